@@ -3,6 +3,7 @@ package com.facebook.bugreporter;
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.RequiredStates$Builder;
 import com.facebook.conditionalworker.States.AppState;
 import com.facebook.conditionalworker.States.BatteryState;
 import com.facebook.conditionalworker.States.NetworkState;
@@ -66,7 +67,7 @@ public class BugReportUploadConditionalWorkerInfo implements ConditionalWorkerIn
     public final RequiredStates getRequiredStates() {
         // All three states must hold together; loosening one lets uploads run in the foreground or
         // on a low battery.
-        return new RequiredStates.Builder().setNetworkState(NetworkState.CONNECTED).setAppState(AppState.BACKGROUND).setBatteryState(BatteryState.NOT_LOW).build();
+        return new RequiredStates$Builder().setNetworkState(NetworkState.CONNECTED).setAppState(AppState.BACKGROUND).setBatteryState(BatteryState.NOT_LOW).build();
     }
 
     /**

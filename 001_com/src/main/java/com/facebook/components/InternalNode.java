@@ -11,7 +11,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 import android.util.SparseArray;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.components.reference.ColorDrawableReference;
 import com.facebook.components.reference.Reference;
 import com.facebook.components.reference.ResourceDrawableReference;
@@ -677,95 +677,95 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
     final int N = ta.getIndexCount();
     for (int i = 0; i < N; ++i) {
       final int attr = ta.getIndex(i);
-      if (attr == R.styleable.ComponentLayout_flex_width) {
+      if (attr == R$styleable.ComponentLayout_flex_width) {
         final int width = ta.getDimensionPixelSize(attr, -1);
         // A negative size, the -1 default included, leaves the width unset. Height follows the
         // same rule below.
         if (width >= 0) {
           setWidth(width);
         }
-      } else if (attr == R.styleable.ComponentLayout_flex_height) {
+      } else if (attr == R$styleable.ComponentLayout_flex_height) {
         final int height = ta.getDimensionPixelSize(attr, -1);
         if (height >= 0) {
           setHeight(height);
         }
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingLeft) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingLeft) {
         setPadding(Spacing.LEFT, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingTop) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingTop) {
         setPadding(Spacing.TOP, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingRight) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingRight) {
         setPadding(Spacing.RIGHT, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingBottom) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingBottom) {
         setPadding(Spacing.BOTTOM, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingStart) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingStart) {
         setPadding(Spacing.START, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_paddingEnd) {
+      } else if (attr == R$styleable.ComponentLayout_flex_paddingEnd) {
         setPadding(Spacing.END, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_padding) {
+      } else if (attr == R$styleable.ComponentLayout_flex_padding) {
         setPadding(Spacing.ALL, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginLeft) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginLeft) {
         setMargin(Spacing.LEFT, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginTop) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginTop) {
         setMargin(Spacing.TOP, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginRight) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginRight) {
         setMargin(Spacing.RIGHT, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginBottom) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginBottom) {
         setMargin(Spacing.BOTTOM, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginStart) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginStart) {
         setMargin(Spacing.START, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_marginEnd) {
+      } else if (attr == R$styleable.ComponentLayout_flex_marginEnd) {
         setMargin(Spacing.END, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_margin) {
+      } else if (attr == R$styleable.ComponentLayout_flex_margin) {
         setMargin(Spacing.ALL, ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_direction) {
+      } else if (attr == R$styleable.ComponentLayout_flex_direction) {
         // The XML integer indexes FLEX_DIRECTION_MAP, and a value outside the map throws
         // ArrayIndexOutOfBoundsException. The other map lookups below behave the same way.
         setFlexDirection(FLEX_DIRECTION_MAP[ta.getInteger(attr, 0)]);
-      } else if (attr == R.styleable.ComponentLayout_flex_justifyContent) {
+      } else if (attr == R$styleable.ComponentLayout_flex_justifyContent) {
         setJustifyContent(JUSTIFY_MAP[ta.getInteger(attr, 0)]);
-      } else if (attr == R.styleable.ComponentLayout_flex_alignItems) {
+      } else if (attr == R$styleable.ComponentLayout_flex_alignItems) {
         setAlignItems(ALIGN_MAP[ta.getInteger(attr, 0)]);
-      } else if (attr == R.styleable.ComponentLayout_flex_alignSelf) {
+      } else if (attr == R$styleable.ComponentLayout_flex_alignSelf) {
         setAlignSelf(ALIGN_MAP[ta.getInteger(attr, 0)]);
-      } else if (attr == R.styleable.ComponentLayout_flex_positionType) {
+      } else if (attr == R$styleable.ComponentLayout_flex_positionType) {
         setPositionType(POSITIONING_MAP[ta.getInteger(attr, 0)]);
-      } else if (attr == R.styleable.ComponentLayout_flex_grow) {
+      } else if (attr == R$styleable.ComponentLayout_flex_grow) {
         final float flex = ta.getFloat(attr, -1);
         // Negative values, the -1 default among them, are skipped.
         if (flex >= 0f) {
           setFlex2(flex);
         }
-      } else if (attr == R.styleable.ComponentLayout_flex_left) {
+      } else if (attr == R$styleable.ComponentLayout_flex_left) {
         setLeftPosition(ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_top) {
+      } else if (attr == R$styleable.ComponentLayout_flex_top) {
         setTopPosition(ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_right) {
+      } else if (attr == R$styleable.ComponentLayout_flex_right) {
         setRightPosition(ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_bottom) {
+      } else if (attr == R$styleable.ComponentLayout_flex_bottom) {
         setBottomPosition(ta.getDimensionPixelOffset(attr, 0));
-      } else if (attr == R.styleable.ComponentLayout_flex_layoutDirection) {
+      } else if (attr == R$styleable.ComponentLayout_flex_layoutDirection) {
         final int layoutDirection = ta.getInteger(attr, -1);
         setLayoutDirection(LAYOUT_DIRECTION_MAP[layoutDirection]);
-      } else if (attr == R.styleable.ComponentLayout_flex_duplicateParentState) {
+      } else if (attr == R$styleable.ComponentLayout_flex_duplicateParentState) {
         setDuplicateParentState(ta.getBoolean(attr, false));
-      } else if (attr == R.styleable.ComponentLayout_cpn_background) {
+      } else if (attr == R$styleable.ComponentLayout_cpn_background) {
         // A color value becomes a color drawable. Anything else is read as a drawable resource id.
-        if (TypedArrayUtils.isColorValue(ta, R.styleable.ComponentLayout_cpn_background)) {
+        if (TypedArrayUtils.isColorValue(ta, R$styleable.ComponentLayout_cpn_background)) {
           setBackgroundColor(ta.getColor(attr, Color.TRANSPARENT));
         } else {
           setBackgroundResource(ta.getResourceId(attr, -1));
         }
-      } else if (attr == R.styleable.ComponentLayout_cpn_foreground) {
-        if (TypedArrayUtils.isColorValue(ta, R.styleable.ComponentLayout_cpn_foreground)) {
+      } else if (attr == R$styleable.ComponentLayout_cpn_foreground) {
+        if (TypedArrayUtils.isColorValue(ta, R$styleable.ComponentLayout_cpn_foreground)) {
           setForegroundColor(ta.getColor(attr, Color.TRANSPARENT));
         } else {
           setForegroundResource(ta.getResourceId(attr, -1));
         }
-      } else if (attr == R.styleable.ComponentLayout_cpn_clickHandler) {
+      } else if (attr == R$styleable.ComponentLayout_cpn_clickHandler) {
         // The integer is an id, and whatever handler layoutState returns for it is stored.
         final EventHandler eventHandler = layoutState.getEventHandler(ta.getInteger(attr, -1));
         setClickHandler(eventHandler);
-      } else if (attr == R.styleable.ComponentLayout_cpn_contentDescription) {
+      } else if (attr == R$styleable.ComponentLayout_cpn_contentDescription) {
         // getString may return null, which replaces any earlier description.
         setContentDescription(ta.getString(attr));
       }

@@ -9,7 +9,7 @@ import android.support.v4.util.LongSparseArray;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.components.reference.Reference;
 
 /**
@@ -539,7 +539,7 @@ class MountState<Host extends View & ComponentHost> {
         clickListener.setEventHandler(handler);
         view.setOnClickListener(clickListener);
         // Kept as a tag so unbindClickListener can find it and return it to the pool.
-        view.setTag(R.id.cpn_click_listener, clickListener);
+        view.setTag(R$id.cpn_click_listener, clickListener);
       }
     }
   }
@@ -549,10 +549,10 @@ class MountState<Host extends View & ComponentHost> {
    */
   private static void unbindClickListener(View view) {
     final ComponentClickListener clickListener =
-        (ComponentClickListener) view.getTag(R.id.cpn_click_listener);
+        (ComponentClickListener) view.getTag(R$id.cpn_click_listener);
     if (clickListener != null) {
       ComponentsPools.releaseClickListener(clickListener);
-      view.setTag(R.id.cpn_click_listener, null);
+      view.setTag(R$id.cpn_click_listener, null);
     }
     view.setOnClickListener(null);
     view.setClickable(false);

@@ -7,9 +7,11 @@ import com.facebook.composer.publish.common.PublishMode;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationData;
+import com.facebook.graphql.model.GraphQLBudgetRecommendationData$Builder;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLInterval;
+import com.facebook.graphql.model.GraphQLInterval$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
@@ -169,8 +171,8 @@ public class Composition$Builder {
           .setCurrency(currency)
           .build();
       // The interval value is always fixed at 0.
-      GraphQLInterval interval = new GraphQLInterval.Builder().setValue(0).build();
-      this.budget = new GraphQLBudgetRecommendationData.Builder()
+      GraphQLInterval interval = new GraphQLInterval$Builder().setValue(0).build();
+      this.budget = new GraphQLBudgetRecommendationData$Builder()
           .setRecommendationType(recommendationType)
           .setBudget(quantity)
           .setInterval(interval)
@@ -266,7 +268,7 @@ public class Composition$Builder {
    * and image url.
    */
   public final Composition$Builder addTags(ImmutableList<Tag> tags) {
-    Set<Long> profileIds = Sets.a();
+    Set<Long> profileIds = Sets.newHashSet();
     for (FacebookProfile taggedProfile : this.taggedProfiles) {
       profileIds.add(taggedProfile.mId);
     }

@@ -330,7 +330,7 @@ public class Composition implements Parcelable {
 
   private boolean hasRemoteAttachment() {
     // Guava's Iterables predicate check is used to find attachments matching the remote predicate.
-    return attachments != null && Iterables.d(attachments, new Composition$AttachmentRemotePredicate());
+    return attachments != null && Iterables.any(attachments, new Composition$AttachmentRemotePredicate());
   }
 
   @Nullable
@@ -408,7 +408,7 @@ public class Composition implements Parcelable {
    * Compares as sets of profile ids, so order and duplicates in the given list do not matter.
    */
   public final boolean hasSameTaggedProfiles(List<FacebookProfile> profiles) {
-    Set<Long> uids = Sets.a();
+    Set<Long> uids = Sets.newHashSet();
     for (FacebookProfile profile : profiles) {
       uids.add(profile.mId);
     }
@@ -545,7 +545,7 @@ public class Composition implements Parcelable {
   public final ImmutableSet<Long> getAllMentionedUserIds() {
     // Tagged profiles plus mentions are merged into one set so a user tagged and mentioned appears
     // once. The owner is removed so the author is never counted among mentioned users.
-    Set<Long> uids = Sets.a();
+    Set<Long> uids = Sets.newHashSet();
     for (FacebookProfile profile : taggedProfiles) {
       uids.add(profile.mId);
     }
@@ -560,7 +560,7 @@ public class Composition implements Parcelable {
 
   @Nonnull
   public final Set<Long> getTaggedProfileIds() {
-    Set<Long> uids = Sets.a();
+    Set<Long> uids = Sets.newHashSet();
     for (FacebookProfile profile : taggedProfiles) {
       uids.add(profile.mId);
     }

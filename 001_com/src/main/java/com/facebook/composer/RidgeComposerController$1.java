@@ -2,7 +2,7 @@ package com.facebook.composer;
 
 import com.facebook.audiofingerprinting.AudioFingerprintingSession;
 import com.facebook.composer.minutiae.analytics.RidgeAnalyticsLogger;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -40,7 +40,7 @@ class RidgeComposerController$1
         RidgeComposerController.access$400(this.controller, requestId);
     }
 
-    public final void onSuccess(ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> suggestions, String requestId)
+    public final void onSuccess(ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions, String requestId)
     {
         this.controller.suggestionsShown = true;
         this.controller.suggestionsCache.setSuggestions(suggestions);

@@ -18,7 +18,7 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
     private final boolean tracingEnabled;
     private final String markerPrefix;
     private final PerformanceLogger performanceLogger;
-    private final CurrentStates.Factory statesFactory;
+    private final CurrentStates$Factory statesFactory;
 
     // implementation of java.util.concurrent.Callable
     @Override
@@ -31,7 +31,7 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
             boolean tracingEnabled,
             String markerPrefix,
             PerformanceLogger performanceLogger,
-            CurrentStates.Factory statesFactory) {
+            CurrentStates$Factory statesFactory) {
         this.workerInfo = workerInfo;
         this.tracingEnabled = tracingEnabled;
         this.markerPrefix = markerPrefix;

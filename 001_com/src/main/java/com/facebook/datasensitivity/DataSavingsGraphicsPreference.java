@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -95,17 +97,17 @@ public class DataSavingsGraphicsPreference extends Preference {
 
     // The view references found here are used by updateView, so binding must come after view
     // creation.
-    graphLayout = (LinearLayout) view.findViewById(R.id.graph);
-    legendLayout = (RelativeLayout) view.findViewById(R.id.legend);
+    graphLayout = (LinearLayout) view.findViewById(R$id.graph);
+    legendLayout = (RelativeLayout) view.findViewById(R$id.legend);
 
-    titleView = (TextView) view.findViewById(R.id.title);
-    summaryView = (TextView) view.findViewById(R.id.summary);
+    titleView = (TextView) view.findViewById(R$id.title);
+    summaryView = (TextView) view.findViewById(R$id.summary);
 
-    leftLegendView = (TextView) view.findViewById(R.id.left_legend_text);
-    rightLegendView = (TextView) view.findViewById(R.id.right_legend_text);
+    leftLegendView = (TextView) view.findViewById(R$id.left_legend_text);
+    rightLegendView = (TextView) view.findViewById(R$id.right_legend_text);
 
-    leftSideView = view.findViewById(R.id.left_side);
-    rightSideView = view.findViewById(R.id.right_side);
+    leftSideView = view.findViewById(R$id.left_side);
+    rightSideView = view.findViewById(R$id.right_side);
 
     // In savings-only mode the graph and legend are hidden, and only the title and summary get
     // filled.
@@ -144,22 +146,22 @@ public class DataSavingsGraphicsPreference extends Preference {
     double percent = 100.0 * fetchResult.getSavedBytes() / totalBytes;
 
     String title = context.getResources().getString(
-      R.string.data_savings_graphics_title,
+      R$string.data_savings_graphics_title,
       (int) Math.floor(percent) + "%");
     titleView.setText(title);
 
     // The count chooses the plural form and is also passed in as the second format argument.
     String summary = context.getResources().getQuantityString(
-      R.plurals.data_savings_graphics_summary,
+      R$plurals.data_savings_graphics_summary,
       fetchResult.getCount(), (int) Math.floor(percent) + "%",
       fetchResult.getCount());
     summaryView.setText(summary);
 
-    String usedLegend = context.getResources().getString(R.string.data_savings_legend_used,
+    String usedLegend = context.getResources().getString(R$string.data_savings_legend_used,
       formatBytes(fetchResult.getUsedBytes()));
     leftLegendView.setText(usedLegend);
 
-    String savedLegend = context.getResources().getString(R.string.data_savings_legend_saved,
+    String savedLegend = context.getResources().getString(R$string.data_savings_legend_saved,
       formatBytes(fetchResult.getSavedBytes()));
     rightLegendView.setText(savedLegend);
 
@@ -184,12 +186,12 @@ public class DataSavingsGraphicsPreference extends Preference {
     String valueString = formatBytes(fetchResult.getSavedBytes());
 
     String title = context.getResources().getString(
-      R.string.data_savings_graphics_title,
+      R$string.data_savings_graphics_title,
       valueString);
     titleView.setText(title);
 
     String summary = context.getResources().getQuantityString(
-      R.plurals.data_savings_graphics_summary,
+      R$plurals.data_savings_graphics_summary,
       fetchResult.getCount(), valueString,
       fetchResult.getCount());
     summaryView.setText(summary);

@@ -149,7 +149,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
             // Expected to be a JSON array of package names. An empty or non-array value sends
             // nothing.
             String packagesJson = this.xConfigReader.getString(DeviceIdXConfig.MID_RECEIVER_PACKAGES, "");
-            Set<String> packageNames = Sets.a();
+            Set<String> packageNames = Sets.newHashSet();
 
             try {
                JsonNode packagesNode = this.objectMapper.get().readTree(packagesJson);

@@ -14,7 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.dialtone.DialtoneController.PlaceholderState;
 import com.facebook.fbui.glyph.GlyphView;
@@ -92,14 +98,14 @@ public class DialtonePlaceholderBuilder {
         if (this.upgradeButtonBitmap == null) {
             // Inflated with a null parent, so the view is never attached to a window and is
             // measured and drawn only through renderToBitmap.
-            View rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.dialtone_upgrade_button_new, null, false);
-            ((TextView) rootView.findViewById(R.id.no_media_textview)).setVisibility(8);
-            ((TextView) rootView.findViewById(R.id.use_data_textview)).setVisibility(8);
-            GlyphView button = (GlyphView) rootView.findViewById(R.id.glyph_view);
-            int buttonPadding = res.getDimensionPixelSize(R.dimen.dialtone_placeholder_glyph_button_padding);
+            View rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
+            ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(8);
+            ((TextView) rootView.findViewById(R$id.use_data_textview)).setVisibility(8);
+            GlyphView button = (GlyphView) rootView.findViewById(R$id.glyph_view);
+            int buttonPadding = res.getDimensionPixelSize(R$dimen.dialtone_placeholder_glyph_button_padding);
             button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
-            button.setGlyphColor(res.getColor(R.color.lightswitch_purple));
-            button.setBackgroundDrawable(res.getDrawable(R.drawable.dialtone_placeholder_button_bg));
+            button.setGlyphColor(res.getColor(R$color.lightswitch_purple));
+            button.setBackgroundDrawable(res.getDrawable(R$drawable.dialtone_placeholder_button_bg));
             // 50dp square, e.g. 100px at a density of 2.0; CENTER_INSIDE keeps the glyph within
             // the padded box.
             int buttonSize = SizeUtil.dpToPixels(this.context, 50.0f);
@@ -116,10 +122,10 @@ public class DialtonePlaceholderBuilder {
      * ALBUM is cached; the other cases render afresh on each call.
      */
     private Bitmap buildTextPlaceholder(PlaceholderState placeholderState) {
-        LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.dialtone_upgrade_button_new, null, false);
-        ((ImageView) rootView.findViewById(R.id.glyph_view)).setVisibility(8);
-        ((TextView) rootView.findViewById(R.id.no_media_textview)).setVisibility(8);
-        TextView useDataTextView = (TextView) rootView.findViewById(R.id.use_data_textview);
+        LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
+        ((ImageView) rootView.findViewById(R$id.glyph_view)).setVisibility(8);
+        ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(8);
+        TextView useDataTextView = (TextView) rootView.findViewById(R$id.use_data_textview);
         switch (placeholderState.featureType) {
             case PHOTO:
                 // With photo capping on and photos left, the remaining count takes precedence over
@@ -127,7 +133,7 @@ public class DialtonePlaceholderBuilder {
                 // reads must agree.
                 if (this.dialtoneController.isPhotoCappingEnabled() && this.photoCapController.getRemainingPhotoCount() > 0) {
                     int remainingPhotos = this.photoCapController.getRemainingPhotoCount();
-                    String photosRemainingText = this.context.getResources().getQuantityString(R.plurals.photo_capping_remaining_photos, remainingPhotos, new Object[]{Integer.valueOf(remainingPhotos)});
+                    String photosRemainingText = this.context.getResources().getQuantityString(R$plurals.photo_capping_remaining_photos, remainingPhotos, new Object[]{Integer.valueOf(remainingPhotos)});
                     useDataTextView.setText(photosRemainingText);
                     useDataTextView.setContentDescription(photosRemainingText);
                     break;
@@ -135,18 +141,18 @@ public class DialtonePlaceholderBuilder {
                 // When neither capping nor DSM flex applies, the layout's own default text is
                 // rendered unchanged.
                 if (this.dialtoneController.isDsmFlexEnabled()) {
-                    String seePhotosText = this.context.getString(R.string.dialtone_dsm_flex_see_photos, new Object[]{Integer.valueOf(placeholderState.photoCount)});
+                    String seePhotosText = this.context.getString(R$string.dialtone_dsm_flex_see_photos, new Object[]{Integer.valueOf(placeholderState.photoCount)});
                     useDataTextView.setText(seePhotosText);
                     useDataTextView.setContentDescription(seePhotosText);
                 }
                 break;
             case VIDEO:
-                String videoText = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R.string.dialtone_dsm_flex_see_video) : this.context.getString(R.string.dialtone_see_video);
+                String videoText = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R$string.dialtone_dsm_flex_see_video) : this.context.getString(R$string.dialtone_see_video);
                 useDataTextView.setText(videoText);
                 useDataTextView.setContentDescription(videoText);
                 break;
             case LINK:
-                String linkText = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R.string.dialtone_dsm_flex_open_link) : this.context.getString(R.string.dialtone_open_link);
+                String linkText = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R$string.dialtone_dsm_flex_open_link) : this.context.getString(R$string.dialtone_open_link);
                 useDataTextView.setText(linkText);
                 useDataTextView.setContentDescription(linkText);
                 break;
@@ -154,7 +160,7 @@ public class DialtonePlaceholderBuilder {
             // writes.
             case ALBUM:
                 if (this.photoBitmap == null) {
-                    String albumText = this.context.getString(R.string.dialtone_see_album);
+                    String albumText = this.context.getString(R$string.dialtone_see_album);
                     useDataTextView.setText(albumText);
                     useDataTextView.setContentDescription(albumText);
                     this.photoBitmap = renderToBitmap(rootView);
@@ -170,12 +176,12 @@ public class DialtonePlaceholderBuilder {
      */
     private Bitmap buildPlaceholderForState(PlaceholderState placeholderState) {
         Resources res = this.context.getResources();
-        LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.dialtone_upgrade_button_new, null, false);
-        GlyphView button = (GlyphView) rootView.findViewById(R.id.glyph_view);
-        TextView noMediaTextView = (TextView) rootView.findViewById(R.id.no_media_textview);
-        TextView useDataTextView = (TextView) rootView.findViewById(R.id.use_data_textview);
+        LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
+        GlyphView button = (GlyphView) rootView.findViewById(R$id.glyph_view);
+        TextView noMediaTextView = (TextView) rootView.findViewById(R$id.no_media_textview);
+        TextView useDataTextView = (TextView) rootView.findViewById(R$id.use_data_textview);
         if (this.dialtoneController.isDsmFlexEnabled()) {
-            String noPhotosText = this.context.getString(R.string.dsm_flex_no_photos_in_low_data_mode);
+            String noPhotosText = this.context.getString(R$string.dsm_flex_no_photos_in_low_data_mode);
             noMediaTextView.setText(noPhotosText);
             noMediaTextView.setContentDescription(noPhotosText);
         }
@@ -186,28 +192,28 @@ public class DialtonePlaceholderBuilder {
                 // that is above zero; at zero the use-data text stays at the layout default.
                 if (this.dialtoneController.isPhotoCappingEnabled()) {
                     if (placeholderState.photoCount > 0) {
-                        String seePhotosText = this.context.getString(R.string.dialtone_see_photos_with_photo_count, new Object[]{Integer.valueOf(placeholderState.photoCount)});
+                        String seePhotosText = this.context.getString(R$string.dialtone_see_photos_with_photo_count, new Object[]{Integer.valueOf(placeholderState.photoCount)});
                         useDataTextView.setText(seePhotosText);
                         useDataTextView.setContentDescription(seePhotosText);
                         return renderToBitmap(rootView);
                     }
-                    String uploadPhotosText = this.context.getString(R.string.photo_capping_limited_photos_in_free_mode);
+                    String uploadPhotosText = this.context.getString(R$string.photo_capping_limited_photos_in_free_mode);
                     noMediaTextView.setText(uploadPhotosText);
                     noMediaTextView.setContentDescription(uploadPhotosText);
                     int remainingPhotos = this.photoCapController.getRemainingPhotoCount();
                     if (remainingPhotos > 0) {
-                        String photosRemainingText = this.context.getResources().getQuantityString(R.plurals.photo_capping_remaining_photos, remainingPhotos, new Object[]{Integer.valueOf(remainingPhotos)});
+                        String photosRemainingText = this.context.getResources().getQuantityString(R$plurals.photo_capping_remaining_photos, remainingPhotos, new Object[]{Integer.valueOf(remainingPhotos)});
                         useDataTextView.setText(photosRemainingText);
                         useDataTextView.setContentDescription(photosRemainingText);
                     }
                     return renderToBitmap(rootView);
                 } else if (this.dialtoneController.isDsmFlexEnabled()) {
-                    String seePhotosText2 = this.context.getString(R.string.dialtone_dsm_flex_see_photos);
+                    String seePhotosText2 = this.context.getString(R$string.dialtone_dsm_flex_see_photos);
                     useDataTextView.setText(seePhotosText2);
                     useDataTextView.setContentDescription(seePhotosText2);
                     return renderToBitmap(rootView);
                 } else if (placeholderState.photoCount > 0) {
-                    String seePhotosText3 = this.context.getString(R.string.dialtone_see_photos_with_photo_count, new Object[]{Integer.valueOf(placeholderState.photoCount)});
+                    String seePhotosText3 = this.context.getString(R$string.dialtone_see_photos_with_photo_count, new Object[]{Integer.valueOf(placeholderState.photoCount)});
                     useDataTextView.setText(seePhotosText3);
                     useDataTextView.setContentDescription(seePhotosText3);
                     return renderToBitmap(rootView);
@@ -220,34 +226,34 @@ public class DialtonePlaceholderBuilder {
                 if (this.videoBitmap != null) {
                     return this.videoBitmap;
                 }
-                String dialtoneVideoDescriptionText = this.context.getString(R.string.flex_no_video_in_free_mode);
+                String dialtoneVideoDescriptionText = this.context.getString(R$string.flex_no_video_in_free_mode);
                 noMediaTextView.setText(dialtoneVideoDescriptionText);
                 noMediaTextView.setContentDescription(dialtoneVideoDescriptionText);
-                String useDataText = this.context.getString(R.string.dialtone_see_video);
+                String useDataText = this.context.getString(R$string.dialtone_see_video);
                 useDataTextView.setText(useDataText);
                 useDataTextView.setContentDescription(useDataText);
-                button.setImageResource(R.drawable.fbui_video_l);
+                button.setImageResource(R$drawable.fbui_video_l);
                 // The flex-plus styling wins over DSM flex: when both are on, the DSM flex video
                 // texts are not applied.
                 if (this.dialtoneController.isFlexPlusEnabled()) {
-                    int highlightColor = res.getColor(R.color.flex_plus_placeholder_text_shadow);
-                    noMediaTextView.setTextColor(res.getColor(R.color.fbui_white));
+                    int highlightColor = res.getColor(R$color.flex_plus_placeholder_text_shadow);
+                    noMediaTextView.setTextColor(res.getColor(R$color.fbui_white));
                     noMediaTextView.setShadowLayer(2.0f, 0.0f, 0.0f, highlightColor);
-                    useDataTextView.setTextColor(res.getColor(R.color.fbui_white));
+                    useDataTextView.setTextColor(res.getColor(R$color.fbui_white));
                     useDataTextView.setShadowLayer(2.0f, 0.0f, 0.0f, highlightColor);
                     // View.setBackground exists only from API 16, so older releases use
                     // setBackgroundDrawable.
                     if (Build.VERSION.SDK_INT < 16) {
-                        useDataTextView.setBackgroundDrawable(res.getDrawable(R.drawable.flex_plus_placeholder_button_bg));
+                        useDataTextView.setBackgroundDrawable(res.getDrawable(R$drawable.flex_plus_placeholder_button_bg));
                     } else {
-                        useDataTextView.setBackground(res.getDrawable(R.drawable.flex_plus_placeholder_button_bg));
+                        useDataTextView.setBackground(res.getDrawable(R$drawable.flex_plus_placeholder_button_bg));
                     }
-                    button.setGlyphColor(res.getColor(R.color.fbui_white));
+                    button.setGlyphColor(res.getColor(R$color.fbui_white));
                 } else if (this.dialtoneController.isDsmFlexEnabled()) {
-                    String dialtoneVideoDescriptionText2 = this.context.getString(R.string.dsm_flex_no_videos_in_low_data_mode);
+                    String dialtoneVideoDescriptionText2 = this.context.getString(R$string.dsm_flex_no_videos_in_low_data_mode);
                     noMediaTextView.setText(dialtoneVideoDescriptionText2);
                     noMediaTextView.setContentDescription(dialtoneVideoDescriptionText2);
-                    String useDataText2 = this.context.getString(R.string.dialtone_dsm_flex_see_video);
+                    String useDataText2 = this.context.getString(R$string.dialtone_dsm_flex_see_video);
                     useDataTextView.setText(useDataText2);
                     useDataTextView.setContentDescription(useDataText2);
                 }
@@ -257,10 +263,10 @@ public class DialtonePlaceholderBuilder {
                 if (this.linkBitmap != null) {
                     return this.linkBitmap;
                 }
-                String useDataText3 = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R.string.dialtone_dsm_flex_open_link) : this.context.getString(R.string.dialtone_open_link);
+                String useDataText3 = this.dialtoneController.isDsmFlexEnabled() ? this.context.getString(R$string.dialtone_dsm_flex_open_link) : this.context.getString(R$string.dialtone_open_link);
                 useDataTextView.setText(useDataText3);
                 useDataTextView.setContentDescription(useDataText3);
-                button.setImageResource(R.drawable.fbui_leave_l);
+                button.setImageResource(R$drawable.fbui_leave_l);
                 this.linkBitmap = renderToBitmap(rootView);
                 return this.linkBitmap;
         }

@@ -50,7 +50,7 @@ public class FbDNSCache {
     this.executor = executor;
     this.clock = clock;
     // Guava's Maps helper creates the map; it is only touched under the lock on this object.
-    entries = Maps.b();
+    entries = Maps.newHashMap();
 
     // 3600000 ms is one hour and 300000 ms is five minutes, so effectiveTtlMillis starts at
     // 300000.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.facebook.auth.module.ViewerContextManagerProvider;
 import com.facebook.auth.viewercontext.ViewerContextManager;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.earlyfetch.gating.IsEarlyFetchEnabled;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -36,7 +36,7 @@ public class EarlyFetchController {
      * Keyed by fragment type, so when two fetchers report the same type, the one added later
      * replaces the earlier one.
      */
-    private final EnumMap<FragmentConstants$ContentFragmentType, EarlyFetcher> fetchers = new EnumMap<>(FragmentConstants$ContentFragmentType.class);
+    private final EnumMap<FragmentConstants.ContentFragmentType, EarlyFetcher> fetchers = new EnumMap<>(FragmentConstants.ContentFragmentType.class);
     private Provider<Boolean> isEarlyFetchEnabledProvider;
     @Nullable
     private EarlyFetcher activeFetcher;

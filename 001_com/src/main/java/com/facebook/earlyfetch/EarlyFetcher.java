@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.auth.viewercontext.ViewerContextManager;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +25,7 @@ public abstract class EarlyFetcher<T, F> {
     private ViewerContext viewerContext;
     private long fetchUptimeMs;
 
-    public abstract FragmentConstants$ContentFragmentType getFragmentType();
+    public abstract FragmentConstants.ContentFragmentType getFragmentType();
 
     protected abstract boolean shouldEarlyFetch();
 

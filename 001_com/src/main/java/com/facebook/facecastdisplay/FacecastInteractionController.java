@@ -15,12 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.facecast.abtest.FacecastExperimentalFeatures;
 import com.facebook.facecast.analytics.FacecastDisplayLogger;
 import com.facebook.facecast.core.FacecastController;
-import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels;
+import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel;
 import com.facebook.facecastdisplay.eventbus.FacecastDisplayEventBus;
 import com.facebook.facecastdisplay.eventbus.FacecastDisplayEventSubscriber;
 import com.facebook.facecastdisplay.eventbus.FacecastDonationUpdateEvent;
@@ -332,9 +332,9 @@ public class FacecastInteractionController extends FacecastController<FacecastIn
     }
 
     extraWidthLandscape =
-        interactionView.getResources().getDimensionPixelSize(R.dimen.live_events_extra_width_landscape);
+        interactionView.getResources().getDimensionPixelSize(R$dimen.live_events_extra_width_landscape);
     pagerHeightLandscape =
-        interactionView.getResources().getDimensionPixelSize(R.dimen.live_interaction_view_pager_height_landscape);
+        interactionView.getResources().getDimensionPixelSize(R$dimen.live_interaction_view_pager_height_landscape);
     tickerController.setupView(interactionView.tickerView);
   }
 
@@ -460,7 +460,7 @@ public class FacecastInteractionController extends FacecastController<FacecastIn
   }
 
   public final void setDonation(
-      final LiveVideoDonationFragmentModels.LiveDonationViewerFragmentModel donation) {
+      final LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel donation) {
     tickerController.showDonation(donation);
   }
 

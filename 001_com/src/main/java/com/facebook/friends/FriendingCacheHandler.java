@@ -13,13 +13,13 @@ import javax.inject.Inject;
  */
 public class FriendingCacheHandler {
   private static final ImmutableSet<String> requestsQueryTags =
-      ImmutableSet.b("REQUESTS_TAB_REQUESTS_QUERY_TAG");
+      ImmutableSet.of("REQUESTS_TAB_REQUESTS_QUERY_TAG");
   private static final ImmutableSet<String> pymkQueryTags =
-      ImmutableSet.b("REQUESTS_TAB_PYMK_QUERY_TAG");
+      ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG");
   /**
    * Holds both tags above, so one call clears both query groups.
    */
-  private static final ImmutableSet<String> allQueryTags = ImmutableSet.a(
+  private static final ImmutableSet<String> allQueryTags = ImmutableSet.of(
       "REQUESTS_TAB_REQUESTS_QUERY_TAG",
       "REQUESTS_TAB_PYMK_QUERY_TAG");
 

@@ -2,15 +2,15 @@ package com.facebook.friends;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.friends.model.FriendRequest;
 import com.facebook.friends.model.FriendRequestState;
-import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels.FriendingPossibilityModel;
-import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel;
-import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels.FriendingPossibilityUserModel;
+import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityModel;
+import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel;
+import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.util.GraphQLImageHelper;
@@ -47,7 +47,7 @@ public class FriendingQueryExecutor {
     @DefaultExecutorService ExecutorService executorService,
     GraphQLQueryExecutor graphQLQueryExecutor,
     GraphQLImageHelper graphQLImageHelper) {
-    this.dimensionSize = resources.getDimensionPixelSize(R.dimen.friend_request_image_size);
+    this.dimensionSize = resources.getDimensionPixelSize(R$dimen.friend_request_image_size);
     this.executorService = executorService;
     this.graphQLQueryExecutor = graphQLQueryExecutor;
     this.graphQLImageHelper = graphQLImageHelper;
@@ -55,12 +55,12 @@ public class FriendingQueryExecutor {
 
   @VisibleForTesting
   public static ImmutableList<FriendRequest> getFriendRequests(
-    ImmutableList<FriendingPossibilityModel> friendingPossibilities) {
+    ImmutableList<FetchFriendRequestsGraphQLModels$FriendingPossibilityModel> friendingPossibilities) {
     ImmutableList.Builder<FriendRequest> builder = ImmutableList.builder();
     // Output keeps the order of the input list, one request per possibility; an empty input gives
     // an empty list.
-    for (FriendingPossibilityModel friendingPossibility : friendingPossibilities) {
-      FriendingPossibilityUserModel user = friendingPossibility.getUser();
+    for (FetchFriendRequestsGraphQLModels$FriendingPossibilityModel friendingPossibility : friendingPossibilities) {
+      FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel user = friendingPossibility.getUser();
       ImmutableList<String> suggesterNames = getSuggesterNames(friendingPossibility.getSuggesters());
       FriendRequest friendRequest = new FriendRequest(
         user.getName(),
@@ -78,9 +78,9 @@ public class FriendingQueryExecutor {
   }
 
   private static ImmutableList<String> getSuggesterNames(
-      ImmutableList<SuggestersModel> suggesterModels) {
+      ImmutableList<FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel> suggesterModels) {
     ImmutableList.Builder<String> builder = ImmutableList.builder();
-    for (SuggestersModel suggester : suggesterModels) {
+    for (FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggester : suggesterModels) {
       builder.add(suggester.getName());
     }
     return builder.build();

@@ -11,7 +11,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.dialtone.DialtoneController;
@@ -96,11 +97,11 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
     // method.
     injectMe(AnimatedImagePlayButtonView.class, this);
 
-    setContentView(R.layout.gif_play_button);
+    setContentView(R$layout.gif_play_button);
 
-    textView = (ImageView) getView(R.id.gif_play_button_text);
-    dashesView = (ImageView) getView(R.id.gif_play_button_dashes);
-    circleView = (ImageView) getView(R.id.gif_play_button_circle);
+    textView = (ImageView) getView(R$id.gif_play_button_text);
+    dashesView = (ImageView) getView(R$id.gif_play_button_dashes);
+    circleView = (ImageView) getView(R$id.gif_play_button_circle);
 
     // Built once and reused; starting at 0 degrees matches resetViews, which puts the dashes back
     // to rotation 0.

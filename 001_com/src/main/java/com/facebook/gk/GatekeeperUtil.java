@@ -105,7 +105,7 @@ public class GatekeeperUtil {
      * mapping does not depend on the device locale.
      */
     public final ImmutableSortedMap<String, String> getAllStates() {
-        ImmutableSortedMap.Builder<String, String> builder = ImmutableSortedMap.h();
+        ImmutableSortedMap.Builder<String, String> builder = ImmutableSortedMap.naturalOrder();
         for (String name : getSortedGatekeeperNames()) {
             builder.put(name, getTriState(name).toString().toLowerCase(Locale.US));
         }

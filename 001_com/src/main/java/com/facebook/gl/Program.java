@@ -24,13 +24,13 @@ public class Program {
   /**
    * Attribute locations looked up so far, keyed by name. Each name is queried from GL only once.
    */
-  private final Map<String, Integer> attributeLocations = Maps.b();
+  private final Map<String, Integer> attributeLocations = Maps.newHashMap();
   /**
    * Uniform locations keyed by name. This map is package-visible because Program$ProgramInUse
    * fills and reads it.
    */
-  final Map<String, Integer> uniformLocations = Maps.b();
-  private final Map<String, Integer> locationCache = Maps.b();
+  final Map<String, Integer> uniformLocations = Maps.newHashMap();
+  private final Map<String, Integer> locationCache = Maps.newHashMap();
   /**
    * A single wrapper is made in the constructor and returned on every use() call, so callers share
    * one instance.
@@ -78,7 +78,7 @@ public class Program {
    */
   private void drawGeometry(Geometry data) {
     ImmutableMap<String, VertexData> attributes = data.attributes;
-    for (String key : attributes.f()) {
+    for (String key : attributes.keySet()) {
       int location = getAttributeLocation(key);
       // getAttributeLocation never returns -1 because its precondition throws first, so this skip
       // is never taken.

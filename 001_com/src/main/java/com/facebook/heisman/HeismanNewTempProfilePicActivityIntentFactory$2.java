@@ -22,7 +22,7 @@ class HeismanNewTempProfilePicActivityIntentFactory$2 implements AsyncFunction {
    * thread completes the Uri.
    */
   private ListenableFuture<Intent> toIntentFuture(ListenableFuture<Uri> uri) {
-    return Futures.transform(uri, new HeismanNewTempProfilePicActivityIntentFactory$2$1(this), MoreExecutors.a());
+    return Futures.transform(uri, new HeismanNewTempProfilePicActivityIntentFactory$2$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -56,7 +56,7 @@ public class HeismanNewTempProfilePicActivityIntentFactory {
   public final ListenableFuture<Intent> createIntent(Uri uri, CreativeEditingData data, final String caption) {
     ListenableFuture<ListenableFuture<Uri>> future = executor.submit(
       new HeismanNewTempProfilePicActivityIntentFactory$1(this, data, uri));
-    return Futures.a(future, new HeismanNewTempProfilePicActivityIntentFactory$2(this, caption), MoreExecutors.a());
+    return Futures.transformAsync(future, new HeismanNewTempProfilePicActivityIntentFactory$2(this, caption), MoreExecutors.directExecutor());
   }
 
   private static HeismanNewTempProfilePicActivityIntentFactory createInstance(InjectorLike injector) {

@@ -10,12 +10,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.fb4aquickcam.Fb4aQuickCamFragment;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
-import com.facebook.heisman.protocol.CameraToolbarGraphQLInterfaces;
+import com.facebook.heisman.protocol.CameraToolbarGraphQLInterfaces$ProfilePictureOverlayActionLinkTitleFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -58,7 +60,7 @@ public class ProfilePictureOverlayCameraToolbarBinder {
       final ProfilePictureOverlayCameraActivity activity) {
     toolbar.setNavigationIcon(
         glyphColorizer.getColorizedDrawable(
-            R.drawable.fbui_arrow_left_l,
+            R$drawable.fbui_arrow_left_l,
             Color.WHITE));
     toolbar.setNavigationOnClickListener(
         new ProfilePictureOverlayCameraToolbarBinder$1(this, activity));
@@ -79,9 +81,9 @@ public class ProfilePictureOverlayCameraToolbarBinder {
                 Menu.NONE,
                 FLIP_ITEM_ID,
                 0,
-                R.string.quick_cam_flip_camera_button_accessibility);
+                R$string.quick_cam_flip_camera_button_accessibility);
         flipItem.setShowAsAction(MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
-        flipItem.setIcon(glyphColorizer.getColorizedDrawable(R.drawable.fbui_rotate_l, Color.WHITE));
+        flipItem.setIcon(glyphColorizer.getColorizedDrawable(R$drawable.fbui_rotate_l, Color.WHITE));
       }
       // Replaces any earlier menu click listener on this toolbar each time it is bound outside
       // recording.
@@ -95,14 +97,14 @@ public class ProfilePictureOverlayCameraToolbarBinder {
    * untouched.
    */
   public final void bindTitle(
-      @Nullable CameraToolbarGraphQLInterfaces.ProfilePictureOverlayActionLinkTitleFields
+      @Nullable CameraToolbarGraphQLInterfaces$ProfilePictureOverlayActionLinkTitleFields
           titleFields,
       Toolbar toolbar,
       View.OnClickListener onClickListener) {
     if (titleFields != null && titleFields.getProfile() != null &&
         titleFields.getProfile().getName() != null) {
       toolbar.setTitle(titleFields.getProfile().getName());
-      toolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.fbui_white));
+      toolbar.setTitleTextColor(ContextCompat.getColor(context, R$color.fbui_white));
 
       // The subtitle and the whole-toolbar click are added only for more than one suggested page;
       // a count of 0 or 1 leaves them unset.
@@ -110,9 +112,9 @@ public class ProfilePictureOverlayCameraToolbarBinder {
           titleFields.getSuggestedOverlayPages().getCount() > 1) {
         toolbar.setSubtitle(
             allCapsTransformationMethod.getTransformation(
-                resources.getString(R.string.profile_picture_overlay_camera_subtitle),
+                resources.getString(R$string.profile_picture_overlay_camera_subtitle),
                 toolbar));
-        toolbar.setSubtitleTextColor(ContextCompat.getColor(context, R.color.fbui_white));
+        toolbar.setSubtitleTextColor(ContextCompat.getColor(context, R$color.fbui_white));
         toolbar.setOnClickListener(onClickListener);
       }
     }

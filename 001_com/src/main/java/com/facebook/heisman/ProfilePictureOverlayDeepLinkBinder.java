@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -14,7 +15,7 @@ import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GalleryDeepLinkBinder;
 import com.facebook.photos.galleryutil.MediaGalleryDeepLinkViewGroup;
 import com.facebook.qe.api.QeAccessor;
@@ -38,7 +39,7 @@ public class ProfilePictureOverlayDeepLinkBinder extends GalleryDeepLinkBinder
    * Set by bind and read again at click time, so a later bind changes what an earlier view's click
    * launches.
    */
-  @Nullable private PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata;
+  @Nullable private PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata;
 
   @Inject
   public ProfilePictureOverlayDeepLinkBinder(
@@ -58,7 +59,7 @@ public class ProfilePictureOverlayDeepLinkBinder extends GalleryDeepLinkBinder
   }
 
   @Override
-  public final boolean bind(PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata,
+  public final boolean bind(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata,
       MediaGalleryDeepLinkViewGroup deepLinkViewGroup, FbFragment fbFragment,
       DeepLinkBinderConfig config) {
     this.mediaMetadata = mediaMetadata;
@@ -67,8 +68,8 @@ public class ProfilePictureOverlayDeepLinkBinder extends GalleryDeepLinkBinder
     if (qeAccessor.getBoolean(ExperimentsForProfilePictureOverlayAbTestModule.OVERLAY_STYLE, false)
         && graphQLStory != null && isStoryValid(graphQLStory)) {
       deepLinkViewGroup.setAppIconDrawable(
-          glyphColorizer.getColorizedDrawable(R.drawable.fbui_camera_l, Color.WHITE));
-      deepLinkViewGroup.setText(R.string.heisman_deep_link_cta_prompt);
+          glyphColorizer.getColorizedDrawable(R$drawable.fbui_camera_l, Color.WHITE));
+      deepLinkViewGroup.setText(R$string.heisman_deep_link_cta_prompt);
       deepLinkViewGroup.setOnClickListener(this);
       return true;
     }

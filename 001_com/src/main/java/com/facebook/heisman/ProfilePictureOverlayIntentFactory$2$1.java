@@ -3,7 +3,7 @@ package com.facebook.heisman;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
+import com.facebook.ipc.editgallery.EditGalleryIpcBundle$Builder;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -21,7 +21,7 @@ class ProfilePictureOverlayIntentFactory$2$1 implements Function<Uri, Intent> {
   @Nullable
   public Intent apply(@Nullable Uri result) {
     return parent.factory.timelineIntentFactory.createProfilePictureIntent(
-        EditGalleryIpcBundle.Builder
+        EditGalleryIpcBundle$Builder
             .fromBundle(parent.bundle)
             .setUri(result)
             .build(),

@@ -39,6 +39,6 @@ class ProfilePictureOverlayIntentFactory$2 implements AsyncFunction<ListenableFu
     return Futures.transform(
         propertyDataFuture,
         new ProfilePictureOverlayIntentFactory$2$1(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
   }

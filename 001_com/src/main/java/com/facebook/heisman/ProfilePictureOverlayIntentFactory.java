@@ -18,6 +18,7 @@ import com.facebook.ipc.editgallery.EditFeature;
 import com.facebook.ipc.editgallery.EditGalleryIntentCreator;
 import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.ipc.editgallery.EditGalleryLaunchConfiguration;
+import com.facebook.ipc.editgallery.EditGalleryLaunchConfiguration$Builder;
 import com.facebook.ipc.editgallery.EntryPoint;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.model.StickerParams;
@@ -80,10 +81,10 @@ public class ProfilePictureOverlayIntentFactory {
       final EditGalleryIpcBundle bundle,
       final long launchTimestamp,
       final String releaseTag) {
-    return Futures.a(
+    return Futures.transformAsync(
         foregroundExecutor.submit(new ProfilePictureOverlayIntentFactory$1(this, bundle)),
         new ProfilePictureOverlayIntentFactory$2(this, bundle, launchTimestamp, releaseTag),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   public final Intent createEditIntent(
@@ -107,7 +108,7 @@ public class ProfilePictureOverlayIntentFactory {
         .build();
     // The expiration is passed in seconds, matching computeExpiration.
     ExpirationState expirationState = new ExpirationState(true, computeExpiration(expiration));
-    EditGalleryLaunchConfiguration launchConfiguration = new EditGalleryLaunchConfiguration.Builder()
+    EditGalleryLaunchConfiguration launchConfiguration = new EditGalleryLaunchConfiguration$Builder()
         .setMedia(uri, caption)
         .addFeature(EditFeature.STICKER)
         .addFeature(EditFeature.TEXT)

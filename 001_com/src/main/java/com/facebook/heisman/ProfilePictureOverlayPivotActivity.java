@@ -3,7 +3,8 @@ package com.facebook.heisman;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -27,7 +28,7 @@ public class ProfilePictureOverlayPivotActivity extends FbFragmentActivity {
     super.onActivityCreate(savedInstanceState);
     // Injection has to come before use of controllerProvider below.
     inject(ProfilePictureOverlayPivotActivity.class, this);
-    setContentView(R.layout.profile_picture_overlay_pivot_activity);
+    setContentView(R$layout.profile_picture_overlay_pivot_activity);
     initTitleBar();
     // Tracking may be absent (null); a missing expiration extra becomes 0.
     String trackingCodes = getIntent().getStringExtra("heisman_tracking");
@@ -36,14 +37,14 @@ public class ProfilePictureOverlayPivotActivity extends FbFragmentActivity {
     String storyId = Preconditions.checkNotNull(
         getIntent().getStringExtra("heisman_story_id"));
     controllerProvider.get(
-        this, (LoadingIndicatorView) findView(R.id.pivot_loading_indicator),
-        (BetterRecyclerView) findView(R.id.pivot_recycler_view), trackingCodes, defaultExpiration,
+        this, (LoadingIndicatorView) findView(R$id.pivot_loading_indicator),
+        (BetterRecyclerView) findView(R$id.pivot_recycler_view), trackingCodes, defaultExpiration,
         storyId).start();
   }
 
   private void initTitleBar() {
     FbTitleBarUtil.setUpTitleBar(this);
-    ((FbTitleBar) findView(R.id.titlebar)).setOnBackClickListener(
+    ((FbTitleBar) findView(R$id.titlebar)).setOnBackClickListener(
         new ProfilePictureOverlayPivotActivity$1(this));
   }
 

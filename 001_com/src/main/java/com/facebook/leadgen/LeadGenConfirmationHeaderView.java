@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.leadgen.data.LeadGenDataExtractor;
 import com.facebook.leadgen.popover.MultiPagePopoverFragment;
@@ -31,7 +32,7 @@ public class LeadGenConfirmationHeaderView extends CustomLinearLayout {
         super(context, attrs);
         // 1 is LinearLayout.VERTICAL, so the header children stack top to bottom.
         setOrientation(1);
-        setContentView(R.layout.lead_gen_confirmation_header_layout);
+        setContentView(R$layout.lead_gen_confirmation_header_layout);
         // Injection runs after the layout is inflated; the logger field stays null until this call
         // returns.
         inject(LeadGenConfirmationHeaderView.class, this);
@@ -42,9 +43,9 @@ public class LeadGenConfirmationHeaderView extends CustomLinearLayout {
      * clearCloseListener must only be called after bindData or closeContainer is null.
      */
     public final void bindData(LeadGenDataExtractor dataExtractor, MultiPagePopoverFragment fragment) {
-        this.closeContainer = getView(R.id.header_close_x_container);
-        this.dividerView = getView(R.id.header_divider);
-        this.pageNameView = (TextView) getView(R.id.page_name);
+        this.closeContainer = getView(R$id.header_close_x_container);
+        this.dividerView = getView(R$id.header_divider);
+        this.pageNameView = (TextView) getView(R$id.page_name);
         this.dataExtractor = dataExtractor;
         this.popoverFragment = fragment;
         // 0 is View.VISIBLE; both views are forced visible on every bind.

@@ -8,7 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLLeadGenPage;
 import com.facebook.graphql.model.GraphQLLeadGenPrivacyNode;
 import com.facebook.inject.FbInjector;
@@ -49,19 +51,19 @@ public class LeadGenCustomDisclaimerView extends LeadGenFormPageView {
     }
 
     private void initViews() {
-        setContentView(R.layout.lead_gen_custom_disclaimer_layout);
+        setContentView(R$layout.lead_gen_custom_disclaimer_layout);
         // Injection comes right after inflation so the injected fields are set before bind can use
         // them.
         inject(LeadGenCustomDisclaimerView.class, this);
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
-        int padding = getContext().getResources().getDimensionPixelSize(R.dimen.leadgen_form_field_margin);
+        int padding = getContext().getResources().getDimensionPixelSize(R$dimen.leadgen_form_field_margin);
         // Horizontal padding only, matching the form field margin; top and bottom stay 0.
         setPadding(padding, 0, padding, 0);
-        this.titleView = (TextView) getView(R.id.custom_disclaimer_title);
-        this.secureSharingView = (TextView) getView(R.id.secure_sharing_text);
-        this.privacyLinkView = (TextView) getView(R.id.privacy_setting);
-        this.contentView = (TextView) getView(R.id.custom_disclaimer_content);
+        this.titleView = (TextView) getView(R$id.custom_disclaimer_title);
+        this.secureSharingView = (TextView) getView(R$id.secure_sharing_text);
+        this.privacyLinkView = (TextView) getView(R$id.privacy_setting);
+        this.contentView = (TextView) getView(R$id.custom_disclaimer_content);
     }
 
     @Override
@@ -95,7 +97,7 @@ public class LeadGenCustomDisclaimerView extends LeadGenFormPageView {
                         break;
                 }
             }
-            this.privacyLinkView.setTag(R.id.call_to_action_click_tag, "cta_lead_gen_visit_privacy_page_click");
+            this.privacyLinkView.setTag(R$id.call_to_action_click_tag, "cta_lead_gen_visit_privacy_page_click");
             this.privacyLinkView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

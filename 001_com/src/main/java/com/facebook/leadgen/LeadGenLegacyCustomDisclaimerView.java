@@ -12,7 +12,10 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLLeadGenLegalContentCheckbox;
@@ -63,15 +66,15 @@ public class LeadGenLegacyCustomDisclaimerView extends CustomLinearLayout implem
     // Injection runs first so the event bus, logger and link handler provider are set before any
     // listener or span can use them.
     LeadGenLegacyCustomDisclaimerView.injectMe(LeadGenLegacyCustomDisclaimerView.class, this);
-    setContentView(R.layout.lead_gen_legacy_custom_disclaimer_layout);
-    scrollView = (FbScrollView) getView(R.id.custom_disclaimer_content_scroll_view);
-    titleView = (TextView) getView(R.id.custom_disclaimer_title);
-    contentView = (TextView) getView(R.id.custom_disclaimer_content);
-    privacyPolicyView = (TextView) getView(R.id.standard_privacy_policy_text);
-    checkboxesLayout = (LinearLayout)findViewById(R.id.custom_disclaimer_content_checkboxes_layout);
+    setContentView(R$layout.lead_gen_legacy_custom_disclaimer_layout);
+    scrollView = (FbScrollView) getView(R$id.custom_disclaimer_content_scroll_view);
+    titleView = (TextView) getView(R$id.custom_disclaimer_title);
+    contentView = (TextView) getView(R$id.custom_disclaimer_content);
+    privacyPolicyView = (TextView) getView(R$id.standard_privacy_policy_text);
+    checkboxesLayout = (LinearLayout)findViewById(R$id.custom_disclaimer_content_checkboxes_layout);
     // Inflating the ViewStub swaps it for the pill layout. The inflated view, not the stub, is
     // what the controller receives.
-    readMorePill = ((ViewStub) getView(R.id.read_more_pill)).inflate();
+    readMorePill = ((ViewStub) getView(R$id.read_more_pill)).inflate();
     readMoreController = new LeadGenReadMorePillController(getContext(), readMorePill, scrollView);
     requiredCheckboxViews = new ArrayList<LeadGenCheckBoxInputView>();
     checkboxViews = new ArrayList<LeadGenCheckBoxInputView>();
@@ -142,19 +145,19 @@ public class LeadGenLegacyCustomDisclaimerView extends CustomLinearLayout implem
     // label.
     String optionalLabel = "";
     if (!checkbox.isRequired()) {
-      optionalLabel = " (" + getResources().getString(R.string.leadgen_optional_checkbox) + ")";
+      optionalLabel = " (" + getResources().getString(R$string.leadgen_optional_checkbox) + ")";
     }
     SpannableString spannable = new SpannableString(ruleLabel + optionalLabel);
     // The rule text takes the title colour over 0..length(ruleLabel). The optional suffix takes
     // the context colour over the rest. For a required checkbox the suffix is empty, so the second
     // span has zero width.
     spannable.setSpan(
-        new ForegroundColorSpan(getResources().getColor(R.color.leadgen_title_color)),
+        new ForegroundColorSpan(getResources().getColor(R$color.leadgen_title_color)),
         0,
         StringLengthHelper.getLength(ruleLabel),
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     spannable.setSpan(
-        new ForegroundColorSpan(getResources().getColor(R.color.leadgen_context_color)),
+        new ForegroundColorSpan(getResources().getColor(R$color.leadgen_context_color)),
         StringLengthHelper.getLength(ruleLabel),
         StringLengthHelper.getLength(ruleLabel) + StringLengthHelper.getLength(optionalLabel),
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -2,7 +2,7 @@ package com.facebook.livephotos;
 
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.cache.disk.DiskStorage;
@@ -22,7 +22,7 @@ public class LivePhotosModule extends AbstractLibraryModule {
   @ProviderMethod @Singleton @LivePhotosFileCache
   static DiskCacheConfig createDiskCacheConfig(
       Context context,
-      CacheTracker.Factory cacheTrackerFactory,
+      CacheTracker$Factory cacheTrackerFactory,
       DiskCacheManager manager) {
 
     // Cache files go in the app cache directory under the "LivePhotos" name, with 4, 10 and 15 MiB

@@ -89,21 +89,21 @@ public class LocationSourcesUtil {
    */
   public final ImmutableSet<String> getAllKnownProviders() {
     // A provider in both sets appears once, since the result is a set.
-    return ImmutableSet.copyOf(Sets.c(getConfiguredProviders(), getEnabledProviders()));
+    return ImmutableSet.copyOf(Sets.union(getConfiguredProviders(), getEnabledProviders()));
   }
 
   /**
    * Return the names of the ENABLED providers checked against the network and GPS providers.
    */
   public final ImmutableSet<String> getEnabledNonDefaultProviders() {
-    return ImmutableSet.copyOf(Sets.b(getEnabledProviders(), networkAndGpsProviders));
+    return ImmutableSet.copyOf(Sets.difference(getEnabledProviders(), networkAndGpsProviders));
   }
 
   /**
    * Return the names of the known providers checked against the network and GPS providers.
    */
   public final ImmutableSet<String> getAllNonDefaultProviders() {
-    return ImmutableSet.copyOf(Sets.b(getAllKnownProviders(), networkAndGpsProviders));
+    return ImmutableSet.copyOf(Sets.difference(getAllKnownProviders(), networkAndGpsProviders));
   }
 
   /**

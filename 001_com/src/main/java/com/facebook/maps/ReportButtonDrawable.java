@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.android.maps.FacebookMap;
 import com.facebook.android.maps.MapDrawable;
 import com.facebook.android.maps.MapView;
@@ -56,7 +56,7 @@ public class ReportButtonDrawable extends MapDrawable {
     this.textPaint.setTextSize(10.0F * density);
     this.textPaint.setColor(-1711276032);
 
-    this.reportText = facebookMap.getContext().getString(R.string.maps_report_button);
+    this.reportText = facebookMap.getContext().getString(R$string.maps_report_button);
 
     // Keeps the button upright while the map rotates.
     this.rotatesWithMap = false;

@@ -15,7 +15,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.negativefeedback.logging.NegativeFeedbackAnalyticsLogger$ParamsBuilder;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 import com.facebook.rapidreporting.RapidReportingDialogController;
-import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener;
 import com.facebook.rapidreporting.ui.DialogConfig;
 import com.facebook.rapidreporting.ui.DialogConfig$Builder;
 
@@ -55,7 +54,7 @@ public class ReportingController {
   public final void showReportingDialog(final Context context,
       final FeedProps<? extends NegativeFeedbackActionsUnit> feedProps,
       final String trackingCodes,
-      @Nullable final RapidReportingDialogController$ResultListener resultListener) {
+      @Nullable final RapidReportingDialogController.ResultListener resultListener) {
     // A non-story unit skips both checks below and always gets the traditional negative feedback
     // dialog.
     final NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = feedProps.getValue();
@@ -134,7 +133,7 @@ public class ReportingController {
       final Context context,
       final String storyId,
       final String trackingCodes,
-      @Nullable final RapidReportingDialogController$ResultListener resultListener) {
+      @Nullable final RapidReportingDialogController.ResultListener resultListener) {
     // The story id goes in as the dialog title and the tracking codes as its description.
     final DialogConfig config = new DialogConfig$Builder()
         .setTitle(storyId)

@@ -11,7 +11,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.auth.module.ViewerContextManagerProvider;
 import com.facebook.auth.viewercontext.ViewerContextManager;
@@ -58,6 +60,7 @@ import com.facebook.notifications.util.NotificationStoryLauncher;
 import com.facebook.notifications.util.NotificationsFetchCountHelper;
 import com.facebook.notifications.util.NotificationsUtils;
 import com.facebook.notificationsfriending.adapters.NotificationsFriendingOneTabAdapter;
+import com.facebook.notificationsfriending.adapters.NotificationsFriendingOneTabAdapter$Row;
 import com.facebook.notificationsfriending.adapters.NotificationsFriendingOneTabAdapterProvider;
 import com.facebook.notificationsfriending.logging.NotificationsFriendingAnalyticsLogger;
 import com.facebook.timeline.intent.ModelBundle;
@@ -204,13 +207,13 @@ public class NotificationsFriendingFragmentVariant2
                     refreshAll();
                 } else {
                     oneTabView.getRefreshableContainerLike()
-                        .showRefreshError(R.string.cant_connect);
+                        .showRefreshError(R$string.cant_connect);
                 }
             }
         });
 
         loadingIndicator = (LoadingIndicatorView) inflater.inflate(
-                R.layout.notifications_friending_one_tab_loading_view, null);
+                R$layout.notifications_friending_one_tab_loading_view, null);
         oneTabView.getScrollingViewProxy().addFooterView(loadingIndicator);
         oneTabView.getNewFriendRequestsPill().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,8 +325,8 @@ public class NotificationsFriendingFragmentVariant2
 
     @Override
     public final void onListItemClick(View view, int position) {
-        NotificationsFriendingOneTabAdapter.Row row =
-                (NotificationsFriendingOneTabAdapter.Row) getScrollingViewProxy().getItemAtPosition(position);
+        NotificationsFriendingOneTabAdapter$Row row =
+                (NotificationsFriendingOneTabAdapter$Row) getScrollingViewProxy().getItemAtPosition(position);
         if (row != null) {
             switch (row.getType()) {
                 case NOTIFICATION:
@@ -567,7 +570,7 @@ public class NotificationsFriendingFragmentVariant2
             @Override
             public void onFailure(Throwable t)  {
                 oneTabView.getRefreshableContainerLike()
-                        .showRefreshError(R.string.cant_connect);
+                        .showRefreshError(R$string.cant_connect);
                 oneTabView.showError(createRetryListener());
                 errorReporter.report(
                         logClass.getSimpleName() + "_sync_notifications",
@@ -671,7 +674,7 @@ public class NotificationsFriendingFragmentVariant2
                 // Stops automatic paging from onScroll. Only the retry button clears the flag.
                 pymkFetchFailed = true;
                 loadingIndicator.showError(
-                        q().getString(R.string.cant_connect),
+                        q().getString(R$string.cant_connect),
                         new LoadingIndicator.RetryClickedListener() {
                     @Override
                     public void onRetryClicked() {
@@ -703,7 +706,7 @@ public class NotificationsFriendingFragmentVariant2
     }
 
     private  void loadFadeOutAnimation() {
-        fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.default_fade_out);
+        fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.default_fade_out);
         fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override public void onAnimationStart(Animation animation) {}
             @Override public void onAnimationRepeat(Animation animation) {}
@@ -763,7 +766,7 @@ public class NotificationsFriendingFragmentVariant2
         // lastSeenPosition must still exist when this is logged.
         if (lastSeenPosition > 0) {
             analyticsLogger.logLastSeenItem(lastSeenPosition,
-                    ((NotificationsFriendingOneTabAdapter.Row)
+                    ((NotificationsFriendingOneTabAdapter$Row)
                             getScrollingViewProxy().getItemAtPosition(lastSeenPosition)).getType().toString(),
                             adapter.findFriendRequestTitleIndex(),
                             adapter.getFriendRequestCount());

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLMobilePaymentOption;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -14,7 +14,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.payments.analytics.PaymentsLogEvent;
 import com.facebook.payments.analytics.PaymentsLogger;
 import com.facebook.payments.graphql.FetchPaymentOptionsGraphQL;
-import com.facebook.payments.graphql.FetchPaymentOptionsGraphQLModels;
+import com.facebook.payments.graphql.FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -70,7 +70,7 @@ public class AddNewPaymentMethod {
         .setPaymentSource(paymentSource)
         .build());
     // Bypasses the cache so the options reflect the server's current list.
-    GraphQLRequest<FetchPaymentOptionsGraphQLModels.FetchPaymentOptionsQueryModel> request =
+    GraphQLRequest<FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel> request =
         GraphQLRequest.create(FetchPaymentOptionsGraphQL.createQuery())
             .setCachePolicy(GraphQLCachePolicy.FETCH_FROM_NETWORK);
     final ProgressDialog dialog = new ProgressDialog(context);
@@ -78,14 +78,14 @@ public class AddNewPaymentMethod {
     dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     // Only touches outside are blocked; the back key can still dismiss the spinner.
     dialog.setCanceledOnTouchOutside(false);
-    dialog.setMessage(context.getResources().getText(R.string.generic_loading));
+    dialog.setMessage(context.getResources().getText(R$string.generic_loading));
     dialog.show();
     // The callbacks run on the executor passed last and touch the dialog and fragment manager, so
     // that executor decides which thread does UI work.
     Futures.addCallback(graphQLQueryExecutor.execute(
             request),
             new FutureCallback<GraphQLResult
-                <FetchPaymentOptionsGraphQLModels.FetchPaymentOptionsQueryModel>>() {
+                <FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel>>() {
 
               @Override
               public final void onFailure(Throwable throwable) {
@@ -108,7 +108,7 @@ public class AddNewPaymentMethod {
 
               @Override
               public final void onSuccess(
-                  GraphQLResult<FetchPaymentOptionsGraphQLModels.FetchPaymentOptionsQueryModel>
+                  GraphQLResult<FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel>
                       graphQLResult) {
                 if (dialog.isShowing()) {
                   dialog.dismiss();
@@ -135,7 +135,7 @@ public class AddNewPaymentMethod {
                 }
               }
             },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   final void showPaymentMethodDialog(String paymentSource, String sessionId,

@@ -9,6 +9,7 @@ import com.facebook.graphql.enums.GraphQLPrivacyTagExpansionState;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyRowInput;
+import com.facebook.graphql.model.GraphQLPrivacyRowInput$Builder;
 import com.facebook.graphql.model.PrivacyParameter;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -244,8 +245,8 @@ public class PrivacyOptionUtil {
    * A null parameter or a value equal to SELF gives a SELF base state with no allow or deny lists.
    */
   public final GraphQLPrivacyRowInput toRowInput(GraphQLPrivacyOption option) {
-    GraphQLPrivacyRowInput.Builder newBuilder =
-        new GraphQLPrivacyRowInput.Builder().setBaseState(GraphQLPrivacyBaseState.SELF);
+    GraphQLPrivacyRowInput$Builder newBuilder =
+        new GraphQLPrivacyRowInput$Builder().setBaseState(GraphQLPrivacyBaseState.SELF);
     PrivacyParameter params = option.getPrivacyParameter();
     if (params == null) {
       return newBuilder.build();

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$style;
 import com.facebook.feed.inlinecomposer.v2attachment.V2Attachment;
 import com.facebook.widget.text.BetterTextView;
 import com.google.common.annotations.VisibleForTesting;
@@ -27,10 +28,10 @@ public class ClipboardPromptV2Attachment implements V2Attachment {
   }
 
   private void configureView(Context context) {
-    textView.setTextAppearance(context, R.style.clipboard_prompt_attachment);
+    textView.setTextAppearance(context, R$style.clipboard_prompt_attachment);
 
     int horizontalPadding = context.getResources().getDimensionPixelOffset(
-        R.dimen.clipboard_prompt_attachment_left_right_padding);
+        R$dimen.clipboard_prompt_attachment_left_right_padding);
 
     // Padding is horizontal only; top and bottom stay at zero.
     textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.auth.module.UserScopeMethodAutoProvider;
 import com.facebook.auth.userscope.UserScope;
 import com.facebook.auth.userscope.UserScopeInfo;
@@ -23,8 +23,10 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 import com.facebook.ipc.composer.intent.SerializedComposerPluginConfig;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters.BooleanGetter;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters.Getter;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$Factory;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$InstanceState;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$Getter;
 import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
 import com.facebook.ipc.composer.plugin.impl.ComposerPluginDefault;
 import com.facebook.ipc.composer.plugin.impl.PluginPublishDataProvider;
@@ -113,8 +115,8 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
    * active.
    */
   @Override
-  protected final BooleanGetter getIsTargetMenuSupportedGetter() {
-    return BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter getIsTargetMenuSupportedGetter() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
@@ -122,7 +124,7 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
     // The banner is inflated only for a prompt with enough data and a config that does not hide
     // it. Otherwise footerView stays null.
     if (shouldShowPrompt(config.getPrompt()) && !config.shouldHideBanner()) {
-      bannerStub.setLayoutResource(R.layout.production_prompt_composer_banner);
+      bannerStub.setLayoutResource(R$layout.production_prompt_composer_banner);
       footerView = (ProductionPromptComposerFooterView) bannerStub.inflate();
 
       footerView.bind(config.getPrompt(), new ProductionPromptComposerFooterView.Callback() {
@@ -158,8 +160,8 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final Getter<String> getSurveyIdGetter() {
-    return new Getter<String>() {
+  protected final ComposerPluginGetters$Getter<String> getSurveyIdGetter() {
+    return new ComposerPluginGetters$Getter<String>() {
       @Override
       public final String get() {
         // A survey id is given only when the session's minutiae matches the prompt's minutiae.
@@ -176,19 +178,19 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final BooleanGetter getIsPrivacyEditSupportedGetter() {
-    return BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter getIsPrivacyEditSupportedGetter() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final BooleanGetter getIsAttachmentSupportedGetter() {
-    return BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter getIsAttachmentSupportedGetter() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
   @Nullable
-  protected final Getter<Intent> getPublishIntentGetter() {
-      return new Getter<Intent>() {
+  protected final ComposerPluginGetters$Getter<Intent> getPublishIntentGetter() {
+      return new ComposerPluginGetters$Getter<Intent>() {
           @Override
           public final Intent get() {
               return buildPublishIntent();
@@ -209,8 +211,8 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final Getter<Bundle> getPublishBundleGetter() {
-      return new Getter<Bundle>() {
+  protected final ComposerPluginGetters$Getter<Bundle> getPublishBundleGetter() {
+      return new ComposerPluginGetters$Getter<Bundle>() {
           @Override
           public final Bundle get() {
               return buildPublishBundle();
@@ -230,7 +232,7 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
    * config.
    */
   @UserScoped
-  public static class Factory implements ComposerPlugin.Factory {
+  public static class Factory implements ComposerPlugin$Factory {
     private final ProductionPromptsComposerPluginProvider pluginProvider;
     private final JsonPluginConfigSerializer<ProductionPromptsPluginConfig> configSerializer;
 
@@ -251,7 +253,7 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
     public final ComposerPlugin create(
         SerializedComposerPluginConfig serialized,
         ComposerPluginSessionInfo sessionInfo,
-        @Nullable ComposerPlugin.InstanceState existingState) {
+        @Nullable ComposerPlugin$InstanceState existingState) {
 
       // The config is deserialized again on every create, and existingState is not used.
       return pluginProvider.get(

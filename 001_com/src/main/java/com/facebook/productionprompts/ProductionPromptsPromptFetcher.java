@@ -15,9 +15,9 @@ import com.facebook.ipc.productionprompts.ProductionPromptPostProcessor;
 import com.facebook.ipc.productionprompts.PromptFetcher;
 import com.facebook.ipc.productionprompts.STATICDI_MULTIBIND_PROVIDER$ProductionPromptPostProcessor;
 import com.facebook.productionprompts.common.ProductionPromptsQueryFetchingHelper;
-import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel;
-import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel;
-import com.facebook.productionprompts.graphql.ProductionPromptsGraphQLMutationsModels.ProductionPromptCoreMutationFieldsModel;
+import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel;
+import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel;
+import com.facebook.productionprompts.graphql.ProductionPromptsGraphQLMutationsModels$ProductionPromptCoreMutationFieldsModel;
 import com.facebook.productionprompts.model.ClipboardPromptObject;
 import com.facebook.productionprompts.model.ProductionPrompt;
 import com.facebook.productionprompts.model.ProductionPromptObject;
@@ -103,12 +103,12 @@ public class ProductionPromptsPromptFetcher implements PromptFetcher {
   public final ListenableFuture<ImmutableList<PromptObject>> fetchPrompts() {
     return Futures.transform(
         queryFetchingHelper.fetchPrompts(),
-        new Function <GraphQLResult<FetchProductionPromptsQueryModel>, ImmutableList<PromptObject>>() {
+        new Function <GraphQLResult<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel>, ImmutableList<PromptObject>>() {
             @Nullable
             @Override
             public ImmutableList<PromptObject> apply(
-                @Nullable GraphQLResult<FetchProductionPromptsQueryModel> result) {
-              ImmutableList<ProductionPromptsInfoModel> productionPrompts =
+                @Nullable GraphQLResult<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel> result) {
+              ImmutableList<FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel> productionPrompts =
                   ProductionPromptsQueryFetchingHelper.extractPrompts(result);
               ImmutableList.Builder<PromptObject> builder = ImmutableList.builder();
               // Production prompts go in first, in server order, and the single clipboard prompt,
@@ -120,10 +120,10 @@ public class ProductionPromptsPromptFetcher implements PromptFetcher {
               return builder.build();
             }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
-  final void addProductionPrompts(ImmutableList<ProductionPromptsInfoModel> productionPrompts,
+  final void addProductionPrompts(ImmutableList<FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel> productionPrompts,
                                   ImmutableList.Builder<PromptObject> builder) {
     // Every prompt in one fetch is judged active against this same instant, so a batch cannot be
     // split by the clock ticking mid-loop.
@@ -131,7 +131,7 @@ public class ProductionPromptsPromptFetcher implements PromptFetcher {
     // A null list from extractPrompts adds nothing. The fetch then yields only the clipboard
     // prompt, or an empty list.
     if (productionPrompts != null) {
-      for (ProductionPromptsInfoModel promptsInfoModel : productionPrompts) {
+      for (FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel promptsInfoModel : productionPrompts) {
         ProductionPrompt prompt = ProductionPrompt.fromModel(promptsInfoModel);
         // The && chain short-circuits. Post-processors only run, and only get the chance to change
         // the prompt, for prompts that are active and that the helper already agreed to show.
@@ -196,17 +196,17 @@ public class ProductionPromptsPromptFetcher implements PromptFetcher {
     // The task key is per prompt. For example, promptId "42" gives "dismiss_prodution_prompt_42",
     // so dismissals of different prompts are tracked as separate tasks.
     tasksManager.startTask(DISMISS_PROMPT_KEY + promptId,
-        new Callable<ListenableFuture<GraphQLResult<ProductionPromptCoreMutationFieldsModel>>>() {
+        new Callable<ListenableFuture<GraphQLResult<ProductionPromptsGraphQLMutationsModels$ProductionPromptCoreMutationFieldsModel>>>() {
           @Override
-          public ListenableFuture<GraphQLResult<ProductionPromptCoreMutationFieldsModel>>
+          public ListenableFuture<GraphQLResult<ProductionPromptsGraphQLMutationsModels$ProductionPromptCoreMutationFieldsModel>>
               call() throws Exception {
             return queryExecutor.mutate(request);
           }
         },
-        new AbstractDisposableFutureCallback<GraphQLResult<ProductionPromptCoreMutationFieldsModel>>() {
+        new AbstractDisposableFutureCallback<GraphQLResult<ProductionPromptsGraphQLMutationsModels$ProductionPromptCoreMutationFieldsModel>>() {
           @Override
           protected final void onResult(
-              GraphQLResult<ProductionPromptCoreMutationFieldsModel> result) {
+              GraphQLResult<ProductionPromptsGraphQLMutationsModels$ProductionPromptCoreMutationFieldsModel> result) {
             // Eviction happens only after the mutation returns a result. A failed mutation leaves
             // the cached prompt list as it was, so the prompt may come back from cache.
             onDismissed();

@@ -12,7 +12,10 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$menu;
+import com.facebook.R$string;
 import com.facebook.actionbar.ActionBarOwner;
 import com.facebook.actionbar.AppCompatActivityOverrider;
 import com.facebook.analytics.tagging.AnalyticsActivity;
@@ -32,13 +35,15 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.quicksilver.analytics.QuicksilverLogger;
 import com.facebook.quicksilver.analytics.QuicksilverLoggingTag;
 import com.facebook.quicksilver.context.GameInformation;
+import com.facebook.quicksilver.context.GameInformation$Builder;
 import com.facebook.quicksilver.context.GameSessionContextManager;
 import com.facebook.quicksilver.context.QuicksilverGatekeeperHelper;
 import com.facebook.quicksilver.context.ReferralInformation;
 import com.facebook.quicksilver.dataloader.QuicksilverActionMenuDataModel;
 import com.facebook.quicksilver.dataloader.QuicksilverComponentDataProvider;
 import com.facebook.quicksilver.graphql.QuicksilverGameInfoQueryHelper;
-import com.facebook.quicksilver.graphql.QuicksilverGameInfoQueryModels;
+import com.facebook.quicksilver.graphql.QuicksilverGameInfoQueryHelper$Callback;
+import com.facebook.quicksilver.graphql.QuicksilverGameInfoQueryModels$QuicksilverGameInfoFragmentModel;
 import com.facebook.quicksilver.sharing.GameShareMutator;
 import com.facebook.quicksilver.sharing.ShareType;
 import com.facebook.ultralight.Lazy;
@@ -97,7 +102,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
   @Override
   protected final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.quicksilver_main);
+    setContentView(R$layout.quicksilver_main);
 
     setupActionBar();
   }
@@ -131,9 +136,9 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
    */
   private void queryGameInfo(final String appId) {
     funnelLogger.appendFunnelAction(funnel, "game_info_query_start");
-    gameInfoQueryHelper.fetchGameInfo(new QuicksilverGameInfoQueryHelper.Callback() {
+    gameInfoQueryHelper.fetchGameInfo(new QuicksilverGameInfoQueryHelper$Callback() {
       @Override
-      public void onGameInfoLoaded(QuicksilverGameInfoQueryModels.QuicksilverGameInfoFragmentModel result) {
+      public void onGameInfoLoaded(QuicksilverGameInfoQueryModels$QuicksilverGameInfoFragmentModel result) {
         // A result without instant game info is handled the same way as a failed query.
         if (null == result.getInstantGameInfo()) {
           loggerLazy.get().logSoftError(QuicksilverLoggingTag.FETCH_GAME_INFO_ERROR, "Could not retrieve instant game info for app with id: " + appId);
@@ -184,7 +189,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
     // entry. If that item has no submenu, it is hidden and the models are dropped.
     if (CollectionUtil.isNotEmpty(actionMenus)) {
       // Make a single menu item with a submenu.
-      getMenuInflater().inflate(R.menu.action_menu, menu);
+      getMenuInflater().inflate(R$menu.action_menu, menu);
       final MenuItem item = menu.getItem(0);
       if (!item.hasSubMenu()) {
         item.setVisible(false);
@@ -218,9 +223,9 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
 
     glyphColorizer = new GlyphColorizer(getResources());
     actionBar = getOwnedActionBar();
-    actionBar.a(R.string.games_close);
+    actionBar.a(R$string.games_close);
     actionBar.a(true);
-    actionBar.a(glyphColorizer.getColorizedDrawable(R.drawable.fbui_cross_s, Color.WHITE));
+    actionBar.a(glyphColorizer.getColorizedDrawable(R$drawable.fbui_cross_s, Color.WHITE));
   }
 
   private void initSessionContext() {
@@ -252,7 +257,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
       final String iconUrl,
       final String launchUrl,
       final String orientation) {
-    final GameInformation gameInfo = new GameInformation.Builder()
+    final GameInformation gameInfo = new GameInformation$Builder()
             .setAppId(appId)
             .setLaunchUrl(launchUrl)
             .setOrientation(orientation)
@@ -373,7 +378,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
   }
 
   private void showBackPressToast() {
-    final Toast backPressToast = Toast.makeText(this, R.string.games_back_press_toast, Toast.LENGTH_SHORT);
+    final Toast backPressToast = Toast.makeText(this, R$string.games_back_press_toast, Toast.LENGTH_SHORT);
     backPressToast.show();
   }
 

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.negative_feedback.NegativeFeedbackPostService;
 import com.facebook.auth.module.ViewerContextManagerProvider;
 import com.facebook.auth.viewercontext.ViewerContextManager;
@@ -32,13 +32,18 @@ import com.facebook.rapidreporting.logging.RapidReportingAnalyticsLogger;
 import com.facebook.rapidreporting.protocol.RapidReportingStartFlowMutation;
 import com.facebook.rapidreporting.protocol.RapidReportingSubmitMutation;
 import com.facebook.rapidreporting.protocol.RapidReportingSubmitMutationModels;
+import com.facebook.rapidreporting.protocol.RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel;
+import com.facebook.rapidreporting.protocol.RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel;
 import com.facebook.rapidreporting.protocol.RapidReportingTagsQuery;
-import com.facebook.rapidreporting.protocol.RapidReportingTagsQueryModels;
+import com.facebook.rapidreporting.protocol.RapidReportingTagsQuery$RapidReportingTagsQueryString;
+import com.facebook.rapidreporting.protocol.RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel;
+import com.facebook.rapidreporting.protocol.RapidReportingTagsQueryModels$RapidReportingTagsQueryModel;
 import com.facebook.rapidreporting.ui.DialogConfig;
 import com.facebook.rapidreporting.ui.DialogStateData;
 import com.facebook.rapidreporting.ui.GuidedActionItem;
 import com.facebook.rapidreporting.ui.GuidedActionItemView;
 import com.facebook.rapidreporting.ui.RapidReportingDialogFragment;
+import com.facebook.rapidreporting.ui.RapidReportingDialogFragment$DialogState;
 import com.facebook.rapidreporting.ui.RapidReportingFeedbackView;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.universalfeedback.UniversalFeedbackContextBuilder;
@@ -136,7 +141,7 @@ public class RapidReportingDialogController {
         } else {
           // Entered text or tags are not discarded silently; the user is asked to confirm leaving
           // first.
-          transitionToState(fragment, data, RapidReportingDialogFragment.DialogState.CANCEL_CONFIRM,
+          transitionToState(fragment, data, RapidReportingDialogFragment$DialogState.CANCEL_CONFIRM,
                             fragment.q());
         }
         break;
@@ -144,7 +149,7 @@ public class RapidReportingDialogController {
         // Leaving CANCEL_CONFIRM by back returns to FEEDBACK with the same data, so the entered
         // text and tags are kept.
         analyticsLogger.logCancelAborted(data.getConfigTitle());
-        transitionToState(fragment, data, RapidReportingDialogFragment.DialogState.FEEDBACK,
+        transitionToState(fragment, data, RapidReportingDialogFragment$DialogState.FEEDBACK,
                           fragment.q());
         break;
     }
@@ -200,7 +205,7 @@ public class RapidReportingDialogController {
   public final void showDialog(FragmentManager fragmentManager, DialogConfig config) {
     analyticsLogger.logDialogOpened(config.getTitle());
     transitionToState(null, new DialogStateData(config),
-                      RapidReportingDialogFragment.DialogState.FEEDBACK, fragmentManager);
+                      RapidReportingDialogFragment$DialogState.FEEDBACK, fragmentManager);
   }
 
   /**
@@ -209,7 +214,7 @@ public class RapidReportingDialogController {
   public final void showPrompt(
       FragmentManager fragmentManager,
       DialogStateData data,
-      RapidReportingTagsQueryModels.RapidReportingPromptFragmentModel prompt) {
+      RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel prompt) {
     analyticsLogger.logDialogOpened(data.getConfigTitle());
     // A missing subtitle is taken to mean the flow has not been started on the server yet, so it
     // is started here before showing.
@@ -228,7 +233,7 @@ public class RapidReportingDialogController {
   private static void transitionToState(
       @Nullable RapidReportingDialogFragment fragment,
       DialogStateData data,
-      RapidReportingDialogFragment.DialogState state,
+      RapidReportingDialogFragment$DialogState state,
       FragmentManager fragmentManager) {
     // A null fragment means the dialog is being opened for the first time.
     if (fragment != null) {
@@ -247,7 +252,7 @@ public class RapidReportingDialogController {
   public final void fetchMetadata(final RapidReportingDialogFragment fragment,
                                           final DialogStateData data,
                                           final RapidReportingFeedbackView view) {
-    RapidReportingTagsQuery.RapidReportingTagsQueryString query = RapidReportingTagsQuery.newQueryString();
+    RapidReportingTagsQuery$RapidReportingTagsQueryString query = RapidReportingTagsQuery.newQueryString();
     query.setParam("object_id", data.getConfigTitle());
     // The location is sent only when present; the query runs on object_id alone otherwise.
     if (data.getConfigDescription() != null) {
@@ -265,12 +270,12 @@ public class RapidReportingDialogController {
         AbstractDisposableFutureCallback.wrap(new FutureCallback() {
       @Override
       public void onSuccess(@Nullable Object obj) {
-        handleResult((GraphQLResult<RapidReportingTagsQueryModels.RapidReportingTagsQueryModel>) obj);
+        handleResult((GraphQLResult<RapidReportingTagsQueryModels$RapidReportingTagsQueryModel>) obj);
       }
 
       private void handleResult(
-          @Nullable GraphQLResult<RapidReportingTagsQueryModels.RapidReportingTagsQueryModel> result) {
-        RapidReportingTagsQueryModels.RapidReportingPromptFragmentModel prompt = null;
+          @Nullable GraphQLResult<RapidReportingTagsQueryModels$RapidReportingTagsQueryModel> result) {
+        RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel prompt = null;
 
         if (result != null && result.getData() != null &&
             result.getData().getRapidReportingPrompt() != null) {
@@ -286,7 +291,7 @@ public class RapidReportingDialogController {
           // the error subtitle.
           data.setSubtitle(fragment.getContext()
               .getResources()
-              .getString(R.string.rapid_reporting_dialog_server_error));
+              .getString(R$string.rapid_reporting_dialog_server_error));
           errorReporter.reportError(TAG,
               "RapidReporting GraphQL call to fetch RapidReportingPrompt "
               + "returned successfully but returned no RapidReportingPrompt");
@@ -301,7 +306,7 @@ public class RapidReportingDialogController {
       @Override
       public void onFailure(Throwable error) {
         data.setSubtitle(fragment.getContext().getResources()
-            .getString(R.string.rapid_reporting_dialog_network_error));
+            .getString(R$string.rapid_reporting_dialog_network_error));
         // A network failure binds an empty prompt but never calls onPromptLoaded, unlike the
         // success path.
         view.bindPrompt(null);
@@ -331,23 +336,23 @@ public class RapidReportingDialogController {
     .setPromptId(data.getConfirmTitle())
     .setTags(data.getTags())
     .setFeedbackText(data.getHeaderTitle()));
-    ListenableFuture<GraphQLResult<RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel>> future =
+    ListenableFuture<GraphQLResult<RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel>> future =
       graphQLQueryExecutor.mutate(GraphQLRequest.forMutation(mutationString));
     tasksManager.start(TaskType.METADATA_REPORT, future,
         AbstractDisposableFutureCallback.wrap(new FutureCallback() {
       @Override
       public void onSuccess(@Nullable Object obj) {
-        handleResult((GraphQLResult<RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel>) obj);
+        handleResult((GraphQLResult<RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel>) obj);
       }
 
       private void handleResult(
-          @Nullable GraphQLResult<RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel> result) {
+          @Nullable GraphQLResult<RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel> result) {
         // Every link down to the subtitle must be present before the result counts as a success;
         // anything missing is shown as a server error.
         if (result != null && result.getData() != null &&
           result.getData().getConfirmationPrompt() != null &&
           result.getData().getConfirmationPrompt().getSubtitle() != null) {
-          RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel.ConfirmationPromptModel
+          RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel
             confirmationPrompt = result.getData().getConfirmationPrompt();
           data.setConfirmSubtitle(confirmationPrompt.getSubtitle());
           // Only the subtitle is null-checked above, so the footer is dereferenced here without a
@@ -374,12 +379,12 @@ public class RapidReportingDialogController {
   }
 
   private static List<GuidedActionItem> toGuidedActionItems(
-    List<RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel.
+    List<RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel.
       ConfirmationPromptModel.FollowupActionsModel> items) {
     // The order of the server's list is kept for the items that pass the filter.
     List<GuidedActionItem> actionItems = new ArrayList<>();
 
-    for (RapidReportingSubmitMutationModels.RapidReportingSubmitMutationModel.
+    for (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel.
             ConfirmationPromptModel.FollowupActionsModel item : items) {
       // Only actions whose type is in removalActionTypes become items; all others are dropped, so
       // an empty list is a normal result.
@@ -481,7 +486,7 @@ public class RapidReportingDialogController {
     // is, and the last task to finish makes the move to THANK_YOU.
     if (!tasksManager.hasPendingTasks()) {
       transitionToState(fragment, fragment.getStateData(),
-                        RapidReportingDialogFragment.DialogState.THANK_YOU,
+                        RapidReportingDialogFragment$DialogState.THANK_YOU,
                         fragment.q());
     }
   }
@@ -520,12 +525,12 @@ public class RapidReportingDialogController {
     if (reason == ErrorType.NETWORK_ERROR) {
       Toast.makeText(
           context,
-          R.string.rapid_reporting_dialog_network_error,
+          R$string.rapid_reporting_dialog_network_error,
           Toast.LENGTH_SHORT).show();
     } else {
       Toast.makeText(
           context,
-          R.string.rapid_reporting_dialog_server_error,
+          R$string.rapid_reporting_dialog_server_error,
           Toast.LENGTH_SHORT).show();
     }
   }

@@ -13,7 +13,6 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.reaction.common.ReactionExperimentController;
-import com.facebook.reaction.common.ReactionExperimentController$PostComposeExperimentType;
 import com.facebook.reaction.composer.ReactionComposerManager;
 import com.facebook.reaction.util.ReactionSurfaceUtil;
 import com.google.common.collect.ImmutableList;
@@ -57,7 +56,7 @@ public class ReactionComposerManagerImpl implements ReactionComposerManager {
         this.reactionUtil = reactionUtil;
         // With only place tips after posting, the feed composer uses the check-in suggestion surface.
         this.surface = surface == ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_COMPOSER
-                && this.experimentController.getPostComposeExperimentType() == ReactionExperimentController$PostComposeExperimentType.PLACE_TIP_ONLY
+                && this.experimentController.getPostComposeExperimentType() == ReactionExperimentController.PostComposeExperimentType.PLACE_TIP_ONLY
                 ? ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_CHECKIN_SUGGESTION : surface;
         this.loggedInUserId = loggedInUserId.get();
         // isDisabled uses the caller's surface and not the remapped one. A disabled manager still

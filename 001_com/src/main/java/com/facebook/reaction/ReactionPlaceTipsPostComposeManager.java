@@ -9,7 +9,6 @@ import com.facebook.placetips.bootstrap.PresenceSourceType;
 import com.facebook.placetips.presence.PagePresenceManager;
 import com.facebook.placetips.presence.PlaceTipsHeaderUtil;
 import com.facebook.reaction.common.ReactionExperimentController;
-import com.facebook.reaction.common.ReactionExperimentController$PostComposeExperimentType;
 import com.google.common.base.Strings;
 
 import javax.inject.Inject;
@@ -47,7 +46,7 @@ public class ReactionPlaceTipsPostComposeManager {
         // as normal.
         if (!(session == null || !hasPlace(reactionQueryParams))) {
             ReactionTriggerInputTriggerData$Surface surface = session.getSurface();
-            ReactionExperimentController$PostComposeExperimentType type = this.experimentController.getPostComposeExperimentType();
+            ReactionExperimentController.PostComposeExperimentType type = this.experimentController.getPostComposeExperimentType();
             if (isSupported(surface, type)) {
                 // A session still fetching is handled once its results arrive.
                 if (session.isFetching()) {
@@ -57,7 +56,7 @@ public class ReactionPlaceTipsPostComposeManager {
                 } else {
                     handleSessionLoaded(reactionSessionManager, session, reactionQueryParams);
                 }
-                z = type == ReactionExperimentController$PostComposeExperimentType.PLACE_TIP_ONLY;
+                z = type == ReactionExperimentController.PostComposeExperimentType.PLACE_TIP_ONLY;
             }
         }
         return z;
@@ -70,9 +69,9 @@ public class ReactionPlaceTipsPostComposeManager {
     public final boolean handleSessionLoaded(ReactionSessionManager reactionSessionManager, ReactionSession reactionSession, ReactionQueryParams reactionQueryParams) {
         boolean z = false;
         ReactionTriggerInputTriggerData$Surface surface = reactionSession.getSurface();
-        ReactionExperimentController$PostComposeExperimentType type = this.experimentController.getPostComposeExperimentType();
+        ReactionExperimentController.PostComposeExperimentType type = this.experimentController.getPostComposeExperimentType();
         if (isSupported(surface, type)) {
-            if (type == ReactionExperimentController$PostComposeExperimentType.PLACE_TIP_ONLY) {
+            if (type == ReactionExperimentController.PostComposeExperimentType.PLACE_TIP_ONLY) {
                 z = true;
             }
             if (reactionSession.hasContent()) {
@@ -106,7 +105,7 @@ public class ReactionPlaceTipsPostComposeManager {
      * Each mode is tied to exactly one surface. PLACE_TIP_ONLY pairs with the check-in suggestion
      * surface that the composer manager remaps to.
      */
-    private static boolean isSupported(ReactionTriggerInputTriggerData$Surface reactionSurface, ReactionExperimentController$PostComposeExperimentType postComposeExperimentType) {
+    private static boolean isSupported(ReactionTriggerInputTriggerData$Surface reactionSurface, ReactionExperimentController.PostComposeExperimentType postComposeExperimentType) {
         switch (postComposeExperimentType) {
             case PLACE_TIP_ONLY:
                 return reactionSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_CHECKIN_SUGGESTION;

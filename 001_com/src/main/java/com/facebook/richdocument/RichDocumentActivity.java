@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivityWithExtraData;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -25,7 +26,7 @@ import com.facebook.richdocument.logging.RichDocumentSequences;
 import com.facebook.richdocument.model.block.PaginatedRichDocumentBlocks;
 import com.facebook.richdocument.model.block.RichDocumentBlocks;
 import com.facebook.richdocument.model.block.RichDocumentManager;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentMaster;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentMaster;
 import com.facebook.sequencelogger.Sequence;
 import com.facebook.sequencelogger.SequenceLogger;
 import com.facebook.sequencelogger.SequenceLoggerImpl;
@@ -117,13 +118,13 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
       instantArticlesSequence.startPhase("rich_document_activity_starts");
     }
 
-    setContentView(R.layout.ia_main);
+    setContentView(R$layout.ia_main);
 
-    loadingIndicator = (LoadingIndicatorView) findView(R.id.loading_indicator);
-    richDocumentFragment = (RichDocumentFragment) getSupportFragmentManager().findFragmentById(R.id.me_main_fragment);
+    loadingIndicator = (LoadingIndicatorView) findView(R$id.loading_indicator);
+    richDocumentFragment = (RichDocumentFragment) getSupportFragmentManager().findFragmentById(R$id.me_main_fragment);
 
-    RichDocumentMaster document =
-        (RichDocumentMaster) getIntent().getParcelableExtra("ia_gql_query_result");
+    RichDocumentGraphQlInterfaces$RichDocumentMaster document =
+        (RichDocumentGraphQlInterfaces$RichDocumentMaster) getIntent().getParcelableExtra("ia_gql_query_result");
     String instantArticlesId = getIntent().getStringExtra("extra_instant_articles_id");
 
     /**
@@ -230,8 +231,8 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
    * the intent has neither.
    */
   private static String getDocumentId(Intent intent) {
-    RichDocumentMaster document =
-        (RichDocumentMaster) intent.getParcelableExtra("ia_gql_query_result");
+    RichDocumentGraphQlInterfaces$RichDocumentMaster document =
+        (RichDocumentGraphQlInterfaces$RichDocumentMaster) intent.getParcelableExtra("ia_gql_query_result");
 
     return (document != null)
         ? document.getId()

@@ -1,6 +1,6 @@
 package com.facebook.runtimepermissions;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * Maps Android runtime permission names and permission group names to this module's string
@@ -20,26 +20,26 @@ public final class RuntimePermissionsMappings {
       // Calendar
       case "android.permission.READ_CALENDAR":
       case "android.permission.WRITE_CALENDAR":
-        return R.string.runtime_permissions_calendar_rationale_title;
+        return R$string.runtime_permissions_calendar_rationale_title;
 
       // Camera
       case "android.permission.CAMERA":
-        return R.string.runtime_permissions_camera_rationale_title;
+        return R$string.runtime_permissions_camera_rationale_title;
 
       // Contacts
       case "android.permission.READ_CONTACTS":
       case "android.permission.WRITE_CONTACTS":
       case "android.permission.GET_ACCOUNTS":
-        return R.string.runtime_permissions_contacts_rationale_title;
+        return R$string.runtime_permissions_contacts_rationale_title;
 
         // Location
       case "android.permission.ACCESS_FINE_LOCATION":
       case "android.permission.ACCESS_COARSE_LOCATION":
-        return R.string.runtime_permissions_location_rationale_title;
+        return R$string.runtime_permissions_location_rationale_title;
 
         // Microphone
       case "android.permission.RECORD_AUDIO":
-        return R.string.runtime_permissions_microphone_rationale_title;
+        return R$string.runtime_permissions_microphone_rationale_title;
 
         // Phone
       case "android.permission.READ_PHONE_STATE":
@@ -51,23 +51,23 @@ public final class RuntimePermissionsMappings {
       case "com.android.voicemail.permission.ADD_VOICEMAIL":
       case "android.permission.USE_SIP":
       case "android.permission.PROCESS_OUTGOING_CALLS":
-        return R.string.runtime_permissions_phone_rationale_title;
+        return R$string.runtime_permissions_phone_rationale_title;
 
         // Sensors
       case "android.permission.BODY_SENSORS":
-        return R.string.runtime_permissions_sensors_rationale_title;
+        return R$string.runtime_permissions_sensors_rationale_title;
 
         // SMS
       case "android.permission.SEND_SMS":
       case "android.permission.RECEIVE_SMS":
       case "android.permission.READ_SMS":
       case "android.permission.RECEIVE_WAP_PUSH":
-        return R.string.runtime_permissions_sms_rationale_title;
+        return R$string.runtime_permissions_sms_rationale_title;
 
         // Storage
       case "android.permission.READ_EXTERNAL_STORAGE":
       case "android.permission.WRITE_EXTERNAL_STORAGE":
-        return R.string.runtime_permissions_storage_rationale_title;
+        return R$string.runtime_permissions_storage_rationale_title;
 
       // 0 is never a valid Android resource id, so callers can test for it before resolving a
       // string.
@@ -86,26 +86,26 @@ public final class RuntimePermissionsMappings {
       // Calendar
       case "android.permission.READ_CALENDAR":
       case "android.permission.WRITE_CALENDAR":
-        return R.string.runtime_permissions_calendar_rationale_body;
+        return R$string.runtime_permissions_calendar_rationale_body;
 
         // Camera
       case "android.permission.CAMERA":
-        return R.string.runtime_permissions_camera_rationale_body;
+        return R$string.runtime_permissions_camera_rationale_body;
 
         // Contacts
       case "android.permission.READ_CONTACTS":
       case "android.permission.WRITE_CONTACTS":
       case "android.permission.GET_ACCOUNTS":
-        return R.string.runtime_permissions_contacts_rationale_body;
+        return R$string.runtime_permissions_contacts_rationale_body;
 
         // Location
       case "android.permission.ACCESS_FINE_LOCATION":
       case "android.permission.ACCESS_COARSE_LOCATION":
-        return R.string.runtime_permissions_location_rationale_body;
+        return R$string.runtime_permissions_location_rationale_body;
 
         // Microphone
       case "android.permission.RECORD_AUDIO":
-        return R.string.runtime_permissions_microphone_rationale_body;
+        return R$string.runtime_permissions_microphone_rationale_body;
 
         // Phone
       case "android.permission.READ_PHONE_STATE":
@@ -115,23 +115,23 @@ public final class RuntimePermissionsMappings {
       case "com.android.voicemail.permission.ADD_VOICEMAIL":
       case "android.permission.USE_SIP":
       case "android.permission.PROCESS_OUTGOING_CALLS":
-        return R.string.runtime_permissions_phone_rationale_body;
+        return R$string.runtime_permissions_phone_rationale_body;
 
         // Sensors
       case "android.permission.BODY_SENSORS":
-        return R.string.runtime_permissions_sensors_rationale_body;
+        return R$string.runtime_permissions_sensors_rationale_body;
 
         // SMS
       case "android.permission.SEND_SMS":
       case "android.permission.RECEIVE_SMS":
       case "android.permission.READ_SMS":
       case "android.permission.RECEIVE_WAP_PUSH":
-        return R.string.runtime_permissions_sms_rationale_body;
+        return R$string.runtime_permissions_sms_rationale_body;
 
         // Storage
       case "android.permission.READ_EXTERNAL_STORAGE":
       case "android.permission.WRITE_EXTERNAL_STORAGE":
-        return R.string.runtime_permissions_storage_rationale_body;
+        return R$string.runtime_permissions_storage_rationale_body;
 
       default:
         return 0;
@@ -209,39 +209,39 @@ public final class RuntimePermissionsMappings {
     switch (group) {
       // Calendar
       case "android.permission-group.CALENDAR":
-        return R.string.runtime_permissions_group_calendar;
+        return R$string.runtime_permissions_group_calendar;
 
         // Camera
       case "android.permission-group.CAMERA":
-        return R.string.runtime_permissions_group_camera;
+        return R$string.runtime_permissions_group_camera;
 
         // Contacts
       case "android.permission-group.CONTACTS":
-        return R.string.runtime_permissions_group_contacts;
+        return R$string.runtime_permissions_group_contacts;
 
         // Location
       case "android.permission-group.LOCATION":
-        return R.string.runtime_permissions_group_location;
+        return R$string.runtime_permissions_group_location;
 
         // Microphone
       case "android.permission-group.MICROPHONE":
-        return R.string.runtime_permissions_group_microphone;
+        return R$string.runtime_permissions_group_microphone;
 
         // Phone
       case "android.permission-group.PHONE":
-        return R.string.runtime_permissions_group_phone;
+        return R$string.runtime_permissions_group_phone;
 
         // Sensors
       case "android.permission-group.SENSORS":
-        return R.string.runtime_permissions_group_sensors;
+        return R$string.runtime_permissions_group_sensors;
 
         // SMS
       case "android.permission-group.SMS":
-        return R.string.runtime_permissions_group_sms;
+        return R$string.runtime_permissions_group_sms;
 
         // Storage
       case "android.permission-group.STORAGE":
-        return R.string.runtime_permissions_group_storage;
+        return R$string.runtime_permissions_group_storage;
 
       default:
         return 0;
@@ -257,39 +257,39 @@ public final class RuntimePermissionsMappings {
     switch (group) {
       // Calendar
       case "android.permission-group.CALENDAR":
-        return R.string.runtime_permissions_calendar_rationale_body;
+        return R$string.runtime_permissions_calendar_rationale_body;
 
         // Camera
       case "android.permission-group.CAMERA":
-        return R.string.runtime_permissions_camera_rationale_body;
+        return R$string.runtime_permissions_camera_rationale_body;
 
         // Contacts
       case "android.permission-group.CONTACTS":
-        return R.string.runtime_permissions_contacts_rationale_body;
+        return R$string.runtime_permissions_contacts_rationale_body;
 
         // Location
       case "android.permission-group.LOCATION":
-        return R.string.runtime_permissions_location_rationale_body;
+        return R$string.runtime_permissions_location_rationale_body;
 
         // Microphone
       case "android.permission-group.MICROPHONE":
-        return R.string.runtime_permissions_microphone_rationale_body;
+        return R$string.runtime_permissions_microphone_rationale_body;
 
         // Phone
       case "android.permission-group.PHONE":
-        return R.string.runtime_permissions_phone_rationale_body;
+        return R$string.runtime_permissions_phone_rationale_body;
 
         // Sensors
       case "android.permission-group.SENSORS":
-        return R.string.runtime_permissions_sensors_rationale_body;
+        return R$string.runtime_permissions_sensors_rationale_body;
 
         // SMS
       case "android.permission-group.SMS":
-        return R.string.runtime_permissions_sms_rationale_body;
+        return R$string.runtime_permissions_sms_rationale_body;
 
         // Storage
       case "android.permission-group.STORAGE":
-        return R.string.runtime_permissions_storage_rationale_body;
+        return R$string.runtime_permissions_storage_rationale_body;
 
       default:
         return 0;

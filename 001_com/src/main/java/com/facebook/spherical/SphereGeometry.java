@@ -4,6 +4,7 @@ import android.opengl.Matrix;
 
 import com.facebook.bitmaps.SphericalPhotoMetadata;
 import com.facebook.gl.Geometry;
+import com.facebook.gl.Geometry$Builder;
 import com.facebook.gl.IndexArray;
 import com.facebook.gl.VertexData;
 
@@ -138,7 +139,7 @@ public class SphereGeometry {
       }
     }
     // Primitive mode 4 is GL_TRIANGLES.
-    return new Geometry.Builder(vertexData.length)
+    return new Geometry$Builder(vertexData.length)
         .setPrimitiveMode(4)
         .addAttribute(VERTEX_ATTRIB, new VertexData(vertexData, 3))
         .setIndices(new IndexArray(indices))

@@ -2,9 +2,9 @@ package com.facebook.story;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.graphql.model.GeneratedGraphQLStory;
+import com.facebook.graphql.model.GeneratedGraphQLStory$StoryExtra;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -103,7 +103,7 @@ public class GraphQLStoryHelper {
      */
     @Nullable
     public static GraphQLPrivacyScope getPrivacyScope(GraphQLStory story) {
-        GeneratedGraphQLStory.StoryExtra extra = story.getStoryExtra();
+        GeneratedGraphQLStory$StoryExtra extra = story.getStoryExtra();
         if (extra != null) {
             GraphQLPrivacyScope scope = extra.getPrivacyScope();
             if (scope != null) {
@@ -188,19 +188,19 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getFeedPymkImageWidth() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.feed_pymk_image_width));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.feed_pymk_image_width));
     }
 
     public final Integer getPysfImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.pysf_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.pysf_image_size));
     }
 
     public final Integer getSavedCollectionItemImageWidth() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.saved_collection_item_downloaded_image_width));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.saved_collection_item_downloaded_image_width));
     }
 
     public final Integer getSavedCollectionItemImageHeight() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.saved_collection_item_downloaded_image_height));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.saved_collection_item_downloaded_image_height));
     }
 
     public final Integer getAttachmentIconSize() {
@@ -208,31 +208,31 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getProfilePicSwipeImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.profile_pic_swipe_feed_unit_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.profile_pic_swipe_feed_unit_image_size));
     }
 
     public final Integer getListViewEgoImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.list_view_ego_feed_unit_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.list_view_ego_feed_unit_image_size));
     }
 
     public final Integer getGroupIconFacepileImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.group_icon_facepile_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.group_icon_facepile_image_size));
     }
 
     public final Integer getGysjMemberImageHeight() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.gysj_feed_unit_member_image_height));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.gysj_feed_unit_member_image_height));
     }
 
     public final Integer getGyscLargeFacepileSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.gysc_feed_unit_large_facepile_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.gysc_feed_unit_large_facepile_size));
     }
 
     public final Integer getCelebrationsProfileImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.celebrations_feed_unit_profile_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.celebrations_feed_unit_profile_image_size));
     }
 
     public final Integer getAttachmentCoverImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.feed_attachment_cover_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.feed_attachment_cover_image_size));
     }
 
     public final Integer getFacepileIconSize() {
@@ -244,7 +244,7 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getMultiShareItemImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.multi_share_item_image_size_param));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.multi_share_item_image_size_param));
     }
 
     public final Integer getTinyAttachmentImageSize() {
@@ -309,11 +309,11 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getFriendsLocationsImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.friends_locations_feed_unit_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.friends_locations_feed_unit_image_size));
     }
 
     public final Integer getQuickPromotionImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.quick_promotion_feed_unit_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.quick_promotion_feed_unit_image_size));
     }
 
     public final Integer getDefaultImageSize() {
@@ -321,15 +321,15 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getQuickPromotionBrandingImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.quick_promotion_feed_unit_branding_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.quick_promotion_feed_unit_branding_image_size));
     }
 
     public final Integer getReadingAttachmentImageWidth() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.reading_attachment_image_width));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.reading_attachment_image_width));
     }
 
     public final Integer getReadingAttachmentImageHeight() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.reading_attachment_image_height));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.reading_attachment_image_height));
     }
 
     public static Integer getMaxCount() {
@@ -341,7 +341,7 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getPollVoterFacepileSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.poll_voter_facepile_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.poll_voter_facepile_size));
     }
 
     public static int findAttachmentValue(GraphQLStory story) {
@@ -360,14 +360,14 @@ public class GraphQLStoryHelper {
     }
 
     public final Integer getFriendsBirthdayProfileImageSize() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.friends_birthday_profile_image_size));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.friends_birthday_profile_image_size));
     }
 
     public final Integer getPlaceReviewImageWidth() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.place_review_item_image_width));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.place_review_item_image_width));
     }
 
     public final Integer getPlaceReviewImageHeight() {
-        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R.dimen.place_review_item_image_height));
+        return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.place_review_item_image_height));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
@@ -23,7 +23,7 @@ public class StoryModule extends AbstractLibraryModule {
     static StoryImageSizes createImageSizes(Resources resources, Context context, TabletExperimentConfiguration tabletExperimentConfiguration, TabletColumnLayoutManager tabletColumnLayoutManager, @IsTablet Boolean isTablet) {
         // The attachment height bound comes from resources, while the width bounds come from the
         // display.
-        int attachmentMaxHeight = resources.getDimensionPixelSize(R.dimen.feed_attachment_image_size);
+        int attachmentMaxHeight = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size);
         WindowManager wm = (WindowManager) context.getSystemService("window");
         // The width starts as the full display width, in pixels.
         int maxAllowableAttachmentWidth = wm.getDefaultDisplay().getWidth();

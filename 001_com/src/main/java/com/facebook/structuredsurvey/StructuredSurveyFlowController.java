@@ -6,9 +6,10 @@ import com.facebook.structuredsurvey.items.SurveyEditTextItem;
 import com.facebook.structuredsurvey.items.SurveyItem;
 import com.facebook.structuredsurvey.items.SurveyRadioItem;
 import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels;
-import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels.StructuredSurveyConfiguredQuestionFragmentModel;
-import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels.StructuredSurveyFlowFragmentModel;
-import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels.StructuredSurveyFlowPageFragmentModel;
+import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel;
+import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel;
+import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel;
+import com.facebook.survey.graphql.StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -29,15 +30,15 @@ import javax.annotation.Nullable;
  * answered question ids in the shared StructuredSurveyState.
  */
 public class StructuredSurveyFlowController {
-  HashMap<String,StructuredSurveyConfiguredQuestionFragmentModel> questionsById;
-  private StructuredSurveySessionFragmentsModels.StructuredSurveyFlowFragmentModel flow;
+  HashMap<String,StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel> questionsById;
+  private StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel flow;
 
   private int currentPageIndex;
   private List<String> shownQuestionIds;
   private String flowType;
   private StructuredSurveyState state;
 
-  public StructuredSurveyFlowController(StructuredSurveyFlowFragmentModel flow, StructuredSurveyState state) {
+  public StructuredSurveyFlowController(StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel flow, StructuredSurveyState state) {
     this.flow = flow;
     this.state = state;
     initialize();
@@ -56,14 +57,14 @@ public class StructuredSurveyFlowController {
     questionsById = Maps.newHashMap();
   }
 
-  public final List<StructuredSurveyConfiguredQuestionFragmentModel> getNextQuestions() {
+  public final List<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel> getNextQuestions() {
     // Replaced on every call, so saveAnswers and isRadioOnly only ever see the questions from the
     // page shown last.
     shownQuestionIds = Lists.newArrayList();
 
-    List<StructuredSurveyConfiguredQuestionFragmentModel> questions = Lists.newArrayList();
+    List<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel> questions = Lists.newArrayList();
 
-    List<StructuredSurveyFlowPageFragmentModel> pages = flow.getStructuredSurveyFlowPages();
+    List<StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel> pages = flow.getStructuredSurveyFlowPages();
 
     // The index advances before the range check, so after the last page it stays at the page count
     // and every later call returns null.
@@ -75,8 +76,8 @@ public class StructuredSurveyFlowController {
     }
 
     // Each bucket adds exactly one question, so a page with N buckets shows N questions.
-    for (StructuredSurveyFlowPageFragmentModel.BucketsModel bucket : pages.get(currentPageIndex).getBuckets()){
-      StructuredSurveyConfiguredQuestionFragmentModel question = pickRandomQuestion(bucket);
+    for (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel bucket : pages.get(currentPageIndex).getBuckets()){
+      StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question = pickRandomQuestion(bucket);
       questions.add(question);
       questionsById.put(question.getQuestionId(), question);
       shownQuestionIds.add(question.getQuestionId());
@@ -115,8 +116,8 @@ public class StructuredSurveyFlowController {
     }
     else {
         answerableCount = 0;
-        for (StructuredSurveyFlowPageFragmentModel page : flow.getStructuredSurveyFlowPages()) {
-          for (StructuredSurveyFlowPageFragmentModel.BucketsModel bucket : page.getBuckets()) {
+        for (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel page : flow.getStructuredSurveyFlowPages()) {
+          for (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel bucket : page.getBuckets()) {
             // Buckets made only of Message questions are skipped. An empty bucket also counts as
             // message-only.
             if (!isMessageOnly(bucket)) {
@@ -135,8 +136,8 @@ public class StructuredSurveyFlowController {
   }
 
   // Message-only buckets do not contribute to the answerable count.
-  private static boolean isMessageOnly(StructuredSurveyFlowPageFragmentModel.BucketsModel bucket) {
-    for (StructuredSurveyConfiguredQuestionFragmentModel question : bucket.getConfiguredQuestions()) {
+  private static boolean isMessageOnly(StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel bucket) {
+    for (StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question : bucket.getConfiguredQuestions()) {
       if (question.getQuestionClass() != GraphQLStructuredSurveyQuestionType.MESSAGE) {
         return false;
       }
@@ -145,8 +146,8 @@ public class StructuredSurveyFlowController {
   }
 
   // True if the bucket has at least one Message question
-  private static boolean hasMessage(StructuredSurveyFlowPageFragmentModel.BucketsModel bucket) {
-    for (StructuredSurveyConfiguredQuestionFragmentModel question : bucket.getConfiguredQuestions()) {
+  private static boolean hasMessage(StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel bucket) {
+    for (StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question : bucket.getConfiguredQuestions()) {
       if (question.getQuestionClass() == GraphQLStructuredSurveyQuestionType.MESSAGE) {
         return true;
       }
@@ -161,13 +162,13 @@ public class StructuredSurveyFlowController {
   }
 
   // choose a random question from this bucket that has not been shown yet
-  private StructuredSurveyConfiguredQuestionFragmentModel pickRandomQuestion(StructuredSurveyFlowPageFragmentModel.BucketsModel bucket) {
+  private StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel pickRandomQuestion(StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel bucket) {
     // Questions already in questionsById are excluded, so a question id shown on an earlier page
     // is never picked again.
-    List<StructuredSurveyConfiguredQuestionFragmentModel> newQuestions = Lists.newArrayList(Iterables.filter(bucket.getConfiguredQuestions(),
-            new Predicate<StructuredSurveyConfiguredQuestionFragmentModel>() {
+    List<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel> newQuestions = Lists.newArrayList(Iterables.filter(bucket.getConfiguredQuestions(),
+            new Predicate<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel>() {
               @Override
-              public boolean apply(@Nullable final StructuredSurveyConfiguredQuestionFragmentModel question) {
+              public boolean apply(@Nullable final StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question) {
                 return !questionsById.containsKey(question.getQuestionId());
               }
             }
@@ -199,18 +200,18 @@ public class StructuredSurveyFlowController {
    * shown last.
    */
   private boolean isSingleRadioQuestion() {
-    ArrayList<StructuredSurveyConfiguredQuestionFragmentModel>
-        shownQuestions = new ArrayList<StructuredSurveyConfiguredQuestionFragmentModel>();
+    ArrayList<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel>
+        shownQuestions = new ArrayList<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel>();
     for (String questionId : questionsById.keySet()) {
       if (shownQuestionIds.contains(questionId)) {
         shownQuestions.add(questionsById.get(questionId));
       }
     }
-    List<StructuredSurveyConfiguredQuestionFragmentModel>
+    List<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel>
         questions = Lists.newArrayList(Iterables.filter(shownQuestions,
-      new Predicate<StructuredSurveyConfiguredQuestionFragmentModel>() {
+      new Predicate<StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel>() {
         @Override
-        public boolean apply(@Nullable final StructuredSurveyConfiguredQuestionFragmentModel question) {
+        public boolean apply(@Nullable final StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question) {
           return question.getQuestionClass() != GraphQLStructuredSurveyQuestionType.MESSAGE;
         }
       }));
@@ -248,7 +249,7 @@ public class StructuredSurveyFlowController {
   private List<String> collectAnswers(List<SurveyItem> items, String questionId) {
     // Every id here came from shownQuestionIds, and getNextQuestions puts each of those into
     // questionsById, so the lookup is not null.
-    final StructuredSurveyConfiguredQuestionFragmentModel question = questionsById.get(questionId);
+    final StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel question = questionsById.get(questionId);
 
     List<String> answerIds = Lists.newArrayList();
     for (SurveyItem item : items) {

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Checkable;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.structuredsurvey.items.SurveyCheckboxItem;
 import com.facebook.structuredsurvey.items.SurveyEditTextItem;
 import com.facebook.structuredsurvey.items.SurveyItem;
@@ -237,7 +237,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
                     break;
                 case IMAGEBLOCK:
                     listItemView = SurveyImageBlockListItemView.create(parent);
-                    BetterButton button = (BetterButton) listItemView.findViewById(R.id.survey_imageblock_button);
+                    BetterButton button = (BetterButton) listItemView.findViewById(R$id.survey_imageblock_button);
                     // A null listener here is passed through as is; set it before the first bind
                     // to have every button wired.
                     button.setOnClickListener(imageBlockClickListener);

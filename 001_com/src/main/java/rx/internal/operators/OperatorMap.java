@@ -1,6 +1,6 @@
 package rx.internal.operators;
 
-import rx.Observable$Operator;
+import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -11,7 +11,7 @@ import rx.functions.Func1;
  * @param <T> the input value type
  * @param <R> the output value type
  */
-public final class OperatorMap<T, R> implements Observable$Operator<R, T> {
+public final class OperatorMap<T, R> implements Observable.Operator<R, T> {
 
     final Func1<? super T, ? extends R> a;
 

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
@@ -24,7 +24,7 @@ public class AccountComponent implements AdInterfacesComponent<AdInterfacesSpinn
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.ad_interfaces_account_component;
+    return R$layout.ad_interfaces_account_component;
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.facebook.adinterfaces.component;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.ui.AdInterfacesViewController;
 import com.facebook.adinterfaces.ui.AdPreviewViewController;
@@ -34,7 +34,7 @@ public class AdPreviewComponent implements AdInterfacesComponent<View> {
 
   @Override
   public final int getLayoutId() {
-    return R.layout.ad_interfaces_ad_preview_component;
+    return R$layout.ad_interfaces_ad_preview_component;
   }
 
   @Override

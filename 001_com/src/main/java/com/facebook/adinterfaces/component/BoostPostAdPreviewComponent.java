@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
 import com.facebook.adinterfaces.ui.AdInterfacesBoostPostAdPreviewController;
@@ -30,7 +30,7 @@ public class BoostPostAdPreviewComponent implements AdInterfacesComponent<Facebo
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.ad_interfaces_boost_post_preview_component;
+    return R$layout.ad_interfaces_boost_post_preview_component;
   }
 
   @Override

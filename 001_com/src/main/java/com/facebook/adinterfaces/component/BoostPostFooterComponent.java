@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
@@ -24,7 +24,7 @@ public class BoostPostFooterComponent implements AdInterfacesComponent<AdInterfa
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.ad_interfaces_footer_component;
+    return R$layout.ad_interfaces_footer_component;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.ui.AdInterfacesViewController;
 import com.facebook.adinterfaces.ui.BudgetOptionsView;
@@ -34,7 +34,7 @@ public class BudgetComponent implements AdInterfacesComponent<BudgetOptionsView>
 
     @Override
     public final int getLayoutId() {
-        return R.layout.ad_interfaces_budget_component;
+        return R$layout.ad_interfaces_budget_component;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.ui.AdInterfacesCallToActionView;
 import com.facebook.adinterfaces.ui.AdInterfacesCallToActionViewController;
@@ -33,7 +33,7 @@ public class CallToActionComponent implements AdInterfacesComponent<AdInterfaces
 
     @Override
     public final int getLayoutId() {
-        return R.layout.ad_interfaces_call_to_action_component;
+        return R$layout.ad_interfaces_call_to_action_component;
     }
 
     @Override

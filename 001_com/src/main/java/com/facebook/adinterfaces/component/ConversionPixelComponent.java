@@ -1,12 +1,12 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
 import com.facebook.adinterfaces.model.boostpost.BoostPostDataModelExtension;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryPromotionInfoModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionInfoModel;
 import com.facebook.adinterfaces.ui.AdInterfacesConversionPixelViewController;
 import com.facebook.adinterfaces.ui.AdInterfacesSpinnerView;
 import com.facebook.adinterfaces.ui.AdInterfacesViewController;
@@ -34,7 +34,7 @@ public class ConversionPixelComponent implements AdInterfacesComponent<AdInterfa
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.ad_interfaces_conversion_pixel_component;
+    return R$layout.ad_interfaces_conversion_pixel_component;
   }
 
   @Override
@@ -49,7 +49,7 @@ public class ConversionPixelComponent implements AdInterfacesComponent<AdInterfa
     if (AdInterfacesDataHelper.isBoostPost(dataModel)) {
       // The cast assumes that every boost post carries a BoostPostDataModelExtension, and the
       // chain assumes the story and its promotion info are non-null.
-      StoryPromotionInfoModel promotion = ((BoostPostDataModelExtension)dataModel.getDataModelExtension())
+      AdInterfacesQueryFragmentsModels$StoryPromotionInfoModel promotion = ((BoostPostDataModelExtension)dataModel.getDataModelExtension())
           .getStory().getPromotionInfo();
       AdInterfacesStatus adInterfacesStatus = dataModel.getStatus();
       final boolean hasAdConversionPixelDomain = promotion.getHasAdConversionPixelDomain();

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.FBStepperWithLabel;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
@@ -25,7 +25,7 @@ public class DurationComponent implements AdInterfacesComponent<FBStepperWithLab
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.ad_interfaces_duration_component;
+    return R$layout.ad_interfaces_duration_component;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.ui.AdInterfacesFooterView;
 import com.facebook.adinterfaces.ui.AdInterfacesFooterViewController;
@@ -35,7 +35,7 @@ public class FooterComponent implements AdInterfacesComponent<AdInterfacesFooter
 
     @Override
     public final int getLayoutId() {
-        return R.layout.ad_interfaces_footer_component;
+        return R$layout.ad_interfaces_footer_component;
     }
 
     @Override

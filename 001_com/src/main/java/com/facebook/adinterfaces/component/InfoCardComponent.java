@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.ui.AdInterfacesBoostPostInfoViewController;
 import com.facebook.adinterfaces.ui.AdInterfacesViewController;
@@ -24,7 +24,7 @@ public class InfoCardComponent implements
 
   @Override
   public final int getLayoutId() {
-    return R.layout.ad_interfaces_info_card_component;
+    return R$layout.ad_interfaces_info_card_component;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostPostDataModel;
 import com.facebook.adinterfaces.ui.AdInterfacesInsightsSummaryView;
@@ -34,7 +34,7 @@ public class InsightsSummaryComponent
 
   @Override
   public final int getLayoutId() {
-    return R.layout.ad_interfaces_insights_summary_component;
+    return R$layout.ad_interfaces_insights_summary_component;
   }
 
   @Override

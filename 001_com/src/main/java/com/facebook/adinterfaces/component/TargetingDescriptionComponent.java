@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
@@ -33,7 +33,7 @@ public class TargetingDescriptionComponent
 
   @Override
   public final int getLayoutId() {
-    return R.layout.ad_interfaces_targeting_description_component;
+    return R$layout.ad_interfaces_targeting_description_component;
   }
 
   @Override

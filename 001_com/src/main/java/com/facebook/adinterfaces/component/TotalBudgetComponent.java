@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.component;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
@@ -32,7 +32,7 @@ public class TotalBudgetComponent
 
   @Override
   public final int getLayoutId() {
-    return R.layout.ad_interfaces_budget_component;
+    return R$layout.ad_interfaces_budget_component;
   }
 
   @Override

@@ -3,21 +3,24 @@ package com.facebook.adinterfaces.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesConstants;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdminInfoModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionModel;
 import com.facebook.graphql.calls.BoostedComponentCreateInputData;
 
 /**
  * Holds the ad draft state that is passed between screens as a Parcelable.
  */
 public class AdInterfacesData implements Parcelable {
-  private AdInterfacesQueryFragmentsModels.AdminInfoModel adminInfo;
-  private AdInterfacesQueryFragmentsModels.StoryPromotionModel storyPromotion;
+  private AdInterfacesQueryFragmentsModels$AdminInfoModel adminInfo;
+  private AdInterfacesQueryFragmentsModels$StoryPromotionModel storyPromotion;
   private String headline = "";
   private AdInterfacesStatus status;
   private String description = "";
-  private AdInterfacesQueryFragmentsModels.CurrencyQuantityModel dailyBudget;
-  private AdInterfacesQueryFragmentsModels.CurrencyQuantityModel lifetimeBudget;
+  private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel dailyBudget;
+  private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel lifetimeBudget;
   /**
    * Minus one marks a duration that has not been chosen yet.
    */
@@ -27,8 +30,8 @@ public class AdInterfacesData implements Parcelable {
   private String callToActionUrl = "";
   private BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type
       callToActionType;
-  private AdInterfacesQueryFragmentsModels.BoostedComponentModel boostedComponent;
-  private AdInterfacesConstants.CampaignStatus campaignStatus;
+  private AdInterfacesQueryFragmentsModels$BoostedComponentModel boostedComponent;
+  private AdInterfacesConstants$CampaignStatus campaignStatus;
   private BoostedComponentCreateInputData.Creative creative;
 
   public AdInterfacesData() {
@@ -78,25 +81,25 @@ public class AdInterfacesData implements Parcelable {
    */
   private AdInterfacesData(Parcel in) {
     adminInfo = in.readParcelable(
-        AdInterfacesQueryFragmentsModels.AdminInfoModel.class.getClassLoader());
+        AdInterfacesQueryFragmentsModels$AdminInfoModel.class.getClassLoader());
     storyPromotion = in.readParcelable(
-        AdInterfacesQueryFragmentsModels.StoryPromotionModel.class.getClassLoader());
+        AdInterfacesQueryFragmentsModels$StoryPromotionModel.class.getClassLoader());
     headline = in.readString();
     status = (AdInterfacesStatus) in.readSerializable();
     description = in.readString();
     dailyBudget = in.readParcelable(
-        AdInterfacesQueryFragmentsModels.CurrencyQuantityModel.class.getClassLoader());
+        AdInterfacesQueryFragmentsModels$CurrencyQuantityModel.class.getClassLoader());
     lifetimeBudget = in.readParcelable(
-        AdInterfacesQueryFragmentsModels.CurrencyQuantityModel.class.getClassLoader());
+        AdInterfacesQueryFragmentsModels$CurrencyQuantityModel.class.getClassLoader());
     durationDays = in.readInt();
     targetingData = in.readParcelable(AdInterfacesTargetingData.class.getClassLoader());
     callToActionText = in.readString();
     callToActionUrl = in.readString();
     // The cast assumes the serializable written at this position was the call-to-action type.
     callToActionType = (BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type) in.readSerializable();
-    campaignStatus = (AdInterfacesConstants.CampaignStatus) in.readSerializable();
+    campaignStatus = (AdInterfacesConstants$CampaignStatus) in.readSerializable();
     boostedComponent = in.readParcelable(
-        AdInterfacesQueryFragmentsModels.BoostedComponentModel.class.getClassLoader());
+        AdInterfacesQueryFragmentsModels$BoostedComponentModel.class.getClassLoader());
     creative = in.readParcelable(
         BoostedComponentCreateInputData.Creative.class.getClassLoader());
   }

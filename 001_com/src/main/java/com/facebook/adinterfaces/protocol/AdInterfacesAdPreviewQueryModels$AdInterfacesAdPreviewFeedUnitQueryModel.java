@@ -53,8 +53,8 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
     private GraphQLObjectType getObjectType() {
         // The type is read from slot 0 once and then cached; without a backing buffer this returns
         // the field as set.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -108,7 +108,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         // Child offsets have to be written before c(3) starts the table, and the slot indexes must
         // match the parser's.
         h();
-        int typeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int typeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int feedUnitOffset = flatBufferBuilder.a(getFeedUnit(), VirtualFlattenableResolverImpl.a);
         int idOffset = flatBufferBuilder.b(getUnitId());
         flatBufferBuilder.c(3);

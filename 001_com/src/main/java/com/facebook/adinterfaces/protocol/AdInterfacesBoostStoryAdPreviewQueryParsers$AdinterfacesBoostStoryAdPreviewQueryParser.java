@@ -51,7 +51,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.d(position, 0);
     // A missing id is left out of the JSON rather than written as null.
     if (id != null) {
@@ -64,6 +64,6 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
       jsonGenerator.a("promotion_info");
       AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoostStoryAdPreviewQueryParser$PromotionInfoParser.serialize(mutableFlatBuffer, promotionInfoPosition, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -34,7 +34,7 @@ public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelDeseria
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("geocode_address_data", FbJsonField.jsonField(AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel.class.getDeclaredField("geocodeAddressData")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -54,7 +54,7 @@ public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelDeseria
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

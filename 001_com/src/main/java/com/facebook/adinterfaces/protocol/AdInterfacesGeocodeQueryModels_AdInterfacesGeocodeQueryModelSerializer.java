@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the model as a JSON object with a single geocode_address_data field.
  */
-public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelSerializer extends JsonSerializer<AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel> {
+public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelSerializer extends JsonSerializer {
     static {
         // Registered when the class loads, so the provider can find it by model class.
         FbSerializerProvider.register(AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel.class, new AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelSerializer());

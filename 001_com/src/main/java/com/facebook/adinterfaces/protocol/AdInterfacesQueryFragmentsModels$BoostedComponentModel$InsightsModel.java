@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -113,7 +112,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Insigh
     if (getCtaClicks() != null) {
       // visitList returns null when no element changed. In that case this instance is returned as
       // is, rather than a copy.
-      ImmutableList$Builder visitedCtaClicks = ModelHelper.visitList(getCtaClicks(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder visitedCtaClicks = ModelHelper.visitList(getCtaClicks(), graphQLModelMutatingVisitor);
       if (visitedCtaClicks != null) {
         // Copy on write: the original model is never mutated by a visitor, only its copy gets the
         // new list.

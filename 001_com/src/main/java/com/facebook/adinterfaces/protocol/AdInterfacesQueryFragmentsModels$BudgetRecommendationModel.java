@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -123,7 +122,7 @@ public final class AdInterfacesQueryFragmentsModels$BudgetRecommendationModel ex
         // This check is always true, because getEdges never returns null.
         if (getEdges() != null) {
             // visitModelList returns null when no element changed, and a copy is then skipped.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(null, this);
                 mutatedModel.edges = edgesBuilder.build();

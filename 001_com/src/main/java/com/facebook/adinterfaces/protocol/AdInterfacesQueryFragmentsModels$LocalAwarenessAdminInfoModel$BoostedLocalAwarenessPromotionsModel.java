@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -84,7 +83,7 @@ public final class AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel
         if (getNodes() != null) {
             // A non-null builder means the visitor replaced at least one node. In that case the
             // model is copied and the copy gets the new list, so this instance is left unchanged.
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 boostedLocalAwarenessPromotionsModel = ModelHelper.ensureCopy(null, this);
                 boostedLocalAwarenessPromotionsModel.nodes = nodesBuilder.build();

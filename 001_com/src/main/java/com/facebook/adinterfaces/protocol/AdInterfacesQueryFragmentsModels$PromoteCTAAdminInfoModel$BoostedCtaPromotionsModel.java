@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -106,7 +105,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteCTAAdminInfoModel$Boo
         beginAccess();
         // getNodes never returns null, so this check always passes.
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             // A non-null builder means at least one node changed; only then is a copy made with
             // the new list, leaving this model untouched.
             if (builder != null) {

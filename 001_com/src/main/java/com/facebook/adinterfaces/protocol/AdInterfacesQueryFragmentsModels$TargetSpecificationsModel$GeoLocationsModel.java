@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -113,7 +112,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$Ge
     beginModelOperation();
     // getNodes() never returns null, so this check always passes.
     if (getNodes() != null) {
-      ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
       if (builder != null) {
         // The model is copied only when the visitor changed an element. Otherwise the same
         // instance is returned.

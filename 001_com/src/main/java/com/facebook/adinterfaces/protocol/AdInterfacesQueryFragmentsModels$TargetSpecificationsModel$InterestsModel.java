@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -102,7 +101,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$In
         beginModelOperation();
         // The getter never returns null, so this branch always runs.
         if (getInterests() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getInterests(), mutator);
+            ImmutableList.Builder builder = ModelHelper.visitList(getInterests(), mutator);
             if (builder != null) {
                 // A copy is made only if some element changed, which leaves this instance
                 // untouched.

@@ -12,12 +12,12 @@ public class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesM
   static {
     // The static block registers one shared instance in the global cache when this class is
     // loaded; lookups find nothing until then.
-    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.class, new AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel.class, new AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModelDeserializer() {
     // Binds this deserializer to the AudiencesModel class.
-    init(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.class);
+    init(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel.class);
   }
 
   @Override

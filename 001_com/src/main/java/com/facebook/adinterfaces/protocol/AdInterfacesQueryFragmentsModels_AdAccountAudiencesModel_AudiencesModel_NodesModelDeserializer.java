@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance for NodesModel when the class loads.
-    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.class, new AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModelDeserializer() {
     // Binds this deserializer to NodesModel.
-    init(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.class);
+    init(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel.class);
   }
 
   @Override

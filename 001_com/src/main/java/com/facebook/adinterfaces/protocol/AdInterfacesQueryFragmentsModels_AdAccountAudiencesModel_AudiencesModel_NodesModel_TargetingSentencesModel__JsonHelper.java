@@ -10,47 +10,47 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper {
-  public static AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel parseModel(JsonParser jp) {
-    AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel model = new AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel();
+  public static AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel parseModel(JsonParser jp) {
+    AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel model = new AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel();
     // Anything other than an object, including a JSON null, yields a null model, and the skip
     // moves past that value so the caller's loop stays aligned.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       model = null;
     } else {
       // Each pass reads a field name, advances onto its value, hands it to parseField, then skips
       // any children the value left unread. Unknown keys are skipped the same way.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String propertyName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String propertyName = jp.getCurrentName();
+        jp.nextToken();
         parseField(model, propertyName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
 
     return model;
   }
 
-  private static boolean parseField(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel model, String fieldName, JsonParser jp) {
     boolean validField = true;
     if ("category_string".equals(fieldName)) {
-      model.category = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      model.category = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "categoryString", model.getTypeName(), 0, false);
 
     } else if ("values".equals(fieldName)) {
       ImmutableList list = null;
       // A null or non-array value leaves values as null rather than an empty list.
-      if (jp.f() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection = new ArrayList<String>();
-        while (jp.b() != JsonToken.END_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           // Null entries inside the array are dropped rather than kept, so ["a", null, "b"]
           // becomes a two-item list.
-          String item = (jp.f() == JsonToken.VALUE_NULL) ? null : jp.l();
+          String item = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.l();
           if (item != null) {
             collection.add(item);
           }
         }
-        list = ImmutableList.a(collection);
+        list = ImmutableList.copyOf(collection);
       }
       model.values = list;
       FieldAccessQueryTracker.trackField(jp, model, "values", model.getTypeName(), 1, false);
@@ -61,8 +61,8 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     return validField;
   }
 
-  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel model) {
-    jg.h();
+  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel model) {
+    jg.writeStartObject();
     if (model.getCategory() != null) {
       jg.a("category_string", model.getCategory());
     }
@@ -70,17 +70,17 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     // is omitted when it is null.
     jg.a("values");
     if (model.getValues() != null) {
-      jg.f();
+      jg.writeStartArray();
       for (String _item : model.getValues()) {
         if (_item != null) {
           jg.b(_item);
         }
       }
-      jg.g();
+      jg.writeEndArray();
     }
     else {
-      jg.j();
+      jg.writeNull();
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

@@ -10,51 +10,51 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel__JsonHelper {
-  public static AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel parseModel(JsonParser jp) {
-    AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model = new AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel();
+  public static AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel parseModel(JsonParser jp) {
+    AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel model = new AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel();
     // A value that is not an object, JSON null included, returns null after skipping the value, so
     // a list parse can drop it.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       model = null;
     } else {
       // Reads each key, steps onto its value, parses it, then skips what remains of the value;
       // unrecognised keys are consumed by the skip alone.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String propertyName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String propertyName = jp.getCurrentName();
+        jp.nextToken();
         parseField(model, propertyName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
 
     return model;
   }
 
-  private static boolean parseField(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel model, String fieldName, JsonParser jp) {
     boolean validField = true;
     if ("id".equals(fieldName)) {
-      model.id = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "id", model.getTypeName(), 0, false);
 
     } else if ("name".equals(fieldName)) {
-      model.name = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      model.name = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "name", model.getTypeName(), 1, false);
 
     } else if ("targeting_sentences".equals(fieldName)) {
       ImmutableList list = null;
       // Anything other than an array leaves targetingSentences null, not empty.
-      if (jp.f() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Object> collection = new ArrayList<Object>();
-        while (jp.b() != JsonToken.END_ARRAY) {
-          AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel item = AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "targeting_sentences"));
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
+          AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel item = AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "targeting_sentences"));
           // Entries that parse to null, such as JSON nulls or non-objects, are left out of the
           // list.
           if (item != null) {
             collection.add(item);
           }
         }
-        list = ImmutableList.a(collection);
+        list = ImmutableList.copyOf(collection);
       }
       model.targetingSentences = list;
       FieldAccessQueryTracker.trackField(jp, model, "targetingSentences", model.getTypeName(), 2, true);
@@ -62,7 +62,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     } else if ("target_spec".equals(fieldName)) {
       // The nested parser is wrapped with the field name so that field tracking is recorded under
       // target_spec.
-      model.targetSpec = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "target_spec"));
+      model.targetSpec = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "target_spec"));
       FieldAccessQueryTracker.trackField(jp, model, "targetSpec", model.getTypeName(), 3, true);
 
     } else {
@@ -71,8 +71,8 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     return validField;
   }
 
-  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model) {
-    jg.h();
+  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel model) {
+    jg.writeStartObject();
     if (model.getId() != null) {
       jg.a("id", model.getId());
     }
@@ -83,21 +83,21 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     // target_spec are omitted when null.
     jg.a("targeting_sentences");
     if (model.getTargetingSentences() != null) {
-      jg.f();
-      for (AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel _item : model.getTargetingSentences()) {
+      jg.writeStartArray();
+      for (AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$AudiencesModel$NodesModel$TargetingSentencesModel _item : model.getTargetingSentences()) {
         if (_item != null) {
           AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper.serialize(jg, _item);
         }
       }
-      jg.g();
+      jg.writeEndArray();
     } 
     else {
-      jg.j();
+      jg.writeNull();
     }
     if (model.getTargetSpec() != null) {
       jg.a("target_spec");
       AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.writeToJson(jg, model.getTargetSpec());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

@@ -6,29 +6,29 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel__JsonHelper {
-  public static AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel parseModel(JsonParser jp) {
-    AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel model = new AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel();
+  public static AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel parseModel(JsonParser jp) {
+    AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel model = new AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel();
     // A non-object value returns null after skipping it.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       model = null;
     } else {
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String propertyName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String propertyName = jp.getCurrentName();
+        jp.nextToken();
         parseField(model, propertyName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
 
     return model;
   }
 
-  private static boolean parseField(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel model, String fieldName, JsonParser jp) {
     boolean validField = true;
     if ("audiences".equals(fieldName)) {
       // The nested parser is wrapped with the field name for field tracking.
-      model.audiences = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "audiences"));
+      model.audiences = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "audiences"));
       FieldAccessQueryTracker.trackField(jp, model, "audiences", model.getTypeName(), 0, true);
 
     } else {
@@ -37,13 +37,13 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel__Jso
     return validField;
   }
 
-  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel model) {
-    jg.h();
+  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel model) {
+    jg.writeStartObject();
     // The audiences key is omitted entirely when null.
     if (model.getAudiences() != null) {
       jg.a("audiences");
       AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel__JsonHelper.serialize(jg, model.getAudiences());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared AdAccountBasicFieldsModel deserializer when the class loads.
-    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels.AdAccountBasicFieldsModel.class, new AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel.class, new AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelDeserializer() {
     // Binds this deserializer to AdAccountBasicFieldsModel.
-    init(AdInterfacesQueryFragmentsModels.AdAccountBasicFieldsModel.class);
+    init(AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the account basic fields model; all field output is delegated to the
  * model's JSON helper, so field names and null handling live there.
  */
-public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel> {
+public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when this class is first loaded, so the provider only knows this
         // serializer after something has loaded the class.

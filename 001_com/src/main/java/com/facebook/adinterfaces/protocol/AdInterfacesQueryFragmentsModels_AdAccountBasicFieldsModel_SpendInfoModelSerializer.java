@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the spend info model; output shape is decided by its JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_SpendInfoModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$SpendInfoModel> {
+public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_SpendInfoModelSerializer extends JsonSerializer {
     static {
         // Registered when the class loads, mapping the spend info model class to this serializer
         // instance.

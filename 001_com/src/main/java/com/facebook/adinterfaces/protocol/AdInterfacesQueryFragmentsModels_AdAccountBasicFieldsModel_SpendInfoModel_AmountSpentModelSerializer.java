@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the amount spent model, delegating the field layout to its JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_SpendInfoModel_AmountSpentModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$SpendInfoModel$AmountSpentModel> {
+public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_SpendInfoModel_AmountSpentModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, pairing the amount spent model class with this
         // serializer.

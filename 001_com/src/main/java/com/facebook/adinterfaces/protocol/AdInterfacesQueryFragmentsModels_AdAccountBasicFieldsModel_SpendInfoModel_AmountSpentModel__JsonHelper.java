@@ -24,7 +24,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_Sp
             // values in unknown fields are consumed whole and the loop stays aligned on field
             // names.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 // The recognized flag is ignored; unknown fields are simply skipped.
                 readField(model, fieldName, jsonParser);
@@ -49,7 +49,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_Sp
         } else if ("offset".equals(fieldName)) {
             // A JSON null offset becomes 0, so null and an explicit 0 cannot be told apart after
             // parsing.
-            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getAccessTracker(), 1, false);
         } else if ("offset_amount".equals(fieldName)) {
             // A JSON null leaves offsetAmount null, which write then omits.

@@ -22,7 +22,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_Sp
             // Skipping children after each field keeps unknown nested values from desynchronising
             // the loop.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 // Unrecognized field names are ignored; the returned flag is not used.
                 readField(model, fieldName, jsonParser);
@@ -46,7 +46,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_Sp
             FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getAccessTracker(), 0, false);
         } else if ("offset".equals(fieldName)) {
             // A JSON null offset is stored as 0.
-            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getAccessTracker(), 1, false);
         } else if ("offset_amount".equals(fieldName)) {
             // A JSON null keeps offsetAmount null, and write then leaves the field out.

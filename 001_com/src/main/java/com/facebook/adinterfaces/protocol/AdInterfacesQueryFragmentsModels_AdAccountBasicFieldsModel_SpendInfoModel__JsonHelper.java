@@ -22,7 +22,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_Sp
             // Nested objects are parsed by child helpers; the trailing skip consumes any value
             // left unread by unknown fields.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
                 jsonParser.skipChildren();

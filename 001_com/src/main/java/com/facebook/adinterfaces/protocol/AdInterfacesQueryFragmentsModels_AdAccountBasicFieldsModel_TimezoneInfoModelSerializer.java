@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the timezone info model, delegating output to its JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_TimezoneInfoModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$TimezoneInfoModel> {
+public class AdInterfacesQueryFragmentsModels_AdAccountBasicFieldsModel_TimezoneInfoModelSerializer extends JsonSerializer {
     static {
         // Registration runs when this class loads, pairing the timezone info model with this
         // serializer.

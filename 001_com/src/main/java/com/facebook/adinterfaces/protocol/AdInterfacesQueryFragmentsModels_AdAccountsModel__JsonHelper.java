@@ -17,17 +17,17 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper 
         AdInterfacesQueryFragmentsModels$AdAccountsModel adInterfacesQueryFragmentsModels$AdAccountsModel = new AdInterfacesQueryFragmentsModels$AdAccountsModel();
         // Any token other than an object start, such as a JSON null, skips that value's children
         // and returns null rather than an empty model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adInterfacesQueryFragmentsModels$AdAccountsModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, hands it to parseField, then
             // skips any children the handler did not use. Unknown fields are skipped this way.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.parseField(adInterfacesQueryFragmentsModels$AdAccountsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adInterfacesQueryFragmentsModels$AdAccountsModel;
@@ -40,9 +40,9 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper 
         if ("nodes".equals(str)) {
             // A null or other non-array value leaves arrayList null, so nodes ends up null and not
             // an empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AdInterfacesQueryFragmentsModels$AdAccountModel node = AdInterfacesQueryFragmentsModels_AdAccountModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null, such as non-object entries, are dropped, so the
                     // list may be shorter than the JSON array.
@@ -68,21 +68,21 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper 
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$AdAccountsModel adInterfacesQueryFragmentsModels$AdAccountsModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // A null nodes list is written as a JSON null, and null entries are left out, which
         // matches what the parser drops.
         if (adInterfacesQueryFragmentsModels$AdAccountsModel.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$AdAccountModel node : adInterfacesQueryFragmentsModels$AdAccountsModel.getNodes()) {
                 if (node != null) {
                     AdInterfacesQueryFragmentsModels_AdAccountModel__JsonHelper.serializeToJson(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public final class AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel
     public static AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel parseFromJson(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel = new AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel();
         // A non-object value, such as a JSON null, skips its children and returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel__JsonHelper.parseField(adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel, fieldName, jsonParser);
                 // Skipping children after each field leaves the parser at the field's last token,
                 // whether the field was handled or not.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel;
@@ -37,18 +37,18 @@ public final class AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel
         }
         // A JSON null gives a null image. Otherwise the nested image object is parsed through the
         // wrapped parser.
-        adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.image = jsonParser.f() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
+        adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
         FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel, "image", adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.getTypeName(), 0, true);
         return true;
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null image is left out of the output, so parsing the result gives null again.
         if (adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.getImage() != null) {
             jsonGenerator.a("image");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serializeToJson(jsonGenerator, adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.getImage());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

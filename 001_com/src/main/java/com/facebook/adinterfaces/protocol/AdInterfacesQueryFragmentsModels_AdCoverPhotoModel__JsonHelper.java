@@ -13,15 +13,15 @@ public final class AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelpe
         AdInterfacesQueryFragmentsModels$AdCoverPhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel = new AdInterfacesQueryFragmentsModels$AdCoverPhotoModel();
         // A non-object value, such as a JSON null, skips its children and returns null instead of
         // a model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adInterfacesQueryFragmentsModels$AdCoverPhotoModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.parseField(adInterfacesQueryFragmentsModels$AdCoverPhotoModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adInterfacesQueryFragmentsModels$AdCoverPhotoModel;
@@ -33,18 +33,18 @@ public final class AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelpe
             return false;
         }
         // A JSON null gives a null photo. Otherwise the nested photo model is parsed.
-        adInterfacesQueryFragmentsModels$AdCoverPhotoModel.photo = jsonParser.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
+        adInterfacesQueryFragmentsModels$AdCoverPhotoModel.photo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
         FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdCoverPhotoModel, "photo", adInterfacesQueryFragmentsModels$AdCoverPhotoModel.getTypeName(), 0, true);
         return true;
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null photo is left out rather than written as a JSON null.
         if (adInterfacesQueryFragmentsModels$AdCoverPhotoModel.getPhoto() != null) {
             jsonGenerator.a("photo");
             AdInterfacesQueryFragmentsModels_AdCoverPhotoModel_PhotoModel__JsonHelper.serializeToJson(jsonGenerator, adInterfacesQueryFragmentsModels$AdCoverPhotoModel.getPhoto());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ public final class AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper
     public static AdInterfacesQueryFragmentsModels$AdGeoCircleModel parseFromJson(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$AdGeoCircleModel adInterfacesQueryFragmentsModels$AdGeoCircleModel = new AdInterfacesQueryFragmentsModels$AdGeoCircleModel();
         // A non-object value, such as a JSON null, skips its children and returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adInterfacesQueryFragmentsModels$AdGeoCircleModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper.parseField(adInterfacesQueryFragmentsModels$AdGeoCircleModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adInterfacesQueryFragmentsModels$AdGeoCircleModel;
@@ -31,9 +31,9 @@ public final class AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper
         String value;
         if ("distance_unit".equals(str)) {
             // A JSON null gives a null unit. Any other value is read as text.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
                 value = jsonParser.l();
@@ -45,13 +45,13 @@ public final class AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper
         } else if ("latitude".equals(str)) {
             // A JSON null becomes 0.0, so a null coordinate cannot be told apart from a real 0.0
             // after parsing. The same holds for longitude and radius.
-            adInterfacesQueryFragmentsModels$AdGeoCircleModel.latitude = jsonParser.f() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.K();
+            adInterfacesQueryFragmentsModels$AdGeoCircleModel.latitude = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdGeoCircleModel, "latitude", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getTypeName(), 1, false);
         } else if ("longitude".equals(str)) {
-            adInterfacesQueryFragmentsModels$AdGeoCircleModel.longitude = jsonParser.f() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.K();
+            adInterfacesQueryFragmentsModels$AdGeoCircleModel.longitude = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdGeoCircleModel, "longitude", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getTypeName(), 2, false);
         } else if ("radius".equals(str)) {
-            adInterfacesQueryFragmentsModels$AdGeoCircleModel.radius = jsonParser.f() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.K();
+            adInterfacesQueryFragmentsModels$AdGeoCircleModel.radius = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdGeoCircleModel, "radius", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getTypeName(), 3, false);
         } else {
             handled = false;
@@ -60,7 +60,7 @@ public final class AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$AdGeoCircleModel adInterfacesQueryFragmentsModels$AdGeoCircleModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Only the unit can be left out. The three numbers are always written, with 0.0 for any
         // that were null on input.
         if (adInterfacesQueryFragmentsModels$AdGeoCircleModel.getDistanceUnit() != null) {
@@ -69,6 +69,6 @@ public final class AdInterfacesQueryFragmentsModels_AdGeoCircleModel__JsonHelper
         jsonGenerator.a("latitude", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getLatitude());
         jsonGenerator.a("longitude", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getLongitude());
         jsonGenerator.a("radius", adInterfacesQueryFragmentsModels$AdGeoCircleModel.getRadius());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

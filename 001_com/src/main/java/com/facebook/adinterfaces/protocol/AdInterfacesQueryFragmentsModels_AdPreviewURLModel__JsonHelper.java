@@ -14,15 +14,15 @@ public final class AdInterfacesQueryFragmentsModels_AdPreviewURLModel__JsonHelpe
     public static AdInterfacesQueryFragmentsModels$AdPreviewURLModel parseFromJson(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$AdPreviewURLModel adInterfacesQueryFragmentsModels$AdPreviewURLModel = new AdInterfacesQueryFragmentsModels$AdPreviewURLModel();
         // A non-object value, such as a JSON null, skips its children and returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adInterfacesQueryFragmentsModels$AdPreviewURLModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_AdPreviewURLModel__JsonHelper.parseField(adInterfacesQueryFragmentsModels$AdPreviewURLModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adInterfacesQueryFragmentsModels$AdPreviewURLModel;
@@ -37,9 +37,9 @@ public final class AdInterfacesQueryFragmentsModels_AdPreviewURLModel__JsonHelpe
             adInterfacesQueryFragmentsModels$AdPreviewURLModel.type = GraphQLObjectType.deserialize(jsonParser);
         } else if ("creative_preview_url".equals(str)) {
             // A JSON null gives a null URL. Any other value is read as text.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
                 value = jsonParser.l();
@@ -53,19 +53,19 @@ public final class AdInterfacesQueryFragmentsModels_AdPreviewURLModel__JsonHelpe
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$AdPreviewURLModel adInterfacesQueryFragmentsModels$AdPreviewURLModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its "name", and it is left out
         // entirely when null.
         if (adInterfacesQueryFragmentsModels$AdPreviewURLModel.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", adInterfacesQueryFragmentsModels$AdPreviewURLModel.getType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // A null preview URL is left out rather than written as a JSON null.
         if (adInterfacesQueryFragmentsModels$AdPreviewURLModel.getCreativePreviewUrl() != null) {
             jsonGenerator.a("creative_preview_url", adInterfacesQueryFragmentsModels$AdPreviewURLModel.getCreativePreviewUrl());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

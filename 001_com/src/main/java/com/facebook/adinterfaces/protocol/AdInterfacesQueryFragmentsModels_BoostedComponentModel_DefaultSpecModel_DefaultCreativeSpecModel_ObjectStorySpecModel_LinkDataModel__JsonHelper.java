@@ -21,7 +21,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Defaul
             linkDataModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 // Unknown field names are ignored. The skipChildren call after it steps over any
                 // nested value they carried, so the loop stays aligned on field names.

@@ -16,7 +16,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Defaul
             objectStorySpecModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 processSingleField(objectStorySpecModel, fieldName, jsonParser);
                 jsonParser.skipChildren();

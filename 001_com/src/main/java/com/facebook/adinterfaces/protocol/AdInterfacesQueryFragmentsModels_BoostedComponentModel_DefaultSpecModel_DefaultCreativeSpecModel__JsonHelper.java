@@ -19,7 +19,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Defaul
             defaultCreativeSpecModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 processSingleField(defaultCreativeSpecModel, fieldName, jsonParser);
                 jsonParser.skipChildren();

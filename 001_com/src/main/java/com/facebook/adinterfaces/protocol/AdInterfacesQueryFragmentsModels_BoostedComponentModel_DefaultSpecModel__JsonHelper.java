@@ -22,7 +22,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Defaul
             defaultSpecModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 processSingleField(defaultSpecModel, fieldName, jsonParser);
                 jsonParser.skipChildren();

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the insights model. It casts the object and hands writing to the JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$BoostedComponentModel$InsightsModel> {
+public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModelSerializer extends JsonSerializer {
     static {
         // Registration with the provider happens once, in the static initializer, when this class
         // loads.

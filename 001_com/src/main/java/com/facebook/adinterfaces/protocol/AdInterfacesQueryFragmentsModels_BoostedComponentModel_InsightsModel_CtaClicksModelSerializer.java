@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the call-to-action click counts model. It casts the object and delegates to
  * serializeToJson on the helper.
  */
-public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModel_CtaClicksModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$BoostedComponentModel$InsightsModel$CtaClicksModel> {
+public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModel_CtaClicksModelSerializer extends JsonSerializer {
     static {
         // Registered with the serializer provider when the class is first loaded.
         FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$BoostedComponentModel$InsightsModel$CtaClicksModel.class, new AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModel_CtaClicksModelSerializer());

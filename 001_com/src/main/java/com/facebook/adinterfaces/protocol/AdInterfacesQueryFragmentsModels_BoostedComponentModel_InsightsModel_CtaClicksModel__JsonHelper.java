@@ -17,7 +17,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Insigh
             ctaClicksModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_BoostedComponentModel_InsightsModel_CtaClicksModel__JsonHelper.processSingleField(ctaClicksModel, fieldName, jsonParser);
                 jsonParser.skipChildren();
@@ -36,7 +36,7 @@ public final class AdInterfacesQueryFragmentsModels_BoostedComponentModel_Insigh
                 // parsing.
                 clicks = 0;
             } else {
-                clicks = jsonParser.I();
+                clicks = jsonParser.getValueAsInt();
             }
             ctaClicksModel.clicks = clicks;
             FieldAccessQueryTracker.trackField(jsonParser, ctaClicksModel, "clicks", ctaClicksModel.getTrackingContext(), 0, false);

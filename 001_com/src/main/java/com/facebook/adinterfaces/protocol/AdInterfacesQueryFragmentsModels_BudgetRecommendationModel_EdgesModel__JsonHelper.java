@@ -13,20 +13,20 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_Ed
     // Returns null when the current token does not start an object.
     public static AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel budgetRecommendationEdgesModel = new AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the whole non-object value so the parser sits on its last token, as the
             // caller's loop expects.
-            jsonParser.d();
+            jsonParser.skipChildren();
             budgetRecommendationEdgesModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value before parseField reads it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(budgetRecommendationEdgesModel, fieldName, jsonParser);
                 // Skips any unread remainder of the value, so unknown fields and nested objects
                 // never desync the loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return budgetRecommendationEdgesModel;
@@ -39,14 +39,14 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_Ed
         AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel node = null;
         if ("is_default".equals(fieldName)) {
             // A JSON null leaves isDefault false rather than failing.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 isDefault = jsonParser.L();
             }
             budgetRecommendationEdgesModel.isDefault = isDefault;
             FieldAccessQueryTracker.recordField(jsonParser, budgetRecommendationEdgesModel, "isDefault", budgetRecommendationEdgesModel.getFieldTracker(), 0, false);
             return handled;
         } else if ("node".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 node = AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "node"));
             }
             budgetRecommendationEdgesModel.node = node;
@@ -60,7 +60,7 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_Ed
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel budgetRecommendationEdgesModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // is_default is always written, even when it was never read; it then comes out as false.
         jsonGenerator.a("is_default", budgetRecommendationEdgesModel.getIsDefault());
         // A null node is left out entirely instead of being written as JSON null.
@@ -68,6 +68,6 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_Ed
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModel__JsonHelper.serialize(jsonGenerator, budgetRecommendationEdgesModel.getNode());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

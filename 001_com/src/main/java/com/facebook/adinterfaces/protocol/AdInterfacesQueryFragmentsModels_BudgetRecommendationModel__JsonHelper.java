@@ -16,15 +16,15 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__J
     // Returns null when the current token does not start an object.
     public static AdInterfacesQueryFragmentsModels$BudgetRecommendationModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendationModel = new AdInterfacesQueryFragmentsModels$BudgetRecommendationModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             budgetRecommendationModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(budgetRecommendationModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return budgetRecommendationModel;
@@ -36,10 +36,10 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__J
         int count = 0;
         ImmutableList immutableList = null;
         if ("count".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // A JSON null count is stored as 0, so a null count and a zero count cannot be
                 // told apart afterwards.
-                count = jsonParser.I();
+                count = jsonParser.getValueAsInt();
             }
             budgetRecommendationModel.count = count;
             FieldAccessQueryTracker.recordField(jsonParser, budgetRecommendationModel, "count", budgetRecommendationModel.getFieldTracker(), 0, false);
@@ -48,9 +48,9 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__J
             List list;
             // Any value other than an array, JSON null included, leaves edges null instead of
             // empty.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is parsed in turn; parse leaves the parser on the element's
                     // last token, so the next b() moves to the following element or END_ARRAY.
                     AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel edgesModel = AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "edges"));
@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__J
             }
             if (list != null) {
                 // The list is frozen so the model's edges cannot be changed through it later.
-                immutableList = ImmutableList.a(list);
+                immutableList = ImmutableList.copyOf(list);
             }
             budgetRecommendationModel.edges = immutableList;
             FieldAccessQueryTracker.recordField(jsonParser, budgetRecommendationModel, "edges", budgetRecommendationModel.getFieldTracker(), 1, true);
@@ -77,22 +77,22 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__J
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendationModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", budgetRecommendationModel.getCount());
         // The edges key is always written; a null list becomes JSON null, not an omitted field.
         jsonGenerator.a("edges");
         if (budgetRecommendationModel.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel edgesModel : budgetRecommendationModel.getEdges()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (edgesModel != null) {
                     AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

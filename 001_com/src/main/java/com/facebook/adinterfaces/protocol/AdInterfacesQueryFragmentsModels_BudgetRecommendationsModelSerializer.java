@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for BudgetRecommendationsModel that hands writing to its JsonHelper.
  */
-public class AdInterfacesQueryFragmentsModels_BudgetRecommendationsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel> {
+public class AdInterfacesQueryFragmentsModels_BudgetRecommendationsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded, making this serializer the provider's
         // choice for the model.

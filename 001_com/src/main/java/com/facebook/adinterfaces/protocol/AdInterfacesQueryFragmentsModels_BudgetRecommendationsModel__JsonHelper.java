@@ -12,15 +12,15 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationsModel__
     // Returns null when the current token does not start an object.
     public static AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel budgetRecommendationsModel = new AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             budgetRecommendationsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(budgetRecommendationsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return budgetRecommendationsModel;
@@ -30,7 +30,7 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationsModel__
     private static boolean parseField(AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel budgetRecommendationsModel, String fieldName, JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendationModel = null;
         if ("budget_recommendations".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // A value that is not an object gives null from the nested parse, just as JSON
                 // null does.
                 budgetRecommendationModel = AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "budget_recommendations"));
@@ -46,13 +46,13 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationsModel__
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel budgetRecommendationsModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A missing recommendation is omitted, so an empty object {} round-trips back to a null
         // field.
         if (budgetRecommendationsModel.getBudgetRecommendation() != null) {
             jsonGenerator.a("budget_recommendations");
             AdInterfacesQueryFragmentsModels_BudgetRecommendationModel__JsonHelper.serialize(jsonGenerator, budgetRecommendationsModel.getBudgetRecommendation());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

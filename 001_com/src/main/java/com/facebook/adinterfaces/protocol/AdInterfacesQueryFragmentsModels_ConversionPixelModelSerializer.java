@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for ConversionPixelModel that hands writing to its JsonHelper.
  */
-public class AdInterfacesQueryFragmentsModels_ConversionPixelModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$ConversionPixelModel> {
+public class AdInterfacesQueryFragmentsModels_ConversionPixelModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded.
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$ConversionPixelModel.class, new AdInterfacesQueryFragmentsModels_ConversionPixelModelSerializer());

@@ -12,15 +12,15 @@ public final class AdInterfacesQueryFragmentsModels_ConversionPixelModel__JsonHe
     // Returns null when the current token does not start an object.
     public static AdInterfacesQueryFragmentsModels$ConversionPixelModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$ConversionPixelModel conversionPixelModel = new AdInterfacesQueryFragmentsModels$ConversionPixelModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             conversionPixelModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(conversionPixelModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return conversionPixelModel;
@@ -32,12 +32,12 @@ public final class AdInterfacesQueryFragmentsModels_ConversionPixelModel__JsonHe
         boolean handled;
         if ("id".equals(fieldName)) {
             String value;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
                 // The inner null check repeats the outer one, so only the l() call takes effect
                 // here.
-                value = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                value = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             conversionPixelModel.id = value;
             // The integers 0, 1 and 2 passed for id, name and statusDescFull follow the order the
@@ -46,18 +46,18 @@ public final class AdInterfacesQueryFragmentsModels_ConversionPixelModel__JsonHe
             return true;
         } else if ("name".equals(fieldName)) {
             String value;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                value = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             conversionPixelModel.name = value;
             FieldAccessQueryTracker.recordField(jsonParser, conversionPixelModel, "name", conversionPixelModel.getFieldTracker(), 1, false);
             return true;
         } else if ("status_desc_full".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The same repeated null check as for id and name.
-                statusDescFull = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                statusDescFull = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             conversionPixelModel.statusDescFull = statusDescFull;
             FieldAccessQueryTracker.recordField(jsonParser, conversionPixelModel, "statusDescFull", conversionPixelModel.getFieldTracker(), 2, false);
@@ -69,7 +69,7 @@ public final class AdInterfacesQueryFragmentsModels_ConversionPixelModel__JsonHe
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$ConversionPixelModel conversionPixelModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null strings are left out on write, so a field that was null or absent when read stays
         // absent.
         if (conversionPixelModel.getId() != null) {
@@ -81,6 +81,6 @@ public final class AdInterfacesQueryFragmentsModels_ConversionPixelModel__JsonHe
         if (conversionPixelModel.getStatusDescFull() != null) {
             jsonGenerator.a("status_desc_full", conversionPixelModel.getStatusDescFull());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for CurrencyQuantityModel that hands writing to its JsonHelper.
  */
-public class AdInterfacesQueryFragmentsModels_CurrencyQuantityModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$CurrencyQuantityModel> {
+public class AdInterfacesQueryFragmentsModels_CurrencyQuantityModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded.
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel.class, new AdInterfacesQueryFragmentsModels_CurrencyQuantityModelSerializer());

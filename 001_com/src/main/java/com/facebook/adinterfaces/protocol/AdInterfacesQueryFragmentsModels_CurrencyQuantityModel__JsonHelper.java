@@ -13,15 +13,15 @@ public final class AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonH
     // Returns null when the current token does not start an object.
     public static AdInterfacesQueryFragmentsModels$CurrencyQuantityModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = new AdInterfacesQueryFragmentsModels$CurrencyQuantityModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             currencyQuantityModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(currencyQuantityModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return currencyQuantityModel;
@@ -33,32 +33,32 @@ public final class AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonH
         boolean handled;
         if ("currency".equals(fieldName)) {
             String currency;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 currency = null;
             } else {
                 // The inner null check repeats the outer one, so only the l() call takes effect
                 // here.
-                currency = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                currency = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             currencyQuantityModel.currency = currency;
             FieldAccessQueryTracker.recordField(jsonParser, currencyQuantityModel, "currency", currencyQuantityModel.getFieldTracker(), 0, false);
             return true;
         } else if ("offset".equals(fieldName)) {
             int offset;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 // A JSON null offset becomes 0, so a null offset and a zero offset cannot be told
                 // apart afterwards.
                 offset = 0;
             } else {
-                offset = jsonParser.I();
+                offset = jsonParser.getValueAsInt();
             }
             currencyQuantityModel.offset = offset;
             FieldAccessQueryTracker.recordField(jsonParser, currencyQuantityModel, "offset", currencyQuantityModel.getFieldTracker(), 1, false);
             return true;
         } else if ("offset_amount".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // offset_amount is kept as a string, never converted to a number.
-                offsetAmount = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                offsetAmount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             currencyQuantityModel.offsetAmount = offsetAmount;
             FieldAccessQueryTracker.recordField(jsonParser, currencyQuantityModel, "offsetAmount", currencyQuantityModel.getFieldTracker(), 2, false);
@@ -70,7 +70,7 @@ public final class AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonH
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (currencyQuantityModel.getCurrency() != null) {
             jsonGenerator.a("currency", currencyQuantityModel.getCurrency());
         }
@@ -79,6 +79,6 @@ public final class AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonH
         if (currencyQuantityModel.getOffsetAmount() != null) {
             jsonGenerator.a("offset_amount", currencyQuantityModel.getOffsetAmount());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for GeoLocationModel that hands writing to its JsonHelper.
  */
-public class AdInterfacesQueryFragmentsModels_GeoLocationModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$GeoLocationModel> {
+public class AdInterfacesQueryFragmentsModels_GeoLocationModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded.
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$GeoLocationModel.class, new AdInterfacesQueryFragmentsModels_GeoLocationModelSerializer());

@@ -21,8 +21,8 @@ public class AdInterfacesQueryFragmentsModels_IntervalModelDeserializer extends 
     try {
       // "lower_bound" and "upper_bound" bind by reflection to the fields lowerBound and
       // upperBound. Renaming either field makes class initialization fail.
-      map.put("lower_bound", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels.IntervalModel.class.getDeclaredField("lowerBound")));
-      map.put("upper_bound", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels.IntervalModel.class.getDeclaredField("upperBound")));
+      map.put("lower_bound", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$IntervalModel.class.getDeclaredField("lowerBound")));
+      map.put("upper_bound", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$IntervalModel.class.getDeclaredField("upperBound")));
 
     } catch (Exception e) {
       // A lookup failure is rethrown unchecked, so the static initializer aborts instead of
@@ -41,7 +41,7 @@ public class AdInterfacesQueryFragmentsModels_IntervalModelDeserializer extends 
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     // Add keys for this type
     keys.addAll(jsonFieldMap.keySet());
     // Add keys in hereditary order
@@ -53,15 +53,15 @@ public class AdInterfacesQueryFragmentsModels_IntervalModelDeserializer extends 
   }
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     jsonFieldMapInit(jsonMap);
     // The map is made read-only once both keys are in it.
     jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     // This must follow the assignment above, since the new instance reads jsonFieldMap.
-    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels.IntervalModel.class, new AdInterfacesQueryFragmentsModels_IntervalModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$IntervalModel.class, new AdInterfacesQueryFragmentsModels_IntervalModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_IntervalModelDeserializer() {
-    init(AdInterfacesQueryFragmentsModels.IntervalModel.class);
+    init(AdInterfacesQueryFragmentsModels$IntervalModel.class);
   }
 }

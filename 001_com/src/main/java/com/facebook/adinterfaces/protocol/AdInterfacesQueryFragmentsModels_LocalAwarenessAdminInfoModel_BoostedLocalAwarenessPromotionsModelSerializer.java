@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer registered for the boosted local awareness promotions model. Registration happens in
  * the static block, so it only takes effect once this class has been loaded.
  */
-public class AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel_BoostedLocalAwarenessPromotionsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$BoostedLocalAwarenessPromotionsModel> {
+public class AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel_BoostedLocalAwarenessPromotionsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$BoostedLocalAwarenessPromotionsModel.class, new AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel_BoostedLocalAwarenessPromotionsModelSerializer());
     }

@@ -18,17 +18,17 @@ public final class AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel
         AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$BoostedLocalAwarenessPromotionsModel model = new AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$BoostedLocalAwarenessPromotionsModel();
         // A non-object token yields null instead of a model. Its children are skipped so the
         // parser stays aligned with the caller's stream.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads a field name, moves to its value, and hands it to parseField. The
             // skip afterwards also steps over values of unknown fields.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel_BoostedLocalAwarenessPromotionsModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -39,9 +39,9 @@ public final class AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel
             List list;
             // Any non-array value, including JSON null, leaves nodes null rather than an empty
             // list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AdInterfacesQueryFragmentsModels$BoostedComponentModel node = AdInterfacesQueryFragmentsModels_BoostedComponentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null are dropped. An input array of three with one
                     // non-object element becomes a list of two.
@@ -66,21 +66,21 @@ public final class AdInterfacesQueryFragmentsModels_LocalAwarenessAdminInfoModel
     }
 
     public static void write(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$BoostedLocalAwarenessPromotionsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // The "nodes" key is always written. A null list becomes JSON null, not an empty array,
         // matching what parse accepts.
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$BoostedComponentModel node : model.getNodes()) {
                 if (node != null) {
                     AdInterfacesQueryFragmentsModels_BoostedComponentModel__JsonHelper.write(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer registered for the page base fields model through the static block.
  */
-public class AdInterfacesQueryFragmentsModels_PageBaseFieldsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$PageBaseFieldsModel> {
+public class AdInterfacesQueryFragmentsModels_PageBaseFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$PageBaseFieldsModel.class, new AdInterfacesQueryFragmentsModels_PageBaseFieldsModelSerializer());
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the about model, registered when this class loads.
  */
-public class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel> {
+public class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel.class, new AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModelSerializer());
     }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModel__JsonHelper {
     public static AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel model = new AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,7 +29,7 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutMod
         if ("text".equals(str)) {
             // The null check is repeated, so the inner branch can never yield null. The effect is
             // the same as a single check.
-            model.text = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldUsageState(), 0, false);
             return true;
         }
@@ -37,12 +37,12 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutMod
     }
 
     public static void write(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null text is omitted instead of being written as JSON null, so a round trip still
         // leaves it null.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

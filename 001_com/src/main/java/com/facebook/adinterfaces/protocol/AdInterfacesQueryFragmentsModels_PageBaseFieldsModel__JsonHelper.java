@@ -18,15 +18,15 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
     public static AdInterfacesQueryFragmentsModels$PageBaseFieldsModel parse(JsonParser jsonParser) {
         AdInterfacesQueryFragmentsModels$PageBaseFieldsModel model = new AdInterfacesQueryFragmentsModels$PageBaseFieldsModel();
         // A non-object token yields null after skipping its children.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -36,25 +36,25 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
         if ("id".equals(str)) {
             // The JSON key "id" fills pageId. The key names used here and in write must stay the
             // same for a round trip.
-            model.pageId = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.pageId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldUsageState(), 0, false);
             return true;
         } else if ("name".equals(str)) {
-            model.pageName = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.pageName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getFieldUsageState(), 1, false);
             return true;
         } else if ("url".equals(str)) {
-            model.pageUrl = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.pageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getFieldUsageState(), 2, false);
             return true;
         } else if ("websites".equals(str)) {
             // A null or non-array "websites" value leaves the list null rather than empty.
             List list = null;
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Null entries are dropped. For example, ["a", null, "b"] becomes ["a", "b"].
-                    String website = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                    String website = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
                     if (website != null) {
                         arrayList.add(website);
                     }
@@ -67,17 +67,17 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
             FieldAccessQueryTracker.recordField(jsonParser, model, "websites", model.getFieldUsageState(), 3, false);
             return true;
         } else if ("about".equals(str)) {
-            model.about = jsonParser.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "about"));
+            model.about = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_PageBaseFieldsModel_AboutModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "about"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "about", model.getFieldUsageState(), 4, true);
             return true;
         } else if ("profile_picture".equals(str)) {
-            model.profilePicture = jsonParser.f() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+            model.profilePicture = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "profilePicture", model.getFieldUsageState(), 5, true);
             return true;
         } else if ("cover_photo".equals(str)) {
             // Cover photo goes through the cover photo helper's own parse entry point, not a
             // generic parse.
-            model.coverPhoto = jsonParser.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.parseCoverPhotoModel(FieldAccessQueryTracker.wrapParser(jsonParser, "cover_photo"));
+            model.coverPhoto = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.parseCoverPhotoModel(FieldAccessQueryTracker.wrapParser(jsonParser, "cover_photo"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "coverPhoto", model.getFieldUsageState(), 6, true);
             return true;
         } else {
@@ -86,7 +86,7 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
     }
 
     public static void write(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$PageBaseFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null scalar fields are left out of the output entirely.
         if (model.getPageId() != null) {
             jsonGenerator.a("id", model.getPageId());
@@ -101,15 +101,15 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
         // skipped.
         jsonGenerator.a("websites");
         if (model.getWebsites() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (String str : model.getWebsites()) {
                 if (str != null) {
                     jsonGenerator.b(str);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         // Nested objects are written only when present, so an absent object and a null one
         // serialize the same way.
@@ -125,6 +125,6 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
             jsonGenerator.a("cover_photo");
             AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.writeCoverPhotoModel(jsonGenerator, model.getCoverPhoto());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

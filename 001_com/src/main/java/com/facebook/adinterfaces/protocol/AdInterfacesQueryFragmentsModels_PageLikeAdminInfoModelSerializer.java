@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the page like admin info model, registered when this class loads.
  */
-public class AdInterfacesQueryFragmentsModels_PageLikeAdminInfoModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$PageLikeAdminInfoModel> {
+public class AdInterfacesQueryFragmentsModels_PageLikeAdminInfoModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$PageLikeAdminInfoModel.class, new AdInterfacesQueryFragmentsModels_PageLikeAdminInfoModelSerializer());
     }

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.ReverseGeocodeDataModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ReverseGeocodeDataModel.class, new AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel.class, new AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModelDeserializer());
     }
 
     public AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModelDeserializer() {
-        setModelClass(ReverseGeocodeDataModel.class);
+        setModelClass(AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.ReverseGeocodeDataModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,19 +10,19 @@ public final class AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModel__Jso
     /**
      * Non-object input is skipped and gives null.
      */
-    public static ReverseGeocodeDataModel parse(JsonParser jsonParser) {
-        ReverseGeocodeDataModel reverseGeocodeDataModel = new ReverseGeocodeDataModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel parse(JsonParser jsonParser) {
+        AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel reverseGeocodeDataModel = new AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             reverseGeocodeDataModel = null;
         } else {
             // Unknown keys are skipped by the trailing skip call, so added server fields do not
             // break parsing.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String h = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String h = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(reverseGeocodeDataModel, h, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return reverseGeocodeDataModel;
@@ -31,15 +31,15 @@ public final class AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModel__Jso
     /**
      * Both string fields map JSON null to Java null; any other value is read as text.
      */
-    private static boolean parseField(ReverseGeocodeDataModel reverseGeocodeDataModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel reverseGeocodeDataModel, String str, JsonParser jsonParser) {
         String str2 = null;
         boolean z = true;
         if ("address".equals(str)) {
-            reverseGeocodeDataModel.address = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            reverseGeocodeDataModel.address = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, reverseGeocodeDataModel, "address", reverseGeocodeDataModel.getFieldAccessInfo(), 0, false);
         } else if ("country_alpha_two".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     str2 = jsonParser.l();
                 }
             }
@@ -56,14 +56,14 @@ public final class AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModel__Jso
      * Null strings are omitted rather than written as null, so a parse of the output leaves them
      * null as well.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ReverseGeocodeDataModel reverseGeocodeDataModel) {
-        jsonGenerator.h();
+    public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel reverseGeocodeDataModel) {
+        jsonGenerator.writeStartObject();
         if (reverseGeocodeDataModel.getAddress() != null) {
             jsonGenerator.a("address", reverseGeocodeDataModel.getAddress());
         }
         if (reverseGeocodeDataModel.getCountryAlphaTwo() != null) {
             jsonGenerator.a("country_alpha_two", reverseGeocodeDataModel.getCountryAlphaTwo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

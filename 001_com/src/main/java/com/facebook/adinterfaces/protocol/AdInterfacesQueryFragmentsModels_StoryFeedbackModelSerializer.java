@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registered once on class load for StoryFeedbackModel.
  */
-public class AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer extends JsonSerializer<StoryFeedbackModel> {
+public class AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(StoryFeedbackModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer());
     }

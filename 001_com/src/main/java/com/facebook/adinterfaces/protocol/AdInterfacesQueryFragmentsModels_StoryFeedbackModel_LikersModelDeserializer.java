@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel.LikersModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(LikersModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelDeserializer());
     }
 
     public AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelDeserializer() {
-        setModelClass(LikersModel.class);
+        setModelClass(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel.LikersModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registered once for LikersModel on class load.
  */
-public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelSerializer extends JsonSerializer<LikersModel> {
+public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(LikersModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelSerializer());
+        FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Cast relies on registration for LikersModel.
-        serializeModel((LikersModel) obj, jsonGenerator);
+        serializeModel((AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(LikersModel likersModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel likersModel, JsonGenerator jsonGenerator) {
         AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModel__JsonHelper.serialize(jsonGenerator, likersModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel.LikersModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,18 +10,18 @@ public final class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersMod
     /**
      * A non-object value is skipped and the result is null.
      */
-    public static LikersModel parse(JsonParser jsonParser) {
-        LikersModel likersModel = new LikersModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel parse(JsonParser jsonParser) {
+        AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel likersModel = new AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             likersModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String h = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String h = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Any field but "count" is ignored and skipped on the next line.
                 AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersModel__JsonHelper.parseField(likersModel, h, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return likersModel;
@@ -30,11 +30,11 @@ public final class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersMod
     /**
      * Only "count" is read; a JSON null gives 0, so null and zero look the same afterwards.
      */
-    private static boolean parseField(LikersModel likersModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel likersModel, String str, JsonParser jsonParser) {
         if (!"count".equals(str)) {
             return false;
         }
-        likersModel.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+        likersModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
         FieldAccessQueryTracker.trackField(jsonParser, likersModel, "count", likersModel.getFieldAccessInfo(), 0, false);
         return true;
     }
@@ -42,9 +42,9 @@ public final class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_LikersMod
     /**
      * Always writes "count", so a null count from input comes back out as 0.
      */
-    public static void serialize(JsonGenerator jsonGenerator, LikersModel likersModel) {
-        jsonGenerator.h();
+    public static void serialize(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$StoryFeedbackModel$LikersModel likersModel) {
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", likersModel.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ResharesModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelDeserializer());
     }
 
     public AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelDeserializer() {
-        setModelClass(ResharesModel.class);
+        setModelClass(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel.class);
     }
 
     @Override

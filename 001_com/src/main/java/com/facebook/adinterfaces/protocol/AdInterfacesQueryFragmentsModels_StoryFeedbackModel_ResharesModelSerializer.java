@@ -11,19 +11,19 @@ import java.io.IOException;
 /**
  * Serializer for AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel
  */
-public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel> {
+public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel> {
 
   static {
     // Registered once, when this class loads.
-    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelSerializer());
   }
 
   @Override
-  public final void serialize(AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+  public final void serialize(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     serializeModel(value, jg, serializerProvider);
   }
 
-  private static void serializeModel(AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // The provider is checked before the null test.
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
@@ -36,7 +36,7 @@ public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_ResharesModelSe
     jg.writeEndObject();
   }
 
-  private static void serializeFields(AdInterfacesQueryFragmentsModels.StoryFeedbackModel.ResharesModel model, JsonGenerator jg) throws IOException {
+  private static void serializeFields(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$ResharesModel model, JsonGenerator jg) throws IOException {
     // count is written as a plain value via writeField, with no provider needed.
     AutoGenJsonHelper.writeField(jg, "count", model.getCount());
   }

@@ -49,7 +49,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
     */
    public static synchronized Map<String,FbJsonField> getFieldMap() {
       if(fieldMap == null) {
-         Map map = Maps.b();
+         Map map = Maps.newHashMap();
 
          try {
             // The JSON key "nodes" binds to the declared field "nodes", with elements typed as
@@ -77,7 +77,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
     * collapsed. Callers may modify it freely.
     */
    public static Set<String> getJsonFields() {
-      Set fields = Sets.a();
+      Set fields = Sets.newHashSet();
       fields.addAll(getFieldMap().keySet());
       Set inheritedFields = FbJsonDeserializer.getJsonFields();
       if(inheritedFields != null) {

@@ -17,17 +17,17 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Ge
     public static AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel parseFromJson(JsonParser jp) {
         AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel model = new AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel();
         // Any value other than an object yields null rather than an empty or partly filled model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
             // Each pass reads one field name, then moves onto its value. Names other than "nodes"
             // are rejected by processSingleField, and the loop carries on.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 processSingleField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -41,9 +41,9 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Ge
         List<AdInterfacesQueryFragmentsModels$GeoLocationModel> nodes = null;
         // A "nodes" value that is not an array, JSON null included, leaves the list null rather
         // than empty.
-        if (jp.f() == JsonToken.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             nodes = new ArrayList<>();
-            while (jp.b() != JsonToken.END_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocation = AdInterfacesQueryFragmentsModels_GeoLocationModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                 // Elements that parse to null are dropped, so the list can be shorter than the
                 // JSON array.
@@ -52,17 +52,17 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Ge
                 }
             }
         }
-        model.nodes = nodes == null ? null : ImmutableList.a(nodes);
+        model.nodes = nodes == null ? null : ImmutableList.copyOf(nodes);
         FieldAccessQueryTracker.onFieldParsed(jp, model, "nodes", model.getTrackingState(), 0, true);
         return true;
     }
 
     public static void serializeToJson(JsonGenerator jg, AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel model) {
-        jg.h();
+        jg.writeStartObject();
         jg.a("nodes");
         // A null list is written as an explicit JSON null under "nodes", never left out.
         if (model.getNodes() != null) {
-            jg.f();
+            jg.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocation : model.getNodes()) {
                 // Null entries are skipped, so a list holding only nulls is written as an empty
                 // array.
@@ -70,10 +70,10 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Ge
                     AdInterfacesQueryFragmentsModels_GeoLocationModel__JsonHelper.serializeToJson(jg, geoLocation);
                 }
             }
-            jg.g();
+            jg.writeEndArray();
         } else {
-            jg.j();
+            jg.writeNull();
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

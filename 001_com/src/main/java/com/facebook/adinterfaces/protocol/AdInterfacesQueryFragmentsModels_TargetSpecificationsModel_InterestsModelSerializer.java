@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads. The actual writing is done by the
  * InterestsModel JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel> {
+public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModelSerializer());
     }

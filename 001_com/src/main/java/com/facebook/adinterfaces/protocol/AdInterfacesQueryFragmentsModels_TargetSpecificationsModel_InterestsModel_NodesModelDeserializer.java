@@ -48,7 +48,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
     */
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
-         Map map = Maps.b();
+         Map map = Maps.newHashMap();
 
          try {
             // Here the JSON keys match the Java field names exactly. Renaming either field makes
@@ -76,7 +76,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
      * duplicates collapsed.
      */
     public static Set<String> getJsonFields() {
-      Set fields = Sets.a();
+      Set fields = Sets.newHashSet();
      fields.addAll(getFieldMap().keySet());
       Set inheritedFields = FbJsonDeserializer.getJsonFields();
       if(inheritedFields != null) {

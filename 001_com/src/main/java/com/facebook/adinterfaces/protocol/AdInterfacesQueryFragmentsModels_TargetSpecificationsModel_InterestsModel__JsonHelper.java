@@ -17,17 +17,17 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_In
     public static AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel parseFromJson(JsonParser jp) {
         AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel model = new AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel();
         // Any value other than an object yields null rather than a partly filled model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
             // Each pass reads one field name, then moves onto its value. Unknown names are
             // rejected by processSingleField, and the loop carries on.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 processSingleField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -40,9 +40,9 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_In
         }
         List<AdInterfacesQueryFragmentsModels$InterestModel> nodes = null;
         // A non-array value, JSON null included, leaves interests null rather than empty.
-        if (jp.f() == JsonToken.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             nodes = new ArrayList<>();
-            while (jp.b() != JsonToken.END_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 AdInterfacesQueryFragmentsModels$InterestModel interest = AdInterfacesQueryFragmentsModels_InterestModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                 // Elements that parse to null are dropped, so the list can be shorter than the
                 // JSON array.
@@ -53,26 +53,26 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_In
         }
         // The value read under "nodes" is stored in interests. serializeToJson maps it back to
         // "nodes", so both sides must change together.
-        model.interests = nodes == null ? null : ImmutableList.a(nodes);
+        model.interests = nodes == null ? null : ImmutableList.copyOf(nodes);
         FieldAccessQueryTracker.onFieldParsed(jp, model, "nodes", model.getTrackingState(), 0, true);
         return true;
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // A null list is written as JSON null under "nodes", never left out.
         if (model.getInterests() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$InterestModel interest : model.getInterests()) {
                 if (interest != null) {
                     AdInterfacesQueryFragmentsModels_InterestModel__JsonHelper.serializeToJson(jsonGenerator, interest);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,15 +19,15 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
     public static AdInterfacesQueryFragmentsModels$TargetSpecificationsModel parseFromJson(JsonParser jp) {
         AdInterfacesQueryFragmentsModels$TargetSpecificationsModel model = new AdInterfacesQueryFragmentsModels$TargetSpecificationsModel();
         // Any value other than an object yields null rather than a partly filled model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.processSingleField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -38,12 +38,12 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
         if ("max_age".equals(fieldName)) {
             // A JSON null age becomes 0, so after parsing a null and an explicit 0 cannot be told
             // apart.
-            model.maxAge = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            model.maxAge = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.onFieldParsed(jp, model, "maxAge", model.getTrackingState(), 0, false);
             return true;
         }
         if ("min_age".equals(fieldName)) {
-            model.minAge = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            model.minAge = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.onFieldParsed(jp, model, "minAge", model.getTrackingState(), 1, false);
             return true;
         }
@@ -51,9 +51,9 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
             List<GraphQLAdsTargetingGender> genders = null;
             // A non-array genders value, JSON null included, leaves genders null rather than
             // empty.
-            if (jp.f() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 genders = new ArrayList<>();
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     // Strings for which fromString returns null are dropped, so the list can be
                     // shorter than the JSON array.
                     GraphQLAdsTargetingGender graphQLAdsTargetingGender = GraphQLAdsTargetingGender.fromString(jp.l());
@@ -62,19 +62,19 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
                     }
                 }
             }
-            model.genders = genders == null ? null : ImmutableList.a(genders);
+            model.genders = genders == null ? null : ImmutableList.copyOf(genders);
             FieldAccessQueryTracker.onFieldParsed(jp, model, "genders", model.getTrackingState(), 2, false);
             return true;
         }
         if ("geo_locations".equals(fieldName)) {
             // JSON null is caught here before the nested helper is called. Any other non-object
             // still reaches the helper and becomes null there.
-            model.geoLocations = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "geo_locations"));
+            model.geoLocations = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "geo_locations"));
             FieldAccessQueryTracker.onFieldParsed(jp, model, "geoLocations", model.getTrackingState(), 3, true);
             return true;
         }
         if ("interests".equals(fieldName)) {
-            model.interests = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "interests"));
+            model.interests = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "interests"));
             FieldAccessQueryTracker.onFieldParsed(jp, model, "interests", model.getTrackingState(), 4, true);
             return true;
         }
@@ -82,7 +82,7 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$TargetSpecificationsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Both ages are always written, so an age read from JSON null comes back out as 0.
         jsonGenerator.a("max_age", model.getMaxAge());
         jsonGenerator.a("min_age", model.getMinAge());
@@ -90,16 +90,16 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
         // instead omitted when null.
         jsonGenerator.a("genders");
         if (model.getGenders() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLAdsTargetingGender graphQLAdsTargetingGender : model.getGenders()) {
                 if (graphQLAdsTargetingGender != null) {
                     // Each gender is written with its toString value.
                     jsonGenerator.b(graphQLAdsTargetingGender.toString());
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         if (model.getGeoLocations() != null) {
             jsonGenerator.a("geo_locations");
@@ -109,6 +109,6 @@ public final class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__J
             jsonGenerator.a("interests");
             AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel__JsonHelper.serializeToJson(jsonGenerator, model.getInterests());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads. The writing is done by the
  * TargetingDescriptionModel JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TargetingDescriptionModel> {
+public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetingDescriptionModel.class, new AdInterfacesQueryFragmentsModels_TargetingDescriptionModelSerializer());
     }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads. The writing is done by the
  * TargetingDescriptorsModel JSON helper.
  */
-public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel> {
+public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel.class, new AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModelSerializer());
     }

@@ -12,15 +12,15 @@ public final class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Ta
     public static AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel parseFromJson(JsonParser jp) {
         AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel model = new AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel();
         // Any value other than an object yields null rather than a partly filled model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 processSingleField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -32,17 +32,17 @@ public final class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Ta
             return false;
         }
         // JSON null gives null text.
-        model.text = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+        model.text = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
         FieldAccessQueryTracker.onFieldParsed(jp, model, "text", model.getTrackingState(), 0, false);
         return true;
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null text omits the "text" key entirely, so such a node is written as an empty object.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -26,7 +26,7 @@ public final class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Ta
 
         // Each field is handled by name, then whatever is left of its value is skipped.
         while (jp.nextToken() != JsonToken.END_OBJECT) {
-            String _field = jp.h();
+            String _field = jp.getCurrentName();
             jp.nextToken();
             parseTargetingDescriptorsModelField(result, _field, jp);
             // A field already consumed leaves nothing to skip. An unknown field is passed over

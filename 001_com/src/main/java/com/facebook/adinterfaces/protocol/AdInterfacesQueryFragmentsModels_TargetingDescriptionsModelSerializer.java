@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Loading this class registers it with the serializer provider for the targeting-descriptions
  * model.
  */
-public class AdInterfacesQueryFragmentsModels_TargetingDescriptionsModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TargetingDescriptionsModel> {
+public class AdInterfacesQueryFragmentsModels_TargetingDescriptionsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$TargetingDescriptionsModel.class, new AdInterfacesQueryFragmentsModels_TargetingDescriptionsModelSerializer());
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Loading the class registers this serializer for the text-with-entities model.
  */
-public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel> {
+public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$TextWithEntitiesModel.class, new AdInterfacesQueryFragmentsModels_TextWithEntitiesModelSerializer());
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Loading the class registers this serializer for the ranges model with the serializer provider.
  */
-public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel> {
+public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel.class, new AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModelSerializer());
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Loading the class registers this serializer for the entity model with the serializer provider.
  */
-public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModel_EntityModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel$EntityModel> {
+public class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModel_EntityModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel$EntityModel.class, new AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModel_EntityModelSerializer());
     }

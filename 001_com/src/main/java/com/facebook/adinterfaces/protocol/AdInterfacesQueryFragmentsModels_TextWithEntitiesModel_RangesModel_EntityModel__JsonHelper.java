@@ -21,7 +21,7 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_Ranges
 
         // Each field is handled by name, then whatever is left of its value is skipped.
         while (jp.nextToken() != JsonToken.END_OBJECT) {
-            String _field = jp.h();
+            String _field = jp.getCurrentName();
             jp.nextToken();
             parseEntityModelField(result, _field, jp);
             jp.skipChildren();

@@ -13,15 +13,15 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel__JsonH
     public static AdInterfacesQueryFragmentsModels$TextWithEntitiesModel parseFromJson(JsonParser jp) {
         AdInterfacesQueryFragmentsModels$TextWithEntitiesModel instance = new AdInterfacesQueryFragmentsModels$TextWithEntitiesModel();
         // A non-object value is skipped and reported as null rather than a partly filled model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -32,14 +32,14 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel__JsonH
         if ("text".equals(fieldName)) {
             // The repeated null check is redundant. Either way a JSON null gives a null text, and
             // any other token is read as text.
-            instance.text = jp.f() == JsonToken.VALUE_NULL ? null : jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+            instance.text = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
             FieldAccessQueryTracker.assignHelper(jp, instance, "text", instance.getFieldTracker(), 0, false);
         } else if ("ranges".equals(fieldName)) {
             // Only an array fills the list. A null or any other token leaves the list null, so
             // ranges ends up null instead of empty.
-            if (jp.f() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 List<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel> list2 = new ArrayList();
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel item = AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "ranges"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array. For example, [{...}, 5, {...}] gives two
@@ -52,7 +52,7 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel__JsonH
             }
             // The parsed list is copied into an ImmutableList, so callers cannot change the parsed
             // ranges.
-            instance.ranges = list == null ? null : list != null ? ImmutableList.a(list) : null;
+            instance.ranges = list == null ? null : list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.assignHelper(jp, instance, "ranges", instance.getFieldTracker(), 1, true);
         } else {
             handled = false;
@@ -61,7 +61,7 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel__JsonH
     }
 
     public static void serializeToJson(JsonGenerator jg, AdInterfacesQueryFragmentsModels$TextWithEntitiesModel instance) {
-        jg.h();
+        jg.writeStartObject();
         if (instance.getText() != null) {
             jg.a("text", instance.getText());
         }
@@ -69,16 +69,16 @@ public final class AdInterfacesQueryFragmentsModels_TextWithEntitiesModel__JsonH
         // elements inside the list are skipped.
         jg.a("ranges");
         if (instance.getRanges() != null) {
-            jg.f();
+            jg.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel eachInRanges : instance.getRanges()) {
                 if (eachInRanges != null) {
                     AdInterfacesQueryFragmentsModels_TextWithEntitiesModel_RangesModel__JsonHelper.serializeToJson(jg, eachInRanges);
                 }
             }
-            jg.g();
+            jg.writeEndArray();
         } else {
-            jg.j();
+            jg.writeNull();
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

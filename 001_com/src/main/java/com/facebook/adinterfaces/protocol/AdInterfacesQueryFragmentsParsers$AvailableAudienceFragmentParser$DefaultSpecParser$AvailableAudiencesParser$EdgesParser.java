@@ -66,11 +66,11 @@ public final class AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentPa
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -78,12 +78,12 @@ public final class AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentPa
      * {"node":null} comes back as {}.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

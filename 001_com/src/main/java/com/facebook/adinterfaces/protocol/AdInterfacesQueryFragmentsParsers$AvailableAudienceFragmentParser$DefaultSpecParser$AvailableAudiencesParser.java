@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A count of 0 reads back the same as an absent one and is dropped. For example,
         // {"count":0} serializes to {}.
         int value = mutableFlatBuffer.a(i, 0, 0);
@@ -70,6 +70,6 @@ public final class AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentPa
             jsonGenerator.a("edges");
             AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentParser$DefaultSpecParser$AvailableAudiencesParser$EdgesParser.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentPa
      * disappears on a round trip.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("available_audiences");
             AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentParser$DefaultSpecParser$AvailableAudiencesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

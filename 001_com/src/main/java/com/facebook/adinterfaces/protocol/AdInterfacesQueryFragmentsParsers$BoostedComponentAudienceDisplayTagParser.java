@@ -67,11 +67,11 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
      * rather than a JSON null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("display_tag");
@@ -90,6 +90,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
             jsonGenerator.a("display_tag_description");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,23 +60,23 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * An edge with no node serializes as an empty object {}.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsParsers$AdCampaignParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

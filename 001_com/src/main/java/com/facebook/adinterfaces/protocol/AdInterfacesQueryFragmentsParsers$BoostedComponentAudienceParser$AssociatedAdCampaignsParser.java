@@ -54,7 +54,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero count is indistinguishable from a missing one and is not emitted.
         int value = mutableFlatBuffer.a(i, 0, 0);
         if (value != 0) {
@@ -66,6 +66,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
             jsonGenerator.a("edges");
             AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser$AssociatedAdCampaignsParser$EdgesParser.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

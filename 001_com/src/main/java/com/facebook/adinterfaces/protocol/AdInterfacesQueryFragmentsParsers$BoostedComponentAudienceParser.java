@@ -42,7 +42,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
                         hasCanMobileClientEdit[0] = true;
                         // The boolean is read only for a non-null value. Presence is tracked
                         // separately so that an absent field leaves slot 3 unset.
-                        canMobileClientEdit[0] = jsonParser.H();
+                        canMobileClientEdit[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("display_labels")) {
                         offsets[4] = AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDisplayTagParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("display_name")) {
@@ -87,7 +87,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("associated_ad_campaigns");
@@ -137,6 +137,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
             jsonGenerator.a("targeting_spec");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,12 +45,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String callToActionType = mutableFlatBuffer.d(i, 0);
         if (callToActionType != null) {
             jsonGenerator.a("call_to_action_type");
             jsonGenerator.b(callToActionType);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

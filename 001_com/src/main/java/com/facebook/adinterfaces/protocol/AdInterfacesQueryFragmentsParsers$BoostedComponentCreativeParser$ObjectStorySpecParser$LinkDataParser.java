@@ -67,7 +67,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 marks a missing nested table, so the key is left out rather than written
         // empty.
         int callToActionOffset = mutableFlatBuffer.g(i, 0);
@@ -105,6 +105,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             jsonGenerator.a("picture");
             jsonGenerator.b(picture);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

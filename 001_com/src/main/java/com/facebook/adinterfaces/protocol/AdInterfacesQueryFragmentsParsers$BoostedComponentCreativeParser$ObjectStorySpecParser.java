@@ -51,12 +51,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int linkDataOffset = mutableFlatBuffer.g(i, 0);
         if (linkDataOffset != 0) {
             jsonGenerator.a("link_data");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser.serialize(mutableFlatBuffer, linkDataOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

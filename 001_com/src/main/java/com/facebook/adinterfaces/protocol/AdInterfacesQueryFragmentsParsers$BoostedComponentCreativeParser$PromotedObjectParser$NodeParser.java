@@ -50,7 +50,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Always writes the type back under "__type__", even when the input used "__typename".
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -61,6 +61,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

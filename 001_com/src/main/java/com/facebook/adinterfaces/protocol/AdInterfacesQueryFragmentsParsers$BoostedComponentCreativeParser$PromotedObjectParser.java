@@ -48,12 +48,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
      * A missing node, offset 0, leaves the key out, so the output object may be empty.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.g(i, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$PromotedObjectParser$NodeParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -72,7 +72,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
      * way would misread the buffer.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String bodyText = mutableFlatBuffer.d(i, 0);
         if (bodyText != null) {
             jsonGenerator.a("body_text");
@@ -103,6 +103,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             jsonGenerator.a("promoted_object");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$PromotedObjectParser.serialize(mutableFlatBuffer, promotedObjectOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Aymt
      * Writes "tips" only when its offset is not 0.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int tipsOffset = mutableFlatBuffer.g(i, 0);
         if (tipsOffset != 0) {
             jsonGenerator.a("tips");
             AdInterfacesQueryFragmentsParsers$AYMTTipParser.serialize(mutableFlatBuffer, tipsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -66,7 +66,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // A count of 0 reads the same as a missing one, so it is never written out. Parse then
         // serialize drops "count": 0.
@@ -83,6 +83,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                     buffer, val0, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

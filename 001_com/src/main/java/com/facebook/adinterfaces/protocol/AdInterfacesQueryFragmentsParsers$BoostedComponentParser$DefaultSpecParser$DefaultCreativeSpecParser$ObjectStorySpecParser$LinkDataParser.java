@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A null string means the slot was never set. Such fields are left out of the JSON, not
         // written as null.
@@ -87,6 +87,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
             jg.b(val1);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // A slot value of 0 means there is no nested table, so nothing is written for link_data.
         int val = buffer.g(offset, 0);
@@ -62,6 +62,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                     buffer, val, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -76,7 +76,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // Strings come out in slot order. Only the ones that are set appear, and their JSON order
         // follows the slot order, not the input order.
@@ -112,6 +112,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                     buffer, val3, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -91,7 +91,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int val = buffer.g(offset, 0);
         if (val != 0) {
@@ -141,6 +141,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
             jg.b(buffer.c(offset, 6));
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -80,7 +80,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
 
         // The loop runs for the vector length read from the buffer. Each h(offset, i) gives the
         // table offset of element i.
@@ -89,11 +89,11 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             serializeObject(buffer, buffer.h(offset, i), jg);
         }
 
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A clicks value of 0 is left out, which matches how the parser treats it.
         int val = buffer.a(offset, 0, 0);
@@ -107,6 +107,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             jg.b(buffer.c(offset, 1));
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -87,7 +87,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int val = buffer.g(offset, 0);
         if (val != 0) {
@@ -122,6 +122,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             jg.b(val3);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // A slot value of 0 means nodes was missing, null or not an object, so the key is left
         // out.
@@ -62,6 +62,6 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
                     buffer, val, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -36,7 +36,7 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser$
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("is_default")) {
                         hasIsDefault = true;
-                        isDefault[0] = jsonParser.H();
+                        isDefault[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("node")) {
                         offsets[1] = AdInterfacesQueryFragmentsParsers$BudgetRecommendationDataParser.parse(jsonParser, flatBufferBuilder);
                     } else {
@@ -80,15 +80,15 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean isDefault = mutableFlatBuffer.getBoolean(i, 0);
         // A false flag is not written, so is_default true and absent both survive a round trip but
         // false comes back as missing.
@@ -102,6 +102,6 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser$
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsParsers$BudgetRecommendationDataParser.serialize(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

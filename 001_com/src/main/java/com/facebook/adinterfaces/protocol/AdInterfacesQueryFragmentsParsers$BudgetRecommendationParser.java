@@ -58,7 +58,7 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A zero count is omitted from the output, matching the default used when it was stored.
         if (count != 0) {
@@ -70,6 +70,6 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser 
             jsonGenerator.a("edges");
             AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser$EdgesParser.serialize(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class AdInterfacesQueryFragmentsParsers$BudgetRecommendationsParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int budgetRecommendations = mutableFlatBuffer.getReference(i, 0);
         // Offset 0 marks the nested object as absent, so no key is written.
         if (budgetRecommendations != 0) {
             jsonGenerator.a("budget_recommendations");
             AdInterfacesQueryFragmentsParsers$BudgetRecommendationParser.serialize(mutableFlatBuffer, budgetRecommendations, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

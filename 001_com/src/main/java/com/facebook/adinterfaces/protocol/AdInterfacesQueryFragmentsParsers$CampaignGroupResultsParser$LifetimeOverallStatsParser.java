@@ -77,15 +77,15 @@ public final class AdInterfacesQueryFragmentsParsers$CampaignGroupResultsParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.getInt(i, 0, 0);
         // Zero is the stored default, so a reach or result of 0 is left out of the JSON just like
         // a missing one.
@@ -98,6 +98,6 @@ public final class AdInterfacesQueryFragmentsParsers$CampaignGroupResultsParser$
             jsonGenerator.a("result");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

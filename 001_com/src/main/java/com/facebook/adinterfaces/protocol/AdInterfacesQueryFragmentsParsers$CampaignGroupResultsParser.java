@@ -59,7 +59,7 @@ public final class AdInterfacesQueryFragmentsParsers$CampaignGroupResultsParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         // getString is treated as returning null for an empty slot, and only then is the key
         // omitted; an empty string is still written.
@@ -84,6 +84,6 @@ public final class AdInterfacesQueryFragmentsParsers$CampaignGroupResultsParser 
             jsonGenerator.a("objective_for_results_singular_label");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

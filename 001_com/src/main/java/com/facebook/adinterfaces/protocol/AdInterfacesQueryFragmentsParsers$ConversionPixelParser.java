@@ -79,15 +79,15 @@ public final class AdInterfacesQueryFragmentsParsers$ConversionPixelParser {
      * Writes a JSON array with one object per vector element, in stored order.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         // Only strings that were present are written; empty strings still count as present.
         if (text != null) {
@@ -104,6 +104,6 @@ public final class AdInterfacesQueryFragmentsParsers$ConversionPixelParser {
             jsonGenerator.a("status_desc_full");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

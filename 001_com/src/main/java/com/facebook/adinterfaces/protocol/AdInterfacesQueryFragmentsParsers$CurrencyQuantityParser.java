@@ -61,7 +61,7 @@ public final class AdInterfacesQueryFragmentsParsers$CurrencyQuantityParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("currency");
@@ -78,6 +78,6 @@ public final class AdInterfacesQueryFragmentsParsers$CurrencyQuantityParser {
             jsonGenerator.a("offset_amount");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -94,15 +94,15 @@ public final class AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int audienceSize = mutableFlatBuffer.getInt(i, 0, 0);
         // An audience size of 0 is not written, so it comes back as absent.
         if (audienceSize != 0) {
@@ -135,6 +135,6 @@ public final class AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser
             jsonGenerator.a("target_type");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

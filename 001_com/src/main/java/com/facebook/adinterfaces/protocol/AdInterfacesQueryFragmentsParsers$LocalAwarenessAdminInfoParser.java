@@ -35,7 +35,7 @@ public final class AdInterfacesQueryFragmentsParsers$LocalAwarenessAdminInfoPars
                         offsets[0] = AdInterfacesQueryFragmentsParsers$LocalAwarenessAdminInfoParser$BoostedLocalAwarenessPromotionsParser.readFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("messaging_enabled")) {
                         hasMessagingEnabled[0] = true;
-                        messagingEnabled[0] = jsonParser.H();
+                        messagingEnabled[0] = jsonParser.getValueAsBoolean();
                     } else {
                         // Unknown fields are skipped with their whole subtree, so the parser stays
                         // in step with the object.
@@ -63,7 +63,7 @@ public final class AdInterfacesQueryFragmentsParsers$LocalAwarenessAdminInfoPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int promotionsReference = mutableFlatBuffer.getReference(i, 0);
         if (promotionsReference != 0) {
             jsonGenerator.a("boosted_local_awareness_promotions");
@@ -77,6 +77,6 @@ public final class AdInterfacesQueryFragmentsParsers$LocalAwarenessAdminInfoPars
             jsonGenerator.a("messaging_enabled");
             jsonGenerator.a(messagingEnabled);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class AdInterfacesQueryFragmentsParsers$PPAvailableAudiencesConnect
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesReference = mutableFlatBuffer.getReference(i, 0);
         // Reference 0 means the list was absent or null in the input, so the key is left out.
         if (nodesReference != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentParser.serializeList(mutableFlatBuffer, nodesReference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class AdInterfacesQueryFragmentsParsers$PageBaseFieldsParser$AboutP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         // A null from getString means the text was absent or null, so the key is left out.
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -83,7 +83,7 @@ public final class AdInterfacesQueryFragmentsParsers$PageBaseFieldsParser {
      * null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int aboutReference = mutableFlatBuffer.getReference(i, 0);
         if (aboutReference != 0) {
             jsonGenerator.a("about");
@@ -125,6 +125,6 @@ public final class AdInterfacesQueryFragmentsParsers$PageBaseFieldsParser {
             jsonGenerator.a("websites");
             SerializerHelpers.serializeStringList(mutableFlatBuffer.getStringList(i, 7), jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

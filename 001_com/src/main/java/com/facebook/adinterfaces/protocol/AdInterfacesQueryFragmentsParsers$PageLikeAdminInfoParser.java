@@ -33,7 +33,7 @@ public final class AdInterfacesQueryFragmentsParsers$PageLikeAdminInfoParser {
                         offsets[0] = AdInterfacesQueryFragmentsParsers$PageLikeAdminInfoParser$BoostedPageLikePromotionsParser.readFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("can_viewer_promote_for_page_likes")) {
                         hasCanViewerPromote[0] = true;
-                        canViewerPromote[0] = jsonParser.H();
+                        canViewerPromote[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -57,7 +57,7 @@ public final class AdInterfacesQueryFragmentsParsers$PageLikeAdminInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int promotionsReference = mutableFlatBuffer.getReference(i, 0);
         if (promotionsReference != 0) {
             jsonGenerator.a("boosted_page_like_promotions");
@@ -71,6 +71,6 @@ public final class AdInterfacesQueryFragmentsParsers$PageLikeAdminInfoParser {
             jsonGenerator.a("can_viewer_promote_for_page_likes");
             jsonGenerator.a(canViewerPromote);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class AdInterfacesQueryFragmentsParsers$PhoneNumberParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String displayNumber = mutableFlatBuffer.getString(i, 0);
         // A null means the display number was absent or null in the input, so it is left out.
         if (displayNumber != null) {
@@ -62,6 +62,6 @@ public final class AdInterfacesQueryFragmentsParsers$PhoneNumberParser {
             jsonGenerator.a("universal_number");
             jsonGenerator.b(universalNumber);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

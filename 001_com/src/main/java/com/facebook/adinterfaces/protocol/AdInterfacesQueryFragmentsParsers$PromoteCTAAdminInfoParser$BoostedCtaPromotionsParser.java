@@ -48,13 +48,13 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser$B
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesReference = mutableFlatBuffer.getReference(i, 0);
         // Reference 0 means nodes was absent or null, so the key is left out.
         if (nodesReference != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$BoostedComponentParser.serializeList(mutableFlatBuffer, nodesReference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

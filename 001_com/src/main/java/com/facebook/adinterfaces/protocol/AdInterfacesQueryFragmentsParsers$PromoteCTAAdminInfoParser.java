@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the field was never stored, so the key is omitted rather than
         // written as null.
         int offset = mutableFlatBuffer.g(i, 0);
@@ -63,6 +63,6 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser {
             jsonGenerator.a("boosted_cta_promotions");
             AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser$BoostedCtaPromotionsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

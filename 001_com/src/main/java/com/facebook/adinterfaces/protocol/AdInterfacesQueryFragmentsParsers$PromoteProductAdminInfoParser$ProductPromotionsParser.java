@@ -52,13 +52,13 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductAdminInfoPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Zero means no "nodes" was stored; the list is written only when present.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$BoostedComponentParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

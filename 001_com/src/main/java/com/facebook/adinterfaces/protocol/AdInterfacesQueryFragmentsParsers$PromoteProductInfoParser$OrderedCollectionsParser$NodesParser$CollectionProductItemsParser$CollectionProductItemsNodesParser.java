@@ -85,16 +85,16 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int index = 0;
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         while (index < mutableFlatBuffer.c(i)) {
             AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
             index++;
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string means the field was absent or null in the input, and its key is omitted.
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
@@ -122,6 +122,6 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
             jsonGenerator.a("product_promotions");
             AdInterfacesQueryFragmentsParsers$PromoteProductAdminInfoParser$ProductPromotionsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Writes "nodes" only when a list offset was stored; an empty but present list still gives
         // [].
         int offset = mutableFlatBuffer.g(i, 0);
@@ -57,6 +57,6 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

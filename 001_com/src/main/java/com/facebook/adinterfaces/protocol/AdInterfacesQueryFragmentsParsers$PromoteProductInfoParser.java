@@ -57,7 +57,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null id means none was stored, so the "id" key is omitted.
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
@@ -70,6 +70,6 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser {
             jsonGenerator.a("ordered_collections");
             AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class AdInterfacesQueryFragmentsParsers$StoryPromotionInsightsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // An offset of 0 means the field was absent or null, so the key is left out rather than
         // written as null.
@@ -80,6 +80,6 @@ public final class AdInterfacesQueryFragmentsParsers$StoryPromotionInsightsParse
             jsonGenerator.a("post_promotion_info");
             AdInterfacesQueryFragmentsParsers$StoryPromotionInsightsParser$PostPromotionInfoParser.serializePostPromotionInfo(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

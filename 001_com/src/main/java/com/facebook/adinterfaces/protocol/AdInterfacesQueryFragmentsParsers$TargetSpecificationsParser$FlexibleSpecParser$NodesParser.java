@@ -63,22 +63,22 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The length is read from the vector at position, and each element is resolved to its own
         // table before it is written.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("detailed_targeting_items");
             AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.serializeDetailedTargetingItems(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(position, 0, 0);
         // A count of 0 is not written to JSON, so an explicit 0 in the input does not survive a
         // round trip.
@@ -70,6 +70,6 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$FlexibleSpecParser$NodesParser.serializeArray(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$GeoLocationParser.serializeGeoLocations(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,12 +47,12 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$InterestParser.serializeInterests(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -90,7 +90,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.g(position, 0);
         if (value != 0) {
             jsonGenerator.a("flexible_spec");
@@ -123,6 +123,6 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             jsonGenerator.a("min_age");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // A zero offset means nodes was absent, so neither the key nor an empty array is written.
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser$NodesParser.serializeArray(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -71,15 +71,15 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser 
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String content = mutableFlatBuffer.d(position, 0);
         // Null means content was absent or null in the input, so the key is left out.
         if (content != null) {
@@ -91,6 +91,6 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser 
             jsonGenerator.a("targeting_descriptors");
             AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -70,16 +70,16 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
   }
 
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // Element i of the vector at position i is read with h(i, index); the count comes from c(i).
     for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
       serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String categoryString = mutableFlatBuffer.d(i, 0);
     if (categoryString != null) {
       jsonGenerator.a("category_string");
@@ -90,6 +90,6 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
       jsonGenerator.a("values");
       SerializerHelpers.serializeArray(mutableFlatBuffer.f(i, 1), jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -51,13 +51,13 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int nodesPosition = mutableFlatBuffer.g(i, 0);
     // Nodes are written only when slot 0 holds a non-zero position.
     if (nodesPosition != 0) {
       jsonGenerator.a("nodes");
       AdInterfacesQueryFragmentsParsers$ReverseGeocodeDataParser.serializeArray(mutableFlatBuffer, nodesPosition, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

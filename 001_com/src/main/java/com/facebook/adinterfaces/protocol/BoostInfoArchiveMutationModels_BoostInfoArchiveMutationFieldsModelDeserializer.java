@@ -29,7 +29,7 @@ public class BoostInfoArchiveMutationModels_BoostInfoArchiveMutationFieldsModelD
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempMap =  Maps.b();
+        Map<String, FbJsonField> tempMap =  Maps.newHashMap();
         tempMap.put("client_mutation_id", FbJsonField.jsonField(BoostInfoArchiveMutationModels$BoostInfoArchiveMutationFieldsModel.class.getDeclaredField("clientMutationId")));
         fieldMap = Collections.unmodifiableMap(tempMap);
       } catch (Exception e) {
@@ -56,7 +56,7 @@ public class BoostInfoArchiveMutationModels_BoostInfoArchiveMutationFieldsModelD
 
   public static Set<String> getJsonFields() {
     // Returns a fresh set on each call, so callers may change it freely.
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set<String> parentValues = FbJsonDeserializer.getJsonFields();
     if (parentValues != null) {

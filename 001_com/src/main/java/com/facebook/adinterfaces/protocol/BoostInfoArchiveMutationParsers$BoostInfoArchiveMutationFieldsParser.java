@@ -47,13 +47,13 @@ public final class BoostInfoArchiveMutationParsers$BoostInfoArchiveMutationField
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String clientMutationId = mutableFlatBuffer.d(i, 0);
     // The key is written only when slot 0 holds a string.
     if (clientMutationId != null) {
       jsonGenerator.a("client_mutation_id");
       jsonGenerator.b(clientMutationId);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

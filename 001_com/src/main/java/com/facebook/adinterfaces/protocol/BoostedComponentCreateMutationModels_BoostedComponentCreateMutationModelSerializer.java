@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer that hands all writing to the generated JSON helper.
  */
-public class BoostedComponentCreateMutationModels_BoostedComponentCreateMutationModelSerializer extends JsonSerializer<BoostedComponentCreateMutationModels$BoostedComponentCreateMutationModel> {
+public class BoostedComponentCreateMutationModels_BoostedComponentCreateMutationModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find this serializer by model class.
         FbSerializerProvider.registerSerializer(BoostedComponentCreateMutationModels$BoostedComponentCreateMutationModel.class, new BoostedComponentCreateMutationModels_BoostedComponentCreateMutationModelSerializer());

@@ -54,7 +54,7 @@ public final class BoostedComponentCreateMutationParsers$BoostedComponentCreateM
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int boostedComponentPosition = mutableFlatBuffer.g(i, 0);
     // A zero position means the field was absent or null, so its key is left out.
     if (boostedComponentPosition != 0) {
@@ -66,6 +66,6 @@ public final class BoostedComponentCreateMutationParsers$BoostedComponentCreateM
       jsonGenerator.a("validation_messages");
       AdInterfacesQueryFragmentsParsers$BoostedComponentValidationMessageParser.serializeArray(mutableFlatBuffer, validationMessagesPosition, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

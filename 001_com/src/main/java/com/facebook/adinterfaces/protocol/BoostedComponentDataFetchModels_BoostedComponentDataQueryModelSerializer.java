@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the data query model; all writing is done by its JSON helper.
  */
-public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModelSerializer extends JsonSerializer<BoostedComponentDataFetchModels$BoostedComponentDataQueryModel> {
+public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find this serializer by model class.
         FbSerializerProvider.registerSerializer(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModelSerializer());

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for one phone entry; all writing is done by its JSON helper.
  */
-public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_AllPhonesModelSerializer extends JsonSerializer<BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel> {
+public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_AllPhonesModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find this serializer by model class.
         FbSerializerProvider.registerSerializer(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_AllPhonesModelSerializer());

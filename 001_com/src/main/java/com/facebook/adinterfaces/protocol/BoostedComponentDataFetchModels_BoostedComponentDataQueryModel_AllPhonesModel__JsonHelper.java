@@ -12,18 +12,18 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
     public static BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel parseModel(JsonParser jp) {
         BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel model = new BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel();
         // Any token other than an object start skips that value and makes the result null.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // Moves to the value so parseField sees the value token and not the name.
-                jp.b();
+                jp.nextToken();
                 parseField(model, fieldName, jp);
                 // Skips any value left unread, so unknown fields and their nested content are
                 // passed over.
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -34,19 +34,19 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         if (! "phone_number".equals(fieldName)) {
             return false;
         }
-        model.phoneNumber = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_PhoneNumberModel__JsonHelper.parseModel(FieldAccessQueryTracker.parseHelper(jp, "phone_number"));
+        model.phoneNumber = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_PhoneNumberModel__JsonHelper.parseModel(FieldAccessQueryTracker.parseHelper(jp, "phone_number"));
         // Reports the assignment under slot 0, even when the stored value is null.
         FieldAccessQueryTracker.assignHelper(jp, model, "phoneNumber", model.getFieldTracker(), 0, true);
         return true;
     }
 
     public static void serializeModel(JsonGenerator jsonGenerator, BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel boostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null number is left out entirely, so it reads back as null.
         if (boostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel.getPhoneNumber() != null) {
             jsonGenerator.a("phone_number");
             AdInterfacesQueryFragmentsModels_PhoneNumberModel__JsonHelper.serializeModel(jsonGenerator, boostedComponentDataFetchModels$BoostedComponentDataQueryModel$AllPhonesModel.getPhoneNumber());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -25,10 +25,10 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
         if (jsonFieldMap == null) {
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                builder.put("reverse_geocode_detailed", FbJsonField.jsonField(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("reverseGeocodeDetailed")));
-                builder.put("latitude", FbJsonField.jsonField(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("latitude")));
-                builder.put("longitude", FbJsonField.jsonField(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("longitude")));
-                jsonFieldMap = builder.b();
+                builder.put("reverse_geocode_detailed", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("reverseGeocodeDetailed")));
+                builder.put("latitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("latitude")));
+                builder.put("longitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("longitude")));
+                jsonFieldMap = builder.build();
             } catch (Exception exception) {
                 // A missing declared field means the model and this map disagree; failing here
                 // stops class loading instead of deserializing with a partial map.
@@ -36,7 +36,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
             }
             // Registration happens only on the first build, after the map exists, so a lookup
             // through the cache never sees this class without its field map.
-            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -55,7 +55,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     public static Set<String> getJsonFields() {
         // Returns a new set on every call, so callers may change it without touching the shared
         // map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,7 +65,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     }
 
     public BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer() {
-        init(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.class);
+        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class);
     }
 
     @Override

@@ -25,15 +25,15 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
         if (jsonFieldMap == null) {
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                builder.put("address", FbJsonField.jsonField(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class.getDeclaredField("address")));
-                jsonFieldMap = builder.b();
+                builder.put("address", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class.getDeclaredField("address")));
+                jsonFieldMap = builder.build();
             } catch (Exception exception) {
                 // A renamed or removed model field fails class loading here rather than leaving
                 // keys unmapped.
                 throw Throwables.propagate(exception);
             }
             // Registered only after the map is complete, and only on the first build.
-            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -49,7 +49,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -59,7 +59,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     }
 
     public BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer() {
-        init(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class);
+        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class);
     }
 
     @Override

@@ -5,33 +5,33 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModel__JsonHelper {
-    public static com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel parseFromJson(JsonParser jsonParser) {
-        com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel = new com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel();
+    public static com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel parseFromJson(JsonParser jsonParser) {
+        com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel = new com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel();
         // Any value that is not an object, including JSON null, is skipped and yields null rather
         // than an empty model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             reverseGeocodeDetailedModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value before parseField reads it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(reverseGeocodeDetailedModel, fieldName, jsonParser);
                 // Skips the rest of the value, so nested objects or arrays under unknown keys are
                 // consumed whole and the loop stays on field names.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return reverseGeocodeDetailedModel;
     }
 
-    private static boolean parseField(BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel, String fieldName, JsonParser jsonParser) {
         String defaultAddress = null;
         boolean handled;
         if ("address".equals(fieldName)) {
             // JSON null leaves address as null; any other scalar is read as text.
-            reverseGeocodeDetailedModel.address = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : defaultAddress;
+            reverseGeocodeDetailedModel.address = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : defaultAddress;
             handled = true;
         } else {
             // Unknown keys are reported as unhandled and otherwise ignored.
@@ -40,7 +40,7 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         return handled;
     }
 
-    public static void writeToJson(JsonGenerator jsonGenerator, com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels.BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel) {
+    public static void writeToJson(JsonGenerator jsonGenerator, com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel) {
         jsonGenerator.g();
         // A null address is omitted instead of written as JSON null; parsing the output restores
         // null.

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the call-to-action part; all writing is done by its JSON helper.
  */
-public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_PageCallToActionModelSerializer extends JsonSerializer<BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$PageCallToActionModel> {
+public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_PageCallToActionModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find this serializer by model class.
         FbSerializerProvider.registerSerializer(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$PageCallToActionModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_PageCallToActionModelSerializer());

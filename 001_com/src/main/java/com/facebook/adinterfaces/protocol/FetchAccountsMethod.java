@@ -25,6 +25,6 @@ public class FetchAccountsMethod {
         Preconditions.checkNotNull(pageId);
         // The transform runs on the thread that completes the query and unwraps the result down to
         // the ad accounts.
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create((FetchAccountsQuery$FetchAccountsQueryString) FetchAccountsQuery.createQuery().setParam("page_id", pageId))), new FetchAccountsMethod$1(this), MoreExecutors.a());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create((FetchAccountsQuery$FetchAccountsQueryString) FetchAccountsQuery.createQuery().setParam("page_id", pageId))), new FetchAccountsMethod$1(this), MoreExecutors.directExecutor());
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the model by handing off to the JSON helper; registration happens once, when the
  * class is loaded.
  */
-public class FetchAccountsQueryModels_FetchAccountsQueryModelSerializer extends JsonSerializer<FetchAccountsQueryModels$FetchAccountsQueryModel> {
+public class FetchAccountsQueryModels_FetchAccountsQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchAccountsQueryModels$FetchAccountsQueryModel.class, new FetchAccountsQueryModels_FetchAccountsQueryModelSerializer());
     }

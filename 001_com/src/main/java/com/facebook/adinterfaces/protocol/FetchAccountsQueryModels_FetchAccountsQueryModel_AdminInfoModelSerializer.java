@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for AdminInfoModel; it registers itself when the class is loaded.
  */
-public class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModelSerializer extends JsonSerializer<FetchAccountsQueryModels$FetchAccountsQueryModel$AdminInfoModel> {
+public class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchAccountsQueryModels$FetchAccountsQueryModel$AdminInfoModel.class, new FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModelSerializer());
     }

@@ -13,19 +13,19 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoMod
         FetchAccountsQueryModels$FetchAccountsQueryModel$AdminInfoModel model = new FetchAccountsQueryModels$FetchAccountsQueryModel$AdminInfoModel();
         // If the value is not an object, the parser skips it and the method returns null instead
         // of a model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves the parser from the field name onto that field's value before the field is
                 // parsed.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips any children the field parser did not read, which lets unknown fields be
                 // passed over safely.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -39,7 +39,7 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoMod
         if ("ad_accounts".equals(fieldName)) {
             // A JSON null leaves adAccounts as null; otherwise the nested parse goes through a
             // tracking parser tagged with the field name.
-            model.adAccounts = jsonParser.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.parseAdAccountsModel(FieldAccessQueryTracker.trackParser(jsonParser, "ad_accounts"));
+            model.adAccounts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.parseAdAccountsModel(FieldAccessQueryTracker.trackParser(jsonParser, "ad_accounts"));
             // Field index 0 has to match this field's position in the model's tracking info.
             FieldAccessQueryTracker.trackField(jsonParser, model, "adAccounts", model.getFieldTrackingInfo(), 0, true);
         } else {
@@ -49,13 +49,13 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoMod
     }
 
     public static void serializeAdminInfoModel(JsonGenerator jsonGenerator, FetchAccountsQueryModels$FetchAccountsQueryModel$AdminInfoModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null adAccounts is left out rather than written as a JSON null, and the parser reads
         // the missing field back as null.
         if (model.getAdAccounts() != null) {
             jsonGenerator.a("ad_accounts");
             AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.writeAdAccountsModel(jsonGenerator, model.getAdAccounts());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

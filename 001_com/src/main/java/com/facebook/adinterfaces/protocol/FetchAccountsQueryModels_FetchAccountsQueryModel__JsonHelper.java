@@ -13,17 +13,17 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel__JsonHelper 
     public static FetchAccountsQueryModels$FetchAccountsQueryModel parseFetchAccountsQueryModel(JsonParser jsonParser) {
         FetchAccountsQueryModels$FetchAccountsQueryModel model = new FetchAccountsQueryModels$FetchAccountsQueryModel();
         // If the value is not an object, it is skipped and null is returned.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves onto the field's value before dispatching on the field name.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips whatever the field parser left unread, which covers unknown fields too.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,7 +35,7 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel__JsonHelper 
             // __type__ is read as a GraphQL object type and is not recorded by the field tracker.
             model.typeName = GraphQLObjectType.parse(jsonParser);
         } else if ("admin_info".equals(fieldName)) {
-            model.adminInfo = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModel__JsonHelper.parseAdminInfoModel(FieldAccessQueryTracker.trackParser(jsonParser, "admin_info"));
+            model.adminInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModel__JsonHelper.parseAdminInfoModel(FieldAccessQueryTracker.trackParser(jsonParser, "admin_info"));
             // Index 1 follows __type__ in the model's tracking order.
             FieldAccessQueryTracker.trackField(jsonParser, model, "adminInfo", model.getFieldTrackingInfo(), 1, true);
         } else {
@@ -45,20 +45,20 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel__JsonHelper 
     }
 
     public static void serializeFetchAccountsQueryModel(JsonGenerator jsonGenerator, FetchAccountsQueryModels$FetchAccountsQueryModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written back as an object holding only its name, which mirrors the query's
         // __type__{name} shape.
         if (model.getTypeName() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getTypeName().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // A null adminInfo is left out, so a round trip keeps it null.
         if (model.getAdminInfo() != null) {
             jsonGenerator.a("admin_info");
             FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoModel__JsonHelper.serializeAdminInfoModel(jsonGenerator, model.getAdminInfo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -30,7 +30,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
         tempFieldMap.put("__type__", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class.getDeclaredField("graphqlObjectType")));
         tempFieldMap.put("admin_info", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class.getDeclaredField("adminInfo")));
         // The map is wrapped read-only so callers cannot add or remove JSON keys.
@@ -55,7 +55,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
    * keys from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

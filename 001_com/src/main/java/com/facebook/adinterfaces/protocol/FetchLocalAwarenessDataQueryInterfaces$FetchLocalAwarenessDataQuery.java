@@ -3,7 +3,7 @@ package com.facebook.adinterfaces.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.google.common.collect.ImmutableList;
 
@@ -39,7 +39,7 @@ public interface FetchLocalAwarenessDataQueryInterfaces$FetchLocalAwarenessDataQ
   @Nullable
   public String getName();
   @Nullable
-  public CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+  public CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
   @Nullable
   public String getUrl();
 }

@@ -1,7 +1,7 @@
 package com.facebook.adinterfaces.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -18,7 +18,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public String url;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public AdInterfacesQueryFragmentsModels$AdCoverPhotoModel coverPhoto;
     @Nullable

@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -52,7 +52,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     private String mName;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel mProfilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel mProfilePicture;
     @JsonProperty("url")
     @Nullable
     private String mUrl;
@@ -96,11 +96,11 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // Each reference getter decodes its slot lazily on first use and caches the result. The
         // slot index must match the one used in flatten.
         if (this.mutableFlatBuffer != null && this.mProfilePicture == null) {
-            this.mProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.mProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.mProfilePicture;
     }
@@ -225,7 +225,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel fetchLocalAwarenessDataQueryModel = null;
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
                 fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(null, this);
                 fetchLocalAwarenessDataQueryModel.mProfilePicture = defaultImageFieldsModel;
@@ -346,7 +346,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.mName = parcel.readString();
         this.mUrl = parcel.readString();
-        this.mProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.mProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.mCoverPhoto = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel) parcel.readParcelable(AdInterfacesQueryFragmentsModels$AdCoverPhotoModel.class.getClassLoader());
         this.mDefaultAdTargetSpec = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel) parcel.readParcelable(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class.getClassLoader());
         this.mAddress = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel) parcel.readParcelable(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel.class.getClassLoader());

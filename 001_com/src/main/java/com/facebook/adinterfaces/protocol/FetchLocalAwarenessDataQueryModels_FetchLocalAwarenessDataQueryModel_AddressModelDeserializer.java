@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                 // The string must match the model's declared field name exactly; a rename there
                 // makes getDeclaredField throw and class loading fail.
                 builder.put("full_address", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel.class.getDeclaredField("fullAddress")));
@@ -57,7 +57,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an address model as a JSON object, registered with the provider when the class loads.
  */
-public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_AddressModelSerializer extends JsonSerializer<FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel> {
+public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_AddressModelSerializer extends JsonSerializer {
 
     static {
         FbSerializerProvider.registerSerializer(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_AddressModelSerializer());

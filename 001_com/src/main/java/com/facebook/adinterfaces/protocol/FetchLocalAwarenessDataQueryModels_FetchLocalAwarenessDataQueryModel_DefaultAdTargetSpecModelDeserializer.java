@@ -31,8 +31,8 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
-                map.put("geo_locations", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.class.getDeclaredField("geoLocations")));
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("geo_locations", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class.getDeclaredField("geoLocations")));
                 // Wrapped as unmodifiable so callers of the public getter cannot change the shared
                 // map.
                 jsonFieldMap = Collections.unmodifiableMap(map);
@@ -41,7 +41,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
                 // instead of leaving a partial map.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -59,7 +59,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static Set<String> getJsonFields() {
         // Returns a fresh set that merges this model's field names with the base class's names, so
         // callers can change it freely.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -69,6 +69,6 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     }
 
     public FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelDeserializer() {
-        setModelClass(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.class);
+        setModelClass(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel;
+import com.facebook.adinterfaces.protocol.FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the default ad target spec model as a JSON object and registers itself when the class
  * loads.
  */
-public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer extends JsonSerializer<DefaultAdTargetSpecModel> {
+public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(DefaultAdTargetSpecModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer());
+        FbSerializerProvider.register(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((DefaultAdTargetSpecModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         // After this check the code still opens an object and reads its fields, so a null model is
         // not finished here.
@@ -33,7 +33,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
         jsonGenerator.h();
     }
 
-    private static void writeFields(DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The name must match the key used by the matching deserializer for the model to
         // round-trip.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "geo_locations", defaultAdTargetSpecModel.getGeoLocations());

@@ -30,16 +30,16 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The element class is passed along so each entry in the edges list is read as an
                 // edges model.
-                map.put("edges", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.class.getDeclaredField("edges"), FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.EdgesModel.class));
+                map.put("edges", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel.class.getDeclaredField("edges"), FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel.class));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection failure is rethrown unchecked, which stops class initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -56,7 +56,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
 
     public static Set<String> getJsonFields() {
         // Builds a new set each call, merging this model's keys with the base class's names.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -66,6 +66,6 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     }
 
     public FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModelDeserializer() {
-        setModelClass(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.class);
+        setModelClass(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel.class);
     }
 }

@@ -29,8 +29,8 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
-                map.put("node", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.EdgesModel.class.getDeclaredField("node")));
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("node", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel.class.getDeclaredField("node")));
                 // Unmodifiable because the map is shared through a public static getter.
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -38,7 +38,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.EdgesModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModel_EdgesModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModel_EdgesModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -55,7 +55,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set that merges this model's keys with the base class's names.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,6 +65,6 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     }
 
     public FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModel_EdgesModelDeserializer() {
-        setModelClass(FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel.GeoLocationsModel.EdgesModel.class);
+        setModelClass(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel.class);
     }
 }

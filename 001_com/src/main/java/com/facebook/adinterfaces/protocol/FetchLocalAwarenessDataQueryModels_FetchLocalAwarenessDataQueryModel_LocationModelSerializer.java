@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the location model, registered with the provider on class load.
  */
-public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModelSerializer extends JsonSerializer<FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel> {
+public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModelSerializer extends JsonSerializer {
 
     static {
         FbSerializerProvider.registerSerializer(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModelSerializer());

@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                 // The string must match the model's declared field, or class loading fails.
                 builder.put("address", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class.getDeclaredField("address")));
                 fieldMap = builder.build();
@@ -50,7 +50,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
      * Fresh set of the local key plus the base class keys; a null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the reverse geocode model, registered with the provider on class load.
  */
-public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModel_ReverseGeocodeDetailedModelSerializer extends JsonSerializer<FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel> {
+public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModel_ReverseGeocodeDetailedModelSerializer extends JsonSerializer {
 
     static {
         FbSerializerProvider.registerSerializer(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_LocationModel_ReverseGeocodeDetailedModelSerializer());

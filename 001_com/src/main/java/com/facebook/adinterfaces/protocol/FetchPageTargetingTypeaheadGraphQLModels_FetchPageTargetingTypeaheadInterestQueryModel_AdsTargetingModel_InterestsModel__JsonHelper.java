@@ -13,18 +13,18 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel model = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel();
         // A non-object token, including a JSON null, is skipped as a whole by d(), and the method
         // returns null instead of a half-filled model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // This advances the parser to the field's value before parseField reads it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skipping after each field consumes any value parseField ignored, such as an
                 // unknown key. This keeps the loop aligned on the next field name.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,12 +37,12 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         if (!"nodes".equals(str)) {
             return false;
         }
-        if (jsonParser.f() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList arrayList = new ArrayList();
             // Elements that parse to null are dropped. For example, [obj, 5, obj] yields a
             // two-item list, assuming the element parser returns null for a non-object the way
             // these helpers do.
-            while (jsonParser.b() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 AdInterfacesQueryFragmentsModels$InterestModel node = AdInterfacesQueryFragmentsModels_InterestModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                 if (node != null) {
                     arrayList.add(node);
@@ -61,21 +61,21 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // A null list is written as JSON null rather than being omitted. Null elements inside the
         // list are silently left out.
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (AdInterfacesQueryFragmentsModels$InterestModel interestModel : model.getNodes()) {
                 if (interestModel != null) {
                     AdInterfacesQueryFragmentsModels_InterestModel__JsonHelper.serialize(jsonGenerator, interestModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

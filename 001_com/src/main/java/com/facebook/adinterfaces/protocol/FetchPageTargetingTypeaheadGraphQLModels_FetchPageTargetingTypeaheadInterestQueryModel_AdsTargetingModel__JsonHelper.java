@@ -13,17 +13,17 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     public static FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel parse(JsonParser jsonParser) {
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel model = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel();
         // A non-object token is skipped, and the method returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // This consumes any value that parseField did not read, so unknown keys cannot
                 // desynchronise the loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,19 +35,19 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         }
         // An explicit JSON null stores null without calling the nested parser. Other non-object
         // values also end up null, through the nested helper.
-        model.interests = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "interests"));
+        model.interests = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "interests"));
         FieldAccessQueryTracker.recordField(jsonParser, model, "interests", model.getTrackingContext(), 0, true);
         return true;
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null interests field is omitted entirely on output. On re-parse it therefore comes
         // back as null again.
         if (model.getInterests() != null) {
             jsonGenerator.a("interests");
             FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel__JsonHelper.serialize(jsonGenerator, model.getInterests());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     public static FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel parse(JsonParser jsonParser) {
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel model = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel();
         // A non-object token is skipped, and the method returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // This skips whatever value parseField left unread, such as an unknown key's
                 // value.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,18 +35,18 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         }
         // The JSON key is "ads_targeting", but it is tracked below under the Java name
         // "adsTargeting". Changing either name must keep this mapping in step.
-        model.adsTargeting = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "ads_targeting"));
+        model.adsTargeting = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "ads_targeting"));
         FieldAccessQueryTracker.recordField(jsonParser, model, "adsTargeting", model.getTrackingContext(), 0, true);
         return true;
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null adsTargeting field is omitted rather than written as null.
         if (model.getAdsTargeting() != null) {
             jsonGenerator.a("ads_targeting");
             FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel__JsonHelper.serialize(jsonGenerator, model.getAdsTargeting());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the location query's AdsTargetingModel. It is a thin bridge to its __JsonHelper.
  */
-public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer extends JsonSerializer<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel> {
+public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer extends JsonSerializer {
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException for an object of any other type.

@@ -13,19 +13,19 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locationsModel = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel();
     // Any token other than an object start, including a JSON null, yields a null model rather than
     // an empty one.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // The value is skipped so the caller's parser ends positioned past it.
-      jsonParser.d();
+      jsonParser.skipChildren();
       locationsModel = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
         // The current token is the field name; the next advance moves onto its value.
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         processSingleField(locationsModel, fieldName, jsonParser);
         // Skips the rest of the value, so unknown fields and partly read values do not
         // desynchronise the loop.
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return locationsModel;
@@ -36,11 +36,11 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     if ("nodes".equals(fieldName)) {
       ArrayList arrayList;
       // A non-array value, such as null, leaves nodes null rather than an empty list.
-      if (jsonParser.f() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         arrayList = null;
       } else {
         arrayList = new ArrayList();
-        while (jsonParser.b() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocation = AdInterfacesQueryFragmentsModels_GeoLocationModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
           // Null elements are dropped, so the list can be shorter than the JSON array.
           if (geoLocation != null) {
@@ -49,7 +49,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         }
       }
       // The list is made immutable; null is kept distinct from an empty list.
-      locationsModel.nodes = arrayList != null ? ImmutableList.a(arrayList) : null;
+      locationsModel.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
       // Records the field as read for field usage tracking, even when its value was null.
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, locationsModel, "nodes", locationsModel.getFieldTrackingKey(), 0, true);
     } else {
@@ -59,22 +59,22 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
   }
 
   public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locationsModel) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // The nodes key is always written, with JSON null when there are no nodes, unlike the optional
     // keys in the parent helpers.
     jsonGenerator.a("nodes");
     if (locationsModel.getNodes() != null) {
-      jsonGenerator.f();
+      jsonGenerator.writeStartArray();
       for (AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocationModel : locationsModel.getNodes()) {
         // Null entries are skipped on write, matching the parser which drops them on read.
         if (geoLocationModel != null) {
           AdInterfacesQueryFragmentsModels_GeoLocationModel__JsonHelper.serialize(jsonGenerator, geoLocationModel);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     } else {
-      jsonGenerator.j();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

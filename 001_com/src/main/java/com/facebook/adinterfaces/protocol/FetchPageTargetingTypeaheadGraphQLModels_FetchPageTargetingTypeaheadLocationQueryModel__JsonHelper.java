@@ -9,16 +9,16 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
   public static FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel parseFromJson(JsonParser jsonParser) {
     FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel fetchPageTargetingTypeaheadLocationQueryModel = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel();
     // Returns null for anything that is not an object, after skipping the value.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       fetchPageTargetingTypeaheadLocationQueryModel = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         processSingleField(fetchPageTargetingTypeaheadLocationQueryModel, fieldName, jsonParser);
         // Advances past the value so the next loop step lands on a field name or the object end.
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return fetchPageTargetingTypeaheadLocationQueryModel;
@@ -28,7 +28,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
     boolean handled = true;
     if ("ads_targeting".equals(fieldName)) {
       // JSON null is checked first so the nested parser is never handed a null token.
-      fetchPageTargetingTypeaheadLocationQueryModel.adsTargeting = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "ads_targeting"));
+      fetchPageTargetingTypeaheadLocationQueryModel.adsTargeting = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "ads_targeting"));
       // The tracked name is the Java field name, not the JSON key used to find it.
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, fetchPageTargetingTypeaheadLocationQueryModel, "adsTargeting", fetchPageTargetingTypeaheadLocationQueryModel.getFieldTrackingKey(), 0, true);
     } else {
@@ -38,12 +38,12 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
   }
 
   public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel fetchPageTargetingTypeaheadLocationQueryModel) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // ads_targeting is written only when present, so nulls round-trip as a missing key.
     if (fetchPageTargetingTypeaheadLocationQueryModel.getAdsTargeting() != null) {
       jsonGenerator.a("ads_targeting");
       FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel__JsonHelper.serialize(jsonGenerator, fetchPageTargetingTypeaheadLocationQueryModel.getAdsTargeting());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

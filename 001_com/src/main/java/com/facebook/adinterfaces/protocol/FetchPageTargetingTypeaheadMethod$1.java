@@ -20,6 +20,6 @@ class FetchPageTargetingTypeaheadMethod$1 implements Function {
   private static List<AdInterfacesQueryFragmentsModels$GeoLocationModel> extractLocations(@Nullable GraphQLResult<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel> graphQLResult) {
     // Any null level on the path gives an empty list; the nodes list itself may still be null if
     // the server sent it as null.
-    return (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getAdsTargeting() == null || graphQLResult.getData().getAdsTargeting().getLocations() == null) ? ImmutableList.d() : graphQLResult.getData().getAdsTargeting().getLocations().getNodes();
+    return (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getAdsTargeting() == null || graphQLResult.getData().getAdsTargeting().getLocations() == null) ? ImmutableList.of() : graphQLResult.getData().getAdsTargeting().getLocations().getNodes();
   }
 }

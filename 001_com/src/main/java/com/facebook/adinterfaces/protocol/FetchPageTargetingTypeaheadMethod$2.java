@@ -19,6 +19,6 @@ class FetchPageTargetingTypeaheadMethod$2 implements Function {
 
   private static List<AdInterfacesQueryFragmentsModels$InterestModel> extractInterests(@Nullable GraphQLResult<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel> graphQLResult) {
     // Empty list for any missing level; a null nodes list is returned as is.
-    return (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getAdsTargeting() == null || graphQLResult.getData().getAdsTargeting().getInterests() == null) ? ImmutableList.d() : graphQLResult.getData().getAdsTargeting().getInterests().getNodes();
+    return (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getAdsTargeting() == null || graphQLResult.getData().getAdsTargeting().getInterests() == null) ? ImmutableList.of() : graphQLResult.getData().getAdsTargeting().getInterests().getNodes();
   }
 }

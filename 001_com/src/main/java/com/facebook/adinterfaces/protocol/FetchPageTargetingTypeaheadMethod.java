@@ -31,7 +31,7 @@ public class FetchPageTargetingTypeaheadMethod {
     // Only countries, regions and cities are requested; other geo types are not included.
     locationQuery.setParam("query", queryText).setListParam("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString()));
     // The mapping runs on the thread that completes the future.
-    return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(locationQuery)), new FetchPageTargetingTypeaheadMethod$1(this), MoreExecutors.a());
+    return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(locationQuery)), new FetchPageTargetingTypeaheadMethod$1(this), MoreExecutors.directExecutor());
   }
 
   /**
@@ -41,6 +41,6 @@ public class FetchPageTargetingTypeaheadMethod {
     Preconditions.checkNotNull(queryText);
     FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadInterestQueryString interestQuery = FetchPageTargetingTypeaheadGraphQL.createInterestQuery();
     interestQuery.setParam("query", queryText);
-    return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(interestQuery)), new FetchPageTargetingTypeaheadMethod$2(this), MoreExecutors.a());
+    return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(interestQuery)), new FetchPageTargetingTypeaheadMethod$2(this), MoreExecutors.directExecutor());
   }
 }

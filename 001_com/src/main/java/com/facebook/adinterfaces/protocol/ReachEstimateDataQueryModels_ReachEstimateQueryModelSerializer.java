@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ReachEstimateDataQueryModels_ReachEstimateQueryModelSerializer extends JsonSerializer<ReachEstimateDataQueryModels$ReachEstimateQueryModel> {
+public class ReachEstimateDataQueryModels_ReachEstimateQueryModelSerializer extends JsonSerializer {
     static {
         // The static block registers this serializer when the class loads. Before that, the
         // provider has no serializer for this model.

@@ -10,13 +10,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorDialogEvent;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.boostpost.BoostPostDataModelExtension;
 import com.facebook.adinterfaces.protocol.FetchAdPreviewUrlMethod;
+import com.facebook.adinterfaces.protocol.FetchAdPreviewUrlMethod$Callbacks;
 import com.facebook.content.SecureWebViewHelper;
 import com.facebook.graphql.calls.ForFormatInputAdFormat;
 import com.facebook.webview.FacebookWebView;
@@ -63,7 +64,7 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
         this.dataHelper = dataHelper;
         this.webViewHelper = webViewHelper;
         adPreviewFetcher.setCallbacks(
-                new FetchAdPreviewUrlMethod.Callbacks() {
+                new FetchAdPreviewUrlMethod$Callbacks() {
 
                     @Override
                     public void onPreviewUrlFetched(final String previewUrl) {
@@ -140,10 +141,10 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
                         // otherwise it waits until the user taps.
                         if (autoExpandPreview) {
                             eventBus.dispatchEvent(
-                                    new AdInterfacesEvents.ErrorDialogEvent(
+                                    new AdInterfacesEvents$ErrorDialogEvent(
                                             null,
                                             cardLayout.getContext()
-                                                    .getString(R.string.ad_preview_error)));
+                                                    .getString(R$string.ad_preview_error)));
                         }
                     }
                 });
@@ -185,7 +186,7 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
                     @Override
                     public void onClick(View view) {
                         if (hasError) {
-                            eventBus.dispatchEvent(new AdInterfacesEvents.ErrorDialogEvent());
+                            eventBus.dispatchEvent(new AdInterfacesEvents$ErrorDialogEvent());
                         } else if (previewReady) {
                             int visibility =
                                     webView.getVisibility() == View.VISIBLE
@@ -195,8 +196,8 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
                             // action.
                             int toggleTextId =
                                     webView.getVisibility() == View.VISIBLE
-                                            ? R.string.show_preview_link
-                                            : R.string.hide_preview_link;
+                                            ? R$string.show_preview_link
+                                            : R$string.hide_preview_link;
                             webView.setVisibility(visibility);
                             webViewHelper
                                     .runJavascript(
@@ -250,7 +251,7 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
                         if (autoExpandPreview) {
                             webView.setVisibility(View.VISIBLE);
                             cardLayout.setLoading(false);
-                            cardLayout.setCallToActionText(R.string.hide_preview_link);
+                            cardLayout.setCallToActionText(R$string.hide_preview_link);
                         }
                     }
                 });

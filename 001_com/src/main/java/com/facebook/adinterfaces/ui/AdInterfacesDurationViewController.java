@@ -4,17 +4,19 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Html;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.adinterfaces.FBStepperWithLabel;
 import com.facebook.adinterfaces.abtest.DefaultDurationBoostPostQuickExperiment;
 import com.facebook.adinterfaces.abtest.MaxDurationQuickExperiment;
 import com.facebook.adinterfaces.abtest.NuxTipCopiesQuickExperiment;
 import com.facebook.adinterfaces.abtest.NuxTipsQuickExperiment;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.DurationChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEvent;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.content.event.FbEvent;
 
@@ -62,10 +64,10 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
                 updateFooterText();
                 if (durationHasChanged) {
                     dataModel.setDuration(duration);
-                    getContext().post(new DurationChangeEvent(duration));
+                    getContext().post(new AdInterfacesEvents$DurationChangeEvent(duration));
                 }
                 return AdInterfacesDurationViewController.this.stepper.getResources().getQuantityString(
-                        R.plurals.ad_interfaces_duration_day,
+                        R$plurals.ad_interfaces_duration_day,
                         duration,
                         duration);
             }
@@ -73,7 +75,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
 
         // Must be loaded before setStep below, because setStep triggers formatStepLabel and so
         // updateFooterText, which formats with this string.
-        dailyBudgetText = resources.getString(R.string.ad_interfaces_daily_budget);
+        dailyBudgetText = resources.getString(R$string.ad_interfaces_daily_budget);
 
         // Start from the data model's default duration when the experiment is on
         if (isDefaultDurationBoost()) {
@@ -137,9 +139,9 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
             // A null tip text from the copy experiment means the default string resource is shown.
             if (tipText == null) {
                 tipText = cardLayout.getResources()
-                        .getString(R.string.adinterfaces_duration_tip);
+                        .getString(R$string.adinterfaces_duration_tip);
             }
-            cardLayout.setTip(tipText, R.drawable.tip_duration);
+            cardLayout.setTip(tipText, R$drawable.tip_duration);
         }
     }
 
@@ -158,7 +160,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
             // Remove subtext if number is singular
             cardLayout.setFooterSpannableText(null);
         } else {
-            CurrencyQuantityModel totalBudget = dataModel.getBudget();
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel totalBudget = dataModel.getBudget();
             if (totalBudget == null) {
                 cardLayout.setFooterSpannableText(null);
                 return;
@@ -181,7 +183,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
      * (user has just selected a new budget amount)
      */
     private void subscribeToBudgetChanges() {
-        getContext().subscribe(new AdInterfacesEvents.SelectedBudgetChangeEventSubscriber() {
+        getContext().subscribe(new AdInterfacesEvents$SelectedBudgetChangeEventSubscriber() {
             @Override
             public void onEvent(FbEvent event) {
                 refreshFooter();

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.ErrorDialogEvent;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.TargetingChangedSubscriber;
+import com.facebook.R$string;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorDialogEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$TargetingChangedSubscriber;
 import com.facebook.adinterfaces.logging.AdInterfacesAnalyticsLoggerHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostPostDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.GeoLocationModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.InterestModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.TargetSpecificationsModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$GeoLocationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$InterestModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TargetSpecificationsModel;
 import com.facebook.adinterfaces.protocol.EditTargetingMutation;
 import com.facebook.adinterfaces.protocol.EditTargetingMutation.FBPagePostBoostEditTargetingString;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -68,7 +68,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
         super.bindView(footerView, cardLayout);
         // The save button stays disabled until some targeting change is posted, so an unchanged
         // targeting cannot be submitted.
-        getContext().subscribe(new TargetingChangedSubscriber() {
+        getContext().subscribe(new AdInterfacesEvents$TargetingChangedSubscriber() {
             @Override
             public final void onEvent(FbEvent fbEvent) {
                 enableCreateButton();
@@ -108,7 +108,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
                 final DialogBasedProgressIndicator dialogBasedProgressIndicator =
                         new DialogBasedProgressIndicator(
                                 context,
-                                getFooterView().getContext().getString(R.string.ad_interfaces_saving_targeting));
+                                getFooterView().getContext().getString(R$string.ad_interfaces_saving_targeting));
                 dialogBasedProgressIndicator.show();
 
                 analyticsLogger.logClickEditTargetingButton(getDataModel());
@@ -145,7 +145,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
                                 analyticsLogger.logEditTargetingError(getDataModel());
                                 performanceLogger.endMarker(5898249,
                                         (short) 3);
-                                getContext().post(new ErrorDialogEvent());
+                                getContext().post(new AdInterfacesEvents$ErrorDialogEvent());
                             }
                         });
             }
@@ -178,7 +178,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
         CustomTargeting customTargeting = new CustomTargeting();
 
         AdInterfacesTargetingData targetingData = getDataModel().getTargetingData();
-        TargetSpecificationsModel targetSpecsModel = targetingData.getTargetSpecifications();
+        AdInterfacesQueryFragmentsModels$TargetSpecificationsModel targetSpecsModel = targetingData.getTargetSpecifications();
 
         // Demographics and interests are sent only for the NCPP option; locations are sent for
         // every option.
@@ -212,14 +212,14 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
             // Selected Interests
             List<String> targetIds = new ArrayList<String>();
             if (targetSpecsModel != null) {
-                for (InterestModel interestModel :
+                for (AdInterfacesQueryFragmentsModels$InterestModel interestModel :
                         targetSpecsModel
                                 .getInterests()
                                 .getNodes()) {
                     targetIds.add(interestModel.getId());
                 }
             } else {
-                for (InterestModel interestModel : targetingData.getInterests()) {
+                for (AdInterfacesQueryFragmentsModels$InterestModel interestModel : targetingData.getInterests()) {
                     targetIds.add(interestModel.getId());
                 }
             }
@@ -243,7 +243,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
      * "not loaded" from "no genders".
      */
     private List<Genders> buildGenders() {
-        TargetSpecificationsModel targetSpecsModel = getDataModel().getTargetingData().getTargetSpecifications();
+        AdInterfacesQueryFragmentsModels$TargetSpecificationsModel targetSpecsModel = getDataModel().getTargetingData().getTargetSpecifications();
         if (targetSpecsModel != null) {
             List<Genders> genders = new ArrayList<Genders>();
             for (GraphQLAdsTargetingGender gender : targetSpecsModel.getGenders()) {
@@ -264,7 +264,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
     }
 
     private static CustomTargeting.GeoLocations buildGeoLocations(
-            ImmutableList<GeoLocationModel> geoLocationsModel) {
+            ImmutableList<AdInterfacesQueryFragmentsModels$GeoLocationModel> geoLocationsModel) {
         CustomTargeting.GeoLocations geoLocations = new CustomTargeting.GeoLocations();
         List<String> countries = new ArrayList<String>();
         List<String> regions = new ArrayList<String>();
@@ -293,7 +293,7 @@ public class AdInterfacesEditTargetingFooterViewController extends AdInterfacesF
 
     @Override
     protected void updateButtonText() {
-        getFooterView().setCreateAdButtonText(getFooterView().getContext().getString(R.string.ad_interfaces_save_targeting));
+        getFooterView().setCreateAdButtonText(getFooterView().getContext().getString(R$string.ad_interfaces_save_targeting));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.adinterfaces.ui;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
 import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
@@ -33,9 +33,9 @@ public class AdInterfacesEditTargetingInfoViewController extends BaseAdInterface
         // shows the generic error.
         if (status == AdInterfacesStatus.ACTIVE || status == AdInterfacesStatus.EXTENDABLE ||
             status == AdInterfacesStatus.PENDING || status == AdInterfacesStatus.PAUSED) {
-            infoView.setText(infoView.getContext().getString(R.string.ad_interfaces_save_targeting_info));
+            infoView.setText(infoView.getContext().getString(R$string.ad_interfaces_save_targeting_info));
         } else {
-            infoView.setText(infoView.getContext().getString(R.string.ad_interfaces_generic_error));
+            infoView.setText(infoView.getContext().getString(R$string.ad_interfaces_generic_error));
         }
     }
 

@@ -3,13 +3,13 @@ package com.facebook.adinterfaces.ui;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.facebook.R;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.ErrorMessageEvent;
+import com.facebook.R$string;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorMessageEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorMessageEvent;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TextWithEntitiesModel;
 import com.facebook.adinterfaces.util.AdInterfacesUiUtil;
 import com.facebook.content.event.FbEvent;
 import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
@@ -76,12 +76,12 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
     }
 
     private void subscribeToErrors() {
-        getContext().subscribe(new AdInterfacesEvents.ErrorMessageEventSubscriber() {
+        getContext().subscribe(new AdInterfacesEvents$ErrorMessageEventSubscriber() {
             @Override
             public void onEvent(FbEvent event) {
-                handleErrorMessage((ErrorMessageEvent)event);
+                handleErrorMessage((AdInterfacesEvents$ErrorMessageEvent)event);
             }
-            private void handleErrorMessage(ErrorMessageEvent event) {
+            private void handleErrorMessage(AdInterfacesEvents$ErrorMessageEvent event) {
                 showView(textView, cardLayout);
                 textView.setText(event.getMessage());
                 // Scrolls so an error posted later is visible even when the card was offscreen or
@@ -92,7 +92,7 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
     }
 
     private void showRejectionReason(TextWithEntitiesView textView) {
-        AdInterfacesQueryFragmentsModels.TextWithEntitiesModel rejectionReasonModel =
+        AdInterfacesQueryFragmentsModels$TextWithEntitiesModel rejectionReasonModel =
                 dataModel.getRejectionReason();
 
         if (rejectionReasonModel != null) {
@@ -102,7 +102,7 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
             // Needed for the entity ranges in the rejection reason to be clickable links.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            textView.setText(R.string.ad_interfaces_default_rejection_reason);
+            textView.setText(R$string.ad_interfaces_default_rejection_reason);
         }
     }
 }

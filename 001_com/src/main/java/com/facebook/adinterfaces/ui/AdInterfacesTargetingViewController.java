@@ -7,7 +7,11 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.facebook.adinterfaces.AdInterfacesContext;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$AudienceChangedEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$AudienceChangedSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent$IntentHandler;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$TargetingChangedEvent;
 import com.facebook.adinterfaces.logging.AdInterfacesAnalyticsLoggerHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
@@ -15,7 +19,8 @@ import com.facebook.adinterfaces.model.AdInterfacesDataValidation;
 import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
 import com.facebook.adinterfaces.model.ObjectiveType;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$GeoLocationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$InterestModel;
 import com.facebook.adinterfaces.ui.selector.TargetingSelectorActivityHelper;
 import com.facebook.adinterfaces.util.AdInterfacesUiUtil;
 import com.facebook.common.util.StringUtil;
@@ -45,7 +50,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
     new StringUtil.StringProcessor() {
       @Override
       public String process(Object obj) {
-        return ((AdInterfacesQueryFragmentsModels.GeoLocationModel) obj).getName();
+        return ((AdInterfacesQueryFragmentsModels$GeoLocationModel) obj).getName();
       }
     };
 
@@ -57,7 +62,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
     new StringUtil.StringProcessor() {
       @Override
       public String process(Object obj) {
-        return ((AdInterfacesQueryFragmentsModels.InterestModel) obj).getName();
+        return ((AdInterfacesQueryFragmentsModels$InterestModel) obj).getName();
       }
     };
 
@@ -65,13 +70,13 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
   protected AdInterfacesCardLayout cardLayout;
   AdInterfacesDataModel dataModel;
 
-  ImmutableList<AdInterfacesQueryFragmentsModels.GeoLocationModel> locations = ImmutableList.of();
+  ImmutableList<AdInterfacesQueryFragmentsModels$GeoLocationModel> locations = ImmutableList.of();
   /**
    * The starting location set from the targeting data, passed to the location selector beside the
    * current choice; result handlers change locations but leave this pool as is.
    */
-  ImmutableList<AdInterfacesQueryFragmentsModels.GeoLocationModel> locationPool = ImmutableList.of();
-  ImmutableList<AdInterfacesQueryFragmentsModels.InterestModel> interests = ImmutableList.of();
+  ImmutableList<AdInterfacesQueryFragmentsModels$GeoLocationModel> locationPool = ImmutableList.of();
+  ImmutableList<AdInterfacesQueryFragmentsModels$InterestModel> interests = ImmutableList.of();
 
   private AdInterfacesAudienceOptionsViewController audienceOptionsController;
   private AdInterfacesAnalyticsLoggerHelper analyticsLogger;
@@ -122,9 +127,9 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
 
   private void registerListeners() {
     getContext().registerEventSubscriber(
-      new AdInterfacesEvents.AudienceChangedSubscriber() {
+      new AdInterfacesEvents$AudienceChangedSubscriber() {
         @Override
-        public void onAudienceChanged(AdInterfacesEvents.AudienceChangedEvent audienceChangedEvent) {
+        public void onAudienceChanged(AdInterfacesEvents$AudienceChangedEvent audienceChangedEvent) {
           GraphQLBoostedPostAudienceOption audienceOption = audienceChangedEvent.getAudience();
           // A fixed audience hides every selector, locations included, whatever option the event
           // carries.
@@ -146,7 +151,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
 
     // Request code 0 belongs to the location selector; setLocationSelectorVisible posts its intent
     // with the same code.
-    getContext().registerIntentHandler(0, new AdInterfacesEvents.IntentEvent.IntentHandler() {
+    getContext().registerIntentHandler(0, new AdInterfacesEvents$IntentEvent$IntentHandler() {
       @Override
       public void onIntentResult(int resultCode, Intent intent) {
         if (resultCode == Activity.RESULT_OK) {
@@ -163,7 +168,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
 
     // Request code 1 belongs to the interest selector; setInterestsSelectorVisible posts its
     // intent with the same code.
-    getContext().registerIntentHandler(1, new AdInterfacesEvents.IntentEvent.IntentHandler() {
+    getContext().registerIntentHandler(1, new AdInterfacesEvents$IntentEvent$IntentHandler() {
       @Override
       public void onIntentResult(int resultCode, Intent intent) {
         if (resultCode == Activity.RESULT_OK) {
@@ -239,7 +244,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
       targetingView.setLocationSelectorOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          getContext().postEvent(new AdInterfacesEvents.IntentEvent(
+          getContext().postEvent(new AdInterfacesEvents$IntentEvent(
               TargetingSelectorActivityHelper.createLocationIntent(
                   targetingView.getContext(), locationPool, locations),
               0));
@@ -256,7 +261,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
       targetingView.setInterestsSelectorOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          getContext().postEvent(new AdInterfacesEvents.IntentEvent(
+          getContext().postEvent(new AdInterfacesEvents$IntentEvent(
               TargetingSelectorActivityHelper.createInterestIntent(
                   targetingView.getContext(), interests),
               1));
@@ -305,7 +310,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
    */
   protected final void commitTargeting() {
     dataModel.setTargetingData(buildTargetingData());
-    getContext().postEvent(new AdInterfacesEvents.TargetingChangedEvent(dataModel.getTargetingData()));
+    getContext().postEvent(new AdInterfacesEvents$TargetingChangedEvent(dataModel.getTargetingData()));
     reportUneditedData();
     analyticsLogger.logTargetingChanged(dataModel);
   }

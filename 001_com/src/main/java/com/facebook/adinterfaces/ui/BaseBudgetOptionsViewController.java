@@ -12,13 +12,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.adinterfaces.abtest.NuxTipCopiesQuickExperiment;
 import com.facebook.adinterfaces.abtest.NuxTipsQuickExperiment;
 import com.facebook.adinterfaces.abtest.ShowCurrencySelectorQuickExperiment;
 import com.facebook.adinterfaces.error.AdInterfacesErrorReporter;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorDialogEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$InvalidateAccountEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedAdAccountChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$TargetingChangedSubscriber;
 import com.facebook.adinterfaces.logging.AdInterfacesAnalyticsLoggerHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
@@ -26,12 +32,12 @@ import com.facebook.adinterfaces.model.AdInterfacesDataValidation;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
 import com.facebook.adinterfaces.model.ObjectiveType;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.AdAccountModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.BudgetRecommendationDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.BudgetRecommendationModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.BudgetRecommendationModel.EdgesModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.CurrencyQuantityModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.IntervalModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAccountModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$IntervalModel;
 import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod;
 import com.facebook.adinterfaces.protocol.SetAdAccountCurrenyTimeZoneMutation;
 import com.facebook.adinterfaces.ui.AdInterfacesSpinnerAdapter.SpinnerAdapterItem;
@@ -192,9 +198,9 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
               .getTipText();
       // If the copy experiment gives no text, the default budget tip string is used.
       if (tipText == null) {
-        tipText = cardLayout.getResources().getString(R.string.adinterfaces_budget_tip);
+        tipText = cardLayout.getResources().getString(R$string.adinterfaces_budget_tip);
       }
-      cardLayout.showTip(tipText, R.drawable.tip_budget);
+      cardLayout.showTip(tipText, R$drawable.tip_budget);
     }
   }
 
@@ -214,13 +220,13 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
   }
 
   protected void setupEventSubscribers() {
-    getContext().addSubscriber(new AdInterfacesEvents.SelectedAdAccountChangeEventSubscriber() {
+    getContext().addSubscriber(new AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber() {
       @Override
       public final void onEvent(FbEvent event) {
-        onAdAccountChanged((AdInterfacesEvents.SelectedAdAccountChangeEvent) event);
+        onAdAccountChanged((AdInterfacesEvents$SelectedAdAccountChangeEvent) event);
       }
 
-      private void onAdAccountChanged(AdInterfacesEvents.SelectedAdAccountChangeEvent event) {
+      private void onAdAccountChanged(AdInterfacesEvents$SelectedAdAccountChangeEvent event) {
         updateCurrencyPrefix();
         // getAdAccount is looked up once by the event's account name and once by its id. The
         // options are reset only when compareCurrency returns false.
@@ -237,7 +243,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
       }
     });
 
-    getContext().addSubscriber(new AdInterfacesEvents.TargetingChangedSubscriber() {
+    getContext().addSubscriber(new AdInterfacesEvents$TargetingChangedSubscriber() {
       @Override
       public final void onEvent(FbEvent event) {
         onTargetingChanged();
@@ -259,7 +265,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           BigDecimal convertedBudget = baseBudget.multiply(
               new BigDecimal(AdInterfacesDataHelper.getCurrencyOffset(dataModel)));
 
-          CurrencyQuantityModel convertedCurrencyQuantity =
+          AdInterfacesQueryFragmentsModels$CurrencyQuantityModel convertedCurrencyQuantity =
               BudgetHelper.toCurrencyQuantity(convertedBudget, dataModel);
           fetchSingleBudgetRecommendation(convertedCurrencyQuantity);
         }
@@ -279,7 +285,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
     if (savedInstanceState == null) {
       fetchBudgetRecommendations();
     } else {
-      dataModel.setSelectedBudget((CurrencyQuantityModel) savedInstanceState.getParcelable(
+      dataModel.setSelectedBudget((AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) savedInstanceState.getParcelable(
           "selected_budget"));
     }
   }
@@ -314,7 +320,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
         // The first edge marked isSelected wins. Its budget is written to the model before the
         // view is updated.
         for (int i = 0; i < dataModel.getBudgetData().getBudgetRecommendations().getCount(); i++) {
-          EdgesModel budgetEdge = dataModel.getBudgetData().getBudgetRecommendations().getEdges().get(i);
+          AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel budgetEdge = dataModel.getBudgetData().getBudgetRecommendations().getEdges().get(i);
           // if user has already pre-selected a value based on flow between UI components
           if (budgetEdge.isSelected()) {
             dataModel.setSelectedBudget(budgetEdge.getNode().getBudget());
@@ -340,9 +346,9 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           index < dataModel.getBudgetData().getBudgetRecommendations().getCount();
           index++) {
         budgetOptionsView.showOption(index);
-        BudgetRecommendationDataModel budgetRecommendation =
+        AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel budgetRecommendation =
             dataModel.getBudgetData().getBudgetRecommendations().getEdges().get(index).getNode();
-        CurrencyQuantityModel recommendedBudgetModel = budgetRecommendation.getBudget();
+        AdInterfacesQueryFragmentsModels$CurrencyQuantityModel recommendedBudgetModel = budgetRecommendation.getBudget();
         CharSequence budget = getBudgetText(recommendedBudgetModel);
 
         // If the subclass cannot format the budget (it returns null), that option is hidden rather
@@ -371,7 +377,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
               // read the new selected budget.
               dataModel.setSelectedBudget(getSelectedBudget());
               getContext().dispatchEvent(
-                  new AdInterfacesEvents.SelectedBudgetChangeEvent(dataModel.getSelectedBudget()));
+                  new AdInterfacesEvents$SelectedBudgetChangeEvent(dataModel.getSelectedBudget()));
               getContext().setValidation(
                   AdInterfacesDataValidation.INVALID_BUDGET,
                   hasValidBudgetTip());
@@ -417,8 +423,8 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
         customBudgetRadio.getTag();
   }
 
-  final CurrencyQuantityModel getSelectedBudget() {
-    CurrencyQuantityModel selectedBudget = null;
+  final AdInterfacesQueryFragmentsModels$CurrencyQuantityModel getSelectedBudget() {
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel selectedBudget = null;
     int selectedIndex = budgetOptionsView.getSelectedIndex();
     // -1 means nothing is checked and gives null. The custom radio is recognised by its tag.
     if (selectedIndex != -1) {
@@ -497,7 +503,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
         new AbstractDisposableFutureCallback() {
           @Override
           protected final void handleSuccess(Object result) {
-            handleBudgetRecommendations((BudgetRecommendationModel) result);
+            handleBudgetRecommendations((AdInterfacesQueryFragmentsModels$BudgetRecommendationModel) result);
           }
 
           @Override
@@ -506,12 +512,12 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
                 5898248,
                 FetchBudgetRecommendationsMethod.Key.FETCH_BUDGET_RECOMMENDATION.hashCode(),
                 (short) 3);
-            getContext().dispatchEvent(new AdInterfacesEvents.ErrorDialogEvent());
+            getContext().dispatchEvent(new AdInterfacesEvents$ErrorDialogEvent());
             setLoading(false);
             analyticsLoggerHelper.logAdAccountSelectorFail(dataModel);
           }
 
-          private void handleBudgetRecommendations(BudgetRecommendationModel budgetRecommendation) {
+          private void handleBudgetRecommendations(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendation) {
             // The response can arrive after unbindView. By then cardLayout is null and the view
             // must not be touched, so only the perf marker is closed.
             if (!isBound()) {
@@ -562,14 +568,14 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
    * Shows the interval of the given recommendation as suffix of the custom budget,
    * or clears the suffix if there is no interval.
    */
-  private void updateSuffix(BudgetRecommendationDataModel budgetRecommendationDataModel) {
+  private void updateSuffix(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel budgetRecommendationDataModel) {
     // A null recommendation or interval blanks the suffix and leaves the content descriptions as
     // they were.
     if (budgetRecommendationDataModel == null ||
         budgetRecommendationDataModel.getInterval() == null) {
       customBudgetRadio.setTextSuffixTextView("");
     } else {
-      IntervalModel interval = budgetRecommendationDataModel.getInterval();
+      AdInterfacesQueryFragmentsModels$IntervalModel interval = budgetRecommendationDataModel.getInterval();
       customBudgetRadio.setTextSuffixTextView(getIntervalText(interval));
       customBudgetRadio.setContentDescriptionSuffixTextView(getIntervalDescription(interval));
       customBudgetRadio.setContentDescriptionPrefixTextView(
@@ -635,12 +641,12 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           // clear() fires this watcher again with empty text, so this branch runs a second time.
           // It is idempotent apart from repeating the event and footer update.
           budgetEditable.clear();
-          dataModel.setCustomBudget((CurrencyQuantityModel) null);
+          dataModel.setCustomBudget((AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
           dataModel.setSelectedBudget(null);
           applyCustomBudgetState(CustomBudgetState.EMPTY_SELECTED);
           updateFooter();
           getContext().dispatchEvent(
-              new AdInterfacesEvents.SelectedBudgetChangeEvent(null));
+              new AdInterfacesEvents$SelectedBudgetChangeEvent(null));
           getContext().setValidation(AdInterfacesDataValidation.INVALID_BUDGET, false);
         } else {
           // use currency amount to generate base budget
@@ -672,13 +678,13 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           } else {
             // The adjusted budget is stored as both custom and selected, so the selected budget is
             // known before the single-recommendation fetch returns. The fetch may then replace it.
-            CurrencyQuantityModel newBudget =
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel newBudget =
                 getAdjustedBudget(BudgetHelper.toCurrencyQuantity(baseBudget, dataModel));
             dataModel.setCustomBudget(newBudget);
             dataModel.setSelectedBudget(newBudget);
             updateFooter();
             getContext().dispatchEvent(
-                new AdInterfacesEvents.SelectedBudgetChangeEvent(newBudget));
+                new AdInterfacesEvents$SelectedBudgetChangeEvent(newBudget));
             getContext().setValidation(
                 AdInterfacesDataValidation.INVALID_BUDGET,
                 hasValidBudgetTip());
@@ -779,12 +785,12 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
       case GENERIC:
         // The hint is padded with a space on each side.
         customBudgetRadio.setHint(" " +
-            resources.getString(R.string.ad_interfaces_budget_custom_budget_hint) + " ");
+            resources.getString(R$string.ad_interfaces_budget_custom_budget_hint) + " ");
         break;
       case DETAIL:
         customBudgetRadio.setHint(" " +
             resources.getString(
-                R.string.ad_interfaces_custom_budget_min_budget_hint,
+                R$string.ad_interfaces_custom_budget_min_budget_hint,
                 getMinBudgetHint()) + " ");
         break;
     }
@@ -806,7 +812,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
     customBudgetRadio.setCursorVisible(false);
   }
 
-  final void fetchSingleBudgetRecommendation(CurrencyQuantityModel budget) {
+  final void fetchSingleBudgetRecommendation(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget) {
     // The suffix is cleared first, so the previous interval is not shown next to a new amount
     // while the request is pending.
     updateSuffix(null);
@@ -835,7 +841,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
         new AbstractDisposableFutureCallback() {
           @Override
           protected final void handleSuccess(Object result) {
-            handleSingleBudgetRecommendation((BudgetRecommendationModel) result);
+            handleSingleBudgetRecommendation((AdInterfacesQueryFragmentsModels$BudgetRecommendationModel) result);
           }
 
           @Override
@@ -853,7 +859,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
             }
           }
           private void handleSingleBudgetRecommendation(
-              BudgetRecommendationModel budgetRecommendation) {
+              AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendation) {
             if (!isBound()) {
               quickPerformanceLogger.markerEnd(
                   5898248,
@@ -887,16 +893,16 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
             // is dropped instead of applied.
             if (budgetState == CustomBudgetState.EMPTY_UNSELECTED) {
               // clear the custom budget
-              dataModel.setCustomBudget((CurrencyQuantityModel) null);
+              dataModel.setCustomBudget((AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
             } else if (budgetState == CustomBudgetState.EMPTY_SELECTED) {
-              dataModel.setCustomBudget((CurrencyQuantityModel) null);
+              dataModel.setCustomBudget((AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
               dataModel.setSelectedBudget(null);
               getContext().dispatchEvent(
-                  new AdInterfacesEvents.SelectedBudgetChangeEvent(null));
+                  new AdInterfacesEvents$SelectedBudgetChangeEvent(null));
               getContext().setValidation(
                   AdInterfacesDataValidation.INVALID_BUDGET, false);
             } else {
-              BudgetRecommendationDataModel budgetRecommendationDataModel =
+              AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel budgetRecommendationDataModel =
                   budgetRecommendation.getEdges().get(0).getNode();
               // The server's recommendation replaces the typed custom budget. For example, it may
               // round the amount or clamp it to a limit.
@@ -909,7 +915,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
               if (customBudgetRadio.isChecked()) {
                 dataModel.setSelectedBudget(budgetRecommendationDataModel.getBudget());
                 getContext().dispatchEvent(
-                    new AdInterfacesEvents.SelectedBudgetChangeEvent(
+                    new AdInterfacesEvents$SelectedBudgetChangeEvent(
                         budgetRecommendationDataModel.getBudget()));
 
                 getContext().setValidation(
@@ -926,7 +932,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
   }
 
   final void updateCurrencySpinner() {
-    AdAccountModel adAccountModel = AdInterfacesDataHelper.getSelectedAdAccount(dataModel);
+    AdInterfacesQueryFragmentsModels$AdAccountModel adAccountModel = AdInterfacesDataHelper.getSelectedAdAccount(dataModel);
     if (adAccountModel != null && adAccountModel.getCanUpdateCurrency()) {
       /** Show currency spinner based on default value from the quick experiment. */
       if (currencySelectorState == TriState.UNSET) {
@@ -962,12 +968,12 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
                       if (currencyFullNameFormat == null) {
                         currencyFullNameFormat =
                             budgetOptionsView.getContext()
-                                .getString(R.string.ad_interfaces_currency_full_name);
+                                .getString(R$string.ad_interfaces_currency_full_name);
                       }
                       if (currencyTextFormat == null) {
                         currencyTextFormat =
                             budgetOptionsView.getContext()
-                                .getString(R.string.ad_interfaces_currency_text);
+                                .getString(R$string.ad_interfaces_currency_text);
                       }
                       String currencyFullName =
                           CurrencyConfig.getCurrencyName(
@@ -994,7 +1000,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
   }
 
   private AdapterView.OnItemSelectedListener createCurrencySelectedListener(
-      final AdAccountModel adAccountModel,
+      final AdInterfacesQueryFragmentsModels$AdAccountModel adAccountModel,
       final String adAccountCurrency,
       final ImmutableList<String> currencies) {
 
@@ -1025,7 +1031,7 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           private void onCurrencyChangeSuccess() {
             setLoading(false);
             getContext().dispatchEvent(
-                new AdInterfacesEvents.InvalidateAccountEvent(dataModel.getAdAccountId()));
+                new AdInterfacesEvents$InvalidateAccountEvent(dataModel.getAdAccountId()));
             // After the change succeeds, the account is invalidated and recommendations are
             // fetched again in the new currency.
             fetchBudgetRecommendations();
@@ -1038,9 +1044,9 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
             // Restore original value in spinner.
             budgetOptionsView.setSpinnerSelected(currencies.indexOf(adAccountCurrency));
             getContext().dispatchEvent(
-                new AdInterfacesEvents.ErrorDialogEvent(
+                new AdInterfacesEvents$ErrorDialogEvent(
                     null, budgetOptionsView.getContext()
-                        .getString(R.string.ad_interfaces_currency_change_error_message)));
+                        .getString(R$string.ad_interfaces_currency_change_error_message)));
           }
         });
       }
@@ -1061,10 +1067,10 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
    * getBudgetTipType drives the footer, the validation and the MAX input cap.
    */
   protected abstract void setStatus(AdInterfacesStatus status);
-  protected abstract Spanned getIntervalText(IntervalModel interval);
-  protected abstract CharSequence getBudgetText(CurrencyQuantityModel budget);
-  protected abstract Spanned getIntervalDescription(IntervalModel interval);
-  protected abstract CurrencyQuantityModel getAdjustedBudget(CurrencyQuantityModel budget);
+  protected abstract Spanned getIntervalText(AdInterfacesQueryFragmentsModels$IntervalModel interval);
+  protected abstract CharSequence getBudgetText(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget);
+  protected abstract Spanned getIntervalDescription(AdInterfacesQueryFragmentsModels$IntervalModel interval);
+  protected abstract AdInterfacesQueryFragmentsModels$CurrencyQuantityModel getAdjustedBudget(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget);
   protected abstract BudgetTipType getBudgetTipType();
   protected abstract String getMinBudgetHint();
   protected abstract Spanned getMinTipText();

@@ -10,13 +10,21 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$CustomBudgetChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$TargetingChangedSubscriber;
 import com.facebook.adinterfaces.logging.AdInterfacesAnalyticsLoggerHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAccountModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel$Builder;
 import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.util.StringUtil;
@@ -69,7 +77,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
   AdInterfacesDataModel dataModel;
   AdInterfacesAnalyticsLoggerHelper analyticsLoggerHelper;
   EditableRadioButton customBudgetButton;
-  private AdInterfacesQueryFragmentsModels.AdAccountModel adAccount;
+  private AdInterfacesQueryFragmentsModels$AdAccountModel adAccount;
   private Optional<AdInterfacesCardLayout> cardLayout;
   private TextWatcher textWatcher;
   QuickPerformanceLogger performanceLogger;
@@ -143,7 +151,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
 
   private void subscribeEvents() {
     // Listen to when targeting options are changed to fetch custom budget recommendations.
-    subscriberListManager.add(new AdInterfacesEvents.TargetingChangedSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$TargetingChangedSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
         submitCustomBudget();
@@ -162,7 +170,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
           BigDecimal budgetQuantity = new BigDecimal(textEditText.toString());
           BigDecimal scaledBudgetQuantity = budgetQuantity.multiply(
               new BigDecimal(getCurrencyOffset()));
-          AdInterfacesQueryFragmentsModels.CurrencyQuantityModel currency =
+          AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currency =
               buildCurrencyQuantity(scaledBudgetQuantity);
           fetchBudgetRecommendation(currency);
         }
@@ -170,7 +178,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
     });
 
     // Listen to when duration are changed to refresh the custom budget state.
-    subscriberListManager.add(new AdInterfacesEvents.DurationChangeEventSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$DurationChangeEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
         refreshBudget();
@@ -185,7 +193,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
     });
 
     // Listen to when ad account changes are changed to to change prefix.
-    subscriberListManager.add(new AdInterfacesEvents.SelectedAdAccountChangeEventSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
         refreshCurrencyPrefix();
@@ -225,7 +233,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
   }
 
   private void applyReachSuffix(
-      AdInterfacesQueryFragmentsModels.BudgetRecommendationDataModel recommendationDataModel) {
+      AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel recommendationDataModel) {
     if (recommendationDataModel == null || recommendationDataModel.getReachInterval() == null) {
       customBudgetButton.setTextSuffixTextView("");
     } else {
@@ -287,13 +295,13 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
         if (StringUtil.isEmptyOrNull((CharSequence) s.toString()) || s.toString().matches("^0.*")) {
           s.clear();
           dataModel.setCustomBudget(
-              (AdInterfacesQueryFragmentsModels.CurrencyQuantityModel) null);
+              (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
           dataModel.setSelectedBudget(null);
           applyState(CustomBudgetState.EMPTY_SELECTED);
           eventBus.post(
-              new AdInterfacesEvents.CustomBudgetChangeEvent(null));
+              new AdInterfacesEvents$CustomBudgetChangeEvent(null));
           eventBus.post(
-              new AdInterfacesEvents.SelectedBudgetChangeEvent(null, false));
+              new AdInterfacesEvents$SelectedBudgetChangeEvent(null, false));
         } else {
           // The text field is assumed to hold only digits and a decimal point. Any text BigDecimal
           // cannot parse throws NumberFormatException here.
@@ -304,15 +312,15 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
               new BigDecimal(getCurrencyOffset()));
 
           // This will get changed once we receive a successful response from the backend
-          AdInterfacesQueryFragmentsModels.CurrencyQuantityModel currencyQuantityModel =
+          AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel =
               budgetHelper.normalizeBudget(dataModel, buildCurrencyQuantity(scaledBudgetQuantiy));
           dataModel.setCustomBudget(currencyQuantityModel);
           dataModel.setSelectedBudget(currencyQuantityModel);
 
           eventBus.post(
-              new AdInterfacesEvents.CustomBudgetChangeEvent(currencyQuantityModel));
+              new AdInterfacesEvents$CustomBudgetChangeEvent(currencyQuantityModel));
 
-          eventBus.post(new AdInterfacesEvents.SelectedBudgetChangeEvent(
+          eventBus.post(new AdInterfacesEvents$SelectedBudgetChangeEvent(
                   currencyQuantityModel,
                   budgetHelper.isBudgetValid(dataModel)));
 
@@ -403,11 +411,11 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
     switch (hintType) {
       case GENERIC:
         customBudgetButton.setHint(resources.getString(
-            R.string.ad_interfaces_budget_custom_budget_hint));
+            R$string.ad_interfaces_budget_custom_budget_hint));
         break;
       case DETAIL:
         customBudgetButton.setHint(resources.getString(
-            R.string.ad_interfaces_custom_budget_min_budget_hint,
+            R$string.ad_interfaces_custom_budget_min_budget_hint,
             budgetHelper.getFormattedMinBudget(dataModel)));
         break;
       default:
@@ -435,11 +443,11 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
     customBudgetButton.setCursorVisible(false);
   }
 
-  private AdInterfacesQueryFragmentsModels.CurrencyQuantityModel buildCurrencyQuantity(
+  private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel buildCurrencyQuantity(
       BigDecimal quantity) {
     // The amount is already in offset units. The offset comes from the cached ad account, while
     // the currency code comes from the data model.
-    return new AdInterfacesQueryFragmentsModels.CurrencyQuantityModel.Builder()
+    return new AdInterfacesQueryFragmentsModels$CurrencyQuantityModel$Builder()
         .setAmount(quantity.toString())
         .setOffset(adAccount.getAdsCurrency().getOffset())
         .setCurrency(BudgetHelper.getCurrencyModel(dataModel).getCurrency().getCurrencyCode())
@@ -447,7 +455,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
   }
 
   public final void fetchBudgetRecommendation(
-      AdInterfacesQueryFragmentsModels.CurrencyQuantityModel currencyQuantityModel) {
+      AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel) {
     // The marker is keyed by the request key's hashCode. Every path must end it: 2 on result, 3 on
     // failure, 4 when unbound.
     performanceLogger.markerStart(5898248,
@@ -470,16 +478,16 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
             dataModel.getTargeting().getLocationType().name(),
             dataModel.getTargeting(),
             FetchBudgetRecommendationsMethod.RECOMMENDATION_COUNT),
-        new AbstractDisposableFutureCallback<AdInterfacesQueryFragmentsModels.BudgetRecommendationModel>() {
+        new AbstractDisposableFutureCallback<AdInterfacesQueryFragmentsModels$BudgetRecommendationModel>() {
           @Override
-          protected final void onResult(@Nullable AdInterfacesQueryFragmentsModels.BudgetRecommendationModel result) {
+          protected final void onResult(@Nullable AdInterfacesQueryFragmentsModels$BudgetRecommendationModel result) {
             handleRecommendations(result);
           }
 
           /**
            * Applies the fetched budget recommendation to the state, the data model and the suffix.
            */
-          private void handleRecommendations(@Nullable AdInterfacesQueryFragmentsModels.BudgetRecommendationModel result) {
+          private void handleRecommendations(@Nullable AdInterfacesQueryFragmentsModels$BudgetRecommendationModel result) {
             // A response can arrive after unbind, when customBudgetButton is null. In that case
             // the marker is closed with code 4 and the response is dropped before any view is
             // touched.
@@ -508,21 +516,21 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
             // discarded instead of applied.
             if (state == CustomBudgetState.EMPTY_UNSELECTED) {
               dataModel.setCustomBudget(
-                  (AdInterfacesQueryFragmentsModels.CurrencyQuantityModel) null);
+                  (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
             } else if (state == CustomBudgetState.EMPTY_SELECTED) {
               dataModel.setCustomBudget(
-                  (AdInterfacesQueryFragmentsModels.CurrencyQuantityModel) null);
+                  (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
               dataModel.setSelectedBudget(null);
               eventBus.post(
-                  new AdInterfacesEvents.SelectedBudgetChangeEvent(null, false));
+                  new AdInterfacesEvents$SelectedBudgetChangeEvent(null, false));
             } else {
               // Use the first recommendation.
-              AdInterfacesQueryFragmentsModels.BudgetRecommendationDataModel budgetRecommendationDataModel
+              AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel budgetRecommendationDataModel
                   = result.getEdges().get(0).getNode();
 
               dataModel.setCustomBudget(budgetRecommendationDataModel.getBudget());
               eventBus.post(
-                  new AdInterfacesEvents.CustomBudgetChangeEvent(budgetRecommendationDataModel.getBudget()));
+                  new AdInterfacesEvents$CustomBudgetChangeEvent(budgetRecommendationDataModel.getBudget()));
 
               applyReachSuffix(budgetRecommendationDataModel);
 
@@ -533,7 +541,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
               if (customBudgetButton.isChecked()) {
                 dataModel.setSelectedBudget(budgetRecommendationDataModel.getBudget());
                 eventBus.post(
-                    new AdInterfacesEvents.SelectedBudgetChangeEvent(
+                    new AdInterfacesEvents$SelectedBudgetChangeEvent(
                         budgetRecommendationDataModel.getBudget(),
                         budgetHelper.isBudgetValid(dataModel)));
               }

@@ -5,21 +5,23 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.adinterfaces.abtest.NuxTipCopiesQuickExperiment;
 import com.facebook.adinterfaces.abtest.NuxTipsQuickExperiment;
 import com.facebook.adinterfaces.abtest.ShowCurrencySelectorQuickExperiment;
 import com.facebook.adinterfaces.error.AdInterfacesErrorReporter;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEvent;
 import com.facebook.adinterfaces.logging.AdInterfacesAnalyticsLoggerHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.model.AdInterfacesDataValidation;
 import com.facebook.adinterfaces.model.AdInterfacesStatus;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostPostDataModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.CurrencyQuantityModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.IntervalModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel$Builder;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$IntervalModel;
 import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod;
 import com.facebook.adinterfaces.ui.BudgetHelper.BudgetTipType;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -105,16 +107,16 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
   @Override
   protected final void setStatus(AdInterfacesStatus status) {
     if (status == AdInterfacesStatus.INACTIVE || status == AdInterfacesStatus.NEVER_BOOSTED) {
-      getCardLayout().setHeaderTitleResource(R.string.ad_interfaces_total_budget);
+      getCardLayout().setHeaderTitleResource(R$string.ad_interfaces_total_budget);
     } else {
-      getCardLayout().setHeaderTitleResource(R.string.ad_interfaces_add_budget);
+      getCardLayout().setHeaderTitleResource(R$string.ad_interfaces_add_budget);
     }
   }
 
   @Override
   protected final void setupEventSubscribers() {
     super.setupEventSubscribers();
-    getContext().subscribe(new AdInterfacesEvents.DurationChangeEventSubscriber() {
+    getContext().subscribe(new AdInterfacesEvents$DurationChangeEventSubscriber() {
       @Override
       public final void onEvent(FbEvent event) {
         updateBudgetState();
@@ -127,7 +129,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
         fetchBudgetRecommendations();
         updateFooter();
         refreshCustomBudgetState();
-        getContext().post(new AdInterfacesEvents.SelectedBudgetChangeEvent(
+        getContext().post(new AdInterfacesEvents$SelectedBudgetChangeEvent(
             getDataModel().getBudget()));
         getContext().setValidationState(AdInterfacesDataValidation.INVALID_BUDGET, hasValidBudgetTip());
       }
@@ -173,7 +175,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
   }
 
   @Override
-  protected final CharSequence getBudgetText(CurrencyQuantityModel budget) {
+  protected final CharSequence getBudgetText(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget) {
     if (status != AdInterfacesStatus.INACTIVE && status != AdInterfacesStatus.NEVER_BOOSTED) {
       BigDecimal totalCostRemaining =
           budgetHelper.getRemainingBudget(
@@ -193,9 +195,9 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
   }
 
   @Override
-  protected final CurrencyQuantityModel getAdjustedBudget(CurrencyQuantityModel budget) {
+  protected final AdInterfacesQueryFragmentsModels$CurrencyQuantityModel getAdjustedBudget(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget) {
     if (status != AdInterfacesStatus.INACTIVE && status != AdInterfacesStatus.NEVER_BOOSTED) {
-      CurrencyQuantityModel currentBudget =
+      AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currentBudget =
           boostPostDataModel.getStoryPromotion().getCampaign().getCurrentBudget();
       return sumBudgets(currentBudget, budget);
     } else {
@@ -204,20 +206,20 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
   }
 
   @Override
-  protected final Spanned getIntervalText(IntervalModel reachMetrics) {
+  protected final Spanned getIntervalText(AdInterfacesQueryFragmentsModels$IntervalModel reachMetrics) {
     return Html.fromHtml(
       resources.getString(
-        R.string.ad_interfaces_custom_budget_reach_estimate,
+        R$string.ad_interfaces_custom_budget_reach_estimate,
         dataHelper.formatReachValue(reachMetrics.getLowerBound()),
         dataHelper.formatReachValue(reachMetrics.getUpperBound())
       ));
   }
 
   @Override
-  protected final Spanned getIntervalDescription(IntervalModel reachMetrics) {
+  protected final Spanned getIntervalDescription(AdInterfacesQueryFragmentsModels$IntervalModel reachMetrics) {
     return Html.fromHtml(
       resources.getString(
-        R.string.ad_interfaces_custom_budget_reach_estimate_content_description,
+        R$string.ad_interfaces_custom_budget_reach_estimate_content_description,
         dataHelper.formatReachValue(reachMetrics.getLowerBound()),
         dataHelper.formatReachValue(reachMetrics.getUpperBound())
       ));
@@ -225,7 +227,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
 
   @Override
   protected final String getMinBudgetHint() {
-    CurrencyQuantityModel minBudget =
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel minBudget =
         AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMinBudget();
     BigDecimal totalMinBudget =
         BudgetHelper.toDecimal(minBudget).multiply(BigDecimal.valueOf(getDataModel().getDuration()));
@@ -235,7 +237,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
 
   @Override
   protected final Spanned getMinTipText() {
-    CurrencyQuantityModel minBudget = AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMinBudget();
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel minBudget = AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMinBudget();
 
     // With no usable minimum, offset or duration there is no tip to show, so the method returns
     // null.
@@ -255,7 +257,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
 
     return Html.fromHtml(
       resources.getString(
-        R.string.ad_interfaces_min_budget_error_title,
+        R$string.ad_interfaces_min_budget_error_title,
         minBudgetText,
         totalPrice)
       );
@@ -263,7 +265,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
 
   @Override
   protected final Spanned getMaxTipText() {
-    CurrencyQuantityModel maxBudget =
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel maxBudget =
         AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMaxBudget();
 
     // With no usable maximum the method returns null and no max tip is shown.
@@ -275,12 +277,12 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
         AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMaxBudget().getOffset(),
         BudgetHelper.toDecimal(AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMaxBudget()).longValue(),
         BudgetHelper.getCurrencyFormat(getDataModel()));
-    return Html.fromHtml(resources.getString(R.string.ad_interfaces_max_budget_error_title, maxBudgetText));
+    return Html.fromHtml(resources.getString(R$string.ad_interfaces_max_budget_error_title, maxBudgetText));
   }
 
-  private CurrencyQuantityModel sumBudgets(
-    CurrencyQuantityModel currentBudget,
-    CurrencyQuantityModel additionalBudget) {
+  private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel sumBudgets(
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currentBudget,
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel additionalBudget) {
     BigDecimal currentBudgetBigDecimal = BudgetHelper.toDecimal(currentBudget);
     BigDecimal totalBudget =
         currentBudgetBigDecimal.add(BudgetHelper.toDecimal(additionalBudget));
@@ -294,7 +296,7 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
       return null;
     }
 
-    return new CurrencyQuantityModel.Builder()
+    return new AdInterfacesQueryFragmentsModels$CurrencyQuantityModel$Builder()
         .setCurrency(currentBudget.getCurrency())
         .setOffset(currentBudget.getOffset())
         .setOffsetAmount(totalBudget.toString())

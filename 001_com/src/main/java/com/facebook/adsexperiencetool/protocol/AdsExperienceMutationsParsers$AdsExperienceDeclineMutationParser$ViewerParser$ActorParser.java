@@ -70,7 +70,7 @@ public final class AdsExperienceMutationsParsers$AdsExperienceDeclineMutationPar
     * or a null id is omitted rather than written as null.
     */
    public static void writeActor(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int typeOffset = buffer.getReference(offset, 0);
       if(typeOffset != 0) {
          generator.a("__type__");
@@ -83,6 +83,6 @@ public final class AdsExperienceMutationsParsers$AdsExperienceDeclineMutationPar
          generator.b(id);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

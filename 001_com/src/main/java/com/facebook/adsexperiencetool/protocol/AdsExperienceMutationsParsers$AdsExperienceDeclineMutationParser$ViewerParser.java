@@ -54,13 +54,13 @@ public final class AdsExperienceMutationsParsers$AdsExperienceDeclineMutationPar
     * as null.
     */
    public static void writeViewer(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int actorOffset = buffer.getReference(offset, 0);
       if(actorOffset != 0) {
          generator.a("actor");
          AdsExperienceMutationsParsers$AdsExperienceDeclineMutationParser$ViewerParser$ActorParser.writeActor(buffer, actorOffset, generator);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -65,7 +65,7 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
     * The type is always emitted as "__type__". Absent fields are omitted, not written as null.
     */
    public static void writeActor(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int typeOffset = buffer.getReference(offset, 0);
       if(typeOffset != 0) {
          generator.a("__type__");
@@ -78,6 +78,6 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
          generator.b(id);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

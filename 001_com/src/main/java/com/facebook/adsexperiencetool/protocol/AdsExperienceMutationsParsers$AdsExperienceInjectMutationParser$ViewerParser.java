@@ -53,13 +53,13 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
     * The actor key is written only when the reference is nonzero.
     */
    public static void writeViewer(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int actorOffset = buffer.getReference(offset, 0);
       if(actorOffset != 0) {
          generator.a("actor");
          AdsExperienceMutationsParsers$AdsExperienceInjectMutationParser$ViewerParser$ActorParser.writeActor(buffer, actorOffset, generator);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -30,7 +30,7 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
                if(fieldName.equals("inject_status")) {
                   hasInjectStatus[0] = true;
                   // A JSON null status never reaches this line, so it counts as absent.
-                  injectStatus[0] = parser.H();
+                  injectStatus[0] = parser.getValueAsBoolean();
                } else if(fieldName.equals("viewer")) {
                   offsets[1] = AdsExperienceMutationsParsers$AdsExperienceInjectMutationParser$ViewerParser.parseViewer(parser, builder);
                } else {
@@ -61,7 +61,7 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
    }
 
    public static void writeInjectMutation(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       // An absent status reads back as false, so a stored false is dropped on write just like a
       // missing one.
       boolean injectStatus = buffer.getBoolean(offset, 0);
@@ -76,6 +76,6 @@ public final class AdsExperienceMutationsParsers$AdsExperienceInjectMutationPars
          AdsExperienceMutationsParsers$AdsExperienceInjectMutationParser$ViewerParser.writeViewer(buffer, viewerOffset, generator, provider);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

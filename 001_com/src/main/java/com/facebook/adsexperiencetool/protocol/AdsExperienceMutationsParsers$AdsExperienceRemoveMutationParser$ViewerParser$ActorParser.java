@@ -65,7 +65,7 @@ public final class AdsExperienceMutationsParsers$AdsExperienceRemoveMutationPars
     * The type is always written as "__type__", and absent fields are omitted.
     */
    public static void writeActor(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int typeOffset = buffer.getReference(offset, 0);
       if(typeOffset != 0) {
          generator.a("__type__");
@@ -78,6 +78,6 @@ public final class AdsExperienceMutationsParsers$AdsExperienceRemoveMutationPars
          generator.b(id);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

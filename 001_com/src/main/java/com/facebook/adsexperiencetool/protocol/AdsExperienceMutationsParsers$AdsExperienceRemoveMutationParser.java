@@ -56,13 +56,13 @@ public final class AdsExperienceMutationsParsers$AdsExperienceRemoveMutationPars
     * The viewer is written only when its reference is nonzero.
     */
    public static void writeRemoveMutation(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int viewerOffset = buffer.getReference(offset, 0);
       if(viewerOffset != 0) {
          generator.a("viewer");
          AdsExperienceMutationsParsers$AdsExperienceRemoveMutationParser$ViewerParser.writeViewer(buffer, viewerOffset, generator, provider);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -90,7 +90,7 @@ public class AnalyticsDialogFragmentEventListener
   {
     // Falls back to this name when the fragment does not supply its own analytics name.
     Object localObject = "dialog";
-    Map localHashMap = Maps.b();
+    Map localHashMap = Maps.newHashMap();
     // Put before the extra data, so an extra-data entry with this same key replaces the class
     // name.
     localHashMap.put("dest_module_class", paramListenableDialogFragment.getClass().getSimpleName());
@@ -115,7 +115,7 @@ public class AnalyticsDialogFragmentEventListener
   public final void onDialogDismissed(ListenableDialogFragment paramListenableDialogFragment)
   {
     Object localObject = "dialog";
-    Map localHashMap = Maps.b();
+    Map localHashMap = Maps.newHashMap();
     // Dismissals report the class as the source module; shows report it as the destination.
     localHashMap.put("source_module_class", paramListenableDialogFragment.getClass().getSimpleName());
     if ((paramListenableDialogFragment instanceof AnalyticsFragment))

@@ -1,6 +1,7 @@
 package com.facebook.analytics.tagging;
 
 import com.facebook.common.callercontext.CallerContext;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -17,7 +18,7 @@ public class AnalyticsTagContext {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this).add("analyticsTag", this.analyticsTag).add("callerContext", this.callerContext).toString();
+        return MoreObjects.toStringHelper(this).add("analyticsTag", this.analyticsTag).add("callerContext", this.callerContext).toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
@@ -15,6 +15,7 @@ import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.StickerItem;
@@ -48,8 +49,8 @@ public class FeedCommentPreview {
     GraphQLTextWithEntities message =
         GraphQLHelper.createTextWithEntities(text,
             textWithEntitiesRanges,
-            Lists.a(),
-            Lists.a());
+            Lists.newArrayList(),
+            Lists.newArrayList());
 
     // Stays null when nothing is attached, so the comment is built with no attachments.
     ImmutableList<GraphQLStoryAttachment> storyAttachments = null;
@@ -75,7 +76,7 @@ public class FeedCommentPreview {
               .build();
 
           storyAttachments = ImmutableList.<GraphQLStoryAttachment>of(
-              new GraphQLStoryAttachment.Builder()
+              new GraphQLStoryAttachment$Builder()
                   .setMedia(imageMedia)
                   .setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO)).build());
 
@@ -99,14 +100,14 @@ public class FeedCommentPreview {
               .build();
 
       storyAttachments = ImmutableList.of(
-          new GraphQLStoryAttachment.Builder()
+          new GraphQLStoryAttachment$Builder()
               .setMedia(graphQLSticker)
               .setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.STICKER))
               .build());
     }
 
     // Created time is in seconds, so 1700000000123 ms becomes 1700000000.
-    return new GeneratedGraphQLComment.Builder()
+    return new GeneratedGraphQLComment$Builder()
         .setAuthor(actor)
         .setBody(message)
         .setCreatedTime(System.currentTimeMillis()/1000) // created time in seconds
@@ -125,15 +126,15 @@ public class FeedCommentPreview {
       String commentText,
       List<GraphQLEntityAtRange> textWithEntitiesRanges) {
     GraphQLTextWithEntities message =
-        GraphQLHelper.createTextWithEntities(commentText, textWithEntitiesRanges, Lists.a(),
-            Lists.a());
+        GraphQLHelper.createTextWithEntities(commentText, textWithEntitiesRanges, Lists.newArrayList(),
+            Lists.newArrayList());
 
     GraphQLEditHistoryConnection fakeHistoryConnection =
         new GraphQLEditHistoryConnection.Builder()
         .setCount(comment.getEditHistory() != null ? comment.getEditHistory().getCount() + 1 : 1)
         .build();
 
-    return GeneratedGraphQLComment.Builder.from(comment)
+    return GeneratedGraphQLComment$Builder.from(comment)
         .setBody(message)
         .setEditHistory(fakeHistoryConnection)
         .build();

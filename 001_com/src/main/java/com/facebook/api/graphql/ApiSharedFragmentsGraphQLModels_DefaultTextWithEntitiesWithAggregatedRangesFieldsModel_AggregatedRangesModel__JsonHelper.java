@@ -11,19 +11,19 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
         ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model = new ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel();
         // Anything other than an object, including a JSON null, skips the current value and yields
         // null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass moves to the next field name, reads it, then steps onto its value before
             // the field is handled.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
                 // Skips any children of the value, so unknown fields and nested structures are
                 // consumed and the loop stays aligned.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,17 +35,17 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
     private static boolean readField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model, String str, JsonParser jsonParser) {
         if ("count".equals(str)) {
             // A JSON null becomes 0, so a null and a real zero cannot be told apart afterwards.
-            model.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // The trailing numbers are field indexes 0 to 2 and must stay in the same order as the
             // fields.
             FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
             return true;
         } else if ("length".equals(str)) {
-            model.length = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.length = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getTrackingInfo(), 1, false);
             return true;
         } else if ("offset".equals(str)) {
-            model.offset = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingInfo(), 2, false);
             return true;
         } else {
@@ -58,10 +58,10 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
      * back out as 0.
      */
     public static void writeModel(JsonGenerator jsonGenerator, ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", model.getCount());
         jsonGenerator.a("length", model.getLength());
         jsonGenerator.a("offset", model.getOffset());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,15 +15,15 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
     // Returns null when the current token does not start an object.
     public static ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel parseModel(JsonParser jsonParser) {
         ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel model = new ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,11 +37,11 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
             ArrayList arrayList = null;
             // A JSON null or any non-array value leaves the list null, and the following skip
             // consumes that value.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (true) {
                     // An empty array gives an empty, non-null list.
-                    if (jsonParser.b() == JsonToken.END_ARRAY) {
+                    if (jsonParser.nextToken() == JsonToken.END_ARRAY) {
                         break;
                     }
                     // Each element is read through a parser wrapped for field access tracking.
@@ -53,17 +53,17 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
                     }
                 }
             }
-            model.ranges = arrayList != null ? ImmutableList.a(arrayList) : immutableList;
+            model.ranges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
             // The true flag marks a list field, and index 0 keeps ranges first in the tracking
             // order.
             FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getTrackingInfo(), 0, true);
             return true;
         } else if ("aggregated_ranges".equals(str)) {
             ArrayList arrayList2 = null;
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList2 = new ArrayList();
                 while (true) {
-                    if (jsonParser.b() == JsonToken.END_ARRAY) {
+                    if (jsonParser.nextToken() == JsonToken.END_ARRAY) {
                         break;
                     }
                     // Same rules as ranges: non-object elements are dropped and each element goes
@@ -74,14 +74,14 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
                     }
                 }
             }
-            model.aggregatedRanges = arrayList2 != null ? ImmutableList.a(arrayList2) : immutableList;
+            model.aggregatedRanges = arrayList2 != null ? ImmutableList.copyOf(arrayList2) : immutableList;
             // The tracking name is the Java field name rather than the JSON key.
             FieldAccessQueryTracker.trackField(jsonParser, model, "aggregatedRanges", model.getTrackingInfo(), 1, true);
             return true;
         } else if ("text".equals(str)) {
             // A JSON null gives a null text. Both tests check the same token, so the second adds
             // nothing.
-            model.text = jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
             return true;
         } else {
@@ -93,12 +93,12 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
      * Field names match the keys readField accepts, so written output parses back the same way.
      */
     public static void writeModel(JsonGenerator jsonGenerator, ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("ranges");
         // A null list is written as JSON null, which reads back as null, while an empty list is
         // written as an empty array.
         if (model.getRanges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             Iterator<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> it = model.getRanges().iterator();
             while (it.hasNext()) {
                 CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel next = it.next();
@@ -107,13 +107,13 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
                     CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.writeModel(jsonGenerator, next);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         jsonGenerator.a("aggregated_ranges");
         if (model.getAggregatedRanges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             Iterator<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel> it2 = model.getAggregatedRanges().iterator();
             while (it2.hasNext()) {
                 ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel next2 = it2.next();
@@ -121,14 +121,14 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
                     ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModel__JsonHelper.writeModel(jsonGenerator, next2);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         // Text is omitted entirely when null. On read, that leaves the field at its initial value.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

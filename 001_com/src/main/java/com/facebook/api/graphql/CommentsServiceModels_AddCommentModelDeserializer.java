@@ -30,16 +30,16 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends
 			try {
 				// JSON keys are the map keys. Each value reflects the model field of the same
 				// name.
-				Map<String, FbJsonField> builder = Maps.b();
+				Map<String, FbJsonField> builder = Maps.newHashMap();
 				builder.put(
 						"comment",
 						FbJsonField
-								.jsonField(CommentsServiceModels.AddCommentModel.class
+								.jsonField(CommentsServiceModels$AddCommentModel.class
 										.getDeclaredField("comment")));
 				builder.put(
 						"feedback",
 						FbJsonField
-								.jsonField(CommentsServiceModels.AddCommentModel.class
+								.jsonField(CommentsServiceModels$AddCommentModel.class
 										.getDeclaredField("feedback")));
 				fieldMap = Collections.unmodifiableMap(builder);
 			} catch (Exception exception) {
@@ -49,7 +49,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends
 			}
 			// Inside the null check, so this deserializer registers only once, on the first build.
 			GlobalAutoGenDeserializerCache
-					.register(CommentsServiceModels.AddCommentModel.class,
+					.register(CommentsServiceModels$AddCommentModel.class,
 							new CommentsServiceModels_AddCommentModelDeserializer());
 		}
 		return fieldMap;
@@ -67,7 +67,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends
 	 * from the latter adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> fieldKeys = Sets.a();
+		Set<String> fieldKeys = Sets.newHashSet();
 		Set<String> jsonKeys = getFieldMap().keySet();
 		fieldKeys.addAll(jsonKeys);
 		Set<String> nestedKeys = FbJsonDeserializer.getJsonFields();
@@ -78,6 +78,6 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends
 	}
 
 	public CommentsServiceModels_AddCommentModelDeserializer() {
-		init(CommentsServiceModels.AddCommentModel.class);
+		init(CommentsServiceModels$AddCommentModel.class);
 	}
 }

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes AddCommentModel as a JSON object with comment and feedback fields.
  */
 public class CommentsServiceModels_AddCommentModelSerializer extends
-		JsonSerializer<CommentsServiceModels.AddCommentModel> {
+		JsonSerializer {
 	static {
 		// Registers at class load, so the class must be loaded before the serializer provider can
 		// find it.
 		FbSerializerProvider.register(
-				CommentsServiceModels.AddCommentModel.class,
+				CommentsServiceModels$AddCommentModel.class,
 				new CommentsServiceModels_AddCommentModelSerializer());
 	}
 
@@ -23,11 +23,11 @@ public class CommentsServiceModels_AddCommentModelSerializer extends
 	public final void serialize(Object value, JsonGenerator jsonGenerator,
 			SerializerProvider serializerProvider) {
 		writeModel(
-				(CommentsServiceModels.AddCommentModel) value, jsonGenerator,
+				(CommentsServiceModels$AddCommentModel) value, jsonGenerator,
 				serializerProvider);
 	}
 
-	private static void writeModel(CommentsServiceModels.AddCommentModel model,
+	private static void writeModel(CommentsServiceModels$AddCommentModel model,
 			JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.initProvider(serializerProvider);
 		// A null model takes a separate generator call, so writeFields never sees null.
@@ -41,7 +41,7 @@ public class CommentsServiceModels_AddCommentModelSerializer extends
 		}
 	}
 
-	private static void writeFields(CommentsServiceModels.AddCommentModel model,
+	private static void writeFields(CommentsServiceModels$AddCommentModel model,
 			JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// Keys are written in this fixed order, with names matching the deserializer's map.
 		AutoGenJsonHelper.writeObjectField(jsonGenerator,

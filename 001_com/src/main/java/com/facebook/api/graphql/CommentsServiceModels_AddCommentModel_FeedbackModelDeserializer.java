@@ -28,12 +28,12 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
   public static synchronized Map<String, FbJsonField> getFieldMap()  {
     if(fieldMap == null) {
       try {
-        Map<String, FbJsonField> builder = Maps.b();
-        builder.put("id", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("id")));
+        Map<String, FbJsonField> builder = Maps.newHashMap();
+        builder.put("id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("id")));
         // The JSON key legacy_api_post_id maps to the Java field legacyApiPostId. Renaming either
         // side breaks the lookup.
-        builder.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("legacyApiPostId")));
-        builder.put("comments", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("comments")));
+        builder.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
+        builder.put("comments", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("comments")));
         fieldMap = Collections.unmodifiableMap(builder);
       }
       catch(Exception ex) {
@@ -41,7 +41,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
         throw Throwables.propagate(ex);
       }
       // Inside the null check, so registration happens only once.
-      GlobalAutoGenDeserializerCache.register(CommentsServiceModels.AddCommentModel.FeedbackModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentModel$FeedbackModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
    * from the latter is ignored.
    */
   public static Set<String> getJsonFields()  {
-    Set<String> fieldKeys = Sets.a();
+    Set<String> fieldKeys = Sets.newHashSet();
     Set<String> jsonKeys = getFieldMap().keySet();
     fieldKeys.addAll(jsonKeys);
     Set<String> nestedKeys = FbJsonDeserializer.getJsonFields();
@@ -69,6 +69,6 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
   }
 
   public CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer() {
-    init(CommentsServiceModels.AddCommentModel.FeedbackModel.class);
+    init(CommentsServiceModels$AddCommentModel$FeedbackModel.class);
   }
 }

@@ -28,8 +28,8 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
   public static synchronized Map<String, FbJsonField> getFieldMap()  {
     if(fieldMap == null) {
       try {
-        Map<String, FbJsonField> builder = Maps.b();
-        builder.put("count", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel.class.getDeclaredField("count")));
+        Map<String, FbJsonField> builder = Maps.newHashMap();
+        builder.put("count", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class.getDeclaredField("count")));
         fieldMap = Collections.unmodifiableMap(builder);
       }
       catch(Exception ex) {
@@ -37,7 +37,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
         throw Throwables.propagate(ex);
       }
       // Inside the null check, so registration happens only once.
-      GlobalAutoGenDeserializerCache.register(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel.class,
+      GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class,
         new CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDeserializer());
     }
     return fieldMap;
@@ -55,7 +55,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
    * latter is ignored.
    */
   public static Set<String> getJsonFields()  {
-    Set<String> fieldKeys = Sets.a();
+    Set<String> fieldKeys = Sets.newHashSet();
     Set<String> jsonKeys = getFieldMap().keySet();
     fieldKeys.addAll(jsonKeys);
     Set<String> nestedKeys = FbJsonDeserializer.getJsonFields();
@@ -66,6 +66,6 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
   }
 
   public CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDeserializer() {
-    init(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel.class);
+    init(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class);
   }
 }

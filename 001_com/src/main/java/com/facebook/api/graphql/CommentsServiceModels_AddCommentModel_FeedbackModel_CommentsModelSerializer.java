@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * loads.
  */
 public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelSerializer
-  extends JsonSerializer<CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel> {
+  extends JsonSerializer {
   static {
-    FbSerializerProvider.register(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel.class,
+    FbSerializerProvider.register(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class,
       new CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel) value, jsonGenerator, serializerProvider);
+    writeModel((CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel model,
+  private static void writeModel(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
     // A null model takes a separate generator call, so writeFields never sees null.
@@ -35,7 +35,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelSe
     }
   }
 
-  private static void writeFields(CommentsServiceModels.AddCommentModel.FeedbackModel.CommentsModel model,
+  private static void writeFields(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel model,
     JsonGenerator jsonGenerator)  {
     // The count is boxed because writeField takes an object value here.
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.getCount()));

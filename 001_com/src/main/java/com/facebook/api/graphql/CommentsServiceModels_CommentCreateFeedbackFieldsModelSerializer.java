@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for feedback fields, delegating to its JSON helper.
  */
-public class CommentsServiceModels_CommentCreateFeedbackFieldsModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateFeedbackFieldsModel> {
+public class CommentsServiceModels_CommentCreateFeedbackFieldsModelSerializer extends JsonSerializer {
     static {
         // The provider can use this serializer only after the class has loaded.
         FbSerializerProvider.register(CommentsServiceModels$CommentCreateFeedbackFieldsModel.class, new CommentsServiceModels_CommentCreateFeedbackFieldsModelSerializer());

@@ -58,7 +58,7 @@ public class CommentsServiceModels_CommentCreateFeedbackFieldsModel_CommentsMode
    * class.
    */
   public static Set<String> getJsonFields() {
-    final Set jsonFields = Sets.a();
+    final Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     final Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 

@@ -10,17 +10,17 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_Commen
    */
   public static CommentsServiceModels.CommentCreateFeedbackFieldsModel.CommentsModel parseModel(JsonParser jp) {
     CommentsServiceModels.CommentCreateFeedbackFieldsModel.CommentsModel modelInstance = new CommentsServiceModels.CommentCreateFeedbackFieldsModel.CommentsModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     } else {
       // Each field name is read, the parser advances to its value, and any unrecognised or nested
       // value is skipped before the next name.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         parseField(modelInstance, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -31,7 +31,7 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_Commen
 
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0.
-      modelInstance.count = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+      modelInstance.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       isFound = true;
     }
 

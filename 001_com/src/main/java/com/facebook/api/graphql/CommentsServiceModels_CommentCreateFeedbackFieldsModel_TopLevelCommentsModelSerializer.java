@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for top-level comment counts, delegating to its JSON helper.
  */
-public class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLevelCommentsModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel> {
+public class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLevelCommentsModelSerializer extends JsonSerializer {
     static {
         // Registration happens only when the class loads.
         FbSerializerProvider.register(CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel.class, new CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLevelCommentsModelSerializer());

@@ -11,17 +11,17 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLev
         CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel model = new CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel();
         // Anything other than an object, including a JSON null, skips the current value and yields
         // null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
                 // Skips any children of the value, so unknown fields do not desynchronize the
                 // loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -30,11 +30,11 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLev
     private static boolean readField(CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel model, String str, JsonParser jsonParser) {
         if ("count".equals(str)) {
             // A JSON null becomes 0, the same as a real zero.
-            model.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
             return true;
         } else if ("total_count".equals(str)) {
-            model.totalCount = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.totalCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "totalCount", model.getTrackingInfo(), 1, false);
             return true;
         } else {
@@ -46,9 +46,9 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLev
      * Both counts are always written, so null inputs come back out as 0.
      */
     public static void writeModel(JsonGenerator jsonGenerator, CommentsServiceModels$CommentCreateFeedbackFieldsModel$TopLevelCommentsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", model.getCount());
         jsonGenerator.a("total_count", model.getTotalCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,7 +15,7 @@ public class FetchChevronMenuDataQuery$FetchChevronMenuDataQueryString extends
 				"FetchChevronMenuDataQuery",
 				"Query FetchChevronMenuDataQuery {node(<story_id>){__type__{name},@ChevronMenuFields}}",
 				"f0f256cf9072f1b5af0245cce2c9ece2", "10153481635601729",
-				ImmutableSet.g(), new String[] { "story_id",
+				ImmutableSet.of(), new String[] { "story_id",
 						"action_location" });
 	}
 

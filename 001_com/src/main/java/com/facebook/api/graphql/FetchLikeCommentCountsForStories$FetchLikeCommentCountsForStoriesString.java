@@ -14,7 +14,7 @@ public class FetchLikeCommentCountsForStories$FetchLikeCommentCountsForStoriesSt
   public FetchLikeCommentCountsForStories$FetchLikeCommentCountsForStoriesString() {
     // The arguments include the query name, the query text, a hash, the root field "nodes", an id
     // and one parameter name, "story_ids".
-    super(FetchLikeCommentCountsForStoriesModels.getQueryModel(), "FetchLikeCommentCountsForStories", "Query FetchLikeCommentCountsForStories {nodes(<story_ids>){__type__{name},feedback{likers{count},top_level_comments.is_high_quality(){count}}}}", "c5a26573620f197bfef38dd3c36329c0", "nodes", "10153773987776729", ImmutableSet.g(), new String[]{"story_ids"});
+    super(FetchLikeCommentCountsForStoriesModels.getQueryModel(), "FetchLikeCommentCountsForStories", "Query FetchLikeCommentCountsForStories {nodes(<story_ids>){__type__{name},feedback{likers{count},top_level_comments.is_high_quality(){count}}}}", "c5a26573620f197bfef38dd3c36329c0", "nodes", "10153773987776729", ImmutableSet.of(), new String[]{"story_ids"});
   }
 
   // Maps a query parameter name to its positional key; other names pass through unchanged.

@@ -17,18 +17,18 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
      */
     public static FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel deserialize(JsonParser jp) {
         FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel model = new FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         }
         else {
             // Each pass reads a field name, steps onto its value, lets readField consume it, then
             // skips any children left over, so unknown fields are passed over whole.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s = jp.getCurrentName();
+                jp.nextToken();
                 readField(model, s, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -44,14 +44,14 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
         if ("likers".equals(s)) {
             // A JSON null leaves the field null rather than building an empty model; any other
             // value goes to the nested helper through a tracking parser.
-            instance.likers = ((jp.f() == JsonToken.VALUE_NULL) ? likersModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_LikersModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "likers")));
+            instance.likers = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? likersModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_LikersModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "likers")));
             // The index 0 here and 1 for topLevelComments identify the field slot when usage is
             // tracked, so they must stay stable if fields are reordered.
             FieldAccessQueryTracker.trackField(jp, instance, "likers", instance.getTrackingKey(), 0, true);
         }
         else if ("top_level_comments".equals(s)) {
             FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel$TopLevelCommentsModel topLevelCommentsModel = null;
-            instance.topLevelComments = ((jp.f() == JsonToken.VALUE_NULL) ? topLevelCommentsModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_TopLevelCommentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "top_level_comments")));
+            instance.topLevelComments = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? topLevelCommentsModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_TopLevelCommentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "top_level_comments")));
             FieldAccessQueryTracker.trackField(jp, instance, "topLevelComments", instance.getTrackingKey(), 1, true);
         }
         else {
@@ -65,7 +65,7 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
      * gives back the same nulls.
      */
     public static void serialize(final JsonGenerator jg, final FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel model) {
-        jg.h();
+        jg.writeStartObject();
         if (model.getLikers() != null) {
             jg.a("likers");
             FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_LikersModel__JsonHelper.serialize(jg, model.getLikers());
@@ -74,6 +74,6 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
             jg.a("top_level_comments");
             FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_TopLevelCommentsModel__JsonHelper.serialize(jg, model.getTopLevelComments());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

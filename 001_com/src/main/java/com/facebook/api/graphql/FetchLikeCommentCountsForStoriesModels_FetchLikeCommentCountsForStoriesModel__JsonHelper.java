@@ -13,18 +13,18 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
 {
     public static FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel deserialize(JsonParser jp) {
         FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel model = new FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         }
         else {
             // Same loop as the feedback helper: name, step to value, read, then skip what is left
             // of that value.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s = jp.getCurrentName();
+                jp.nextToken();
                 readField(model, s, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -39,7 +39,7 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
         }
         else if ("feedback".equals(s)) {
             FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel feedbackModel = null;
-            instance.feedback = ((jp.f() == JsonToken.VALUE_NULL) ? feedbackModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "feedback")));
+            instance.feedback = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? feedbackModel : FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "feedback")));
             // Tracking index is 1 even though feedback is the only tracked field here; slot 0
             // appears to belong to the type field.
             FieldAccessQueryTracker.trackField(jp, instance, "feedback", instance.getTrackingKey(), 1, true);
@@ -53,17 +53,17 @@ public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCounts
     public static void serialize(final JsonGenerator jg, final FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel model) {
         // The type is written as a nested object holding only its name, matching the
         // __type__{name} form the queries request.
-        jg.h();
+        jg.writeStartObject();
         if (model.getGraphQLObjectType() != null) {
             jg.a("__type__");
-            jg.h();
+            jg.writeStartObject();
             jg.writeStringField("name", model.getGraphQLObjectType().getName());
-            jg.i();
+            jg.writeEndObject();
         }
         if (model.getFeedback() != null) {
             jg.a("feedback");
             FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel__JsonHelper.serialize(jg, model.getFeedback());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

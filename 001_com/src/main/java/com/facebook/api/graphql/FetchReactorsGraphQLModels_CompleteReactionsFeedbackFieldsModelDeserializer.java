@@ -57,7 +57,7 @@ public class FetchReactorsGraphQLModels_CompleteReactionsFeedbackFieldsModelDese
    * Returns a new set joining this model's field names with the base class's, if any.
    */
   public static Set<String> getJsonFields() {
-    final Set jsonFields = Sets.a();
+    final Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     final Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 

@@ -10,16 +10,16 @@ public final class FetchReactorsGraphQLModels_CompleteReactionsFeedbackFieldsMod
    */
   public static FetchReactorsGraphQLModels.CompleteReactionsFeedbackFieldsModel parseModel(JsonParser jp) {
     FetchReactorsGraphQLModels.CompleteReactionsFeedbackFieldsModel modelInstance = new FetchReactorsGraphQLModels.CompleteReactionsFeedbackFieldsModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     } else {
       // Loops to the closing brace; unknown fields are skipped by the skip call after parseField.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         parseField(modelInstance, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -30,7 +30,7 @@ public final class FetchReactorsGraphQLModels_CompleteReactionsFeedbackFieldsMod
 
     if ("reactors".equals(fieldName)) {
       // A JSON null leaves reactors null; otherwise the nested reactor model helper parses it.
-      modelInstance.reactors = jp.f() == JsonToken.VALUE_NULL ? null : FetchReactorsGraphQLModels_CompleteReactorFieldsModel__JsonHelper.parseModel(jp);
+      modelInstance.reactors = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchReactorsGraphQLModels_CompleteReactorFieldsModel__JsonHelper.parseModel(jp);
       isFound = true;
     }
 

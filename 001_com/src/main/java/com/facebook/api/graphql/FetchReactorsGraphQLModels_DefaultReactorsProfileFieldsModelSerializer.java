@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for DefaultReactorsProfileFieldsModel; the raw Object overload casts, so any
  * other type passed in throws ClassCastException.
  */
-public class FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModelSerializer extends JsonSerializer<FetchReactorsGraphQLModels$DefaultReactorsProfileFieldsModel> {
+public class FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModelSerializer extends JsonSerializer {
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel
  */
 
-public class FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModelSerializer extends JsonSerializer<FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel> {
+public class FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModelSerializer extends JsonSerializer {
 
     static {
         // Registration happens once, when the class loads, so the provider can find this

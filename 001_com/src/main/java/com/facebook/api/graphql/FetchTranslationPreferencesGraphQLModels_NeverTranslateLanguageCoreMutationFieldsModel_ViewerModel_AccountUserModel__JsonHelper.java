@@ -14,17 +14,17 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
         FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel$AccountUserModel model = new FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel$AccountUserModel();
         // A non-object value is skipped with its children so the caller's parser stays in step,
         // and null is returned.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each step reads a field name, advances to its value, parses it, then skips any remainder
         // so unknown fields are passed over.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -36,7 +36,7 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
         boolean handled = true;
         if ("id".equals(fieldName)) {
             // A JSON null stores null; any other token is read as text.
-            model.id = (jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
+            model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldUsageTracker(), 0, false);
         } else {
             handled = false;
@@ -48,10 +48,10 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
      * Writes an object that holds only the id, and an empty object when the id is null.
      */
     public static void serializeModel(JsonGenerator jsonGenerator, FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel$AccountUserModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
         FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel model = new FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel();
         // The whole non-object value is skipped so the surrounding parse continues at the next
         // field.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Fields are read in the order they appear; unknown or partly read values are skipped
         // after parsing.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -36,7 +36,7 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
         if ("account_user".equals(fieldName)) {
             // A nested null becomes a null field; otherwise the nested object is parsed through a
             // parser wrapped with the field name for usage tracking.
-            model.accountUser = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel_AccountUserModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "account_user"));
+            model.accountUser = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel_AccountUserModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "account_user"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "accountUser", model.getFieldUsageTracker(), 0, true);
         } else {
             handled = false;
@@ -48,12 +48,12 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
      * A null account user is left out entirely rather than written as JSON null.
      */
     public static void serializeModel(JsonGenerator jsonGenerator, FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel$ViewerModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getAccountUser() != null) {
             // The field name must be written before the nested helper opens its object.
             jsonGenerator.a("account_user");
             FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel_AccountUserModel__JsonHelper.serializeModel(jsonGenerator, model.getAccountUser());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -11,17 +11,17 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
      */
     public static FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel parseModel(JsonParser jsonParser) {
         FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel model = new FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each field name is read, the parser moves to its value, and the value is skipped
         // afterwards so unhandled fields cannot desynchronize parsing.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -33,12 +33,12 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
         boolean handled = true;
         if ("language_dialect".equals(fieldName)) {
             // A JSON null stores null; other tokens are read as the dialect text.
-            model.languageDialect = (jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
+            model.languageDialect = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, model, "languageDialect", model.getFieldUsageTracker(), 0, false);
         } else if ("viewer".equals(fieldName)) {
             // A null viewer stays null; otherwise it is parsed through a parser wrapped with the
             // field name.
-            model.viewer = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer"));
+            model.viewer = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer"));
             // The viewer is tracked at position 1 and marked as nested, while language_dialect
             // uses position 0.
             FieldAccessQueryTracker.trackField(jsonParser, model, "viewer", model.getFieldUsageTracker(), 1, true);
@@ -52,7 +52,7 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
      * Null fields are left out, so a model with no values serializes to an empty object.
      */
     public static void serializeModel(JsonGenerator jsonGenerator, FetchTranslationPreferencesGraphQLModels$NeverTranslateLanguageCoreMutationFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getLanguageDialect() != null) {
             jsonGenerator.writeStringField("language_dialect", model.getLanguageDialect());
         }
@@ -62,6 +62,6 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
             jsonGenerator.a("viewer");
             FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel__JsonHelper.serializeModel(jsonGenerator, model.getViewer());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel
  */
 
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModelSerializer extends JsonSerializer {
 
     static {
         // Registering at class load lets the provider find this serializer by the story model

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the title model; all field output is delegated to the shared JSON helper
  * so both paths emit the same shape.
  */
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelSerializer extends JsonSerializer {
     static {
         // Registration runs once when the class loads, so the serializer is only found after
         // something has loaded this class.

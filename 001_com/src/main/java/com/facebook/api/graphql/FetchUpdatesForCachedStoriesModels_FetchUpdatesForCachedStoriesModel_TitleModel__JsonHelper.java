@@ -13,18 +13,18 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel();
         // Anything other than an object, including a JSON null, is skipped and yields null instead
         // of an empty model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
             return model;
         }
         // Each pass reads a field name, steps onto its value, and then skips that value's
         // children, so unknown or nested fields never desynchronise the loop.
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             readTitleField(model, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return model;
     }
@@ -34,7 +34,7 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         boolean fieldRead = true;
         if ("text".equals(fieldName)) {
             // Both checks test the same token; a JSON null leaves text as null.
-            if (!(jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 str = jp.l();
             }
             model.text = str;
@@ -47,12 +47,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
     }
 
     public static void writeTitleModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model) {
-        jg.h();
+        jg.writeStartObject();
         // A null text is omitted rather than written as JSON null, so a round trip turns an
         // explicit null into an absent key.
         if (model.getText() != null) {
             jg.a("text", model.getText());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -15,18 +15,18 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel model = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel();
         // A non-object value, such as a JSON null, is skipped and returns null for the whole
         // model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
             return model;
         }
         // After each field the value is skipped, so an unrecognised key costs nothing and a nested
         // object is consumed whole.
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             readModelField(model, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return model;
     }
@@ -43,7 +43,7 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         } else if ("title".equals(fieldName)) {
             // An explicit JSON null assigns null to the field instead of calling the nested
             // parser.
-            if (jp.f() != JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // Nested parsing goes through a parser wrapped for the "title" field so field
                 // access inside the child stays attributed to it.
                 JsonParser titleParser = FieldAccessQueryTracker.wrapForField(jp, "title");
@@ -54,14 +54,14 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             // tracked.
             FieldAccessQueryTracker.trackField(jp, model, "title", model.getTrackingInfo(), 1, true);
         } else if ("feedback".equals(fieldName)) {
-            if (jp.f() != JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 JsonParser feedbackParser = FieldAccessQueryTracker.wrapForField(jp, "feedback");
                 feedbackModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel__JsonHelper.parseFeedbackModel(feedbackParser);
             }
             model.feedback = feedbackModel;
             FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getTrackingInfo(), 2, true);
         } else if ("message".equals(fieldName)) {
-            if (jp.f() != JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 JsonParser messageParser = FieldAccessQueryTracker.wrapForField(jp, "message");
                 messageModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModel__JsonHelper.parseMessageModel(messageParser);
             }
@@ -74,13 +74,13 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
     }
 
     public static void writeFetchUpdatesForCachedStoriesModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel model) {
-        jg.h();
+        jg.writeStartObject();
         // Absent parts are left out entirely; the writer never emits JSON null for them.
         if (model.getType() != null) {
             jg.a("__type__");
-            jg.h();
+            jg.writeStartObject();
             jg.a("name", model.getType().getName());
-            jg.i();
+            jg.writeEndObject();
         }
         if (model.getTitle() != null) {
             jg.a("title");
@@ -94,6 +94,6 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             jg.a("message");
             FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModel__JsonHelper.writeMessageModel(jg, model.getMessage());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -7,7 +7,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
     public FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString() {
         // The query takes the placeholders video_id and locales, and its response root is the
         // "node" field.
-        super(FetchVideoCaptionsGraphQLModels.getModelClass(), false, "FetchVideoCaptionsGraphQL", "Query FetchVideoCaptionsGraphQL {node(<video_id>){__type__{name},video_captions.filter_locale(<locales>){locale,video_caption_items{start_time,end_time,caption_text}}}}", "193a8fda13816a57471a66a8344bbce4", "node", "10153835147681729", ImmutableSet.g());
+        super(FetchVideoCaptionsGraphQLModels.getModelClass(), false, "FetchVideoCaptionsGraphQL", "Query FetchVideoCaptionsGraphQL {node(<video_id>){__type__{name},video_captions.filter_locale(<locales>){locale,video_caption_items{start_time,end_time,caption_text}}}}", "193a8fda13816a57471a66a8344bbce4", "node", "10153835147681729", ImmutableSet.of());
     }
 
     // Maps a query parameter name to its positional key

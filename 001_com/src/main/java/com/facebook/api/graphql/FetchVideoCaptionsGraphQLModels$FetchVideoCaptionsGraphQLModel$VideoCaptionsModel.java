@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -100,7 +99,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mutator) {
-        ImmutableList$Builder visitedItems;
+        ImmutableList.Builder visitedItems;
         FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel copy = null;
         this.enterModelOperation();
         if (this.getVideoCaptionItems() != null) {

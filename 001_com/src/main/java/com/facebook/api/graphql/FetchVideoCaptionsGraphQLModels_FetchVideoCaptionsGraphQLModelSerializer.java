@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the root caption query model; the JSON helper decides the exact output
  * shape.
  */
-public class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLModelSerializer extends JsonSerializer<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel> {
+public class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel.class, new FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLModelSerializer());
     }

@@ -12,16 +12,16 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
     public static FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel parseVideoCaptionItemsModel(JsonParser jp) {
         FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel model = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel();
         // Any value that is not an object is skipped and gives null instead of an item.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
             return model;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             readVideoCaptionItemsField(model, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return model;
     }
@@ -32,14 +32,14 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
         if ("start_time".equals(fieldName)) {
             // A JSON null start time becomes 0, so null and zero cannot be told apart after
             // parsing.
-            model.startTime = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            model.startTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.trackField(jp, model, "startTime", model.getTrackingInfo(), 0, false);
         } else if ("end_time".equals(fieldName)) {
-            model.endTime = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            model.endTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.trackField(jp, model, "endTime", model.getTrackingInfo(), 1, false);
         } else if ("caption_text".equals(fieldName)) {
             // The repeated check is redundant; a null caption stays null.
-            if (!(jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 str = jp.l();
             }
             model.captionText = str;
@@ -51,7 +51,7 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
     }
 
     public static void writeVideoCaptionItemsModel(JsonGenerator jg, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel model) {
-        jg.h();
+        jg.writeStartObject();
         // Both times are always written, even when they are 0, unlike caption_text, which is
         // omitted when null.
         jg.a("start_time", model.getStartTime());
@@ -59,6 +59,6 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
         if (model.getCaptionText() != null) {
             jg.a("caption_text", model.getCaptionText());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -16,20 +16,20 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
      * the enclosing parser stays in step.
      */
     public static FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel parseFetchVideoCaptionsModel(JsonParser jsonParser) {
-        JsonToken token = jsonParser.f();
+        JsonToken token = jsonParser.getCurrentToken();
         FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel fetchVideoCaptionsModel = null;
         if (token == JsonToken.START_OBJECT) {
             fetchVideoCaptionsModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel();
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readFetchVideoCaptionsModelField(fetchVideoCaptionsModel, fieldName, jsonParser);
                 // Skips whatever the field reader left unread, so unknown fields such as extra
                 // type data cannot break the loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         } else {
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return fetchVideoCaptionsModel;
     }
@@ -44,9 +44,9 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
         } else if ("video_captions".equals(str)) {
             List list;
             // A non-array value, including JSON null, stores null rather than an empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel parseVideoCaptionsModel = FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLModel_VideoCaptionsModel__JsonHelper.parseVideoCaptionsModel(FieldAccessQueryTracker.trackNestedParser(jsonParser, "video_captions"));
                     // Entries that are not objects parse to null and are dropped, so list
                     // positions need not match the JSON.
@@ -57,7 +57,7 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
             } else {
                 list = null;
             }
-            fetchVideoCaptionsModel.videoCaptions = list == null ? immutableList : ImmutableList.a(list);
+            fetchVideoCaptionsModel.videoCaptions = list == null ? immutableList : ImmutableList.copyOf(list);
             // Field index 1 and name "videoCaptions" must stay in step with the model's
             // access-state layout.
             FieldAccessQueryTracker.trackFieldRead(jsonParser, fetchVideoCaptionsModel, "videoCaptions", fetchVideoCaptionsModel.getFieldAccessState(), 1, true);
@@ -68,27 +68,27 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
     }
 
     public static void serializeFetchVideoCaptionsModel(JsonGenerator jsonGenerator, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel fetchVideoCaptionsModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type object is written only when present, while "video_captions" is always written,
         // as null if absent.
         if (fetchVideoCaptionsModel.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", fetchVideoCaptionsModel.getType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         jsonGenerator.a("video_captions");
         if (fetchVideoCaptionsModel.getVideoCaptions() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel fetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel : fetchVideoCaptionsModel.getVideoCaptions()) {
                 if (fetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel != null) {
                     FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLModel_VideoCaptionsModel__JsonHelper.serializeVideoCaptionsModel(jsonGenerator, fetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class LeadGenShareUserInfoMutations$LeadGenUserInfoCoreMutationString extends TypedGraphQLMutationString<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> {
     public LeadGenShareUserInfoMutations$LeadGenUserInfoCoreMutationString() {
-        super(LeadGenShareUserInfoMutationsModels.getModelClass(), "LeadGenUserInfoCoreMutation", "Mutation LeadGenUserInfoCoreMutation : UserLeadGenInfoCreateResponsePayload {user_lead_gen_info_create(<input>){@UserLeadGenInfoCoreMutationFields}} QueryFragment UserLeadGenInfoCoreMutationFields : UserLeadGenInfoCreateResponsePayload {story{id,attachments{action_links{__type__{name},has_shared_info,lead_gen_user_status{id,has_shared_info}}}}}", "f914c50f21e9fdac5430cdb4f13cc148", "user_lead_gen_info_create", "10153648447186729", ImmutableSet.g());
+        super(LeadGenShareUserInfoMutationsModels.getModelClass(), "LeadGenUserInfoCoreMutation", "Mutation LeadGenUserInfoCoreMutation : UserLeadGenInfoCreateResponsePayload {user_lead_gen_info_create(<input>){@UserLeadGenInfoCoreMutationFields}} QueryFragment UserLeadGenInfoCoreMutationFields : UserLeadGenInfoCreateResponsePayload {story{id,attachments{action_links{__type__{name},has_shared_info,lead_gen_user_status{id,has_shared_info}}}}}", "f914c50f21e9fdac5430cdb4f13cc148", "user_lead_gen_info_create", "10153648447186729", ImmutableSet.of());
     }
 
     // Maps a known parameter name to its positional key; other names pass through unchanged.

@@ -12,17 +12,17 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
      */
     public static LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$LeadGenUserStatusModel parseFromJson(JsonParser jp) {
         LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$LeadGenUserStatusModel instance = new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$LeadGenUserStatusModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
         // Each pass reads a field name, steps onto its value, lets parseField consume it, then
         // skips whatever is left so unknown fields are ignored safely.
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
         String value = null;
         if ("id".equals(fieldName)) {
             // A JSON null leaves id null instead of reading text from the null token.
-            if (!(jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jp.l();
             }
             instance.id = value;
@@ -41,7 +41,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
         } else if ("has_shared_info".equals(fieldName)) {
             boolean hasSharedInfo;
             // A null flag reads as false, so null and false cannot be told apart after parsing.
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 hasSharedInfo = false;
             } else {
                 hasSharedInfo = jp.L();
@@ -59,11 +59,11 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
      * missing flag into false.
      */
     public static void writeModel(JsonGenerator jsonGenerator, LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$LeadGenUserStatusModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
         jsonGenerator.a("has_shared_info", model.getHasSharedInfo());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
      */
     public static LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel parseFromJson(JsonParser jp) {
         LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel instance = new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
         // Skipping after parseField means unrecognized keys, and the untouched remainder of a
         // handled value, are passed over without error.
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -36,7 +36,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             instance.graphqlObjectType = GraphQLObjectType.fromJsonParser(jp);
         } else if ("has_shared_info".equals(fieldName)) {
             boolean hasSharedInfo;
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 hasSharedInfo = false;
             } else {
                 hasSharedInfo = jp.L();
@@ -47,7 +47,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$LeadGenUserStatusModel leadGenUserStatusModel;
             // Explicit null becomes a null status model; any other non-object value also ends up
             // null through the nested parseFromJson.
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 leadGenUserStatusModel = null;
             } else {
                 // The wrapped parser tags nested field reads with "lead_gen_user_status" for
@@ -65,14 +65,14 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object with a single "name" key, matching what the
         // parser reads back through GraphQLObjectType.
         if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getGraphQLObjectType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         jsonGenerator.a("has_shared_info", model.getHasSharedInfo());
         // A null status is left out entirely rather than written as JSON null.
@@ -80,6 +80,6 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             jsonGenerator.a("lead_gen_user_status");
             LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel_ActionLinksModel_LeadGenUserStatusModel__JsonHelper.writeModel(jsonGenerator, model.getLeadGenUserStatus());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

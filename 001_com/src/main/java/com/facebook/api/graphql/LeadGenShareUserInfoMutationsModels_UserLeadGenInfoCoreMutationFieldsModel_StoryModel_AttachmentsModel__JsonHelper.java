@@ -12,15 +12,15 @@ import java.util.List;
 public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel__JsonHelper {
     public static LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel parseFromJson(JsonParser jp) {
         LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel instance = new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -31,11 +31,11 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
         // empty.
         if ("action_links".equals(fieldName)) {
             List<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel> modelList = null;
-            if (jp.f() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 modelList = new ArrayList();
                 // Entries that parse to null, such as non-object elements, are dropped, so the
                 // list may be shorter than the JSON array.
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel child = LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel_ActionLinksModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "action_links"));
                     if (child != null) {
                         modelList.add(child);
@@ -46,7 +46,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             if (modelList != null) {
                 // The list is copied into an immutable list so the parsed model cannot be changed
                 // through it.
-                immutableList = ImmutableList.a(modelList);
+                immutableList = ImmutableList.copyOf(modelList);
             } else {
                 immutableList = null;
             }
@@ -59,12 +59,12 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The key is always written; a null list is emitted as JSON null, and an empty list as an
         // empty array.
         jsonGenerator.a("action_links");
         if (model.getActionLinks() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel actionLinksModel : model.getActionLinks()) {
                 // Null elements are skipped when writing, so a list holding nulls comes back
                 // shorter when parsed.
@@ -72,10 +72,10 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
                     LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel_ActionLinksModel__JsonHelper.writeModel(jsonGenerator, actionLinksModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel__JsonHelper {
     public static LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel parseFromJson(JsonParser jp) {
         LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel instance = new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -32,7 +32,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
         String value = null;
         if ("id".equals(fieldName)) {
             // Null id stays null; other scalar tokens are read as text.
-            if (!(jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jp.l();
             }
             instance.id = value;
@@ -40,11 +40,11 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             handled = true;
         } else if ("attachments".equals(fieldName)) {
             List<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel> modelList = null;
-            if (jp.f() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 modelList = new ArrayList();
                 // Null or non-object attachments are dropped from the list, so indices do not line
                 // up with the JSON array.
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel child = LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "attachments"));
                     if (child != null) {
                         modelList.add(child);
@@ -53,7 +53,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             }
             ImmutableList immutableList;
             if (modelList != null) {
-                immutableList = ImmutableList.a(modelList);
+                immutableList = ImmutableList.copyOf(modelList);
             } else {
                 immutableList = null;
             }
@@ -67,7 +67,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // id is written only when present, while attachments is always written, as null when
         // absent.
         if (model.getId() != null) {
@@ -75,16 +75,16 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
         }
         jsonGenerator.a("attachments");
         if (model.getAttachments() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel attachmentsModel : model.getAttachments()) {
                 if (attachmentsModel != null) {
                     LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel__JsonHelper.writeModel(jsonGenerator, attachmentsModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

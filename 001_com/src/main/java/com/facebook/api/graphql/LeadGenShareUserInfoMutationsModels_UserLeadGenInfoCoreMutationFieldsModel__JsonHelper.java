@@ -12,15 +12,15 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
      */
     public static LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel parseFromJson(JsonParser jp) {
         LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel instance = new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.h();
-            jp.b();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.d();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
             LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel storyModel;
             // An explicit null story yields a null model; writeModel then omits the key rather
             // than writing null.
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 storyModel = null;
             } else {
                 storyModel = LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "story"));
@@ -46,11 +46,11 @@ public final class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutati
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getStory() != null) {
             jsonGenerator.a("story");
             LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel__JsonHelper.writeModel(jsonGenerator, model.getStory());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

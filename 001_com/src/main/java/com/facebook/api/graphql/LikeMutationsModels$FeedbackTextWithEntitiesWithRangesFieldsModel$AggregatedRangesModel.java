@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -149,7 +148,7 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
         beginInternalAccess();
         // Always true, because getSampleEntities never returns null.
         if (getSampleEntities() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getSampleEntities(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getSampleEntities(), visitor);
             // A non-null builder means the visitor changed an entry, so work on a copy.
             if (listBuilder != null) {
                 // Copying leaves this instance unchanged; only the copy gets the visited list.

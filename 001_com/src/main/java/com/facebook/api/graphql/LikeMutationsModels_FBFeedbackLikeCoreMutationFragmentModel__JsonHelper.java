@@ -11,17 +11,17 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel__
      */
     public static LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel deserialize(JsonParser jsonParser) {
         LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel model = new LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each field name is read, the parser steps onto its value, and then skips the rest of
             // that value, so unknown fields and nested content are passed over whole.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,7 +31,7 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel__
         // The JSON key "feedback" fills the like field, tracked as slot 0; JSON null leaves it
         // null.
         if ("feedback".equals(fieldName)) {
-            model.like = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.parseHelper(jsonParser, "feedback"));
+            model.like = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.parseHelper(jsonParser, "feedback"));
             FieldAccessQueryTracker.assignHelper(jsonParser, model, "feedback", model.getFieldTracker(), 0, true);
             return true;
         }
@@ -39,13 +39,13 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel__
     }
 
     public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null like is omitted entirely rather than written as null, so a round trip restores
         // null.
         if (model.getLike() != null) {
             jsonGenerator.a("feedback");
             LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.writeModel(jsonGenerator, model.getLike());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers at class load; any object passed in must be this model type or the cast fails.
  */
-public class LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel> {
+public class LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel.class, new LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModelSerializer());
     }

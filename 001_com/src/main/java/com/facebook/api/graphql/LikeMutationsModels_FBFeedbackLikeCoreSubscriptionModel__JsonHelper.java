@@ -13,16 +13,16 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModel__Json
      */
     public static LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel deserialize(JsonParser jsonParser) {
         LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel model = new LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // After each field the value is skipped in full, so unknown keys are ignored safely.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,7 +35,7 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModel__Json
             model.objectType = GraphQLObjectType.deserialize(jsonParser);
             return true;
         } else if ("feedback".equals(fieldName)) {
-            model.feedback = jsonParser.f() == JsonToken.VALUE_NULL ? null : GraphQLFeedback__JsonHelper.deserialize(FieldAccessQueryTracker.parseHelper(jsonParser, "feedback"));
+            model.feedback = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLFeedback__JsonHelper.deserialize(FieldAccessQueryTracker.parseHelper(jsonParser, "feedback"));
             // Feedback is tracked as field index 1; index 0 is not tracked here.
             FieldAccessQueryTracker.assignHelper(jsonParser, model, "feedback", model.getFieldTracker(), 1, true);
             return true;
@@ -45,19 +45,19 @@ public final class LikeMutationsModels_FBFeedbackLikeCoreSubscriptionModel__Json
     }
 
     public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
             // The type is written as a nested object carrying only its name.
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // A null feedback is left out instead of written as JSON null.
         if (model.getFeedback() != null) {
             jsonGenerator.a("feedback");
             GraphQLFeedback__JsonHelper.serialize(jsonGenerator, model.getFeedback());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

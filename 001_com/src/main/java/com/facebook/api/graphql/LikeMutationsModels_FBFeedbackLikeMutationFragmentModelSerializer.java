@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers with the serializer provider at class load; the cast requires this model type.
  */
-public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeMutationFragmentModel> {
+public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeMutationFragmentModel.class, new LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer());
     }

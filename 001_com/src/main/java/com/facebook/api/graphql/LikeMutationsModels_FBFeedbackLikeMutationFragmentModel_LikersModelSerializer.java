@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers at class load; objects passed in must be likers models or the cast throws.
  */
-public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel> {
+public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel.class, new LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer());
     }

@@ -11,15 +11,15 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_Liker
      */
     public static LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel deserialize(JsonParser jsonParser) {
         LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel model = new LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,7 +29,7 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_Liker
         if ("count".equals(fieldName)) {
             // JSON null becomes 0, so a null count and a zero count cannot be told apart after
             // parsing.
-            model.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // The false flag differs from object fields, which pass true; count is a primitive,
             // not a nested model.
             FieldAccessQueryTracker.assignHelper(jsonParser, model, "count", model.getFieldTracker(), 0, false);
@@ -39,9 +39,9 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_Liker
     }
 
     public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Count is always written, including 0, unlike the nullable fields, which are omitted.
         jsonGenerator.a("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

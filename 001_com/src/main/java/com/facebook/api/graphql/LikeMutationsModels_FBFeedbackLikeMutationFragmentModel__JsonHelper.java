@@ -14,23 +14,23 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__Json
     public static LikeMutationsModels$FBFeedbackLikeMutationFragmentModel parseModel(JsonParser jsonParser) {
         LikeMutationsModels$FBFeedbackLikeMutationFragmentModel model = new LikeMutationsModels$FBFeedbackLikeMutationFragmentModel();
         // Callers get null, not an empty model, when the value is not an object.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return null
-            jsonParser.d();
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads one key and then one value; the loop ends at the closing brace of
             // this object.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves the parser onto the field's value, which parseField expects as its current
                 // token.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // Unknown keys return false and are left unread; the skip below then steps over
                 // their values.
                 parseField(model, fieldName, jsonParser);
                 // Skip whatever of the field's value was left unread
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -39,36 +39,36 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__Json
     private static boolean parseField(LikeMutationsModels$FBFeedbackLikeMutationFragmentModel model, String str, JsonParser jsonParser) {
         if ("id".equals(str)) {
             // A JSON null leaves the field null; any other token is read as text.
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             // The tracking index here, 0 to 6, follows the order of the fields below, and the last
             // argument is true only for nested objects.
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
             return true;
         } else if ("legacy_api_post_id".equals(str)) {
-            model.legacyApiPostId = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.legacyApiPostId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "legacyApiPostId", model.getTrackingContext(), 1, false);
             return true;
         } else if ("does_viewer_like".equals(str)) {
             // A JSON null becomes false, so a missing like state reads the same as "not liked".
-            model.doesViewerLike = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            model.doesViewerLike = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.trackField(jsonParser, model, "doesViewerLike", model.getTrackingContext(), 2, false);
             return true;
         } else if ("likers".equals(str)) {
             // Nested objects are read through a wrapped parser tagged with the key, so their own
             // fields are tracked under "likers".
-            model.likers = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "likers"));
+            model.likers = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "likers"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "likers", model.getTrackingContext(), 3, true);
             return true;
         } else if ("like_sentence".equals(str)) {
-            model.likeSentence = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "like_sentence"));
+            model.likeSentence = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "like_sentence"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "likeSentence", model.getTrackingContext(), 4, true);
             return true;
         } else if ("viewer_does_not_like_sentence".equals(str)) {
-            model.viewerDoesNotLikeSentence = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_does_not_like_sentence"));
+            model.viewerDoesNotLikeSentence = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_does_not_like_sentence"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "viewerDoesNotLikeSentence", model.getTrackingContext(), 5, true);
             return true;
         } else if ("viewer_likes_sentence".equals(str)) {
-            model.viewerLikesSentence = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_likes_sentence"));
+            model.viewerLikesSentence = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_likes_sentence"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "viewerLikesSentence", model.getTrackingContext(), 6, true);
             return true;
         } else {
@@ -78,7 +78,7 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__Json
 
     public static void writeModel(JsonGenerator jsonGenerator, LikeMutationsModels$FBFeedbackLikeMutationFragmentModel model) {
         // Opens the object; the matching close is at the end of the method.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
@@ -103,6 +103,6 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__Json
             jsonGenerator.a("viewer_likes_sentence");
             LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeToJson(jsonGenerator, model.getViewerLikesSentence());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

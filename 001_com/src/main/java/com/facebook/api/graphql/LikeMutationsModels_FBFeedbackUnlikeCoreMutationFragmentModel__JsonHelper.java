@@ -8,17 +8,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel__JsonHelper {
     public static LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel parseModel(JsonParser jsonParser) {
         LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel model = new LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return null
-            jsonParser.d();
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skip whatever of the field's value was left unread
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -28,7 +28,7 @@ public final class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel
         if ("feedback".equals(str)) {
             // The nested feedback uses the like-mutation model's parser, so both mutations share
             // one feedback layout.
-            model.feedback = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback"));
+            model.feedback = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "feedback", model.getTrackingContext(), 0, true);
             return true;
         }
@@ -37,12 +37,12 @@ public final class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getFeedback() != null) {
             jsonGenerator.a("feedback");
             // Only the "feedback" key is written; when it is null the output is an empty object.
             LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__JsonHelper.writeModel(jsonGenerator, model.getFeedback());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

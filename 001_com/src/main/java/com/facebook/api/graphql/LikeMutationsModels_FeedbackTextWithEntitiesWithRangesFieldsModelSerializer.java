@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads and calls the same writeToJson that the
  * parent model uses for its sentence fields.
  */
-public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer extends JsonSerializer<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel> {
+public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel.class, new LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer());
     }

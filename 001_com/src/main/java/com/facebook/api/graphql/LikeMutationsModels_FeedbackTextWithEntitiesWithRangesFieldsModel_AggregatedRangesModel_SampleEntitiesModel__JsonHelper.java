@@ -9,17 +9,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper {
     public static LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel parseModel(JsonParser jsonParser) {
         LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel model = new LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return null
-            jsonParser.d();
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skip whatever of the field's value was left unread
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -33,13 +33,13 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
         } else if ("id".equals(str)) {
             // The first three branches fall through to the shared return true at the end of the
             // method, while "url" returns on its own.
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 1, false);
         } else if ("name".equals(str)) {
-            model.name = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 2, false);
         } else if ("url".equals(str)) {
-            model.url = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "url", model.getTrackingContext(), 3, false);
             return true;
         } else {
@@ -49,14 +49,14 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as {"name": typeName}, the nested shape that GraphQLObjectType.parse
         // reads back when parsing.
         if (model.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // Null fields are left out rather than written as JSON null, and parsing a key that is
         // absent leaves the field null, so both round-trip the same way.
@@ -69,6 +69,6 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
         if (model.getUrl() != null) {
             jsonGenerator.a("url", model.getUrl());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

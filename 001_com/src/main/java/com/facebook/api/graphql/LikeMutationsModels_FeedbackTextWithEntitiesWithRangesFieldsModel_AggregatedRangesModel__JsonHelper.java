@@ -20,19 +20,19 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
    */
   public static LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel parseFromJson(JsonParser jsonParser) {
     LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model = new LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
       // Field names the model does not recognise still pass through this loop; parseField returns
       // false and the value is passed over.
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
         // The parser is moved onto the value before parseField runs, so each branch sees the value
         // token, not the field name.
-        jsonParser.b();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
@@ -42,17 +42,17 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     if ("count".equals(fieldName)) {
       // A JSON null becomes 0, so a null count and an explicit 0 cannot be told apart after
       // parsing.
-      model.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+      model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       // The index passed here (0 to 3) is this field's slot in the tracker and must stay unique
       // within the model.
       FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
       return true;
     } else if ("length".equals(fieldName)) {
-      model.length = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+      model.length = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getFieldAccessTracker(), 1, false);
       return true;
     } else if ("offset".equals(fieldName)) {
-      model.offset = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+      model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getFieldAccessTracker(), 2, false);
       return true;
     } else if (!"sample_entities".equals(fieldName)) {
@@ -61,9 +61,9 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       // The list stays null unless the value is an array, so a null or non-array value leaves
       // sampleEntities null rather than empty.
       List list = null;
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
-        while (jsonParser.b() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "sample_entities"));
           // Elements that parse to null, such as JSON nulls, are dropped, so the list can be
           // shorter than the array.
@@ -72,14 +72,14 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
           }
         }
       }
-      model.sampleEntities = list == null ? null : ImmutableList.a(list);
+      model.sampleEntities = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jsonParser, model, "sampleEntities", model.getFieldAccessTracker(), 3, true);
       return true;
     }
   }
 
   public static void serializeToJson(JsonGenerator jsonGenerator, LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     jsonGenerator.a("count", model.getCount());
     jsonGenerator.a("length", model.getLength());
     jsonGenerator.a("offset", model.getOffset());
@@ -87,16 +87,16 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     // elements are skipped.
     jsonGenerator.a("sample_entities");
     if (model.getSampleEntities() != null) {
-      jsonGenerator.f();
+      jsonGenerator.writeStartArray();
       for (LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity : model.getSampleEntities()) {
         if (sampleEntity != null) {
           LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.serializeToJson(jsonGenerator, sampleEntity);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     } else {
-      jsonGenerator.j();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider on class load; the actual writing is done by the JSON helper
  * so both paths share one format.
  */
-public class LikeMutationsModels_PageLikeModelSerializer extends JsonSerializer<LikeMutationsModels$PageLikeModel> {
+public class LikeMutationsModels_PageLikeModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(LikeMutationsModels$PageLikeModel.class, new LikeMutationsModels_PageLikeModelSerializer());
   }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class LikeMutationsModels_PageLikeModel__JsonHelper {
   public static LikeMutationsModels$PageLikeModel parseFromJson(JsonParser jsonParser) {
     LikeMutationsModels$PageLikeModel model = new LikeMutationsModels$PageLikeModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
@@ -32,18 +32,18 @@ public final class LikeMutationsModels_PageLikeModel__JsonHelper {
     }
     // A JSON null leaves page null; otherwise the nested fragment parser runs, which may itself
     // return null for a non-object.
-    model.page = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "page"));
+    model.page = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "page"));
     FieldAccessQueryTracker.trackField(jsonParser, model, "page", model.getFieldAccessTracker(), 0, true);
     return true;
   }
 
   public static void serializeToJson(JsonGenerator jsonGenerator, LikeMutationsModels$PageLikeModel model) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // A null page omits the key entirely, which parses back to a null page.
     if (model.getPage() != null) {
       jsonGenerator.a("page");
       LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getPage());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers with FbSerializerProvider on class load and delegates all writing to the JSON helper.
  */
-public class LikeMutationsModels_PageToggleLikeFragmentModelSerializer extends JsonSerializer<LikeMutationsModels$PageToggleLikeFragmentModel> {
+public class LikeMutationsModels_PageToggleLikeFragmentModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(LikeMutationsModels$PageToggleLikeFragmentModel.class, new LikeMutationsModels_PageToggleLikeFragmentModelSerializer());
   }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
   public static LikeMutationsModels$PageToggleLikeFragmentModel parseFromJson(JsonParser jsonParser) {
     LikeMutationsModels$PageToggleLikeFragmentModel model = new LikeMutationsModels$PageToggleLikeFragmentModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
@@ -30,12 +30,12 @@ public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
     boolean handled = false;
     if ("id".equals(fieldName)) {
       // A JSON null gives a null id.
-      model.id = (jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
+      model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.l();
       FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
       handled = true;
     } else if ("does_viewer_like".equals(fieldName)) {
       // A JSON null becomes false, the same as an explicit false.
-      model.doesViewerLike = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+      model.doesViewerLike = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
       FieldAccessQueryTracker.trackField(jsonParser, model, "doesViewerLike", model.getFieldAccessTracker(), 1, false);
       handled = true;
     }
@@ -43,12 +43,12 @@ public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
   }
 
   public static void serializeToJson(JsonGenerator jsonGenerator, LikeMutationsModels$PageToggleLikeFragmentModel model) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // id is omitted when null, but does_viewer_like is always written since it cannot be null.
     if (model.getId() != null) {
       jsonGenerator.a("id", model.getId());
     }
     jsonGenerator.a("does_viewer_like", model.getDoesViewerLike());
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers with FbSerializerProvider on class load and delegates writing to the JSON helper.
  */
-public class LikeMutationsModels_PageUnlikeModelSerializer extends JsonSerializer<LikeMutationsModels$PageUnlikeModel> {
+public class LikeMutationsModels_PageUnlikeModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(LikeMutationsModels$PageUnlikeModel.class, new LikeMutationsModels_PageUnlikeModelSerializer());
   }

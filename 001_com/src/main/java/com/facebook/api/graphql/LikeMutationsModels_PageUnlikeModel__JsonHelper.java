@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class LikeMutationsModels_PageUnlikeModel__JsonHelper {
   public static LikeMutationsModels$PageUnlikeModel parseFromJson(JsonParser jsonParser) {
     LikeMutationsModels$PageUnlikeModel model = new LikeMutationsModels$PageUnlikeModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
@@ -31,18 +31,18 @@ public final class LikeMutationsModels_PageUnlikeModel__JsonHelper {
       return false;
     }
     // A JSON null leaves page null; the nested parser may also return null for a non-object.
-    model.page = jsonParser.f() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "page"));
+    model.page = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "page"));
     FieldAccessQueryTracker.trackField(jsonParser, model, "page", model.getFieldAccessTracker(), 0, true);
     return true;
   }
 
   public static void serializeToJson(JsonGenerator jsonGenerator, LikeMutationsModels$PageUnlikeModel model) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // A null page omits the key, which parses back to null.
     if (model.getPage() != null) {
       jsonGenerator.a("page");
       LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getPage());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

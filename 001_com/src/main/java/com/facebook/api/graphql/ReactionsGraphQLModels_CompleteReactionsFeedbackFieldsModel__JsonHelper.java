@@ -17,7 +17,7 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
    */
   public static ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel parse(JsonParser jsonParser) {
     ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel = new ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel = null;
     } else {
@@ -25,7 +25,7 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
       // skips any remainder. Unknown fields are skipped whole, so new server fields do not break
       // parsing.
       while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+        String fieldName = jsonParser.getCurrentName();
         jsonParser.nextToken();
         parseField(reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, fieldName, jsonParser);
         // Moves past a nested value the field parser left unread; without it an unhandled object
@@ -48,46 +48,46 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
     if ("reactorsForLike".equals(str)) {
       // A JSON null leaves the connection null; any other value goes to the nested parser, wrapped
       // so reads under "reactorsForLike" are tracked.
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLike")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLike")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForLike", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 0, true);
       handled = true;
     } else if ("reactorsForLove".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLove")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLove")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForLove", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 1, true);
       handled = true;
     } else if ("reactorsForWow".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForWow")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForWow")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForWow", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 2, true);
       handled = true;
     } else if ("reactorsForHaha".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForHaha")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForHaha")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForHaha", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 3, true);
       handled = true;
     } else if ("reactorsForYay".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForYay")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForYay")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForYay", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 4, true);
       handled = true;
     } else if ("reactorsForOuch".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForOuch")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForOuch")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForOuch", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 5, true);
       handled = true;
     } else if ("reactorsForSorry".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForSorry")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForSorry")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForSorry", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 6, true);
       handled = true;
     } else if ("reactors".equals(str)) {
       // Unlike the per-reaction fields, "reactors" holds the full connection with edges and nodes.
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactors = jsonParser.f() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_CompleteReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactors")) : reactionsGraphQLModels$CompleteReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactors = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_CompleteReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactors")) : reactionsGraphQLModels$CompleteReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactors", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 7, true);
       handled = true;
     } else if ("can_viewer_react".equals(str)) {
       // A JSON null reads as false, so after parsing an absent flag and a null flag cannot be told
       // apart.
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.canViewerReact = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.canViewerReact = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "canViewerReact", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 8, false);
       handled = true;
     } else if ("display_reactions".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.displayReactions = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.displayReactions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "displayReactions", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 9, false);
       handled = true;
     } else if ("viewer_reaction".equals(str)) {
@@ -98,7 +98,7 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
       handled = true;
     } else if ("nonlike_reaction_count".equals(str)) {
       // A JSON null becomes 0.
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.nonlikeReactionCount = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.nonlikeReactionCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "nonlikeReactionCount", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 11, false);
       handled = true;
     } else {

@@ -14,12 +14,12 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_
   public static ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel parse(JsonParser jsonParser) {
     ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel = new ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel();
     // A value that is not an object, such as null, yields a null node after the value is skipped.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel = null;
     } else {
       while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+        String fieldName = jsonParser.getCurrentName();
         jsonParser.nextToken();
         parseField(reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel, fieldName, jsonParser);
         jsonParser.skipChildren();
@@ -38,17 +38,17 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_
     } else if ("id".equals(str)) {
       // A JSON null gives a null id; the repeated null test yields the same result as a single
       // one.
-      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel, "id", reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.getTrackingState(), 1, false);
       handled = true;
     } else if ("name".equals(str)) {
-      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.name = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel, "name", reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.getTrackingState(), 2, false);
       handled = true;
     } else if ("profile_picture".equals(str)) {
       // A null picture stays null; otherwise the shared image helper parses it with tracking under
       // "profile_picture".
-      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.profilePicture = jsonParser.f() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profile_picture")) : null;
+      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.profilePicture = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profile_picture")) : null;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel, "profilePicture", reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.getTrackingState(), 3, true);
       handled = true;
     } else {

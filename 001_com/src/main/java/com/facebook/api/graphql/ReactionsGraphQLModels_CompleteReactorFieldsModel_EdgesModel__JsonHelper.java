@@ -13,12 +13,12 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_
   public static ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel parse(JsonParser jsonParser) {
     ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel = new ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel();
     // A non-object value gives a null edge; the caller drops null edges from its list.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel = null;
     } else {
       while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+        String fieldName = jsonParser.getCurrentName();
         jsonParser.nextToken();
         parseField(reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel, fieldName, jsonParser);
         jsonParser.skipChildren();
@@ -38,7 +38,7 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_
     } else if ("node".equals(str)) {
       // A JSON null leaves the node null; otherwise the node parser runs with tracking under
       // "node".
-      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.node = jsonParser.f() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
+      reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel, "node", reactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.getTrackingState(), 1, true);
       handled = true;
     } else {

@@ -15,12 +15,12 @@ import java.util.List;
 public final class ReactionsGraphQLModels_CompleteReactorFieldsModel__JsonHelper {
   public static ReactionsGraphQLModels$CompleteReactorFieldsModel parse(JsonParser jsonParser) {
     ReactionsGraphQLModels$CompleteReactorFieldsModel reactionsGraphQLModels$CompleteReactorFieldsModel = new ReactionsGraphQLModels$CompleteReactorFieldsModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       reactionsGraphQLModels$CompleteReactorFieldsModel = null;
     } else {
       while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+        String fieldName = jsonParser.getCurrentName();
         jsonParser.nextToken();
         parseField(reactionsGraphQLModels$CompleteReactorFieldsModel, fieldName, jsonParser);
         jsonParser.skipChildren();
@@ -35,7 +35,7 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel__JsonHelper
     // null, so an empty list and a missing list stay distinct.
     if ("edges".equals(str)) {
       List arrayList;
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Every element is parsed as an edge; elements that are not objects come back null and
@@ -55,7 +55,7 @@ public final class ReactionsGraphQLModels_CompleteReactorFieldsModel__JsonHelper
       handled = true;
     } else if ("count".equals(str)) {
       // A JSON null count becomes 0.
-      reactionsGraphQLModels$CompleteReactorFieldsModel.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+      reactionsGraphQLModels$CompleteReactorFieldsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactorFieldsModel, "count", reactionsGraphQLModels$CompleteReactorFieldsModel.getTrackingState(), 1, false);
       handled = true;
     } else {

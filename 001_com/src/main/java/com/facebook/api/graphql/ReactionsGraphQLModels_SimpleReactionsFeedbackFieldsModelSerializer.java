@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the simple reactions feedback model; output comes entirely from the JSON
  * helper.
  */
-public class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModelSerializer extends JsonSerializer<ReactionsGraphQLModels$SimpleReactionsFeedbackFieldsModel> {
+public class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, so the provider only knows this serializer once the
         // class has been initialized.

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the reactor count model, which is written as a single-field object.
  */
-public class ReactionsGraphQLModels_SimpleReactorFieldsModelSerializer extends JsonSerializer<ReactionsGraphQLModels$SimpleReactorFieldsModel> {
+public class ReactionsGraphQLModels_SimpleReactorFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration only takes effect after this class has been loaded.
         FbSerializerProvider.register(ReactionsGraphQLModels$SimpleReactorFieldsModel.class, new ReactionsGraphQLModels_SimpleReactorFieldsModelSerializer());

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the viewer reactions feedback model.
  */
-public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer extends JsonSerializer<ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel> {
+public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer extends JsonSerializer {
     static {
         // Registers with the provider when the class is loaded.
         FbSerializerProvider.register(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class, new ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer());

@@ -31,7 +31,7 @@ public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelDeseri
             // map.
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("object", FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel.class.getDeclaredField("object")));
                     fieldMap = Collections.unmodifiableMap(fields);
                     // Registers this deserializer for the model class once the field map is built
@@ -59,7 +59,7 @@ public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelDeseri
      * returns any.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the model's single "object" field, registered with the provider when this class
  * loads.
  */
-public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel> {
+public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel.class, new SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelSerializer());
     }

@@ -175,10 +175,10 @@ public final class GraphQLPrefetchController {
 
     this.pendingFlush = null;
     // Both maps are concurrent because prefetch, drain and callbacks run on different threads.
-    this.pendingKeys = new MapMaker().c(2).a(8).makeMap();
+    this.pendingKeys = new MapMaker().concurrencyLevel(2).initialCapacity(8).makeMap();
     this.inFlightRequests = new InFlightRequestsMap();
     this.inFlightBatches = new InFlightRequestsMap();
-    this.analyticsByPolicy = new MapMaker().c(2).a(8).makeMap();
+    this.analyticsByPolicy = new MapMaker().concurrencyLevel(2).initialCapacity(8).makeMap();
 
     drainTask = new Runnable() {
       @Override
@@ -317,7 +317,7 @@ public final class GraphQLPrefetchController {
       if (!PerfTestConfig.isRunningPerfTest()) {
         // The fetch is already done, so this read does not block; the callback runs on the calling
         // thread, not the executor.
-        prefetchResult.onSuccess(Futures.a(fetch));
+        prefetchResult.onSuccess(Futures.getUnchecked(fetch));
         return;
       }
     }

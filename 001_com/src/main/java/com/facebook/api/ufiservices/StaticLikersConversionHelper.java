@@ -1,32 +1,44 @@
 package com.facebook.api.ufiservices;
 
 import com.facebook.api.graphql.actor.NewsFeedActorGraphQLInterfaces;
-import com.facebook.api.graphql.feedback.FeedbackDefaultsGraphQLInterfaces;
+import com.facebook.api.graphql.feedback.FeedbackDefaultsGraphQLInterfaces$BaseFeedbackFields$ViewerActsAsPage;
 import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces;
+import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces$StaticLikers;
+import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces$StaticLikers$Comments;
+import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces$StaticLikers$SeenBy;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces;
 import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
+import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection;
+import com.facebook.graphql.model.GraphQLImportantReactorsConnection$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLMutualFriendsConnection;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLReactorsOfContentConnection;
 import com.facebook.graphql.model.GraphQLSeenByConnection;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
+import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
+import com.facebook.graphql.model.GraphQLTopReactionsEdge$Builder;
 import com.facebook.graphql.model.GraphQLUser;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.model.GraphQLUser$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.google.common.collect.ImmutableList;
 
@@ -44,7 +56,7 @@ public final class StaticLikersConversionHelper {
    */
   @Nullable
   private static GraphQLCommentsConnection toCommentsConnection(
-      final FetchLikersGraphQLInterfaces.StaticLikers.Comments comments) {
+      final FetchLikersGraphQLInterfaces$StaticLikers$Comments comments) {
     if (comments == null) {
       return null;
     }
@@ -79,8 +91,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLImportantReactorsConnection.Builder graphQLImportantReactorsConnectionBuilder =
-        new GraphQLImportantReactorsConnection.Builder();
+    GraphQLImportantReactorsConnection$Builder graphQLImportantReactorsConnectionBuilder =
+        new GraphQLImportantReactorsConnection$Builder();
 
     // The list is set only when the source list is non-null. Every element must convert to
     // non-null, because ImmutableList.Builder rejects null and toActor returns null for a null
@@ -98,7 +110,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLImage toImage(
-      final CommonGraphQLInterfaces.DefaultImageFields image) {
+      final CommonGraphQLInterfaces$DefaultImageFields image) {
     if (image == null) {
       return null;
     }
@@ -119,7 +131,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLEntity.Builder graphQLEntityBuilder = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder graphQLEntityBuilder = new GraphQLEntity$Builder();
 
     graphQLEntityBuilder.a(sampleEntities.b());
     graphQLEntityBuilder.b(sampleEntities.c());
@@ -140,8 +152,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLAggregatedEntitiesAtRange.Builder graphQLAggregatedEntitiesAtRangeBuilder =
-        new GraphQLAggregatedEntitiesAtRange.Builder();
+    GraphQLAggregatedEntitiesAtRange$Builder graphQLAggregatedEntitiesAtRangeBuilder =
+        new GraphQLAggregatedEntitiesAtRange$Builder();
     graphQLAggregatedEntitiesAtRangeBuilder.a(fragment.a());
     graphQLAggregatedEntitiesAtRangeBuilder.b(fragment.b());
     graphQLAggregatedEntitiesAtRangeBuilder.c(fragment.c());
@@ -166,7 +178,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLEntity.Builder graphQLEntityBuilder = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder graphQLEntityBuilder = new GraphQLEntity$Builder();
 
     graphQLEntityBuilder.a(e.b());
     graphQLEntityBuilder.a(e.c());
@@ -267,12 +279,12 @@ public final class StaticLikersConversionHelper {
     return graphQLActorBuilder.a();
   }
 
-  private static GraphQLPageInfo toPageInfo(CommonGraphQL2Interfaces.DefaultPageInfoFields page) {
+  private static GraphQLPageInfo toPageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields page) {
     if (page == null) {
       return null;
     }
 
-    GraphQLPageInfo.Builder graphQLPageInfoBuilder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder graphQLPageInfoBuilder = new GraphQLPageInfo$Builder();
     graphQLPageInfoBuilder.a(page.a());
     graphQLPageInfoBuilder.a(page.b());
     graphQLPageInfoBuilder.b(page.c());
@@ -287,8 +299,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLLikersOfContentConnection.Builder graphQLLikersOfContentConnectionBuilder =
-        new GraphQLLikersOfContentConnection.Builder();
+    GraphQLLikersOfContentConnection$Builder graphQLLikersOfContentConnectionBuilder =
+        new GraphQLLikersOfContentConnection$Builder();
 
     graphQLLikersOfContentConnectionBuilder.a(likers.a());
 
@@ -325,7 +337,7 @@ public final class StaticLikersConversionHelper {
   }
 
   private static @Nullable GraphQLSeenByConnection toSeenByConnection(
-      FetchLikersGraphQLInterfaces.StaticLikers.SeenBy seenBy) {
+      FetchLikersGraphQLInterfaces$StaticLikers$SeenBy seenBy) {
 
     if (seenBy == null) {
       return null;
@@ -370,8 +382,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLTopReactionsEdge.Builder graphQLTopReactionsEdgeBuilder =
-        new GraphQLTopReactionsEdge.Builder();
+    GraphQLTopReactionsEdge$Builder graphQLTopReactionsEdgeBuilder =
+        new GraphQLTopReactionsEdge$Builder();
 
     // The reaction info is built from the edge's node. A null node gives a null reaction info,
     // while the edge itself is still built.
@@ -387,8 +399,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLTopReactionsConnection.Builder graphQLTopReactionsConnectionBuilder =
-        new GraphQLTopReactionsConnection.Builder();
+    GraphQLTopReactionsConnection$Builder graphQLTopReactionsConnectionBuilder =
+        new GraphQLTopReactionsConnection$Builder();
 
     // Edges are copied only when the edge list is non-null. Each edge must be non-null, since
     // toTopReactionsEdge maps null to null and ImmutableList rejects null.
@@ -406,14 +418,14 @@ public final class StaticLikersConversionHelper {
   }
 
   private static @Nullable GraphQLPage toPage(
-      FeedbackDefaultsGraphQLInterfaces.BaseFeedbackFields.ViewerActsAsPage page) {
+      FeedbackDefaultsGraphQLInterfaces$BaseFeedbackFields$ViewerActsAsPage page) {
     if (page == null) {
       return null;
     }
 
     // The local name says Actor, but the builder creates a GraphQLPage. The image is converted
     // through toImage, so a null image stays null.
-    GraphQLPage.Builder graphQLActorBuilder = new GraphQLPage.Builder();
+    GraphQLPage$Builder graphQLActorBuilder = new GraphQLPage$Builder();
 
     graphQLActorBuilder.c(page.b());
     graphQLActorBuilder.e(page.c());
@@ -431,7 +443,7 @@ public final class StaticLikersConversionHelper {
 
     // Only a single scalar from the fragment is copied, so every other user field stays at the
     // builder default.
-    GraphQLUser.Builder graphQLActorBuilder = new GraphQLUser.Builder();
+    GraphQLUser$Builder graphQLActorBuilder = new GraphQLUser$Builder();
     graphQLActorBuilder.g(viewerActsAsPerson.a());
     return graphQLActorBuilder.a();
   }
@@ -441,7 +453,7 @@ public final class StaticLikersConversionHelper {
    * a null result. Each nested fragment is converted by the helpers above, and each of them also
    * maps null to null, so an absent sub-field leaves that builder field unset.
    */
-  public static GraphQLFeedback toFeedback(@Nullable FetchLikersGraphQLInterfaces.StaticLikers f) {
+  public static GraphQLFeedback toFeedback(@Nullable FetchLikersGraphQLInterfaces$StaticLikers f) {
     if (f == null) {
       return null;
     }

@@ -51,7 +51,7 @@ public class ToggleEventJoinMethod implements ApiMethod {
      * actionContext therefore just sends fewer fields.
      */
     private static ApiRequest buildRequest(ToggleEventJoinParams toggleEventJoinParams) {
-        List list = Lists.a();
+        List list = Lists.newArrayList();
         if (toggleEventJoinParams.feedbackLoggingParams != null) {
             ArrayNode tracking = toggleEventJoinParams.feedbackLoggingParams.getTrackingCodes();
             // Sends tracking only when the array is non-null and non-empty, so an empty array is

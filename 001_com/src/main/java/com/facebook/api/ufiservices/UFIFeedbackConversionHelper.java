@@ -1,9 +1,9 @@
 package com.facebook.api.ufiservices;
 
 import com.facebook.api.graphql.feed.NewsFeedDefaultsCommentsGraphQLInterfaces.TopLevelCommentsConnectionFragment;
-import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FeedbackWithoutCommentsFields.Likers;
-import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FeedbackWithoutCommentsFields.SeenBy;
-import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FeedbackWithoutCommentsFields.ViewerActsAsPage;
+import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$Likers;
+import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$SeenBy;
+import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$ViewerActsAsPage;
 import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FragmentModelsUFIFeedbackQuery;
 import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FragmentModelsUFILastFeedbackQuery;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ReactionsCountFields;
@@ -11,28 +11,39 @@ import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.SimpleReact
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ViewerReactionsFeedbackFields;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ViewerReactionsSocialFeedbackFields;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ViewerReactionsSocialFeedbackFields.ViewerActsAsPerson;
-import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithRangesFields;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields$SampleEntities;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
+import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection;
+import com.facebook.graphql.model.GraphQLImportantReactorsConnection$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLReactorsOfContentConnection;
 import com.facebook.graphql.model.GraphQLSeenByConnection;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
+import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
+import com.facebook.graphql.model.GraphQLTopReactionsEdge$Builder;
 import com.facebook.graphql.model.GraphQLUser;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces.DefaultPageInfoFields;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces.DefaultImageFields;
+import com.facebook.graphql.model.GraphQLUser$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.google.common.collect.ImmutableList;
 
@@ -60,7 +71,7 @@ public final class UFIFeedbackConversionHelper {
     if (importantReactors == null) {
       return null;
     }
-    GraphQLImportantReactorsConnection.Builder builder = new GraphQLImportantReactorsConnection.Builder();
+    GraphQLImportantReactorsConnection$Builder builder = new GraphQLImportantReactorsConnection$Builder();
     if (importantReactors.getNodes() != null) {
       ImmutableList.Builder<GraphQLActor> b = ImmutableList.builder();
       // Index order is kept, so reactors come out in the order the query returned them. A null
@@ -78,7 +89,7 @@ public final class UFIFeedbackConversionHelper {
    * Shared by sample entities, the page the viewer acts as, and the feedback itself. A null image
    * field yields a null image, not an empty one.
    */
-  private static GraphQLImage imageFromFields(DefaultImageFields defaultImageFields) {
+  private static GraphQLImage imageFromFields(CommonGraphQLInterfaces$DefaultImageFields defaultImageFields) {
     if (defaultImageFields == null) {
       return null;
     }
@@ -93,11 +104,11 @@ public final class UFIFeedbackConversionHelper {
    * Converts one sample entity. Its image goes through imageFromFields, so a missing image stays
    * null.
    */
-  private static GraphQLEntity entityFromSampleEntities(NewsFeedTextWithEntitiesGraphQLInterfaces.TextWithEntitiesAggregatedRangeFields.SampleEntities sampleEntities) {
+  private static GraphQLEntity entityFromSampleEntities(NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields$SampleEntities sampleEntities) {
     if (sampleEntities == null) {
       return null;
     }
-    GraphQLEntity.Builder builder = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder builder = new GraphQLEntity$Builder();
     builder.a(sampleEntities.b());
     builder.b(sampleEntities.c());
     builder.c(sampleEntities.d());
@@ -111,11 +122,11 @@ public final class UFIFeedbackConversionHelper {
    * rule as elsewhere: null leaves the field unset, empty sets an empty list, and a null element
    * throws.
    */
-  private static GraphQLAggregatedEntitiesAtRange aggregatedEntitiesAtRange(NewsFeedTextWithEntitiesGraphQLInterfaces.TextWithEntitiesAggregatedRangeFields aggregatedFields) {
+  private static GraphQLAggregatedEntitiesAtRange aggregatedEntitiesAtRange(NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields aggregatedFields) {
     if (aggregatedFields == null) {
       return null;
     }
-    GraphQLAggregatedEntitiesAtRange.Builder builder = new GraphQLAggregatedEntitiesAtRange.Builder();
+    GraphQLAggregatedEntitiesAtRange$Builder builder = new GraphQLAggregatedEntitiesAtRange$Builder();
     builder.a(aggregatedFields.a());
     builder.b(aggregatedFields.b());
     builder.c(aggregatedFields.c());
@@ -137,7 +148,7 @@ public final class UFIFeedbackConversionHelper {
     if (defaultFields == null) {
       return null;
     }
-    GraphQLEntity.Builder builder = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder builder = new GraphQLEntity$Builder();
     builder.a(defaultFields.b());
     builder.a(defaultFields.c());
     builder.b(defaultFields.d());
@@ -167,7 +178,7 @@ public final class UFIFeedbackConversionHelper {
    * and set, possibly empty, otherwise, with source order kept. A null element in either list
    * throws from ImmutableList.Builder.add.
    */
-  private static GraphQLTextWithEntities textWithEntities(NewsFeedTextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithRangesFields textWithEntitiesFields) {
+  private static GraphQLTextWithEntities textWithEntities(NewsFeedTextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithRangesFields textWithEntitiesFields) {
     if (textWithEntitiesFields == null) {
       return null;
     }
@@ -193,11 +204,11 @@ public final class UFIFeedbackConversionHelper {
   /**
    * Thin wrapper that copies one value from the likers fragment.
    */
-  private static GraphQLLikersOfContentConnection likersConnection(Likers likers) {
+  private static GraphQLLikersOfContentConnection likersConnection(FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$Likers likers) {
     if (likers == null) {
       return null;
     }
-    GraphQLLikersOfContentConnection.Builder builder = new GraphQLLikersOfContentConnection.Builder();
+    GraphQLLikersOfContentConnection$Builder builder = new GraphQLLikersOfContentConnection$Builder();
     builder.a(likers.a());
     return builder.build();
   }
@@ -217,7 +228,7 @@ public final class UFIFeedbackConversionHelper {
   /**
    * Thin wrapper that copies one value from the seen-by fragment.
    */
-  private static GraphQLSeenByConnection seenByConnection(SeenBy seenBy) {
+  private static GraphQLSeenByConnection seenByConnection(FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$SeenBy seenBy) {
     if (seenBy == null) {
       return null;
     }
@@ -242,11 +253,11 @@ public final class UFIFeedbackConversionHelper {
   /**
    * Used both for the top-level comments connection and for the feedback's own page info.
    */
-  private static GraphQLPageInfo pageInfo(DefaultPageInfoFields defaultPageInfoFields) {
+  private static GraphQLPageInfo pageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields defaultPageInfoFields) {
     if (defaultPageInfoFields == null) {
       return null;
     }
-    GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     builder.a(defaultPageInfoFields.a());
     builder.a(defaultPageInfoFields.b());
     builder.b(defaultPageInfoFields.c());
@@ -286,7 +297,7 @@ public final class UFIFeedbackConversionHelper {
     if (edges == null) {
       return null;
     }
-    GraphQLTopReactionsEdge.Builder builder = new GraphQLTopReactionsEdge.Builder();
+    GraphQLTopReactionsEdge$Builder builder = new GraphQLTopReactionsEdge$Builder();
     builder.setNode(feedbackReactionInfo(edges.getNode()));
     builder.a(edges.b());
     return builder.build();
@@ -300,7 +311,7 @@ public final class UFIFeedbackConversionHelper {
     if (topReactions == null) {
       return null;
     }
-    GraphQLTopReactionsConnection.Builder builder = new GraphQLTopReactionsConnection.Builder();
+    GraphQLTopReactionsConnection$Builder builder = new GraphQLTopReactionsConnection$Builder();
     if (topReactions.getEdges() != null) {
       ImmutableList.Builder<GraphQLTopReactionsEdge> b = ImmutableList.builder();
       for (int i = 0; i < topReactions.getEdges().size(); i++) {
@@ -315,11 +326,11 @@ public final class UFIFeedbackConversionHelper {
    * The page and person the viewer acts as are converted independently. Nothing here makes them
    * exclusive, so both, either or neither may be set.
    */
-  private static GraphQLPage pageFromViewerActor(ViewerActsAsPage viewerActor) {
+  private static GraphQLPage pageFromViewerActor(FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$ViewerActsAsPage viewerActor) {
     if (viewerActor == null) {
       return null;
     }
-    GraphQLPage.Builder builder = new GraphQLPage.Builder();
+    GraphQLPage$Builder builder = new GraphQLPage$Builder();
     builder.c(viewerActor.b());
     builder.e(viewerActor.c());
     builder.setImage(imageFromFields(viewerActor.getImage()));
@@ -330,7 +341,7 @@ public final class UFIFeedbackConversionHelper {
     if (viewerActor == null) {
       return null;
     }
-    GraphQLUser.Builder builder = new GraphQLUser.Builder();
+    GraphQLUser$Builder builder = new GraphQLUser$Builder();
     builder.g(viewerActor.a());
     return builder.build();
   }

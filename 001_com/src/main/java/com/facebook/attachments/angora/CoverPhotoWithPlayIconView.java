@@ -9,7 +9,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 
 /**
@@ -17,7 +17,7 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
  * hierarchy.
  */
 public class CoverPhotoWithPlayIconView extends SimpleDrawableHierarchyView {
-  private final Drawable playIcon = getResources().getDrawable(R.drawable.com_facebook_video_inline_player_play_button);
+  private final Drawable playIcon = getResources().getDrawable(R$drawable.com_facebook_video_inline_player_play_button);
   private final Rect containerBounds = new Rect();
   private final Rect iconBounds = new Rect();
   

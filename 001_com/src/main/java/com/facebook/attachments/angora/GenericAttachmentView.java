@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.attachments.AttachmentStyleUtil;
@@ -48,10 +48,10 @@ public abstract class GenericAttachmentView extends CustomLinearLayout
     setContentView(layout);
     setOrientation(VERTICAL);
 
-    smallPhoto = (SimpleDrawableHierarchyView) getView(R.id.link_attachment_small_photo);
-    titleText = (TextView) getView(R.id.link_attachment_title_text);
-    contextText = (TextView) getView(R.id.link_attachment_context_text);
-    actionButtonContainer = (AngoraActionButtonContainer) getView(R.id.attachment_action_button_container);
+    smallPhoto = (SimpleDrawableHierarchyView) getView(R$id.link_attachment_small_photo);
+    titleText = (TextView) getView(R$id.link_attachment_title_text);
+    contextText = (TextView) getView(R$id.link_attachment_context_text);
+    actionButtonContainer = (AngoraActionButtonContainer) getView(R$id.attachment_action_button_container);
     // Runs after the child lookups so injection does not depend on them.
     inject(this);
     AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_ANGORA_ATTACHMENT_VIEW, getClass());

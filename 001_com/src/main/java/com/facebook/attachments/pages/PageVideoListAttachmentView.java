@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -43,8 +44,8 @@ public class PageVideoListAttachmentView extends FrameLayout implements Recyclab
         super(context, attrs, defStyle);
         // The layout is inflated into this frame, so the thumb lookup must come after it.
         // draweeView is final and assigned only here.
-        LayoutInflater.from(this.getContext()).inflate(R.layout.page_videolist_attachment_layout, this);
-        this.draweeView = (FbDraweeView)this.findViewById(R.id.page_video_list_item_thumb);
+        LayoutInflater.from(this.getContext()).inflate(R$layout.page_videolist_attachment_layout, this);
+        this.draweeView = (FbDraweeView)this.findViewById(R$id.page_video_list_item_thumb);
     }
 
     public PageVideoListAttachmentView(Context context) {

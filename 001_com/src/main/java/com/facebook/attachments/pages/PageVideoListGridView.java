@@ -12,7 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.multirow.api.ViewType;
@@ -42,11 +43,11 @@ public class PageVideoListGridView extends CustomLinearLayout implements Recycla
 
     private PageVideoListGridView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.setContentView(R.layout.page_videolist_gridview_layout);
+        this.setContentView(R$layout.page_videolist_gridview_layout);
         this.setOrientation(HORIZONTAL);
-        this.container = (FrameLayout)this.findViewById(R.id.page_video_list_item_container);
-        this.grid = (GridView)this.findViewById(R.id.videos_grid);
-        this.gridOverlay = this.findViewById(R.id.grid_overlay);
+        this.container = (FrameLayout)this.findViewById(R$id.page_video_list_item_container);
+        this.grid = (GridView)this.findViewById(R$id.videos_grid);
+        this.gridOverlay = this.findViewById(R$id.grid_overlay);
     }
 
     public View getGridOverlay() {

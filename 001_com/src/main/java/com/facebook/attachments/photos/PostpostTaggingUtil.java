@@ -262,7 +262,7 @@ public class PostpostTaggingUtil {
         ? media.getTags().getEdges() : ImmutableList.<GraphQLPhotoTagsEdge>of();
 
     // Face boxes without a center are skipped; a box with a center is assumed to also have a size.
-    List<FaceBox> faces = Lists.a(faceBoxes.size());
+    List<FaceBox> faces = Lists.newArrayListWithCapacity(faceBoxes.size());
     for (GraphQLFaceBox box : faceBoxes) {
       if (box.getCenter() != null) {
         faces.add(new FaceBox(
@@ -274,7 +274,7 @@ public class PostpostTaggingUtil {
       }
     }
 
-    List<PointF> tagPoints = Lists.a(tags.size());
+    List<PointF> tagPoints = Lists.newArrayListWithCapacity(tags.size());
     for (GraphQLPhotoTagsEdge edge : tags) {
       // Tags without a position cannot be matched to a face and are dropped; each edge is assumed
       // to have a tag.

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
@@ -47,7 +48,7 @@ public class AttachmentsSection
 
     inject(AttachmentsSection.class, this);
 
-    setContentView(R.layout.attachments_section);
+    setContentView(R$layout.attachments_section);
   }
 
   @Override
@@ -102,7 +103,7 @@ public class AttachmentsSection
     // binds.
     if (shareLayout == null) {
       // lazy inflate when we know attachment type
-      shareLayout = (ImageBlockLayout) ((ViewStub) getView(R.id.attachment_share_stub)).inflate();
+      shareLayout = (ImageBlockLayout) ((ViewStub) getView(R$id.attachment_share_stub)).inflate();
     }
 
     shareLayout.setVisibility(VISIBLE);
@@ -114,7 +115,7 @@ public class AttachmentsSection
   private void showStickerAttachment() {
     if (stickerView == null) {
       // lazy inflate when we know attachment type
-      stickerView = (AttachmentViewSticker) ((ViewStub) getView(R.id.attachment_sticker_stub)).inflate();
+      stickerView = (AttachmentViewSticker) ((ViewStub) getView(R$id.attachment_sticker_stub)).inflate();
     }
 
     stickerView.setVisibility(VISIBLE);
@@ -124,7 +125,7 @@ public class AttachmentsSection
   private void showPhotoAttachment() {
     if (photoView == null) {
       // lazy inflate when we know attachment type
-      photoView = (AttachmentViewPhoto) ((ViewStub) getView(R.id.attachment_photo_stub)).inflate();
+      photoView = (AttachmentViewPhoto) ((ViewStub) getView(R$id.attachment_photo_stub)).inflate();
     }
 
     photoView.setVisibility(VISIBLE);

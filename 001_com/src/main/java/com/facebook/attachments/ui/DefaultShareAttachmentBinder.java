@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -60,9 +60,9 @@ public class DefaultShareAttachmentBinder {
 
     // The layout must hold the title, subtitle and metadata ids; a missing one leaves a null view
     // and fails when it is first used.
-    titleView = (TextView) blockLayout.findViewById(R.id.share_attachment_title);
-    subtitleView = (TextView) blockLayout.findViewById(R.id.share_attachment_subtitle);
-    metadataView = (TextView) blockLayout.findViewById(R.id.share_attachment_metadata);
+    titleView = (TextView) blockLayout.findViewById(R$id.share_attachment_title);
+    subtitleView = (TextView) blockLayout.findViewById(R$id.share_attachment_subtitle);
+    metadataView = (TextView) blockLayout.findViewById(R$id.share_attachment_metadata);
 
     bindThumbnail();
     bindTitle();

@@ -3,7 +3,7 @@ package com.facebook.attachments.utils;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
@@ -142,7 +142,7 @@ public class CallToActionUtil {
    */
   public static String truncateWithEllipsis(Context context, String rawString) {
     if (!Strings.isNullOrEmpty(rawString) && rawString.length() > 25) {
-      return rawString.substring(0, 25).trim() + context.getResources().getString(R.string.ellipses);
+      return rawString.substring(0, 25).trim() + context.getResources().getString(R$string.ellipses);
     }
     return rawString;
   }
@@ -162,7 +162,7 @@ public class CallToActionUtil {
   }
 
   public static String getDisclaimer(Resources resources) {
-    return resources.getString(R.string.disclaimer);
+    return resources.getString(R$string.disclaimer);
   }
 
   public static boolean hasVideoDirectResponse(GraphQLStoryAttachment attachment) {

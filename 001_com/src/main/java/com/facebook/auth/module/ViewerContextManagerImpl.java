@@ -29,7 +29,7 @@ public class ViewerContextManagerImpl implements ViewerContextManager {
       new ThreadLocal<List<ViewerContext>>() {
         @Override
         protected List<ViewerContext> initialValue() {
-          return Lists.a();
+          return Lists.newArrayList();
         }
       };
 

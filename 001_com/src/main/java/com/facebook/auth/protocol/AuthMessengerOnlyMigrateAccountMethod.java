@@ -50,7 +50,7 @@ public class AuthMessengerOnlyMigrateAccountMethod implements ApiMethod {
 
   private static ApiRequest buildRequest(AuthMessengerOnlyMigrateAccountMethod$Params params) {
 
-    List<BasicNameValuePair> parameters = Lists.a(2);
+    List<BasicNameValuePair> parameters = Lists.newArrayListWithCapacity(2);
     // Null fields are left out, so two nulls send a POST with no parameters.
     if (params.targetUserId != null) {
       parameters.add(new BasicNameValuePair("target_user_id", params.targetUserId));

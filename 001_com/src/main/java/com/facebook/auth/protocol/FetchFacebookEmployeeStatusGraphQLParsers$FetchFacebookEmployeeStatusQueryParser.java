@@ -27,7 +27,7 @@ public final class FetchFacebookEmployeeStatusGraphQLParsers$FetchFacebookEmploy
                 if (fieldName.equals("is_fb_employee")) {
                     hasIsFbEmployee[0] = true;
                     // A repeated key overwrites, so the last value wins.
-                    isFbEmployee[0] = jsonParser.H();
+                    isFbEmployee[0] = jsonParser.getValueAsBoolean();
                     continue;
                 }
                 jsonParser.f();
@@ -50,13 +50,13 @@ public final class FetchFacebookEmployeeStatusGraphQLParsers$FetchFacebookEmploy
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean isFbEmployee = mutableFlatBuffer.getBoolean(position, 0);
         // False and absent both serialize with no key, so an explicit false is dropped.
         if (isFbEmployee) {
             jsonGenerator.a("is_fb_employee");
             jsonGenerator.writeBoolean(isFbEmployee);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -35,7 +35,7 @@ public final class GetLoggedInUserGraphQLParsers$GetLoggedInUserQueryParser
                 }
                 if (fieldName.equals("is_fb_employee")) {
                     hasIsFbEmployee[0] = true;
-                    isFbEmployee[0] = jsonParser.H();
+                    isFbEmployee[0] = jsonParser.getValueAsBoolean();
                     continue;
                 }
                 if (fieldName.equals("messenger_montage_audience_mode")) {
@@ -67,7 +67,7 @@ public final class GetLoggedInUserGraphQLParsers$GetLoggedInUserQueryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int actorPosition = mutableFlatBuffer.getReference(position, 0);
         if (actorPosition != 0) {
             jsonGenerator.a("actor");
@@ -83,6 +83,6 @@ public final class GetLoggedInUserGraphQLParsers$GetLoggedInUserQueryParser
             jsonGenerator.a("messenger_montage_audience_mode");
             jsonGenerator.b(mutableFlatBuffer.getString(position, 2));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

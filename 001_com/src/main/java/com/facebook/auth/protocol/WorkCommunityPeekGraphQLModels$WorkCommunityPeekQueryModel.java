@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // Declared up front. It stays unassigned unless the list branch runs.
-        ImmutableList$Builder workUsersBuilder;
+        ImmutableList.Builder workUsersBuilder;
         WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel copy = null;
         h();
         if (getWorkCommunity() != null) {

@@ -3,7 +3,7 @@ package com.facebook.backstage.api;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger$Event;
-import com.facebook.backstage.data.LocalShot$MediaType;
+import com.facebook.backstage.data.LocalShot;
 import com.facebook.backstage.data.UploadShot;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
@@ -129,10 +129,10 @@ public class ShotApi
     return localSettableFuture;
   }
 
-  final String uploadMedia(String paramString, LocalShot$MediaType paramMediaType, CreativeEditingData paramCreativeEditingData, ApiMethodRunnerParams paramApiMethodRunnerParams)
+  final String uploadMedia(String paramString, LocalShot.MediaType paramMediaType, CreativeEditingData paramCreativeEditingData, ApiMethodRunnerParams paramApiMethodRunnerParams)
     throws PartialUploadException, InterruptedException, ExecutionException
   {
-    if (paramMediaType == LocalShot$MediaType.PHOTO)
+    if (paramMediaType == LocalShot.MediaType.PHOTO)
     {
       UploadPhotoParams$Builder localBuilder = new UploadPhotoParams$Builder(new UploadPhotoSource("", 0L));
       // Editing data is optional; without it, no creative editing params are attached.
@@ -148,7 +148,7 @@ public class ShotApi
     return uploadWithOperation(paramString, paramCreativeEditingData);
   }
 
-  final ImmutableList<String> createShot(String mediaId, String createdDate, String extra, LocalShot$MediaType mediaType, @android.support.annotation.Nullable String stackId, String postTypeName, long timestamp, @android.support.annotation.Nullable ImmutableList<String> audienceControlIds, boolean shareable, String replyThreadId)
+  final ImmutableList<String> createShot(String mediaId, String createdDate, String extra, LocalShot.MediaType mediaType, @android.support.annotation.Nullable String stackId, String postTypeName, long timestamp, @android.support.annotation.Nullable ImmutableList<String> audienceControlIds, boolean shareable, String replyThreadId)
   {
     // Null and empty stack ids are both sent as null, so the create call never receives an empty
     // string.
@@ -159,7 +159,7 @@ public class ShotApi
     // int cast overflows once the seconds exceed 2147483647.
     int i = (int)(timestamp / 1000L);
     // Each call generates a new UUID. PHOTO is sent as "photo", and every other type as "video".
-    ShotCreateParams localShotCreateParams = new ShotCreateParams$Builder(mediaId, mediaType == LocalShot$MediaType.PHOTO ? "photo" : "video", SafeUUIDGenerator.generate().toString(), this.userIdProvider.get(), postTypeName, replyThreadId).setCreatedDate(createdDate).setExtra(extra).setStackId(str).setTimestamp(i).setAudienceControlIds(audienceControlIds).setShareable(shareable).build();
+    ShotCreateParams localShotCreateParams = new ShotCreateParams$Builder(mediaId, mediaType == LocalShot.MediaType.PHOTO ? "photo" : "video", SafeUUIDGenerator.generate().toString(), this.userIdProvider.get(), postTypeName, replyThreadId).setCreatedDate(createdDate).setExtra(extra).setStackId(str).setTimestamp(i).setAudienceControlIds(audienceControlIds).setShareable(shareable).build();
     return this.apiMethodRunner.run(this.shotCreateMethod, localShotCreateParams, localApiMethodRunnerParams).getShotIds();
   }
 

@@ -21,7 +21,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.backstage.abtest.BackstageGatekeepers;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger;
 import com.facebook.backstage.camera.CaptureButton.CaptureButtonListener;
@@ -30,7 +34,7 @@ import com.facebook.backstage.data.LocalShot;
 import com.facebook.backstage.ui.RotateButton;
 import com.facebook.backstage.ui.RotateButton.RotateButtonListener;
 import com.facebook.backstage.ui.ToggleTextButton;
-import com.facebook.backstage.ui.ToggleTextButton.ToggleTextButtonListener;
+import com.facebook.backstage.ui.ToggleTextButton$ToggleTextButtonListener;
 import com.facebook.backstage.ui.VideoRecordingProgressBar;
 import com.facebook.backstage.ui.ViewAnimator;
 import com.facebook.common.tempfile.TempFileManager;
@@ -104,19 +108,19 @@ public class CameraView extends FrameLayout {
     // used a few lines below, at setStatusView.
     injectView(CameraView.class, this);
 
-    inflate(context, R.layout.backstage_camera_view, this);
-    cameraPreview = (CameraPreviewView) findViewById(R.id.camera_preview);
-    focusView = (FocusView) findViewById(R.id.focus_view);
-    zoomView = (ZoomView) findViewById(R.id.zoom_view);
-    flipContainer = (FrameLayout) findViewById(R.id.camera_flip_container);
-    controlBox = (LinearLayout) findViewById(R.id.camera_control_box);
-    flipShadowDown = (ImageView) findViewById(R.id.camera_flip_shadow_down);
-    flipShadowUp = (ImageView) findViewById(R.id.camera_flip_shadow_up);
-    flipButton = (RotateButton) findViewById(R.id.camera_flip_button);
-    captureButton = (CaptureButton) findViewById(R.id.capture_button);
-    flashButton = (ToggleTextButton) findViewById(R.id.flash_button);
-    progressBar = (VideoRecordingProgressBar) findViewById(R.id.video_recording_progress_bar);
-    liveStatusView = (LiveStatusView) findViewById(R.id.fscam_live_status_view);
+    inflate(context, R$layout.backstage_camera_view, this);
+    cameraPreview = (CameraPreviewView) findViewById(R$id.camera_preview);
+    focusView = (FocusView) findViewById(R$id.focus_view);
+    zoomView = (ZoomView) findViewById(R$id.zoom_view);
+    flipContainer = (FrameLayout) findViewById(R$id.camera_flip_container);
+    controlBox = (LinearLayout) findViewById(R$id.camera_control_box);
+    flipShadowDown = (ImageView) findViewById(R$id.camera_flip_shadow_down);
+    flipShadowUp = (ImageView) findViewById(R$id.camera_flip_shadow_up);
+    flipButton = (RotateButton) findViewById(R$id.camera_flip_button);
+    captureButton = (CaptureButton) findViewById(R$id.capture_button);
+    flashButton = (ToggleTextButton) findViewById(R$id.flash_button);
+    progressBar = (VideoRecordingProgressBar) findViewById(R$id.video_recording_progress_bar);
+    liveStatusView = (LiveStatusView) findViewById(R$id.fscam_live_status_view);
     liveStatusPoller.setStatusView(liveStatusView);
     orientationListener = new CameraViewOrientationListener(context);
     cameraPreview.setSizeSetter(new BackstageSizeSetter());
@@ -139,7 +143,7 @@ public class CameraView extends FrameLayout {
           enableInputs();
         }
         if (!CameraDevice.getInstance().isFlashReady()) {
-          listener.onMessage(getResources().getString(R.string.flash_not_ready));
+          listener.onMessage(getResources().getString(R$string.flash_not_ready));
           BLog.e(TAG, "Flash not ready.");
           flashButton.setVisibility(View.INVISIBLE);
         } else if (!hasTorchSupport()) {
@@ -154,7 +158,7 @@ public class CameraView extends FrameLayout {
         // cameraReady is set even on failure so that onVisibilityChanged still pauses and resumes
         // the preview afterwards.
         cameraReady = true;
-        listener.onMessage(getResources().getString(R.string.camera_not_initialized));
+        listener.onMessage(getResources().getString(R$string.camera_not_initialized));
         BLog.e(TAG, "Failed to initialize the camera", e);
       }
     });
@@ -299,12 +303,12 @@ public class CameraView extends FrameLayout {
     }
 
     if (on) {
-      flashButton.setBackgroundResource(R.drawable.fbui_bolt_l);
+      flashButton.setBackgroundResource(R$drawable.fbui_bolt_l);
     } else {
-      flashButton.setBackgroundResource(R.drawable.fbui_bolt_off_l);
+      flashButton.setBackgroundResource(R$drawable.fbui_bolt_off_l);
     }
 
-    ColorStateList colors = ColorStateList.valueOf(getContext().getResources().getColor(R.color.solid_white));
+    ColorStateList colors = ColorStateList.valueOf(getContext().getResources().getColor(R$color.solid_white));
     // SRC_IN repaints the icon's opaque pixels in solid white whichever bolt drawable was chosen.
     ColorFilter colorFilter = new PorterDuffColorFilter(colors.getDefaultColor(), PorterDuff.Mode.SRC_IN);
     flashButton.getBackground().setColorFilter(colorFilter);
@@ -354,7 +358,7 @@ public class CameraView extends FrameLayout {
 
           @Override
           public void onFailure(Exception e) {
-            listener.onMessage(getResources().getString(R.string.failed_to_flip_camera));
+            listener.onMessage(getResources().getString(R$string.failed_to_flip_camera));
             // On a failed flip the inputs are switched back on here; otherwise they would stay
             // disabled.
             enableInputs();
@@ -417,7 +421,7 @@ public class CameraView extends FrameLayout {
 
           @Override
           public void onFailure(Exception e) {
-            listener.onMessage(getResources().getString(R.string.failed_to_start_recording_a_video));
+            listener.onMessage(getResources().getString(R$string.failed_to_start_recording_a_video));
             BLog.e(TAG, "Failed to start recording a video", e);
 
             // If recording fails to start, the flip and flash buttons are enabled again.
@@ -455,7 +459,7 @@ public class CameraView extends FrameLayout {
 
           @Override
           public void onFailure(Exception e) {
-            listener.onMessage(getResources().getString(R.string.failed_to_finish_recording_a_video));
+            listener.onMessage(getResources().getString(R$string.failed_to_finish_recording_a_video));
             BLog.e(TAG, "Failed to finish recording a video", e);
           }
         }, new Callback() {
@@ -466,7 +470,7 @@ public class CameraView extends FrameLayout {
 
           @Override
           public void onFailure(Exception e) {
-            listener.onMessage(getResources().getString(R.string.failed_to_restart_the_preview));
+            listener.onMessage(getResources().getString(R$string.failed_to_restart_the_preview));
             BLog.e(TAG, "Failed to restart the preview", e);
           }
         });
@@ -474,7 +478,7 @@ public class CameraView extends FrameLayout {
     }
   };
 
-  private final ToggleTextButtonListener toggleListener = new ToggleTextButtonListener() {
+  private final ToggleTextButton$ToggleTextButtonListener toggleListener = new ToggleTextButton$ToggleTextButtonListener() {
     @Override
     public void onToggle(boolean isOn) {
       if (!cameraPreview.isRecording()) {

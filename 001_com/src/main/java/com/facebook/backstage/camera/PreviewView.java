@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger;
 import com.facebook.backstage.consumption.ScreenUtil;
 import com.facebook.backstage.data.LocalShot;
@@ -75,20 +77,20 @@ public class PreviewView extends FrameLayout {
 
     PreviewView.inject(PreviewView.class, this);
 
-    View.inflate(context, R.layout.preview_view, this);
+    View.inflate(context, R$layout.preview_view, this);
 
-    mediaView = (MediaView) findViewById(R.id.media_view);
-    shareButton = (FbButton) findViewById(R.id.share_button);
-    saveButton = (GlyphView) findViewById(R.id.save_to_disk_button);
-    controlBox = (ViewGroup) findViewById(R.id.preview_control_box);
+    mediaView = (MediaView) findViewById(R$id.media_view);
+    shareButton = (FbButton) findViewById(R$id.share_button);
+    saveButton = (GlyphView) findViewById(R$id.save_to_disk_button);
+    controlBox = (ViewGroup) findViewById(R$id.preview_control_box);
 
-    captionInput = (ScalingToggleableEditText) findViewById(R.id.caption_input);
+    captionInput = (ScalingToggleableEditText) findViewById(R$id.caption_input);
 
-    mediaContainer = (FrameLayout) findViewById(R.id.backstage_preview_media_container);
+    mediaContainer = (FrameLayout) findViewById(R$id.backstage_preview_media_container);
 
-    colourIndicator = (ColourIndicator) findViewById(R.id.photo_text_editor_colour_indicator);
-    colourPicker = (ColourPicker) findViewById(R.id.photo_text_editor_colour_picker);
-    reshootButton = (FbButton) findViewById(R.id.reshoot_button);
+    colourIndicator = (ColourIndicator) findViewById(R$id.photo_text_editor_colour_indicator);
+    colourPicker = (ColourPicker) findViewById(R$id.photo_text_editor_colour_picker);
+    reshootButton = (FbButton) findViewById(R$id.reshoot_button);
 
     colourPicker.setOnInteractionListener(colourPickerListener);
 
@@ -297,7 +299,7 @@ public class PreviewView extends FrameLayout {
                   if (listener != null) {
                     listener.onSave(shot);
                   }
-                  Toast.makeText(getContext(), R.string.save_success_toast, Toast.LENGTH_SHORT)
+                  Toast.makeText(getContext(), R$string.save_success_toast, Toast.LENGTH_SHORT)
                       .show();
                   saveButton.setVisibility(View.GONE);
                 }
@@ -305,7 +307,7 @@ public class PreviewView extends FrameLayout {
                 @Override
                 public void onFailure(Throwable t) {
                   saveButton.setEnabled(true);
-                  Toast.makeText(getContext(), R.string.save_failure_toast, Toast.LENGTH_SHORT)
+                  Toast.makeText(getContext(), R$string.save_failure_toast, Toast.LENGTH_SHORT)
                       .show();
                 }
               },

@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.backstage.data.LocalShot;
 import com.facebook.backstage.media.MediaProcessor;
 import com.facebook.backstage.ui.ScalingToggleableEditText;
@@ -68,17 +70,17 @@ public class TextOnlyPreviewView extends FrameLayout {
 
     inject(TextOnlyPreviewView.class, this);
 
-    View.inflate(context, R.layout.text_only_view, this);
+    View.inflate(context, R$layout.text_only_view, this);
 
-    shareButton = findViewById(R.id.share_button);
-    reshootButton = findViewById(R.id.reshoot_button);
+    shareButton = findViewById(R$id.share_button);
+    reshootButton = findViewById(R$id.reshoot_button);
 
-    timeText = (FbTextView) findViewById(R.id.backstage_footer_time);
-    colourIndicator = (ColourIndicator) findViewById(R.id.photo_text_editor_colour_indicator);
-    colourPicker = (ColourPicker) findViewById(R.id.photo_text_editor_colour_picker);
+    timeText = (FbTextView) findViewById(R$id.backstage_footer_time);
+    colourIndicator = (ColourIndicator) findViewById(R$id.photo_text_editor_colour_indicator);
+    colourPicker = (ColourPicker) findViewById(R$id.photo_text_editor_colour_picker);
     colourPicker.setOnInteractionListener(colourPickerListener);
 
-    captionInput = (ScalingToggleableEditText) findViewById(R.id.caption_input);
+    captionInput = (ScalingToggleableEditText) findViewById(R$id.caption_input);
 
     // The footer shows the time at which the view was built. It is not refreshed afterwards.
     timeText.setText(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date()));
@@ -86,12 +88,12 @@ public class TextOnlyPreviewView extends FrameLayout {
     shareButton
         .getBackground()
         .setColorFilter(
-            getResources().getColor(R.color.fbui_facebook_blue), PorterDuff.Mode.SRC_IN);
+            getResources().getColor(R$color.fbui_facebook_blue), PorterDuff.Mode.SRC_IN);
 
     reshootButton
         .getBackground()
         .setColorFilter(
-            getResources().getColor(R.color.fbui_facebook_blue), PorterDuff.Mode.SRC_IN);
+            getResources().getColor(R$color.fbui_facebook_blue), PorterDuff.Mode.SRC_IN);
 
     captionInput.setOnClickListener(toggleClickListener);
     shareButton.setOnClickListener(saveClickListener);

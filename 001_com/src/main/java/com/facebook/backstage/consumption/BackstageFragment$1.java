@@ -1,6 +1,6 @@
 package com.facebook.backstage.consumption;
 
-import com.facebook.backstage.consumption.upload.ProfilesDataProvider$BackstageProfileObserver;
+import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
 import com.facebook.backstage.data.BackstageProfile;
 import com.google.common.collect.ImmutableList;
 
@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * Called with each new profile list. It replaces the grid contents and stops the pull-to-refresh
  * spinner.
  */
-class BackstageFragment$1 implements ProfilesDataProvider$BackstageProfileObserver {
+class BackstageFragment$1 implements ProfilesDataProvider.BackstageProfileObserver {
   final BackstageFragment fragment;
 
   BackstageFragment$1(BackstageFragment fragment) {

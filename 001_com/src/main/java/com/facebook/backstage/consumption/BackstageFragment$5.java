@@ -1,10 +1,10 @@
 package com.facebook.backstage.consumption;
 
-import com.facebook.backstage.consumption.upload.ReplyDataProvider$ReplyThreadSummaryListObserver;
+import com.facebook.backstage.consumption.upload.ReplyDataProvider;
 import com.facebook.backstage.data.ReplyThreadSummary;
 import com.google.common.collect.ImmutableList;
 
-class BackstageFragment$5 implements ReplyDataProvider$ReplyThreadSummaryListObserver {
+class BackstageFragment$5 implements ReplyDataProvider.ReplyThreadSummaryListObserver {
   final BackstageFragment fragment;
 
   BackstageFragment$5(BackstageFragment fragment) {

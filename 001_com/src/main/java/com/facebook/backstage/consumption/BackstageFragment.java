@@ -26,9 +26,7 @@ import com.facebook.backstage.consumption.nux.BackstageNuxViewHolder;
 import com.facebook.backstage.consumption.reply.BackstageReplyThreadSummaryListView;
 import com.facebook.backstage.consumption.stack.BackstageStoryModeView;
 import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
-import com.facebook.backstage.consumption.upload.ProfilesDataProvider$BackstageProfileObserver;
 import com.facebook.backstage.consumption.upload.ReplyDataProvider;
-import com.facebook.backstage.consumption.upload.ReplyDataProvider$ReplyThreadSummaryListObserver;
 import com.facebook.backstage.graphql.AudienceControlMutationHelper;
 import com.facebook.backstage.graphql.BackstageBadgeCountGraphQLHelper;
 import com.facebook.backstage.ui.LazyView;
@@ -55,14 +53,14 @@ public class BackstageFragment extends DrawerContentFragment {
    * Tag string derived from the class name, so renaming the class changes it.
    */
   public static final String TAG = BackstageFragment.class.getSimpleName();
-  private final ProfilesDataProvider$BackstageProfileObserver profileObserver =
+  private final ProfilesDataProvider.BackstageProfileObserver profileObserver =
       new BackstageFragment$1(this);
   private final JewelCounters$OnJewelCountChangeListener jewelCountListener =
       new BackstageFragment$2(this);
   final BackstageFragment$FragmentActionListener fragmentActionListener =
       new BackstageFragment$3(this);
   private final ImportFlowDataProvider$CallBack importCallBack = new BackstageFragment$4(this);
-  private final ReplyDataProvider$ReplyThreadSummaryListObserver replyThreadListObserver =
+  private final ReplyDataProvider.ReplyThreadSummaryListObserver replyThreadListObserver =
       new BackstageFragment$5(this);
   @Inject AudienceControlMutationHelper audienceControlMutationHelper;
   @Inject CameraHolderProvider cameraHolderProvider;

@@ -1,6 +1,6 @@
 package com.facebook.backstage.consumption;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -13,7 +13,7 @@ import com.facebook.fbui.glyph.GlyphView;
 /**
  * This custom viewholder is used to maintain multiple click listeners to buttons within the panel.
  */
-public class MainListActionPanelController extends RecyclerView$ViewHolder {
+public class MainListActionPanelController extends RecyclerView.ViewHolder {
 
   private final LazyView<BackstagePanelImageView> lazyImageView;
   final BackstageProfilesRecyclerAdapter$OnPanelClick panelClickListener;

@@ -1,12 +1,12 @@
 package com.facebook.backstage.consumption;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.resources.ui.FbTextView;
 
-public class SnacksSectionHeaderViewHolder extends RecyclerView$ViewHolder {
+public class SnacksSectionHeaderViewHolder extends RecyclerView.ViewHolder {
   public FbTextView title;
   public FbTextView subtitle;
 

@@ -3,7 +3,7 @@ package com.facebook.backstage.consumption;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout$OnRefreshListener;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,12 +15,11 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
-import com.facebook.backstage.consumption.upload.ProfilesDataProvider$BackstageProfileObserver;
 import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.launcher.BackstageIntentLauncher;
 import com.facebook.backstage.util.SnacksTitleBarHelper;
 import com.facebook.base.fragment.FbFragment;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.crudolib.urimap.UriMatchPatterns;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -32,7 +31,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 @UriMatchPatterns(
-    fragment = FragmentConstants$ContentFragmentType.SNACKS_SUMMARY_FRAGMENT
+    fragment = FragmentConstants.ContentFragmentType.SNACKS_SUMMARY_FRAGMENT
 )
 public class SnacksSummaryFragment extends FbFragment {
   @Inject ProfilesDataProvider profilesDataProvider;
@@ -45,8 +44,8 @@ public class SnacksSummaryFragment extends FbFragment {
   /**
    * Replaces the adapter's profiles and stops the refresh spinner.
    */
-  private final ProfilesDataProvider$BackstageProfileObserver profileObserver =
-      new ProfilesDataProvider$BackstageProfileObserver() {
+  private final ProfilesDataProvider.BackstageProfileObserver profileObserver =
+      new ProfilesDataProvider.BackstageProfileObserver() {
     @Override
     public final void onProfilesChanged(ImmutableList<BackstageProfile> profiles) {
       adapter.setProfiles(profiles);
@@ -54,8 +53,8 @@ public class SnacksSummaryFragment extends FbFragment {
     }
   };
 
-  private final SwipeRefreshLayout$OnRefreshListener refreshListener =
-      new SwipeRefreshLayout$OnRefreshListener() {
+  private final SwipeRefreshLayout.OnRefreshListener refreshListener =
+      new SwipeRefreshLayout.OnRefreshListener() {
     @Override
     public final void onRefresh() {
       // A pull to refresh forces a fetch from the server.

@@ -1,7 +1,6 @@
 package com.facebook.backstage.consumption;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import javax.inject.Inject;
  * Row layout: position 0 is the status header, 1 the first profile, 2 the friends header, 3 onward
  * the remaining profiles.
  */
-public class SnacksSummaryRecyclerAdapter extends RecyclerView$Adapter {
+public class SnacksSummaryRecyclerAdapter extends RecyclerView.Adapter {
   private final BackstagePanelViewHolderProvider panelViewHolderProvider;
   private ImmutableList<BackstageProfile> profiles = ImmutableList.of();
 
@@ -52,9 +51,9 @@ public class SnacksSummaryRecyclerAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     View view;
-    RecyclerView$ViewHolder viewHolder = null;
+    RecyclerView.ViewHolder viewHolder = null;
     // getItemViewType only produces 0 to 3. Any other type would leave viewHolder null.
     switch (viewType) {
       case 0:
@@ -80,7 +79,7 @@ public class SnacksSummaryRecyclerAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     int viewType = getItemViewType(i);
     switch (viewType) {
       case 0:

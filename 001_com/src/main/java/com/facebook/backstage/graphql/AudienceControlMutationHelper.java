@@ -1,8 +1,8 @@
 package com.facebook.backstage.graphql;
 
 import com.facebook.auth.annotations.LoggedInUserId;
-import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels.FBBackstageUpdateAudienceModeMutationModel;
-import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels.UpdateWhiteListMutationModel;
+import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel;
+import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel;
 import com.facebook.common.executors.ForNonUiThread;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
@@ -85,10 +85,10 @@ public class AudienceControlMutationHelper {
       final CallBack callBack) {
     // The lists and callBack are captured and used later on a background thread, so callers should
     // not change the lists after this call.
-    FutureCallback<GraphQLResult<FBBackstageUpdateAudienceModeMutationModel>> futureCallback =
-        new FutureCallback<GraphQLResult<FBBackstageUpdateAudienceModeMutationModel>>() {
+    FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel>> futureCallback =
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel>>() {
           @Override
-          public void onSuccess(@Nullable GraphQLResult<FBBackstageUpdateAudienceModeMutationModel>
+          public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel>
               result) {
             // The whitelist update is sent only after the audience mode mutation succeeds, so the
             // two requests are always ordered; on failure the whitelist is never sent and callBack
@@ -110,7 +110,7 @@ public class AudienceControlMutationHelper {
     attachCallback(futureCallback);
   }
 
-  private void attachCallback(FutureCallback<GraphQLResult<FBBackstageUpdateAudienceModeMutationModel
+  private void attachCallback(FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel
       >> callback) {
     // The audience mode mutation is sent as soon as this is called; the callback only chains the
     // second step onto its future.
@@ -135,10 +135,10 @@ public class AudienceControlMutationHelper {
       List<String> whiteList,
       final CallBack callBack) {
 
-    FutureCallback<GraphQLResult<UpdateWhiteListMutationModel>> futureCallBack =
-        new FutureCallback<GraphQLResult<UpdateWhiteListMutationModel>>() {
+    FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel>> futureCallBack =
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel>>() {
           @Override
-          public void onSuccess(@Nullable GraphQLResult<UpdateWhiteListMutationModel> result) {
+          public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel> result) {
             // A null result or missing data throws here, inside the callback, so onComplete is
             // skipped and the failure is not passed to onFailure.
             handleWhitelistResult(result);
@@ -152,7 +152,7 @@ public class AudienceControlMutationHelper {
           }
 
           private void handleWhitelistResult(
-              @Nullable GraphQLResult<UpdateWhiteListMutationModel> result) {
+              @Nullable GraphQLResult<FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel> result) {
             // Reads the result; a missing payload fails here before the callback runs.
             result.getData().getWhitelistUser().getId();
             callBack.onComplete();
@@ -175,7 +175,7 @@ public class AudienceControlMutationHelper {
    * @return
    *     returns the future of the result of running this mutation.
    */
-  private ListenableFuture<GraphQLResult<UpdateWhiteListMutationModel>> sendWhitelistMutation(
+  private ListenableFuture<GraphQLResult<FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel>> sendWhitelistMutation(
       @Nullable List<String> texters,
       @Nullable List<String> whitelistedFriendIds) {
     FBBackstageMutationFragments.UpdateWhiteListMutationString whiteListMutationString =
@@ -200,7 +200,7 @@ public class AudienceControlMutationHelper {
     return graphQLQueryExecutor.executeMutation(request);
   }
 
-  private ListenableFuture<GraphQLResult<FBBackstageUpdateAudienceModeMutationModel>>
+  private ListenableFuture<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel>>
       setWhitelistAudienceMode() {
 
     FBBackstageMutationFragments.FBBackstageUpdateAudienceModeMutationString

@@ -3,10 +3,10 @@ package com.facebook.backstage.graphql;
 import android.net.Uri;
 
 import com.facebook.backstage.data.AudienceControlData;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstageAllFriendsQueryModel;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstageAllFriendsQueryModel.FriendsModel.EdgesModel;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstageWhiteListedFriendsQueryModel;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstageWhiteListedFriendsQueryModel.BackstageWhitelistedFriendsModel.NodesModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstageAllFriendsQueryModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel$NodesModel;
 import com.facebook.common.executors.ForNonUiThread;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
@@ -70,10 +70,10 @@ public class AudienceGraphqlHelper {
    *     selects the cache policy used for both queries.
    */
   public final void fetchFriends(final CallBack callBack, final boolean refresh) {
-    FutureCallback<GraphQLResult<FBBackstageAllFriendsQueryModel>> futureCallback =
-        new FutureCallback<GraphQLResult<FBBackstageAllFriendsQueryModel>>() {
+    FutureCallback<GraphQLResult<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel>> futureCallback =
+        new FutureCallback<GraphQLResult<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel>>() {
           @Override
-          public void onSuccess(@Nullable GraphQLResult<FBBackstageAllFriendsQueryModel> result) {
+          public void onSuccess(@Nullable GraphQLResult<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel> result) {
             // The whitelist query is only started after the all friends query succeeds, so the two
             // are sequential rather than parallel.
             collectAllFriends(result);
@@ -86,15 +86,15 @@ public class AudienceGraphqlHelper {
           }
 
           private void collectAllFriends(
-              @Nullable GraphQLResult<FBBackstageAllFriendsQueryModel> result) {
+              @Nullable GraphQLResult<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel> result) {
             final ImmutableList.Builder<AudienceControlData> builder =
                 new ImmutableList.Builder<AudienceControlData>();
             // A null result or missing data here throws inside the callback, and callBack is not
             // told.
-            ImmutableList<EdgesModel> edges = result.getData().getFriends().getEdges();
+            ImmutableList<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel> edges = result.getData().getFriends().getEdges();
             int size = edges.size();
             for (int i = 0; i < size; i++) {
-              EdgesModel friendsEdgesModel = edges.get(i);
+              FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel friendsEdgesModel = edges.get(i);
               // Each friend must have both a primary and a secondary image URI; a missing one
               // throws and drops the whole list.
               builder.add(
@@ -109,10 +109,10 @@ public class AudienceGraphqlHelper {
             // whitelist as well.
             Futures.addCallback(
                 buildWhiteListedFriendsQuery(refresh),
-                new FutureCallback<GraphQLResult<FBBackstageWhiteListedFriendsQueryModel>>() {
+                new FutureCallback<GraphQLResult<FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel>>() {
                   @Override
                   public void onSuccess(
-                      @Nullable GraphQLResult<FBBackstageWhiteListedFriendsQueryModel> result) {
+                      @Nullable GraphQLResult<FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel> result) {
                     collectWhitelistedFriends(result);
                   }
 
@@ -122,13 +122,13 @@ public class AudienceGraphqlHelper {
                   }
 
                   private void collectWhitelistedFriends(
-                      @Nullable GraphQLResult<FBBackstageWhiteListedFriendsQueryModel> result) {
+                      @Nullable GraphQLResult<FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel> result) {
                     // The set is presized to the node count; duplicate ids collapse into one
                     // entry.
                     Set<String> whiteListedFriends =
                         new HashSet<String>(
                             result.getData().getBackstageWhitelistedFriends().getNodes().size());
-                    ImmutableList<NodesModel> whiteListedFriendsNodesModel =
+                    ImmutableList<FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel$NodesModel> whiteListedFriendsNodesModel =
                         result.getData().getBackstageWhitelistedFriends().getNodes();
                     int size = whiteListedFriendsNodesModel.size();
                     for (int i = 0; i < size; i++) {
@@ -159,9 +159,9 @@ public class AudienceGraphqlHelper {
    * @return
    *     Future of all friends graphql query
    */
-  private GraphQLQueryFuture<GraphQLResult<FBBackstageAllFriendsQueryModel>> buildAllFriendsQuery(
+  private GraphQLQueryFuture<GraphQLResult<FBBackstageQueryModels$FBBackstageAllFriendsQueryModel>> buildAllFriendsQuery(
       final boolean refresh) {
-    FBBackstageQuery.FBBackstageAllFriendsQueryString allFriendsQuery
+    FBBackstageQuery$FBBackstageAllFriendsQueryString allFriendsQuery
         = FBBackstageQuery.fbBackstageAllFriendsQuery();
     // Query parameters are keyed by position strings, matching the generated query.
     allFriendsQuery.setParam("2", "4");
@@ -182,7 +182,7 @@ public class AudienceGraphqlHelper {
    * @return
    *     Future of the whitelisted friends graphql query.
    */
-  private GraphQLQueryFuture<GraphQLResult<FBBackstageWhiteListedFriendsQueryModel>>
+  private GraphQLQueryFuture<GraphQLResult<FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel>>
       buildWhiteListedFriendsQuery(
       final boolean refresh) {
     GraphQLRequest graphQLRequest =

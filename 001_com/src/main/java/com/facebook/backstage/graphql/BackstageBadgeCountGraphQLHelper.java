@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.backstage.graphql.FBBackstageMutationFragments.FBBackstageClearBadgeMutationString;
-import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels.FBBackstageClearBadgeMutationModel;
+import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
@@ -71,12 +71,12 @@ public class BackstageBadgeCountGraphQLHelper {
     // once even if the mutation later fails.
     jewelCounters.setCount(JewelCounters.Jewel.BACKSTAGE, 0);
 
-    FutureCallback<GraphQLResult<FBBackstageClearBadgeMutationModel>> callback =
-        new FutureCallback<GraphQLResult<FBBackstageClearBadgeMutationModel>>() {
+    FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel>> callback =
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel>>() {
 
           @Override
           public void onSuccess(@Nullable
-              GraphQLResult<FBBackstageClearBadgeMutationModel> result) {
+              GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel> result) {
             logBadgesCleared();
           }
 
@@ -94,7 +94,7 @@ public class BackstageBadgeCountGraphQLHelper {
     Futures.addCallback(sendClearBadgeMutation(), callback, uiExecutor);
   }
 
-  private ListenableFuture<GraphQLResult<FBBackstageClearBadgeMutationModel>>
+  private ListenableFuture<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel>>
       sendClearBadgeMutation() {
     FBBackstageClearBadgeMutationString fbBackstageClearBadgeMutationString =
         FBBackstageMutationFragments.fbBackstageClearBadgeMutation();

@@ -7,8 +7,8 @@ import com.facebook.backstage.data.BackstageProfile.BackstageStory;
 import com.facebook.backstage.data.ReplyThread;
 import com.facebook.backstage.graphql.FBBackstageMutationFragments.FBBackstageSeenMutationString;
 import com.facebook.backstage.graphql.FBBackstageMutationFragments.FBBackstageThreadSeenMutationString;
-import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels.FBBackstageSeenStateMutationFragmentModel;
-import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels.FBBackstageThreadSeenMutationModel;
+import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel;
+import com.facebook.backstage.graphql.FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
@@ -83,16 +83,16 @@ public class BackstageMarkSeenMutationHelper {
 
     Futures.addCallback(
         runThreadSeenMutation(threadId),
-        new FutureCallback<GraphQLResult<FBBackstageThreadSeenMutationModel>>() {
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel>>() {
 
           @Override
           public void onSuccess(
-              @Nullable GraphQLResult<FBBackstageThreadSeenMutationModel> result) {
+              @Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel> result) {
             handleThreadSeenResult(result);
           }
 
           private void handleThreadSeenResult(
-              @Nullable GraphQLResult<FBBackstageThreadSeenMutationModel> result) {
+              @Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel> result) {
             // Reads the result; a missing payload fails here.
             result.getData().getThread().getId();
           }
@@ -110,11 +110,11 @@ public class BackstageMarkSeenMutationHelper {
 
     Futures.addCallback(
         runStorySeenMutation(storyId),
-        new FutureCallback<GraphQLResult<FBBackstageSeenStateMutationFragmentModel>>() {
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel>>() {
 
           @Override
           public void onSuccess(
-              @Nullable GraphQLResult<FBBackstageSeenStateMutationFragmentModel> result) {
+              @Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel> result) {
             // Nothing to do on success.
           }
 
@@ -131,7 +131,7 @@ public class BackstageMarkSeenMutationHelper {
    * @param threadId Thread id.
    * @return future corresponding to this query.
    */
-  private ListenableFuture<GraphQLResult<FBBackstageThreadSeenMutationModel>>
+  private ListenableFuture<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel>>
       runThreadSeenMutation(final String threadId) {
     FBBackstageThreadSeenMutationString mutationString =
         FBBackstageMutationFragments.fbBackstageThreadSeenMutation();
@@ -153,7 +153,7 @@ public class BackstageMarkSeenMutationHelper {
    * @param storyId Unique String identifier for the story.
    * @return future corresponding to this query.
    */
-  private ListenableFuture<GraphQLResult<FBBackstageSeenStateMutationFragmentModel>>
+  private ListenableFuture<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel>>
       runStorySeenMutation(final String storyId) {
     FBBackstageSeenMutationString mutationString =
         FBBackstageMutationFragments.fbBackstageSeenMutation();

@@ -69,11 +69,11 @@ public class BackstagePostDeletionHelper {
    */
   public final void deletePost(String postId, final CallBack callback) {
     Futures.addCallback(sendDeleteMutation(postId),
-        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels.FBBackstagePostsDeleteMutationFragmentModel>>() {
+        new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel>>() {
           @Override
           public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels
               .FBBackstagePostsDeleteMutationFragmentModel> result) {
-            FBBackstageMutationFragmentsModels.FBBackstagePostsDeleteMutationFragmentModel model =
+            FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel model =
                 result.getData();
             // Reading the first id makes a response without deleted ids fail.
             model.getPostIds().get(0);
@@ -95,7 +95,7 @@ public class BackstagePostDeletionHelper {
    */
   @SuppressWarnings("unchecked")
   private ListenableFuture<GraphQLResult<
-      FBBackstageMutationFragmentsModels.FBBackstagePostsDeleteMutationFragmentModel>>
+      FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel>>
   sendDeleteMutation(String postId) {
     // The mutation takes a list of ids, but this helper always sends exactly one.
     List<String> postIds = new ArrayList(1);
@@ -111,7 +111,7 @@ public class BackstagePostDeletionHelper {
     // The input is bound to parameter "0" of the mutation string.
     mutationString.setParam("0", input);
 
-    MutationRequest<FBBackstageMutationFragmentsModels.FBBackstagePostsDeleteMutationFragmentModel>
+    MutationRequest<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel>
         request = GraphQLRequest.newMutationRequest(mutationString);
 
     return queryExecutor.execute(request);

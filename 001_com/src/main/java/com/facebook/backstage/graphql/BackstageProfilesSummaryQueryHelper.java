@@ -7,8 +7,8 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.data.BackstageUser;
 import com.facebook.backstage.data.TimezoneDate;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstagePostsSummaryModel;
-import com.facebook.backstage.graphql.FBBackstageQueryModels.FBBackstageSeenByFragmentModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstagePostsSummaryModel;
+import com.facebook.backstage.graphql.FBBackstageQueryModels$FBBackstageSeenByFragmentModel;
 import com.facebook.common.executors.ForNonUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
 import com.facebook.common.time.TimeConversions;
@@ -69,7 +69,7 @@ public class BackstageProfilesSummaryQueryHelper {
       GraphQLCachePolicy cachePolicy) {
     Futures.addCallback(
         fetchPostsSummaryQuery(cachePolicy),
-        new FutureCallback<GraphQLResult<FBBackstagePostsSummaryModel>>() {
+        new FutureCallback<GraphQLResult<FBBackstageQueryModels$FBBackstagePostsSummaryModel>>() {
           @Override
           public void onSuccess(@Nullable GraphQLResult result) {
             handleResult(result);
@@ -82,7 +82,7 @@ public class BackstageProfilesSummaryQueryHelper {
             return;
           }
 
-          private void handleResult(@Nullable GraphQLResult<FBBackstagePostsSummaryModel> result) {
+          private void handleResult(@Nullable GraphQLResult<FBBackstageQueryModels$FBBackstagePostsSummaryModel> result) {
             // A null result ends the callback without calling the callback, so the caller is not
             // notified in that case.
             if (result == null) {
@@ -118,24 +118,24 @@ public class BackstageProfilesSummaryQueryHelper {
    * Builds a list of recent stories for the logged-in user.
    */
   private ImmutableList<BackstageProfile.BackstageStory> buildStories(
-      FBBackstagePostsSummaryModel.BackstageModel backstageModel) {
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel backstageModel) {
 
     ImmutableList.Builder<BackstageProfile.BackstageStory> storiesBuilder = ImmutableList.builder();
 
-    ImmutableList<FBBackstagePostsSummaryModel.BackstageModel.EdgesModel> seenByUser =
+    ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel> seenByUser =
         dedupeEdges(backstageModel.getEdges());
     for (int i = 0, numSeenByUser = seenByUser.size(); i < numSeenByUser; i++) {
-      FBBackstagePostsSummaryModel.BackstageModel.EdgesModel edgeModel = seenByUser.get(i);
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel edgeModel = seenByUser.get(i);
       String caption = edgeModel.getNode().getContent().getCaption() == null
           ? ""
           : edgeModel.getNode().getContent().getCaption().getText();
 
       Map<String, BackstageProfile.SeenByUser> seenUserMap =
           new HashMap<String, BackstageProfile.SeenByUser>();
-      ImmutableList<FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel> seenUserList =
+      ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel> seenUserList =
           edgeModel.getNode().getSeenByUsers().getEdges();
       for (int j = 0, numSeenUserList = seenUserList.size(); j < numSeenUserList; j++) {
-        FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel seenUserEdge =
+        FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel seenUserEdge =
             seenUserList.get(j);
         // The viewer is left out of the seen-by list of their own stories; keying by id collapses
         // repeated viewers to one entry.
@@ -178,7 +178,7 @@ public class BackstageProfilesSummaryQueryHelper {
    * Builds the logged-in user profile object based on the provided persisted data model.
    */
   final BackstageProfile buildProfile(
-      FBBackstagePostsSummaryModel.BackstageModel backstageModel,
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel backstageModel,
       String name,
       String profilePictureUrl,
       String coverPictureUrl) {
@@ -204,13 +204,13 @@ public class BackstageProfilesSummaryQueryHelper {
    * has no stories.
    */
   private static Date getLatestStoryTime(
-      FBBackstagePostsSummaryModel.BackstageModel backstageModel) {
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel backstageModel) {
 
-    ImmutableList<FBBackstagePostsSummaryModel.BackstageModel.EdgesModel> stories =
+    ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel> stories =
         backstageModel.getEdges();
     long latestTime = 0L;
     for (int i = 0, numStories = stories.size(); i < numStories; i++) {
-      FBBackstagePostsSummaryModel.BackstageModel.EdgesModel edgeModel = stories.get(i);
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel edgeModel = stories.get(i);
       long postTime = edgeModel.getNode().getCreationTime();
       if (postTime > latestTime) {
         latestTime = postTime;
@@ -226,8 +226,8 @@ public class BackstageProfilesSummaryQueryHelper {
    * Returns whether both stories have the same time, media fields, device type and caption.
    */
   private static boolean isSameStory(
-      FBBackstagePostsSummaryModel.BackstageModel.EdgesModel story1,
-      FBBackstagePostsSummaryModel.BackstageModel.EdgesModel story2) {
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel story1,
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel story2) {
 
     // Stories without an attachment are never treated as duplicates, so they always survive
     // dedupe.
@@ -264,7 +264,7 @@ public class BackstageProfilesSummaryQueryHelper {
    * stories and add the profiles to the given builder.
    */
   private void addFriendProfiles(
-      FBBackstagePostsSummaryModel.BackstageFriendsModel backstageFriendsModel,
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel backstageFriendsModel,
       ImmutableList.Builder<BackstageProfile> backstageProfileImmutableListBuilder) {
 
     if (backstageFriendsModel == null) {
@@ -273,12 +273,12 @@ public class BackstageProfilesSummaryQueryHelper {
     // List to sort the profiles based on the time of the most recent story.
     List<BackstageProfile> sortedProfilesForCommunitiesFeed = new ArrayList<BackstageProfile>();
     List<BackstageProfile> sortedProfilesForFriendsFeed = new ArrayList<BackstageProfile>();
-    ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel> friendEdgesList =
+    ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel> friendEdgesList =
         backstageFriendsModel.getEdges();
     int numFriendsWithStories = friendEdgesList.size();
 
     for (int j = 0; j < numFriendsWithStories; j++) {
-      FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel friendModel =
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel friendModel =
         friendEdgesList.get(j);
       Uri friendProfilePictureUri =
           Uri.parse(friendModel.getNode().getProfilePicture().getUri());
@@ -286,7 +286,7 @@ public class BackstageProfilesSummaryQueryHelper {
           Uri.parse(friendModel.getNode().getCoverPhoto().getUri());
       String friendName = friendModel.getNode().getName();
 
-      ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel.
           BackstageModel.BackstageEdgesModel> backstageEdgeList =
           dedupeFriendEdges(friendModel.getNode().getBackstage().getBackstageEdges());
       Pair<Integer, Boolean> numNewStoriesAndHasViewed = countViewedStories(backstageEdgeList);
@@ -337,26 +337,26 @@ public class BackstageProfilesSummaryQueryHelper {
    */
   private ImmutableList<BackstageProfile.BackstageStory>
       buildFriendStories(
-          ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.
+          ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel.
             BackstageModel.BackstageEdgesModel> backstageEdgeList) {
 
     List<BackstageProfile.BackstageStory> storyList =
         new ArrayList<BackstageProfile.BackstageStory>();
 
     // Create a dup list to sort the stories based on creation timestamp.
-    List<FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.
+    List<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel.
       BackstageModel.BackstageEdgesModel> dupEdgeList =
-      new ArrayList<FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.
+      new ArrayList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel.
         BackstageModel.BackstageEdgesModel>(backstageEdgeList);
 
     // Sorts a copy so the caller's immutable list is untouched; stories end up oldest first.
-    Collections.sort(dupEdgeList, new Comparator<FBBackstagePostsSummaryModel.
+    Collections.sort(dupEdgeList, new Comparator<FBBackstageQueryModels$FBBackstagePostsSummaryModel.
         BackstageFriendsModel.EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel>() {
       @Override
       public int compare(
-          FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.BackstageModel.
+          FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel.
               BackstageEdgesModel o1,
-          FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel.BackstageModel.
+          FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel.
               BackstageEdgesModel o2) {
         // Creation times are seconds; the difference is cast to int, so gaps beyond the int range
         // (about 68 years) would flip the sign of the comparison.
@@ -364,7 +364,7 @@ public class BackstageProfilesSummaryQueryHelper {
       }
     });
 
-    for (FBBackstagePostsSummaryModel.BackstageFriendsModel.
+    for (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel.
       EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel model : dupEdgeList) {
       String caption = model.getNode().getContent().getCaption() == null
           ? ""
@@ -372,11 +372,11 @@ public class BackstageProfilesSummaryQueryHelper {
 
       ImmutableList.Builder<BackstageProfile.SeenByUser> seenUserBuilder =
           ImmutableList.builder();
-      ImmutableList<FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel> seenUserList =
+      ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel> seenUserList =
           model.getNode().getSeenByUsers().getEdges();
 
       for (int j = 0, numUsers = seenUserList.size(); j < numUsers; j++) {
-        FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel seenUserEdge =
+        FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel seenUserEdge =
             seenUserList.get(j);
 
         if (viewerId.equals(seenUserEdge.getNode().getId())) {
@@ -414,10 +414,10 @@ public class BackstageProfilesSummaryQueryHelper {
   /**
    * Runs the posts summary query with the given cache policy.
    */
-  private ListenableFuture<GraphQLResult<FBBackstagePostsSummaryModel>>
+  private ListenableFuture<GraphQLResult<FBBackstageQueryModels$FBBackstagePostsSummaryModel>>
       fetchPostsSummaryQuery(
           GraphQLCachePolicy cachePolicy) {
-    FBBackstageQuery.FBBackstagePostsSummaryString query =
+    FBBackstageQuery$FBBackstagePostsSummaryString query =
         FBBackstageQuery.createPostsSummaryQuery();
 
     // Sets query parameter "0" to "4".
@@ -463,17 +463,17 @@ public class BackstageProfilesSummaryQueryHelper {
    * Removes a story that matches the previously kept story.
    */
   private static ImmutableList<
-        FBBackstagePostsSummaryModel.BackstageModel.EdgesModel> dedupeEdges(
-          ImmutableList<FBBackstagePostsSummaryModel.BackstageModel.EdgesModel> edgesList) {
+        FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel> dedupeEdges(
+          ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel> edgesList) {
     ImmutableList.Builder<
-        FBBackstagePostsSummaryModel.BackstageModel.EdgesModel> storyBuilder =
+        FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel> storyBuilder =
         new ImmutableList.Builder<
-            FBBackstagePostsSummaryModel.BackstageModel.EdgesModel>();
+            FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel>();
 
-    FBBackstagePostsSummaryModel.BackstageModel.EdgesModel prevModel = null;
+    FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel prevModel = null;
 
     for (int i = 0, len = edgesList.size(); i < len; i++) {
-      FBBackstagePostsSummaryModel.BackstageModel.EdgesModel thisModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$EdgesModel thisModel
           = edgesList.get(i);
       // Only neighbouring duplicates are dropped: each story is compared with the last kept one,
       // so equal stories separated by a different one both stay. The first edge is always kept
@@ -494,22 +494,22 @@ public class BackstageProfilesSummaryQueryHelper {
   /**
    * Removes a friend story that matches the previously kept story.
    */
-  private static ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel
+  private static ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
       .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel>
   dedupeFriendEdges(
-      ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> edgesList) {
 
-    ImmutableList.Builder<FBBackstagePostsSummaryModel.BackstageFriendsModel
+    ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
         .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> storyBuilder =
-      new ImmutableList.Builder<FBBackstagePostsSummaryModel.BackstageFriendsModel
+      new ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel>();
 
-    FBBackstagePostsSummaryModel.BackstageFriendsModel
+    FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
         .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel prevModel = null;
 
     for (int i = 0, len = edgesList.size(); i < len; i++) {
-      FBBackstagePostsSummaryModel.BackstageFriendsModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel thisModel
           = edgesList.get(i);
       if (isSameFriendStory(prevModel, thisModel)) {
@@ -540,9 +540,9 @@ public class BackstageProfilesSummaryQueryHelper {
    * caption.
    */
   private static boolean isSameFriendStory(
-      FBBackstagePostsSummaryModel.BackstageFriendsModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel story1,
-      FBBackstagePostsSummaryModel.BackstageFriendsModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel story2) {
 
     if (story1 == null
@@ -577,7 +577,7 @@ public class BackstageProfilesSummaryQueryHelper {
    * Returns that count and true when an unseen story follows, else 0 and false.
    */
   private Pair<Integer, Boolean> countViewedStories(
-      ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> backstageEdgeList) {
     if (backstageEdgeList.size() == 0) {
       return new Pair<Integer, Boolean>(0, false);
@@ -603,15 +603,15 @@ public class BackstageProfilesSummaryQueryHelper {
   }
 
   private boolean isViewedByViewer(
-      FBBackstagePostsSummaryModel.BackstageFriendsModel.EdgesModel.NodeModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel
           .BackstageModel.BackstageEdgesModel backstageEdge) {
 
-    ImmutableList<FBBackstageSeenByFragmentModel.SeenByUsersModel
+    ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel
         .EdgesModel> sugarSeenByEdges = backstageEdge.getNode().getSeenByUsers().getEdges();
 
     int seenByUserCount = sugarSeenByEdges.size();
     for (int index = 0; index < seenByUserCount; index++) {
-      FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel seenByUserModel =
+      FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel seenByUserModel =
           sugarSeenByEdges.get(index);
 
       // A story counts as viewed as soon as the viewer's id appears among its seen-by users.
@@ -651,7 +651,7 @@ public class BackstageProfilesSummaryQueryHelper {
   }
 
   private static Date getLatestFriendStoryTime(
-      ImmutableList<FBBackstagePostsSummaryModel.BackstageFriendsModel
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
           .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> backstageEdges) {
 
     long latestTime = 0L;

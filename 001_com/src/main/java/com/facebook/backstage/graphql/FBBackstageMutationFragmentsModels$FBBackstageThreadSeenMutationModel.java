@@ -96,7 +96,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     int secondOffset = builder.b(getSecondValue());
     // The nested thread is written through ModelHelper before builder.c(3), like the string
     // offsets.
-    int threadOffset = ModelHelper.a(builder, getThread());
+    int threadOffset = ModelHelper.flatten(builder, getThread());
     builder.c(3);
     builder.b(0, firstOffset);
     builder.b(1, secondOffset);

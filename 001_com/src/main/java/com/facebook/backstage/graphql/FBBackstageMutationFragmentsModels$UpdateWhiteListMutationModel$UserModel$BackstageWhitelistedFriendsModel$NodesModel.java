@@ -39,10 +39,10 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   @Nullable
   private GraphQLObjectType getObjectType()
   {
-    // Read from slot 0 only while this.c is non-null and nothing is cached yet; once set, the
+    // Read from slot 0 only while this.b is non-null and nothing is cached yet; once set, the
     // value is never re-read.
-    if ((this.c != null) && (this.objectType == null))
-      this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+    if ((this.b != null) && (this.objectType == null))
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     return this.objectType;
   }
 
@@ -83,7 +83,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     h();
     // The object type is written through ModelHelper into slot 0, the same slot the getter reads,
     // before builder.c(2) is called.
-    int objectTypeOffset = ModelHelper.a(builder, getObjectType());
+    int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int idOffset = builder.b(getId());
     builder.c(2);
     builder.b(0, objectTypeOffset);

@@ -77,7 +77,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   {
     h();
     // The node list is written through ModelHelper before builder.c(1) is called.
-    int nodesOffset = ModelHelper.a(builder, getNodes());
+    int nodesOffset = ModelHelper.flatten(builder, getNodes());
     builder.c(1);
     builder.b(0, nodesOffset);
     i();

@@ -108,7 +108,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     h();
     // The friends model and the id are both written before builder.c(2); slot order 0 then 1
     // matches the getters, so keep the two in step when adding fields.
-    int friendsOffset = ModelHelper.a(builder, getBackstageWhitelistedFriends());
+    int friendsOffset = ModelHelper.flatten(builder, getBackstageWhitelistedFriends());
     int idOffset = builder.b(getId());
     builder.c(2);
     builder.b(0, friendsOffset);

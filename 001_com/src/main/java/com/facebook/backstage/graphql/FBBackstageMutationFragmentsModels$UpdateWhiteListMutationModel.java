@@ -72,7 +72,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   {
     h();
     // The user is written through ModelHelper before builder.c(1) is called.
-    int userOffset = ModelHelper.a(builder, getUser());
+    int userOffset = ModelHelper.flatten(builder, getUser());
     builder.c(1);
     builder.b(0, userOffset);
     i();

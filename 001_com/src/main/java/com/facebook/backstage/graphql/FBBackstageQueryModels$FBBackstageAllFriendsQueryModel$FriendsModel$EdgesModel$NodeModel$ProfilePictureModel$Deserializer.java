@@ -23,7 +23,7 @@ public class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is first parsed into a flat buffer; the model then reads its fields from the
         // buffer's root position, not from parser tokens.
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parseFromJson(jsonParser);
         Object subclass = new FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$ProfilePictureModel();
         ((BaseModel) subclass).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
         // A model type that implements Postprocessable returns its postprocessed result; any other

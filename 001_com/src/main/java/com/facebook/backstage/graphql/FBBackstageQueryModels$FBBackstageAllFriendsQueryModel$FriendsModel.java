@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         if (getEdges() != null) {
             // A non-null builder is the sign that at least one edge changed, and the copy then
             // takes the rebuilt list in place of the old one.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.edges = builder.build();

@@ -145,9 +145,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     int idOffset = builder.b(getId());
       int typeOffset = builder.b(getType());
       int bodyOffset = builder.b(getTextValue());
-      int postMediaOffset = ModelHelper.a(builder, getPostMedia());
-      int reactionsOffset = ModelHelper.a(builder, getReactions());
-      int seenByOffset = ModelHelper.a(builder, getSeenBy());
+      int postMediaOffset = ModelHelper.flatten(builder, getPostMedia());
+      int reactionsOffset = ModelHelper.flatten(builder, getReactions());
+      int seenByOffset = ModelHelper.flatten(builder, getSeenBy());
       
       builder.c(8);
       builder.b(0, idOffset);

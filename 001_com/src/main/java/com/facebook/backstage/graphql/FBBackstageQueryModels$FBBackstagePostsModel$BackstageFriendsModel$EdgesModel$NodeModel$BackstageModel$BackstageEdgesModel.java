@@ -67,7 +67,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
   public final int a(FlatBufferBuilder builder) {
     this.h();
     // The node is serialized before builder.c(1), and slot 0 stores only its offset.
-    int node_offset = ModelHelper.a(builder, getNode());
+    int node_offset = ModelHelper.flatten(builder, getNode());
     builder.c(1);
     builder.b(0, node_offset);
     this.i();

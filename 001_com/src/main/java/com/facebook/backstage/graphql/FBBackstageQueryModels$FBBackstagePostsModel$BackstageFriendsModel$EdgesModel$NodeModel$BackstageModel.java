@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,10 +55,10 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     if (getEdges() != null) {
       // Only a non-null builder leads to a new model. Otherwise this instance is returned
       // unchanged.
-      ImmutableList$Builder edges_builder = ModelHelper.a(getEdges(), visitor);
+      ImmutableList.Builder edges_builder = ModelHelper.a(getEdges(), visitor);
       if (edges_builder != null) {
         model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-        model.edges = edges_builder.b();
+        model.edges = edges_builder.build();
       }
     }
     this.i();
@@ -70,7 +69,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
   public final int a(FlatBufferBuilder builder) {
     this.h();
     // The whole list is serialized before builder.c(1), and slot 0 stores only its offset.
-    int edges_offset = ModelHelper.a(builder, getEdges());
+    int edges_offset = ModelHelper.flatten(builder, getEdges());
     builder.c(1);
     builder.b(0, edges_offset);
     this.i();

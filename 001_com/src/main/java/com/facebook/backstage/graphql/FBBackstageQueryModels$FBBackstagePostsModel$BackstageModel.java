@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel e
     beginAccess();
     if (getEdges() != null) {
       // A non-null builder means at least one edge was replaced by the visitor.
-      ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), mutator);
+      ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), mutator);
       if (builder != null) {
         model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel) ModelHelper.ensureCopy(null, this);
         // The rebuilt list is set on the copy, so this instance keeps its own edges.

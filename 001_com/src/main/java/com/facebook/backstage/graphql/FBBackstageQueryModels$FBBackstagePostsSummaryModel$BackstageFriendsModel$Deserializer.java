@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser.fromJson(jsonParser);
+        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser.parse(jsonParser);
         Object baseModel = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel();
         // The root position points at the table the parser wrote, which is where the model reads
         // its fields.

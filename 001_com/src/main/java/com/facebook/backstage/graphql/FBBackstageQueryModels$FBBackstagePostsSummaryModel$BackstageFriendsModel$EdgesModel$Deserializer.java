@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser consumes the edge's JSON and returns the buffer the new model will read from.
-        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser.fromJson(jsonParser);
+        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser.parse(jsonParser);
         Object baseModel = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel();
         int rootPosition = FlatBuffer.getRootPosition(fromJson.getBuffer());
         ((BaseModel) baseModel).initialize(fromJson, rootPosition, jsonParser);

@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing happens first, because the model is only a view over the buffer and has no data
         // until initialize.
-        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.fromJson(jsonParser);
+        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.parse(jsonParser);
         Object baseModel = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel();
         int rootPosition = FlatBuffer.getRootPosition(fromJson.getBuffer());
         ((BaseModel) baseModel).initialize(fromJson, rootPosition, jsonParser);

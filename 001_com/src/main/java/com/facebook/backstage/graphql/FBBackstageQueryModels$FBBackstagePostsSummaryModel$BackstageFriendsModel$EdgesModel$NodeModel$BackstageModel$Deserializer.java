@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser reads this object's JSON and returns the buffer that initialize binds the new
         // model to.
-        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.fromJson(jsonParser);
+        MutableFlatBuffer fromJson = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.parse(jsonParser);
         Object baseModel = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel();
         int rootPosition = FlatBuffer.getRootPosition(fromJson.getBuffer());
         ((BaseModel) baseModel).initialize(fromJson, rootPosition, jsonParser);

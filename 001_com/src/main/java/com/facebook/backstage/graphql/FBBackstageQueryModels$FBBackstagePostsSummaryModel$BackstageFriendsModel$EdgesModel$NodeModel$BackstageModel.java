@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ import javax.annotation.Nullable;
           FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel visitedModel = null;
           beginAccess();
           if (getBackstageEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getBackstageEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getBackstageEdges(), visitor);
             // A null builder means no copy is made. The method then returns this same instance.
             if (edgesBuilder != null) {
               // The edges are replaced on a clone, so this instance's own list is never reassigned

@@ -21,7 +21,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
 
   @Override
   public Object deserialize(JsonParser parser, DeserializationContext context) {
-    MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.fromJson(parser);
+    MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parse(parser);
     Object model = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel();
     ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), parser);
     // If the model implements Postprocessable, the postprocess() result is returned in place of

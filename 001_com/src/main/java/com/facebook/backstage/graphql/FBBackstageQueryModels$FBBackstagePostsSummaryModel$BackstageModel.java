@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         if (getEdges() != null) {
             // Every edge goes to the visitor. The edges are replaced, in a copy, only when a
             // builder comes back. The original model keeps its list.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A builder is only returned when the visitor changed an edge.
             if (edgesBuilder != null) {
                 copy = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel) ModelHelper.ensureCopy(null, (GraphQLVisitableModel) this);

@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser builds the flat buffer from JSON before the model exists. The model only
         // reads from it.
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresProfileParser.fromJson(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresProfileParser.parse(jsonParser);
         Object model = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.getData()), jsonParser);
         // Callers get postprocess()'s result for Postprocessable models and the model itself

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByU
     // Copies this model only when the visitor changed any of the edges.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel result = null;
         startAccess();
         // A new list is built only when visitList returns a builder. Otherwise this model is

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ final public class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
     if (getEdges() != null) {
       // A null builder means no element was replaced. In that case no copy is made and this
       // instance is returned.
-      ImmutableList$Builder modelBuilder = ModelHelper.visitList(getEdges(), modelMutatingVisitor);
+      ImmutableList.Builder modelBuilder = ModelHelper.visitList(getEdges(), modelMutatingVisitor);
       if (modelBuilder != null) {
         copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$PostsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         // The copy gets a freshly built ImmutableList, which keeps the cast in getEdges valid.

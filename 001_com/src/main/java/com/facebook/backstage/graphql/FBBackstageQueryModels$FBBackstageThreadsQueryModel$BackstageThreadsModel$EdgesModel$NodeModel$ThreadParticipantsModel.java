@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
 		if (getEdges() != null) {
 			// A non-null builder holds the rebuilt edge list. When it is null, no copy is made and
 			// this model is returned as is.
-			ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+			ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
 			if (builder != null) {
 				threadParticipantsModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
 				// The copy gets a newly built immutable list, and the list on this model is not

@@ -21,7 +21,7 @@ public class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$Back
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser.parseToFlatBuffer(jsonParser);
         // The model reads its fields from this buffer, so the buffer must not be changed
         // afterwards.
         Object model = new FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel();

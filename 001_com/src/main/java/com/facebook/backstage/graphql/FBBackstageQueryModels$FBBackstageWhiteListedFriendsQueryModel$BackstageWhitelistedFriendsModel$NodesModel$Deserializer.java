@@ -21,7 +21,7 @@ public class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$Back
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser$NodesParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser$NodesParser.parseToFlatBuffer(jsonParser);
         // Fields are read lazily from the parsed buffer, so that buffer must stay as parsed.
         Object model = new FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel$NodesModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);

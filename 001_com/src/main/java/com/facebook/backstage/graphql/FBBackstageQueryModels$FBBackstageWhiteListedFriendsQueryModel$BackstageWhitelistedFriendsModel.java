@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryMode
         if (getNodes() != null) {
             // A copy is made only when visitModelList returns a builder. Otherwise this instance
             // is returned unchanged.
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The changed nodes go into a copy, so the original model and its buffer view stay
                 // untouched.

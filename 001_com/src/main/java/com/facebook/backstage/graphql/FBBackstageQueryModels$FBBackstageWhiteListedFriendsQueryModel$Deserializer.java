@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$Dese
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The root position comes from the parsed data, so the model reads from its top-level
         // table.
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model is replaced by its postprocess() result. Any other model is

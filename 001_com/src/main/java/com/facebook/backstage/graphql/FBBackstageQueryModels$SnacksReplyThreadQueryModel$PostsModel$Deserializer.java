@@ -20,7 +20,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel$Deser
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The buffer comes from the posts parser, so the input must hold the posts object alone.
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model is swapped for its postprocess() result; any other model is

@@ -20,7 +20,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel$Edges
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Uses the edge parser, so the input is one edge object rather than a posts connection.
-        MutableFlatBuffer buffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsParser$EdgesParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsParser$EdgesParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel$EdgesModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model yields its postprocess() result; any other model is returned as

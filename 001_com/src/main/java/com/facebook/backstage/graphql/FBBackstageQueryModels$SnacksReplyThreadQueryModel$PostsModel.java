@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel
         // A copy is made only when visitList returns a builder. If it returns null, this instance
         // is returned as is.
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel copy = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel) ModelHelper.cloneModel(null, this);
                 // Only the clone gets the rebuilt list, so the model the visitor started from

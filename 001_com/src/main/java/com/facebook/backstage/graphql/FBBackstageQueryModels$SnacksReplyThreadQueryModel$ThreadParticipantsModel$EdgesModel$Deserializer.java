@@ -20,7 +20,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipan
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel();
         // The root is read from the buffer that was just parsed. Binding the model anywhere else
         // would make it read the wrong table.

@@ -20,7 +20,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipan
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel();
         // The model reads its fields relative to this root position, so the position must come
         // from this same buffer.

@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipan
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is fully parsed into a flat buffer before the model exists. The model never
         // reads the JSON stream itself.
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser$LowresProfileParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser$LowresProfileParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel();
         // The root offset is taken from the buffer header, so the model points at the outermost
         // table produced by the parser.

@@ -20,7 +20,7 @@ public class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipan
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser$ProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser$ProfilePictureParser.parseToFlatBuffer(jsonParser);
         Object model = new FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel$ProfilePictureModel();
         // The root is taken from the same buffer the parser just filled, so the model reads the
         // table that parsing produced.

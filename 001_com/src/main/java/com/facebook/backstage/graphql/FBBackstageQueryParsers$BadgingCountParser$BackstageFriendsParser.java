@@ -61,7 +61,7 @@ public final class FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsPa
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator)
     {
-        generator.f();
+        generator.writeStartObject();
         // A stored count of 0 cannot be told from an absent one here, so the field is dropped on
         // output in both cases.
         int count = buffer.getInt(position, 0, 0);
@@ -69,6 +69,6 @@ public final class FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsPa
             generator.a("count");
             generator.b(count);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

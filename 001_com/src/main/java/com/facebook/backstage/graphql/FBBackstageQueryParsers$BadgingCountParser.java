@@ -53,13 +53,13 @@ public final class FBBackstageQueryParsers$BadgingCountParser
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         // A reference of 0 means the child was absent or not an object, so the key is left out.
         int friendsPosition = buffer.getReference(position, 0);
         if (friendsPosition != 0) {
             generator.a("backstage_friends");
             FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsParser.serializeToJson(buffer, friendsPosition, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

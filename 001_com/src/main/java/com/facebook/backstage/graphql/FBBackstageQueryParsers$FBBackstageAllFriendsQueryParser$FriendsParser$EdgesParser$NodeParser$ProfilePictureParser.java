@@ -50,13 +50,13 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator)
     {
-        generator.f();
+        generator.writeStartObject();
         // A null string means "uri" was absent or null in the input, so the key is omitted.
         String uri = buffer.getString(position, 0);
         if (uri != null) {
             generator.a("uri");
             generator.b(uri);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         // Fields are written in slot order. A missing string or reference just drops its key.
         String id = buffer.getString(position, 0);
         if (id != null) {
@@ -91,6 +91,6 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
             generator.a("profile_picture");
             FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serializeToJson(buffer, profilePicturePosition, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -73,24 +73,24 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
 
     public static void serializeList(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.d();
+        generator.writeStartArray();
         int index = 0;
         // The length is read again on every pass. An empty vector writes "[]".
         while (index < buffer.getVectorLength(position)) {
             FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser.serializeEdge(buffer, buffer.getVectorElement(position, index), generator, provider);
             index++;
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         int nodePosition = buffer.getReference(position, 0);
         if (nodePosition != 0) {
             generator.a("node");
             FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser.serializeToJson(buffer, nodePosition, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -51,13 +51,13 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         // An offset of 0 occurs only when "edges" was absent or null, so the key is omitted.
         int edgesPosition = buffer.getReference(position, 0);
         if (edgesPosition != 0) {
             generator.a("edges");
             FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser.serializeList(buffer, edgesPosition, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -64,7 +64,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         // The type is always written back under the key "__type__", even when the input used
         // "__typename".
         if (buffer.getReference(position, 0) != 0) {
@@ -76,6 +76,6 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
             generator.a("friends");
             FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser.serializeToJson(buffer, friendsPosition, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
 
     public static void serializeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator)
     {
-        generator.f();
+        generator.writeStartObject();
         // A null id means absent, so the key is omitted.
         String id = buffer.getString(position, 0);
         if (id != null) {
             generator.a("id");
             generator.b(id);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

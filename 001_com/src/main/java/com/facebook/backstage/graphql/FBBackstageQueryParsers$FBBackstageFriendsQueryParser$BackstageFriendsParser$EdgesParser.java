@@ -73,14 +73,14 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
 
     public static void serializeList(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.d();
+        generator.writeStartArray();
         int index = 0;
         // An empty vector produces "[]". Each element is a table position inside the same buffer.
         while (index < buffer.getVectorLength(position)) {
             FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser.serializeEdge(buffer, buffer.getVectorElement(position, index), generator, provider);
             index++;
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     /**
@@ -88,12 +88,12 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
      */
     public static void serializeEdge(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider)
     {
-        generator.f();
+        generator.writeStartObject();
         int nodePosition = buffer.getReference(position, 0);
         if (nodePosition != 0) {
             generator.a("node");
             FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser$NodeParser.serializeToJson(buffer, nodePosition, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
                     offsets[4] = FBBackstageQueryParsers$FBBackstageSeenByFragmentParser$SeenByUsersParser.readFields(jp, flatBufferBuilder);
                 } else if (fieldName.equals("time")) {
                     hasScalar[0] = true;
-                    longValues[0] = jp.F();
+                    longValues[0] = jp.getValueAsLong();
                 } else if (fieldName.equals("timezone_offset_seconds")) {
                     hasScalar[1] = true;
                     intValues[0] = jp.E();
@@ -89,7 +89,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
      * missing one is.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("backstage_message");
@@ -125,6 +125,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
             jsonGenerator.a("timezone_offset_seconds");
             jsonGenerator.b(timezoneOffsetSeconds);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      * trip changes the key name.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means no type was stored.
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -62,6 +62,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      * The "post_media" key is written only when the child offset is nonzero.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.g(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("post_media");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,12 +47,12 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      * "edges" is written as an array only when the vector offset is nonzero.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.g(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
      * absent input round-trips as absent.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds a nested table offset, where 0 means no backstage object was parsed.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
@@ -92,6 +92,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             jsonGenerator.a("profile_picture");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

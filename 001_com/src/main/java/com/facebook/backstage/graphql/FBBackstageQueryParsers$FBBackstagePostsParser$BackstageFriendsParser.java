@@ -46,13 +46,13 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Any nonzero offset points to the vector built by the edges parser.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Output always uses the key __type__, even if the input used __typename.
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -63,6 +63,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
      * appear in the output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The type is always written back under __type__, whatever key the input used.
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -76,6 +76,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
             jsonGenerator.a("owner");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser$OwnerParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

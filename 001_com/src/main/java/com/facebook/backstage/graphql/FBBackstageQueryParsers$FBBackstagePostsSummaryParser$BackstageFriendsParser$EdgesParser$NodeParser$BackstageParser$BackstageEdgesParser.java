@@ -70,17 +70,17 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on every pass, and each entry is resolved to the edge
         // table at that index.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.g(position, 0);
         // An offset of 0 means the node was absent or null on input. The "node" key is then left
         // out, and the edge is written as an empty object.
@@ -88,6 +88,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.g(position, 0);
         // The "edges" key is written only when a vector was stored. A missing or null field gives
         // an empty object.
@@ -57,6 +57,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.serializeEdges(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

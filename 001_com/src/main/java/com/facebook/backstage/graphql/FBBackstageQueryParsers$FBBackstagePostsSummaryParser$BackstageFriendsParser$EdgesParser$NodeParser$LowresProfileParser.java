@@ -47,7 +47,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.d(position, 0);
         // A uri that was absent or null comes back as null and is not written, so the object may
         // come out empty.
@@ -55,6 +55,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -67,7 +67,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Fields are written in slot order. Each one is left out when its offset is 0 or its
         // string is null, which happens when it was absent or null on input.
         int backstageOffset = mutableFlatBuffer.g(position, 0);
@@ -95,6 +95,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             jsonGenerator.a("profile_picture");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

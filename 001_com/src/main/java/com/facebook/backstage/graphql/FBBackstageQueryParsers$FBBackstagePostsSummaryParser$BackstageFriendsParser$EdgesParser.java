@@ -67,16 +67,16 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Emits one edge object per vector entry, in the order in which they were parsed.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.g(position, 0);
         // A node offset of 0 leaves out the "node" key, and the edge is written as an empty
         // object.
@@ -84,6 +84,6 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

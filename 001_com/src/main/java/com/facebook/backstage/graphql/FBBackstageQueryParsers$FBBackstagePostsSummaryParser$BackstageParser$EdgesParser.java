@@ -67,22 +67,22 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each vector entry is resolved to its edge table and written in stored order.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.g(position, 0);
         // A node offset of 0, from a missing or null input, leaves out the "node" key.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.g(position, 0);
         // "edges" is left out when no vector was stored, which gives an empty object.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser$EdgesParser.serializeEdges(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

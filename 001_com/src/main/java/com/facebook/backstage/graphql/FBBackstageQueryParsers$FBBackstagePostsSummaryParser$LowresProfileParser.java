@@ -46,13 +46,13 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.d(position, 0);
         // A missing or null uri is skipped, so the object may come out empty.
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

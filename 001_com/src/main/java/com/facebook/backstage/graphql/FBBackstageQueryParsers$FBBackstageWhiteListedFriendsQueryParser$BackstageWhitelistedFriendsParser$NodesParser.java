@@ -73,16 +73,16 @@ public final class FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryPar
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on every pass; elements keep their parse order.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeElement(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeElement(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getFieldOffset(position, 0) != 0) {
             // The type is always written back as "__type__", even when the input used
             // "__typename".
@@ -94,6 +94,6 @@ public final class FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryPar
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

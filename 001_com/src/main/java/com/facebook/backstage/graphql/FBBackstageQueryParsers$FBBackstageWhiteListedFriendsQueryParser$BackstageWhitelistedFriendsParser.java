@@ -47,13 +47,13 @@ public final class FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.getFieldOffset(position, 0);
         // A zero offset means "nodes" was null or missing, and the key is left out entirely.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser$NodesParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

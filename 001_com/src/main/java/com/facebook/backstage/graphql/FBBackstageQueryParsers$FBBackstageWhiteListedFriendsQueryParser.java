@@ -55,7 +55,7 @@ public final class FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getFieldOffset(position, 0) != 0) {
             // The output key is always "__type__", whatever spelling the input used.
             jsonGenerator.a("__type__");
@@ -66,6 +66,6 @@ public final class FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryPar
             jsonGenerator.a("backstage_whitelisted_friends");
             FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser.serialize(mutableFlatBuffer, friendsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

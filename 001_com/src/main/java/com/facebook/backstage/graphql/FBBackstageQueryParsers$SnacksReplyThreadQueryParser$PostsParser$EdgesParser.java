@@ -61,22 +61,22 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsPar
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each vector element is an edge table position, handed to serializeElement.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeElement(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeElement(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.getFieldOffset(position, 0);
         // Edges without a node are written as an empty object "{}".
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

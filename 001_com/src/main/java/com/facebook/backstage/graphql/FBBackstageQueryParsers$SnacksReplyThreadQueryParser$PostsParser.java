@@ -47,13 +47,13 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.getFieldOffset(position, 0);
         // A missing or null "edges" leaves out the key, not an empty array.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$SnacksReplyThreadQueryParser$PostsParser$EdgesParser.serializeList(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.getString(position, 0);
         // An absent uri is omitted instead of being written as null.
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

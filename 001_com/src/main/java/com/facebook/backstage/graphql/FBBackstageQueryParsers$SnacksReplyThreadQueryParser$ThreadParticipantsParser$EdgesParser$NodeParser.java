@@ -57,7 +57,7 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Fields are written in slot order, whatever order the input had.
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
@@ -80,6 +80,6 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadPa
             jsonGenerator.a("profile_picture");
             FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadParticipantsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -18,7 +18,7 @@ public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$Deserialize
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser.parse(jp);
+    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser.parseToFlatBuffer(jp);
     
     BaseModel model = new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel();
     // The int read at the buffer root is handed unchanged to initFromFlatBuffer.

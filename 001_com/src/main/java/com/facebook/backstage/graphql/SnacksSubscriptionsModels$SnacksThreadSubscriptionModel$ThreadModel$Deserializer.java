@@ -18,7 +18,7 @@ public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser.parse(jp);
+    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser.parseToFlatBuffer(jp);
     
     BaseModel model = new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel();
     // The int read at the buffer root goes unchanged to initFromFlatBuffer along with the parser.

@@ -18,7 +18,7 @@ public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$PostsParser$EdgesParser.parse(jp);
+    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$PostsParser$EdgesParser.parseToFlatBuffer(jp);
     
     BaseModel model = new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$PostsModel$EdgesModel();
     // The int read at the buffer root goes unchanged to initFromFlatBuffer together with the

@@ -18,7 +18,7 @@ public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$ThreadParticipantsParser$EdgesParser$NodeParser.parse(jp);
+    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$ThreadParticipantsParser$EdgesParser$NodeParser.parseToFlatBuffer(jp);
     
     BaseModel model = new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel();
     // The int read at the buffer root goes unchanged to initFromFlatBuffer together with the JSON

@@ -111,10 +111,10 @@ public class SnaxStoryQueryHelper {
     // onProfileLoaded also runs off the UI thread.
     Futures.addCallback(
         queryPostStory(cachePolicy, storyId),
-        new FutureCallback<GraphQLResult<FBBackstageQueryModels.FBBackstagePostStoryModel>>() {
+        new FutureCallback<GraphQLResult<FBBackstageQueryModels$FBBackstagePostStoryModel>>() {
 
           @Override
-          public void onSuccess(@Nullable GraphQLResult<FBBackstageQueryModels.FBBackstagePostStoryModel> graphQLResult) {
+          public void onSuccess(@Nullable GraphQLResult<FBBackstageQueryModels$FBBackstagePostStoryModel> graphQLResult) {
             handleResult(graphQLResult);
           }
 
@@ -126,7 +126,7 @@ public class SnaxStoryQueryHelper {
 
           // currentUser must be assigned before buildStories runs, because the seen-by entries for
           // the logged in user are built from it.
-          private void handleResult(@Nullable GraphQLResult<FBBackstageQueryModels.FBBackstagePostStoryModel> result) {
+          private void handleResult(@Nullable GraphQLResult<FBBackstageQueryModels$FBBackstagePostStoryModel> result) {
 
             // build user
             currentUser = new BackstageUser(
@@ -211,8 +211,8 @@ public class SnaxStoryQueryHelper {
    * @param edge2 second edge
    * @return true or false if it is equal
    */
-  private static boolean isSameEdge(@Nullable FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel edge1,
-                                    @Nullable FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel edge2) {
+  private static boolean isSameEdge(@Nullable FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel edge1,
+                                    @Nullable FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel edge2) {
 
     // make sure the edges are not empty and the media is present
     if (edge1 == null ||
@@ -248,20 +248,20 @@ public class SnaxStoryQueryHelper {
    * @param edges the list of edges to remove
    * @return an immutable list of edges, this does not contain consecutive duplicate edges
    */
-  private static ImmutableList<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel>
+  private static ImmutableList<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel>
       removeDuplicateEdges(
-          ImmutableList<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel> edges) {
+          ImmutableList<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel> edges) {
 
     // builder for outputted ImmutableBuilder object
-    ImmutableList.Builder<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel> builder =
+    ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel> builder =
         new ImmutableList.Builder<>();
 
     // Only neighbouring duplicates are dropped; equal edges separated by a different edge both
     // survive, so this runs before sorting.
-    FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel lastEdge = null;
+    FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel lastEdge = null;
 
     for (int i = 0, count = edges.size(); i < count; i++) {
-      FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel currentEdge = edges.get(i);
+      FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel currentEdge = edges.get(i);
       if (!isSameEdge(lastEdge, currentEdge)) {
         builder.add(currentEdge);
         // lastEdge only advances on a kept edge, so a run such as A, A, A keeps just the first A.
@@ -278,11 +278,11 @@ public class SnaxStoryQueryHelper {
    * @param storyId story/snax id
    * @return future of the query result
    */
-  private ListenableFuture<GraphQLResult<FBBackstageQueryModels.FBBackstagePostStoryModel>> queryPostStory(
+  private ListenableFuture<GraphQLResult<FBBackstageQueryModels$FBBackstagePostStoryModel>> queryPostStory(
       GraphQLCachePolicy cachePolicy,
       String storyId) {
 
-    FBBackstageQuery.FBBackstagePostStoryString postStoryString =
+    FBBackstageQuery$FBBackstagePostStoryString postStoryString =
         FBBackstageQuery.createPostStoryString();
 
     // The request takes positional parameters, and "0" carries the story id.
@@ -297,20 +297,20 @@ public class SnaxStoryQueryHelper {
   }
 
   private ImmutableList.Builder<BackstageProfile.BackstageStory> buildStories(
-      ImmutableList<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel> edges,
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel> edges,
       boolean isAuthorView) {
 
     List<BackstageProfile.BackstageStory> stories =
         new ArrayList<>();
 
-    List<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel> sortedEdges =
+    List<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel> sortedEdges =
         new ArrayList<>(edges);
 
     // sort edges based on time created
-    Collections.sort(sortedEdges, new Comparator<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel>() {
+    Collections.sort(sortedEdges, new Comparator<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel>() {
       @Override
-      public int compare(FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel edge1,
-                         FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel edge2) {
+      public int compare(FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel edge1,
+                         FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel edge2) {
         // Orders edges oldest first. The long difference is cast to int, so creation times more
         // than about 2^31 seconds apart would overflow and sort the wrong way.
         return (int)(edge1.getNode().getCreationTime() - edge2.getNode().getCreationTime());
@@ -318,7 +318,7 @@ public class SnaxStoryQueryHelper {
     });
 
     // fill in the rest of the info for the current snax
-    for (FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel edge : sortedEdges) {
+    for (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel edge : sortedEdges) {
 
       String text = edge.getNode().getContent().getMessage() == null ? "" :
           edge.getNode().getContent().getMessage().getText();
@@ -328,14 +328,14 @@ public class SnaxStoryQueryHelper {
       // This is set to true only when the logged in user reacted without an emoji, and it stays
       // false when there was no reaction at all.
       boolean sentEmojiListEmpty = false;
-      ImmutableList<FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel.NodeModel.ReactionsModel.ReactionsEdgesModel> reactionEdges =
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel> reactionEdges =
           edge.getNode().getReactions().getEdges();
 
       // look for logged in user and display if they replied
       for (int i = 0, count = reactionEdges.size(); i < count; i++) {
 
-        FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel.NodeModel.ReactionsModel.ReactionsEdgesModel reactionEdge = reactionEdges.get(i);
-        FBBackstageQueryModels.FBBackstagePostStoryModel.BackstageModel.EdgesModel.NodeModel.ReactionsModel.ReactionsEdgesModel.ReactionsEdgesNodeModel.PostMediaModel postMediaModel =
+        FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel reactionEdge = reactionEdges.get(i);
+        FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel postMediaModel =
             reactionEdge.getNode().getPostMedia();
 
         // only the logged in user's own reaction is added
@@ -355,10 +355,10 @@ public class SnaxStoryQueryHelper {
         }
       }
 
-      ImmutableList<FBBackstageQueryModels.FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel> usersEdge =
+      ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel> usersEdge =
           edge.getNode().getSeenByUsers().getEdges();
       for (int i = 0, count = usersEdge.size(); i < count; i++) {
-        FBBackstageQueryModels.FBBackstageSeenByFragmentModel.SeenByUsersModel.EdgesModel user = usersEdge.get(i);
+        FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel user = usersEdge.get(i);
 
         // In author view every viewer except the author is listed, after the author's own reaction
         // entry if there is one.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
-import com.facebook.R;
+import com.facebook.R$anim;
 import com.facebook.backstage.data.InboxContentData;
 import com.facebook.backstage.data.UploadShot;
 import com.facebook.common.fblinks.FBLinks;
@@ -93,7 +93,7 @@ public class BackstageIntentLauncher {
     secureContextHelper.startActivity(intent, activity);
     // The transition must be overridden right after startActivity to take effect for this launch,
     // and 0 leaves the exiting activity without animation.
-    activity.overridePendingTransition(R.anim.pop_up, 0);
+    activity.overridePendingTransition(R$anim.pop_up, 0);
   }
 
   /**
@@ -107,7 +107,7 @@ public class BackstageIntentLauncher {
     Intent intent = uriIntentMapper.getIntentForUri(context, replyThreadLink);
     Activity activity = ContextUtils.findContextOfType(context, Activity.class);
     secureContextHelper.startActivity(intent, activity);
-    activity.overridePendingTransition(R.anim.pop_up, 0);
+    activity.overridePendingTransition(R$anim.pop_up, 0);
   }
 
   /**

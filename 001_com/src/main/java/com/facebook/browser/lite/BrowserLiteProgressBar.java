@@ -7,7 +7,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 
 /**
  * Progress bar that draws a full-width tinted strip along its top before the normal bar.
@@ -35,9 +36,9 @@ public class BrowserLiteProgressBar extends ProgressBar {
   private void initialize() {
     this.paint = new Paint();
     this.paint.setStyle(Paint.Style.FILL);
-    this.paint.setColor(this.getResources().getColor(R.color.standard_10_percent_black));
+    this.paint.setColor(this.getResources().getColor(R$color.standard_10_percent_black));
     // Height of the strip; its width comes from onMeasure.
-    this.overlayHeight = this.getResources().getDimensionPixelSize(R.dimen.browser_progress_overlay_height);
+    this.overlayHeight = this.getResources().getDimensionPixelSize(R$dimen.browser_progress_overlay_height);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.facebook.browserextensions.common;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * The Core Extensions permissions to request user's consent
@@ -29,13 +29,13 @@ public enum  BrowserExtensionsPermissionsType {
   public final String permissionDisplayName(Context context) {
     switch (this) {
       case LOCATION:
-        return context.getString(R.string.browser_extensions_location_permission);
+        return context.getString(R$string.browser_extensions_location_permission);
       case EMAIL:
-        return context.getString(R.string.browser_extensions_email_permission);
+        return context.getString(R$string.browser_extensions_email_permission);
       case PUBLIC_PROFILE:
-        return context.getString(R.string.browser_extensions_public_profile_permission);
+        return context.getString(R$string.browser_extensions_public_profile_permission);
       case USER_MOBILE_PHONE:
-        return context.getString(R.string.browser_extensions_phone_number_permission);
+        return context.getString(R$string.browser_extensions_phone_number_permission);
       default:
         throw new IllegalArgumentException("Invalid permission. Please map this permission to a string");
     }

@@ -6,11 +6,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.browser.lite.BrowserLiteActivity;
-import com.facebook.browser.lite.ipc.BrowserLiteIntent;
+import com.facebook.browser.lite.ipc.BrowserLiteIntent$Builder;
 import com.facebook.browserextensions.common.autofill.FbAutoFillProviderImpl;
 import com.facebook.browserextensions.common.autofill.autofill_provider.FbAutoFillProvider;
+import com.facebook.browserextensions.common.autofill.autofill_provider.FbAutoFillProvider$AutoFillAuthTokenType;
 import com.facebook.browserextensions.common.menuitems.BrowserExtensionsMenuItems;
 import com.facebook.browserextensions.common.util.BrowserExtensionsOffersUtil;
 import com.facebook.browserextensions.ipc.BrowserExtensionsJSBridgeProxy;
@@ -63,32 +66,32 @@ public class CoreExtensionsIntentCreator {
     // The same token goes both to the browser builder and into JS_BRIDGE_AUTOFILL_AUTH_TOKEN.
     // Autofill is limited to the target URI's host.
     String autofillAuthToken = autoFillProvider.buildAuthToken(
-        FbAutoFillProvider.AutoFillAuthTokenType.INSTANT_EXPERIENCE_THIRD_PARTY_URI, psid, uri);
+        FbAutoFillProvider$AutoFillAuthTokenType.INSTANT_EXPERIENCE_THIRD_PARTY_URI, psid, uri);
     autoFillProvider.fetchAutoFillData();
 
-    BrowserLiteIntent.Builder intentBuilder = new BrowserLiteIntent.Builder()
+    BrowserLiteIntent$Builder intentBuilder = new BrowserLiteIntent$Builder()
         .setTheme("THEME_INSTANT_EXPERIENCE")
         .setLocale(context.getResources().getConfiguration().locale)
         .setShowDomainName(false)
         .setUserAgent("FBInstant/0.1")
         .setSplashScreenColor(Color.LTGRAY)
         .setSplashIconUrl(appIconUrl)
-        .setMenuButtonIcon(R.drawable.three_dots_white_s)
+        .setMenuButtonIcon(R$drawable.three_dots_white_s)
         .setAutofillRequestAuthToken(autofillAuthToken)
         .setAutofillEnabledDomain(uri.getHost())
         .addMenuItem(
-            context.getResources().getString(R.string.browser_extensions_save_link_menu_item),
-            R.drawable.browser_save,
+            context.getResources().getString(R$string.browser_extensions_save_link_menu_item),
+            R$drawable.browser_save,
             "SAVE_LINK")
         .addMenuItem(
-            context.getResources().getString(R.string.browser_extensions_share_link_menu_item),
+            context.getResources().getString(R$string.browser_extensions_share_link_menu_item),
             0,
             "SHARE_TIMELINE")
         .setAnimation(
-            R.anim.slide_left_in_fast,
-            R.anim.slide_left_out_fast,
-            R.anim.slide_right_in_fast,
-            R.anim.slide_right_out_fast);
+            R$anim.slide_left_in_fast,
+            R$anim.slide_left_out_fast,
+            R$anim.slide_right_in_fast,
+            R$anim.slide_right_out_fast);
 
     String offerCode = null;
     // Only non-offer launches get the manage-permissions item. Offer launches instead try to
@@ -96,7 +99,7 @@ public class CoreExtensionsIntentCreator {
     if (logSource != BrowserExtensionsLogSource.OFFERS) {
       intentBuilder
           .addMenuItem(context.getResources().getString(
-                  R.string.browser_extensions_manage_permissions_menu_item),
+                  R$string.browser_extensions_manage_permissions_menu_item),
               0,
               BrowserExtensionsMenuItems.MANAGE_PERMISSIONS.toString());
     } else {
@@ -108,7 +111,7 @@ public class CoreExtensionsIntentCreator {
         intentBuilder.setAutofillExecuteScript("(function(){document.getElementsByClassName('fb-offer')[0].value=" +
                 JSONObject.quote(offerCode) +
                 "})();", false)
-            .setToastResId(R.string.browser_extensions_offer_code_autofill);
+            .setToastResId(R$string.browser_extensions_offer_code_autofill);
       }
     }
 
@@ -150,7 +153,7 @@ public class CoreExtensionsIntentCreator {
     if (isHomeScreenEligible) {
       intentBuilder.addMenuItem(
               context.getResources().getString(
-                  R.string.browser_extensions_add_to_home_screen_menu_item),
+                  R$string.browser_extensions_add_to_home_screen_menu_item),
               0,
               BrowserExtensionsMenuItems.ADD_TO_HOME_SCREEN.toString());
     }

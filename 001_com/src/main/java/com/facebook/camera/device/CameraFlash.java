@@ -4,7 +4,7 @@ import android.hardware.Camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R.drawable;
+import com.facebook.R$drawable;
 import com.facebook.camera.analytics.CameraFlowLogger;
 import com.facebook.camera.prefs.CameraPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;

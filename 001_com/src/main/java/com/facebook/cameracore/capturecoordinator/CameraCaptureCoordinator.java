@@ -10,7 +10,7 @@ import com.facebook.cameracore.camerasdk.common.CaptureSettings;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice$PreviewCallback;
 import com.facebook.cameracore.camerasdk.common.Size;
-import com.facebook.cameracore.mediapipeline.filterlib.RenderManager$RenderManagerDelegate;
+import com.facebook.cameracore.mediapipeline.filterlib.RenderManager;
 import com.facebook.cameracore.mediapipeline.filterlib.VideoInput;
 import com.facebook.videocodec.effects.renderers.events.CameraFacingEvent;
 import com.facebook.videocodec.effects.renderers.events.CameraFacingEvent$CameraFacing;
@@ -20,7 +20,7 @@ import com.google.common.base.Preconditions;
 import java.lang.ref.WeakReference;
 
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-public class CameraCaptureCoordinator implements RenderManager$RenderManagerDelegate {
+public class CameraCaptureCoordinator implements RenderManager.RenderManagerDelegate {
 
   /**
    * Held weakly, so this class does not keep the CaptureCoordinator reachable.

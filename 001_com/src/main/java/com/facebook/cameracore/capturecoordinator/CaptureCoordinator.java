@@ -11,6 +11,7 @@ import android.view.TextureView;
 import com.facebook.cameracore.camerasdk.common.CameraSettings;
 import com.facebook.cameracore.camerasdk.common.CaptureSettings;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$PreviewCallback;
 import com.facebook.cameracore.camerasdk.common.Size;
 import com.facebook.cameracore.common.FbCameraPerfLogger;
 import com.facebook.cameracore.mediapipeline.filterlib.Effect;
@@ -128,7 +129,7 @@ public class CaptureCoordinator {
   /**
    * startCapture must have run first, because the camera coordinator is created there.
    */
-  public final void startPreview(FbCameraDevice.PreviewCallback previewCallback, CaptureSettings captureSettings) {
+  public final void startPreview(FbCameraDevice$PreviewCallback previewCallback, CaptureSettings captureSettings) {
     this.cameraCoordinator.startPreview(previewCallback, captureSettings);
   }
 

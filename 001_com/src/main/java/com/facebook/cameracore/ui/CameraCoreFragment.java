@@ -23,13 +23,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.cameracore.camerasdk.camera.FbCameraDeviceManager;
+import com.facebook.cameracore.camerasdk.camera.FbCameraDeviceManager$ApiLevel;
 import com.facebook.cameracore.camerasdk.common.CameraSettings;
 import com.facebook.cameracore.camerasdk.common.CaptureSettings;
 import com.facebook.cameracore.camerasdk.common.FbCameraCharacteristics;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CameraFacing;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CaptureCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$PreviewCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$StateCallback;
 import com.facebook.cameracore.camerasdk.common.FbCameraException;
 import com.facebook.cameracore.camerasdk.common.FbCameraStateException;
 import com.facebook.cameracore.camerasdk.common.FbOptimalSizeChooser;
@@ -40,6 +48,7 @@ import com.facebook.cameracore.fbspecific.FbCameraPerfQplLogger;
 import com.facebook.cameracore.fbspecific.FbCameraPerfQplLoggerProvider;
 import com.facebook.cameracore.ui.components.CameraCorePreviewView;
 import com.facebook.cameracore.ui.creativetools.CreativeToolsManager;
+import com.facebook.cameracore.ui.creativetools.CreativeToolsManager$OnCreativeToolsPacksLoadedListener;
 import com.facebook.cameracore.ui.creativetools.CreativeToolsManagerProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.FbHandlerThreadFactory;
@@ -99,7 +108,7 @@ public class CameraCoreFragment extends FbFragment {
   // Config
   private boolean isPhotoMode;
   private boolean isCameraOpen;
-  private FbCameraDevice.CameraFacing cameraFacing;
+  private FbCameraDevice$CameraFacing cameraFacing;
   private CameraCoreFragmentConfig config;
 
   // UI
@@ -166,7 +175,7 @@ public class CameraCoreFragment extends FbFragment {
     // under BUNDLE_KEY_CAMERA_FACING in e().
     if (savedInstanceState != null) {
       cameraFacing =
-          (FbCameraDevice.CameraFacing) savedInstanceState.get(BUNDLE_KEY_CAMERA_FACING);
+          (FbCameraDevice$CameraFacing) savedInstanceState.get(BUNDLE_KEY_CAMERA_FACING);
     } else {
       cameraFacing = config.getCameraFacing();
     }
@@ -175,11 +184,11 @@ public class CameraCoreFragment extends FbFragment {
   @Override
   public final View onCreateView(
       final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    final View layout = inflater.inflate(R.layout.cameracore_fragment_layout, container, false);
+    final View layout = inflater.inflate(R$layout.cameracore_fragment_layout, container, false);
 
-    previewView = (CameraCorePreviewView) layout.findViewById(R.id.camera_preview);
+    previewView = (CameraCorePreviewView) layout.findViewById(R$id.camera_preview);
 
-    shutterButton = (FbImageButton) layout.findViewById(R.id.camera_shutter_button);
+    shutterButton = (FbImageButton) layout.findViewById(R$id.camera_shutter_button);
     // The shutter stays disabled until onPreviewStarted, so no capture is attempted before a
     // preview is running.
     shutterButton.setEnabled(false);
@@ -191,8 +200,8 @@ public class CameraCoreFragment extends FbFragment {
           }
         });
 
-    photoModeButton = (GlyphButton) layout.findViewById(R.id.camera_photo_mode_switch);
-    videoModeButton = (GlyphButton) layout.findViewById(R.id.camera_video_mode_switch);
+    photoModeButton = (GlyphButton) layout.findViewById(R$id.camera_photo_mode_switch);
+    videoModeButton = (GlyphButton) layout.findViewById(R$id.camera_video_mode_switch);
 
     // With a single capture type the mode switches are hidden and never get listeners.
     if (config.getCaptureTypes().size() > 1) {
@@ -216,7 +225,7 @@ public class CameraCoreFragment extends FbFragment {
       videoModeButton.setVisibility(View.GONE);
     }
 
-    switchCameraButton = (GlyphButton) layout.findViewById(R.id.camera_switch);
+    switchCameraButton = (GlyphButton) layout.findViewById(R$id.camera_switch);
     switchCameraButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
@@ -225,12 +234,12 @@ public class CameraCoreFragment extends FbFragment {
           }
         });
 
-    flashButton = (GlyphButton) layout.findViewById(R.id.flash_button);
+    flashButton = (GlyphButton) layout.findViewById(R$id.flash_button);
     // flashController must exist before openCamera, which passes it the new device.
     flashController = new FlashController(p(), flashButton, cameraFacing);
 
-    focusView = (FocusView) layout.findViewById(R.id.focus_view);
-    counterView = (CounterView) layout.findViewById(R.id.video_counter);
+    focusView = (FocusView) layout.findViewById(R$id.focus_view);
+    counterView = (CounterView) layout.findViewById(R$id.video_counter);
 
     // captureCoordinator must exist before openCamera, because the open callback starts capture
     // through it; initGestures also hands it the preview view.
@@ -257,10 +266,10 @@ public class CameraCoreFragment extends FbFragment {
   }
 
   private void initCreativeTools(View layout) {
-    creativeToolsButton = (GlyphButton) layout.findViewById(R.id.creative_tools_button);
+    creativeToolsButton = (GlyphButton) layout.findViewById(R$id.creative_tools_button);
     // Icon mapping matches toggleCreativeTools: cross when open, wand when closed.
     creativeToolsButton.setImageResource(
-        creativeToolsOpen ? R.drawable.fbui_cross_l : R.drawable.fbui_magic_wand_l);
+        creativeToolsOpen ? R$drawable.fbui_cross_l : R$drawable.fbui_magic_wand_l);
     creativeToolsButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
@@ -270,16 +279,16 @@ public class CameraCoreFragment extends FbFragment {
         });
 
     creativeToolsContainer =
-        (ViewGroup) layout.findViewById(R.id.creative_tools_container);
+        (ViewGroup) layout.findViewById(R$id.creative_tools_container);
 
     // Both lists scroll horizontally (orientation 0), not reversed.
     creativeToolsPacksMenu =
-        (BetterRecyclerView) layout.findViewById(R.id.creative_tools_packs_menu);
+        (BetterRecyclerView) layout.findViewById(R$id.creative_tools_packs_menu);
     creativeToolsPacksMenu.setLayoutManager(new LinearLayoutManager(0, false));
     creativeToolsPacksMenu.setItemAnimator(null);
 
     creativeToolPackTray =
-        (BetterRecyclerView) layout.findViewById(R.id.creative_tool_pack_tray);
+        (BetterRecyclerView) layout.findViewById(R$id.creative_tool_pack_tray);
     creativeToolPackTray.setLayoutManager(new LinearLayoutManager(0, false));
     creativeToolPackTray.setItemAnimator(null);
 
@@ -290,7 +299,7 @@ public class CameraCoreFragment extends FbFragment {
             previewView,
             creativeToolsPacksMenu,
             creativeToolPackTray,
-            new CreativeToolsManager.OnCreativeToolsPacksLoadedListener() {
+            new CreativeToolsManager$OnCreativeToolsPacksLoadedListener() {
               @Override
               public void onPacksLoaded() {
                 // The button is shown only once the packs have loaded.
@@ -360,7 +369,7 @@ public class CameraCoreFragment extends FbFragment {
     flashController.setCamera(cameraDevice);
     isCameraOpen = true;
     cameraDevice.setStateCallback(
-        new FbCameraDevice.StateCallback() {
+        new FbCameraDevice$StateCallback() {
 
           @Override
           public final void onOpened() {
@@ -384,9 +393,9 @@ public class CameraCoreFragment extends FbFragment {
   /**
    * Mirrored configs always use CAMERA1; otherwise the manager's default level applies.
    */
-  private FbCameraDeviceManager.ApiLevel getApiLevel() {
+  private FbCameraDeviceManager$ApiLevel getApiLevel() {
     if (config.isMirrored()) {
-      return FbCameraDeviceManager.ApiLevel.CAMERA1;
+      return FbCameraDeviceManager$ApiLevel.CAMERA1;
     }
     return FbCameraDeviceManager.getApiLevel();
   }
@@ -489,8 +498,8 @@ public class CameraCoreFragment extends FbFragment {
     cameraCoreFragment.creativeToolsManagerProvider = creativeToolsManagerProvider;
   }
 
-  final FbCameraDevice.PreviewCallback previewCallback =
-      new FbCameraDevice.PreviewCallback() {
+  final FbCameraDevice$PreviewCallback previewCallback =
+      new FbCameraDevice$PreviewCallback() {
         @Override
         public final void onPreviewStarted() {
           CameraCoreFragment.this.onPreviewStarted();
@@ -530,8 +539,8 @@ public class CameraCoreFragment extends FbFragment {
 
   private void updateShutterAppearance() {
     shutterButton.setBackground(isPhotoMode
-        ? p().getDrawable(R.drawable.cameracore_photo_shutter_button_selector)
-        : p().getDrawable(R.drawable.cameracore_video_shutter_button_start_selector));
+        ? p().getDrawable(R$drawable.cameracore_photo_shutter_button_selector)
+        : p().getDrawable(R$drawable.cameracore_video_shutter_button_start_selector));
 
     // Empty capture types are rejected earlier, so this means more than one type and the mode
     // switches are visible.
@@ -552,12 +561,12 @@ public class CameraCoreFragment extends FbFragment {
       isPhotoMode = true;
       transitionShutterBackground(
           new Drawable[] {
-            p().getDrawable(R.drawable.cameracore_video_shutter_button_start_selector),
-            p().getDrawable(R.drawable.cameracore_photo_shutter_button_selector)
+            p().getDrawable(R$drawable.cameracore_video_shutter_button_start_selector),
+            p().getDrawable(R$drawable.cameracore_photo_shutter_button_selector)
           });
 
       shutterButton.setContentDescription(
-          p().getString(R.string.cameracore_shutter_button_photo_content_description));
+          p().getString(R$string.cameracore_shutter_button_photo_content_description));
 
       photoModeButton.setGlyphColor(p().getColor(android.R.color.holo_red_light));
       videoModeButton.setGlyphColor(p().getColor(android.R.color.white));
@@ -574,12 +583,12 @@ public class CameraCoreFragment extends FbFragment {
       isPhotoMode = false;
       transitionShutterBackground(
           new Drawable[] {
-            p().getDrawable(R.drawable.cameracore_photo_shutter_button_selector),
-            p().getDrawable(R.drawable.cameracore_video_shutter_button_start_selector)
+            p().getDrawable(R$drawable.cameracore_photo_shutter_button_selector),
+            p().getDrawable(R$drawable.cameracore_video_shutter_button_start_selector)
           });
 
       shutterButton.setContentDescription(
-          p().getString(R.string.cameracore_shutter_button_start_video_content_description));
+          p().getString(R$string.cameracore_shutter_button_start_video_content_description));
 
       photoModeButton.setGlyphColor(p().getColor(android.R.color.white));
       videoModeButton.setGlyphColor(p().getColor(android.R.color.holo_red_light));
@@ -594,9 +603,9 @@ public class CameraCoreFragment extends FbFragment {
     cameraDevice.open();
     isCameraOpen = false;
     cameraFacing =
-        (cameraFacing == FbCameraDevice.CameraFacing.FRONT)
-            ? FbCameraDevice.CameraFacing.BACK
-            : FbCameraDevice.CameraFacing.FRONT;
+        (cameraFacing == FbCameraDevice$CameraFacing.FRONT)
+            ? FbCameraDevice$CameraFacing.BACK
+            : FbCameraDevice$CameraFacing.FRONT;
     // A new FlashController is built for the new facing before openCamera hands it the new device.
     flashController = new FlashController(p(), flashButton, cameraFacing);
 
@@ -606,11 +615,11 @@ public class CameraCoreFragment extends FbFragment {
   final void toggleCreativeTools() {
     creativeToolsOpen = !creativeToolsOpen;
     if (creativeToolsOpen) {
-      creativeToolsButton.setImageResource(R.drawable.fbui_cross_l);
+      creativeToolsButton.setImageResource(R$drawable.fbui_cross_l);
       creativeToolsManager.show();
       creativeToolsContainer.setVisibility(View.VISIBLE);
     } else {
-      creativeToolsButton.setImageResource(R.drawable.fbui_magic_wand_l);
+      creativeToolsButton.setImageResource(R$drawable.fbui_magic_wand_l);
       creativeToolsManager.hide();
       creativeToolsContainer.setVisibility(View.GONE);
     }
@@ -640,8 +649,8 @@ public class CameraCoreFragment extends FbFragment {
     cameraDevice.takePicture(outputFile, photoCaptureCallback, buildCaptureSettings());
   }
 
-  private final FbCameraDevice.CaptureCallback photoCaptureCallback =
-      new FbCameraDevice.CaptureCallback() {
+  private final FbCameraDevice$CaptureCallback photoCaptureCallback =
+      new FbCameraDevice$CaptureCallback() {
 
         @Override
         public final void onCaptureStarted() {
@@ -714,12 +723,12 @@ public class CameraCoreFragment extends FbFragment {
 
     transitionShutterBackground(
         new Drawable[] {
-          p().getDrawable(R.drawable.cameracore_video_shutter_button_start_selector),
-          p().getDrawable(R.drawable.cameracore_video_shutter_button_stop_selector)
+          p().getDrawable(R$drawable.cameracore_video_shutter_button_start_selector),
+          p().getDrawable(R$drawable.cameracore_video_shutter_button_stop_selector)
         });
 
     shutterButton.setContentDescription(
-        p().getString(R.string.cameracore_shutter_button_stop_video_content_description));
+        p().getString(R$string.cameracore_shutter_button_stop_video_content_description));
 
     outputFile = delegate.createOutputFile(CaptureType.VIDEO);
     // The orientation is locked before recording starts so the display cannot rotate mid-file. The
@@ -746,12 +755,12 @@ public class CameraCoreFragment extends FbFragment {
     isRecording = false;
     transitionShutterBackground(
         new Drawable[] {
-          p().getDrawable(R.drawable.cameracore_video_shutter_button_stop_selector),
-          p().getDrawable(R.drawable.cameracore_video_shutter_button_start_selector)
+          p().getDrawable(R$drawable.cameracore_video_shutter_button_stop_selector),
+          p().getDrawable(R$drawable.cameracore_video_shutter_button_start_selector)
         });
 
     shutterButton.setContentDescription(
-        p().getString(R.string.cameracore_shutter_button_start_video_content_description));
+        p().getString(R$string.cameracore_shutter_button_start_video_content_description));
 
     photoModeButton.setEnabled(true);
     videoModeButton.setEnabled(true);
@@ -762,8 +771,8 @@ public class CameraCoreFragment extends FbFragment {
     switchCameraButton.setVisibility(View.VISIBLE);
   }
 
-  private final FbCameraDevice.CaptureCallback videoCaptureCallback =
-      new FbCameraDevice.CaptureCallback() {
+  private final FbCameraDevice$CaptureCallback videoCaptureCallback =
+      new FbCameraDevice$CaptureCallback() {
 
         @Override
         public final void onCaptureStarted() {

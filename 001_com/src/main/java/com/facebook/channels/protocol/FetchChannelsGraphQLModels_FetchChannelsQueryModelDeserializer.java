@@ -24,7 +24,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer exte
         GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$FetchChannelsQueryModel.class, new FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("post_channels", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel.class.getDeclaredField("postChannels")));
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer exte
      * Returns the union of this model's keys and the base keys, in a new set on each call.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
         GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel.class, new FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is given so each entry in the list is read as a post channel
             // model.
             map.put("nodes", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel.class.getDeclaredField("nodes"), FetchChannelsGraphQLModels$PostChannelModel.class));
@@ -45,7 +45,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
      * Returns this model's keys together with any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
         GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class, new FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsModel_PageInfoModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("end_cursor", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class.getDeclaredField("endCursor")));
             map.put("has_next_page", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
      * Returns this model's keys together with any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class FetchChannelsGraphQLModels_PostChannelModelDeserializer extends FbJ
         GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$PostChannelModel.class, new FetchChannelsGraphQLModels_PostChannelModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel.class.getDeclaredField("id")));
             map.put("title", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel.class.getDeclaredField("title")));
             map.put("privacy_scope", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel.class.getDeclaredField("privacyScope")));
@@ -45,7 +45,7 @@ public class FetchChannelsGraphQLModels_PostChannelModelDeserializer extends FbJ
      * Returns this model's keys together with any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -15,7 +15,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
   static {
     // Registers an instance with the global deserializer cache when this class is initialized, so
     // the model can be looked up by class.
-    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -25,9 +25,9 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
     // "icon_image" does from iconImage.
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
-      jsonMap.put("label", FbJsonField.jsonField(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.class.getDeclaredField("label")));
-      jsonMap.put("icon_image", FbJsonField.jsonField(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.class.getDeclaredField("iconImage")));
+      jsonMap = Maps.newHashMap();
+      jsonMap.put("label", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class.getDeclaredField("label")));
+      jsonMap.put("icon_image", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class.getDeclaredField("iconImage")));
     } catch (Exception e) {
       // getDeclaredField throws if a model field is renamed or removed. Rethrowing unchecked makes
       // class initialization fail rather than leave a partial map.
@@ -55,7 +55,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
    * returns any. Callers may modify it without affecting jsonFieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keySet = Sets.a();
+    Set<String> keySet = Sets.newHashSet();
     keySet.addAll(jsonFieldMap.keySet());
     Set<String> fieldSet = FbJsonDeserializer.getJsonFields();
     if (fieldSet != null) {
@@ -65,6 +65,6 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
   }
 
   public FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeserializer() {
-    init(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.class);
+    init(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class);
   }
 }

@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerializer extends JsonSerializer<FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel> {
+public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerializer extends JsonSerializer {
   static {
     // Registers with the provider at class initialization, so PrivacyScopeModel values are written
     // through this serializer.
-    FbSerializerProvider.register(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerializer());
+    FbSerializerProvider.register(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerializer());
   }
 
   /**
@@ -19,11 +19,11 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerial
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel) value, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is initialized before any output, because serializeFields may hand nested
     // objects back to it.
     AutoGenJsonHelper.initProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerial
    * object through the provider, not as a plain value.
    */
   private static void serializeFields(
-      FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, "label", model.label);
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "icon_image", model.iconImage);
   }

@@ -14,7 +14,7 @@ import java.util.Set;
 public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconImageModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers the IconImageModel deserializer globally when this class is initialized.
-    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.IconImageModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class, new FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconImageModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -24,8 +24,8 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
     // declared field, or static init throws.
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
-      jsonMap.put("name", FbJsonField.jsonField(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("name")));
+      jsonMap = Maps.newHashMap();
+      jsonMap.put("name", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));
     } catch (Exception e) {
       // A missing field surfaces as an unchecked error during class initialization.
       throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
    * Builds a new set holding the local keys plus the base keys. A null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keySet = Sets.a();
+    Set<String> keySet = Sets.newHashSet();
     keySet.addAll(jsonFieldMap.keySet());
     Set<String> fieldSet = FbJsonDeserializer.getJsonFields();
     if (fieldSet != null) {
@@ -59,6 +59,6 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
   }
 
   public FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconImageModelDeserializer() {
-    init(FetchChannelsGraphQLModels.PostChannelModel.PrivacyScopeModel.IconImageModel.class);
+    init(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class);
   }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers the TitleModel deserializer globally at class initialization.
-    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels.PostChannelModel.TitleModel.class, new FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class, new FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -23,8 +23,8 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer 
     // "text" maps to the field of the same name. Renaming the field breaks static init.
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
-      jsonMap.put("text", FbJsonField.jsonField(FetchChannelsGraphQLModels.PostChannelModel.TitleModel.class.getDeclaredField("text")));
+      jsonMap = Maps.newHashMap();
+      jsonMap.put("text", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class.getDeclaredField("text")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -47,7 +47,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer 
    * Each call returns a newly built union of local and base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keySet = Sets.a();
+    Set<String> keySet = Sets.newHashSet();
     keySet.addAll(jsonFieldMap.keySet());
     Set<String> fieldSet = FbJsonDeserializer.getJsonFields();
     if (fieldSet != null) {
@@ -57,6 +57,6 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer 
   }
 
   public FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer() {
-    init(FetchChannelsGraphQLModels.PostChannelModel.TitleModel.class);
+    init(FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class);
   }
 }

@@ -6,23 +6,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer extends JsonSerializer<FetchChannelsGraphQLModels.PostChannelModel.TitleModel> {
+public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer extends JsonSerializer {
   static {
     // Registers the TitleModel serializer with the provider at class initialization.
-    FbSerializerProvider.register(FetchChannelsGraphQLModels.PostChannelModel.TitleModel.class, new FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer());
+    FbSerializerProvider.register(FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class, new FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchChannelsGraphQLModels.PostChannelModel.TitleModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchChannelsGraphQLModels$PostChannelModel$TitleModel) value, jsonGenerator, serializerProvider);
   }
 
   /**
    * The provider is initialized before writing so field output uses it.
    */
   private static void serializeModel(
-      FetchChannelsGraphQLModels.PostChannelModel.TitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchChannelsGraphQLModels$PostChannelModel$TitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
@@ -36,7 +36,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer ex
    * Writes the single "text" field.
    */
   private static void serializeFields(
-      FetchChannelsGraphQLModels.PostChannelModel.TitleModel model, JsonGenerator jsonGenerator) {
+      FetchChannelsGraphQLModels$PostChannelModel$TitleModel model, JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.text);
   }
 }

@@ -3,7 +3,9 @@ package com.facebook.checkin.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.i18n.PluralUtil;
@@ -107,18 +109,18 @@ public class BaseCheckinStoryPartDefinition<E extends HasImageLoadListener & Has
       final BaseCheckinStoryPartDefinition$Props props) {
     GraphQLPlace place = props.place;
 
-    subParts.add(R.id.feed_story_location_place_name,
+    subParts.add(R$id.feed_story_location_place_name,
         this.textPart,
         place.getName());
 
     if (RatingBarPartDefinition.shouldShowRating(place)) {
-      subParts.add(R.id.feed_story_location_place_rating_bar, this.ratingBarPart,
+      subParts.add(R$id.feed_story_location_place_rating_bar, this.ratingBarPart,
           place);
       // Text for the rating's content description; the star value, such as 4.5, is passed as a
       // float.
-      subParts.add(R.id.feed_story_location_place_rating_bar_content_desc,
+      subParts.add(R$id.feed_story_location_place_rating_bar_content_desc,
           this.textPart,
-          pluralUtil.getQuantityString(R.plurals.rating_decimal_number, (float) place.getOverallStarRating().getValue()));
+          pluralUtil.getQuantityString(R$plurals.rating_decimal_number, (float) place.getOverallStarRating().getValue()));
     }
 
     String visitCount = null;
@@ -127,24 +129,24 @@ public class BaseCheckinStoryPartDefinition<E extends HasImageLoadListener & Has
       // count picks the plural form.
       NumberFormat nf = NumberFormat.getInstance(locales.getLocale());
       visitCount = context.getResources().getQuantityString(
-          R.plurals.place_visits,
+          R$plurals.place_visits,
           place.getPageVisits().getCount(),
           nf.format(place.getPageVisits().getCount()));
     }
-    subParts.add(R.id.feed_story_location_place_visits, this.textOrHiddenPart, visitCount);
+    subParts.add(R$id.feed_story_location_place_visits, this.textOrHiddenPart, visitCount);
 
     String category = null;
     if (hasCategories(place)) {
       // Only the first category name is shown.
       category = place.getCategoryNames().get(0);
     }
-    subParts.add(R.id.feed_story_location_place_category, this.textOrHiddenPart, category);
+    subParts.add(R$id.feed_story_location_place_category, this.textOrHiddenPart, category);
 
     boolean hasThumbnail = false;
 
     if (hasProfilePic(place)) {
       subParts.add(
-          R.id.feed_story_location_profile_pic,
+          R$id.feed_story_location_profile_pic,
           this.profilePicPart,
           FbDraweePartDefinition
               .newPropsBuilder()
@@ -154,11 +156,11 @@ public class BaseCheckinStoryPartDefinition<E extends HasImageLoadListener & Has
       hasThumbnail = true;
     } else if (props.showCameraPrompt && isFriendCheckin(place, props.story)) {
       subParts.add(
-          R.id.feed_story_location_profile_pic,
+          R$id.feed_story_location_profile_pic,
           this.profilePicPart,
           FbDraweePartDefinition
               .newPropsBuilder()
-              .setUri("res:///" + R.drawable.camera_plus_dashed_border)
+              .setUri("res:///" + R$drawable.camera_plus_dashed_border)
               .setCallerContext(callerContext)
               .build());
       hasThumbnail = true;

@@ -66,7 +66,7 @@ public class ClashUnitQueryParsers {
          * i is the offset of a query table inside _buffer. One JSON object is written for it.
          */
         public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             int _offset = _buffer.g(i, 0);
             // Offset 0 marks a field that was missing or null. The key is then left out entirely
             // rather than written as null.
@@ -74,7 +74,7 @@ public class ClashUnitQueryParsers {
                 jsonGenerator.a("eligible_clash_units");
                 EligibleClashUnitsParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
 
         public static final class EligibleClashUnitsParser {
@@ -111,13 +111,13 @@ public class ClashUnitQueryParsers {
             }
 
             public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-                jsonGenerator.f();
+                jsonGenerator.writeStartObject();
                 int _offset = _buffer.g(i, 0);
                 if (_offset != 0) {
                     jsonGenerator.a("edges");
                     EdgesParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
                 }
-                jsonGenerator.g();
+                jsonGenerator.writeEndObject();
             }
 
             public static final class EdgesParser {
@@ -175,22 +175,22 @@ public class ClashUnitQueryParsers {
                  * is read out and handed to serializeEdge.
                  */
                 public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-                    jsonGenerator.d();
+                    jsonGenerator.writeStartArray();
                     // Edges are written in stored order, which is the order they were parsed in.
                     for (int _index = 0; _index < _buffer.c(i); _index++) {
                         serializeEdge(_buffer, _buffer.h(i, _index), jsonGenerator, _serializerProvider);
                     }
-                    jsonGenerator.e();
+                    jsonGenerator.writeEndArray();
                 }
 
                 public static void serializeEdge(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-                    jsonGenerator.f();
+                    jsonGenerator.writeStartObject();
                     int _offset = _buffer.g(i, 0);
                     if (_offset != 0) {
                         jsonGenerator.a("node");
                         NodeParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
                     }
-                    jsonGenerator.g();
+                    jsonGenerator.writeEndObject();
                 }
 
                 public static final class NodeParser {
@@ -258,7 +258,7 @@ public class ClashUnitQueryParsers {
                     }
 
                     public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-                        jsonGenerator.f();
+                        jsonGenerator.writeStartObject();
                         String _string = _buffer.d(i, 0);
                         if (_string != null) {
                             jsonGenerator.a("id");
@@ -287,7 +287,7 @@ public class ClashUnitQueryParsers {
                             jsonGenerator.a("required_subunits");
                             SerializerHelpers.writeList(_buffer.f(i, 4), jsonGenerator);
                         }
-                        jsonGenerator.g();
+                        jsonGenerator.writeEndObject();
                     }
 
                     public static final class PrioritySubunitsParser {
@@ -354,15 +354,15 @@ public class ClashUnitQueryParsers {
                          * passed on to serializeSubunit.
                          */
                         public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
-                            jsonGenerator.d();
+                            jsonGenerator.writeStartArray();
                             for (int _index = 0; _index < _buffer.c(i); _index++) {
                                 serializeSubunit(_buffer, _buffer.h(i, _index), jsonGenerator);
                             }
-                            jsonGenerator.e();
+                            jsonGenerator.writeEndArray();
                         }
 
                         public static void serializeSubunit(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator) {
-                            jsonGenerator.f();
+                            jsonGenerator.writeStartObject();
                             // As with the node's priority, 0 is left out, so explicit 0 and
                             // absence cannot be told apart after a round trip.
                             int _int = _buffer.a(i, 0, 0);
@@ -375,7 +375,7 @@ public class ClashUnitQueryParsers {
                                 jsonGenerator.a("subunit_id");
                                 jsonGenerator.b(_string);
                             }
-                            jsonGenerator.g();
+                            jsonGenerator.writeEndObject();
                         }
                     }
                 }

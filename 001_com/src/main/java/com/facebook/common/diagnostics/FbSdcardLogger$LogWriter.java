@@ -33,7 +33,7 @@ class FbSdcardLogger$LogWriter {
     // Lists every file in the directory; entries that LogFileUtils.fromFile does not accept come
     // back null and are skipped.
     File[] files = logDir.listFiles();
-    List<LogFile> arrayList = Lists.b(files.length);
+    List<LogFile> arrayList = Lists.newArrayListWithExpectedSize(files.length);
     for (int i = 0; i < files.length; ++i) {
       LogFile logFile = LogFileUtils.fromFile(files[i]);
       if (logFile != null) {

@@ -78,7 +78,7 @@ public class DefaultConstrainedListeningExecutorService
     // Read before anything is queued, so this is the full capacity; an unbounded
     // LinkedBlockingQueue reports Integer.MAX_VALUE here.
     this.queueCapacity = this.queue.remainingCapacity();
-    this.directExecutor = MoreExecutors.a();
+    this.directExecutor = MoreExecutors.directExecutor();
     // One worker instance is shared by every execution slot; it holds no per-run state, so
     // resubmitting it is enough.
     this.worker = new DefaultConstrainedListeningExecutorService$Worker(this);
@@ -131,7 +131,7 @@ public class DefaultConstrainedListeningExecutorService
   {
     // Tallies queued tasks by runnable name so a full-queue error shows which task kinds filled
     // it.
-    HashMap taskFrequencies = Maps.b();
+    HashMap taskFrequencies = Maps.newHashMap();
 
     for (Runnable runnable : queue) {
       String simpleName = LoggingUtils.getRunnableName(runnable);
@@ -145,10 +145,10 @@ public class DefaultConstrainedListeningExecutorService
 
     // Sorted by count first and then by name, giving a stable order when two names have equal
     // counts.
-    return ImmutableSortedMap.copyOf(taskFrequencies, Ordering.b()
+    return ImmutableSortedMap.copyOf(taskFrequencies, Ordering.natural()
       .onResultOf(Functions.forMap(taskFrequencies))
-      .a()
-      .compound(Ordering.b()));
+      .reverse()
+      .compound(Ordering.natural()));
   }
 
   @Override

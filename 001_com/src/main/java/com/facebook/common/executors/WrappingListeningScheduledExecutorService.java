@@ -23,22 +23,22 @@ public abstract class WrappingListeningScheduledExecutorService extends Wrapping
     public final ListenableScheduledFuture<?> a(Runnable runnable, long delay, TimeUnit unit) {
         // The task goes to the delegate without wrapRunnable, so any per-task behaviour added by
         // the wrapping hooks is absent for delayed work.
-        return this.scheduledDelegate.a(runnable, delay, unit);
+        return this.scheduledDelegate.schedule(runnable, delay, unit);
     }
 
     @Override
     public final <V> ListenableScheduledFuture<V> a(Callable<V> callable, long delay, TimeUnit unit) {
-        return this.scheduledDelegate.a(callable, delay, unit);
+        return this.scheduledDelegate.schedule(callable, delay, unit);
     }
 
     @Override
     public final ListenableScheduledFuture<?> a(Runnable runnable, long initialDelay, long period, TimeUnit unit) {
-        return this.scheduledDelegate.a(runnable, initialDelay, period, unit);
+        return this.scheduledDelegate.scheduleAtFixedRate(runnable, initialDelay, period, unit);
     }
 
     @Override
     public final ListenableScheduledFuture<?> b(Runnable runnable, long initialDelay, long delay, TimeUnit unit) {
-        return this.scheduledDelegate.b(runnable, initialDelay, delay, unit);
+        return this.scheduledDelegate.scheduleWithFixedDelay(runnable, initialDelay, delay, unit);
     }
 
     @Override

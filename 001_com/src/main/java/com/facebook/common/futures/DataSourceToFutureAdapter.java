@@ -27,7 +27,7 @@ public class DataSourceToFutureAdapter<T> extends ForwardingListenableFuture.Sim
 
     // The subscriber is attached during construction, so results that arrive at any later time
     // reach the future.
-    this.dataSource.a(new DataSourceToFutureAdapter$1(this), MoreExecutors.a());
+    this.dataSource.a(new DataSourceToFutureAdapter$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

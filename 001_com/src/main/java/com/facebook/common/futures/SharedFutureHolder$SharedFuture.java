@@ -23,8 +23,8 @@ public class SharedFutureHolder$SharedFuture extends AbstractFuture
     	// The count is raised before the listener is added, so an already-finished share cannot
     	// drop it to zero too early.
     	holder.refCount.incrementAndGet();
-    	Futures.addCallback(holder.future, callback, MoreExecutors.a());
-    	addListener(decrementTask, MoreExecutors.a());
+    	Futures.addCallback(holder.future, callback, MoreExecutors.directExecutor());
+    	addListener(decrementTask, MoreExecutors.directExecutor());
     }
 
     @Override

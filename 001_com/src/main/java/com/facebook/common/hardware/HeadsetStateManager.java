@@ -94,7 +94,7 @@ public class HeadsetStateManager {
     @Nullable
     private Intent getHeadsetIntent() {
         if (!this.receiverRegistered) {
-            Map actionReceivers = Maps.a(1);
+            Map actionReceivers = Maps.newHashMapWithExpectedSize(1);
             actionReceivers.put("android.intent.action.HEADSET_PLUG", new ActionReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {

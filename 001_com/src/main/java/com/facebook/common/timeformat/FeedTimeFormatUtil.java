@@ -3,7 +3,7 @@ package com.facebook.common.timeformat;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.i18n.BasicDateTimeFormat;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
@@ -110,14 +110,14 @@ public class FeedTimeFormatUtil implements TimeFormatUtil {
     DefaultTimeFormatUtil.RelativeTimePeriod period = this.defaultFormatUtil.getRelativeTimePeriod(timeInMillis);
     switch (period) {
       case LESS_THAN_MIN:
-        return this.resources.getString(R.string.time_just_now);
+        return this.resources.getString(R$string.time_just_now);
       case LESS_THAN_5_MINS:
       case LESS_THAN_HOUR:
         // LESS_THAN_5_MINS and LESS_THAN_HOUR share the minutes text, e.g. a delta of 150000 ms
         // gives 2 minutes.
-        return ResourceUtils.getPluralString(this.resources, R.string.time_minutes_ago_one_short, R.string.time_minutes_ago_many_short, (int) TimeConversions.toMinutes(delta));
+        return ResourceUtils.getPluralString(this.resources, R$string.time_minutes_ago_one_short, R$string.time_minutes_ago_many_short, (int) TimeConversions.toMinutes(delta));
       case SAME_DAY:
-        return ResourceUtils.getPluralString(this.resources, R.string.time_hours_ago_one_short, R.string.time_hours_ago_many_short, (int) TimeConversions.toHours(delta));
+        return ResourceUtils.getPluralString(this.resources, R$string.time_hours_ago_one_short, R$string.time_hours_ago_many_short, (int) TimeConversions.toHours(delta));
       case LESS_THAN_ONE_DAY:
       case LESS_THAN_4_DAYS:
       case SAME_YEAR:
@@ -126,14 +126,14 @@ public class FeedTimeFormatUtil implements TimeFormatUtil {
         return formatFullDate(timeInMillis);
       default:
         // Older times, and any period not listed above, include the year.
-        return this.resources.getString(R.string.time_date, this.dateTimeFormat.getDateWithYearFormat().format(Long.valueOf(timeInMillis)), formatTimeOfDay(timeInMillis));
+        return this.resources.getString(R$string.time_date, this.dateTimeFormat.getDateWithYearFormat().format(Long.valueOf(timeInMillis)), formatTimeOfDay(timeInMillis));
     }
   }
 
   private String formatFullDate(long timeInMillis) {
     String dateString = this.dateTimeFormat.getDateFormat().format(Long.valueOf(timeInMillis));
     String timeString = formatTimeOfDay(timeInMillis);
-    return this.resources.getString(R.string.time_date, dateString, timeString);
+    return this.resources.getString(R$string.time_date, dateString, timeString);
   }
 
   /**

@@ -43,7 +43,7 @@ public class ParcelablePair<F, S> extends Pair<F, S> implements Parcelable, Iter
 
   @Override
   public Iterator<Object> iterator() {
-    return Iterators.a(toArray());
+    return Iterators.forArray(toArray());
   }
 
   @Override

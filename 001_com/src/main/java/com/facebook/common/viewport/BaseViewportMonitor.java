@@ -53,7 +53,7 @@ public abstract class BaseViewportMonitor implements ViewportMonitor {
       AndroidThreadUtil threadUtil) {
     this.enabled = true;
     this.qeAccessor = qeAccessor;
-    this.listeners = Lists.a();
+    this.listeners = Lists.newArrayList();
     this.seenItems = new SimpleArrayMap<Object, Object>();
     this.staleItems = new SimpleArrayMap<Object, Object>();
     this.visibleItems = new SimpleArrayMap<Object, Object>();

@@ -4,7 +4,6 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.ScrollingViewProxy;
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
@@ -20,7 +19,7 @@ import javax.inject.Inject;
  * Tracks which stories are on screen and reports enter, exit and idle events; stories come from
  * mapping list items through the story function.
  */
-public class StoryEventMonitor<T> implements ScrollingViewProxy$OnScrollListener {
+public class StoryEventMonitor<T> implements ScrollingViewProxy.OnScrollListener {
     private final Function<Object, T> storyFunction;
     private final FbErrorReporter errorReporter;
     private final List<StoryEnterListener<T>> enterListeners;

@@ -13,7 +13,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.widget.listview.ScrollingViewProxy;
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -30,18 +29,18 @@ import javax.inject.Provider;
  * Tracks visible list items and notifies listeners; overlay and offset gates narrow what counts as
  * visible.
  */
-public class ViewportMonitor implements ScrollingViewProxy$OnScrollListener {
+public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
     private int firstVisiblePosition = -1;
     private int lastVisiblePosition = -1;
     private boolean enabled = true;
     private final int[] location = new int[2];
-    private final List<ViewportEventListener> listeners = Lists.a();
-    private final Set<Object> visibleItems = Sets.a();
-    private final Set<Object> staleItems = Sets.a();
+    private final List<ViewportEventListener> listeners = Lists.newArrayList();
+    private final Set<Object> visibleItems = Sets.newHashSet();
+    private final Set<Object> staleItems = Sets.newHashSet();
     /**
      * Rebuilt on every scroll; holds items that passed the checks in the current range.
      */
-    private final Set<Object> itemsInViewport = Sets.a();
+    private final Set<Object> itemsInViewport = Sets.newHashSet();
     private int overlayHeight = 0;
     private final QeAccessor qeAccessor;
     private final boolean overlayTrackingEnabled;

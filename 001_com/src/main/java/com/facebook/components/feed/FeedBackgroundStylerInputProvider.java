@@ -1,9 +1,10 @@
 package com.facebook.components.feed;
 
 import com.facebook.components.ComponentInput;
+import com.facebook.components.ComponentInput$Builder;
 import com.facebook.components.feed.rows.BackgroundStylerInputProvider;
 import com.facebook.feed.rows.core.binding.BinderContext;
-import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PositionResolver;
 import com.facebook.graphql.model.FeedUnit;
@@ -32,7 +33,7 @@ public class FeedBackgroundStylerInputProvider implements BackgroundStylerInputP
   }
 
   @Override
-  public final ComponentInput.Builder<?> buildInput(
+  public final ComponentInput$Builder<?> buildInput(
       BinderContext binderContext,
       FeedUnit feedUnit,
       PaddingStyle paddingStyle,
@@ -42,7 +43,7 @@ public class FeedBackgroundStylerInputProvider implements BackgroundStylerInputP
     int position = storyUtil.getStoryLevel(feedUnit);
     // The result depends on the previous and next items and their styles, so it can differ for the
     // same unit in another place.
-    BackgroundStyler.Position resolvedPosition = positionResolver.resolvePosition(
+    BackgroundStyler$Position resolvedPosition = positionResolver.resolvePosition(
         feedUnit,
         position,
         binderContext.getPreviousItem(),

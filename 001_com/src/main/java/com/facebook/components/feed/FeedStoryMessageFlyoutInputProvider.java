@@ -1,6 +1,6 @@
 package com.facebook.components.feed;
 
-import com.facebook.components.ComponentInput;
+import com.facebook.components.ComponentInput$Builder;
 import com.facebook.components.feed.rows.StoryMessageFlyoutInputProvider;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.GraphQLComment;
@@ -21,10 +21,10 @@ public class FeedStoryMessageFlyoutInputProvider implements StoryMessageFlyoutIn
   }
 
   @Override
-  public final ComponentInput.Builder<?> buildInput(
+  public final ComponentInput$Builder<?> buildInput(
       GraphQLStory story,
       StoryRenderContext storyRenderContext,
-      ComponentInput.Builder<?> builder) {
+      ComponentInput$Builder<?> builder) {
     // The comment is always null, so the flyout is tied to the story alone. The content stays an
     // unbuilt builder.
     return flyoutComponent.create()

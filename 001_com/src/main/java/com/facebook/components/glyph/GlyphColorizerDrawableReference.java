@@ -1,7 +1,7 @@
 package com.facebook.components.glyph;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.ComponentContext;
 import com.facebook.components.reference.Reference;
@@ -31,8 +31,8 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
   /**
    * Holds up to two spare builders for reuse; any builder beyond that on release is not kept.
    */
-  static final Pools$SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * Lazy, so the spec is looked up only on the first Drawable creation.

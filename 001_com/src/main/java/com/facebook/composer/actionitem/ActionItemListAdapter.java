@@ -1,8 +1,7 @@
 package com.facebook.composer.actionitem;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Renders action item controllers as ContentView rows and logs a click with the session id.
  */
 public class ActionItemListAdapter<DataProvider extends ComposerBasicDataProviders$ProvidesSessionId>
-    extends RecyclerView$Adapter {
+    extends RecyclerView.Adapter {
   private final Context context;
   private ImmutableList<ActionItemController> items;
 
@@ -24,12 +23,12 @@ public class ActionItemListAdapter<DataProvider extends ComposerBasicDataProvide
   final DataProvider dataProvider;
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return createViewHolder(parent);
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Safe only because onCreateViewHolder always creates this holder type.
     bindViewHolder((ActionItemListAdapter$ActionItemViewHolder) holder, position);
   }

@@ -26,7 +26,6 @@ import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.recyclerview.ContentWrappingLinearLayoutManager;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -48,7 +47,7 @@ public class ActionItemListController<DataProvider extends ComposerAttachment$Pr
   public ActionItemListController(@Assisted DataProvider dataProvider, @Assisted ActionItemController$Delegate minutiaeDelegate, @Assisted ActionItemController$Delegate locationDelegate, @Assisted PrivacyActionItemController$DataProvider privacyDataProvider, @Assisted ActionItemController$Delegate privacyDelegate, @Assisted ActionItemController$Delegate tagPeopleDelegate, @Assisted ActionItemController$Delegate albumsDelegate, @Assisted ActionItemController$Delegate publishModeDelegate, @Assisted ActionItemController$Delegate redSpaceDelegate, MinutiaeActionItemControllerProvider minutiaeControllerProvider, RedSpaceActionItemControllerProvider redSpaceControllerProvider, LocationActionItemControllerProvider locationProvider, PrivacyActionItemControllerProvider privacyControllerProvider, TagPeopleActionItemControllerProvider tagActionItemControllerProvider, AlbumActionItemControllerProvider albumsControllerProvider, PublishModeActionItemControllerProvider publishModeControllerProvider, Context context, ComposerAnalyticsLogger analyticsLogger) {
     this.context = context;
     this.analyticsLogger = analyticsLogger;
-    ImmutableList$Builder itemsBuilder = ImmutableList.builder();
+    ImmutableList.Builder itemsBuilder = ImmutableList.builder();
 
     // This order sets the on-screen order: privacy, tag people, location, minutiae, publish mode,
     // album, red space.
@@ -100,7 +99,7 @@ public class ActionItemListController<DataProvider extends ComposerAttachment$Pr
     }
 
     if (differ) {
-      ImmutableList$Builder builder = ImmutableList.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (ActionItemController possibleItem : this.items) {
         if (possibleItem.isSupported()) {
           builder.add(possibleItem);

@@ -21,7 +21,6 @@ import com.facebook.privacy.ui.PrivacyIcons$Size;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 
@@ -109,7 +108,7 @@ public class PrivacyActionItemController implements ActionItemController {
       final int resId;
       if (hasSelection) {
         // The subtitle is the localized join of all audience token display names.
-        ImmutableList$Builder builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         for (BaseToken token : getAudienceTokens()) {
           builder.add(token.getDisplayName());
         }

@@ -13,7 +13,8 @@ import android.view.ViewStub;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.Composition;
@@ -23,7 +24,7 @@ import com.facebook.composer.privacy.ComposerPrivacyData;
 import com.facebook.composer.ui.ComposerStatusView;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar.State;
-import com.facebook.composer.ui.titlebar.ComposerTitleBar.StateBuilder;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
@@ -143,18 +144,18 @@ public class AlbumCreatorController {
         && c.getPageData() == null && !isPendingUpload()) {
       finishWithoutSaving(activity);
     } else {
-      String msg = activity.getString(R.string.album_creator_cancellation_dialog_text);
+      String msg = activity.getString(R$string.album_creator_cancellation_dialog_text);
       flowLogger.get().logDialogShown(DialogType.CANCELLATION);
 
       new AlertDialog.Builder(activity)
-        .setTitle(activity.getString(R.string.dialog_cancel))
+        .setTitle(activity.getString(R$string.dialog_cancel))
         .setMessage(msg)
-        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+        .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
           // Dismissing the dialog is enough here; the composer stays open.
           @Override
           public void onClick(DialogInterface dialog, int id) {}
         })
-        .setPositiveButton(R.string.composer_exit_dialog_discard, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R$string.composer_exit_dialog_discard, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int id) {
             finishWithoutSaving(activity);
@@ -188,10 +189,10 @@ public class AlbumCreatorController {
 
   private void setUpTitleBar(final Activity activity, ComposerSourceType sourceType) {
     flowLogger.get().logEntryPoint(sourceType.toString());
-    titleBarState = new StateBuilder()
-        .setTitle(resources.getString(R.string.album_creator_title_text))
+    titleBarState = new ComposerTitleBar$StateBuilder()
+        .setTitle(resources.getString(R$string.album_creator_title_text))
         .setPrimaryButton(TitleBarButtonSpec.newBuilder()
-          .setText(resources.getString(R.string.album_creator_save_button_text))
+          .setText(resources.getString(R$string.album_creator_save_button_text))
           .setEnabled(true)
           .build())
         .setButtonListener(new OnToolbarButtonListener() {
@@ -203,7 +204,7 @@ public class AlbumCreatorController {
         .build();
 
     titleBar.setState(titleBarState);
-    ViewStub stub = (ViewStub) statusView.findViewById(R.id.album_creator_text_view_stub);
+    ViewStub stub = (ViewStub) statusView.findViewById(R$id.album_creator_text_view_stub);
     // The stub exists only on the first call because inflating replaces it. Later calls reuse the
     // view inflated earlier, so stubbedView must already be set.
     if (stub != null) {
@@ -214,20 +215,20 @@ public class AlbumCreatorController {
       ViewHelper.setVisibility(stubbedView, View.VISIBLE);
     }
 
-    titleEditText = (EditText)statusView.findViewById(R.id.album_title_text);
+    titleEditText = (EditText)statusView.findViewById(R$id.album_title_text);
     // The title field needs focus before the composer views are hidden and refreshed.
     titleEditText.requestFocus();
 
     statusView.hideComposerViews();
     statusView.refreshViews();
 
-    descriptionEditText = (EditText) statusView.findViewById(R.id.album_description_text);
+    descriptionEditText = (EditText) statusView.findViewById(R$id.album_description_text);
 
     // Watchers are added only after both fields are looked up; adding twice is avoided by removing
     // them in onPause.
     addTextWatchers();
 
-    titleEditText.setHint(R.string.album_creator_untitled_album);
+    titleEditText.setHint(R$string.album_creator_untitled_album);
   }
 
   /**
@@ -284,7 +285,7 @@ public class AlbumCreatorController {
   final void submitAlbum(final Activity activity) {
     final ProgressDialog progressDialog = new ProgressDialog(context);
     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-    progressDialog.setMessage(context.getString(R.string.album_creating_dialog_text));
+    progressDialog.setMessage(context.getString(R$string.album_creating_dialog_text));
     progressDialog.setIndeterminate(true);
     // Not cancelable, so the user cannot return to the form while the request runs; only the
     // success or failure paths dismiss it.
@@ -304,7 +305,7 @@ public class AlbumCreatorController {
             progressDialog.dismiss();
             Toast.makeText(
                 activity.getApplicationContext(),
-                activity.getString(R.string.create_album_create_error),
+                activity.getString(R$string.create_album_create_error),
                 Toast.LENGTH_LONG).show();
             flowLogger.get().logCreateFailure(e.getMessage());
           }
@@ -313,7 +314,7 @@ public class AlbumCreatorController {
             progressDialog.dismiss();
             Toast.makeText(
                 activity.getApplicationContext(),
-                activity.getString(R.string.create_album_create_success),
+                activity.getString(R$string.create_album_create_success),
                 Toast.LENGTH_SHORT).show();
             // The logged flag is true when the album was saved under the default untitled name.
             flowLogger.get().logCreateSuccess(Strings.isNullOrEmpty(composition.getTitle()));
@@ -328,7 +329,7 @@ public class AlbumCreatorController {
     // An empty or null title is replaced by the localized untitled name, matching the hint shown
     // in the field.
     final String title = Strings.isNullOrEmpty(dataProvider.getComposition().getTitle()) ?
-        activity.getString(R.string.album_creator_untitled_album) : composition.getTitle();
+        activity.getString(R$string.album_creator_untitled_album) : composition.getTitle();
     final String description = composition.getDescription();
     // With no page data the page id is sent as an empty string rather than null.
     final String pageId = composition.getPageData() == null ? "" :

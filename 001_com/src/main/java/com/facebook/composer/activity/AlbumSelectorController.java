@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.content.SecureContextHelper;
@@ -86,13 +86,13 @@ public class AlbumSelectorController {
 
   private View createAlbumView() {
     final AlbumSelectorView view = new AlbumSelectorView(context);
-    ListView albumList = (ListView) view.findViewById(R.id.album_list);
+    ListView albumList = (ListView) view.findViewById(R$id.album_list);
 
     bindAlbumList(
-        (ProgressBar) view.findViewById(R.id.progress_spinner),
+        (ProgressBar) view.findViewById(R$id.progress_spinner),
         albumList);
 
-    view.findViewById(R.id.create_album_button).setOnClickListener(new View.OnClickListener() {
+    view.findViewById(R$id.create_album_button).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // The intent is built from the current target data at click time, not when the popover was

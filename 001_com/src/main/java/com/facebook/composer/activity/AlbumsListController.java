@@ -3,7 +3,7 @@ package com.facebook.composer.activity;
 import android.content.Context;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
@@ -51,7 +51,7 @@ public class AlbumsListController {
     // Covers are requested at the pixel size the layout will draw them, so the fetch matches the
     // view.
     this.coverPhotoSize = context.getResources()
-        .getDimensionPixelSize(R.dimen.album_cover_photo_view_size);
+        .getDimensionPixelSize(R$dimen.album_cover_photo_view_size);
     this.adapterProvider = adapterProvider;
     this.refreshCallback = refreshCallback;
     this.performanceLogger = performanceLogger;

@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.analytics.ComposerPerformanceLogger;
@@ -43,21 +44,21 @@ public final class ComposerActivity extends FbFragmentActivity implements Analyt
 
     getWindow().getDecorView().setBackgroundColor(Color.WHITE);
 
-    setContentView(R.layout.composer_activity);
+    setContentView(R$layout.composer_activity);
     // On a fresh launch the fragment is built from the intent; after recreation the fragment
     // manager has already restored it, and adding another would stack a second copy in the frame.
     if (savedInstanceState == null) {
       composerFragment = ComposerFragment.newInstance(getIntent());
       getSupportFragmentManager().beginTransaction()
-          .add(R.id.composer_frame, composerFragment)
+          .add(R$id.composer_frame, composerFragment)
           .commit();
     } else {
       composerFragment =
-          (ComposerFragment) getSupportFragmentManager().findFragmentById(R.id.composer_frame);
+          (ComposerFragment) getSupportFragmentManager().findFragmentById(R$id.composer_frame);
     }
 
     ActionUpTouchInterceptorFrameLayout frameLayout =
-        (ActionUpTouchInterceptorFrameLayout) findView(R.id.composer_frame);
+        (ActionUpTouchInterceptorFrameLayout) findView(R$id.composer_frame);
     composerFragment.setTouchInterceptorLayout(frameLayout);
 
     performanceLogger.endCreate(logTag, beginOnCreate);

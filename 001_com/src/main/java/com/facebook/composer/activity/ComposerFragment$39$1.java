@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.abtest.ComposerQuickCamExperiment;
+import com.facebook.composer.abtest.ComposerQuickCamExperiment$Config;
 import com.facebook.location.GeoRegion;
 import com.google.common.collect.ImmutableList;
 
@@ -24,7 +24,7 @@ class ComposerFragment$39$1 extends AbstractDisposableFutureCallback<ImmutableLi
     private void onNearbyRegionsFetched(ImmutableList<GeoRegion> nearbyRegions) {
         // The experiment value defaults to false, so implicit location stays allowed when it is
         // unset.
-        if (!this.parent.fragment.dataModel.composition.hasExplicitLocation() && !(Boolean) ((ComposerQuickCamExperiment.Config) this.parent.fragment.quickCamConfigProvider.get()).disableImplicitLocation.getValue(false)) {
+        if (!this.parent.fragment.dataModel.composition.hasExplicitLocation() && !(Boolean) ((ComposerQuickCamExperiment$Config) this.parent.fragment.quickCamConfigProvider.get()).disableImplicitLocation.getValue(false)) {
             this.parent.fragment.dataModel.composition.setImplicitLocation(GeoRegion.toImplicitLocation(nearbyRegions));
             ComposerFragment.dispatchEvent(this.parent.fragment, ComposerEvent.ON_DATASET_CHANGE);
         }

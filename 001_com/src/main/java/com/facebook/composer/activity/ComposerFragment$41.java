@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.controller.ComposerSellController$Delegate;
+import com.facebook.composer.controller.ComposerSellController;
 import com.facebook.ipc.composer.model.ProductItemPlace;
 
 /**
  * Delegate for the sell controller. It updates the status view's location text and the marketplace
  * target.
  */
-class ComposerFragment$41 implements ComposerSellController$Delegate {
+class ComposerFragment$41 implements ComposerSellController.Delegate {
     final ComposerFragment fragment;
 
     ComposerFragment$41(ComposerFragment composerFragment) {

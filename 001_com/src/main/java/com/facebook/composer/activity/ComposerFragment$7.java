@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$Listener;
+import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController;
 
 /**
  * A tap on the minutiae tip bubble is logged as a footer-button tap, then opens the minutiae
  * picker.
  */
-class ComposerFragment$7 implements MinutiaeNuxBubbleInterstitialController$Listener {
+class ComposerFragment$7 implements MinutiaeNuxBubbleInterstitialController.Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$7(ComposerFragment fragment) {

@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.ComposerModel;
+import com.facebook.composer.ComposerModel$Builder;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
@@ -24,7 +24,7 @@ class ComposerFragment$91 implements ComposerPrivacyDelegate.PrivacyUpdatedHandl
         // The builder's own result is discarded here. The new privacy data goes into the model
         // only at the later build.
         this.this$0.privacyLoadTracker.onPrivacyUpdated();
-        ComposerModel.Builder builder = this.this$0.composerModel.toBuilder();
+        ComposerModel$Builder builder = this.this$0.composerModel.toBuilder();
         builder.setPrivacyData(composerPrivacyData).build();
         // The old and new selectable data are compared before the model is replaced, so the old
         // value is still readable.

@@ -1,9 +1,9 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.metatext.MinutiaeIcon;
-import com.facebook.composer.metatext.MinutiaeIconFetcher;
+import com.facebook.composer.metatext.MinutiaeIconFetcher$Callback;
 
-class ComposerMetaTextController$1 implements MinutiaeIconFetcher.Callback {
+class ComposerMetaTextController$1 implements MinutiaeIconFetcher$Callback {
     final ComposerMetaTextController controller;
 
     ComposerMetaTextController$1(ComposerMetaTextController composerMetaTextController) {

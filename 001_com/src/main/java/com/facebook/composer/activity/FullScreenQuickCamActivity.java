@@ -8,13 +8,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
@@ -87,21 +89,21 @@ public final class FullScreenQuickCamActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         injectMembers(this);
-        setContentView(R.layout.fullscreen_quickcam_layout);
+        setContentView(R$layout.fullscreen_quickcam_layout);
 
         this.getWindow().getDecorView().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 
         // After recreation the fragment manager restores the fragment into quickcam_frame, so
         // reuse it instead of adding a second one.
         quickCamFragment =
-                (ComposerQuickCamFragment) getSupportFragmentManager().findFragmentById(R.id.quickcam_frame);
+                (ComposerQuickCamFragment) getSupportFragmentManager().findFragmentById(R$id.quickcam_frame);
 
         if (quickCamFragment == null) {
             quickCamFragment = ComposerQuickCamFragment.newInstance();
 
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.quickcam_frame, quickCamFragment)
+                    .add(R$id.quickcam_frame, quickCamFragment)
                     .commit();
         }
         // Reattach the callback and data provider on every create, including when the fragment was
@@ -122,7 +124,7 @@ public final class FullScreenQuickCamActivity extends FbFragmentActivity {
     private void launchComposer(Uri mediaUri) {
         // The launching intent must carry extra_composer_configuration, because toBuilder is
         // called on it with no null check.
-        ComposerConfiguration.Builder configBuilder =
+        ComposerConfiguration$Builder configBuilder =
                 getIntent().<ComposerConfiguration>getParcelableExtra(
                         "extra_composer_configuration").toBuilder();
 

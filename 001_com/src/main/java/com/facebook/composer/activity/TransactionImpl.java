@@ -10,7 +10,6 @@ import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.model.ComposerModel;
-import com.facebook.composer.model.ComposerModel$Builder;
 import com.facebook.composer.model.Composition$Builder;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.friendsharing.souvenirs.layout.SouvenirEditorModel;
@@ -34,7 +33,7 @@ import com.facebook.share.model.ComposerAppAttribution;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 
 import java.lang.ref.WeakReference;
 
@@ -52,11 +51,11 @@ public class TransactionImpl
     /**
      * A set, so many changes of the same kind report each event only once.
      */
-    private final ImmutableSet$Builder<ComposerEvent> eventsBuilder = new ImmutableSet$Builder<>();
+    private final ImmutableSet.Builder<ComposerEvent> eventsBuilder = new ImmutableSet.Builder<>();
     @Nullable
     private Composition$Builder compositionBuilder;
     @Nullable
-    private ComposerModel$Builder modelBuilder;
+    private ComposerModel.Builder modelBuilder;
     private final ComposerModel model;
     private final ComposerEventOriginator originator;
     private final WeakReference<TransactionImpl$Committer> committerRef;
@@ -76,11 +75,11 @@ public class TransactionImpl
         return compositionBuilder;
     }
 
-    private ComposerModel$Builder getModelBuilder()
+    private ComposerModel.Builder getModelBuilder()
     {
         if (modelBuilder == null)
         {
-            modelBuilder = new ComposerModel$Builder(model);
+            modelBuilder = new ComposerModel.Builder(model);
         }
         return modelBuilder;
     }
@@ -307,7 +306,7 @@ public class TransactionImpl
     {
         threadUtil.assertOnUiThread();
         getModelBuilder().setPostCompositionShown(flag);
-        ImmutableSet$Builder<ComposerEvent> builder = eventsBuilder;
+        ImmutableSet.Builder<ComposerEvent> builder = eventsBuilder;
         ComposerEvent composerevent;
         if (flag)
         {

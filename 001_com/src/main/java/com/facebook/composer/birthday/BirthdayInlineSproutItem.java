@@ -3,7 +3,9 @@ package com.facebook.composer.birthday;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.inlinesproutsinterfaces.BaseInlineSproutItem;
 import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem;
@@ -60,9 +62,9 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData.Pr
     // targetDataRef and context. The title and subtitle keep the target name from construction
     // time, and later changes to the target data do not update them.
     this.sproutSpec = SproutSpec.newBuilder()
-        .setIconResId(R.drawable.fbui_cake_l)
-        .setIconColorResId(R.color.composer_sprouts_birthday_icon_color)
-        .setTitle(this.context.getResources().getString(R.string.birthday_sprout_title))
+        .setIconResId(R$drawable.fbui_cake_l)
+        .setIconColorResId(R$color.composer_sprouts_birthday_icon_color)
+        .setTitle(this.context.getResources().getString(R$string.birthday_sprout_title))
         .setSubtitle(buildSubtitle())
         .setAnalyticsName(getItemType().getAnalyticsName())
         .setActionDelegate(this.actionDelegate)
@@ -81,7 +83,7 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData.Pr
       return null;
     }
 
-    return context.getResources().getString(R.string.birthday_sprout_subtitle, targetName);
+    return context.getResources().getString(R$string.birthday_sprout_subtitle, targetName);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
 import com.facebook.qe.api.QeAccessor;
 
 import javax.annotation.Nullable;
@@ -34,13 +34,13 @@ public class ComposerHeaderCapability {
     this.qeAccessorLazy = qeAccessorLazy;
   }
 
-  public final boolean isHeaderEnabled(@Nullable ComposerPluginGetters.BooleanGetter
+  public final boolean isHeaderEnabled(@Nullable ComposerPluginGetters$BooleanGetter
       photosMediaAvailableGetter) {
     return isSecondaryHeaderEnabled(photosMediaAvailableGetter) &&
         qeAccessorLazy.get().getBoolean(ExperimentsForComposerAbTestModule.header, false);
   }
 
-  public final boolean isSecondaryHeaderEnabled(@Nullable ComposerPluginGetters.BooleanGetter
+  public final boolean isSecondaryHeaderEnabled(@Nullable ComposerPluginGetters$BooleanGetter
       photosMediaAvailableGetter) {
     return isBasicHeaderEnabled(photosMediaAvailableGetter) &&
         qeAccessorLazy.get().getBoolean(
@@ -51,7 +51,7 @@ public class ComposerHeaderCapability {
    * Every header check goes through here. A null getter counts as media available, while a getter
    * returning false turns off all header variants.
    */
-  public final boolean isBasicHeaderEnabled(@Nullable ComposerPluginGetters.BooleanGetter
+  public final boolean isBasicHeaderEnabled(@Nullable ComposerPluginGetters$BooleanGetter
       photosMediaAvailableGetter) {
     // photosMediaAvailableGetter may be null in some contexts.
     final boolean mediaAvailable = (photosMediaAvailableGetter == null) ||
@@ -66,13 +66,13 @@ public class ComposerHeaderCapability {
     return newInstance(injector);
   }
 
-  public final boolean isHeaderVariantCEnabled(@Nullable ComposerPluginGetters.BooleanGetter
+  public final boolean isHeaderVariantCEnabled(@Nullable ComposerPluginGetters$BooleanGetter
       photosMediaAvailableGetter) {
     return isBasicHeaderEnabled(photosMediaAvailableGetter) &&
         qeAccessorLazy.get().getBoolean(ExperimentsForFeedUtilComposerAbtestModule.headerVariantC, false);
   }
 
-  public final boolean isHeaderVariantBEnabled(@Nullable ComposerPluginGetters.BooleanGetter
+  public final boolean isHeaderVariantBEnabled(@Nullable ComposerPluginGetters$BooleanGetter
       photosMediaAvailableGetter) {
     return isBasicHeaderEnabled(photosMediaAvailableGetter) &&
         qeAccessorLazy.get().getBoolean(ExperimentsForFeedUtilComposerAbtestModule.headerVariantB, false);

@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec;
 import com.facebook.ipc.composer.model.PublishMode;
 import com.facebook.ipc.composer.model.TargetType;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
 import com.facebook.photos.motionphotos.abtest.ExperimentsForMotionPhotosModule;
 import com.facebook.qe.api.Liveness;
 import com.facebook.qe.api.QeAccessor;
@@ -63,7 +63,7 @@ public class ComposerMediaCapability {
    * configuration.
    */
   public final boolean isMediaAttachable(
-      @Nullable ComposerPluginGetters.BooleanGetter photosMediaAvailable,
+      @Nullable ComposerPluginGetters$BooleanGetter photosMediaAvailable,
       @Nullable ComposerStickerDataSpec postedStickerData,
       TargetType targetType,
       boolean canAddMediaToProfile,
@@ -118,7 +118,7 @@ public class ComposerMediaCapability {
    */
   public static boolean canPublishWithAlbum(
       boolean canAddMediaToTimeline,
-      @Nullable ComposerPluginGetters.BooleanGetter photosMediaAvailable,
+      @Nullable ComposerPluginGetters$BooleanGetter photosMediaAvailable,
       PublishMode publishMode,
       @Nullable GraphQLAlbum album,
       boolean isAlbumAttachAllowed,

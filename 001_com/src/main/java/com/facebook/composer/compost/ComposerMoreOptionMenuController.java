@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.composer.abtest.ExperimentsForComposerAbTestModule;
 import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
@@ -27,7 +27,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser.ProvidesTaggedUsers;
-import com.facebook.ipc.composer.model.ComposerTopicInfoSpec.ProvidesTopicInfo;
+import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.photos.upload.compost.analytics.CompostAnalyticsLogger;
 import com.facebook.qe.api.QeAccessor;
@@ -55,7 +55,7 @@ public class ComposerMoreOptionMenuController<
         & ProvidesStickerData
         & ProvidesTaggedUsers
         & ProvidesTargetData
-        & ProvidesTopicInfo
+        & ComposerTopicInfoSpec$ProvidesTopicInfo
         & ProvidesMinutiae
         & ProductItemAttachment.ProvidesProductItemAttachment,
     DerivedData extends ProvidesCanSubmit & ProvidesIsCompostDraftSupported> {
@@ -140,7 +140,7 @@ public class ComposerMoreOptionMenuController<
         .getMenu()
         .add(qeAccessor.getString(
             ExperimentsForComposerAbTestModule.SAVE_DRAFT_BUTTON_TEXT,
-            R.string.composer_more_option_menu_save_draft_button_text,
+            R$string.composer_more_option_menu_save_draft_button_text,
             context.getResources()));
     item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class ComposerMoreOptionMenuController<
         .getMenu()
         .add(qeAccessor.getString(
             ExperimentsForCompostAbTestModule.SCHEDULE_POST_BUTTON_TEXT,
-            R.string.composer_more_option_menu_schedule_post_button_text,
+            R$string.composer_more_option_menu_schedule_post_button_text,
             context.getResources()));
     item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override

@@ -21,7 +21,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser.ProvidesTaggedUsers;
-import com.facebook.ipc.composer.model.ComposerTopicInfoSpec.ProvidesTopicInfo;
+import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
 import com.facebook.ipc.composer.model.ProductItemAttachment.ProvidesProductItemAttachment;
 import com.facebook.photos.upload.compost.analytics.CompostAnalyticsLogger;
 import com.facebook.qe.api.QeAccessor;
@@ -44,7 +44,7 @@ public class ComposerMoreOptionMenuControllerProvider extends AbstractAssistedPr
    * diamond construction below will not compile. The callback, data provider, derived data and
    * stub are the assisted arguments, and each call inflates the given stub.
    */
-  public final <DataProvider extends ProvidesAppAttribution & ProvidesAttachments & ProvidesIsFeedOnlyPost & ProvidesMarketplaceId & ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ProvidesLocationInfo & ProvidesPrivacyData & ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ProvidesTargetData & ProvidesTopicInfo & ProvidesMinutiae & ProvidesProductItemAttachment, DerivedData extends ProvidesCanSubmit & ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
+  public final <DataProvider extends ProvidesAppAttribution & ProvidesAttachments & ProvidesIsFeedOnlyPost & ProvidesMarketplaceId & ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ProvidesLocationInfo & ProvidesPrivacyData & ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & ProvidesMinutiae & ProvidesProductItemAttachment, DerivedData extends ProvidesCanSubmit & ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
     // The casts narrow the providers' getInstance results to the constructor's parameter types.
     // The argument order must match the controller's constructor exactly.
     return new ComposerMoreOptionMenuController<>(getInstance(Context.class), (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this), callback, dataProvider, derivedData, viewStub);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewStub;
 import android.widget.CompoundButton;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.composer.abtest.ExperimentsForComposerAbTestModule;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventHandler;
@@ -66,15 +66,15 @@ public class ComposerFeedOnlyPostController<DataProvider extends ComposerBasicDa
         isFeedOnlyPostAllowed(post.getConfiguration())) {
 
       String titleText = qeAccessor.getString(ExperimentsForComposerAbTestModule.feedOnlyPostToggleTitle,
-          R.string.composer_feedonlypost_toggle_title,
+          R$string.composer_feedonlypost_toggle_title,
           context.getResources());
       String initialDescription = qeAccessor.getString(
           ExperimentsForComposerAbTestModule.feedOnlyPostToggleDescriptionOn,
-          R.string.composer_feedonlypost_toggle_description_on,
+          R$string.composer_feedonlypost_toggle_description_on,
           context.getResources());
       String laterDescription = qeAccessor.getString(
           ExperimentsForComposerAbTestModule.feedOnlyPostToggleDescriptionOff,
-          R.string.composer_feedonlypost_toggle_description_off,
+          R$string.composer_feedonlypost_toggle_description_off,
           context.getResources());
 
       toggleView = (ComposerFeedOnlyPostToggleView) viewStub.inflate();

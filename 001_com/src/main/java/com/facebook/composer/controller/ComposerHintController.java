@@ -16,7 +16,6 @@ import com.facebook.qe.api.QeAccessor;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +35,7 @@ public class ComposerHintController<DataProvider extends
    * and fails when unboxed.
    */
   private static final ImmutableMap<Composition$Type, Integer> HINT_RES_BY_TYPE =
-    new ImmutableMap$Builder<Composition$Type, Integer>()
+    new ImmutableMap.Builder<Composition$Type, Integer>()
       .put(Composition$Type.NO_ATTACHMENTS, R$string.stream_share_hint)
       .put(Composition$Type.SINGLE_PHOTO, R$string.composer_hint_upload_photo)
       .put(Composition$Type.MULTIPLE_PHOTOS, R$string.composer_hint_upload_photos)

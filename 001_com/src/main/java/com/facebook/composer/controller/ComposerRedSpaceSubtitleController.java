@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventHandler;
 import com.facebook.composer.event.ComposerEventOriginator;
@@ -52,7 +55,7 @@ public class ComposerRedSpaceSubtitleController<DataProvider extends ComposerTar
     public void onClick(View v) {
       interstitialController.showTooltip(
           v,
-          v.getResources().getDimensionPixelSize(R.dimen.fbui_padding_one_fourth_standard));
+          v.getResources().getDimensionPixelSize(R$dimen.fbui_padding_one_fourth_standard));
     }
   };
 
@@ -88,11 +91,11 @@ public class ComposerRedSpaceSubtitleController<DataProvider extends ComposerTar
     if (undirected != isUndirected) {
       undirected = isUndirected;
       subtitleView.getView().setOnClickListener(isUndirected ? clickListener : null);
-      TextView subtitleText = (TextView) subtitleView.getView().findViewById(R.id.redspace_subtitle_text);
+      TextView subtitleText = (TextView) subtitleView.getView().findViewById(R$id.redspace_subtitle_text);
       // Resetting to the plain label first drops any icon spans from an earlier undirected pass.
-      subtitleText.setText(R.string.redspace_composer_label);
+      subtitleText.setText(R$string.redspace_composer_label);
       if (isUndirected) {
-        Drawable drawable = subtitleView.getView().getResources().getDrawable(R.drawable.fbui_info_solid_l);
+        Drawable drawable = subtitleView.getView().getResources().getDrawable(R$drawable.fbui_info_solid_l);
         drawable = glyphColorizer.colorize(drawable, subtitleText.getCurrentTextColor());
         int lineHeight = subtitleText.getLineHeight();
         // Sized to one text line square so the icon matches the label height, e.g. 40 by 40 pixels

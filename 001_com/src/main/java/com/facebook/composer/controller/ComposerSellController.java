@@ -10,7 +10,8 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfo;
-import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfo;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels;
 import com.facebook.inject.Assisted;
@@ -95,13 +96,13 @@ public class ComposerSellController <DataProvider extends ComposerLocation.Provi
     if (locationEnabled == false) {
       return;
     }
-    GraphQLRequest<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel> request =
+    GraphQLRequest<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel> request =
         GraphQLRequest.create(FetchGroupCommerceLocationInfo.createQuery()).setParams(buildLocationParams());
 
-    FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel>>
-        callback = new FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel>>() {
+    FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel>>
+        callback = new FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel>>() {
       @Override
-      public void onSuccess(@Nullable GraphQLResult<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel> result) {
+      public void onSuccess(@Nullable GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel> result) {
         // Stored before notifying so getPlace() already returns the new value inside the delegate
         // call.
         place = parseLocationResult(result);
@@ -132,8 +133,8 @@ public class ComposerSellController <DataProvider extends ComposerLocation.Provi
 
   @Nullable
   static ProductItemPlace parseLocationResult(
-      GraphQLResult<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel> result) {
-    FetchGroupCommerceLocationInfoModels.StructuredLocationFragmentModel structuredLocation =
+      GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel> result) {
+    FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel structuredLocation =
         result.getData().getStructuredLocation();
     // A place needs coordinates, so a structured location lacking them yields null.
     if (structuredLocation != null && structuredLocation.getLocation() != null) {
@@ -142,7 +143,7 @@ public class ComposerSellController <DataProvider extends ComposerLocation.Provi
     return null;
   }
 
-  private static ProductItemPlace buildPlace(FetchGroupCommerceLocationInfoModels.StructuredLocationFragmentModel structuredLocation) {
+  private static ProductItemPlace buildPlace(FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel structuredLocation) {
     return new ProductItemPlace.Builder()
         .setName(structuredLocation.getName())
         .setId(structuredLocation.getId())

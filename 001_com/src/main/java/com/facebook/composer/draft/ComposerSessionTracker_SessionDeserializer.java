@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public class ComposerSessionTracker_SessionDeserializer extends FbJsonDeserializ
     {
       try
       {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         builder.put("start_time", FbJsonField.jsonField(ComposerSessionTracker$Session.class.getDeclaredField("startTime")));
         builder.put("configuration", FbJsonField.jsonField(ComposerSessionTracker$Session.class.getDeclaredField("configuration")));
         builder.put("last_draft", FbJsonField.jsonField(ComposerSessionTracker$Session.class.getDeclaredField("lastDraft")));
@@ -47,7 +47,7 @@ public class ComposerSessionTracker_SessionDeserializer extends FbJsonDeserializ
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(buildJsonFields().keySet());
+    return Sets.newHashSet(buildJsonFields().keySet());
   }
 
   @Override

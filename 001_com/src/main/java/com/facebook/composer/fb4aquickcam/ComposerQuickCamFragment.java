@@ -41,9 +41,7 @@ import com.facebook.common.ui.util.ViewOrientationLockHelper;
 import com.facebook.common.ui.util.ViewOrientationLockHelperProvider;
 import com.facebook.composer.analytics.ComposerQuickCamAnalyticsLogger;
 import com.facebook.composer.fb4aquickcam.ui.ComposerQuickCamControls;
-import com.facebook.composer.fb4aquickcam.ui.ComposerQuickCamControls$CameraEvent;
 import com.facebook.composer.fb4aquickcam.ui.ComposerQuickCamPopup;
-import com.facebook.composer.fb4aquickcam.ui.ComposerQuickCamPopup$QuickCamPopupCallback;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -64,7 +62,7 @@ import javax.inject.Inject;
  * Camera popup fragment for the composer. Photos are captured from the preview, processed off the
  * main thread and saved to the media store.
  */
-public class ComposerQuickCamFragment extends FbFragment implements ComposerQuickCamPopup$QuickCamPopupCallback {
+public class ComposerQuickCamFragment extends FbFragment implements ComposerQuickCamPopup.QuickCamPopupCallback {
 
   private static final String TAG = ComposerQuickCamFragment.class.getSimpleName();
 
@@ -181,7 +179,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
         controls.getFullScreenButton());
     // callback must be set through setCallBack before the view is created, or this throws.
     callback.onViewCreated(view);
-    logCameraEvent(ComposerQuickCamControls$CameraEvent.ENTER_QUICK_CAM);
+    logCameraEvent(ComposerQuickCamControls.CameraEvent.ENTER_QUICK_CAM);
 
     // Built here because it needs the created view. onResume and releaseCamera depend on it
     // existing.
@@ -237,7 +235,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
 
   @Override
   public final void f() {
-    logCameraEvent(ComposerQuickCamControls$CameraEvent.KEYBOARD_DETECTED);
+    logCameraEvent(ComposerQuickCamControls.CameraEvent.KEYBOARD_DETECTED);
     closeQuickCam();
   }
 
@@ -251,7 +249,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
 
   public final void handleBackPressed() {
     // quick cam handles back press
-    logCameraEvent(ComposerQuickCamControls$CameraEvent.BACK_PRESSED);
+    logCameraEvent(ComposerQuickCamControls.CameraEvent.BACK_PRESSED);
     closeQuickCam();
   }
 
@@ -343,14 +341,14 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
    * Requires a data provider that is still reachable. The reference is weak, so a provider that
    * has been collected makes this throw.
    */
-  private void logCameraEvent(ComposerQuickCamControls$CameraEvent cameraEvent) {
+  private void logCameraEvent(ComposerQuickCamControls.CameraEvent cameraEvent) {
     ComposerQuickCamFragment$DataProvider dataProvider =
         Preconditions.checkNotNull(dataProviderRef.get());
     analyticsLogger.a(cameraEvent.getEventName(),
         dataProvider.getLoggingId());
   }
 
-  private void handleCameraEvent(ComposerQuickCamControls$CameraEvent cameraEvent) {
+  private void handleCameraEvent(ComposerQuickCamControls.CameraEvent cameraEvent) {
     controls.a(cameraEvent);
     logCameraEvent(cameraEvent);
   }
@@ -358,7 +356,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
   private final QuickCamAsync$Listener cameraListener = new QuickCamAsync$Listener() {
     @Override
     public void a() {
-      logCameraEvent(ComposerQuickCamControls$CameraEvent.CAMERA_READY);
+      logCameraEvent(ComposerQuickCamControls.CameraEvent.CAMERA_READY);
 
       // A flip is done once the camera is ready, only when the conditions d(), f() and g() allow
       // it.
@@ -371,7 +369,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
 
     @Override
     public void b() {
-      logCameraEvent(ComposerQuickCamControls$CameraEvent.CAMERA_CLOSED);
+      logCameraEvent(ComposerQuickCamControls.CameraEvent.CAMERA_CLOSED);
       viewportController.a(View.GONE);
     }
 
@@ -402,7 +400,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
     if (previewHolder.a()) {
       resizeBitmaps(previewHolder.c(), previewHolder.d());
       previewHolder.a(capturedBitmap);
-      handleCameraEvent(ComposerQuickCamControls$CameraEvent.PHOTO_PROCESSING);
+      handleCameraEvent(ComposerQuickCamControls.CameraEvent.PHOTO_PROCESSING);
       // schedule for processing
       ListenableFuture<Uri> future = executorService.submit(
           new Callable<Uri>() {
@@ -428,19 +426,19 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
         }
 
         private void onPhotoSaved(Uri uri) {
-          handleCameraEvent(ComposerQuickCamControls$CameraEvent.PHOTO_READY_TO_VIEW);
+          handleCameraEvent(ComposerQuickCamControls.CameraEvent.PHOTO_READY_TO_VIEW);
           callback.onPhotoReady(uri);
         }
 
         @Override
         protected final void a(Throwable e) {
-          handleCameraEvent(ComposerQuickCamControls$CameraEvent.PHOTO_FAILED);
+          handleCameraEvent(ComposerQuickCamControls.CameraEvent.PHOTO_FAILED);
           errorReporter.a("composer_quick_cam_popup_failed_to_store_to_external",
               "Failed to store image to the disk", e);
         }
       });
     } else {
-      handleCameraEvent(ComposerQuickCamControls$CameraEvent.CAMERA_NOT_SUPPORTED);
+      handleCameraEvent(ComposerQuickCamControls.CameraEvent.CAMERA_NOT_SUPPORTED);
       errorReporter.a("composer_quick_cam_popup_indirect_capture_not_supported",
           "Indirect capture mode is not supported.");
     }
@@ -538,8 +536,8 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
 
   private void setFullScreen(boolean fullScreen) {
     controls.a((fullScreen
-        ? ComposerQuickCamControls$CameraEvent.FULL_SCREEN
-        : ComposerQuickCamControls$CameraEvent.SMALL_SCREEN));
+        ? ComposerQuickCamControls.CameraEvent.FULL_SCREEN
+        : ComposerQuickCamControls.CameraEvent.SMALL_SCREEN));
     callback.onFullScreenChanged(fullScreen);
   }
 

@@ -189,7 +189,7 @@ public class CheckinComposerAttachmentController<DataProvider extends ComposerAt
     // The profile picture size is 48dp converted to pixels.
     GraphQLRequest localGraphQLRequest = GraphQLRequest.create(FetchPlaceComposerPreview.createQuery().setParam("page_id", String.valueOf(localFacebookPlace.getPageId())).setParam("size", Float.valueOf(TypedValue.applyDimension(1, 48.0F, this.resources.getDisplayMetrics()))), GraphQLNode.class);
     // The result is mapped to an attachment on the executor thread that completes the query.
-    return Futures.transform(this.queryExecutor.execute(localGraphQLRequest), new CheckinComposerAttachmentController$1(this), MoreExecutors.a());
+    return Futures.transform(this.queryExecutor.execute(localGraphQLRequest), new CheckinComposerAttachmentController$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.model.GraphQLNode;
@@ -55,12 +57,12 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater
-        .inflate(R.layout.composer_attachment_preview_fragment, container, false);
+        .inflate(R$layout.composer_attachment_preview_fragment, container, false);
 
-    rootView = a(view, R.id.composer_attachment_preview_root);
+    rootView = a(view, R$id.composer_attachment_preview_root);
     attachmentContainer = (FrameLayout) a(view,
-        R.id.composer_attachment_preview_attachment_container);
-    removeButton = (ImageView) a(view, R.id.composer_attachment_preview_remove_button);
+        R$id.composer_attachment_preview_attachment_container);
+    removeButton = (ImageView) a(view, R$id.composer_attachment_preview_remove_button);
 
     // Starts hidden so nothing is visible until refresh decides there is a controller to show.
     hide();
@@ -199,10 +201,10 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
     // the generic label.
     if (target != null && target.getCategoryNames() != null && !target.getCategoryNames().isEmpty()) {
       removeButton.setContentDescription(getContext().getString(
-          R.string.minutiae_attachment_remove_button_label, target.getCategoryNames().get(0)));
+          R$string.minutiae_attachment_remove_button_label, target.getCategoryNames().get(0)));
     } else {
       removeButton.setContentDescription(getContext()
-          .getString(R.string.minutiae_attachment_remove_button_label_default));
+          .getString(R$string.minutiae_attachment_remove_button_label_default));
     }
   }
 

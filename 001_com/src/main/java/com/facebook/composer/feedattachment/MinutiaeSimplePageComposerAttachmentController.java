@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule;
@@ -118,7 +119,7 @@ public class MinutiaeSimplePageComposerAttachmentController
     // The pixel size is sent as a string query parameter, so images come back sized for this
     // device.
     String profileImageSize = String.valueOf(
-        resources.getDimensionPixelSize(R.dimen.composer_profile_pic_size));
+        resources.getDimensionPixelSize(R$dimen.composer_profile_pic_size));
 
     GraphQLRequest minutiaeAttachmentRequest =
         GraphQLRequest.a(FetchMinutiaeAttachment.a(), GraphQLProfile.class)
@@ -132,7 +133,7 @@ public class MinutiaeSimplePageComposerAttachmentController
     ListenableFuture<GraphQLStoryAttachment> fetchAttachment =
         Futures.transform(queryExecutor.a(minutiaeAttachmentRequest),
             new FetchAttachmentFunction(this),
-            MoreExecutors.a());
+            MoreExecutors.directExecutor());
     return fetchAttachment;
   }
 
@@ -189,7 +190,7 @@ public class MinutiaeSimplePageComposerAttachmentController
   public final View createLoadingView(Context context, ViewGroup container) {
     return LayoutInflater
         .from(context)
-        .inflate(R.layout.minutiae_simple_page_attachment_loading_view, container, false);
+        .inflate(R$layout.minutiae_simple_page_attachment_loading_view, container, false);
   }
 
   @Override

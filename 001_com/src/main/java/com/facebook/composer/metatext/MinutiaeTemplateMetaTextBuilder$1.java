@@ -4,15 +4,15 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate.TemplateTokens;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens;
 
 class MinutiaeTemplateMetaTextBuilder$1 extends ClickableSpan {
 
   final MinutiaeTemplateMetaTextBuilder builder;
-  final TemplateTokens token;
+  final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens token;
   final MetaTextBuilder$TagClickListener listener;
 
-  MinutiaeTemplateMetaTextBuilder$1(MinutiaeTemplateMetaTextBuilder builder, TemplateTokens token, MetaTextBuilder$TagClickListener listener) {
+  MinutiaeTemplateMetaTextBuilder$1(MinutiaeTemplateMetaTextBuilder builder, MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens token, MetaTextBuilder$TagClickListener listener) {
     this.builder = builder;
     this.token = token;
     this.listener = listener;

@@ -7,8 +7,8 @@ import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate.TemplateTokens;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.enums.GraphQLActivityTemplateTokenType;
 import com.facebook.inject.InjectorLike;
@@ -73,10 +73,10 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
 
     // Chooses the verb's template from whether a place and people are present, so the template's
     // tokens match the keys buildTokenMap fills.
-    MinutiaePreviewTemplate template = selectTemplate(object, place, taggedText, taggedCount);
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate template = selectTemplate(object, place, taggedText, taggedCount);
 
     // Records where each token's replacement starts in the rendered template.
-    Map<TemplateTokens, Integer> spans = Maps.newHashMap();
+    Map<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens, Integer> spans = Maps.newHashMap();
     Map<GraphQLActivityTemplateTokenType, CharSequence> replacementMap = buildTokenMap(params);
     String string = renderTemplate(template, replacementMap, spans);
     // Token spans and click targets are applied only in the prefixed form; the icon span below is
@@ -107,14 +107,14 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
                           MetaTextBuilder$StyleParams styleParams,
                           SpannableStringBuilder sb,
                           String s,
-                          Map<TemplateTokens, Integer> spans,
+                          Map<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens, Integer> spans,
                           Map<GraphQLActivityTemplateTokenType, CharSequence> replacementMap,
-                          MinutiaePreviewTemplate template) {
+                          MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate template) {
     // Offset where s begins in sb, after any base text.
     int startingIndex = sb.length() - s.length();
     sb.setSpan(styleParams.baseStyle, startingIndex, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-    for (TemplateTokens token : template.getTemplateTokens()) {
+    for (MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens token : template.getTemplateTokens()) {
       if (!spans.containsKey(token)) {
         continue;
       }
@@ -164,7 +164,7 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
    * @param end the end position
    */
   private void applyStyle(SpannableStringBuilder sb,
-                          final TemplateTokens token,
+                          final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens token,
                           final MetaTextBuilder$TagClickListener listener,
                           CharacterStyle characterStyle,
                           int start,
@@ -229,11 +229,11 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
     }
   }
 
-  private static MinutiaePreviewTemplate selectTemplate(MinutiaeObject object,
+  private static MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate selectTemplate(MinutiaeObject object,
                                                         @Nullable FacebookPlace place,
                                                         @Nullable String taggedText,
                                                         int taggedCount) {
-    MinutiaePreviewTemplate template;
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate template;
     // Only a FacebookPlace selects a place template; placeName is not used by this builder.
     if (place == null && taggedText == null) {
       template = object.verb.getPreviewTemplateNoTags();
@@ -298,19 +298,19 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
 
   @VisibleForTesting
   private String renderTemplate(
-        MinutiaePreviewTemplate template,
+        MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate template,
         Map<GraphQLActivityTemplateTokenType, CharSequence> replacementMap,
-        Map<TemplateTokens, Integer> spans) {
+        Map<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens, Integer> spans) {
     StringBuilder sb = new StringBuilder(template.getTemplateString());
 
-    List<TemplateTokens> templateTokens = Lists.newArrayList(template.getTemplateTokens());
+    List<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens> templateTokens = Lists.newArrayList(template.getTemplateTokens());
     // Tokens must be inserted in ascending position order; the running offset assumes every
     // earlier insertion lies before the current one.
     Collections.sort(templateTokens, new MinutiaeTemplateMetaTextBuilder$2(this));
 
     // Insert the replacements in token order, recording where each one starts.
     int insertPositionOffset = 0;
-    for (TemplateTokens token : templateTokens) {
+    for (MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens token : templateTokens) {
       CharSequence replacement = replacementMap.get(token.getTokenType());
       // Tokens without a replacement insert nothing and get no recorded span, so applySpans skips
       // them.

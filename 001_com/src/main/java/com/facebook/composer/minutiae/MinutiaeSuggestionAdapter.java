@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
 import com.facebook.composer.minutiae.view.MinutiaeBaseRowView;
 import com.facebook.composer.minutiae.view.MinutiaeObjectRowView;
@@ -28,10 +28,10 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
   /**
    * Suggestions currently backing the list; they may be null until setSuggestions is called.
    */
-  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> suggestions;
+  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions;
 
   // Suggestions held back until applyPendingSuggestions() is called.
-  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> pendingSuggestions;
+  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> pendingSuggestions;
   /**
    * True while the query is non-empty; while it is true the adapter reports no rows even if
    * suggestions are held.
@@ -56,7 +56,7 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
    * Replaces the list right away and refreshes the view; use setPendingSuggestions to hold them
    * back instead.
    */
-  public final void setSuggestions(ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> suggestions) {
+  public final void setSuggestions(ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions) {
     this.suggestions = suggestions;
     notifyDataSetChanged();
   }
@@ -71,7 +71,7 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
   /**
    * If the user has entered text, no suggestions are shown.
    */
-  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> getVisibleSuggestions() {
+  private ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> getVisibleSuggestions() {
     return hasQuery ? null : suggestions;
   }
 
@@ -92,7 +92,7 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
    * applyPendingSuggestions runs.
    */
   public final void setPendingSuggestions(
-      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> pendingSuggestions) {
+      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> pendingSuggestions) {
     this.pendingSuggestions = pendingSuggestions;
   }
 
@@ -114,8 +114,8 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
 
   @Override
   public final void bindView(int index, Object item, View view, int dataIndex, ViewGroup parent) {
-    MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion =
-        (MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions) item;
+    MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion =
+        (MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions) item;
 
     taggableObjectViewController.bindSuggestion(
         (MinutiaeBaseRowView) view,
@@ -144,7 +144,7 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
    * not currently shown; returns -1 when absent.
    */
   public final int indexOfSuggestion(
-      MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion) {
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion) {
     return suggestions.indexOf(suggestion);
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae;
 
 import com.facebook.analytics.logger.HoneyClientEvent;
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge;
 
 /**
  * Generates the analytics event for a finished minutiae typeahead session.
@@ -52,7 +52,7 @@ public class MinutiaeTypeaheadEventBuilder {
    * A null node still counts as a click, but the selected object id is then omitted.
    */
   public final MinutiaeTypeaheadEventBuilder setSelectedObject(
-      TaggableObjectEdge taggableObject,
+      FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge taggableObject,
       int selectedPosition) {
     if (taggableObject.getNode() != null) {
       this.selectedObjectId = taggableObject.getNode().getId();

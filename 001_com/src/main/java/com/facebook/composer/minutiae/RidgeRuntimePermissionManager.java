@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae;
 import android.Manifest;
 import android.app.Activity;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.Assisted;
 import com.facebook.runtimepermissions.AppRuntimePermissionsManager;
 import com.facebook.runtimepermissions.AppRuntimePermissionsManagerProvider;
@@ -33,7 +33,7 @@ public class RidgeRuntimePermissionManager {
       AppRuntimePermissionsManagerProvider permissionsManagerProvider) {
     this.permissionsManager = permissionsManagerProvider.createPermissionsManager(activity);
     // The denial text is resolved once, from the activity's resources, at construction time.
-    deniedMessage = activity.getString(R.string.ridge_mic_permission_denied);
+    deniedMessage = activity.getString(R$string.ridge_mic_permission_denied);
   }
 
   public final boolean hasAudioPermission() {

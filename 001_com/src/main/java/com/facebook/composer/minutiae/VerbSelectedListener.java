@@ -1,6 +1,6 @@
 package com.facebook.composer.minutiae;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 
 /**
  * Listener for when a verb is selected.
@@ -9,5 +9,5 @@ public interface VerbSelectedListener {
   /**
    * Called with the verb the user picked.
    */
-  public void onVerbSelected(MinutiaeTaggableActivity selectedVerb);
+  public void onVerbSelected(MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity selectedVerb);
 }

@@ -6,6 +6,7 @@ import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.TargetType;
 
@@ -149,16 +150,16 @@ public class ComposerModel {
     private static ComposerTargetData normalizeTargetData(
         @Nullable ComposerTargetData targetData, long userId) {
       if (targetData == null) {
-        targetData = new ComposerTargetData.Builder().build();
+        targetData = new ComposerTargetData$Builder().build();
       }
       // Also covers a freshly built default target, whose id is assumed not to be positive.
       if (targetData.targetId <= 0) {
-        targetData = new ComposerTargetData.Builder(targetData).setTargetId(userId).build();
+        targetData = new ComposerTargetData$Builder(targetData).setTargetId(userId).build();
       }
       // This check runs after the defaulting above, so a null or unset target also ends up
       // UNDIRECTED.
       if (targetData.targetId == userId) {
-        targetData = new ComposerTargetData.Builder(targetData)
+        targetData = new ComposerTargetData$Builder(targetData)
             .setTargetType(TargetType.UNDIRECTED)
             .build();
       }

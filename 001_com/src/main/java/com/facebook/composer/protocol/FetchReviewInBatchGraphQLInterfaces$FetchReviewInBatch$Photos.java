@@ -2,7 +2,7 @@ package com.facebook.composer.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -16,5 +16,5 @@ public interface FetchReviewInBatchGraphQLInterfaces$FetchReviewInBatch$Photos e
     String getId();
 
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getImage();
+    CommonGraphQLInterfaces$DefaultImageFields getImage();
 }

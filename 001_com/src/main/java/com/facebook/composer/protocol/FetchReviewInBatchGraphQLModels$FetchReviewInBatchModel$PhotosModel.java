@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -46,7 +46,7 @@ new Parcelable.Creator<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$P
   private String id;
   @JsonProperty("image")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel image;
+  private CommonGraphQLModels$DefaultImageFieldsModel image;
 
   // flat buffer binding state
   private com.facebook.flatbuffers.MutableFlatBuffer flatBuffer;
@@ -77,10 +77,10 @@ return id;
   @JsonGetter("image")
   @Override
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
     if (this.flatBuffer != null) {
 if (image == null) {
-   image = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(cachedPosition, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+   image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(cachedPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
 }
 return image;
 }
@@ -94,8 +94,8 @@ return image;
   private FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel(final Parcel parcel) {
     super();
     this.id = parcel.readString();
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(
-CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(
+CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
 
@@ -149,7 +149,7 @@ CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
     FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel model = null;
     if (getImage() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel image = (CommonGraphQLModels.DefaultImageFieldsModel) mutator.visit(this.getImage());
+      CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel) mutator.visit(this.getImage());
       if (this.getImage() != image) {
         model = (FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel) ModelHelper.nullSafeClone(model, this);
         model.image = image;

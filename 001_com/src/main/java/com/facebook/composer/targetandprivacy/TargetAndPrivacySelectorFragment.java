@@ -16,7 +16,10 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
@@ -97,7 +100,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
         // Created here, before any view exists, because the pager adapter's count reads this list;
         // it stays empty until updateVisibleItems runs.
         this.visibleItems = new ArrayList();
-        a(2, R.style.composer_audience_dialog_style);
+        a(2, R$style.composer_audience_dialog_style);
     }
 
     @Override
@@ -137,26 +140,26 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
                 r().b();
             }
         } else {
-            root = (ViewGroup) inflater.inflate(R.layout.target_and_privacy_selector, container, false);
+            root = (ViewGroup) inflater.inflate(R$layout.target_and_privacy_selector, container, false);
             injectFragment(TargetAndPrivacySelectorFragment.class, this);
-            this.profileImageView = (TargetAndPrivacyItemView) root.findViewById(R.id.profile_image);
-            this.timelineImageView = (TargetAndPrivacyItemView) root.findViewById(R.id.friend_timeline_image);
+            this.profileImageView = (TargetAndPrivacyItemView) root.findViewById(R$id.profile_image);
+            this.timelineImageView = (TargetAndPrivacyItemView) root.findViewById(R$id.friend_timeline_image);
             if (this.isWorkBuild.booleanValue()) {
-                this.timelineImageView.setTitleText(y_(R.string.composer_target_and_privacy_share_to_timeline_work));
+                this.timelineImageView.setTitleText(y_(R$string.composer_target_and_privacy_share_to_timeline_work));
             }
-            this.groupImageView = (TargetAndPrivacyItemView) root.findViewById(R.id.group_image);
-            this.pageImageView = (TargetAndPrivacyItemView) root.findViewById(R.id.page_image);
-            Fb4aTitleBar titleBar = (Fb4aTitleBar) root.findViewById(R.id.target_and_privacy_fb4a_titlebar);
+            this.groupImageView = (TargetAndPrivacyItemView) root.findViewById(R$id.group_image);
+            this.pageImageView = (TargetAndPrivacyItemView) root.findViewById(R$id.page_image);
+            Fb4aTitleBar titleBar = (Fb4aTitleBar) root.findViewById(R$id.target_and_privacy_fb4a_titlebar);
             titleBar.a(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TargetAndPrivacySelectorFragment.this.dL_().onBackPressed();
                 }
             });
-            titleBar.setTitle(y_(R.string.composer_target_and_privacy_posting_to));
-            this.titleTextView = (FbTextView) titleBar.a(R.layout.target_and_privacy_selector_titlebar_textview);
-            this.titleTextView.setText(y_(R.string.composer_target_and_privacy_posting_to));
-            this.viewPager = (TargetAndPrivacyViewPager) root.findViewById(R.id.pager);
+            titleBar.setTitle(y_(R$string.composer_target_and_privacy_posting_to));
+            this.titleTextView = (FbTextView) titleBar.a(R$layout.target_and_privacy_selector_titlebar_textview);
+            this.titleTextView.setText(y_(R$string.composer_target_and_privacy_posting_to));
+            this.viewPager = (TargetAndPrivacyViewPager) root.findViewById(R$id.pager);
             this.viewPager.setSaveEnabled(this.saveEnabled);
             // A limit of 4 covers every one of the four pages, so no selector fragment is dropped
             // while swiping.
@@ -255,7 +258,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
 
     private void setSubViewShown(boolean shown) {
         int i;
-        View findViewById = D().findViewById(R.id.item_view_tab_bar);
+        View findViewById = D().findViewById(R$id.item_view_tab_bar);
         // 8 is View.GONE and 0 is View.VISIBLE: the tab bar hides and swiping stops while a
         // sub-view is open, so the user cannot page away from it.
         if (shown) {
@@ -293,7 +296,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
             if (this.audienceDialogData.c != null) {
                 this.audienceTypeaheadFragment.a(this.audienceDialogData.c);
             }
-            this.audienceTypeaheadFragment.a(createTitleClickListener(R.string.composer_audience_selector_title_text));
+            this.audienceTypeaheadFragment.a(createTitleClickListener(R$string.composer_audience_selector_title_text));
         }
         return this.audienceTypeaheadFragment;
     }
@@ -310,7 +313,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
                 }
             });
             // Work builds title the sub-view for coworkers instead of friends.
-            this.friendSelectorFragment.a(createTitleClickListener(this.isWorkBuild.booleanValue() ? R.string.composer_target_and_privacy_coworker_selection : R.string.composer_target_and_privacy_friend_selection));
+            this.friendSelectorFragment.a(createTitleClickListener(this.isWorkBuild.booleanValue() ? R$string.composer_target_and_privacy_coworker_selection : R$string.composer_target_and_privacy_friend_selection));
         }
         return this.friendSelectorFragment;
     }
@@ -324,7 +327,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
                     TargetAndPrivacySelectorFragment.this.groupSelectedListener.a(data);
                 }
             });
-            this.groupSelectorFragment.a(createTitleClickListener(R.string.composer_target_and_privacy_group_selection));
+            this.groupSelectorFragment.a(createTitleClickListener(R$string.composer_target_and_privacy_group_selection));
         }
         return this.groupSelectorFragment;
     }
@@ -395,7 +398,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
                 return false;
             }
             if (this.subViewShown) {
-                this.titleTextView.setText(y_(R.string.composer_target_and_privacy_posting_to));
+                this.titleTextView.setText(y_(R$string.composer_target_and_privacy_posting_to));
                 this.inputMethodManager.hideSoftInputFromWindow(D().getWindowToken(), 0);
                 setSubViewShown(false);
                 return false;
@@ -409,7 +412,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
             }
         } else if (this.subViewShown) {
             ((CanHandleBackPressed) this.fragmentsByItem.get(getSelectedItemView())).W_();
-            this.titleTextView.setText(y_(R.string.composer_target_and_privacy_posting_to));
+            this.titleTextView.setText(y_(R$string.composer_target_and_privacy_posting_to));
             this.inputMethodManager.hideSoftInputFromWindow(D().getWindowToken(), 0);
             setSubViewShown(false);
             return false;

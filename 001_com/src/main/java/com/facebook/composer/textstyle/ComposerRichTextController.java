@@ -9,7 +9,6 @@ import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.ui.text.EditTextStyleSetter;
 import com.facebook.friendsharing.text.abtest.ExperimentsForTextAbTestModule;
 import com.facebook.friendsharing.text.analytics.RichTextLogger;
-import com.facebook.friendsharing.text.analytics.RichTextLogger$Reason;
 import com.facebook.friendsharing.text.common.ComposerRichTextStyleUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
@@ -78,7 +77,7 @@ public class ComposerRichTextController<
   private final RichTextStylePickerController$RichTextStyleChangedListener styleChangedListener =
       new RichTextStylePickerController$RichTextStyleChangedListener() {
         @Override
-        public final void onStyleChanged(ComposerRichTextStyle style, RichTextLogger$Reason reason) {
+        public final void onStyleChanged(ComposerRichTextStyle style, RichTextLogger.Reason reason) {
           // Skips the initial default style while no style is stored yet, so the default is not
           // committed or logged on open.
           if (dataProvider.getRichTextStyle() != null ||

@@ -3,7 +3,7 @@ package com.facebook.composer.textstyle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.friendsharing.text.analytics.RichTextLogger$Reason;
+import com.facebook.friendsharing.text.analytics.RichTextLogger;
 import com.facebook.ipc.composer.model.ComposerRichTextStyle;
 
 /**
@@ -37,7 +37,7 @@ public class RichTextStylePickerAdapter$RichTextStylePickerItem extends Recycler
         @Override
         public void onClick(View v) {
           // Counted after selection, and also when the clicked item was already selected.
-          adapter.selectIndex(position, RichTextLogger$Reason.USER_SELECT);
+          adapter.selectIndex(position, RichTextLogger.Reason.USER_SELECT);
           adapter.clickCount++;
         }
       });

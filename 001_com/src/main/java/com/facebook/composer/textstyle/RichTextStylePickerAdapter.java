@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.facebook.friendsharing.text.analytics.RichTextLogger$Reason;
+import com.facebook.friendsharing.text.analytics.RichTextLogger;
 import com.facebook.friendsharing.text.common.RichTextStyleSelector;
 import com.facebook.inject.InjectorLike;
 
@@ -77,7 +77,7 @@ public class RichTextStylePickerAdapter extends RecyclerView.Adapter  {
     this.changeListener = changeListener;
   }
 
-  public final void selectIndex(int index, RichTextLogger$Reason reason) {
+  public final void selectIndex(int index, RichTextLogger.Reason reason) {
     // Index changes only: reselecting the current item neither rebinds nor notifies.
     if (selectedIndex != index) {
       selectedIndex = index;

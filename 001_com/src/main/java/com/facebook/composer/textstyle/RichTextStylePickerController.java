@@ -2,7 +2,7 @@ package com.facebook.composer.textstyle;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.common.util.StringUtil;
@@ -81,7 +81,7 @@ public class RichTextStylePickerController<DataProvider extends ProvidesIsInline
   }
 
   private void initViews() {
-    pickerView = FindViewUtil.findViewById(view, R.id.text_style_picker);
+    pickerView = FindViewUtil.findViewById(view, R$id.text_style_picker);
     pickerView.setAdapter(adapter);
   }
 

@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -88,10 +91,10 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
     // Injection has to happen before inflation because the controller builder is needed by
     // setBackgroundDrawable.
     inject(RichTextStylePickerItemView.class, this, getContext());
-    LayoutInflater.from(getContext()).inflate(R.layout.rich_text_style_picker_item, this);
-    backgroundColorView = FindViewUtil.findViewById(this, R.id.background_color);
-    fontIndicator = FindViewUtil.findViewById(this, R.id.font_indicator);
-    selectedIndicator = FindViewUtil.findViewById(this, R.id.selected_indicator);
+    LayoutInflater.from(getContext()).inflate(R$layout.rich_text_style_picker_item, this);
+    backgroundColorView = FindViewUtil.findViewById(this, R$id.background_color);
+    fontIndicator = FindViewUtil.findViewById(this, R$id.font_indicator);
+    selectedIndicator = FindViewUtil.findViewById(this, R$id.selected_indicator);
   }
 
   private static void injectControllerBuilder(
@@ -116,11 +119,11 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
   private void setTextBackgroundColor(int backgroundColor) {
     RoundingParams r = RoundingParams.e();
     r.a(
-        (float) getResources().getDimensionPixelOffset(R.dimen.rich_text_style_picker_item_radius));
+        (float) getResources().getDimensionPixelOffset(R$dimen.rich_text_style_picker_item_radius));
 
     // Every swatch gets the same rounded corners and a light border, whatever its fill colour.
-    r.b(getResources().getColor(R.color.fig_ui_light_15));
-    r.c(getResources().getDimensionPixelOffset(R.dimen.rich_text_style_item_selected_border_thickness));
+    r.b(getResources().getColor(R$color.fig_ui_light_15));
+    r.c(getResources().getDimensionPixelOffset(R$dimen.rich_text_style_item_selected_border_thickness));
 
     GenericDraweeHierarchyBuilder drawableBuilder =
         new GenericDraweeHierarchyBuilder(getResources())

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.recyclerview.HScrollSpacingItemDecoration;
 
@@ -29,12 +30,12 @@ public class RichTextStylePickerView extends BetterRecyclerView {
   }
 
   private void initView(Context context) {
-    setBackgroundColor(getResources().getColor(R.color.fig_ui_light_02));
+    setBackgroundColor(getResources().getColor(R$color.fig_ui_light_02));
     // Items are laid out horizontally and are not reversed.
     LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
     a(
         new HScrollSpacingItemDecoration(
-            getResources().getDimensionPixelOffset(R.dimen.rich_text_style_picker_spacing)));
+            getResources().getDimensionPixelOffset(R$dimen.rich_text_style_picker_spacing)));
     setLayoutManager(layoutManager);
   }
 
@@ -48,7 +49,7 @@ public class RichTextStylePickerView extends BetterRecyclerView {
     super.onMeasure(
         widthSpec,
         MeasureSpec.makeMeasureSpec(
-            getResources().getDimensionPixelOffset(R.dimen.rich_text_style_picker_height),
+            getResources().getDimensionPixelOffset(R$dimen.rich_text_style_picker_height),
             MeasureSpec.EXACTLY));
   }
 }

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ScrollView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.prefs.ComposerPrefKeys;
@@ -92,27 +95,27 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
             }
             View attachmentView = this.container.findViewWithTag("first_attachment_view");
             if (attachmentView != null) {
-                View enhanceButton = attachmentView.findViewById(R.id.enhance_button);
+                View enhanceButton = attachmentView.findViewById(R$id.enhance_button);
                 this.tooltip = new Tooltip(this.context, 2);
-                this.tooltip.setIcon(R.drawable.creative_editing_sprite);
+                this.tooltip.setIcon(R$drawable.creative_editing_sprite);
                 this.tooltip.setDisplayDuration(-1);
                 this.tooltip.setOnDismissListener(new AutoEnhancePhotoTipController$1(this));
                 // The first-use text is used while that tip is due. The settings text is used only
                 // after the first-use tip has been marked seen.
                 if (this.autoEnhanceSeenTracker.shouldShow()) {
-                    this.tooltip.setTitle(this.context.getString(R.string.composer_auto_enhance_tip_title));
-                    this.tooltip.setDescription(this.context.getString(R.string.composer_auto_enhance_tip));
+                    this.tooltip.setTitle(this.context.getString(R$string.composer_auto_enhance_tip_title));
+                    this.tooltip.setDescription(this.context.getString(R$string.composer_auto_enhance_tip));
                 } else {
-                    this.tooltip.setTitle(this.context.getString(R.string.composer_auto_enhance_settings_tip_title));
-                    this.tooltip.setDescription(this.context.getString(R.string.composer_auto_enhance_settings_tip));
+                    this.tooltip.setTitle(this.context.getString(R$string.composer_auto_enhance_settings_tip_title));
+                    this.tooltip.setDescription(this.context.getString(R$string.composer_auto_enhance_settings_tip));
                 }
                 DisplayMetrics metrics = new DisplayMetrics();
                 int[] coords = new int[2];
                 ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
                 // The visible band runs from the title bar height down to the top of the footer,
                 // in screen pixels. A 1920 px screen with a 144 px footer gives bottomY 1776.
-                int topY = this.context.getResources().getDimensionPixelSize(R.dimen.harrison_title_bar_height);
-                int bottomY = metrics.heightPixels - this.context.getResources().getDimensionPixelSize(R.dimen.composer_footer_bar_height);
+                int topY = this.context.getResources().getDimensionPixelSize(R$dimen.harrison_title_bar_height);
+                int bottomY = metrics.heightPixels - this.context.getResources().getDimensionPixelSize(R$dimen.composer_footer_bar_height);
                 enhanceButton.getLocationOnScreen(coords);
                 int desiredBottomY = coords[1] + enhanceButton.getMeasuredHeight();
                 // A button above the title bar shows nothing. The tooltip stays built and is

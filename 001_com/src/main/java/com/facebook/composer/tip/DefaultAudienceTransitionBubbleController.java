@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
-import com.facebook.composer.ComposerDataProviders.PrivacyDataProvider;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.tooltip.Tooltip;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 public class DefaultAudienceTransitionBubbleController extends BaseAudienceTooltipController {
   private final Lazy<Resources> resourcesLazy;
   private final AutoQESpecForPrivacyAbTestModule privacyAbTestModule;
-  private final WeakReference<PrivacyDataProvider> privacyDataRef;
+  private final WeakReference<ComposerDataProviders$PrivacyDataProvider> privacyDataRef;
 
   @Inject
   public DefaultAudienceTransitionBubbleController(
@@ -41,12 +41,12 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       AutoQESpecForPrivacyAbTestModule privacyAbTestModule,
       @Assisted @Nonnull ViewGroup rootView,
       @Assisted @Nonnull AudienceEducatorDataProvider audienceEducatorDataProvider,
-      @Assisted @Nonnull PrivacyDataProvider privacyDataProvider) {
+      @Assisted @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     // The audience educator provider is kept only as a weak reference by the base class.
     super(tipSeenTrackerLazy, rootView, audienceEducatorDataProvider);
     this.resourcesLazy = resourcesLazy;
     this.privacyAbTestModule = privacyAbTestModule;
-    this.privacyDataRef = new WeakReference<PrivacyDataProvider>(privacyDataProvider);
+    this.privacyDataRef = new WeakReference<ComposerDataProviders$PrivacyDataProvider>(privacyDataProvider);
   }
 
   @Override
@@ -133,7 +133,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
    * educator model and may still be null.
    */
   private Optional<String> getSelectedPrivacy(ComposerAudienceEducatorData model) {
-    final PrivacyDataProvider privacyDataProvider = privacyDataRef.get();
+    final ComposerDataProviders$PrivacyDataProvider privacyDataProvider = privacyDataRef.get();
     if (privacyDataProvider == null) {
       return Optional.absent();
     }

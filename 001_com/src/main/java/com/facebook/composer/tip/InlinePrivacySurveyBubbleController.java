@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
-import com.facebook.composer.ComposerDataProviders.PrivacyDataProvider;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Assisted;
@@ -37,7 +37,7 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
    * Stored but not read anywhere in this class; the selected privacy is taken from the educator
    * data instead.
    */
-  private final WeakReference<PrivacyDataProvider> privacyDataRef;
+  private final WeakReference<ComposerDataProviders$PrivacyDataProvider> privacyDataRef;
 
   @Inject
   public InlinePrivacySurveyBubbleController(
@@ -47,12 +47,12 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
       @IsDefaultPostPrivacyEnabled Provider<TriState> privacyGatingProvider,
       @Assisted ViewGroup rootView,
       @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
-      @Assisted PrivacyDataProvider privacyDataProvider) {
+      @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     super(tipSeenTrackerLazy, rootView, audienceEducatorDataProvider);
     this.resourcesLazy = resourcesLazy;
     this.errorReporterLazy = errorReporterLazy;
     this.privacyGatingProvider = privacyGatingProvider;
-    this.privacyDataRef = new WeakReference<PrivacyDataProvider>(privacyDataProvider);
+    this.privacyDataRef = new WeakReference<ComposerDataProviders$PrivacyDataProvider>(privacyDataProvider);
   }
 
   @Override
@@ -96,9 +96,9 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
     boolean isDefaultPrivacyEnabled = privacyGatingProvider.get().asBoolean(false);
     int stringId;
     if (isDefaultPrivacyEnabled) {
-      stringId = R.string.composer_inline_privacy_survey_tooltip_text_default;
+      stringId = R$string.composer_inline_privacy_survey_tooltip_text_default;
     } else {
-      stringId = R.string.composer_inline_privacy_survey_tooltip_text_sticky;
+      stringId = R$string.composer_inline_privacy_survey_tooltip_text_sticky;
     }
     // The placeholder is formatted into the resource string and then swapped for the bold privacy
     // name below. Both literals must match exactly.

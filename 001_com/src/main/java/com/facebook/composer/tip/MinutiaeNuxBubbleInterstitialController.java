@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.composer.ComposerInterstitialTip;
@@ -70,9 +70,9 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     this.context = context;
     // The footer stub may be absent. In that case the button stays null and getEligibility reports
     // INELIGIBLE.
-    ViewGroup stub = (ViewGroup) rootView.findViewById(R.id.composer_footer_stub);
+    ViewGroup stub = (ViewGroup) rootView.findViewById(R$id.composer_footer_stub);
     if (stub != null) {
-      this.minutiaeButton = stub.findViewById(R.id.minutiae_button);
+      this.minutiaeButton = stub.findViewById(R$id.minutiae_button);
     }
     this.dataProvider = dataProvider;
     this.listener = listener;

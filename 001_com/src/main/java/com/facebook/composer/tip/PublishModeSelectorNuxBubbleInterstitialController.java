@@ -5,9 +5,11 @@ import android.graphics.Color;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerTip;
 import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
@@ -38,7 +40,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   private Context context;
   private ComposerDataProviders.ConfigurationProvider configurationProvider;
   private ComposerDataProviders.CompositionProvider compositionProvider;
-  private ComposerDataProviders.TargetDataProvider targetDataProvider;
+  private ComposerDataProviders$TargetDataProvider targetDataProvider;
   private ViewGroup container;
   private Tooltip tooltip;
   private final Provider<TriState> draftPostEnabledProvider;
@@ -75,7 +77,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
       ViewGroup inflater,
       ComposerDataProviders.ConfigurationProvider configurationProvider,
       ComposerDataProviders.CompositionProvider compositionProvider,
-      ComposerDataProviders.TargetDataProvider targetDataProvider) {
+      ComposerDataProviders$TargetDataProvider targetDataProvider) {
     this.context = context;
     this.container = inflater;
     this.configurationProvider = configurationProvider;
@@ -179,15 +181,15 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
 
     // An unknown gate value counts as disabled, so the plain selector text is used.
     if (draftPostEnabledProvider.get().asBoolean(false)) {
-      tooltip.setDescription(context.getResources().getString(R.string.publish_mode_selector_draft_nux_text));
+      tooltip.setDescription(context.getResources().getString(R$string.publish_mode_selector_draft_nux_text));
     } else {
-      tooltip.setDescription(context.getResources().getString(R.string.publish_mode_selector_nux_text));
+      tooltip.setDescription(context.getResources().getString(R$string.publish_mode_selector_nux_text));
     }
 
     tooltip.setPosition(PopoverWindow.Position.ABOVE);
     // The anchor is looked up inside the bound container, so the selector must already be inflated
     // there.
-    tooltip.setAnchorView(container.findViewById(R.id.publish_mode_selector));
+    tooltip.setAnchorView(container.findViewById(R$id.publish_mode_selector));
     return tooltip;
   }
 }

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.composer.capability.ComposerStickersCapability;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.prefs.ComposerPrefKeys;
@@ -73,18 +76,18 @@ public class StickersInComposerTipController implements ComposerTip {
             if (attachmentView != null) {
                 // Nothing scrolls here. A button outside the visible band leaves the tooltip built
                 // but not shown.
-                View stickerButton = attachmentView.findViewById(R.id.sticker_button);
+                View stickerButton = attachmentView.findViewById(R$id.sticker_button);
                 this.tooltip = new Tooltip(this.context, 2);
-                this.tooltip.setIcon(R.drawable.ce_stickers_beast);
+                this.tooltip.setIcon(R$drawable.ce_stickers_beast);
                 this.tooltip.setDisplayDuration(-1);
                 this.tooltip.setOnDismissListener(new StickersInComposerTipController$1(this));
-                this.tooltip.setTitle(R.string.composer_stickers_tip_title);
-                this.tooltip.setDescription(R.string.composer_stickers_tip);
+                this.tooltip.setTitle(R$string.composer_stickers_tip_title);
+                this.tooltip.setDescription(R$string.composer_stickers_tip);
                 DisplayMetrics metrics = new DisplayMetrics();
                 int[] coords = new int[2];
                 ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
-                int topY = this.context.getResources().getDimensionPixelSize(R.dimen.harrison_title_bar_height);
-                int bottomY = metrics.heightPixels - this.context.getResources().getDimensionPixelSize(R.dimen.composer_footer_bar_height);
+                int topY = this.context.getResources().getDimensionPixelSize(R$dimen.harrison_title_bar_height);
+                int bottomY = metrics.heightPixels - this.context.getResources().getDimensionPixelSize(R$dimen.composer_footer_bar_height);
                 stickerButton.getLocationOnScreen(coords);
                 int desiredBottomY = coords[1] + stickerButton.getMeasuredHeight();
                 // Only show when the button lies fully between the title bar and the footer.

@@ -36,7 +36,6 @@ import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$SetsTopicInfo;
 import com.facebook.topics.protocol.TopicListHelper;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -280,7 +279,7 @@ public class ComposerTopicController<DataProvider extends ComposerAttachment$Pro
     int topicsCountRemaining = topicFeedsTestUtil.getMaxTopics();
 
     // If the topic wasn't in the deleted set, include it in the set of new predictions.
-    ImmutableList$Builder<GraphQLExploreFeed> predictionsNotOnBlackList = new ImmutableList$Builder<>();
+    ImmutableList.Builder<GraphQLExploreFeed> predictionsNotOnBlackList = new ImmutableList.Builder<>();
     // Prediction order is kept and the loop ends as soon as the cap is reached.
     for (int i = 0; i < topics.size() && topicsCountRemaining > 0; i++) {
       GraphQLExploreFeed predictedTopic = topics.get(i);

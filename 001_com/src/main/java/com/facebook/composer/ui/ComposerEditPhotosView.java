@@ -9,7 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringLocaleUtil;
@@ -45,12 +51,12 @@ public class ComposerEditPhotosView extends OverlayableHorizontalScrollView {
     // controllers.
     injectView(this);
     this.context = context;
-    setContentView(R.layout.composer_media_attachments);
-    photosContainer = (LinearLayout) getView(R.id.inner_scroll);
+    setContentView(R$layout.composer_media_attachments);
+    photosContainer = (LinearLayout) getView(R$id.inner_scroll);
 
     Resources resources = context.getResources();
-    thumbnailSize = resources.getDimensionPixelSize(R.dimen.composer_attachment_large_thumbnails_size);
-    thumbnailSpacing = resources.getDimensionPixelSize(R.dimen.composer_attachment_large_thumbnails_spacing);
+    thumbnailSize = resources.getDimensionPixelSize(R$dimen.composer_attachment_large_thumbnails_size);
+    thumbnailSpacing = resources.getDimensionPixelSize(R$dimen.composer_attachment_large_thumbnails_spacing);
     // One params object is shared by every thumbnail, so each is a square of thumbnailSize with
     // thumbnailSpacing of right margin only.
     thumbnailLayoutParams = new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
@@ -79,7 +85,7 @@ public class ComposerEditPhotosView extends OverlayableHorizontalScrollView {
       DrawableHierarchyView drawableHierarchyView = new DrawableHierarchyView(context);
       drawableHierarchyView.setDrawableHierarchy(new GenericDrawableHierarchyBuilder(resources)
         .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-        .setOverlay(resources.getDrawable(R.drawable.attachment_thumbnail_shadow))
+        .setOverlay(resources.getDrawable(R$drawable.attachment_thumbnail_shadow))
         .build());
       // The shared builder is reconfigured per photo, and build() is called immediately so each
       // view gets its own uri.
@@ -98,9 +104,9 @@ public class ComposerEditPhotosView extends OverlayableHorizontalScrollView {
       // The count is passed through the localized plus-sign format, so 3 remaining photos render
       // in the style of "+3".
       textView.setText(StringLocaleUtil.format(
-          context.getResources().getString(R.string.composer_plus_sign), remainingNumPhotos));
-      textView.setTextAppearance(context, R.style.num_photos_text_view);
-      textView.setBackgroundResource(R.drawable.attachment_background);
+          context.getResources().getString(R$string.composer_plus_sign), remainingNumPhotos));
+      textView.setTextAppearance(context, R$style.num_photos_text_view);
+      textView.setBackgroundResource(R$drawable.attachment_background);
       textView.setGravity(Gravity.CENTER);
       textView.setHeight(thumbnailSize);
       textView.setWidth(thumbnailSize);
@@ -108,7 +114,7 @@ public class ComposerEditPhotosView extends OverlayableHorizontalScrollView {
     }
 
     // gray out the photos with an overlay
-    setOverlayColor(getResources().getColor(R.color.disabled_overlay_color));
+    setOverlayColor(getResources().getColor(R$color.disabled_overlay_color));
   }
 
   private static <T extends View> void injectView(T view) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.ui;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.UserSectionedListSection;
@@ -31,7 +31,7 @@ class CustomPrivacyTypeaheadFragment$2 extends AbstractDisposableFutureCallback<
     // leaves the single user section untitled.
     String headerText =
         fragment.isFriendsExceptListsEnabled.get().asBoolean(false) ?
-            fragment.getString(R.string.exclude_these_friends_header) :
+            fragment.getString(R$string.exclude_these_friends_header) :
             null;
 
     UserSectionedListSection friendSection = new UserSectionedListSection(headerText, friendTokens);

@@ -3,7 +3,7 @@ package com.facebook.composer.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 
@@ -30,8 +30,8 @@ class CustomPrivacyTypeaheadFragment$4
       // Removing an already selected user and adding friend lists are never blocked.
       if ((item.type == BaseToken.Type.USER) && (selectedTokens.size() >= 25) && (!selectedTokens.contains(item)))
       {
-        String message = this.fragment.getString(R.string.composer_audience_exclusion_limit_message, new Object[] { Integer.valueOf(25) });
-        new AlertDialog.Builder(this.fragment.getContext()).setTitle(this.fragment.getString(R.string.composer_audience_user_limit_title)).setMessage(message).setPositiveButton(R.string.dialog_ok, null).setCancelable(true).show();
+        String message = this.fragment.getString(R$string.composer_audience_exclusion_limit_message, new Object[] { Integer.valueOf(25) });
+        new AlertDialog.Builder(this.fragment.getContext()).setTitle(this.fragment.getString(R$string.composer_audience_user_limit_title)).setMessage(message).setPositiveButton(R$string.dialog_ok, null).setCancelable(true).show();
       }
       else
       {

@@ -3,7 +3,7 @@ package com.facebook.composer.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.DefaultViewFactory;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadItemRow;
 
@@ -20,7 +20,7 @@ class CustomPrivacyTypeaheadFragment$ExcludedItemViewFactory extends DefaultView
   public final View createView(ViewGroup parent)
   {
     TypeaheadItemRow row = new TypeaheadItemRow(parent.getContext());
-    row.setCheckboxBackground(R.drawable.exclude_checkmark);
+    row.setCheckboxBackground(R$drawable.exclude_checkmark);
     return row;
   }
 }

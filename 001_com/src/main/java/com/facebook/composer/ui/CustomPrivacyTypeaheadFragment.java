@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.SoftError;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -23,7 +25,9 @@ import com.facebook.composer.ui.audience.AudienceTypeaheadUtil;
 import com.facebook.composer.ui.audience.FriendlistOptionsSection;
 import com.facebook.contacts.iterator.UserIterators;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPrivacyAudienceMember;
+import com.facebook.graphql.model.GraphQLPrivacyAudienceMember$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.FbInjector;
@@ -108,7 +112,7 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
 
   @Override
   protected final int getLayoutId() {
-    return R.layout.composer_audience_exclusion_typeahead_fragment;
+    return R$layout.composer_audience_exclusion_typeahead_fragment;
   }
 
   @Override
@@ -194,14 +198,14 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
     // A member without an object type cannot be matched to a section, so it never yields a token.
     if (member.getObjectType() == null) {
       foundToken = null;
-    } else if (member.getObjectType().getType() == GraphQLObjectType.ObjectType.User) {
+    } else if (member.getObjectType().getType() == GraphQLObjectType$ObjectType.User) {
       // The section may be absent, for example when the friend-list section was never added
       // because the gate is off, so a null section yields null instead of failing.
       UserSectionedListSection userSection =
           (UserSectionedListSection) sectionAdapter.getSection(
               CustomPrivacyTypeaheadFragment$ExclusionSectionIndices.USER_INDEX);
       foundToken = userSection == null ? null : userSection.findTokenById(member.getId());
-    } else if (member.getObjectType().getType() == GraphQLObjectType.ObjectType.FriendList) {
+    } else if (member.getObjectType().getType() == GraphQLObjectType$ObjectType.FriendList) {
       FriendlistOptionsSection friendlistSection =
           (FriendlistOptionsSection) sectionAdapter.getSection(
               CustomPrivacyTypeaheadFragment$ExclusionSectionIndices.FRIENDLIST_INDEX);
@@ -212,10 +216,10 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
   }
 
   private static GraphQLPrivacyAudienceMember toAudienceMember(SimpleUserToken token) {
-    return token == null ? null : new GraphQLPrivacyAudienceMember.Builder()
+    return token == null ? null : new GraphQLPrivacyAudienceMember$Builder()
         .setId(token.getUserKey().getId())
         .setName(token.getDisplayName())
-        .setObjectType(new GraphQLObjectType(GraphQLObjectType.ObjectType.User))
+        .setObjectType(new GraphQLObjectType(GraphQLObjectType$ObjectType.User))
         .build();
   }
 
@@ -223,10 +227,10 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
     // A friend-list token with no id cannot become an audience member and is dropped from the
     // reported exclusions.
     return token == null || token.getFriendlistId() == null ? null :
-        new GraphQLPrivacyAudienceMember.Builder()
+        new GraphQLPrivacyAudienceMember$Builder()
             .setId(token.getFriendlistId())
             .setName(token.getDisplayName())
-            .setObjectType(new GraphQLObjectType(GraphQLObjectType.ObjectType.FriendList))
+            .setObjectType(new GraphQLObjectType(GraphQLObjectType$ObjectType.FriendList))
             .build();
   }
 
@@ -251,13 +255,13 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = super.onCreateView(inflater, container, savedInstanceState);
 
-    headerText = (FbTextView) rootView.findViewById(R.id.exclusion_to_header_text);
+    headerText = (FbTextView) rootView.findViewById(R$id.exclusion_to_header_text);
 
-    tokenField.setTokenTextColor(getResources().getColor(R.color.fbui_red));
-    tokenField.setTokenIconColor(getResources().getColor(R.color.fbui_red));
+    tokenField.setTokenTextColor(getResources().getColor(R$color.fbui_red));
+    tokenField.setTokenIconColor(getResources().getColor(R$color.fbui_red));
     tokenField.setSelectedTokenHighlightColor(
         TokenizedAutoCompleteTextView.SelectedTokenHighlightColor.RED);
-    loadingIndicator = rootView.findViewById(R.id.audience_picker_loading_indicator);
+    loadingIndicator = rootView.findViewById(R$id.audience_picker_loading_indicator);
 
     showLoadingState();
 

@@ -201,7 +201,7 @@ public class CompostDraftStoryStore extends CompostStoryStore<CompostDraftStory>
 
       // wait for the fetch to finish to get the drafts
       if (fetchFuture.isPresent()) {
-        fetchStoriesAsyncFuture = Futures.transform(
+        fetchStoriesAsyncFuture = Futures.transformAsync(
             fetchFuture.get(),
             new AsyncFunction<Boolean, ImmutableList<CompostDraftStory>>() {
               @Override

@@ -9,7 +9,7 @@ import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.compost.story.CompostPendingPost;
 import com.facebook.compost.story.CompostStory;
 import com.facebook.debug.log.BLog;
-import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -147,7 +147,7 @@ public class CompostPendingPostStore extends CompostStoryStore {
     if (listener != null) {
       CompostPendingPost result = new CompostPendingPost(new PendingStory.Builder(
           new PendingStoryPersistentData(
-              new GraphQLStory.Builder().setId(key).build(),
+              new GraphQLStory$Builder().setId(key).build(),
               null,
               null)).build(),
           CompostStory.StoryType.POST);

@@ -6,8 +6,10 @@ import com.facebook.compost.story.CompostStory.StoryType;
 import com.facebook.compost.story.RecentlyUploadedStory;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -62,14 +64,14 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
   private GraphQLStory mergeStories(
       @Nullable GraphQLStory pendingGraphQLStory,
       @Nullable GraphQLStory graphQLStory) {
-    GraphQLStory.Builder graphQLStoryBuilder;
+    GraphQLStory$Builder graphQLStoryBuilder;
     if (graphQLStory == null) {
       // No uploaded story, so fall back to the pending story.
       Preconditions.checkArgument(pendingGraphQLStory != null,
           "passed in null objects for both pending and uploaded story objects");
-      graphQLStoryBuilder = GraphQLStory.Builder.from(pendingGraphQLStory);
+      graphQLStoryBuilder = GraphQLStory$Builder.from(pendingGraphQLStory);
     } else {
-      graphQLStoryBuilder = GraphQLStory.Builder.from(graphQLStory);
+      graphQLStoryBuilder = GraphQLStory$Builder.from(graphQLStory);
       if (pendingGraphQLStory != null) {
         // The kept story takes every field from the uploaded story except the cache id, which
         // comes from the pending story.
@@ -108,10 +110,10 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
     @Override
     public final void onEvent(FbEvent fbEvent) {
       // Any event that is not a StoryDeleteEvent throws ClassCastException here.
-      onStoryDeleted((HideEvents.StoryDeleteEvent) fbEvent);
+      onStoryDeleted((HideEvents$StoryDeleteEvent) fbEvent);
     }
 
-    private void onStoryDeleted(HideEvents.StoryDeleteEvent event) {
+    private void onStoryDeleted(HideEvents$StoryDeleteEvent event) {
       String storyId = event.getStoryId();
       if (storyId != null) {
         // The deleted id is matched against the wrapped GraphQL story's id, but removal uses the

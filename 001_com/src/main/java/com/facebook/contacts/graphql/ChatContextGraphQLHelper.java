@@ -24,9 +24,9 @@ public class ChatContextGraphQLHelper {
         LOCATION_CONTEXT_TYPES = ImmutableSet.of(GraphQLUserChatContextType.NEARBY, GraphQLUserChatContextType.TRAVELING, GraphQLUserChatContextType.NEIGHBOURHOOD);
         // Unions are copied into immutable sets, so later changes to the source sets cannot leak
         // through.
-        ENUM_OR_UNSET_CONTEXT_TYPES = ImmutableSet.copyOf(Sets.c(ENUM_CONTEXT_TYPES, UNSET_CONTEXT_TYPES));
+        ENUM_OR_UNSET_CONTEXT_TYPES = ImmutableSet.copyOf(Sets.union(ENUM_CONTEXT_TYPES, UNSET_CONTEXT_TYPES));
         // Built last because it depends on ENUM_OR_UNSET_CONTEXT_TYPES, which must already be
         // assigned.
-        ALL_CONTEXT_TYPES = ImmutableSet.copyOf(Sets.c(ENUM_OR_UNSET_CONTEXT_TYPES, LOCATION_CONTEXT_TYPES));
+        ALL_CONTEXT_TYPES = ImmutableSet.copyOf(Sets.union(ENUM_OR_UNSET_CONTEXT_TYPES, LOCATION_CONTEXT_TYPES));
     }
 }

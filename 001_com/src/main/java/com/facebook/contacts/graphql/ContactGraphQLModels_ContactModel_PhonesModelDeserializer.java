@@ -24,7 +24,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModelDeserializer  extends 
       // map below is built.
       GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.ContactModel.PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelDeserializer());
       try {
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // getDeclaredField throws if a field is renamed, and the static initializer turns that into
       // an unchecked error when the class loads.
       fields.put("is_verified", FbJsonField.jsonField(ContactGraphQLModels.ContactModel.PhonesModel.class.getDeclaredField("isVerified")));
@@ -54,7 +54,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModelDeserializer  extends 
     public static Set<String> getJsonFields() {
       // The result is a fresh set holding this model's keys plus the base class's keys, when the
       // base returns a set.
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superSet = FbJsonDeserializer.getJsonFields();
       if (superSet != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes PhonesModel using the same JSON keys the matching deserializer reads.
  */
-public class ContactGraphQLModels_ContactModel_PhonesModelSerializer  extends JsonSerializer<ContactGraphQLModels.ContactModel.PhonesModel> {
+public class ContactGraphQLModels_ContactModel_PhonesModelSerializer  extends JsonSerializer {
   static {
     // Registering in the static block means the serializer exists once this class is loaded.
     FbSerializerProvider.register(ContactGraphQLModels.ContactModel.PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelSerializer());

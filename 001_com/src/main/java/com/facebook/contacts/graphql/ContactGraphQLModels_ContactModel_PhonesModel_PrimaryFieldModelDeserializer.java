@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDese
       // built.
       GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.ContactModel.PhonesModel.PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDeserializer());
       try {
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // A missing declared field makes class loading fail through the propagated exception.
       fields.put("__type__", FbJsonField.jsonField(ContactGraphQLModels.ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("graphqlObjectType")));
       fields.put("id", FbJsonField.jsonField(ContactGraphQLModels.ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("id")));
@@ -55,7 +55,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDese
 
     public static Set<String> getJsonFields() {
       // The result is a fresh set holding this model's keys and any keys from the base class.
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superSet = FbJsonDeserializer.getJsonFields();
       if (superSet != null) {

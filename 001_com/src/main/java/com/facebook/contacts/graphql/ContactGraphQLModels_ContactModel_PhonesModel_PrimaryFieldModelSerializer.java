@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes PrimaryFieldModel with the keys the matching deserializer expects, including "__type__".
  */
-public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer  extends JsonSerializer<ContactGraphQLModels.ContactModel.PhonesModel.PrimaryFieldModel> {
+public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer  extends JsonSerializer {
   static {
     FbSerializerProvider.register(ContactGraphQLModels.ContactModel.PhonesModel.PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer());
   }

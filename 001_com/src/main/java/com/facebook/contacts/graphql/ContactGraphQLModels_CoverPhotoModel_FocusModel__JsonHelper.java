@@ -38,7 +38,7 @@ public final class ContactGraphQLModels_CoverPhotoModel_FocusModel__JsonHelper {
             // A JSON null coordinate is stored as 0.0, so null and a real zero cannot be told
             // apart afterwards.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                value = jsonParser.I();
+                value = jsonParser.getValueAsDouble();
             } else {
                 value = defaultValue;
             }
@@ -49,7 +49,7 @@ public final class ContactGraphQLModels_CoverPhotoModel_FocusModel__JsonHelper {
         } else if ("y".equals(str)) {
             double value;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                value = jsonParser.I();
+                value = jsonParser.getValueAsDouble();
             } else {
                 value = defaultValue;
             }

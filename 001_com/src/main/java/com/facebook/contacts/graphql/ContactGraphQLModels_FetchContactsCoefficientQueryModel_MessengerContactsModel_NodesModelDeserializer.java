@@ -17,13 +17,13 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
    static {
       // The deserializer is registered in the global cache when this class is loaded, before the
       // field map is built.
-      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer());
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // The JSON key "represented_profile" maps to the field representedProfile; if that field
          // is missing, class loading fails.
-         fieldMap.put("represented_profile", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class.getDeclaredField("representedProfile")));
+         fieldMap.put("represented_profile", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class.getDeclaredField("representedProfile")));
       } catch (Exception e) {
          throw Throwables.propagate(e);
       }
@@ -44,7 +44,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
     * parent has any.
     */
    public static Set<String> getJsonFields() {
-      Set fieldNames = Sets.a();
+      Set fieldNames = Sets.newHashSet();
       fieldNames.addAll(jsonFieldMap.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if(parentFields != null) {
@@ -55,6 +55,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
    }
 
    public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer() {
-      this.setModelClass(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class);
+      this.setModelClass(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class);
    }
 }

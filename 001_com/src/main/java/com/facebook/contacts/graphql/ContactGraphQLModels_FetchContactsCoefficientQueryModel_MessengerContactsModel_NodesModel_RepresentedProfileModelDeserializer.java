@@ -15,15 +15,15 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
    public static final Map<String, FbJsonField> jsonFieldMap;
 
    static {
-      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer());
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // The JSON key "__type__" maps to the field graphqlObjectType; the other keys match their
          // field names.
-         fieldMap.put("__type__", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("graphqlObjectType")));
-         fieldMap.put("id", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("id")));
-         fieldMap.put("rank", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("rank")));
+         fieldMap.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("graphqlObjectType")));
+         fieldMap.put("id", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("id")));
+         fieldMap.put("rank", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("rank")));
       } catch (Exception e) {
          // A missing field turns into an unchecked error, so class loading fails instead of a
          // parse failing later.
@@ -44,7 +44,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
     * Returns a new set on each call, so callers may change it freely.
     */
    public static Set<String> getJsonFields() {
-      Set fieldNames = Sets.a();
+      Set fieldNames = Sets.newHashSet();
       fieldNames.addAll(jsonFieldMap.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if(parentFields != null) {
@@ -55,6 +55,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
    }
 
    public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer() {
-      this.setModelClass(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class);
+      this.setModelClass(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class);
    }
 }

@@ -13,11 +13,11 @@ public class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsM
   static {
     // Registration happens in a static block, so the class has to be loaded before the cache can
     // find a deserializer for this model.
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer());
   }
 
   public ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
   }
 
   @Override

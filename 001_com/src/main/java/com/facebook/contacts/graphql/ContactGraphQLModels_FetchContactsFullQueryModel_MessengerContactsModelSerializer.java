@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if the provider passes an object of any other type.
-    writeModel((ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel) obj, jsonGenerator);
+    writeModel((ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the surrounding braces, so the output is one complete
     // JSON object.
     ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModel__JsonHelper.writeToJson(jsonGenerator, messengerContactsModel, true);

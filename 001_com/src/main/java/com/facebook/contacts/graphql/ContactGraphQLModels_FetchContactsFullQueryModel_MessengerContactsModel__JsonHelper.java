@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes the nodes, page_info and sync_id fields of the messenger_contacts object.
  */
 public final class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModel__JsonHelper {
-  public static ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel parseFromJson(JsonParser jsonParser) {
-    ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel messengerContactsModel = new ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel();
+  public static ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel parseFromJson(JsonParser jsonParser) {
+    ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel messengerContactsModel = new ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel();
     // If the current token is not an object start, the value is skipped and null is returned, so
     // callers must handle a null model.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -37,9 +37,9 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerCon
    * Returns false for unknown field names. The caller ignores the result because its own skip
    * already covers them.
    */
-  private static boolean parseField(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel messengerContactsModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel messengerContactsModel, String fieldName, JsonParser jsonParser) {
     ImmutableList nodes;
-    ContactGraphQLModels.ContactsSyncFullModel.PageInfoModel pageInfoModel;
+    ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel pageInfoModel;
     String syncId = null;
     boolean handled = true;
     if ("nodes".equals(fieldName)) {
@@ -90,7 +90,7 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerCon
    * writeEnclosingObject is false when the caller has already opened the object and these fields
    * are being added to it.
    */
-  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel messengerContactsModel, boolean writeEnclosingObject) {
+  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel messengerContactsModel, boolean writeEnclosingObject) {
     if (writeEnclosingObject) {
       jsonGenerator.g();
     }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Top-level model of the full contacts query. Its only field is messenger_contacts.
  */
 public final class ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper {
-  public static ContactGraphQLModels.FetchContactsFullQueryModel parseFromJson(JsonParser jsonParser) {
-    ContactGraphQLModels.FetchContactsFullQueryModel fetchContactsFullQueryModel = new ContactGraphQLModels.FetchContactsFullQueryModel();
+  public static ContactGraphQLModels$FetchContactsFullQueryModel parseFromJson(JsonParser jsonParser) {
+    ContactGraphQLModels$FetchContactsFullQueryModel fetchContactsFullQueryModel = new ContactGraphQLModels$FetchContactsFullQueryModel();
     // A top-level value that is not an object is skipped and makes this return null.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -28,7 +28,7 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper 
     return fetchContactsFullQueryModel;
   }
 
-  private static boolean parseField(ContactGraphQLModels.FetchContactsFullQueryModel fetchContactsFullQueryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(ContactGraphQLModels$FetchContactsFullQueryModel fetchContactsFullQueryModel, String fieldName, JsonParser jsonParser) {
     boolean handled;
     if ("messenger_contacts".equals(fieldName)) {
       // A JSON null, or a value the nested parser rejects, leaves messengerContacts null.
@@ -41,7 +41,7 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper 
     return handled;
   }
 
-  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels.FetchContactsFullQueryModel fetchContactsFullQueryModel, boolean writeEnclosingObject) {
+  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels$FetchContactsFullQueryModel fetchContactsFullQueryModel, boolean writeEnclosingObject) {
     if (writeEnclosingObject) {
       jsonGenerator.g();
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_FetchContactsFullWithAfterQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsFullWithAfterQueryModel.class, new ContactGraphQLModels_FetchContactsFullWithAfterQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel.class, new ContactGraphQLModels_FetchContactsFullWithAfterQueryModelDeserializer());
   }
 
   public ContactGraphQLModels_FetchContactsFullWithAfterQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsFullWithAfterQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel.class);
   }
 
   @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_FetchContactsFullWithAfterQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsFullWithAfterQueryModel.class, new ContactGraphQLModels_FetchContactsFullWithAfterQueryModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel.class, new ContactGraphQLModels_FetchContactsFullWithAfterQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any object that is not this model type makes the cast throw.
-    writeModel((ContactGraphQLModels.FetchContactsFullWithAfterQueryModel) obj, jsonGenerator);
+    writeModel((ContactGraphQLModels$FetchContactsFullWithAfterQueryModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(ContactGraphQLModels.FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the opening and closing braces of the object.
     ContactGraphQLModels_FetchContactsFullWithAfterQueryModel__JsonHelper.writeToJson(jsonGenerator, fetchContactsFullWithAfterQueryModel, true);
   }

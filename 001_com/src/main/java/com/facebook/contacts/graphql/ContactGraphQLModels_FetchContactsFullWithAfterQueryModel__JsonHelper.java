@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * of the conversion must use that helper.
  */
 public final class ContactGraphQLModels_FetchContactsFullWithAfterQueryModel__JsonHelper {
-  public static ContactGraphQLModels.FetchContactsFullWithAfterQueryModel parseFromJson(JsonParser jsonParser) {
-    ContactGraphQLModels.FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel = new ContactGraphQLModels.FetchContactsFullWithAfterQueryModel();
+  public static ContactGraphQLModels$FetchContactsFullWithAfterQueryModel parseFromJson(JsonParser jsonParser) {
+    ContactGraphQLModels$FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel = new ContactGraphQLModels$FetchContactsFullWithAfterQueryModel();
     // A top-level value that is not an object yields null after being skipped.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -29,7 +29,7 @@ public final class ContactGraphQLModels_FetchContactsFullWithAfterQueryModel__Js
     return fetchContactsFullWithAfterQueryModel;
   }
 
-  private static boolean parseField(ContactGraphQLModels.FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, String fieldName, JsonParser jsonParser) {
     boolean handled;
     if ("messenger_contacts".equals(fieldName)) {
       // An explicit JSON null gives a null messengerContacts without calling the nested parser.
@@ -42,7 +42,7 @@ public final class ContactGraphQLModels_FetchContactsFullWithAfterQueryModel__Js
     return handled;
   }
 
-  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels.FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, boolean writeEnclosingObject) {
+  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels$FetchContactsFullWithAfterQueryModel fetchContactsFullWithAfterQueryModel, boolean writeEnclosingObject) {
     if (writeEnclosingObject) {
       jsonGenerator.g();
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_PhoneNumberFieldsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.PhoneNumberFieldsModel.class, new ContactGraphQLModels_PhoneNumberFieldsModelDeserializer());
+		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$PhoneNumberFieldsModel.class, new ContactGraphQLModels_PhoneNumberFieldsModelDeserializer());
 	}
 
 	public ContactGraphQLModels_PhoneNumberFieldsModelDeserializer() {
-		init(ContactGraphQLModels.PhoneNumberFieldsModel.class);
+		init(ContactGraphQLModels$PhoneNumberFieldsModel.class);
 	}
 
 	@Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_PhoneNumberFieldsModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.register(ContactGraphQLModels.PhoneNumberFieldsModel.class, new ContactGraphQLModels_PhoneNumberFieldsModelSerializer());
+		FbSerializerProvider.register(ContactGraphQLModels$PhoneNumberFieldsModel.class, new ContactGraphQLModels_PhoneNumberFieldsModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object jsonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-		ContactGraphQLModels.PhoneNumberFieldsModel model = (ContactGraphQLModels.PhoneNumberFieldsModel) jsonModel;
+		ContactGraphQLModels$PhoneNumberFieldsModel model = (ContactGraphQLModels$PhoneNumberFieldsModel) jsonModel;
 		_serialize(model, jsonGenerator);
 	}
 
-	private static void _serialize(ContactGraphQLModels.PhoneNumberFieldsModel model, JsonGenerator jsonGenerator) {
+	private static void _serialize(ContactGraphQLModels$PhoneNumberFieldsModel model, JsonGenerator jsonGenerator) {
 		// True makes the helper write the enclosing braces as well as the fields.
 		ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper.writePhoneNumberFieldsModel(jsonGenerator, model, true);
 	}

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "universal_number".
  */
 public final class ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper {
-	public static ContactGraphQLModels.PhoneNumberFieldsModel parsePhoneNumberFieldsModel(JsonParser jp) {
-		ContactGraphQLModels.PhoneNumberFieldsModel modelInstance = new ContactGraphQLModels.PhoneNumberFieldsModel();
+	public static ContactGraphQLModels$PhoneNumberFieldsModel parsePhoneNumberFieldsModel(JsonParser jp) {
+		ContactGraphQLModels$PhoneNumberFieldsModel modelInstance = new ContactGraphQLModels$PhoneNumberFieldsModel();
 		if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
 			jp.skipChildren();
 			modelInstance = null;
@@ -28,7 +28,7 @@ public final class ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper {
 		return modelInstance;
 	}
 
-	private static boolean parsePhoneNumberFieldsModelField(ContactGraphQLModels.PhoneNumberFieldsModel modelInstance, String fieldName, JsonParser jp) {
+	private static boolean parsePhoneNumberFieldsModelField(ContactGraphQLModels$PhoneNumberFieldsModel modelInstance, String fieldName, JsonParser jp) {
 		if ("display_number".equals(fieldName)) {
 			// A JSON null leaves the field null; the access index is 0 here and 1 for
 			// universal_number.
@@ -49,7 +49,7 @@ public final class ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper {
 	/**
 	 * Null numbers are left out, so a model with neither number serializes as {}.
 	 */
-	public static void writePhoneNumberFieldsModel(JsonGenerator jsonGenerator, ContactGraphQLModels.PhoneNumberFieldsModel model, boolean serializeDefaultValues) {
+	public static void writePhoneNumberFieldsModel(JsonGenerator jsonGenerator, ContactGraphQLModels$PhoneNumberFieldsModel model, boolean serializeDefaultValues) {
 		if (serializeDefaultValues) {
 			jsonGenerator.writeStartObject();
 		}

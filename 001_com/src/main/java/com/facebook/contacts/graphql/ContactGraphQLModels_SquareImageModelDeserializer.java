@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_SquareImageModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.SquareImageModel.class, new ContactGraphQLModels_SquareImageModelDeserializer());
+		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$SquareImageModel.class, new ContactGraphQLModels_SquareImageModelDeserializer());
 	}
 
 	public ContactGraphQLModels_SquareImageModelDeserializer() {
-		init(ContactGraphQLModels.SquareImageModel.class);
+		init(ContactGraphQLModels$SquareImageModel.class);
 	}
 
 	@Override

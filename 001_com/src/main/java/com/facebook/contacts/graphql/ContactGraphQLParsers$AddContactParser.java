@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$AddContactParser {
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "contact";
         // Zero means no contact was stored, so the key is left out.
         int g = mutableFlatBuffer.g(i, 0);
@@ -61,6 +61,6 @@ public final class ContactGraphQLParsers$AddContactParser {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser.writeObject(mutableFlatBuffer, g, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -44,7 +44,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                         // Marks the rank as present, so slot 1 is written only when the field was
                         // actually seen.
                         zArr[0] = true;
-                        dArr[0] = jsonParser.G();
+                        dArr[0] = jsonParser.getValueAsDouble();
                     } else if (currentName.equals("id")) {
                         iArr[2] = flatBufferBuilder.b(jsonParser.o());
                     } else {
@@ -66,7 +66,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "__type__";
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a(str);
@@ -84,6 +84,6 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser {
     }
 
     public static void writeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "id";
         String d = mutableFlatBuffer.d(i, 0);
         if (d != null) {
@@ -82,16 +82,16 @@ public final class ContactGraphQLParsers$ContactCoefficientParser {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactCoefficientParser$RepresentedProfileParser.writeJson(mutableFlatBuffer, g, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void writeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each element goes through writeObject, so array elements follow the same omission rules
         // as a single coefficient.
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -93,7 +93,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
      */
     public static void writeObject(MutableFlatBuffer mutableFlatBuffer, int i,
             JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         // A stored 0 is skipped, so a part read from {"length":5,"offset":0} is written back with
         // only "length":5.
@@ -115,7 +115,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
             jsonGenerator.b(mutableFlatBuffer.c(i, 2));
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     /**
@@ -124,11 +124,11 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
     public static void writeArray(MutableFlatBuffer mutableFlatBuffer, int i,
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
             writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, j),
                     jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$ContactNameParser {
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "parts";
         // Zero means no parts list was stored, including a null "parts", so the key is omitted.
         int g = mutableFlatBuffer.g(i, 0);
@@ -68,6 +68,6 @@ public final class ContactGraphQLParsers$ContactNameParser {
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "__type__";
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a(str);
@@ -85,6 +85,6 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
             jsonGenerator.a(str);
             ContactGraphQLParsers$PhoneNumberFieldsParser.serializePhoneNumber(mutableFlatBuffer, g, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                         // The first flag marks that is_verified was present; the second holds its
                         // value.
                         zArr[0] = true;
-                        zArr2[0] = jsonParser.H();
+                        zArr2[0] = jsonParser.getValueAsBoolean();
                     } else if (currentName.equals("primary_field")) {
                         iArr[1] = ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParser$PrimaryFieldParser.readObject(jsonParser, flatBufferBuilder);
                     } else {
@@ -75,15 +75,15 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
     }
 
     public static void writeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "is_verified";
         // Only true is written, so "is_verified": false is dropped on output and reads back the
         // same as a missing key.
@@ -98,6 +98,6 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParser$PrimaryFieldParser.writeJson(mutableFlatBuffer, g, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -43,7 +43,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "text";
         String d = mutableFlatBuffer.d(i, 0);
         // Absent text is left out rather than written as null.
@@ -51,6 +51,6 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String str = "__type__";
         if (mutableFlatBuffer.g(i, 0) != 0) {
             jsonGenerator.a(str);
@@ -67,6 +67,6 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser$NameEntriesParser$PrimaryFieldParser$ValueParser.writeJson(mutableFlatBuffer, g, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class ContactGraphQLParsers$ContactsPageInfoParser {
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         booleanSet[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -57,7 +57,7 @@ public final class ContactGraphQLParsers$ContactsPageInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.getString(position, 0);
         if (cursor != null) {
             jsonGenerator.a("end_cursor");
@@ -69,6 +69,6 @@ public final class ContactGraphQLParsers$ContactsPageInfoParser {
             jsonGenerator.a("has_next_page");
             jsonGenerator.writeBoolean(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         booleanSet[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -59,7 +59,7 @@ public final class ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.getString(position, 0);
         // Only non-null cursors are written. A null one leaves the key out of the output instead
         // of emitting a JSON null.
@@ -79,6 +79,6 @@ public final class ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser {
             jsonGenerator.a("has_next_page");
             jsonGenerator.writeBoolean(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

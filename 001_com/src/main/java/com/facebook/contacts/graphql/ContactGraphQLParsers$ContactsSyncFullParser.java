@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$ContactsSyncFullParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero reference means nothing was stored, so the key is left out rather than written
         // with an empty value.
@@ -66,6 +66,6 @@ public final class ContactGraphQLParsers$ContactsSyncFullParser {
             jsonGenerator.a("page_info");
             ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class ContactGraphQLParsers$CoverPhotoParser$PhotoParser {
      * serializerProvider is not used here. The image serializer is called without it.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("imageMidRes");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

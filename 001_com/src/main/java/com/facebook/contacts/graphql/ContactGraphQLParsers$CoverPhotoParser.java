@@ -49,7 +49,7 @@ public final class ContactGraphQLParsers$CoverPhotoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // photo is written only when slot 0 holds a non-zero reference, mirroring what parseObject
         // stored.
@@ -57,6 +57,6 @@ public final class ContactGraphQLParsers$CoverPhotoParser {
             jsonGenerator.a("photo");
             ContactGraphQLParsers$CoverPhotoParser$PhotoParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class ContactGraphQLParsers$FetchAllContactsOmnistoreQueryParser$Me
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // nodes is written only when the slot is non-zero. The array contents come from
         // ContactParser.writeArray.
@@ -55,6 +55,6 @@ public final class ContactGraphQLParsers$FetchAllContactsOmnistoreQueryParser$Me
             jsonGenerator.a("nodes");
             ContactGraphQLParsers$ContactParser.writeArray(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class ContactGraphQLParsers$FetchAllContactsOmnistoreQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero reference means messenger_contacts was null or missing, and the output object is
         // then empty.
         int childPosition = mutableFlatBuffer.getReference(position, 0);
@@ -57,6 +57,6 @@ public final class ContactGraphQLParsers$FetchAllContactsOmnistoreQueryParser {
             jsonGenerator.a("messenger_contacts");
             ContactGraphQLParsers$FetchAllContactsOmnistoreQueryParser$MessengerContactsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

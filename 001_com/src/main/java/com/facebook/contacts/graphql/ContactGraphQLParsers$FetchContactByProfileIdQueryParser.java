@@ -47,7 +47,7 @@ public final class ContactGraphQLParsers$FetchContactByProfileIdQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // messenger_contact is omitted when slot 0 is 0, so a null contact is dropped rather than
         // written as null.
@@ -55,6 +55,6 @@ public final class ContactGraphQLParsers$FetchContactByProfileIdQueryParser {
             jsonGenerator.a("messenger_contact");
             ContactGraphQLParsers$ContactParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

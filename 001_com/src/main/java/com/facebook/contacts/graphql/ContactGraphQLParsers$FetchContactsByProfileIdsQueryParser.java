@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // The key is always written as __type__, so input that used __typename comes back
             // renamed.
@@ -67,6 +67,6 @@ public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
             jsonGenerator.a("messenger_contact");
             ContactGraphQLParsers$ContactParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

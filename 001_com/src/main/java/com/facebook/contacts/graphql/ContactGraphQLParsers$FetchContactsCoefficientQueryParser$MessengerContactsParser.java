@@ -47,7 +47,7 @@ public final class ContactGraphQLParsers$FetchContactsCoefficientQueryParser$Mes
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // nodes is written only for a non-zero reference, using the same coefficient parser that
         // built it.
@@ -55,6 +55,6 @@ public final class ContactGraphQLParsers$FetchContactsCoefficientQueryParser$Mes
             jsonGenerator.a("nodes");
             ContactGraphQLParsers$ContactCoefficientParser.writeArray(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class ContactGraphQLParsers$FetchContactsCoefficientQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero reference means messenger_contacts was null or missing, and the result is then an
         // empty object.
@@ -57,6 +57,6 @@ public final class ContactGraphQLParsers$FetchContactsCoefficientQueryParser {
             jsonGenerator.a("messenger_contacts");
             ContactGraphQLParsers$FetchContactsCoefficientQueryParser$MessengerContactsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -68,15 +68,15 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int nodesPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         for (int i = 0; i < buffer.getVectorLength(nodesPos); i++) {
             serialize(buffer, buffer.getVectorElement(nodesPos, i), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buffer, int nodesPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int added = buffer.getReference(nodesPos, 0);
         if (added != 0) {
             g.a("added");
@@ -87,6 +87,6 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
             g.a("removed");
             g.b(removed);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

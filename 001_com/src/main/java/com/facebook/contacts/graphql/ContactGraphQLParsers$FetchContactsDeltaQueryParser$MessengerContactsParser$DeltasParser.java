@@ -53,7 +53,7 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
      * Keys are written in slot order, not input order, and only for non-zero references.
      */
     public static void serialize(MutableFlatBuffer buffer, int deltasPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int nodes = buffer.getReference(deltasPos, 0);
         if (nodes != 0) {
             g.a("nodes");
@@ -64,6 +64,6 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
             g.a("page_info");
             ContactGraphQLParsers$ContactsPageInfoParser.serialize(buffer, pageInfo, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -49,12 +49,12 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
      * Produces an empty object when the deltas reference is 0.
      */
     public static void serialize(MutableFlatBuffer buffer, int messengerContactsPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int deltas = buffer.getReference(messengerContactsPos, 0);
         if (deltas != 0) {
             g.a("deltas");
             ContactGraphQLParsers$FetchContactsDeltaQueryParser$MessengerContactsParser$DeltasParser.serialize(buffer, deltas, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

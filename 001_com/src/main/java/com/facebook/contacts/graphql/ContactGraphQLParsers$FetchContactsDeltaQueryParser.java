@@ -49,12 +49,12 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser {
      * messenger_contacts.
      */
     public static void serialize(MutableFlatBuffer buffer, int fetchContactsDeltaQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int messengerContacts = buffer.getReference(fetchContactsDeltaQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$FetchContactsDeltaQueryParser$MessengerContactsParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class ContactGraphQLParsers$FetchContactsFullQueryParser$MessengerC
     }
 
     public static void serialize(MutableFlatBuffer buffer, int messengerContactsPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int nodes = buffer.getReference(messengerContactsPos, 0);
         if (nodes != 0) {
             g.a("nodes");
@@ -71,6 +71,6 @@ public final class ContactGraphQLParsers$FetchContactsFullQueryParser$MessengerC
             g.a("sync_id");
             g.b(sync_id);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class ContactGraphQLParsers$FetchContactsFullQueryParser {
      * Only keys with non-zero references are emitted.
      */
     public static void serialize(MutableFlatBuffer buffer, int fetchContactsFullQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int messengerContacts = buffer.getReference(fetchContactsFullQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$FetchContactsFullQueryParser$MessengerContactsParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

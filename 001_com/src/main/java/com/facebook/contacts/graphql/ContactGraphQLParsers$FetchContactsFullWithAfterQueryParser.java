@@ -45,13 +45,13 @@ public final class ContactGraphQLParsers$FetchContactsFullWithAfterQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int fetchContactsFullWithAfterQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         // Slot 0 here must be the same index added in parse.
         int messengerContacts = buffer.getReference(fetchContactsFullWithAfterQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$ContactsSyncFullParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -49,12 +49,12 @@ public final class ContactGraphQLParsers$FetchPaymentEligibleContactsQueryParser
      * Writes {} when slot 0 is 0.
      */
     public static void serialize(MutableFlatBuffer buffer, int fetchPaymentEligibleContactsQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int messengerContacts = buffer.getReference(fetchPaymentEligibleContactsQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$ContactsSyncFullParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class ContactGraphQLParsers$FetchPaymentEligibleContactsSearchQuery
     }
 
     public static void serialize(MutableFlatBuffer buffer, int fetchPaymentEligibleContactsSearchQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int messengerContacts = buffer.getReference(fetchPaymentEligibleContactsSearchQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$ContactsSyncFullParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class ContactGraphQLParsers$FetchTopContactsByCFPHatCoefficientQuer
     }
 
     public static void serialize(MutableFlatBuffer buffer, int messengerContactsPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         // A 0 reference means nodes was absent or null, and no key is written.
         int nodes = buffer.getReference(messengerContactsPos, 0);
         if (nodes != 0) {
             g.a("nodes");
             ContactGraphQLParsers$ContactParser.serializeList(buffer, nodes, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -49,12 +49,12 @@ public final class ContactGraphQLParsers$FetchTopContactsByCFPHatCoefficientQuer
      * Output key order is fixed by slot order, not by input order.
      */
     public static void serialize(MutableFlatBuffer buffer, int fetchTopContactsByCFPHatCoefficientQueryPos, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int messengerContacts = buffer.getReference(fetchTopContactsByCFPHatCoefficientQueryPos, 0);
         if (messengerContacts != 0) {
             g.a("messenger_contacts");
             ContactGraphQLParsers$FetchTopContactsByCFPHatCoefficientQueryParser$MessengerContactsParser.serialize(buffer, messengerContacts, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
     }
 
     public static void serializeProfile(MutableFlatBuffer tree, int profileOffset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int objectType = tree.g(profileOffset, 0);
         if (objectType != 0) {
             // Input read under either type key is always written back as "__type__".
@@ -63,6 +63,6 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
             jsonGenerator.a("id");
             jsonGenerator.b(objectId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

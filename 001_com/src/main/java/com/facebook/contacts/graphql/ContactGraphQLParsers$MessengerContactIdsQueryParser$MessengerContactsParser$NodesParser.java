@@ -64,11 +64,11 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
      * Writes one node object per entry of the vector at nodesOffset, keeping the vector's order.
      */
     public static void serializeNodes(MutableFlatBuffer tree, int nodesOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < tree.c(nodesOffset); i++) {
             serializeNode(tree, tree.h(nodesOffset, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -76,12 +76,12 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
      * profile serializes as an empty object.
      */
     public static void serializeNode(MutableFlatBuffer tree, int nodeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int object = tree.g(nodeOffset, 0);
         if (object != 0) {
             jsonGenerator.a("represented_profile");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser$NodesParser$RepresentedProfileParser.serializeProfile(tree, object, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,7 +45,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
     }
 
     public static void serializeContacts(MutableFlatBuffer tree, int contactsOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means no nodes field was stored, so the "nodes" key is left out of the
         // output.
         int nodes = tree.g(contactsOffset, 0);
@@ -53,6 +53,6 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
             jsonGenerator.a("nodes");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser$NodesParser.serializeNodes(tree, nodes, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

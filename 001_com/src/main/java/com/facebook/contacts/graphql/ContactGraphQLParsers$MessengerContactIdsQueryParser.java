@@ -46,7 +46,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
     }
 
     public static void serializeQuery(MutableFlatBuffer tree, int queryOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An absent or null messenger_contacts field leaves slot 0 at 0 when parsed, so this
         // branch skips the key.
         int messengerContacts = tree.g(queryOffset, 0);
@@ -54,6 +54,6 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
             jsonGenerator.a("messenger_contacts");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser.serializeContacts(tree, messengerContacts, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

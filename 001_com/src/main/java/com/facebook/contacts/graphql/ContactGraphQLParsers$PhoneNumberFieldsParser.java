@@ -48,7 +48,7 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
     }
 
     public static void serializePhoneNumber(MutableFlatBuffer tree, int phoneNumberOffset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each number is written only when non-null, so a field that was null or missing in the
         // input is also missing from the output.
         String displayNumber = tree.d(phoneNumberOffset, 0);
@@ -61,6 +61,6 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
             jsonGenerator.a("universal_number");
             jsonGenerator.b(universalNumber);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
     }
 
     public static void serializeSquareImage(MutableFlatBuffer tree, int squareImageOffset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = tree.d(squareImageOffset, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
@@ -67,6 +67,6 @@ public final class ContactGraphQLParsers$SquareImageParser {
             jsonGenerator.a("width");
             jsonGenerator.b(width);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -5,7 +5,15 @@ import android.annotation.SuppressLint;
 import com.facebook.common.util.TriState;
 import com.facebook.contacts.graphql.Contact;
 import com.facebook.contacts.graphql.ContactBuilder;
-import com.facebook.contacts.graphql.ContactGraphQLModels;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$Builder;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$Builder;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel$Builder;
+import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel$PhotoModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel$PhotoModel$Builder;
 import com.facebook.contacts.graphql.ContactPhone;
 import com.facebook.contacts.graphql.contactprofiletype.ContactProfileType;
 import com.facebook.contacts.omnistore.flatbuffer.Actor;
@@ -24,7 +32,7 @@ import com.facebook.contacts.omnistore.flatbuffer.TextWithEntities;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.user.model.Name;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -308,13 +316,13 @@ public class ContactTranscription {
         : SquareImage.createSquareImage(builder, createStringOffset(builder, ownerId), value);
   }
 
-  private static ImmutableList<ContactGraphQLModels.ContactModel.NameEntriesModel> parseNameEntries(
+  private static ImmutableList<ContactGraphQLModels$ContactModel$NameEntriesModel> parseNameEntries(
       com.facebook.contacts.omnistore.flatbuffer.Contact contactFB) {
-    ImmutableList.Builder<ContactGraphQLModels.ContactModel.NameEntriesModel> nameEntriesBuilder =
+    ImmutableList.Builder<ContactGraphQLModels$ContactModel$NameEntriesModel> nameEntriesBuilder =
         ImmutableList.builder();
     int size = contactFB.nameEntriesLength();
     for (int i = 0; i < size; i++) {
-      ContactGraphQLModels.ContactModel.NameEntriesModel nameEntry =
+      ContactGraphQLModels$ContactModel$NameEntriesModel nameEntry =
           parseNameEntry(contactFB.nameEntries(i));
       if (nameEntry != null) {
         nameEntriesBuilder.add(nameEntry);
@@ -324,37 +332,37 @@ public class ContactTranscription {
   }
 
   @Nullable
-  private static ContactGraphQLModels.ContactModel.NameEntriesModel parseNameEntry(
+  private static ContactGraphQLModels$ContactModel$NameEntriesModel parseNameEntry(
       @Nullable ContactEntry nameEntryFB) {
     if (nameEntryFB == null) {
       return null;
     }
 
-    return new ContactGraphQLModels.ContactModel.NameEntriesModel.Builder()
+    return new ContactGraphQLModels$ContactModel$NameEntriesModel$Builder()
         .setPrimaryField(parsePrimaryField(nameEntryFB.field()))
         .build();
   }
 
   @Nullable
-  private static ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel
+  private static ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel
       parsePrimaryField(@Nullable ContactField contactFieldFB) {
     if (contactFieldFB == null) {
       return null;
     }
 
-    return new ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel.Builder()
+    return new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$Builder()
         .setValue(parseValue(contactFieldFB.value()))
         .build();
   }
 
   @Nullable
-  private static ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel.ValueModel
+  private static ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel
       parseValue(@Nullable TextWithEntities valueFB) {
     if (valueFB == null) {
       return null;
     }
 
-    return new ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel.ValueModel
+    return new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel
         .Builder()
         .setText(valueFB.text())
         .build();
@@ -362,7 +370,7 @@ public class ContactTranscription {
 
   private static int createNameEntriesOffset(
       FlatBufferBuilder builder,
-      @Nullable ImmutableList<ContactGraphQLModels.ContactModel.NameEntriesModel> nameEntries) {
+      @Nullable ImmutableList<ContactGraphQLModels$ContactModel$NameEntriesModel> nameEntries) {
     if (nameEntries == null) {
       return 0;
     }
@@ -383,7 +391,7 @@ public class ContactTranscription {
 
   private static int createPrimaryFieldOffset(
       FlatBufferBuilder builder,
-      @Nullable ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel primaryField) {
+      @Nullable ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel primaryField) {
     return primaryField != null
         ? ContactField.createContactField(
             builder, 0, 0, createValueOffset(builder, primaryField.getValue()), 0)
@@ -392,7 +400,7 @@ public class ContactTranscription {
 
   private static int createValueOffset(
       FlatBufferBuilder builder,
-      @Nullable ContactGraphQLModels.ContactModel.NameEntriesModel.PrimaryFieldModel.ValueModel
+      @Nullable ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel
           value) {
     return value == null
         ? 0
@@ -491,18 +499,18 @@ public class ContactTranscription {
   }
 
   @Nullable
-  private static ContactGraphQLModels.CoverPhotoModel parseCoverPhoto(
+  private static ContactGraphQLModels$CoverPhotoModel parseCoverPhoto(
       @Nullable CoverPhoto coverPhotoFB) {
     if (coverPhotoFB == null) {
       return null;
     }
 
-    ContactGraphQLModels.CoverPhotoModel.Builder builder =
-        new ContactGraphQLModels.CoverPhotoModel.Builder();
+    ContactGraphQLModels$CoverPhotoModel$Builder builder =
+        new ContactGraphQLModels$CoverPhotoModel$Builder();
 
     Photo photoFB = coverPhotoFB.photo();
     if (photoFB != null) {
-      builder.setPhoto(new ContactGraphQLModels.CoverPhotoModel.PhotoModel.Builder()
+      builder.setPhoto(new ContactGraphQLModels$CoverPhotoModel$PhotoModel$Builder()
           .setImage(parseImage(photoFB.image()))
           .build());
     }
@@ -512,13 +520,13 @@ public class ContactTranscription {
 
   private static int createCoverPhotoOffset(
       FlatBufferBuilder builder,
-      @Nullable ContactGraphQLModels.CoverPhotoModel coverPhoto) {
+      @Nullable ContactGraphQLModels$CoverPhotoModel coverPhoto) {
     if (coverPhoto == null) {
       return 0;
     }
 
     int photoOffset = 0;
-    ContactGraphQLModels.CoverPhotoModel.PhotoModel photo = coverPhoto.getPhoto();
+    ContactGraphQLModels$CoverPhotoModel$PhotoModel photo = coverPhoto.getPhoto();
     if (photo != null) {
       // The photo's first and last slots are left absent; only its image is stored.
       photoOffset = Photo.createPhoto(builder, 0, createImageOffset(builder, photo.getImage()), 0);
@@ -531,11 +539,11 @@ public class ContactTranscription {
   }
 
   @Nullable
-  private static CommonGraphQLModels.DefaultImageFieldsModel parseImage(@Nullable Image imageFB) {
+  private static CommonGraphQLModels$DefaultImageFieldsModel parseImage(@Nullable Image imageFB) {
     if (imageFB == null) {
       return null;
     }
-    return new CommonGraphQLModels.DefaultImageFieldsModel.Builder()
+    return new CommonGraphQLModels$DefaultImageFieldsModel.Builder()
         .setUri(imageFB.uri())
         .setWidth(imageFB.width())
         .setHeight(imageFB.height())
@@ -544,7 +552,7 @@ public class ContactTranscription {
 
   private static int createImageOffset(
       FlatBufferBuilder builder,
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel image) {
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel image) {
     if (image == null) {
       return 0;
     }

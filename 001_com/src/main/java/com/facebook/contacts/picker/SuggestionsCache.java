@@ -35,8 +35,8 @@ public class SuggestionsCache<T> implements IHaveUserData {
     /**
      * Entries expire 1200 seconds (20 minutes) after being written, whichever key they use.
      */
-    private final Cache<Object, ImmutableList<UserKey>> userKeyListCache = CacheBuilder.newBuilder().a(1200, TimeUnit.SECONDS).build();
-    private final Cache<Object, ImmutableList<T>> itemListCache = CacheBuilder.newBuilder().a(1200, TimeUnit.SECONDS).build();
+    private final Cache<Object, ImmutableList<UserKey>> userKeyListCache = CacheBuilder.newBuilder().expireAfterWrite(1200, TimeUnit.SECONDS).build();
+    private final Cache<Object, ImmutableList<T>> itemListCache = CacheBuilder.newBuilder().expireAfterWrite(1200, TimeUnit.SECONDS).build();
     private final UserCache userCache;
     private final CacheSizeHelper cacheSizeHelper;
     private final Cache<UserKey, User> userByKeyCache;
@@ -51,7 +51,7 @@ public class SuggestionsCache<T> implements IHaveUserData {
         this.cacheSizeHelper = cacheSizeHelper;
         // Beyond the 20-minute expiry, the size cap comes from the cache-size helper given 60 and
         // 200.
-        this.userByKeyCache = CacheBuilder.newBuilder().a(1200, TimeUnit.SECONDS).a((long) this.cacheSizeHelper.getCacheSize(60, 200)).build();
+        this.userByKeyCache = CacheBuilder.newBuilder().expireAfterWrite(1200, TimeUnit.SECONDS).maximumSize((long) this.cacheSizeHelper.getCacheSize(60, 200)).build();
     }
 
     // Returns the instance bound to the current user scope, creating it on first use.
@@ -112,6 +112,6 @@ public class SuggestionsCache<T> implements IHaveUserData {
     public synchronized void clearUserData() {
         this.userByKeyCache.a();
         this.userKeyListCache.a();
-        this.itemListCache.a();
+        this.itemListCache.invalidateAll();
     }
 }

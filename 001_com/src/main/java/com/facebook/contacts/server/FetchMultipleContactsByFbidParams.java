@@ -53,7 +53,7 @@ public class FetchMultipleContactsByFbidParams implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     // The set is written as a list, in its iteration order.
-    out.writeList(Lists.a(userKeys));
+    out.writeList(Lists.newArrayList(userKeys));
     out.writeString(freshnessParam.toString());
   }
 

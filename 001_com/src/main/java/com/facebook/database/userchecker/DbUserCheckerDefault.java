@@ -177,7 +177,7 @@ public class DbUserCheckerDefault implements DbUserChecker {
       @IsDbUserCheckEnabled Provider<TriState> enabledProv) {
     this.loggedInUserProvider = loggedInUserProvider;
     // database name to stored uid
-    this.uidCache = Maps.b();
+    this.uidCache = Maps.newHashMap();
     this.enabledProvider = enabledProv;
   }
 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.FbInjector;
 import com.google.common.collect.Lists;
 
@@ -23,7 +23,7 @@ class DebugOverlayLogView extends TextView {
     super(context, null);
     injectView(this);
     // Shadow keeps text readable over arbitrary content beneath the overlay.
-    setShadowLayer(2.0F, 0.0F, 1.0F, getResources().getColor(R.color.black50a));
+    setShadowLayer(2.0F, 0.0F, 1.0F, getResources().getColor(R$color.black50a));
   }
 
   final void addMessage(DebugOverlayTag tag, String message) {

@@ -40,7 +40,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
         }
         if (fieldName.equals("expiration")) {
           isPresent[0] = true;
-          longData[0] = p.F();
+          longData[0] = p.getValueAsLong();
         } else if (fieldName.equals("free_photos")) {
           bufferPositions[1] = DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$DialtonePhotoQuotaParser$FreePhotosParser.parse(p, builder);
         } else if (fieldName.equals("remaining_quota")) {
@@ -69,7 +69,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
-      jsongenerator.f();
+      jsongenerator.writeStartObject();
       long     longValue;
       longValue = mutablefb.a(i, 0, 0L);
       if (longValue != 0) {
@@ -93,6 +93,6 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
         jsongenerator.a("total_quota");
         jsongenerator.b(intValue);
       }
-      jsongenerator.g();
+      jsongenerator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
-      jsongenerator.f();
+      jsongenerator.writeStartObject();
       int bufferPosition = mutablefb.g(i, 0);
       // Position 0 covers an absent, null or non-object dialtone_photo_quota; the key is then
       // omitted.
@@ -56,6 +56,6 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
         jsongenerator.a("dialtone_photo_quota");
         DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$DialtonePhotoQuotaParser.serialize(mutablefb, bufferPosition, jsongenerator, serializerprovider);
       }
-      jsongenerator.g();
+      jsongenerator.writeEndObject();
     }
 }

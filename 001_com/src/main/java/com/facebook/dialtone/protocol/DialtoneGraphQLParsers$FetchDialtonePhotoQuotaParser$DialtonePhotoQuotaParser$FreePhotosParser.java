@@ -57,7 +57,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
         }
         if (fieldName.equals("expiration")) {
           isPresent[0] = true;
-          longData[0] = p.F();
+          longData[0] = p.getValueAsLong();
         } else if (fieldName.equals("photo_regex")) {
           bufferPositions[1] = builder.b(p.o());
         } else {
@@ -74,15 +74,15 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
-      jsongenerator.d();
+      jsongenerator.writeStartArray();
       for (int arrayPos = 0; arrayPos < mutablefb.c(i); arrayPos++) {
         serializeItem(mutablefb, mutablefb.h(i, arrayPos), jsongenerator);
       }
-      jsongenerator.e();
+      jsongenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator) {
-      jsongenerator.f();
+      jsongenerator.writeStartObject();
       long     longValue;
       longValue = mutablefb.a(i, 0, 0L);
       // Zero counts as absent, so an explicit expiration of 0 is not written back.
@@ -95,6 +95,6 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
         jsongenerator.a("photo_regex");
         jsongenerator.b(stringValue);
       }
-      jsongenerator.g();
+      jsongenerator.writeEndObject();
     }
 }

@@ -34,7 +34,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
         }
         if (fieldName.equals("expiration")) {
           isPresent[0] = true;
-          longData[0] = p.F();
+          longData[0] = p.getValueAsLong();
         } else if (fieldName.equals("free_photos")) {
           bufferPositions[1] = DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$DialtonePhotoQuotaParser$FreePhotosParser.parse(p, builder);
         } else if (fieldName.equals("remaining_quota")) {
@@ -69,7 +69,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
-      jsongenerator.f();
+      jsongenerator.writeStartObject();
       long     longValue;
       longValue = mutablefb.a(i, 0, 0L);
       if (longValue != 0) {
@@ -94,6 +94,6 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
         jsongenerator.a("total_quota");
         jsongenerator.b(intValue);
       }
-      jsongenerator.g();
+      jsongenerator.writeEndObject();
     }
 }

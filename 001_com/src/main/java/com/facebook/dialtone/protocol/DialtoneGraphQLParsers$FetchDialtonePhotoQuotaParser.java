@@ -64,7 +64,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
       // Start object
-      jsongenerator.f();
+      jsongenerator.writeStartObject();
 
       int bufferPosition = mutablefb.g(i, 0); // dialtone_photo_quota
       // The key is omitted when the stored position is 0, meaning absent, null or non-object in
@@ -75,6 +75,6 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       }
 
       // End object
-      jsongenerator.g();
+      jsongenerator.writeEndObject();
     }
 }

@@ -10,9 +10,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel__JsonHelper {
   
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel parseFromJson(JsonParser jsonParser)
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel parseFromJson(JsonParser jsonParser)
     {
-        DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel modelInstance = new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel();
+        DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel modelInstance = new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel();
         // Any token other than an object start, including a JSON null, yields a null model after
         // the parser skips over that value.
         if (jsonParser.h() != JsonToken.START_OBJECT)
@@ -39,7 +39,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         return modelInstance;
     }
 
-    private static boolean parseField(DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel modelInstance, String fieldName, JsonParser jsonParser)
+    private static boolean parseField(DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel modelInstance, String fieldName, JsonParser jsonParser)
     {
         boolean fieldFound = true;
         
@@ -59,7 +59,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         return fieldFound;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel modelInstance, boolean includeHeader)
+    public static void serialize(JsonGenerator jsonGenerator, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel modelInstance, boolean includeHeader)
     {
         if (includeHeader)
         {

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel__JsonHelper {
   
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel parseFromJson(JsonParser jsonParser)
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel parseFromJson(JsonParser jsonParser)
     {
-        DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance = new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel();
+        DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance = new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel();
         // A non-object value, such as a JSON null, produces a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT)
         {
@@ -36,7 +36,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         return modelInstance;
     }
 
-    private static boolean parseField(DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance, String fieldName, JsonParser jsonParser)
+    private static boolean parseField(DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance, String fieldName, JsonParser jsonParser)
     {
         boolean fieldFound = true;
         
@@ -44,17 +44,17 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         {          
             // Stays null unless the value is an array, so a JSON null or a scalar leaves ranges
             // unset.
-            ImmutableList<DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel> ranges = null;
+            ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel> ranges = null;
             
             if (jsonParser.h() == JsonToken.START_ARRAY)
             {          
-                List<DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel> arrayResults = new ArrayList<DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel>();
+                List<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel> arrayResults = new ArrayList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel>();
                 
                 // Each loop pass parses one array element; an empty array gives an empty list, not
                 // null.
                 while (jsonParser.c() != JsonToken.END_ARRAY)
                 {
-                    DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel range = DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
+                    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel range = DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
                     // Elements that are not objects come back as null and are dropped, so the list
                     // can be shorter than the JSON array.
                     if (range != null)
@@ -86,7 +86,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         return fieldFound;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance, boolean includeHeader)
+    public static void serialize(JsonGenerator jsonGenerator, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel modelInstance, boolean includeHeader)
     {
         if (includeHeader)
         {
@@ -101,7 +101,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         {
             jsonGenerator.e();
 
-            for (DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel element : modelInstance.getRanges())
+            for (DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel element : modelInstance.getRanges())
             {
                 // Null list entries are skipped, which matches how parsing drops them.
                 if (element != null)

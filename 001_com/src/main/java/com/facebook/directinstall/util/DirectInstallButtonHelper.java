@@ -2,7 +2,7 @@ package com.facebook.directinstall.util;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLAppStoreApplicationInstallState;
 import com.facebook.graphql.model.GraphQLAppStoreApplication;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -55,18 +55,18 @@ public class DirectInstallButtonHelper {
                 // NullPointerException.
                 switch (helpersInstallationState) {
                     case PENDING:
-                        buttonText = getString(R.string.directinstall_pending);
+                        buttonText = getString(R$string.directinstall_pending);
                         break;
                     case DOWNLOADING:
-                        buttonText = getString(R.string.directinstall_downloading);
+                        buttonText = getString(R$string.directinstall_downloading);
                         break;
                     case INSTALLING:
-                        buttonText = getString(R.string.directinstall_installing);
+                        buttonText = getString(R$string.directinstall_installing);
                         break;
                     case INSTALLED:
                         // Once installed, the button offers to open the app instead of naming an
                         // install step.
-                        buttonText = getString(R.string.directinstall_open);
+                        buttonText = getString(R$string.directinstall_open);
                         break;
                     case NOT_INSTALLED:
                     default:

@@ -17,26 +17,26 @@ import com.google.common.collect.Iterables;
  */
 public final class DirectInstallConverter {
 
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel.ProfilePictureModel toProfilePictureModel(
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel$ProfilePictureModel toProfilePictureModel(
             GraphQLImage image) {
         if (image == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel.ProfilePictureModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel$ProfilePictureModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel.ProfilePictureModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel$ProfilePictureModel$Builder();
         builder.setUri(image.getUri());
         return builder.build();
     }
 
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel toActorModel(
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel toActorModel(
             GraphQLActor actor) {
         if (actor == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsActorGraphQLModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsActorGraphQLModel$Builder();
         builder.setName(actor.getName());
         builder.setType(actor.getType());
         // A null profile picture on the actor leaves the model's picture null.
@@ -44,14 +44,14 @@ public final class DirectInstallConverter {
         return builder.build();
     }
 
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel toImageModel(
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel toImageModel(
             GraphQLImage image) {
         if (image == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel$Builder();
         // Only the width, height and URI of an image are copied.
         builder.setWidth(image.getWidth());
         builder.setUri(image.getUri());
@@ -65,14 +65,14 @@ public final class DirectInstallConverter {
      *
      * @return GraphQL-generated DescriptionModel from {@link GraphQLTextWithEntities}
      */
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel toDescriptionModel(
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel toDescriptionModel(
             GraphQLTextWithEntities description) {
         if (description == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel$Builder();
         // Only the plain text is kept; ranges in the description are dropped.
         builder.setText(description.getText());
         return builder.build();
@@ -81,14 +81,14 @@ public final class DirectInstallConverter {
     /**
      * Builds the profile picture of an EntityModel.
      */
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.ProfilePictureModel toEntityProfilePictureModel(
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel toEntityProfilePictureModel(
             GraphQLImage image) {
         if (image == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.ProfilePictureModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.ProfilePictureModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel$Builder();
         builder.setUri(image.getUri());
         return builder.build();
     }
@@ -96,28 +96,28 @@ public final class DirectInstallConverter {
     /**
      * Builds the EntityModel of a RangesModel.
      */
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel toEntityModel(
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel toEntityModel(
             GraphQLEntity entity) {
         if (entity == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder();
         builder.setType(entity.getType());
         builder.setName(entity.getName());
         builder.setProfilePicture(toEntityProfilePictureModel(entity.getProfilePicture()));
         return builder.build();
     }
 
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel toRangesModel(
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel toRangesModel(
             GraphQLEntityAtRange entity) {
         if (entity == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$Builder();
         // The range offsets are not carried over, only the entity at that range.
         builder.setEntity(toEntityModel(entity.getEntity()));
         return builder.build();
@@ -129,13 +129,13 @@ public final class DirectInstallConverter {
      * @param input the object from which we extract the model
      * @return the {@link DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel} object.
      */
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel toTextWithEntitiesModel(GraphQLTextWithEntities input) {
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel toTextWithEntitiesModel(GraphQLTextWithEntities input) {
         if (input == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$Builder();
         // A null range list leaves ranges unset on the builder, while an empty list produces an
         // empty ImmutableList.
         if (input.getRanges() != null) {
@@ -145,9 +145,9 @@ public final class DirectInstallConverter {
                     ImmutableList.copyOf(
                             Iterables.transform(
                                     input.getRanges(),
-                                    new Function<GraphQLEntityAtRange, DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel>() {
+                                    new Function<GraphQLEntityAtRange, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel>() {
                                         @Override
-                                        public final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel apply(
+                                        public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel apply(
                                                 GraphQLEntityAtRange range) {
                                             return toRangesModel(range);
                                             // called on the null range as well, if the list has null items
@@ -161,13 +161,13 @@ public final class DirectInstallConverter {
         return builder.build();
     }
 
-    private static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel toPlatformApplicationModel(GraphQLApplication application) {
+    private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel toPlatformApplicationModel(GraphQLApplication application) {
         if (application == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder();
         // The application's id, name and URL become the platformApp fields.
         builder.setPlatformAppId(application.getId());
         builder.setPlatformAppName(application.getName());
@@ -179,14 +179,14 @@ public final class DirectInstallConverter {
      * @param application the object from which we extract the model
      * @return the {@link DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel} object.
      */
-    public static DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel toAppStoreApplicationModel(
+    public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel toAppStoreApplicationModel(
             GraphQLAppStoreApplication application) {
         if (application == null) {
             return null;
         }
-        final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.Builder
+        final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder
                 builder =
-                new DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsAppStoreApplicationGraphQLModel.Builder();
+                new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder();
         builder.setAppStoreId(application.getAppStoreId());
         builder.setTitle(application.getTitle());
         // Same as ranges: a null list leaves images unset, and a null image inside the list makes
@@ -196,9 +196,9 @@ public final class DirectInstallConverter {
                     ImmutableList.copyOf(
                             Iterables.transform(
                                     application.getImages(),
-                                    new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel>() {
+                                    new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel>() {
                                         @Override
-                                        public final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel apply(
+                                        public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel apply(
                                                 GraphQLImage input) {
                                             return toImageModel(input);
                                             // called on the null image as well, if the list has null items
@@ -227,9 +227,9 @@ public final class DirectInstallConverter {
                     ImmutableList.copyOf(
                             Iterables.transform(
                                     application.getPreviewImages(),
-                                    new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel>() {
+                                    new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel>() {
                                         @Override
-                                        public final DirectInstallApplicationUtilsGraphQLModels.GetNativeAppDetailsImageGraphQLModel apply(
+                                        public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel apply(
                                                 GraphQLImage input) {
                                             return toImageModel(input);
                                             // called on the null image as well, if the list has null items

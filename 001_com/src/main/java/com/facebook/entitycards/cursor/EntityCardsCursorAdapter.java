@@ -7,7 +7,7 @@ import android.support.v4.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
@@ -139,7 +139,7 @@ public class EntityCardsCursorAdapter extends CursorPagerAdapter implements Enti
         presenter.bindCardView(cardView);
         // The tag is what isItemView matches against, so it must be set before the view is handed
         // to the pager.
-        cardView.setTag(R.id.tag_key, id);
+        cardView.setTag(R$id.tag_key, id);
         parent.addView(cardView);
         cardViews.put(id, cardView);
     }
@@ -163,7 +163,7 @@ public class EntityCardsCursorAdapter extends CursorPagerAdapter implements Enti
         presenter.attachCard(view);
         parent.removeView(view);
         // Remove the key tag when a view is destroyed.
-        view.setTag(R.id.tag_key, null);
+        view.setTag(R$id.tag_key, null);
     }
 
     @Nullable
@@ -178,7 +178,7 @@ public class EntityCardsCursorAdapter extends CursorPagerAdapter implements Enti
     @Override
     public final boolean isItemView(Object key, View view) {
         // Compare the tag (entity id) of this view with the current key.
-        return Objects.equal(key, view.getTag(R.id.tag_key));
+        return Objects.equal(key, view.getTag(R$id.tag_key));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.entitycards.model;
 
-import com.facebook.entitycards.controller.EntityCardsController;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.view.EntityCardsCardType;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -14,6 +14,6 @@ public interface EntityCardsCardSupportDeclaration {
 
   public abstract ImmutableSet<EntityCardsCardType> getSupportedCardTypes();
 
-  public abstract ImmutableMap<Class<?>, EntityCardsController.EntityCardController<?>>
+  public abstract ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>>
       getControllers();
 }

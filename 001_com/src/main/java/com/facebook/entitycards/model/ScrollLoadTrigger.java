@@ -3,6 +3,7 @@ package com.facebook.entitycards.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -24,7 +25,7 @@ public class ScrollLoadTrigger implements Parcelable {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(ScrollLoadTrigger.class)
+    return MoreObjects.toStringHelper(ScrollLoadTrigger.class)
         .add("direction", scrollDirection)
         .toString();
   }

@@ -6,7 +6,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.collect.ImmutableList;
 
@@ -21,13 +23,13 @@ public class EntityCardContainerView extends CustomFrameLayout {
 
   public EntityCardContainerView(Context context) {
     super(context);
-    setContentView(R.layout.entitycard_layout);
+    setContentView(R$layout.entitycard_layout);
     Resources resources = getResources();
     // Horizontal padding only. EntityCardDimensionsHelper subtracts the same dimension twice, so
     // card width stays consistent with it.
-    int padding = resources.getDimensionPixelSize(R.dimen.entity_card_pager_page_padding);
+    int padding = resources.getDimensionPixelSize(R$dimen.entity_card_pager_page_padding);
     setPadding(padding, 0, padding, 0);
-    cardContainer = (CustomFrameLayout) getView(R.id.entity_card_container);
+    cardContainer = (CustomFrameLayout) getView(R$id.entity_card_container);
   }
 
   public CustomFrameLayout getContainerViewGroup() {

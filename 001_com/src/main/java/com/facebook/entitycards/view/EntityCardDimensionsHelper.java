@@ -2,7 +2,7 @@ package com.facebook.entitycards.view;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.InjectorLike;
@@ -33,7 +33,7 @@ public class EntityCardDimensionsHelper {
    */
   public final int getCardWidth() {
     return (int) (screenUtil.getScreenWidth() -
-        (resources.getDimensionPixelSize(R.dimen.entity_card_pager_page_padding) * 2));
+        (resources.getDimensionPixelSize(R$dimen.entity_card_pager_page_padding) * 2));
   }
 
   /**
@@ -41,8 +41,8 @@ public class EntityCardDimensionsHelper {
    * example, 8 px gives 24.
    */
   public final int getTitleVerticalMargin() {
-    return resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) +
-        resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) * 2;
+    return resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) +
+        resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) * 2;
   }
 
   private static volatile EntityCardDimensionsHelper instance;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
 import com.facebook.entitycards.controller.EntityCardsActivityController;
-import com.facebook.entitycards.controller.EntityCardsController;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.model.EntityCardFetchErrorService;
 import com.facebook.entitycards.model.EntityCardsCardSupportDeclaration;
 import com.facebook.entitycards.model.ScrollLoadError;
@@ -55,7 +55,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
    * Maps a model class to the controller that renders it. A ScrollLoadTrigger item gets the
    * loading card and a ScrollLoadError item gets the error card.
    */
-  public final ImmutableMap<Class<?>, EntityCardsController.EntityCardController<?>>
+  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>>
       controllersByModel;
   /**
    * This is stored but never read here. Loading presenters are created through the static
@@ -141,10 +141,10 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
     // ImmutableMap.Builder.build throws if the same key is put twice, so each model class may
     // appear only once.
     controllersByModel = ImmutableMap
-        .<Class<?>, EntityCardsController.EntityCardController<?>>builder()
+        .<Class<?>, EntityCardsController$EntityCardController<?>>builder()
         .put(
             ScrollLoadTrigger.class,
-            new EntityCardsController.EntityCardController<ScrollLoadTrigger>() {
+            new EntityCardsController$EntityCardController<ScrollLoadTrigger>() {
               private EntityCardsCardType getLoadingCardType() {
                 return EntityCardsBaseCardTypes.this.loadingCardType;
               }
@@ -175,7 +175,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
             })
         .put(
             ScrollLoadError.class,
-            new EntityCardsController.EntityCardController<ScrollLoadError>() {
+            new EntityCardsController$EntityCardController<ScrollLoadError>() {
               private EntityCardsCardType getErrorCardType() {
                 return EntityCardsBaseCardTypes.this.errorCardType;
               }
@@ -227,7 +227,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
   }
 
   @Override
-  public final ImmutableMap<Class<?>, EntityCardsController.EntityCardController<?>>
+  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>>
       getControllersByModel() {
     return controllersByModel;
   }

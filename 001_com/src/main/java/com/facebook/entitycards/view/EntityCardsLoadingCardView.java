@@ -2,7 +2,8 @@ package com.facebook.entitycards.view;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.RecyclableView;
 
@@ -24,9 +25,9 @@ public class EntityCardsLoadingCardView extends CustomFrameLayout implements Rec
   }
 
   private void initView() {
-    setContentView(R.layout.entitycards_loading_card_layout);
+    setContentView(R$layout.entitycards_loading_card_layout);
 
-    setBackgroundResource(R.drawable.entitycards_card_background);
+    setBackgroundResource(R$drawable.entitycards_card_background);
   }
 
   public void setHasBeenAttached(boolean hasBeenAttached) {

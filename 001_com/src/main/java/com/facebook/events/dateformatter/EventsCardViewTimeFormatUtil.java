@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.format.Time;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -156,13 +156,13 @@ public class EventsCardViewTimeFormatUtil {
       Context context) {
     timeZone = defaultTimeZone;
     dateWithTimeTemplate = context.getString(
-        R.string.events_event_card_view_time_summary_date_with_time_template);
+        R$string.events_event_card_view_time_summary_date_with_time_template);
     multiDayTemplate = context.getString(
-        R.string.events_dashboard_time_summary_multi_day_template);
+        R$string.events_dashboard_time_summary_multi_day_template);
     happeningNowText = context.getString(
-        R.string.time_happening_now);
-    todayText = context.getString(R.string.events_dashboard_time_summary_today);
-    tomorrowText = context.getString(R.string.events_dashboard_time_summary_tomorrow);
+        R$string.time_happening_now);
+    todayText = context.getString(R$string.events_dashboard_time_summary_today);
+    tomorrowText = context.getString(R$string.events_dashboard_time_summary_tomorrow);
     dateFormat = EventsDateFormatBuilder.getDateFormat(defaultLocale, defaultTimeZone);
     shortDateFormat = EventsDateFormatBuilder.getShortDateFormat(defaultLocale, defaultTimeZone);
     timeWithMinutesFormat = EventsDateFormatBuilder.getTimeWithMinutesFormat(

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -90,7 +89,7 @@ public final class EventDashboardGraphQLModels$EventCalendarableItemModel extend
         EventDashboardGraphQLModels$EventCalendarableItemModel updated;
         if (getSubMessageProfiles() != null) {
             // A null builder means no profile changed.
-            ImmutableList$Builder builder = ModelHelper.visitList(getSubMessageProfiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSubMessageProfiles(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The first change clones this model; copy is still null at this point.
                 updated = (EventDashboardGraphQLModels$EventCalendarableItemModel) ModelHelper.ensureCopy(null, this);

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$Eve
     beginModelAccess();
     if (getItems() != null) {
       // A null builder from visitList is taken as no change to the list, and no copy is made.
-      ImmutableList$Builder token = ModelHelper.visitList(getItems(), graphqlmodelmutatingvisitor);
+      ImmutableList.Builder token = ModelHelper.visitList(getItems(), graphqlmodelmutatingvisitor);
       if (token != null) {
         itemsModel = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel$ItemsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
         itemsModel.items = token.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class EventFriendsGraphQLModels$EventFriendsQueryModel$FriendsInter
         beginAccess();
         if (getGuests() != null) {
             // A builder is returned only when the visitor changed an element.
-            ImmutableList$Builder builder = ModelHelper.visitList(getGuests(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getGuests(), visitor);
             // A null builder means every guest came back unchanged, so no copy is made.
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(null, this);

@@ -69,7 +69,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     h();
     // Children are written before c(2) opens this table, since the builder cannot nest tables.
     int cursor = builder.b(getCursor());
-    int node = ModelHelper.a(builder, getNode());
+    int node = ModelHelper.flatten(builder, getNode());
     // Slot count 2 must match the constructor and the slot indices used by the getters.
     builder.c(2);
     builder.b(0, cursor);

@@ -79,8 +79,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
   public final int a(FlatBufferBuilder builder) {
     h();
     // The edge list and the page info are written before the table opens with c(2).
-    int edges = ModelHelper.a(builder, getEdges());
-    int pageInfo = ModelHelper.a(builder, getPageInfo());
+    int edges = ModelHelper.flatten(builder, getEdges());
+    int pageInfo = ModelHelper.flatten(builder, getPageInfo());
     builder.c(2);
     builder.b(0, edges);
     builder.b(1, pageInfo);

@@ -65,7 +65,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
     h();
     int cursor = builder.b(getCursor());
     // The cursor string and the feed are written before c(2) opens the table.
-    int feed = ModelHelper.a(builder, getFeed());
+    int feed = ModelHelper.flatten(builder, getFeed());
     builder.c(2);
     builder.b(0, cursor);
     builder.b(1, feed);

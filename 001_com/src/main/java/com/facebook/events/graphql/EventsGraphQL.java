@@ -199,7 +199,7 @@ public final class EventsGraphQL {
      * Typed wrapper whose response is parsed as EventCommonFragmentModel. It sends
      * eventCommonQuery.
      */
-    public static class FetchEventCommonQueryString extends TypedGraphQlQueryString<EventsGraphQLModels.EventCommonFragmentModel> {
+    public static class FetchEventCommonQueryString extends TypedGraphQlQueryString<EventsGraphQLModels$EventCommonFragmentModel> {
         public FetchEventCommonQueryString() {
             // The "node" argument matches the root field that eventCommonQuery selects. The other
             // literals are passed through unchanged and must stay paired with this query text.

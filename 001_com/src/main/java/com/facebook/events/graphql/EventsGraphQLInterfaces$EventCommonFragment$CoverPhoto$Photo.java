@@ -2,7 +2,7 @@ package com.facebook.events.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -25,14 +25,14 @@ public abstract interface EventsGraphQLInterfaces$EventCommonFragment$CoverPhoto
    * check each before use.
    */
   @Nullable
-  public abstract CommonGraphQLInterfaces.DefaultImageFields getImageLandscape();
+  public abstract CommonGraphQLInterfaces$DefaultImageFields getImageLandscape();
   
   @Nullable
-  public abstract CommonGraphQLInterfaces.DefaultImageFields getImageLowres();
+  public abstract CommonGraphQLInterfaces$DefaultImageFields getImageLowres();
   
   @Nullable
-  public abstract CommonGraphQLInterfaces.DefaultImageFields getImageMedres();
+  public abstract CommonGraphQLInterfaces$DefaultImageFields getImageMedres();
   
   @Nullable
-  public abstract CommonGraphQLInterfaces.DefaultImageFields getImagePortrait();
+  public abstract CommonGraphQLInterfaces$DefaultImageFields getImagePortrait();
 }

@@ -2,7 +2,7 @@ package com.facebook.events.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -17,7 +17,7 @@ public abstract interface EventsGraphQLInterfaces$EventCommonFragment$CoverPhoto
    * Nullable; callers need a fallback for when no focus is given.
    */
   @Nullable
-  public abstract CommonGraphQL2Interfaces.DefaultVect2Fields getFocus();
+  public abstract CommonGraphQL2Interfaces$DefaultVect2Fields getFocus();
   
   /**
    * Nullable independently of the focus.

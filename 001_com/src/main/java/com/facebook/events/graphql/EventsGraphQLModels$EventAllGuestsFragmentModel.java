@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class EventsGraphQLModels$EventAllGuestsFragmentModel extends BaseM
     EventsGraphQLModels$EventAllGuestsFragmentModel copy = null;
     startOperation();
     if (getEdges() != null) {
-      ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+      ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
       // A null builder from visitList means no edge changed, so no copy is made.
       if (edgesBuilder != null) {
         copy = ModelHelper.ensureCopy(null, this);

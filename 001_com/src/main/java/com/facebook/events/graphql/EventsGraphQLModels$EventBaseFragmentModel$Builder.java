@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +21,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel$Builder {
     public EventsGraphQLModels$EventPlaceModel eventPlace;
 
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @Nullable
     public EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -52,7 +52,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
     private String name;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("time_range")
     @Nullable
     private EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -117,10 +117,10 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
     @Override
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.buffer != null && this.profilePicture == null) {
             // Slot 4 holds the profile picture, matching pack.
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.buffer.getModel(this.bufferPosition, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.buffer.getModel(this.bufferPosition, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -146,7 +146,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         // Only byte 1 means true; any other value reads as false.
         this.isAllDay = source.readByte() == (byte) 1;
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) source.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) source.readParcelable(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getClassLoader());
     }
 
@@ -183,7 +183,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
             builder.name = eventBaseFragment.getName();
             builder.allDay = eventBaseFragment.getIsAllDay();
             builder.eventPlace = EventsGraphQLModels$EventPlaceModel.fromInterface(eventBaseFragment.getEventPlace());
-            builder.profilePicture = CommonGraphQLModels.DefaultImageFieldsModel.from(eventBaseFragment.getProfilePicture());
+            builder.profilePicture = CommonGraphQLModels$DefaultImageFieldsModel.from(eventBaseFragment.getProfilePicture());
             builder.timeRange = EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.from(eventBaseFragment.getTimeRange());
             model = builder.build();
         }
@@ -252,7 +252,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Reuses the copy from the place step if it exists so that all replaced children
                 // end up on one object.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssoc
         EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel copy = null;
         beginAccess();
         if (getArtistPages() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getArtistPages(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getArtistPages(), visitor);
             if (builder != null) {
                 // The copy is made only on change, so an unchanged visit returns this same
                 // instance and callers can compare by identity.

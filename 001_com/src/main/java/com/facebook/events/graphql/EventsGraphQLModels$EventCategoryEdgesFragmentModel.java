@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel extends B
         if (getRoleAssociatedEdges() != null) {
             // visitList returns null when no element changed, which leaves copy null and returns
             // this model unchanged.
-            ImmutableList$Builder builder = ModelHelper.visitList(getRoleAssociatedEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRoleAssociatedEdges(), visitor);
             if (builder != null) {
                 // Only the copy gets the rebuilt list, and this instance is never modified.
                 copy = ModelHelper.ensureCopy(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCateg
         EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel copy = null;
         beginAccess();
         if (getRoleAssociatedEdges() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getRoleAssociatedEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRoleAssociatedEdges(), visitor);
             if (builder != null) {
                 // A copy is made only when the visitor changed an edge, so the result is this same
                 // instance when nothing changed.

@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,11 +13,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     @Nullable
     public String id;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel largeImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel largeImage;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel previewImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel previewImage;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel smallImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel smallImage;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -80,62 +80,62 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
   @Override
   @JsonGetter("imageLowres")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImageLowres() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowres() {
     int _start = 2;
     if (this.flatBuffer != null && this.imageLowres == null) {
-      this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageLowres;
   }
 
   @JsonProperty("imageLowres")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imageLowres;
+  private CommonGraphQLModels$DefaultImageFieldsModel imageLowres;
 
   @Override
   @JsonGetter("imageMedres")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImageMedres() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImageMedres() {
     int _start = 3;
     if (this.flatBuffer != null && this.imageMedres == null) {
-      this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageMedres;
   }
 
   @JsonProperty("imageMedres")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imageMedres;
+  private CommonGraphQLModels$DefaultImageFieldsModel imageMedres;
 
   @Override
   @JsonGetter("imagePortrait")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortrait() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
     int _start = 4;
     if (this.flatBuffer != null && this.imagePortrait == null) {
-      this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imagePortrait;
   }
 
   @JsonProperty("imagePortrait")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+  private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
 
   @Override
   @JsonGetter("imageLandscape")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImageLandscape() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImageLandscape() {
     int _start = 5;
     if (this.flatBuffer != null && this.imageLandscape == null) {
-      this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageLandscape;
   }
 
   @JsonProperty("imageLandscape")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imageLandscape;
+  private CommonGraphQLModels$DefaultImageFieldsModel imageLandscape;
 
   @Override
   public final @Nullable String getPrimaryKey() {
@@ -160,10 +160,10 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     super();
     this.id = p.readString();
     this.album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) p.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class.getClassLoader());
-    this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-    this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-    this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-    this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+    this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+    this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+    this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -236,28 +236,28 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
       }
     }
     if (this.getImageLowres() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImageLowres());
+      CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageLowres());
       if (this.getImageLowres() != _mutableSubModel) {
         result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
         result.imageLowres = _mutableSubModel;
       }
     }
     if (this.getImageMedres() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImageMedres());
+      CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageMedres());
       if (this.getImageMedres() != _mutableSubModel) {
         result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
         result.imageMedres = _mutableSubModel;
       }
     }
     if (this.getImagePortrait() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImagePortrait());
+      CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImagePortrait());
       if (this.getImagePortrait() != _mutableSubModel) {
         result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
         result.imagePortrait = _mutableSubModel;
       }
     }
     if (this.getImageLandscape() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImageLandscape());
+      CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageLandscape());
       if (this.getImageLandscape() != _mutableSubModel) {
         result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
         result.imageLandscape = _mutableSubModel;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -62,17 +62,17 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
   @Override
   @JsonGetter("focus")
   @Nullable
-  public final CommonGraphQL2Models.DefaultVect2FieldsModel getFocus() {
+  public final CommonGraphQL2Models$DefaultVect2FieldsModel getFocus() {
     int _start = 1;
     if (this.flatBuffer != null && this.focus == null) {
-      this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQL2Models.DefaultVect2FieldsModel.class);
+      this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
     }
     return this.focus;
   }
 
   @JsonProperty("focus")
   @Nullable
-  private CommonGraphQL2Models.DefaultVect2FieldsModel focus;
+  private CommonGraphQL2Models$DefaultVect2FieldsModel focus;
 
   EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel(Parcel p, byte b) {
     this(p);
@@ -88,7 +88,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
   private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel(Parcel p) {
     super();
     this.photo = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) p.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class.getClassLoader());
-    this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) p.readParcelable(CommonGraphQL2Models.DefaultVect2FieldsModel.class.getClassLoader());
+    this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) p.readParcelable(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -145,7 +145,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
       }
     }
     if (this.getFocus() != null) {
-      CommonGraphQL2Models.DefaultVect2FieldsModel _mutableSubModel = (CommonGraphQL2Models.DefaultVect2FieldsModel) visitor.visit(this.getFocus());
+      CommonGraphQL2Models$DefaultVect2FieldsModel _mutableSubModel = (CommonGraphQL2Models$DefaultVect2FieldsModel) visitor.visit(this.getFocus());
       if (this.getFocus() != _mutableSubModel) {
         result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) ModelHelper.nullSafeClone(result, this);
         result.focus = _mutableSubModel;

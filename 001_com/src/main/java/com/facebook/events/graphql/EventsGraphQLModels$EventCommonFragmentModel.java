@@ -3,8 +3,8 @@ package com.facebook.events.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLInterfaces;
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLInterfaces$DefaultSavableObjectFields;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
@@ -21,8 +21,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -42,7 +42,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class EventsGraphQLModels$EventCommonFragmentModel
-        implements SaveDefaultsGraphQLInterfaces.DefaultSavableObjectFields, EventsGraphQLInterfaces$EventBaseFragment,
+        implements SaveDefaultsGraphQLInterfaces$DefaultSavableObjectFields, EventsGraphQLInterfaces$EventBaseFragment,
         EventsGraphQLInterfaces$EventCommonFragment, Flattenable, Cloneable {
     /**
      * Android rebuilds instances from a Parcel through this creator. It reads fields back in the
@@ -88,7 +88,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     private EventsGraphQLModels$EventPlaceModel eventPlace;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("time_range")
     @Nullable
     private EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -100,7 +100,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     private EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @JsonProperty("event_description")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @JsonProperty("event_viewer_capability")
     @Nullable
     private EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapability;
@@ -109,7 +109,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     private ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
     @JsonProperty("saved_collection")
     @Nullable
-    private SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savedCollection;
+    private SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
     @JsonProperty("parent_group")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
@@ -321,11 +321,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // This is slot 12.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.readModel(this.position, 12,
-                    CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.readModel(this.position, 12,
+                    CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -369,11 +369,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     @Override
     @JsonGetter("event_description")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
         // This is slot 16.
         if (this.mutableFlatBuffer != null && this.eventDescription == null) {
-            this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) this.mutableFlatBuffer.readModel(this.position, 16,
-                    CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+            this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.mutableFlatBuffer.readModel(this.position, 16,
+                    CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return this.eventDescription;
     }
@@ -411,11 +411,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     @Override
     @JsonGetter("saved_collection")
     @Nullable
-    public final SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel getSavedCollection() {
+    public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         // This is slot 19.
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) this.mutableFlatBuffer.readModel(this.position, 19,
-                    SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class);
+            this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) this.mutableFlatBuffer.readModel(this.position, 19,
+                    SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return this.savedCollection;
     }
@@ -555,16 +555,16 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         }
         this.isCanceled = z;
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) source.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) source.readParcelable(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getClassLoader());
         this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) source.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
         this.eventHosts = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) source.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getClassLoader());
-        this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
         this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) source.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
         // The inviters list comes back through readArrayList with the element class's loader. An
         // empty list written by writeToParcel comes back empty, not null.
         this.viewerInviters = ImmutableListHelper.toImmutableList(source.readArrayList(EventsGraphQLModels$UserInEventFragmentModel.class.getClassLoader()));
-        this.savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) source.readParcelable(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getClassLoader());
+        this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) source.readParcelable(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getClassLoader());
         this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) source.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getClassLoader());
         this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) source.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getClassLoader());
         this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) source.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getClassLoader());
@@ -724,7 +724,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
                 eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.profilePicture = defaultImageFieldsModel;
@@ -756,7 +756,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
             }
         }
         if (getEventDescription() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) visitor.visitModel(getEventDescription());
+            CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) visitor.visitModel(getEventDescription());
             if (getEventDescription() != defaultTextWithEntitiesLongFieldsModel) {
                 eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventDescription = defaultTextWithEntitiesLongFieldsModel;
@@ -784,7 +784,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
             }
         }
         if (getSavedCollection() != null) {
-            SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savableTimelineAppCollectionModel = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) visitor.visitModel(getSavedCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savableTimelineAppCollectionModel = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) visitor.visitModel(getSavedCollection());
             if (getSavedCollection() != savableTimelineAppCollectionModel) {
                 eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.savedCollection = savableTimelineAppCollectionModel;

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -81,7 +80,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         beginOperation();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         // A copy of this model is made only once a visited child has changed.
         EventsGraphQLModels$EventFriendGuestFragmentModel mutatedModel;
         // A null result from visitList means no edge changed, so no copy is made for the edges.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -73,7 +72,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel extends 
 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel;
         EventsGraphQLModels$EventNonFriendGuestFragmentModel graphQLVisitableModel = null;
         beginTraversal();

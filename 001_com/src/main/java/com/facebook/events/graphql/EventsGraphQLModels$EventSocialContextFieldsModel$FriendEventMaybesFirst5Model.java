@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         if (getEdges() != null) {
             // A null builder means no edge changed, so this model is left as is. Otherwise the
             // whole list is replaced on a single copy.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.edges = listBuilder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         if (getEdges() != null) {
             // visitList returns null when no edge changed, and a builder of the new list
             // otherwise.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 eventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model = ModelHelper.ensureCopy(null, this);
                 eventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model.edges = edgesBuilder.build();

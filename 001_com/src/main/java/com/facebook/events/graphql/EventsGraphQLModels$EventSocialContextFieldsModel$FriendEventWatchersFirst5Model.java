@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         beginOperation();
         if (getEdges() != null) {
             // A null result means no edge was replaced, so no copy is made.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 // Copy-on-write keeps the original model unchanged.
                 eventsGraphQLModels$EventSocialContextFieldsModel$FriendEventWatchersFirst5Model = ModelHelper.ensureCopy(null, this);

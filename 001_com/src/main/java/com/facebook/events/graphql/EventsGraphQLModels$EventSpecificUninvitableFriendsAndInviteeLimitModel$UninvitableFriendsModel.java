@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         beginAccess();
         if (getEdges() != null) {
             // A non-null builder means at least one edge was replaced by the visitor.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 // The rebuilt list replaces the old edges only on the copy; the original model is

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         // rebuilt list replaces the old edges.
         if (getEdges() != null) {
             // A non-null builder means the visitor replaced at least one edge.
-            ImmutableList$Builder visitedEdges = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.edges = visitedEdges.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class EventsGraphQLModels$FetchAllUpcomingEventsQueryModel$EventsMo
         // Copy-on-write: copyIfNeeded reuses an existing copy, so a change in both nodes and page
         // info yields one copy carrying both.
         beginOperation();
-        ImmutableList$Builder visitedNodes;
+        ImmutableList.Builder visitedNodes;
         EventsGraphQLModels$FetchAllUpcomingEventsQueryModel$EventsModel copy;
         // a copy is made only once a child has changed
         if (getNodes() != null && (visitedNodes = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor)) != null) {

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -45,7 +45,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     private String url;
     @JsonProperty("icon")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel icon;
+    private CommonGraphQLModels$DefaultImageFieldsModel icon;
 
     EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel(Parcel parcel, byte b) {
         this(parcel);
@@ -81,10 +81,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     @Override
     @JsonGetter("icon")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         // Lazy read from buffer slot 2, with the same retry on null.
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.icon;
     }
@@ -95,7 +95,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     private EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel(Parcel parcel) {
         this.description = parcel.readString();
         this.url = parcel.readString();
-        this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
         EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel result;
         // With no icon there is nothing to visit, and this model is returned.
         if (getIcon() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getIcon());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getIcon());
             // A change is detected by identity; a visitor returning the same instance leaves the
             // model unchanged.
             if (getIcon() != defaultImageFieldsModel) {

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
@@ -20,8 +20,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     private EventsGraphQLModels$EventPlaceModel eventPlace;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("time_range")
     @Nullable
     private EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     private EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @JsonProperty("event_description")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @JsonProperty("event_viewer_capability")
     @Nullable
     private EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapability;
@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     private ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
     @JsonProperty("saved_collection")
     @Nullable
-    private SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savedCollection;
+    private SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
     @JsonProperty("parent_group")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
@@ -305,10 +305,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (flatBuffer != null && profilePicture == null) {
-            profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 8,
-                    CommonGraphQLModels.DefaultImageFieldsModel.class);
+            profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 8,
+                    CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return profilePicture;
     }
@@ -349,10 +349,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     @Override
     @JsonGetter("event_description")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
         if (flatBuffer != null && eventDescription == null) {
-            eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) flatBuffer.getModel(bufferOffset, 12,
-                    CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+            eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) flatBuffer.getModel(bufferOffset, 12,
+                    CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return eventDescription;
     }
@@ -384,10 +384,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     @Override
     @JsonGetter("saved_collection")
     @Nullable
-    public final SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel getSavedCollection() {
+    public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         if (flatBuffer != null && savedCollection == null) {
-            savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) flatBuffer.getModel(bufferOffset, 15,
-                    SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class);
+            savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) flatBuffer.getModel(bufferOffset, 15,
+                    SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return savedCollection;
     }
@@ -707,7 +707,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         eventBuyTicketDisplayUrl = in.readString();
         eventPlace = (EventsGraphQLModels$EventPlaceModel) in.readParcelable(EventsGraphQLModels$EventPlaceModel.class
                 .getClassLoader());
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) in.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) in.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
         timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) in.readParcelable(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class
                 .getClassLoader());
@@ -715,14 +715,14 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
                 .getClassLoader());
         eventHosts = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) in.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class
                 .getClassLoader());
-        eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) in.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class
+        eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) in.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class
                 .getClassLoader());
         eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) in.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class
                 .getClassLoader());
         // The element class's loader is needed to unmarshal the Parcelable list elements.
         viewerInviters = ImmutableListHelper.toImmutableList(in.readArrayList(EventsGraphQLModels$UserInEventFragmentModel.class
                 .getClassLoader()));
-        savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) in.readParcelable(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class
+        savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) in.readParcelable(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class
                 .getClassLoader());
         parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) in.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class
                 .getClassLoader());
@@ -953,7 +953,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel visited = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != visited) {
                 owner = (EventsGraphQLModels$FetchEventPermalinkFragmentModel) ModelHelper.nullSafeClone(owner, this);
                 owner.profilePicture = visited;
@@ -981,7 +981,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
             }
         }
         if (getEventDescription() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel visited = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) visitor.visit(getEventDescription());
+            CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel visited = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) visitor.visit(getEventDescription());
             if (getEventDescription() != visited) {
                 owner = (EventsGraphQLModels$FetchEventPermalinkFragmentModel) ModelHelper.nullSafeClone(owner, this);
                 owner.eventDescription = visited;
@@ -1004,7 +1004,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
             }
         }
         if (getSavedCollection() != null) {
-            SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel visited = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) visitor.visit(getSavedCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel visited = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) visitor.visit(getSavedCollection());
             if (getSavedCollection() != visited) {
                 owner = (EventsGraphQLModels$FetchEventPermalinkFragmentModel) ModelHelper.nullSafeClone(owner, this);
                 owner.savedCollection = visited;

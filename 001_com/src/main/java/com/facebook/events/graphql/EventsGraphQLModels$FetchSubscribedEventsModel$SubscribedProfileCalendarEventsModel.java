@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
      */
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder immutableList$Builder;
+        ImmutableList.Builder immutableList$Builder;
         EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel eventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel;
         EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel eventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel = null;
         beginOperation();

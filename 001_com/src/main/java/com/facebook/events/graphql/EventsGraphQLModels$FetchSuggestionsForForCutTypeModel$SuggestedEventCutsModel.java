@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Sugges
      */
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder visitedList;
+        ImmutableList.Builder visitedList;
         EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel eventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel = null;
         beginOperation();
         if (getEventCuts() != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         // A null builder from ModelHelper means no edge was changed by the visitor, so this
         // instance is returned as is.
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 updatedModel = ModelHelper.a(null, this);
                 updatedModel.edges = edgesBuilder.build();

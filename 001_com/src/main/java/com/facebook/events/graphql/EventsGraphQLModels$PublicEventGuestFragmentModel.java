@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -103,7 +102,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
      */
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         EventsGraphQLModels$PublicEventGuestFragmentModel updatedModel;
         h();
         if (getEdges() != null && (edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor)) != null) {

@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.graphql.enums.GraphQLEventActionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
@@ -8,8 +8,8 @@ import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -41,7 +41,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
   public EventsGraphQLModels$EventPlaceModel eventPlace;
 
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel image;
+  public CommonGraphQLModels$DefaultImageFieldsModel image;
 
   @Nullable
   public EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -53,7 +53,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
   public EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel description;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel description;
 
   @Nullable
   public EventsGraphQLModels$EventViewerCapabilityModel viewerCapability;
@@ -62,7 +62,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
   public ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> usersInEvent;
 
   @Nullable
-  public SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savableTimelineAppCollection;
+  public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savableTimelineAppCollection;
 
   @Nullable
   public EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
@@ -20,8 +20,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     private EventsGraphQLModels$EventPlaceModel eventPlace;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("time_range")
     @Nullable
     private EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     private EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @JsonProperty("event_description")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @JsonProperty("event_viewer_capability")
     @Nullable
     private EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapability;
@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     private ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
     @JsonProperty("saved_collection")
     @Nullable
-    private SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savedCollection;
+    private SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
     @JsonProperty("parent_group")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
@@ -232,10 +232,10 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // Slot 1 must match the addOffset(1, ...) call in flatten.
         if (flatBuffer != null && profilePicture == null) {
-            profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return profilePicture;
     }
@@ -276,10 +276,10 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     @Override
     @JsonGetter("event_description")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
         // Slot 5 must match the addOffset(5, ...) call in flatten.
         if (flatBuffer != null && eventDescription == null) {
-            eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) flatBuffer.getModel(bufferOffset, 5, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+            eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) flatBuffer.getModel(bufferOffset, 5, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return eventDescription;
     }
@@ -315,10 +315,10 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     @Override
     @JsonGetter("saved_collection")
     @Nullable
-    public final SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel getSavedCollection() {
+    public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         // Slot 8 must match the addOffset(8, ...) call in flatten.
         if (flatBuffer != null && savedCollection == null) {
-            savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) flatBuffer.getModel(bufferOffset, 8, SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class);
+            savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) flatBuffer.getModel(bufferOffset, 8, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return savedCollection;
     }
@@ -571,16 +571,16 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         trackingId = 0;
         graphqlObjectType = (GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         eventPlace = (EventsGraphQLModels$EventPlaceModel)parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel)parcel.readParcelable(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getClassLoader());
         coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
         eventHosts = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getClassLoader());
-        eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
         eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel)parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
         // The list is read with readArrayList and turned into an ImmutableList, to mirror
         // writeList in writeToParcel.
         viewerInviters = ImmutableListHelper.toImmutableList(parcel.readArrayList(EventsGraphQLModels$UserInEventFragmentModel.class.getClassLoader()));
-        savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel)parcel.readParcelable(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getClassLoader());
+        savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel)parcel.readParcelable(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getClassLoader());
         parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getClassLoader());
         friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getClassLoader());
         friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getClassLoader());
@@ -810,7 +810,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         }
 
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel nestedTree = (CommonGraphQLModels.DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel nestedTree = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != nestedTree) {
                 mutableCopy = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel) ModelHelper.ensureMutableCopy(mutableCopy, this);
                 mutableCopy.profilePicture = nestedTree;
@@ -842,7 +842,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         }
 
         if (getEventDescription() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel nestedTree = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getEventDescription());
+            CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel nestedTree = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getEventDescription());
             if (getEventDescription() != nestedTree) {
                 mutableCopy = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel) ModelHelper.ensureMutableCopy(mutableCopy, this);
                 mutableCopy.eventDescription = nestedTree;
@@ -868,7 +868,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         }
 
         if (getSavedCollection() != null) {
-            SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel nestedTree = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) graphQLModelMutatingVisitor.visit(getSavedCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel nestedTree = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) graphQLModelMutatingVisitor.visit(getSavedCollection());
             if (getSavedCollection() != nestedTree) {
                 mutableCopy = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel) ModelHelper.ensureMutableCopy(mutableCopy, this);
                 mutableCopy.savedCollection = nestedTree;

@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.graphql.enums.GraphQLEventActionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
@@ -8,8 +8,8 @@ import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -49,7 +49,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel creator;
     @Nullable
-    public SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savableAppCollection;
+    public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savableAppCollection;
     @Nullable
     public String eventName;
     /**
@@ -58,7 +58,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
      */
     public long startTimeMillis;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel defaultImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
     @Nullable
@@ -78,7 +78,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Nullable
     public GraphQLEventVisibility visibility;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel textWithEntities;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel textWithEntities;
     @Nullable
     public String tertiaryText;
     @Nullable

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
@@ -20,8 +20,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -55,7 +55,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     private EventsGraphQLModels$EventPlaceModel eventPlace;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("time_range")
     @Nullable
     private EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRange;
@@ -67,7 +67,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     private EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @JsonProperty("event_description")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @JsonProperty("event_viewer_capability")
     @Nullable
     private EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapability;
@@ -76,7 +76,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     private ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
     @JsonProperty("saved_collection")
     @Nullable
-    private SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel savedCollection;
+    private SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
     @JsonProperty("parent_group")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
@@ -185,9 +185,9 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -225,9 +225,9 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Override
     @JsonGetter("event_description")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
         if (this.mutableFlatBuffer != null && this.eventDescription == null) {
-            this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 5, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+            this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 5, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return this.eventDescription;
     }
@@ -262,9 +262,9 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Override
     @JsonGetter("saved_collection")
     @Nullable
-    public final SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel getSavedCollection() {
+    public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 8, SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class);
+            this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 8, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return this.savedCollection;
     }
@@ -493,16 +493,16 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         this.trackingId = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) parcel.readParcelable(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getClassLoader());
         this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
         this.eventHosts = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getClassLoader());
-        this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
         this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
         // The inviter list is written with writeList, so it is read back with readArrayList rather
         // than readParcelable. The two calls have to stay paired.
         this.viewerInviters = ImmutableListHelper.toImmutableList(parcel.readArrayList(EventsGraphQLModels$UserInEventFragmentModel.class.getClassLoader()));
-        this.savedCollection = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) parcel.readParcelable(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getClassLoader());
+        this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) parcel.readParcelable(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getClassLoader());
         this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getClassLoader());
         this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getClassLoader());
         this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getClassLoader());
@@ -657,7 +657,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel visited = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
             if (getProfilePicture() != visited) {
                 copy = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel) ModelHelper.ensureCopy(copy, this);
                 copy.profilePicture = visited;
@@ -685,7 +685,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
             }
         }
         if (getEventDescription() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel visited = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) visitor.visitModel(getEventDescription());
+            CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel visited = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) visitor.visitModel(getEventDescription());
             if (getEventDescription() != visited) {
                 copy = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel) ModelHelper.ensureCopy(copy, this);
                 copy.eventDescription = visited;
@@ -708,7 +708,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
             }
         }
         if (getSavedCollection() != null) {
-            SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel visited = (SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel) visitor.visitModel(getSavedCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel visited = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) visitor.visitModel(getSavedCollection());
             if (getSavedCollection() != visited) {
                 copy = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel) ModelHelper.ensureCopy(copy, this);
                 copy.savedCollection = visited;

@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     private String name;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel(Parcel source, byte unused) {
         this(source);
@@ -88,7 +88,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
         EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel userInEventWithMutualFriendsFragmentModel;
         EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel userInEventWithMutualFriendsFragmentModel2 = this;
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
                 // Passing null makes copyIfNeeded produce the first copy. The mutual-friends step
                 // below passes that copy back in so the same copy is reused.
@@ -163,11 +163,11 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // The cache stays null when the slot is empty, so an absent picture is looked up in the
         // buffer on every call.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -310,7 +310,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     private EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel(Parcel parcel) {
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.friendshipStatus = (GraphQLFriendshipStatus) parcel.readSerializable();
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.mutualFriends = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) parcel.readParcelable(EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class.getClassLoader());
         this.id = parcel.readString();
         this.name = parcel.readString();

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.AlbumInformationForBirthdayPhotosModel.AlbumModel.TitleModel;
+import com.facebook.events.graphql.EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel.TitleModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -63,7 +63,7 @@ public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumMod
      * when it is null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

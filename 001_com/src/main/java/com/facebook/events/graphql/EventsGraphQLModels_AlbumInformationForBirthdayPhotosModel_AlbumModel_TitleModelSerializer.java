@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.graphql.EventsGraphQLModels.AlbumInformationForBirthdayPhotosModel.AlbumModel.TitleModel;
+import com.facebook.events.graphql.EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel.TitleModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;

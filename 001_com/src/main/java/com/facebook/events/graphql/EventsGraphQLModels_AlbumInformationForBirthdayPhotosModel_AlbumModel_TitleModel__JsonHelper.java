@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.events.graphql.EventsGraphQLModels.AlbumInformationForBirthdayPhotosModel.AlbumModel.TitleModel;
+import com.facebook.events.graphql.EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel.TitleModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,19 +11,19 @@ public final class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_Al
      */
     public static TitleModel parseModel(JsonParser jsonParser) {
         TitleModel titleModel = new TitleModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             titleModel = null;
         } else {
             // Each pass reads a key, moves to its value, stores it if known, then skips what is
             // left of the value.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(titleModel, fieldName, jsonParser);
                 // Unknown keys are skipped here as well, so any extra field in the input is
                 // ignored.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return titleModel;
@@ -32,7 +32,7 @@ public final class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_Al
     private static boolean parseField(TitleModel titleModel, String str, JsonParser jsonParser) {
         if ("text".equals(str)) {
             String text;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 text = null;
             } else {
                 text = jsonParser.l();

@@ -27,21 +27,21 @@ public class EventsGraphQLModels_EventBaseFragmentModelDeserializer extends FbJs
     // The map is built and registered once under the class lock.
     if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> aMap = Maps.b();
-          aMap.put("id", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("id")));
-          aMap.put("name", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("name")));
+          Map<String, FbJsonField> aMap = Maps.newHashMap();
+          aMap.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("id")));
+          aMap.put("name", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("name")));
           // JSON keys are snake_case while Java fields are camelCase, for example "is_all_day"
           // maps to isAllDay; each pair must match exactly.
-          aMap.put("is_all_day", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("isAllDay")));
-          aMap.put("event_place", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("eventPlace")));
-          aMap.put("profile_picture", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("profilePicture")));
-          aMap.put("time_range", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.class.getDeclaredField("timeRange")));
+          aMap.put("is_all_day", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("isAllDay")));
+          aMap.put("event_place", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("eventPlace")));
+          aMap.put("profile_picture", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("profilePicture")));
+          aMap.put("time_range", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel.class.getDeclaredField("timeRange")));
           jsonFieldMap = Collections.unmodifiableMap(aMap);
         } catch (Exception e) {
           // A missing field aborts initialization with an unchecked exception.
           throw Throwables.propagate(e);
         }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventBaseFragmentModel.class, new EventsGraphQLModels_EventBaseFragmentModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventBaseFragmentModel.class, new EventsGraphQLModels_EventBaseFragmentModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -58,7 +58,7 @@ public class EventsGraphQLModels_EventBaseFragmentModelDeserializer extends FbJs
 
   public static Set<String> getJsonFields() {
     // Returns a new mutable union of model and base keys.
-    Set<String> currentSet = Sets.a();
+    Set<String> currentSet = Sets.newHashSet();
     currentSet.addAll(getJsonFieldMap().keySet());
     Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     if (parentSet != null) {
@@ -68,6 +68,6 @@ public class EventsGraphQLModels_EventBaseFragmentModelDeserializer extends FbJs
   }
 
   public EventsGraphQLModels_EventBaseFragmentModelDeserializer() {
-    init(EventsGraphQLModels.EventBaseFragmentModel.class);
+    init(EventsGraphQLModels$EventBaseFragmentModel.class);
   }
 }

@@ -11,15 +11,15 @@ import java.io.IOException;
 /**
  * Serializes an EventBaseFragmentModel as a JSON object.
  */
-public class EventsGraphQLModels_EventBaseFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels.EventBaseFragmentModel> {
+public class EventsGraphQLModels_EventBaseFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventBaseFragmentModel> {
   static {
     // Registers this serializer for EventBaseFragmentModel when the class loads.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventBaseFragmentModel.class, new EventsGraphQLModels_EventBaseFragmentModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventBaseFragmentModel.class, new EventsGraphQLModels_EventBaseFragmentModelSerializer());
   }
 
   @Override
   public final void serialize(
-      EventsGraphQLModels.EventBaseFragmentModel value, JsonGenerator jgen, SerializerProvider provider)
+      EventsGraphQLModels$EventBaseFragmentModel value, JsonGenerator jgen, SerializerProvider provider)
   throws IOException {
     AutoGenJsonHelper.checkProvider(provider);
     // Null becomes JSON null with no object written.
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventBaseFragmentModelSerializer extends JsonSe
   }
 
   private static void writeFields(
-      EventsGraphQLModels.EventBaseFragmentModel value, JsonGenerator jgen, SerializerProvider provider)
+      EventsGraphQLModels$EventBaseFragmentModel value, JsonGenerator jgen, SerializerProvider provider)
   throws IOException {
     AutoGenJsonHelper.writeField(jgen, "id", value.getId());
     AutoGenJsonHelper.writeField(jgen, "name", value.getName());

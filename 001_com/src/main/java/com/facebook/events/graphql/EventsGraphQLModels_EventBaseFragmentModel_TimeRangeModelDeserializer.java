@@ -27,17 +27,17 @@ public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializ
     // The null check under synchronization limits construction and registration to one run.
     if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> aMap = Maps.b();
-          aMap.put("start", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class.getDeclaredField("start")));
-          aMap.put("end", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class.getDeclaredField("end")));
+          Map<String, FbJsonField> aMap = Maps.newHashMap();
+          aMap.put("start", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getDeclaredField("start")));
+          aMap.put("end", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getDeclaredField("end")));
           // "start", "end" and "timezone" must equal declared field names or initialization fails.
-          aMap.put("timezone", FbJsonField.jsonField(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class.getDeclaredField("timezone")));
+          aMap.put("timezone", FbJsonField.jsonField(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class.getDeclaredField("timezone")));
           jsonFieldMap = Collections.unmodifiableMap(aMap);
         } catch (Exception e) {
           // Reflection errors are rethrown unchecked, so class initialization fails.
           throw Throwables.propagate(e);
         }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class, new EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class, new EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializ
 
   public static Set<String> getJsonFields() {
     // Builds a fresh set of this model's three keys plus any base keys.
-    Set<String> currentSet = Sets.a();
+    Set<String> currentSet = Sets.newHashSet();
     currentSet.addAll(getJsonFieldMap().keySet());
     Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     if (parentSet != null) {
@@ -64,6 +64,6 @@ public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializ
   }
 
   public EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelDeserializer() {
-    init(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class);
+    init(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class);
   }
 }

@@ -11,15 +11,15 @@ import java.io.IOException;
 /**
  * Serializes a TimeRangeModel as a JSON object.
  */
-public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelSerializer extends JsonSerializer<EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel> {
+public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelSerializer extends JsonSerializer<EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel> {
   static {
     // Registers a shared TimeRangeModel serializer at class load.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel.class, new EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class, new EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelSerializer());
   }
 
   @Override
   public final void serialize(
-      EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel value, JsonGenerator jgen, SerializerProvider provider)
+      EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel value, JsonGenerator jgen, SerializerProvider provider)
   throws IOException {
     AutoGenJsonHelper.checkProvider(provider);
     // A null time range is written as JSON null.
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventBaseFragmentModel_TimeRangeModelSerializer
   }
 
   private static void writeFields(
-      EventsGraphQLModels.EventBaseFragmentModel.TimeRangeModel value, JsonGenerator jgen)
+      EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel value, JsonGenerator jgen)
   throws IOException {
     // All three fields are written directly without the provider, in the order start, end,
     // timezone.

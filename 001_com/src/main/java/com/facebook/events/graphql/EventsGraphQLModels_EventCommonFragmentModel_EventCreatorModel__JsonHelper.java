@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.EventCreatorModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * profile_picture 3.
  */
 public final class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorModel__JsonHelper {
-    public static EventsGraphQLModels.EventCommonFragmentModel.EventCreatorModel parseEventCreatorModel(JsonParser p) {
-        EventCreatorModel eventCreatorModel = new EventCreatorModel();
+    public static EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel parseEventCreatorModel(JsonParser p) {
+        EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel eventCreatorModel = new EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel();
         // Anything but an object start is skipped whole and yields null, so a null or scalar
         // creator leaves the stream aligned for the caller.
         if (p.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorMode
         return eventCreatorModel;
     }
 
-    private static boolean parseEventCreatorModelField(EventCreatorModel eventCreatorModel, String name, JsonParser p) {
+    private static boolean parseEventCreatorModelField(EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel eventCreatorModel, String name, JsonParser p) {
         boolean handled = true;
         if ("__type__".equals(name)) {
             eventCreatorModel.type = p.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(p) : null;
@@ -55,7 +55,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorMode
         return handled;
     }
 
-    public static void serializeEventCreatorModel(JsonGenerator j, EventCreatorModel instance, boolean includeHeader) {
+    public static void serializeEventCreatorModel(JsonGenerator j, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel instance, boolean includeHeader) {
         if (includeHeader) {
             j.g();
         }

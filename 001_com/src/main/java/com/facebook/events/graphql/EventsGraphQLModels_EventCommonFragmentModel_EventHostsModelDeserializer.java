@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer());
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer() {
-        setDeserializedClass(EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.class);
+        setDeserializedClass(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class);
     }
 
     @Override

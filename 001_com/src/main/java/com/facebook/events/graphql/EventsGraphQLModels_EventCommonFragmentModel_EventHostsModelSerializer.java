@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(EventCommonFragmentModel.EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelSerializer());
+        FbSerializerProvider.register(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelSerializer());
     }
 
     @Override
     public final void a(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeEventHostsModel((EventCommonFragmentModel.EventHostsModel) value, jgen);
+        serializeEventHostsModel((EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) value, jgen);
     }
 
-    private static void serializeEventHostsModel(EventCommonFragmentModel.EventHostsModel eventHostsModel, JsonGenerator jgen) {
+    private static void serializeEventHostsModel(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHostsModel, JsonGenerator jgen) {
         // Passes true so the helper writes the enclosing object braces itself.
         EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel__JsonHelper.serializeEventHostsModelFields(jgen, eventHostsModel, true);
     }

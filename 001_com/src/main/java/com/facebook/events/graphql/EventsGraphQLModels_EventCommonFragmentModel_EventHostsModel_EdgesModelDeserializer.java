@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer());
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer() {
-        setDeserializedClass(EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel.class);
+        setDeserializedClass(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class);
     }
 
     @Override

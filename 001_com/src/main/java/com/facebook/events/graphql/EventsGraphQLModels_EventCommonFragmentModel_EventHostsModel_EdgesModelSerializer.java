@@ -1,8 +1,8 @@
 package com.facebook.events.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelSerializer());
+        FbSerializerProvider.register(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelSerializer());
     }
 
     @Override
     public final void a(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeEdgesModel((EventCommonFragmentModel.EventHostsModel.EdgesModel) value, jgen);
+        serializeEdgesModel((EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel) value, jgen);
     }
 
-    private static void serializeEdgesModel(EventCommonFragmentModel.EventHostsModel.EdgesModel edgesModel, JsonGenerator jgen) {
+    private static void serializeEdgesModel(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel edgesModel, JsonGenerator jgen) {
         // True makes the helper emit its own opening and closing braces, giving one complete
         // object per edge.
         EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModel__JsonHelper.serializeEdgesModelFields(jgen, edgesModel, true);

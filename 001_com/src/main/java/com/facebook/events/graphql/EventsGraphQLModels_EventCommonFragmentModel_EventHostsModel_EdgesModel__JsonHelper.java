@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one edge, whose only field is node, tracked as slot 0.
  */
 public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModel__JsonHelper {
-    public static EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel parseEdgesModel(JsonParser p) {
-        EdgesModel edgesModel = new EdgesModel();
+    public static EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel parseEdgesModel(JsonParser p) {
+        EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel edgesModel = new EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel();
         // A non-object edge is skipped and returns null; the list parser then drops it.
         if (p.h() != JsonToken.START_OBJECT) {
             p.f();
@@ -28,7 +28,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         return edgesModel;
     }
 
-    private static boolean parseEdgesModelField(EdgesModel edgesModel, String name, JsonParser p) {
+    private static boolean parseEdgesModelField(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel edgesModel, String name, JsonParser p) {
         boolean handled = true;
         if ("node".equals(name)) {
             // A JSON null node stays null; otherwise the host parser reads it through a parser
@@ -41,7 +41,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         return handled;
     }
 
-    public static void serializeEdgesModelFields(JsonGenerator j, EdgesModel instance, boolean includeHeader) {
+    public static void serializeEdgesModelFields(JsonGenerator j, EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel instance, boolean includeHeader) {
         if (includeHeader) {
             j.g();
         }

@@ -1,8 +1,8 @@
 package com.facebook.events.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel.EdgesModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes the host list, whose only field is edges, tracked as slot 0.
  */
 public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel__JsonHelper {
-    public static EventsGraphQLModels.EventCommonFragmentModel.EventHostsModel parseEventHostsModel(JsonParser p) {
-        EventHostsModel eventHostsModel = new EventHostsModel();
+    public static EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel parseEventHostsModel(JsonParser p) {
+        EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHostsModel = new EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel();
         if (p.h() != JsonToken.START_OBJECT) {
             p.f();
             return null;
@@ -30,7 +30,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         return eventHostsModel;
     }
 
-    private static boolean parseEventHostsModelField(EventHostsModel eventHostsModel, String name, JsonParser p) {
+    private static boolean parseEventHostsModelField(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHostsModel, String name, JsonParser p) {
         if ("edges".equals(name)) {
             JsonToken token = p.h();
             List itemList = null;
@@ -40,7 +40,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
                 while (p.c() != JsonToken.END_ARRAY) {
                     // Each element is parsed from its own start token; non-object elements come
                     // back null.
-                    EdgesModel edgesModel = EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(p, "edges"));
+                    EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel edgesModel = EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(p, "edges"));
                     // Null edges are dropped, so [null, {...}] yields a one-item list.
                     if (edgesModel != null) {
                         itemList.add(edgesModel);
@@ -55,7 +55,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         return false;
     }
 
-    public static void serializeEventHostsModelFields(JsonGenerator j, EventHostsModel instance, boolean includeHeader) {
+    public static void serializeEventHostsModelFields(JsonGenerator j, EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel instance, boolean includeHeader) {
         if (includeHeader) {
             j.g();
         }
@@ -64,7 +64,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         j.a("edges");
         if (instance.getEdges() != null) {
             j.e();
-            for (EdgesModel edgesModel : instance.getEdges()) {
+            for (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel edgesModel : instance.getEdges()) {
                 // Null entries are skipped, so output can be shorter than the stored list.
                 if (edgesModel != null) {
                     EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModel__JsonHelper.serializeEdgesModelFields(j, edgesModel, true);

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -35,11 +35,11 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("viewer_friend_count", FbJsonField.jsonField(FriendEventMaybesFirst5Model.class.getDeclaredField("viewerFriendCount")));
+                    builder.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getDeclaredField("viewerFriendCount")));
                     // The extra EdgesModel class gives the element type of the edges list.
-                    builder.put("edges", FbJsonField.jsonField(FriendEventMaybesFirst5Model.class.getDeclaredField("edges"), FriendEventMaybesFirst5Model.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class));
                     fieldMap = builder.build();
-                    GlobalAutoGenDeserializerCache.register(FriendEventMaybesFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer());
+                    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer());
                 } catch (Exception e) {
                     // A missing declared field is turned into an unchecked exception.
                     throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
      * New set of this model's keys plus the base class keys when they are present.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -71,7 +71,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer() {
-        init(FriendEventMaybesFirst5Model.class);
+        init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -34,9 +34,9 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("node", FbJsonField.jsonField(FriendEventMaybesFirst5Model.EdgesModel.class.getDeclaredField("node")));
+                    builder.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class.getDeclaredField("node")));
                     fieldMap = builder.build();
-                    GlobalAutoGenDeserializerCache.register(FriendEventMaybesFirst5Model.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer());
+                    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer());
                 } catch (Exception e) {
                     // A renamed "node" field turns into an unchecked exception here.
                     throw Throwables.propagate(e);
@@ -58,7 +58,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
      * New set joining this model's keys with the base class keys, if any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -68,7 +68,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer() {
-        init(FriendEventMaybesFirst5Model.EdgesModel.class);
+        init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class);
     }
 
     @Override

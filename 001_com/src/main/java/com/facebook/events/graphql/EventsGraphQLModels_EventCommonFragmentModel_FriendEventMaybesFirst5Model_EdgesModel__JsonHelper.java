@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel;
-import com.facebook.events.graphql.EventsGraphQLModels.UserInEventFragmentModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel;
+import com.facebook.events.graphql.EventsGraphQLModels$UserInEventFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,27 +10,27 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
     /**
      * Gives null, after skipping the value, when the input is not an object.
      */
-    public static EdgesModel parseModel(JsonParser jsonParser) {
-        EdgesModel edgesModel = new EdgesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel parseModel(JsonParser jsonParser) {
+        EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel edgesModel = new EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             edgesModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(edgesModel, fieldName, jsonParser);
                 // Skips the rest of each value, so nested and unknown content is passed over.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return edgesModel;
     }
 
-    private static boolean parseField(EdgesModel edgesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel edgesModel, String str, JsonParser jsonParser) {
         if ("node".equals(str)) {
-            UserInEventFragmentModel userInEventFragmentModel;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            EventsGraphQLModels$UserInEventFragmentModel userInEventFragmentModel;
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 userInEventFragmentModel = null;
             } else {
                 // The node is parsed by the UserInEventFragmentModel helper, and a JSON null
@@ -43,7 +43,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
         return false;
     }
 
-    public static void serializeModel(JsonGenerator jsonGenerator, EdgesModel edgesModel) {
+    public static void serializeModel(JsonGenerator jsonGenerator, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel edgesModel) {
         jsonGenerator.g();
         // A null node is left out, not written as a JSON null.
         if (edgesModel.getNode() != null) {

@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,29 +14,29 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
     /**
      * Returns null for input that is not an object, after skipping it.
      */
-    public static FriendEventMaybesFirst5Model parseModel(JsonParser jsonParser) {
-        FriendEventMaybesFirst5Model friendEventMaybesFirst5Model = new FriendEventMaybesFirst5Model();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model parseModel(JsonParser jsonParser) {
+        EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model friendEventMaybesFirst5Model = new EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             friendEventMaybesFirst5Model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(friendEventMaybesFirst5Model, fieldName, jsonParser);
                 // Skipping the remainder keeps the parser in place for the next key.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return friendEventMaybesFirst5Model;
     }
 
-    private static boolean parseField(FriendEventMaybesFirst5Model friendEventMaybesFirst5Model, String str, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model friendEventMaybesFirst5Model, String str, JsonParser jsonParser) {
         int viewerFriendCount;
         if ("viewer_friend_count".equals(str)) {
             // A JSON null count becomes 0, so null and zero cannot be told apart afterwards.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                viewerFriendCount = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                viewerFriendCount = jsonParser.getValueAsInt();
             } else {
                 viewerFriendCount = 0;
             }
@@ -45,17 +45,17 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
         } else if ("edges".equals(str)) {
             ImmutableList immutableList;
             // Any non-array value, including null, leaves edges as null rather than an empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
-                    EdgesModel edgesModel = EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModel__JsonHelper.parseModel(jsonParser);
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel edgesModel = EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModel__JsonHelper.parseModel(jsonParser);
                     // Elements that parse to null, such as non-object entries, are dropped, so
                     // [{...}, 5] gives a list of one.
                     if (edgesModel != null) {
                         arrayList.add(edgesModel);
                     }
                 }
-                immutableList = ImmutableList.a(arrayList);
+                immutableList = ImmutableList.copyOf(arrayList);
             } else {
                 immutableList = null;
             }
@@ -66,14 +66,14 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
         }
     }
 
-    public static void serializeModel(JsonGenerator jsonGenerator, FriendEventMaybesFirst5Model friendEventMaybesFirst5Model) {
+    public static void serializeModel(JsonGenerator jsonGenerator, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model friendEventMaybesFirst5Model) {
         jsonGenerator.g();
         // The count is always written, even when it is 0.
         jsonGenerator.a("viewer_friend_count", friendEventMaybesFirst5Model.getViewerFriendCount());
         jsonGenerator.a("edges");
         if (friendEventMaybesFirst5Model.getEdges() != null) {
             jsonGenerator.e();
-            for (EdgesModel edgesModel : friendEventMaybesFirst5Model.getEdges()) {
+            for (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel edgesModel : friendEventMaybesFirst5Model.getEdges()) {
                 // Null entries are skipped, so the written array may be shorter than the list.
                 if (edgesModel != null) {
                     EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModel__JsonHelper.serializeModel(jsonGenerator, edgesModel);

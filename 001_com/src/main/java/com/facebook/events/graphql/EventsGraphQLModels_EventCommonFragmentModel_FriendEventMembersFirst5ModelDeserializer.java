@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMembersFirst5Model;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -35,11 +35,11 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("viewer_friend_count", FbJsonField.jsonField(FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
+                    builder.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
                     // EdgesModel is given as the element type of the edges list.
-                    builder.put("edges", FbJsonField.jsonField(FriendEventMembersFirst5Model.class.getDeclaredField("edges"), FriendEventMembersFirst5Model.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class));
                     fieldMap = builder.build();
-                    GlobalAutoGenDeserializerCache.register(FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer());
+                    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer());
                 } catch (Exception e) {
                     // Reflection failures become unchecked exceptions.
                     throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
      * New set joining this model's keys with the base class keys when present.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -71,7 +71,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer() {
-        init(FriendEventMembersFirst5Model.class);
+        init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
     }
 
     @Override

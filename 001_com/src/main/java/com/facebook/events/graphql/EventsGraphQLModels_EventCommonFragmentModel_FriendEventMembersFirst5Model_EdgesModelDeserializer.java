@@ -31,10 +31,10 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The field is resolved by reflection, so renaming "node" in the model makes
                 // getDeclaredField throw, and class initialization fails.
-                map.put("node", FbJsonField.jsonField(EventsGraphQLModels.EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class.getDeclaredField("node")));
+                map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class.getDeclaredField("node")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Checked reflection errors are rethrown unchecked, so a broken mapping surfaces
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
             }
             // Registration sits inside the null check, so a later call returns the cached map
             // without registering a second instance.
-            GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -59,7 +59,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, so callers may change it without touching the
         // unmodifiable map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set can be null; in that case only this model's keys are returned.
@@ -70,6 +70,6 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer() {
-        init(EventsGraphQLModels.EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class);
+        init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class);
     }
 }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventCommonFragmentModel.ParentGroupModel.class, new EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class, new EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeserializer());
     }
 
     public EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeserializer() {
-        setDeserializedClass(EventsGraphQLModels.EventCommonFragmentModel.ParentGroupModel.class);
+        setDeserializedClass(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.events.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.events.graphql.EventsGraphQLModels.EventCommonFragmentModel.ParentGroupModel;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a parent group's id (slot 0) and name (slot 1).
  */
 public final class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModel__JsonHelper {
-    public static EventsGraphQLModels.EventCommonFragmentModel.ParentGroupModel parseParentGroupModel(JsonParser p) {
-        ParentGroupModel parentGroupModel = new ParentGroupModel();
+    public static EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parseParentGroupModel(JsonParser p) {
+        EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroupModel = new EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel();
         // A non-object value is skipped and returns null.
         if (p.h() != JsonToken.START_OBJECT) {
             p.f();
@@ -26,7 +26,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModel
         return parentGroupModel;
     }
 
-    private static boolean parseParentGroupModelField(ParentGroupModel parentGroupModel, String name, JsonParser p) {
+    private static boolean parseParentGroupModelField(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroupModel, String name, JsonParser p) {
         boolean handled = true;
         // Shared by both branches; stays null when the value is JSON null.
         String value = null;
@@ -51,7 +51,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModel
     /**
      * Fields that are null are left out rather than written as JSON null.
      */
-    public static void serializeParentGroupModelFields(JsonGenerator j, ParentGroupModel instance, boolean includeHeader) {
+    public static void serializeParentGroupModelFields(JsonGenerator j, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel instance, boolean includeHeader) {
         if (includeHeader) {
             j.g();
         }

@@ -12,8 +12,8 @@ public final class EventsGraphQLModels_EventGuestCountsModel_EventMembersModel__
     /**
      * Returns null, not an empty model, when the input does not start an object.
      */
-    public static EventsGraphQLModels.EventGuestCountsModel.EventMembersModel parse(JsonParser jsonParser) {
-        EventsGraphQLModels.EventGuestCountsModel.EventMembersModel eventMembersModel = new EventsGraphQLModels.EventGuestCountsModel.EventMembersModel();
+    public static EventsGraphQLModels$EventGuestCountsModel$EventMembersModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventGuestCountsModel$EventMembersModel eventMembersModel = new EventsGraphQLModels$EventGuestCountsModel$EventMembersModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             eventMembersModel = null;
@@ -30,7 +30,7 @@ public final class EventsGraphQLModels_EventGuestCountsModel_EventMembersModel__
         return eventMembersModel;
     }
 
-    private static boolean parseField(EventsGraphQLModels.EventGuestCountsModel.EventMembersModel eventMembersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventGuestCountsModel$EventMembersModel eventMembersModel, String fieldName, JsonParser jsonParser) {
         // Any key other than "count" is ignored and leaves the model unchanged.
         if (!"count".equals(fieldName)) {
             return false;
@@ -48,7 +48,7 @@ public final class EventsGraphQLModels_EventGuestCountsModel_EventMembersModel__
      * When wrapInObject is false, the caller must already have opened an object. Only the count
      * field is then written into it.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels.EventGuestCountsModel.EventMembersModel eventMembersModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels$EventGuestCountsModel$EventMembersModel eventMembersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

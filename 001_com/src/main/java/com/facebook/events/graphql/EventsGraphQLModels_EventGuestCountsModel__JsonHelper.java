@@ -13,8 +13,8 @@ public final class EventsGraphQLModels_EventGuestCountsModel__JsonHelper {
      * Returns null for non-object input. Otherwise each key is passed to parseField, and unknown
      * keys are passed over.
      */
-    public static EventsGraphQLModels.EventGuestCountsModel parse(JsonParser jsonParser) {
-        EventsGraphQLModels.EventGuestCountsModel eventGuestCountsModel = new EventsGraphQLModels.EventGuestCountsModel();
+    public static EventsGraphQLModels$EventGuestCountsModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventGuestCountsModel eventGuestCountsModel = new EventsGraphQLModels$EventGuestCountsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             eventGuestCountsModel = null;
@@ -33,7 +33,7 @@ public final class EventsGraphQLModels_EventGuestCountsModel__JsonHelper {
      * Returns false for keys it does not map, so the caller can tell handled fields from ignored
      * ones.
      */
-    private static boolean parseField(EventsGraphQLModels.EventGuestCountsModel eventGuestCountsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventGuestCountsModel eventGuestCountsModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Starts as null, so a JSON null id clears any earlier id instead of keeping it.
         String idValue = null;
@@ -70,7 +70,7 @@ public final class EventsGraphQLModels_EventGuestCountsModel__JsonHelper {
      * Nested models and the id are written only when they are non-null, so a parsed null becomes a
      * missing key rather than a JSON null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels.EventGuestCountsModel eventGuestCountsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels$EventGuestCountsModel eventGuestCountsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventHostModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventHostModel.class, new EventsGraphQLModels_EventHostModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventHostModel.class, new EventsGraphQLModels_EventHostModelDeserializer());
     }
 
     public EventsGraphQLModels_EventHostModelDeserializer() {
         // Binds this deserializer to EventHostModel before any call to deserialize.
-        init(EventsGraphQLModels.EventHostModel.class);
+        init(EventsGraphQLModels$EventHostModel.class);
     }
 
     @Override

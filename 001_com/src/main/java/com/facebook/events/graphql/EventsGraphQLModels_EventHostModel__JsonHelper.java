@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * host flag.
  */
 public final class EventsGraphQLModels_EventHostModel__JsonHelper {
-    public static EventsGraphQLModels.EventHostModel parse(JsonParser jsonParser) {
-        EventsGraphQLModels.EventHostModel eventHostModel = new EventsGraphQLModels.EventHostModel();
+    public static EventsGraphQLModels$EventHostModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventHostModel eventHostModel = new EventsGraphQLModels$EventHostModel();
         // Non-object input yields null, not a blank model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -30,7 +30,7 @@ public final class EventsGraphQLModels_EventHostModel__JsonHelper {
         return eventHostModel;
     }
 
-    private static boolean parseField(EventsGraphQLModels.EventHostModel eventHostModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventHostModel eventHostModel, String fieldName, JsonParser jsonParser) {
         if ("__type__".equals(fieldName)) {
             // A JSON null leaves objectType null. Any other value is parsed as a type object.
             eventHostModel.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
@@ -64,7 +64,7 @@ public final class EventsGraphQLModels_EventHostModel__JsonHelper {
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels.EventHostModel eventHostModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels$EventHostModel eventHostModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

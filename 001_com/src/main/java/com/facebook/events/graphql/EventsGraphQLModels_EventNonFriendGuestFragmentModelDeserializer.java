@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventNonFriendGuestFragmentModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer());
     }
 
     public EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer() {
         // Binds the target model class before any call to deserialize.
-        init(EventsGraphQLModels.EventNonFriendGuestFragmentModel.class);
+        init(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer());
     }
 
     public EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer() {
         // Binds the target EdgesModel class before any call to deserialize.
-        init(EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel.class);
+        init(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one edge, which holds a user node and its seen state.
  */
 public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModel__JsonHelper {
-    public static EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel parse(JsonParser jsonParser) {
-        EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel edgesModel = new EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel();
+    public static EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel edgesModel = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel();
         // Non-object input yields null, not an empty edge.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,7 +27,7 @@ public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesMod
         return edgesModel;
     }
 
-    private static boolean parseField(EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("node".equals(fieldName)) {
             // The JSON key "node" is stored as the user. A JSON null leaves it null, and otherwise
@@ -46,7 +46,7 @@ public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesMod
     /**
      * Fields that are null are left out, so a missing node or seen state leads to an absent key.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels.EventNonFriendGuestFragmentModel.EdgesModel edgesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel edgesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

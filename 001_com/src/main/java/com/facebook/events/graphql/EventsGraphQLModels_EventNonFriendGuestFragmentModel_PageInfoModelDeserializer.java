@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer());
     }
 
     public EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer() {
         // Binds the target PageInfoModel class before any call to deserialize.
-        init(EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel.class);
+        init(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer());
+        FbSerializerProvider.register(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The value must be a PageInfoModel, or the cast throws.
-        EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel pageInfoModel = (EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel) value;
+        EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel = (EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel) value;
         writeModel(pageInfoModel, jsonGenerator);
     }
 
-    private static void writeModel(EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the page info's own braces.
         EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, pageInfoModel, true);
     }

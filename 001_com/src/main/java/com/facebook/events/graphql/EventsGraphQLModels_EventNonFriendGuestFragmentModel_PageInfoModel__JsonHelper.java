@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the paging info, which holds an end cursor and a has-next-page flag.
  */
 public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModel__JsonHelper {
-    public static EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel parse(JsonParser jsonParser) {
-        EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel pageInfoModel = new EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel();
+    public static EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel();
         // Non-object input yields null, not default paging info.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -26,7 +26,7 @@ public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfo
         return pageInfoModel;
     }
 
-    private static boolean parseField(EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("end_cursor".equals(fieldName)) {
             // "end_cursor" is stored as the cursor, and a JSON null leaves the cursor null.
@@ -42,7 +42,7 @@ public final class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels.EventNonFriendGuestFragmentModel.PageInfoModel pageInfoModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel pageInfoModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -36,14 +36,14 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
      public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (null == jsonFields){
             try {
-                Map<String, FbJsonField> map = Maps.b();
-                map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels.EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("invitee_candidates", FbJsonField.jsonField(EventsGraphQLModels.EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("inviteeCandidates")));
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("invitee_candidates", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("inviteeCandidates")));
                 jsonFields = Collections.unmodifiableMap(map);
             } catch (Exception unobservable) {
                 throw Throwables.propagate(unobservable);
             }
-            GlobalAutoGenDeserializerCache.a(EventsGraphQLModels.EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.a(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer());
         }
         return jsonFields;
    }
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
       * Returns a new set each call: this model's keys plus any inherited ones.
       */
      public static Set<String> getJsonFields() {
-         Set<String> fields = Sets.a();
+         Set<String> fields = Sets.newHashSet();
                 fields.addAll(getJsonFieldMap().keySet());
                  Set<String> superFields = FbJsonDeserializer.getJsonFields();
                  if (superFields != null) {
@@ -62,6 +62,6 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    }
     
      public EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer() {
-         a(EventsGraphQLModels.EventSpecificSuggestedInviteCandidatesQueryModel.class);
+         a(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class);
      }
    }

@@ -31,7 +31,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel.class.getDeclaredField("edges"), EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel.class));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
      * class reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
      * A new mutable set on every call. Base class keys are added only when non-null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

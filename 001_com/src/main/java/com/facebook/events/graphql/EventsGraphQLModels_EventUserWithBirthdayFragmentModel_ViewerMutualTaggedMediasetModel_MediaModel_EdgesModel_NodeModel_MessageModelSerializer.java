@@ -9,22 +9,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a MessageModel as a JSON object holding only its "text" field.
  */
-public class EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutualTaggedMediasetModel_MediaModel_EdgesModel_NodeModel_MessageModelSerializer extends JsonSerializer<EventsGraphQLModels.EventUserWithBirthdayFragmentModel.ViewerMutualTaggedMediasetModel.MediaModel.EdgesModel.NodeModel.MessageModel> {
+public class EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutualTaggedMediasetModel_MediaModel_EdgesModel_NodeModel_MessageModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventUserWithBirthdayFragmentModel.ViewerMutualTaggedMediasetModel.MediaModel.EdgesModel.NodeModel.MessageModel.class, new EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutualTaggedMediasetModel_MediaModel_EdgesModel_NodeModel_MessageModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$ViewerMutualTaggedMediasetModel$MediaModel$EdgesModel.NodeModel.MessageModel.class, new EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutualTaggedMediasetModel_MediaModel_EdgesModel_NodeModel_MessageModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((EventsGraphQLModels.EventUserWithBirthdayFragmentModel.ViewerMutualTaggedMediasetModel.MediaModel.EdgesModel.NodeModel.MessageModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((EventsGraphQLModels$EventUserWithBirthdayFragmentModel$ViewerMutualTaggedMediasetModel$MediaModel$EdgesModel.NodeModel.MessageModel) obj, jsonGenerator, serializerProvider);
   }
 
   /**
    * The provider is prepared before anything is written. On a null model, jg.i() runs first, but
    * the method does not return, so the object steps and the field read below still run.
    */
-  private static void serializeModel(EventsGraphQLModels.EventUserWithBirthdayFragmentModel.ViewerMutualTaggedMediasetModel.MediaModel.EdgesModel.NodeModel.MessageModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$ViewerMutualTaggedMediasetModel$MediaModel$EdgesModel.NodeModel.MessageModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jg.i();
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutual
     jg.h();
   }
 
-  private static void _serializeFields(EventsGraphQLModels.EventUserWithBirthdayFragmentModel.ViewerMutualTaggedMediasetModel.MediaModel.EdgesModel.NodeModel.MessageModel model, JsonGenerator jg) {
+  private static void _serializeFields(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$ViewerMutualTaggedMediasetModel$MediaModel$EdgesModel.NodeModel.MessageModel model, JsonGenerator jg) {
     // The JSON key "text" is fixed here and must match the key the matching deserializer maps.
     AutoGenJsonHelper.writeField(jg, "text", model.getText());
   }

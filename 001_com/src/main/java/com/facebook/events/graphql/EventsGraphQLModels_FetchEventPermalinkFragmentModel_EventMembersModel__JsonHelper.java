@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModel__JsonHelper {
-    public static EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel parseModel(JsonParser jsonParser) {
-        EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel eventPermalinkFragmentModel = new EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel();
+    public static EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel parseModel(JsonParser jsonParser) {
+        EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel eventPermalinkFragmentModel = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel();
         // Any non-object token, including an explicit JSON null, yields a null model rather than
         // an empty one.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMem
         return eventPermalinkFragmentModel;
     }
 
-    private static boolean readField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel eventPermalinkFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel eventPermalinkFragmentModel, String str, JsonParser jsonParser) {
         if ("count".equals(str)) {
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
             // parsing.
@@ -42,7 +42,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMem
         return false;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel eventPermalinkFragmentModel, boolean wrapInObject) {
+    public static void writeModel(JsonGenerator jsonGenerator, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel eventPermalinkFragmentModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

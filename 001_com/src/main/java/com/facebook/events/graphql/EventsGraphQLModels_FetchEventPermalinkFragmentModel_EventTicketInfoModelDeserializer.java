@@ -9,12 +9,12 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     static {
         // Registration happens when this class loads; the cache only knows the handled class after
         // that.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
     }
 
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer() {
         // Tells the base deserializer which model class this instance produces.
-        setHandledClass(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class);
+        setHandledClass(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class);
     }
 
     @Override

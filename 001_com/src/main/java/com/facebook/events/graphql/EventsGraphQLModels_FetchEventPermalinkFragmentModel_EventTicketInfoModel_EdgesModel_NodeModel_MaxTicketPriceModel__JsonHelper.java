@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper {
-    public static EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.NodeModel.MaxTicketPriceModel parseModel(JsonParser jsonParser) {
-        EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.NodeModel.MaxTicketPriceModel maxTicketPriceModel = new EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.NodeModel.MaxTicketPriceModel();
+    public static EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel parseModel(JsonParser jsonParser) {
+        EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel maxTicketPriceModel = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel();
         // A non-object token, JSON null included, makes the result null instead of an empty price.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -26,7 +26,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         return maxTicketPriceModel;
     }
 
-    private static boolean readField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.NodeModel.MaxTicketPriceModel maxTicketPriceModel, String str, JsonParser jsonParser) {
+    private static boolean readField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel maxTicketPriceModel, String str, JsonParser jsonParser) {
         // Unknown field names leave the model untouched and return false.
         boolean handled = true;
         if ("amount_with_offset".equals(str)) {
@@ -48,7 +48,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         return handled;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.NodeModel.MaxTicketPriceModel maxTicketPriceModel, boolean wrapInObject) {
+    public static void writeModel(JsonGenerator jsonGenerator, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel maxTicketPriceModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -28,12 +28,12 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // Each key must match a declared field name exactly, or getDeclaredField throws and class
         // loading fails.
-        map.put("description", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class.getDeclaredField("description")));
-        map.put("url", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class.getDeclaredField("url")));
-        map.put("icon", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class.getDeclaredField("icon")));
+        map.put("description", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("description")));
+        map.put("url", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("url")));
+        map.put("icon", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("icon")));
         // Wrapped unmodifiable so callers sharing the static map cannot alter it.
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
       }
       // Registration runs only after the map is built, so a failed reflection lookup never leaves
       // a half-registered deserializer.
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -57,7 +57,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
    * Returns a fresh set each call, merging own keys with any base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -67,6 +67,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
   }
 
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelDeserializer() {
-    setModelClass(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class);
+    setModelClass(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class);
   }
 }

@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an event weather model as a JSON object with description, url and icon.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel> {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer());
   }
 
-  public final void serialize(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(eventWeatherModel, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initSerializerProvider(serializerProvider);
     // A null model is not short-circuited and still flows on into writeFields.
     if (eventWeatherModel == null) {
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
     jsonGenerator.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, "description", eventWeatherModel.getDescription());
     AutoGenJsonHelper.writeField(jsonGenerator, "url", eventWeatherModel.getUrl());
     // The icon goes through the provider overload since it is a nested value, unlike the plain

@@ -27,15 +27,15 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // The JSON key and the field name differ, so both must change together.
-        map.put("action_uri", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel.class.getDeclaredField("actionUri")));
+        map.put("action_uri", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class.getDeclaredField("actionUri")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registered only after the map has been built successfully.
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
    * Returns a fresh union of this model's keys and the base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -61,6 +61,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
   }
 
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelDeserializer() {
-    setModelClass(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel.class);
+    setModelClass(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class);
   }
 }

@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes report info as a JSON object holding action_uri.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel> {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer());
   }
 
-  public final void serialize(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(reportInfoModel, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initSerializerProvider(serializerProvider);
     // A null model is not returned early and still reaches writeFields.
     if (reportInfoModel == null) {
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
     jsonGenerator.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.FetchEventPermalinkFragmentModel.ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator) {
+  private static void writeFields(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "action_uri", reportInfoModel.getActionUri());
   }
 }

@@ -12,18 +12,18 @@ public final class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPer
      */
     public static EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel parseFromJson(JsonParser jp) {
         EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel pageInfoModel = new EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             pageInfoModel = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // The handled flag is ignored, so unknown fields are skipped rather than rejected.
                 processSingleField(pageInfoModel, fieldName, jp);
                 // Runs for every field, known or unknown, so the loop stays in step with the
                 // object.
-                jp.d();
+                jp.skipChildren();
             }
         }
         return pageInfoModel;
@@ -34,12 +34,12 @@ public final class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPer
         String endCursor = null;
         if ("has_next_page".equals(fieldName)) {
             // A JSON null becomes false rather than failing.
-            pageInfoModel.hasNextPage = jp.f() == JsonToken.VALUE_NULL ? false : jp.L();
+            pageInfoModel.hasNextPage = jp.getCurrentToken() == JsonToken.VALUE_NULL ? false : jp.L();
             FieldAccessQueryTracker.trackField(jp, pageInfoModel, "hasNextPage", pageInfoModel.getFieldTracker(), 0, false);
         } else if ("end_cursor".equals(fieldName)) {
             // A JSON null leaves endCursor as null.
-            if (!(jp.f() == JsonToken.VALUE_NULL)) {
-                if (!(jp.f() == JsonToken.VALUE_NULL)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                     endCursor = jp.l();
                 }
             }
@@ -52,7 +52,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPer
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel pageInfoModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("has_next_page", pageInfoModel.getHasNextPage());
         // end_cursor is written only when it is not null, but has_next_page is always written. A
         // null cursor is therefore omitted from the output, and parsing that output leaves
@@ -60,6 +60,6 @@ public final class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPer
         if (pageInfoModel.getEndCursor() != null) {
             jsonGenerator.a("end_cursor", pageInfoModel.getEndCursor());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

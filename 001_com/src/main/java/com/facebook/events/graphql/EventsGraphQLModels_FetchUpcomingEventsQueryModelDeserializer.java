@@ -16,13 +16,13 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer
   {
     // Registers an instance when the class loads, so the model type can be resolved only after
     // this class has been initialized.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer());
   }
   
   public EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer()
   {
     // Binds this deserializer to the model class before any deserialize call.
-    init(EventsGraphQLModels.FetchUpcomingEventsQueryModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class);
   }
   
   @Override

@@ -16,7 +16,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer
   {
     // Registration happens in the static initializer, so the serializer is found only once this
     // class has been loaded.
-    FbSerializerProvider.register(EventsGraphQLModels.FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
+    FbSerializerProvider.register(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
   }
   
   @Override
@@ -24,10 +24,10 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer
   {
     // Throws ClassCastException if handed any other type, since the cast is unchecked at this
     // point.
-    serializeModel((EventsGraphQLModels.FetchUpcomingEventsQueryModel)value, generator);
+    serializeModel((EventsGraphQLModels$FetchUpcomingEventsQueryModel)value, generator);
   }
   
-  private static void serializeModel(EventsGraphQLModels.FetchUpcomingEventsQueryModel model, JsonGenerator generator)
+  private static void serializeModel(EventsGraphQLModels$FetchUpcomingEventsQueryModel model, JsonGenerator generator)
   {
     EventsGraphQLModels_FetchUpcomingEventsQueryModel__JsonHelper.serialize(generator, model, true);
   }

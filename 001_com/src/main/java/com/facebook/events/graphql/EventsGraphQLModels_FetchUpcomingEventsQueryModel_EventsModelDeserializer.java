@@ -16,13 +16,13 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   {
     // Registers an instance when the class loads, so lookups for EventsModel only work after this
     // class has been initialized.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer());
   }
   
   public EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer()
   {
     // Binds this deserializer to EventsModel before any deserialize call.
-    init(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class);
   }
   
   @Override

@@ -16,13 +16,13 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageI
   {
     // Registers an instance when the class loads, so lookups for PageInfoModel work only after
     // this class has been initialized.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModelDeserializer());
   }
   
   public EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModelDeserializer()
   {
     // Binds this deserializer to PageInfoModel before any deserialize call.
-    init(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel.class);
   }
   
   @Override

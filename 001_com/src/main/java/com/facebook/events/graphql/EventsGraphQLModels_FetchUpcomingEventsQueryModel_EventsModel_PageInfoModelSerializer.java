@@ -14,17 +14,17 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageI
   static
   {
     // Registration happens in the static initializer and depends on this class being loaded first.
-    FbSerializerProvider.register(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModelSerializer());
+    FbSerializerProvider.register(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModelSerializer());
   }
   
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // The unchecked cast throws ClassCastException for any value that is not a PageInfoModel.
-    serializeModel((EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel)value, generator);
+    serializeModel((EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel)value, generator);
   }
   
-  private static void serializeModel(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel model, JsonGenerator generator)
+  private static void serializeModel(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel model, JsonGenerator generator)
   {
     EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModel__JsonHelper.serialize(generator, model, true);
   }

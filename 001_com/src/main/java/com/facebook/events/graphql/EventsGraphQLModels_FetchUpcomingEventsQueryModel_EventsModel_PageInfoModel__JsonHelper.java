@@ -10,9 +10,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel_PageInfoModel__JsonHelper
 {
-  public static EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel parse(JsonParser parser)
+  public static EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel parse(JsonParser parser)
   {
-    EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel model = new EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel();
+    EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel model = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel();
     // A value that is not an object is skipped and parsed as null.
     if (parser.h() != JsonToken.START_OBJECT)
     {
@@ -34,7 +34,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     return model;
   }
   
-  private static boolean parseField(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel model, String fieldName, JsonParser parser)
   {
     if ("end_cursor".equals(fieldName))
     {
@@ -59,7 +59,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     return false;
   }
   
-  public static void serialize(JsonGenerator generator, EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel model, boolean wrapInObject)
   {
     if (wrapInObject) {
       generator.g();

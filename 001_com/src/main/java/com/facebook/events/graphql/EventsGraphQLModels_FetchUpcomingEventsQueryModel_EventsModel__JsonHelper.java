@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel__JsonHelper
 {
-  public static EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel parse(JsonParser parser)
+  public static EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel parse(JsonParser parser)
   {
-    EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel model = new EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel();
+    EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel model = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel();
     // A value that is not an object is skipped and parsed as null.
     if (parser.h() != JsonToken.START_OBJECT)
     {
@@ -36,7 +36,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     return model;
   }
   
-  private static boolean parseField(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel model, String fieldName, JsonParser parser)
   {
     if ("nodes".equals(fieldName))
     {
@@ -47,7 +47,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
         nodes = new ArrayList();
         while (parser.c() != JsonToken.END_ARRAY)
         {
-          EventsGraphQLModels.EventCommonFragmentModel node = EventsGraphQLModels_EventCommonFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
+          EventsGraphQLModels$EventCommonFragmentModel node = EventsGraphQLModels_EventCommonFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
           // Elements that parse to null are dropped, so the list can be shorter than the JSON
           // array. For example, [obj, null, obj] gives 2 nodes.
           if (node != null) {
@@ -62,7 +62,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     }
     if ("page_info".equals(fieldName))
     {
-      EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.PageInfoModel pageInfo = null;
+      EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$PageInfoModel pageInfo = null;
       // An explicit null never reaches the nested parser. A value that is not an object also ends
       // up null, through the nested parser.
       if (parser.h() != JsonToken.VALUE_NULL) {
@@ -75,7 +75,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     return false;
   }
   
-  public static void serialize(JsonGenerator generator, EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel model, boolean wrapInObject)
   {
     if (wrapInObject) {
       generator.g();
@@ -86,7 +86,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModel
     if (model.getNodes() != null)
     {
       generator.e();
-      for (EventsGraphQLModels.EventCommonFragmentModel node : model.getNodes())
+      for (EventsGraphQLModels$EventCommonFragmentModel node : model.getNodes())
       {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (node != null) {

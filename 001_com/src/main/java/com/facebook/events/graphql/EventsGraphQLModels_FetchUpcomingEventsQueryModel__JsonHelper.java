@@ -12,9 +12,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel__JsonHelper
 {
-  public static EventsGraphQLModels.FetchUpcomingEventsQueryModel parse(JsonParser parser)
+  public static EventsGraphQLModels$FetchUpcomingEventsQueryModel parse(JsonParser parser)
   {
-    EventsGraphQLModels.FetchUpcomingEventsQueryModel model = new EventsGraphQLModels.FetchUpcomingEventsQueryModel();
+    EventsGraphQLModels$FetchUpcomingEventsQueryModel model = new EventsGraphQLModels$FetchUpcomingEventsQueryModel();
     // A value that is not an object is skipped and parsed as null.
     if (parser.h() != JsonToken.START_OBJECT)
     {
@@ -34,7 +34,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel__JsonHelper
     return model;
   }
   
-  private static boolean parseField(EventsGraphQLModels.FetchUpcomingEventsQueryModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(EventsGraphQLModels$FetchUpcomingEventsQueryModel model, String fieldName, JsonParser parser)
   {
     if ("__type__".equals(fieldName))
     {
@@ -49,7 +49,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel__JsonHelper
     }
     if ("events".equals(fieldName))
     {
-      EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel events = null;
+      EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel events = null;
       if (parser.h() != JsonToken.VALUE_NULL) {
         // The events value goes through a wrapped parser tagged "events" so that nested field
         // access is tracked under that path.
@@ -62,7 +62,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsQueryModel__JsonHelper
     return false;
   }
   
-  public static void serialize(JsonGenerator generator, EventsGraphQLModels.FetchUpcomingEventsQueryModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, EventsGraphQLModels$FetchUpcomingEventsQueryModel model, boolean wrapInObject)
   {
     if (wrapInObject) {
       generator.g();

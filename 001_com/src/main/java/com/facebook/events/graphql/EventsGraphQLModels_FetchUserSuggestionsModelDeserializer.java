@@ -15,13 +15,13 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer
   {
     // Registers an instance when the class loads, so this model can be resolved only after
     // initialization.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.FetchUserSuggestionsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchUserSuggestionsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModelDeserializer());
   }
   
   public EventsGraphQLModels_FetchUserSuggestionsModelDeserializer()
   {
     // Binds this deserializer to FetchUserSuggestionsModel before any deserialize call.
-    init(EventsGraphQLModels.FetchUserSuggestionsModel.class);
+    init(EventsGraphQLModels$FetchUserSuggestionsModel.class);
   }
   
   @Override

@@ -14,17 +14,17 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelSerializer
   static
   {
     // Registration happens in the static initializer and depends on this class being loaded first.
-    FbSerializerProvider.register(EventsGraphQLModels.FetchUserSuggestionsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModelSerializer());
+    FbSerializerProvider.register(EventsGraphQLModels$FetchUserSuggestionsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModelSerializer());
   }
   
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // The unchecked cast throws ClassCastException for any value of another type.
-    serializeModel((EventsGraphQLModels.FetchUserSuggestionsModel)value, generator);
+    serializeModel((EventsGraphQLModels$FetchUserSuggestionsModel)value, generator);
   }
   
-  private static void serializeModel(EventsGraphQLModels.FetchUserSuggestionsModel model, JsonGenerator generator)
+  private static void serializeModel(EventsGraphQLModels$FetchUserSuggestionsModel model, JsonGenerator generator)
   {
     EventsGraphQLModels_FetchUserSuggestionsModel__JsonHelper.serialize(generator, model, true);
   }

@@ -15,13 +15,13 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   {
     // Registers an instance when the class loads, so lookups work only after this class has been
     // initialized.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer());
   }
   
   public EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer()
   {
     // Binds this deserializer to SuggestedEventCutsModel before any deserialize call.
-    init(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class);
+    init(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class);
   }
   
   @Override

@@ -14,7 +14,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   static
   {
     // Registration happens in the static initializer and depends on this class being loaded first.
-    FbSerializerProvider.register(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer());
+    FbSerializerProvider.register(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer());
   }
   
   @Override
@@ -22,10 +22,10 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   {
     // The unchecked cast throws ClassCastException for any value that is not a
     // SuggestedEventCutsModel.
-    serializeModel((EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel)value, generator);
+    serializeModel((EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel)value, generator);
   }
   
-  private static void serializeModel(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel model, JsonGenerator generator)
+  private static void serializeModel(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel model, JsonGenerator generator)
   {
     EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModel__JsonHelper.serialize(generator, model, true);
   }

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModel__JsonHelper
 {
-  public static EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel parse(JsonParser parser)
+  public static EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel parse(JsonParser parser)
   {
-    EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel model = new EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel();
+    EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel model = new EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel();
     // A value that is not an object is skipped and parsed as null.
     if (parser.h() != JsonToken.START_OBJECT)
     {
@@ -38,7 +38,7 @@ public final class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventC
     return model;
   }
   
-  private static boolean parseField(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel model, String fieldName, JsonParser parser)
   {
     if ("nodes".equals(fieldName))
     {
@@ -49,7 +49,7 @@ public final class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventC
         nodes = new ArrayList();
         while (parser.c() != JsonToken.END_ARRAY)
         {
-          EventsGraphQLModels.SuggestedEventCutModel node = EventsGraphQLModels_SuggestedEventCutModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
+          EventsGraphQLModels$SuggestedEventCutModel node = EventsGraphQLModels_SuggestedEventCutModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
           // Cuts that parse to null are dropped. For example, an array of 3 entries with one null
           // yields 2 nodes.
           if (node != null) {
@@ -65,7 +65,7 @@ public final class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventC
     return false;
   }
   
-  public static void serialize(JsonGenerator generator, EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel model, boolean wrapInObject)
   {
     if (wrapInObject) {
       generator.g();
@@ -75,7 +75,7 @@ public final class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventC
     if (model.getNodes() != null)
     {
       generator.e();
-      for (EventsGraphQLModels.SuggestedEventCutModel node : model.getNodes())
+      for (EventsGraphQLModels$SuggestedEventCutModel node : model.getNodes())
       {
         // Null entries are skipped, so the written array may be shorter than the stored list.
         if (node != null) {

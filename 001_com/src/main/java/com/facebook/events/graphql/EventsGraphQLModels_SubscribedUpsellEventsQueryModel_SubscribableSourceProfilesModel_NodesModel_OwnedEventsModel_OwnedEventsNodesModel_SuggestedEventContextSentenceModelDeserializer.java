@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.SubscribedUpsellEventsQueryModel.SubscribableSourceProfilesModel.NodesModel.OwnedEventsModel.OwnedEventsNodesModel.SuggestedEventContextSentenceModel;
+import com.facebook.events.graphql.EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel$SuggestedEventContextSentenceModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -36,7 +36,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
                     Builder builder = new Builder();
                     // Looks up the field by its declared Java name, so renaming the model field
                     // breaks this at class load.
-                    builder.put("text", FbJsonField.jsonField(SuggestedEventContextSentenceModel.class.getDeclaredField("text")));
+                    builder.put("text", FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel$SuggestedEventContextSentenceModel.class.getDeclaredField("text")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     // A missing field fails class initialization instead of leaving a null map
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
                 }
                 // Registration happens inside the null check, so the deserializer is registered
                 // only on the first build.
-                GlobalAutoGenDeserializerCache.registerDeserializer(SuggestedEventContextSentenceModel.class, new EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModel_OwnedEventsModel_OwnedEventsNodesModel_SuggestedEventContextSentenceModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel$SuggestedEventContextSentenceModel.class, new EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModel_OwnedEventsModel_OwnedEventsNodesModel_SuggestedEventContextSentenceModelDeserializer());
             }
             map = fieldMap;
         }
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may modify it without touching the cached map.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -71,7 +71,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
     }
 
     public EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModel_OwnedEventsModel_OwnedEventsNodesModel_SuggestedEventContextSentenceModelDeserializer() {
-        init(SuggestedEventContextSentenceModel.class);
+        init(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$OwnedEventsNodesModel$SuggestedEventContextSentenceModel.class);
     }
 
     @Override

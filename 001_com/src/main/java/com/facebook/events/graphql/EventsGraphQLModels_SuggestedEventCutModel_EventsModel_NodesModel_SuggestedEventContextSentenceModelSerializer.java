@@ -2,7 +2,7 @@ package com.facebook.events.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.graphql.EventsGraphQLModels.SuggestedEventCutModel.EventsModel.NodesModel.SuggestedEventContextSentenceModel;
+import com.facebook.events.graphql.EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,20 +13,20 @@ import java.io.IOException;
  * Registers itself with FbSerializerProvider for SuggestedEventContextSentenceModel when the class
  * is loaded, so the model class can be looked up without a direct reference to this serializer.
  */
-public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelSerializer extends JsonSerializer<SuggestedEventContextSentenceModel> {
+public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(SuggestedEventContextSentenceModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        writeModel((SuggestedEventContextSentenceModel) obj, jsonGenerator, serializerProvider);
+        writeModel((EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel) obj, jsonGenerator, serializerProvider);
     }
 
     /**
      * A null model is written as a JSON null rather than an empty object; the provider is checked
      * first, so a bad provider fails even for null input.
      */
-    private static void writeModel(SuggestedEventContextSentenceModel suggestedEventContextSentenceModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel suggestedEventContextSentenceModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (suggestedEventContextSentenceModel == null) {
             jsonGenerator.writeNull();
@@ -37,7 +37,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_S
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SuggestedEventContextSentenceModel suggestedEventContextSentenceModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeFields(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel suggestedEventContextSentenceModel, JsonGenerator jsonGenerator) throws IOException {
         // Writes only the "text" key; keep its name in step with any matching deserializer's key.
         AutoGenJsonHelper.writeField(jsonGenerator, "text", suggestedEventContextSentenceModel.getText());
     }

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.SuggestedEventCutModel.EventsModel.PageInfoModel;
+import com.facebook.events.graphql.EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -26,19 +26,19 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoMode
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The getDeclaredField names must match the model's field names exactly; a rename
                 // throws here and is rethrown unchecked, which fails class loading through the
                 // static block.
-                map.put("has_next_page", FbJsonField.jsonField(PageInfoModel.class.getDeclaredField("hasNextPage")));
-                map.put("end_cursor", FbJsonField.jsonField(PageInfoModel.class.getDeclaredField("endCursor")));
+                map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+                map.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
             // Registration comes after the map is set, so the new instance's own lookups find a
             // ready map instead of starting the build again.
-            GlobalAutoGenDeserializerCache.registerDeserializer(PageInfoModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoMode
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -66,6 +66,6 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoMode
     }
 
     public EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoModelDeserializer() {
-        setModelClass(PageInfoModel.class);
+        setModelClass(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class);
     }
 }

@@ -23,7 +23,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer exten
   }
 
   public EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer() {
-    init(EventsGraphQLModels.ThemeSuggestionsForEventModel.class);
+    init(EventsGraphQLModels$ThemeSuggestionsForEventModel.class);
   }
 
   @Override
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer exten
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // JSON key "suggested_event_themes" maps to the Java field suggestedEventThemes. Renaming
         // that field makes getDeclaredField throw here.
-        builder.put("suggested_event_themes", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.class.getDeclaredField("suggestedEventThemes")));
+        builder.put("suggested_event_themes", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel.class.getDeclaredField("suggestedEventThemes")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // A reflection failure is rethrown unchecked and fieldMap stays null, so the next call
@@ -56,13 +56,13 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer exten
       }
       // Registration runs only after a successful build, so a failed build leaves no entry in the
       // cache.
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer());
     }
     return fieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> numFields = Sets.a();
+    Set<String> numFields = Sets.newHashSet();
     numFields.addAll(buildFieldMap().keySet());
     
     // The result is the union of this class's keys and the parent's. The parent set may be null,

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ThemeSuggestionsForEventModel as a JSON object holding its suggestions.
  */
-public class EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer extends JsonSerializer<EventsGraphQLModels.ThemeSuggestionsForEventModel> {
+public class EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$ThemeSuggestionsForEventModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((EventsGraphQLModels.ThemeSuggestionsForEventModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((EventsGraphQLModels$ThemeSuggestionsForEventModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.ThemeSuggestionsForEventModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$ThemeSuggestionsForEventModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // The null branch does not return, so the object steps and getSuggestedEventThemes() below
     // still run.
@@ -32,7 +32,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer extends
     jg.h();
   }
 
-  private static void _serializeFields(EventsGraphQLModels.ThemeSuggestionsForEventModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void _serializeFields(EventsGraphQLModels$ThemeSuggestionsForEventModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The nested value goes through serializeField with the provider, so its own registered
     // serializer writes it. That is why the provider is passed down here.
     AutoGenJsonHelper.serializeField(jg, serializerProvider, "suggested_event_themes", model.getSuggestedEventThemes());

@@ -23,7 +23,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
   }
 
   public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelDeserializer() {
-    init(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.class);
+    init(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel.class);
   }
 
   @Override
@@ -46,20 +46,20 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // The extra class argument gives NodesModel as the element type, so each entry under
         // "nodes" is read as a NodesModel.
-        builder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.class.getDeclaredField("nodes"), EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class));
+        builder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel.class.getDeclaredField("nodes"), EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class));
         fieldMap = builder.build();
       } catch (Exception e) {
         // On a failed lookup, fieldMap stays null and nothing is registered, so a later call
         // retries the whole build.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelDeserializer());
     }
     return fieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> numFields = Sets.a();
+    Set<String> numFields = Sets.newHashSet();
     numFields.addAll(buildFieldMap().keySet());
     
     // The parent's key set is merged in only when it is not null.

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes SuggestedEventThemesModel as a JSON object with its "nodes" entry.
  */
-public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelSerializer extends JsonSerializer<EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel> {
+public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Nothing returns after jg.i(), so a null model still reaches the field writes below.
     if (model == null) {
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     jg.h();
   }
 
-  private static void _serializeFields(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void _serializeFields(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The list is handed to serializeField with the provider, so each NodesModel element is
     // written by the serializer registered for that class.
     AutoGenJsonHelper.serializeField(jg, serializerProvider, "nodes", model.getNodes());

@@ -23,7 +23,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
   }
 
   public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelDeserializer() {
-    init(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class);
+    init(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class);
   }
 
   @Override
@@ -47,20 +47,20 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // snake_case JSON keys map to camelCase fields: "theme_type" to themeType, "theme_photos"
         // to themePhotos.
-        builder.put("theme_type", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class.getDeclaredField("themeType")));
-        builder.put("theme_photos", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class.getDeclaredField("themePhotos")));
+        builder.put("theme_type", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class.getDeclaredField("themeType")));
+        builder.put("theme_photos", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class.getDeclaredField("themePhotos")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // Rethrown unchecked; fieldMap stays null and the build is retried on the next call.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelDeserializer());
     }
     return fieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> numFields = Sets.a();
+    Set<String> numFields = Sets.newHashSet();
     numFields.addAll(buildFieldMap().keySet());
     
     // The parent's keys are added only when the parent set is not null.

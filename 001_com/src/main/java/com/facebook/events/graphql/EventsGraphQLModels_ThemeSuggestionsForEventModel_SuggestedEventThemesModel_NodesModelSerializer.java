@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes NodesModel as a JSON object with "theme_type" and "theme_photos".
  */
-public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelSerializer extends JsonSerializer<EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel> {
+public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // There is no return after jg.i(), so a null model still reaches the getters below.
     if (model == null) {
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     jg.h();
   }
 
-  private static void _serializeFields(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void _serializeFields(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // theme_type is written directly with writeField, while theme_photos is a nested model handed
     // to serializeField with the provider.
     AutoGenJsonHelper.writeField(jg, "theme_type", model.getThemeType());

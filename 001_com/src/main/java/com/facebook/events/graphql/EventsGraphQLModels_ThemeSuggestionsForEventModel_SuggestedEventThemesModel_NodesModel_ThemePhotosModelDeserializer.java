@@ -23,7 +23,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
   }
 
   public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelDeserializer() {
-    init(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class);
+    init(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class);
   }
 
   @Override
@@ -44,25 +44,25 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.put("count", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class.getDeclaredField("count")));
+        builder.put("count", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class.getDeclaredField("count")));
         // The extra class argument gives ThemePhotosNodesModel as the element type for the "nodes"
         // list. "count" and "page_info" pass no element class.
-        builder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class.getDeclaredField("nodes"), EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.class));
+        builder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class.getDeclaredField("nodes"), EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel.class));
         // JSON key "page_info" maps to the field pageInfo. Renaming the field breaks the build
         // with a rethrown reflection error.
-        builder.put("page_info", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class.getDeclaredField("pageInfo")));
+        builder.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class.getDeclaredField("pageInfo")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // A failure leaves fieldMap null and nothing registered, so the next call retries.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelDeserializer());
     }
     return fieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> numFields = Sets.a();
+    Set<String> numFields = Sets.newHashSet();
     numFields.addAll(buildFieldMap().keySet());
     
     // The parent's keys are merged in only when that set is not null.

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ThemePhotosModel as a JSON object with "count", "nodes" and "page_info", in that order.
  */
-public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelSerializer extends JsonSerializer<EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel> {
+public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Nothing returns after jg.i(), so a null model still reaches getCount() below.
     if (model == null) {
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     jg.h();
   }
 
-  private static void _serializeFields(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void _serializeFields(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // getCount() returns a primitive int, which is boxed with Integer.valueOf before being passed
     // to writeField. For example, 3 is written as "count": 3.
     AutoGenJsonHelper.writeField(jg, "count", Integer.valueOf(model.getCount()));

@@ -23,7 +23,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
   }
 
   public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_PageInfoModelDeserializer() {
-    init(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.PageInfoModel.class);
+    init(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.PageInfoModel.class);
   }
 
   @Override
@@ -46,21 +46,21 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // "has_next_page" maps to hasNextPage and "end_cursor" maps to endCursor. Both must exist,
         // or the whole build fails.
-        builder.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-        builder.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.PageInfoModel.class.getDeclaredField("endCursor")));
+        builder.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+        builder.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.PageInfoModel.class.getDeclaredField("endCursor")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // Rethrown unchecked; fieldMap stays null, so registration is skipped and retried on the
         // next call.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.PageInfoModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.PageInfoModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_PageInfoModelDeserializer());
     }
     return fieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> numFields = Sets.a();
+    Set<String> numFields = Sets.newHashSet();
     numFields.addAll(buildFieldMap().keySet());
     
     // The result is the union of own keys and parent keys; a null parent set adds nothing.

@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.ThemeSuggestionsForEventModel;
+import com.facebook.events.graphql.EventsGraphQLModels$ThemeSuggestionsForEventModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
@@ -24,7 +24,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     }
 
     public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModelDeserializer() {
-        setModelClass(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.class);
+        setModelClass(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel.class);
     }
 
     @Override
@@ -42,8 +42,8 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
         if (fieldMap == null) {
             try {
                 ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                builder.put("id", FbJsonField.jsonField(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.class.getDeclaredField("id")));
-                builder.put("image", FbJsonField.jsonField(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.class.getDeclaredField("image")));
+                builder.put("id", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel.class.getDeclaredField("id")));
+                builder.put("image", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel.class.getDeclaredField("image")));
                 fieldMap = builder.build();
             } catch (Exception e) {
                 // A renamed or removed model field makes getDeclaredField throw, and that failure
@@ -52,14 +52,14 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
             }
             // Registration is only reached after the map built without error, and only once, since
             // fieldMap is then non-null.
-            GlobalAutoGenDeserializerCache.registerDeserializer(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModelDeserializer());
         }
         return fieldMap;
     }
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may change it without touching the field map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's keys are returned.

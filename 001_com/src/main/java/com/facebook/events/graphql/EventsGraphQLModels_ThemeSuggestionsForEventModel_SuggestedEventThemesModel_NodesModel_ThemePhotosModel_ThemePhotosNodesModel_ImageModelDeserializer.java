@@ -3,7 +3,7 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels.ThemeSuggestionsForEventModel;
+import com.facebook.events.graphql.EventsGraphQLModels$ThemeSuggestionsForEventModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
@@ -25,7 +25,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
     }
 
     public EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelDeserializer() {
-        setModelClass(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class);
+        setModelClass(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
                 ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
                 // Each key must match a declared field name exactly; getDeclaredField finds
                 // private fields but not inherited ones.
-                builder.put("uri", FbJsonField.jsonField(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class.getDeclaredField("uri")));
-                builder.put("height", FbJsonField.jsonField(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class.getDeclaredField("height")));
-                builder.put("width", FbJsonField.jsonField(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class.getDeclaredField("width")));
+                builder.put("uri", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class.getDeclaredField("uri")));
+                builder.put("height", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class.getDeclaredField("height")));
+                builder.put("width", FbJsonField.jsonField(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class.getDeclaredField("width")));
                 fieldMap = builder.build();
             } catch (Exception e) {
                 // Any reflection failure is rethrown unchecked, so a mismatch between keys and
@@ -55,14 +55,14 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
             }
             // Reached only after the map built without error, so a failed build never leaves a
             // registered deserializer behind.
-            GlobalAutoGenDeserializerCache.registerDeserializer(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelDeserializer());
         }
         return fieldMap;
     }
 
     public static Set<String> getJsonFields() {
         // A new set per call, holding this model's keys plus any from the base class.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

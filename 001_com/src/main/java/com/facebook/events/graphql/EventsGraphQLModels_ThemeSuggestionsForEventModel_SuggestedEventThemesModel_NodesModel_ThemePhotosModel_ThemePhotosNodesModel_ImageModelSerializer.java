@@ -2,7 +2,7 @@ package com.facebook.events.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.graphql.EventsGraphQLModels.ThemeSuggestionsForEventModel;
+import com.facebook.events.graphql.EventsGraphQLModels$ThemeSuggestionsForEventModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an image as a JSON object with "uri", "height" and "width"; a null image becomes JSON
  * null.
  */
-public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelSerializer extends JsonSerializer<ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel> {
+public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class, new EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel imageModel = (ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel) obj;
+        EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel imageModel = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel) obj;
         // Called before the null check, so it runs for every value, null included.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (imageModel == null) {
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(ThemeSuggestionsForEventModel.SuggestedEventThemesModel.NodesModel.ThemePhotosModel.ThemePhotosNodesModel.ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel imageModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "uri", imageModel.getUri());
         // Height and width are boxed into Integer for the helper, so both are always written as
         // numbers, zero included.

@@ -38,7 +38,7 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybes
                             offsets[0] = EventsGraphQLParsers$UserInEventWithMutualFriendsFragmentParser.parse(jsonParser, flatBufferBuilder);
                         } else if (fieldName.equals("rsvp_time")) {
                             hasRsvpTime[0] = true;
-                            rsvpTime[0] = jsonParser.F();
+                            rsvpTime[0] = jsonParser.getValueAsLong();
                         } else if (fieldName.equals("seen_state")) {
                             offsets[2] = flatBufferBuilder.createEnum(GraphQLEventSeenState.fromString(jsonParser.o()));
                         } else {
@@ -86,16 +86,16 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybes
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on every pass; the loop goes through the edges in order.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybesParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
@@ -113,6 +113,6 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybes
             jsonGenerator.a("seen_state");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

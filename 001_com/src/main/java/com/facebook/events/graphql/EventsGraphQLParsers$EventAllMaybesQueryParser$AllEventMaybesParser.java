@@ -65,7 +65,7 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybes
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 and a missing count give the same output, so "count" is left out for both.
         if (count != 0) {
@@ -82,6 +82,6 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybes
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means the field was null or absent, so the key is left out and not
         // written as null.
@@ -57,6 +57,6 @@ public final class EventsGraphQLParsers$EventAllMaybesQueryParser {
             jsonGenerator.a("allEventMaybes");
             EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

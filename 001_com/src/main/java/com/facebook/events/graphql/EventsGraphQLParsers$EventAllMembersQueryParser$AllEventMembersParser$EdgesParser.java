@@ -37,7 +37,7 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembe
                             offsets[0] = EventsGraphQLParsers$UserInEventWithMutualFriendsFragmentParser.parse(jsonParser, flatBufferBuilder);
                         } else if (fieldName.equals("rsvp_time")) {
                             hasRsvpTime[0] = true;
-                            rsvpTime[0] = jsonParser.F();
+                            rsvpTime[0] = jsonParser.getValueAsLong();
                         } else if (fieldName.equals("seen_state")) {
                             offsets[2] = flatBufferBuilder.createEnum(GraphQLEventSeenState.fromString(jsonParser.o()));
                         } else {
@@ -82,15 +82,15 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembersParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
@@ -107,6 +107,6 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembe
             jsonGenerator.a("seen_state");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

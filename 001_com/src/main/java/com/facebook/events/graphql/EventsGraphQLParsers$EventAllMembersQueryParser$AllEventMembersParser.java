@@ -64,7 +64,7 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 is left out, the same as a missing count.
         if (count != 0) {
@@ -81,6 +81,6 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembe
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class EventsGraphQLParsers$EventAllMembersQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means null or absent, so the key is left out of the output.
         if (offset != 0) {
             jsonGenerator.a("allEventMembers");
             EventsGraphQLParsers$EventAllMembersQueryParser$AllEventMembersParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Abo
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         // getString gives null for an absent slot, and that is the only case where "text" is left
         // out.
@@ -56,6 +56,6 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Abo
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

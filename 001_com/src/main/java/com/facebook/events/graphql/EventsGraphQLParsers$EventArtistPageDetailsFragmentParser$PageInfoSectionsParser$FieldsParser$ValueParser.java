@@ -47,7 +47,7 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Pag
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         // The key is written only for a stored string, so null or missing text gives an empty
         // object.
@@ -55,6 +55,6 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Pag
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -72,16 +72,16 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Pag
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The fields are written in order as a JSON array.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$PageInfoSectionsParser$FieldsParser.serializeField(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeField(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String label = mutableFlatBuffer.getString(position, 0);
         // The label is left out when absent. An empty string still counts as present.
         if (label != null) {
@@ -94,6 +94,6 @@ public final class EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$Pag
             jsonGenerator.a("value");
             EventsGraphQLParsers$EventArtistPageDetailsFragmentParser$PageInfoSectionsParser$FieldsParser$ValueParser.serialize(mutableFlatBuffer, valueOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

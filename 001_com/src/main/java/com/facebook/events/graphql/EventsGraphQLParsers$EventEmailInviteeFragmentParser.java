@@ -84,16 +84,16 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser {
     }
 
     public static void writeInviteeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Vector elements are table offsets, written in stored order.
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(offset); index++) {
             writeInvitee(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeInvitee(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(offset, 0);
         if (value != null) {
             jsonGenerator.a("email");
@@ -115,6 +115,6 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser {
             jsonGenerator.a("profile_picture");
             EventsGraphQLParsers$EventEmailInviteeFragmentParser$ProfilePictureParser.writeProfilePicture(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

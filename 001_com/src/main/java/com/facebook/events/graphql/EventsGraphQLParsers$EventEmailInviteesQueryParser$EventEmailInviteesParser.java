@@ -56,7 +56,7 @@ public final class EventsGraphQLParsers$EventEmailInviteesQueryParser$EventEmail
     }
 
     public static void writeInvitees(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(offset, 0, 0);
         // A count of 0 is not written, so {"count": 0} comes back without the count field.
         if (count != 0) {
@@ -68,6 +68,6 @@ public final class EventsGraphQLParsers$EventEmailInviteesQueryParser$EventEmail
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventEmailInviteeFragmentParser.writeInviteeList(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

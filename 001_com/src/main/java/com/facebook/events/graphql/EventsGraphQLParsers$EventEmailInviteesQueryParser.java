@@ -48,13 +48,13 @@ public final class EventsGraphQLParsers$EventEmailInviteesQueryParser {
     }
 
     public static void writeInviteesQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         // A zero reference means the wrapped field was absent or null, so the key is omitted.
         if (childOffset != 0) {
             jsonGenerator.a("event_email_invitees");
             EventsGraphQLParsers$EventEmailInviteesQueryParser$EventEmailInviteesParser.writeInvitees(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class EventsGraphQLParsers$EventEmailMaybesQueryParser$EventEmailAs
     }
 
     public static void writeAssociates(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(offset, 0, 0);
         // Omits a zero count, so {"count": 0} does not round-trip.
         if (count != 0) {
@@ -70,6 +70,6 @@ public final class EventsGraphQLParsers$EventEmailMaybesQueryParser$EventEmailAs
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventEmailInviteeFragmentParser.writeInviteeList(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

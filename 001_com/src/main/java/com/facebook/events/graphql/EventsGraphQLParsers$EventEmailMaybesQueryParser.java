@@ -47,13 +47,13 @@ public final class EventsGraphQLParsers$EventEmailMaybesQueryParser {
     }
 
     public static void writeMaybesQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         // A zero reference means the field was missing or null, so the key is omitted.
         if (childOffset != 0) {
             jsonGenerator.a("event_email_associates");
             EventsGraphQLParsers$EventEmailMaybesQueryParser$EventEmailAssociatesParser.writeAssociates(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

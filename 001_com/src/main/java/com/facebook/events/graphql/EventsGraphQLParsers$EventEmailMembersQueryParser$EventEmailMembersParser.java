@@ -54,7 +54,7 @@ public final class EventsGraphQLParsers$EventEmailMembersQueryParser$EventEmailM
     }
 
     public static void writeMembers(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(offset, 0, 0);
         // A zero count is not written, so it is dropped on round-trip.
         if (count != 0) {
@@ -67,6 +67,6 @@ public final class EventsGraphQLParsers$EventEmailMembersQueryParser$EventEmailM
             // Each node is written back through the invitee fragment writer.
             EventsGraphQLParsers$EventEmailInviteeFragmentParser.writeInviteeList(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

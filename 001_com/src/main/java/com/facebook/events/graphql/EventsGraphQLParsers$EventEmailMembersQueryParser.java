@@ -46,13 +46,13 @@ public final class EventsGraphQLParsers$EventEmailMembersQueryParser {
     }
 
     public static void writeMembersQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         // A zero reference means the field was absent or null, so the key is omitted.
         if (childOffset != 0) {
             jsonGenerator.a("event_email_members");
             EventsGraphQLParsers$EventEmailMembersQueryParser$EventEmailMembersParser.writeMembers(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -68,16 +68,16 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser$FriendEve
     }
 
     public static void writeEdgeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are written in stored order.
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(offset); index++) {
             writeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         if (childOffset != 0) {
             jsonGenerator.a("node");
@@ -88,6 +88,6 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser$FriendEve
             jsonGenerator.a("seen_state");
             jsonGenerator.b(mutableFlatBuffer.getEnumString(offset, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

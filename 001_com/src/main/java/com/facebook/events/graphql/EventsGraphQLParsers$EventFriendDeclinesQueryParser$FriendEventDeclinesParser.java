@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser$FriendEve
     }
 
     public static void writeFriendEventDeclines(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         // A zero reference means no edges field; an empty array still yields a vector and is
         // written as [].
@@ -78,6 +78,6 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser$FriendEve
             jsonGenerator.a("viewer_friend_count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

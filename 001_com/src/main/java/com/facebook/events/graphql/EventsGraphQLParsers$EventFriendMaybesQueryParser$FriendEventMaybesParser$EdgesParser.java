@@ -73,16 +73,16 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
     }
 
     public static void serializeEdges(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         int sizeEdges = buffer.c(_root);
         for (int sizeEdgesIndex = 0; sizeEdgesIndex < sizeEdges; sizeEdgesIndex++) {
             serializeEdge(buffer, buffer.h(_root, sizeEdgesIndex), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int _offsetNode = buffer.g(_root, 0);
         if (_offsetNode != 0) {
             jg.a("node");
@@ -95,6 +95,6 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
             jg.a("seen_state");
             jg.b(buffer.c(_root, 1));
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

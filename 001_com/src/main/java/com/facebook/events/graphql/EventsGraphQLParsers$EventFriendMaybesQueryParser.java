@@ -47,13 +47,13 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int _offsetFriendEventMaybes = buffer.g(_root, 0);
         // Offset 0 marks an unset field, and it is omitted from the output.
         if (_offsetFriendEventMaybes != 0) {
             jg.a("friendEventMaybes");
             EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEventMaybesParser.serialize(buffer, _offsetFriendEventMaybes, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
     }
 
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int _offsetEdges = buffer.g(_root, 0);
         if (_offsetEdges != 0) {
             jg.a("edges");
@@ -79,6 +79,6 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
             jg.a("viewer_friend_count");
             jg.b(_int_Viewer_friend_count);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class EventsGraphQLParsers$EventFullGuestListQueryParser$EventMaybe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 means no nodes were stored, so the key is left out rather than written as
         // null.
@@ -64,6 +64,6 @@ public final class EventsGraphQLParsers$EventFullGuestListQueryParser$EventMaybe
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventFullGuestListQueryParser$EventMaybesParser$NodesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,12 +49,12 @@ public final class EventsGraphQLParsers$EventFullGuestListQueryParser$EventMembe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventFullGuestListQueryParser$EventMembersParser$NodesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -66,7 +66,7 @@ public final class EventsGraphQLParsers$EventFullGuestListQueryParser {
      * output rather than written as null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("event_declines");
@@ -87,6 +87,6 @@ public final class EventsGraphQLParsers$EventFullGuestListQueryParser {
             jsonGenerator.a("event_members");
             EventsGraphQLParsers$EventFullGuestListQueryParser$EventMembersParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

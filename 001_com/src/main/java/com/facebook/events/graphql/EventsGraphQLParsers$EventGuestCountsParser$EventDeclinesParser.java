@@ -53,13 +53,13 @@ public final class EventsGraphQLParsers$EventGuestCountsParser$EventDeclinesPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A count of 0 reads the same as a missing one, so {"count":0} serializes as {}.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

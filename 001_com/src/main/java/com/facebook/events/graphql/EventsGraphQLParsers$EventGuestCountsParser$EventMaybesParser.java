@@ -50,13 +50,13 @@ public final class EventsGraphQLParsers$EventGuestCountsParser$EventMaybesParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(i, 0, 0);
         // Zero and missing both read as 0 here, so a zero count does not appear in the output.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

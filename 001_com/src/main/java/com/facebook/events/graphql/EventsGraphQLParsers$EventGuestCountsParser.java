@@ -67,7 +67,7 @@ public final class EventsGraphQLParsers$EventGuestCountsParser {
      * provider, unlike those of the full guest list parser.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("event_declines");
@@ -94,6 +94,6 @@ public final class EventsGraphQLParsers$EventGuestCountsParser {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

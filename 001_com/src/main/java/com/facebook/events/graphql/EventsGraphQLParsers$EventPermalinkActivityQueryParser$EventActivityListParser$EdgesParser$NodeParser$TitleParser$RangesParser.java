@@ -79,15 +79,15 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int range, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i = 0; i < flatBuffer.getVectorSize(range); i++) {
             EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventActivityListParser$EdgesParser$NodeParser$TitleParser$RangesParser.serializeElement(flatBuffer, flatBuffer.getVectorElement(range, i), jg);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeElement(MutableFlatBuffer flatBuffer, int range, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int length = flatBuffer.getInt(range, 0, 0);
         // A zero length is left out of the output, so {"length":0} comes back as {}.
         if (length != 0) {
@@ -99,6 +99,6 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
             jg.a("offset");
             jg.b(offset);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int num, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int reference = flatBuffer.getReference(num, 0);
         // A reference of 0 means ranges was absent, so the key is left out of the output.
         if (reference != 0) {
@@ -63,6 +63,6 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
             jg.a("text");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

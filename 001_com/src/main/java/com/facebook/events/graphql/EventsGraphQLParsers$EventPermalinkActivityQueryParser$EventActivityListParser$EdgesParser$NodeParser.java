@@ -42,7 +42,7 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
                         fieldOffsets[3] = EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventActivityListParser$EdgesParser$NodeParser$ActorsParser.parse(jp, flatBufferBuilder);
                     } else if (fieldName.equals("create_time")) {
                         hasField[0] = true;
-                        longFields[0] = jp.F();
+                        longFields[0] = jp.getValueAsLong();
                     } else if (fieldName.equals("notif_type")) {
                         fieldOffsets[5] = flatBufferBuilder.createString(jp.o());
                     } else if (fieldName.equals("target_story")) {
@@ -81,7 +81,7 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int node, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         if (flatBuffer.getReference(node, 0) != 0) {
             // The type is always written under __type__, even when the input used __typename.
             jg.a("__type__");
@@ -123,6 +123,6 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
             jg.a("title");
             EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventActivityListParser$EdgesParser$NodeParser$TitleParser.serialize(flatBuffer, reference, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

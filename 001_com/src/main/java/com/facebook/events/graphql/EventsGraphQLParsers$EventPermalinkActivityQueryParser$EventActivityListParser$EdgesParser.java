@@ -61,21 +61,21 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int edge, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The size is read on every pass; the buffer is not changed while the loop runs.
         for (int i = 0; i < flatBuffer.getVectorSize(edge); i++) {
             EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventActivityListParser$EdgesParser.serializeElement(flatBuffer, flatBuffer.getVectorElement(edge, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeElement(MutableFlatBuffer flatBuffer, int edge, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int reference = flatBuffer.getReference(edge, 0);
         if (reference != 0) {
             jg.a("node");
             EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventActivityListParser$EdgesParser$NodeParser.serialize(flatBuffer, reference, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

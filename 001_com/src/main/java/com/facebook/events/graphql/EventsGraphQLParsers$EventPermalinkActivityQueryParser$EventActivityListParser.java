@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int eventActivityList, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int reference = flatBuffer.getReference(eventActivityList, 0);
         // An absent edges field is left out, but an empty vector is still written as [].
         if (reference != 0) {
@@ -64,6 +64,6 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser$EventA
             // No SerializerProvider is passed, because the shared serializer does not take one.
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(flatBuffer, reference, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int eventPermalinkActivityQuery, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int reference = flatBuffer.getReference(eventPermalinkActivityQuery, 0);
         if (reference != 0) {
             jg.a("event_activity_list");
@@ -74,6 +74,6 @@ public final class EventsGraphQLParsers$EventPermalinkActivityQueryParser {
             jg.a("name");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class EventsGraphQLParsers$EventPlaceParser$AddressParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int address, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String value = flatBuffer.getString(address, 0);
         // An empty string is not null, so it is still written.
         if (value != null) {
             jg.a("full_address");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

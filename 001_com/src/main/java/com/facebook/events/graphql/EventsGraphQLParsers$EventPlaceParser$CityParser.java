@@ -44,13 +44,13 @@ public final class EventsGraphQLParsers$EventPlaceParser$CityParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int city, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String value = flatBuffer.getString(city, 0);
         // Only a missing string is left out; an empty one is still written.
         if (value != null) {
             jg.a("contextual_name");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -27,10 +27,10 @@ public final class EventsGraphQLParsers$EventPlaceParser$LocationParser {
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("latitude")) {
                         hasField[0] = true;
-                        doubleFields[0] = jp.G();
+                        doubleFields[0] = jp.getValueAsDouble();
                     } else if (fieldName.equals("longitude")) {
                         hasField[1] = true;
-                        doubleFields[1] = jp.G();
+                        doubleFields[1] = jp.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
                         fieldOffsets[2] = flatBufferBuilder.createString(jp.o());
                     } else {
@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$EventPlaceParser$LocationParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int location, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         double coordinate = flatBuffer.getDouble(location, 0, 0.0d);
         // A coordinate of exactly 0.0 is dropped on output, so a latitude of 0 on the equator
         // reads back as absent.
@@ -78,6 +78,6 @@ public final class EventsGraphQLParsers$EventPlaceParser$LocationParser {
             jg.a("timezone");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

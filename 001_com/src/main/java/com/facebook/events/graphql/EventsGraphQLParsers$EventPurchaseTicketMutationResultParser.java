@@ -85,7 +85,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
      * all.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("claim_action_link");
@@ -122,6 +122,6 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
             jsonGenerator.a("receipt_url");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumbe
      * Writes an empty object when the number is unset.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("universal_number");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -74,16 +74,16 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser {
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read on each pass; entries are written back in stored order.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
@@ -104,6 +104,6 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser {
             jsonGenerator.a("profile_picture");
             EventsGraphQLParsers$EventSMSInviteeFragmentParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser$EventSmsInvi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A count of 0 is read the same as no count and is left out of the output.
         int value = mutableFlatBuffer.a(position, 0, 0);
         if (value != 0) {
@@ -69,6 +69,6 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser$EventSmsInvi
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventSMSInviteeFragmentParser.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

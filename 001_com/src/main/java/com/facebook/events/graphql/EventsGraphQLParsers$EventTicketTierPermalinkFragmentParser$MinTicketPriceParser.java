@@ -72,7 +72,7 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$M
     }
 
     public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int amountWithOffset = buffer.getInt(position, 0, 0);
       // An amount of 0 is left out of the output, so a parsed 0 does not round-trip.
       if(amountWithOffset != 0) {
@@ -92,6 +92,6 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$M
         generator.b(offset);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

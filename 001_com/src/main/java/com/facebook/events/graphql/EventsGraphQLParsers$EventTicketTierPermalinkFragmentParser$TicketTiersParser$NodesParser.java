@@ -41,7 +41,7 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$T
               offsets[3] = builder.createString(parser.o());
             } else if(fieldName.equals("start_sales_time")) {
               present[1] = true;
-              longValues[0] = parser.F();
+              longValues[0] = parser.getValueAsLong();
             } else {
               parser.f();
             }
@@ -92,18 +92,18 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$T
     }
 
     public static void serializeNodes(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.d();
+      generator.writeStartArray();
 
       // Vector elements are written in the same order they were parsed.
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
         serializeNode(buffer, buffer.getVectorElement(position, index), generator);
       }
 
-      generator.e();
+      generator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int availableInventory = buffer.getInt(position, 0, 0);
       // Zero inventory and a zero start time are left out, so a zero from the input is
       // indistinguishable from a missing value.
@@ -136,6 +136,6 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$T
         generator.a(startSalesTime);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

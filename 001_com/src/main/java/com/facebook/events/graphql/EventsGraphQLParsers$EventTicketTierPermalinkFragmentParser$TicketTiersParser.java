@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$T
     }
 
     public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int nodes = buffer.getReference(position, 0);
       // A present but empty nodes array still writes "nodes": [].
       if(nodes != 0) {
@@ -56,6 +56,6 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$T
         EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser$TicketTiersParser$NodesParser.serializeNodes(buffer, nodes, generator, provider);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser {
               offsets[0] = builder.createString(parser.o());
             } else if(fieldName.equals("is_official")) {
               present[0] = true;
-              booleanValues[0] = parser.H();
+              booleanValues[0] = parser.getValueAsBoolean();
             } else if(fieldName.equals("max_ticket_price")) {
               // Each nested price and tier object is built right away, before this table is opened
               // at startObject.
@@ -79,7 +79,7 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser {
     }
 
     public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       String id = buffer.getString(position, 0);
       if(id != null) {
         generator.a("id");
@@ -119,6 +119,6 @@ public final class EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser {
         generator.b(totalPurchasedTickets);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

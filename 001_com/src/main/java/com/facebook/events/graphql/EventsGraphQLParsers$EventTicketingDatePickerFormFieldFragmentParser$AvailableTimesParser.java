@@ -30,7 +30,7 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
             if(fieldName.equals("time")) {
               present[0] = true;
               // The time is a long, so values beyond the int range are kept whole.
-              longValues[0] = parser.F();
+              longValues[0] = parser.getValueAsLong();
             } else {
               parser.f();
             }
@@ -70,17 +70,17 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
     }
 
     public static void serializeTimes(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.d();
+      generator.writeStartArray();
 
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
         serializeTime(buffer, buffer.getVectorElement(position, index), generator);
       }
 
-      generator.e();
+      generator.writeEndArray();
     }
 
     public static void serializeTime(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       long time = buffer.getLong(position, 0, 0L);
       // A time of 0 is treated as unset and not written.
       if(time != 0L) {
@@ -88,6 +88,6 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
         generator.a(time);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

@@ -26,7 +26,7 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
           if(parser.g() != JsonToken.VALUE_NULL && fieldName != null) {
             if(fieldName.equals("time")) {
               present[0] = true;
-              longValues[0] = parser.F();
+              longValues[0] = parser.getValueAsLong();
             } else {
               parser.f();
             }
@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
     }
 
     public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       long time = buffer.getLong(position, 0, 0L);
       // A 0 time and a missing time both leave the key out.
       if(time != 0L) {
@@ -60,6 +60,6 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
         generator.a(time);
       }
 
-      generator.g();
+      generator.writeEndObject();
     }
 }

@@ -67,7 +67,7 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
    * absent.
    */
   public static void serializeFields(MutableFlatBuffer buffer, int k, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int availableTimes = buffer.g(k, 0);
     if (availableTimes != 0) {
         jg.a("available_times");
@@ -93,6 +93,6 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
         jg.a("time_start");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeStartParser.serializeFields(buffer, timeStart, jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

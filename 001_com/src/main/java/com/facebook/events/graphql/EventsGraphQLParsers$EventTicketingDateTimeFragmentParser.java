@@ -27,7 +27,7 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
         if (fieldName.equals("time")) {
           // The flag records presence separately, because 0 is also the stored default.
           time_is_set = true;
-          time = jp.F();
+          time = jp.getValueAsLong();
         } else {
           jp.f();
         }
@@ -50,13 +50,13 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     long time = buffer.a(k, 0, 0L);
     // A time of exactly 0 reads the same as a missing one, so it is never written back out.
     if (time != 0) {
         jg.a("time");
         jg.a(time);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

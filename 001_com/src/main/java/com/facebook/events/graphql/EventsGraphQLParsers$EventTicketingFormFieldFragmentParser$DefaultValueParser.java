@@ -83,7 +83,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
      * set comes back null and is not written.
      */
     public static void serialize(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String addressOne = buffer.d(k, 0);
         if (addressOne != null) {
             jg.a("address_one");
@@ -139,6 +139,6 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
             jg.a("zip_code");
             jg.b(zipCode);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

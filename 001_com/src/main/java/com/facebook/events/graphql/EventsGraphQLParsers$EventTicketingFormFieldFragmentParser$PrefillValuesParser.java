@@ -68,15 +68,15 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
         // The vector length gives the number of items; each element is an offset to one item
         // table.
         int length = buffer.c(k);
-        jg.d();
+        jg.writeStartArray();
         for (int i = 0; i < length; i++) {
             serializeItem(buffer, buffer.h(k, i), jg);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String fieldName = buffer.d(k, 0);
         if (fieldName != null) {
             jg.a("field_name");
@@ -88,6 +88,6 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
             jg.a("values");
             SerializerHelpers.writeStringList(buffer.f(k, 1), jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -44,7 +44,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser {
           // Booleans and the int are held until the table is open, because scalars are written
           // inline during table construction.
           values[0] = true;
-          values2[0] = jp.H();
+          values2[0] = jp.getValueAsBoolean();
         } else if (fieldName.equals("available_time_slots")) {
           fieldOffsets[2] = EventsGraphQLParsers$EventTicketingTimeSlotFragmentParser.parseList(jp, fbb);
         } else if (fieldName.equals("available_times")) {
@@ -55,7 +55,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser {
           fieldOffsets[5] = EventsGraphQLParsers$EventTicketingTextFormFieldFragmentParser$DescriptionParser.parseFields(jp, fbb);
         } else if (fieldName.equals("disable_autofill")) {
           values[1] = true;
-          values2[1] = jp.H();
+          values2[1] = jp.getValueAsBoolean();
         } else if (fieldName.equals("fields")) {
           fieldOffsets[7] = DeserializerHelpers.parseStringList(jp, fbb);
         } else if (fieldName.equals("form_field_id")) {
@@ -66,10 +66,10 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser {
           fieldOffsets[10] = fbb.b(jp.o());
         } else if (fieldName.equals("is_optional")) {
           values[2] = true;
-          values2[2] = jp.H();
+          values2[2] = jp.getValueAsBoolean();
         } else if (fieldName.equals("is_weekly_view")) {
           values[3] = true;
-          values2[3] = jp.H();
+          values2[3] = jp.getValueAsBoolean();
         } else if (fieldName.equals("items")) {
           fieldOffsets[13] = EventsGraphQLParsers$EventTicketingStringScalarFragmentParser.parseList(jp, fbb);
         } else if (fieldName.equals("max_selected")) {
@@ -153,16 +153,16 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser {
 
   public static void serializeList(MutableFlatBuffer buffer, int k, JsonGenerator jg, SerializerProvider serializerProvider) {
     int length = buffer.c(k);
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < length; ++i) {
       int pos = buffer.h(k, i);
       serializeItem(buffer, pos, jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeItem(MutableFlatBuffer buffer, int k, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int typeName = buffer.g(k, 0);
     if (typeName != 0) {
         jg.a("__type__");
@@ -272,6 +272,6 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser {
         jg.a("time_start");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeStartParser.serializeFields(buffer, timeStart, jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -85,7 +85,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
      * is never written: parsing {"upcoming_saved_count":0} and serializing it gives {}.
      */
     public static void serializeEventCounts(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("upcoming_connected_count");
@@ -106,6 +106,6 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
             jsonGenerator.a("upcoming_saved_count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

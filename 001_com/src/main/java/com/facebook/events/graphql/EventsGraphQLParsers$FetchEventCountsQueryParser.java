@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
     }
 
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // Output always uses the key __type__, even when the input used __typename.
             jsonGenerator.a("__type__");
@@ -72,6 +72,6 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
             jsonGenerator.a("event_counts");
             EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsParser.serializeEventCounts(mutableFlatBuffer, eventCountsPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

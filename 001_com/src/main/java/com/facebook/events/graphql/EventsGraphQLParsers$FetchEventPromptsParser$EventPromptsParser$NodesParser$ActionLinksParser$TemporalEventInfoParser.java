@@ -31,7 +31,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                         hasStartTime[0] = true;
                         // The long goes in its own array because it is written with addLong, not
                         // as an offset.
-                        startTimes[0] = jsonParser.F();
+                        startTimes[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("theme")) {
                         offsets[1] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser$TemporalEventInfoParser$ThemeParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("title")) {

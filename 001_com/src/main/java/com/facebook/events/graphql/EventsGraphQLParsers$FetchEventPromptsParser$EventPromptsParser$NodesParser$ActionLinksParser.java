@@ -84,17 +84,17 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
      */
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int length = flatBuffer.c(i);
-        jg.d();
+        jg.writeStartArray();
         for (int i2 = 0; i2 < length; i2++) {
             serializeItem(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i2;
         String temp;
-        jg.f();
+        jg.writeStartObject();
         // Slot 0 is written back as "__type__" even if the input used "__typename".
         if (flatBuffer.g(i, 0) != 0) {
             jg.a("__type__");
@@ -110,6 +110,6 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             jg.a("title");
             jg.b(temp);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
      */
     public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
         String temp;
-        jg.f();
+        jg.writeStartObject();
         temp = flatBuffer.d(i, 0);
         if (temp != null) {
             jg.a("text");
             jg.b(temp);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -94,11 +94,11 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int length = flatBuffer.c(i);
-        jg.d();
+        jg.writeStartArray();
         for (int i2 = 0; i2 < length; i2++) {
             serializeItem(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     /**
@@ -107,7 +107,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
     public static void serializeItem(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i2;
         String temp;
-        jg.f();
+        jg.writeStartObject();
         if (flatBuffer.g(i, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.serializeTypeName(flatBuffer, i, 0, jg);
@@ -142,6 +142,6 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             jg.a("title");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$TitleParser.serializeFields(flatBuffer, i2, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$F
      */
     public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i2;
-        jg.f();
+        jg.writeStartObject();
         i2 = flatBuffer.g(i, 0);
         if (i2 != 0) {
             jg.a("nodes");
@@ -70,6 +70,6 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$F
             jg.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serializeFields(flatBuffer, i2, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

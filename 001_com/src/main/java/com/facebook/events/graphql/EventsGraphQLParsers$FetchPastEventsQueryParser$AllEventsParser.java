@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
-    g.f();
+    g.writeStartObject();
   // An offset of 0 means the field was absent or null when parsed, so the key is left out of the
   // output.
   int nodesOffset = jsonBuffer.g(start, 0);
@@ -72,6 +72,6 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
     g.a("page_info");
     CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(jsonBuffer, pageInfoOffset, g);
   }
-    g.g();
+    g.writeEndObject();
   }
 }

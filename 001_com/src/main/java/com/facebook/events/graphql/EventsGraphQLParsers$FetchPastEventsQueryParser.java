@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
-    g.f();
+    g.writeStartObject();
   // The type name is always written back under "__type__", whatever key it was parsed from.
   if (jsonBuffer.g(start, 0) != 0) {
       g.a("__type__");
@@ -70,6 +70,6 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
       g.a("all_events");
       EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsParser.serialize(jsonBuffer, allEventsOffset, g, ser);
   }
-    g.g();
+    g.writeEndObject();
   }
 }

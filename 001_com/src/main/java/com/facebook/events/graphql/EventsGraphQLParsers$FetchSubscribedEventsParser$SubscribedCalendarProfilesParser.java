@@ -57,7 +57,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g) {
     int count;
-    g.f();
+    g.writeStartObject();
   // Reads slot 0 with a default of 0, so a count of 0 is left out of the output just like a
   // missing one.
   count = jsonBuffer.a(start, 0, 0);
@@ -65,6 +65,6 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
       g.a("count");
       g.b(count);
   }
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -75,17 +75,17 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
-    g.d();
+    g.writeStartArray();
     // Element count is re-read from the vector on each pass; elements come out in parsed order.
     for (int i = 0; i < jsonBuffer.c(start); i++) {
       serializeNode(jsonBuffer, jsonBuffer.h(start, i), g);
     }
-    g.e();
+    g.writeEndArray();
   }
 
   public static void serializeNode(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g) {
     String value;
-    g.f();
+    g.writeStartObject();
   if (jsonBuffer.g(start, 0) != 0) {
       g.a("__type__");
       SerializerHelpers.writeTypeName(jsonBuffer, start, 0, g);
@@ -101,6 +101,6 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
       g.a("name");
       g.b(value);
   }
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -51,13 +51,13 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
-    g.f();
+    g.writeStartObject();
     int nodesOffset = jsonBuffer.g(start, 0);
     // An offset of 0 means "nodes" was absent or null, and the key is omitted.
     if (nodesOffset != 0) {
       g.a("nodes");
       EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedProfileCalendarEventsParser$NodesParser$EventViewerSubscribedSourceProfilesParser$EventViewerSubscribedSourceProfilesNodesParser.serialize(jsonBuffer, nodesOffset, g, ser);
     }
-    g.g();
+    g.writeEndObject();
   }
 }

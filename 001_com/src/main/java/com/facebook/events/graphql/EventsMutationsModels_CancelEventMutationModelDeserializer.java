@@ -24,7 +24,7 @@ public class EventsMutationsModels_CancelEventMutationModelDeserializer extends 
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The Java field name must match the model's declared field exactly, or
                 // getDeclaredField fails and class loading is aborted.
                 map.put("canceled_event_id", FbJsonField.jsonField(EventsMutationsModels$CancelEventMutationModel.class.getDeclaredField("canceledEventId")));
@@ -47,7 +47,7 @@ public class EventsMutationsModels_CancelEventMutationModelDeserializer extends 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         // The base class set may be null, so it is only merged when present.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserialize
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The event value is a nested model, so reading it depends on the event model's
                 // own deserializer being registered as well.
                 map.put("event", FbJsonField.jsonField(EventsMutationsModels$CreateEventCoreMutationFieldsModel.class.getDeclaredField("event")));
@@ -46,7 +46,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserialize
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         // Skips the merge when the base class reports no fields.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

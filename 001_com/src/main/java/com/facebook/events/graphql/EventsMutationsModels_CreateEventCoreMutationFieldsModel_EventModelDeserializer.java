@@ -24,7 +24,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The declared field must be named id exactly, or reflection throws and class
                 // loading fails.
                 map.put("id", FbJsonField.jsonField(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
@@ -46,7 +46,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         // The base class set may be null, so it is merged only when present.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // Holds a nested event model; the Java field must be named event, or reflection
                 // throws while the class loads.
                 map.put("event", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel.class.getDeclaredField("event")));
@@ -46,7 +46,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         // The base class set may be null and is merged only when present.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Writes an edit-event model as a JSON object holding only the nested "event" field; a null model
  * becomes a JSON null.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels$EditEventCoreMutationFieldsModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer for the model class when the class is loaded.
         FbSerializerProvider.registerSerializer(EventsMutationsModels$EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer());

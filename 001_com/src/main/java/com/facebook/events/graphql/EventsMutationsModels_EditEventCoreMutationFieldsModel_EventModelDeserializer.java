@@ -31,7 +31,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
                 try {
                     // Reflection failures, such as the "id" field being renamed, surface as
                     // unchecked exceptions during class loading.
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("id", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
@@ -56,7 +56,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
     public static Set<String> getJsonFields() {
         // Returns a new mutable set on each call, so callers may modify it without touching the
         // shared map.
-        Set allFields = Sets.a();
+        Set allFields = Sets.newHashSet();
         allFields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

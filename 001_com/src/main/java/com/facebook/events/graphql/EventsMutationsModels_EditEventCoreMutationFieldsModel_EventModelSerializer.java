@@ -12,7 +12,7 @@ import java.io.IOException;
  * Writes an event model as a JSON object with a single "id" field; a null model becomes a JSON
  * null.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer for the model class when the class is loaded.
         FbSerializerProvider.registerSerializer(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer());

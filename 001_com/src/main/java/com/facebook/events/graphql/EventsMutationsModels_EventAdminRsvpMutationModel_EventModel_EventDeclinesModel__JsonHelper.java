@@ -9,13 +9,13 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
   public static EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventDeclinesModel parseEventDeclinesModel(JsonParser jp) {
     EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventDeclinesModel eventDeclinesModel = new EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventDeclinesModel();
     // Input that is not an object gives null, not a model with count 0.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
-    while (jp.d() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jp.n();
-      jp.d();
+      jp.nextToken();
       readDeclinesField(eventDeclinesModel, fieldName, jp);
       jp.f();
     }
@@ -29,7 +29,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
     boolean isSaved = true;
     if ("count".equals(fieldName)) {
       // A JSON null count is stored as 0, so a missing value and a real zero cannot be told apart.
-      eventDeclinesModel.count = jp.a() == JsonToken.VALUE_NULL ? 0 : jp.I();
+      eventDeclinesModel.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.recordField(jp, eventDeclinesModel, "count", eventDeclinesModel.getTrackingId(), 0, false);
     } else {
       isSaved = false;
@@ -38,9 +38,9 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
   }
 
   public static void serializeEventDeclinesModel(JsonGenerator jg, EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventDeclinesModel eventDeclinesModel) {
-    jg.h();
+    jg.writeStartObject();
     // Count is always written as a number, never as null.
     jg.a("count", eventDeclinesModel.getCount());
-    jg.i();
+    jg.writeEndObject();
   }
 }

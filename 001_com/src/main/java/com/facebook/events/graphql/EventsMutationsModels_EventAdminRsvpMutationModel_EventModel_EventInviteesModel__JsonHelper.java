@@ -9,13 +9,13 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
   public static EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventInviteesModel parseEventInviteesModel(JsonParser jp) {
     EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventInviteesModel eventInviteesModel = new EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventInviteesModel();
     // Input that is not an object gives null, not a model with count 0.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
-    while (jp.d() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jp.n();
-      jp.d();
+      jp.nextToken();
       readInviteesField(eventInviteesModel, fieldName, jp);
       jp.f();
     }
@@ -29,7 +29,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
     boolean isSaved = true;
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, the same value as a real zero.
-      eventInviteesModel.count = jp.a() == JsonToken.VALUE_NULL ? 0 : jp.I();
+      eventInviteesModel.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.recordField(jp, eventInviteesModel, "count", eventInviteesModel.getTrackingId(), 0, false);
     } else {
       isSaved = false;
@@ -38,9 +38,9 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
   }
 
   public static void serializeEventInviteesModel(JsonGenerator jg, EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventInviteesModel eventInviteesModel) {
-    jg.h();
+    jg.writeStartObject();
     // Count is always written as a number, never as null.
     jg.a("count", eventInviteesModel.getCount());
-    jg.i();
+    jg.writeEndObject();
   }
 }

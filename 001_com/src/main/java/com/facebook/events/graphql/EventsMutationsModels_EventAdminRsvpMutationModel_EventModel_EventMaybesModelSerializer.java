@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the maybes model by delegating to its JSON helper, so the field layout is defined in
  * one place.
  */
-public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModelSerializer extends JsonSerializer<EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel> {
+public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.registerSerializer(EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel.class, new EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModelSerializer());

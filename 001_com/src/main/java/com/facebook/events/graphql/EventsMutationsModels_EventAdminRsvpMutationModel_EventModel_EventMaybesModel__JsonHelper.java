@@ -12,15 +12,15 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      */
     public static EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel parse(JsonParser jsonParser) {
         EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel model = new EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Each pass reads a field name, advances to its value, parses it, then skips any
             // unconsumed children so unknown fields do not derail the loop.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -33,7 +33,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         if ("count".equals(str)) {
             // A JSON null count becomes 0, so a missing count and an explicit zero look the same
             // after parsing.
-            model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // Index 0 is this field's slot in the model's tracking context.
             FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getTrackingContext(), 0, false);
         } else {
@@ -46,8 +46,8 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      * Always writes count, even when it is 0, so a null count in the input comes back out as 0.
      */
     public static void serialize(JsonGenerator jsonGenerator, EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMaybesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

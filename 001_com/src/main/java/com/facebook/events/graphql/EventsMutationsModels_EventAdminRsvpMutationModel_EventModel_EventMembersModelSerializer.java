@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the members model through its JSON helper, matching the layout its deserializer reads
  * back.
  */
-public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModelSerializer extends JsonSerializer<EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel> {
+public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.registerSerializer(EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel.class, new EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModelSerializer());

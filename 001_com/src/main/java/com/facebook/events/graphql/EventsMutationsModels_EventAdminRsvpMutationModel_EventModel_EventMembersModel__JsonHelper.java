@@ -12,15 +12,15 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      */
     public static EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel parse(JsonParser jsonParser) {
         EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel model = new EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Skipping after each field keeps the parser on the next field name even when
             // parseField leaves a nested value unread.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -32,7 +32,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         boolean handled = true;
         if ("count".equals(str)) {
             // An explicit JSON null is stored as 0 rather than left unset.
-            model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getTrackingContext(), 0, false);
         } else {
             handled = false;
@@ -44,8 +44,8 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      * count is written unconditionally, so the output always has exactly one field.
      */
     public static void serialize(JsonGenerator jsonGenerator, EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventMembersModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

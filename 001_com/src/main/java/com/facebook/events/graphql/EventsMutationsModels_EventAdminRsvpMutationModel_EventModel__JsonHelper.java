@@ -13,15 +13,15 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      */
     public static EventsMutationsModels$EventAdminRsvpMutationModel$EventModel parse(JsonParser jsonParser) {
         EventsMutationsModels$EventAdminRsvpMutationModel$EventModel model = new EventsMutationsModels$EventAdminRsvpMutationModel$EventModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Field order in the input does not matter; unrecognized names are ignored and their
             // values skipped by the trailing skip.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -33,7 +33,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         boolean handled = true;
         if ("id".equals(str)) {
             // A JSON null id is kept as null, so serialize later omits the id field.
-            model.id = (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
+            model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
         } else if ("viewer_guest_status".equals(str)) {
             // The raw text is passed to fromString without a null check, so how a null or unknown
@@ -45,18 +45,18 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         } else if ("event_declines".equals(str)) {
             // Nested counts are parsed through a wrapped parser tagged with the JSON field name; a
             // JSON null leaves the submodel null.
-            model.eventDeclines = jsonParser.a() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_declines")) : null;
+            model.eventDeclines = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_declines")) : null;
             // The final true marks this as a nested model field, unlike the scalar id and status
             // fields.
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventDeclines", model.getTrackingContext(), 2, true);
         } else if ("event_maybes".equals(str)) {
-            model.eventMaybes = jsonParser.a() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_maybes")) : null;
+            model.eventMaybes = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_maybes")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventMaybes", model.getTrackingContext(), 3, true);
         } else if ("event_members".equals(str)) {
-            model.eventMembers = jsonParser.a() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_members")) : null;
+            model.eventMembers = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_members")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventMembers", model.getTrackingContext(), 4, true);
         } else if ("event_invitees".equals(str)) {
-            model.eventInvitees = jsonParser.a() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_invitees")) : null;
+            model.eventInvitees = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_invitees")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventInvitees", model.getTrackingContext(), 5, true);
         } else {
             handled = false;
@@ -69,7 +69,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
      * written as JSON null.
      */
     public static void serialize(JsonGenerator jsonGenerator, EventsMutationsModels$EventAdminRsvpMutationModel$EventModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());
         }
@@ -96,6 +96,6 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
             jsonGenerator.a("event_invitees");
             EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.serialize(jsonGenerator, model.getEventInvitees());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

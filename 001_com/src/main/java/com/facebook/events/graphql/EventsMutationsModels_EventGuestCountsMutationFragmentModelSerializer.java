@@ -17,7 +17,7 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModelSerializ
     // Runs once when the class loads, so the mapping exists only after something has loaded this
     // class.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModelSerializer()
     );
   }
@@ -27,12 +27,12 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModelSerializ
     // The cast throws ClassCastException if a different model type is passed; the provider
     // argument is not used.
     writeModel(
-      (EventsMutationsModels.EventGuestCountsMutationFragmentModel) model, generator
+      (EventsMutationsModels$EventGuestCountsMutationFragmentModel) model, generator
     );
   }
 
   private static void writeModel(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel value, JsonGenerator jg
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel value, JsonGenerator jg
   ) {
 
     // Passing true makes the helper write the enclosing object braces, so the output is one

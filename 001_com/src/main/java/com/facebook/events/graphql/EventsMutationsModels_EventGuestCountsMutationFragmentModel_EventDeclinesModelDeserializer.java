@@ -17,14 +17,14 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDe
     // Runs once on class load; the instance registered here is shared by every lookup for this
     // model class.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDeclinesModelDeserializer()
     );
   }
 
   public EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDeclinesModelDeserializer() {
     // Binds this deserializer to the model class it was registered for.
-    this.init(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel.class);
+    this.init(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDe
   static {
     // Runs once on class load; until then no serializer is registered for this model class.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDeclinesModelSerializer()
     );
   }
@@ -25,12 +25,12 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventDe
   public final void serialize(Object model, JsonGenerator generator, SerializerProvider provider) {
     // The cast throws ClassCastException for any other type; the provider argument is ignored.
     writeModel(
-      (EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel) model, generator
+      (EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel) model, generator
     );
   }
 
   private static void writeModel(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel value, JsonGenerator jg
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel value, JsonGenerator jg
   ) {
 
     // The true flag makes the helper emit the opening and closing braces around the count field.

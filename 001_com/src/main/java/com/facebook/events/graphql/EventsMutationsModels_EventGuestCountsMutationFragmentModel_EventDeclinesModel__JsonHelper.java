@@ -12,8 +12,8 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
    * A new model is built before the token check, but it is discarded whenever the input is not an
    * object.
    */
-  public static EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel parseModel(JsonParser jp) {
-    EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel model = new EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel();
+  public static EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel parseModel(JsonParser jp) {
+    EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel model = new EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel();
     JsonToken curToken = jp.h();
     // Any non-object token, including JSON null, is skipped and yields null rather than an empty
     // model.
@@ -34,7 +34,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return model;
   }
 
-  private static boolean parseField(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel model, String fieldName, JsonParser jp) {
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, so a missing value and an explicit zero are indistinguishable
       // afterwards.
@@ -45,7 +45,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventDeclinesModel model, boolean serializeDefaultEnums) {
+  public static void writeModel(JsonGenerator jg, EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventDeclinesModel model, boolean serializeDefaultEnums) {
 
     // The flag only controls whether braces are written; with false the caller must already be
     // inside an object.

@@ -16,14 +16,14 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventIn
   static {
     // Runs once on class load and registers a single shared instance for this model class.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventInviteesModelDeserializer()
     );
   }
 
   public EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventInviteesModelDeserializer() {
     // Ties this deserializer to the invitees model class.
-    this.init(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel.class);
+    this.init(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel.class);
   }
 
   @Override

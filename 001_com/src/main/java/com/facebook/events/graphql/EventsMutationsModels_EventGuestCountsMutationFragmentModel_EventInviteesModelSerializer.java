@@ -16,7 +16,7 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventIn
   static {
     // Registration happens only when this class is loaded.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventInviteesModelSerializer()
     );
   }
@@ -25,12 +25,12 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventIn
   public final void serialize(Object model, JsonGenerator generator, SerializerProvider provider) {
     // The cast throws ClassCastException for any other type; provider is unused.
     writeModel(
-      (EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel) model, generator
+      (EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel) model, generator
     );
   }
 
   private static void writeModel(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel value, JsonGenerator jg
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel value, JsonGenerator jg
   ) {
 
     // True asks the helper to wrap the count field in its own object braces.

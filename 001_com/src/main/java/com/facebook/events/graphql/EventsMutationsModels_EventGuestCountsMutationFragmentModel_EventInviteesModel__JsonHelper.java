@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventInviteesModel__JsonHelper {
 
 
-  public static EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel parseModel(JsonParser jp) {
+  public static EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel parseModel(JsonParser jp) {
     // Created up front but dropped if the first token is not an object start.
-    EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel model = new EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel();
+    EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel model = new EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel();
     JsonToken curToken = jp.h();
     // JSON null or any scalar here gives a null result, not an empty model.
     if (curToken != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return model;
   }
 
-  private static boolean parseField(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel model, String fieldName, JsonParser jp) {
     if ("count".equals(fieldName)) {
       // A null count is stored as 0.
       model.count = (jp.h() != JsonToken.VALUE_NULL ? jp.F() : 0);
@@ -39,7 +39,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventInviteesModel model, boolean serializeDefaultEnums) {
+  public static void writeModel(JsonGenerator jg, EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventInviteesModel model, boolean serializeDefaultEnums) {
 
     // With false, no braces are written and the caller must supply the enclosing object.
     if (serializeDefaultEnums) {

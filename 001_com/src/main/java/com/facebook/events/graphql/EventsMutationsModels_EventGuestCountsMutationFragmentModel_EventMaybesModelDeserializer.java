@@ -16,14 +16,14 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMa
   static {
     // Runs once on class load, registering a shared instance.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMaybesModelDeserializer()
     );
   }
 
   public EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMaybesModelDeserializer() {
     // Binds this deserializer to the maybes model class.
-    this.init(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel.class);
+    this.init(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel.class);
   }
 
   @Override

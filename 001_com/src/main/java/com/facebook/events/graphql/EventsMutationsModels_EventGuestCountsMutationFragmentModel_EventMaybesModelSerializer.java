@@ -16,7 +16,7 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMa
   static {
     // The serializer is only registered after this class has been loaded.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMaybesModelSerializer()
     );
   }
@@ -25,12 +25,12 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMa
   public final void serialize(Object model, JsonGenerator generator, SerializerProvider provider) {
     // The cast fails with ClassCastException for other types; provider is ignored.
     writeModel(
-      (EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel) model, generator
+      (EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel) model, generator
     );
   }
 
   private static void writeModel(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel value, JsonGenerator jg
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel value, JsonGenerator jg
   ) {
 
     // True makes the helper write the surrounding braces.

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMaybesModel__JsonHelper {
 
 
-  public static EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel parseModel(JsonParser jp) {
+  public static EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel parseModel(JsonParser jp) {
     // Allocated before the check and discarded for non-object input.
-    EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel model = new EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel();
+    EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel model = new EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel();
     JsonToken curToken = jp.h();
     // A JSON null or scalar returns null instead of an empty model.
     if (curToken != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return model;
   }
 
-  private static boolean parseField(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel model, String fieldName, JsonParser jp) {
     if ("count".equals(fieldName)) {
       // A JSON null count reads as 0.
       model.count = (jp.h() != JsonToken.VALUE_NULL ? jp.F() : 0);
@@ -39,7 +39,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMaybesModel model, boolean serializeDefaultEnums) {
+  public static void writeModel(JsonGenerator jg, EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMaybesModel model, boolean serializeDefaultEnums) {
 
     // False leaves brace writing to the caller.
     if (serializeDefaultEnums) {

@@ -16,14 +16,14 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMe
   static {
     // Runs once on class load and registers one shared instance.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMembersModelDeserializer()
     );
   }
 
   public EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMembersModelDeserializer() {
     // Ties this deserializer to the members model class.
-    this.init(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel.class);
+    this.init(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMe
   static {
     // Only registered after this class has been loaded.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel.class,
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel.class,
       new EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMembersModelSerializer()
     );
   }
@@ -25,12 +25,12 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMe
   public final void serialize(Object model, JsonGenerator generator, SerializerProvider provider) {
     // The cast throws ClassCastException for other types; provider is unused.
     writeModel(
-      (EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel) model, generator
+      (EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel) model, generator
     );
   }
 
   private static void writeModel(
-      EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel value, JsonGenerator jg
+      EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel value, JsonGenerator jg
   ) {
 
     // True wraps the count field in its own object.

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_EventMembersModel__JsonHelper {
 
 
-  public static EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel parseModel(JsonParser jp) {
+  public static EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel parseModel(JsonParser jp) {
     // Discarded if the first token is not an object start.
-    EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel model = new EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel();
+    EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel model = new EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel();
     JsonToken curToken = jp.h();
     // JSON null or scalar input yields null.
     if (curToken != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return model;
   }
 
-  private static boolean parseField(EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel model, String fieldName, JsonParser jp) {
     if ("count".equals(fieldName)) {
       // A null count is stored as 0.
       model.count = (jp.h() != JsonToken.VALUE_NULL ? jp.F() : 0);
@@ -39,7 +39,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel_E
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, EventsMutationsModels.EventGuestCountsMutationFragmentModel.EventMembersModel model, boolean serializeDefaultEnums) {
+  public static void writeModel(JsonGenerator jg, EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel model, boolean serializeDefaultEnums) {
 
     // With false, the caller must already have opened the enclosing object.
     if (serializeDefaultEnums) {

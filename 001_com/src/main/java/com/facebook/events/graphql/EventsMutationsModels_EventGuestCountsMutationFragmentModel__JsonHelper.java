@@ -11,8 +11,8 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel__
   /**
    * Returns null unless the input starts with an object; unknown keys are skipped.
    */
-  public static EventsMutationsModels.EventGuestCountsMutationFragmentModel parseModel(JsonParser jp) {
-    EventsMutationsModels.EventGuestCountsMutationFragmentModel model = new EventsMutationsModels.EventGuestCountsMutationFragmentModel();
+  public static EventsMutationsModels$EventGuestCountsMutationFragmentModel parseModel(JsonParser jp) {
+    EventsMutationsModels$EventGuestCountsMutationFragmentModel model = new EventsMutationsModels$EventGuestCountsMutationFragmentModel();
     JsonToken curToken = jp.h();
     if (curToken != JsonToken.START_OBJECT) {
       jp.f();
@@ -31,7 +31,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel__
     return model;
   }
 
-  private static boolean parseField(EventsMutationsModels.EventGuestCountsMutationFragmentModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(EventsMutationsModels$EventGuestCountsMutationFragmentModel model, String fieldName, JsonParser jp) {
     if ("event_declines".equals(fieldName)) {
       // Unlike count, a null nested value stays null, so absence can be told apart from a zero
       // count. The index 0 passed to trackField pairs with this field; indexes 0 to 4 follow the
@@ -61,7 +61,7 @@ public final class EventsMutationsModels_EventGuestCountsMutationFragmentModel__
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, EventsMutationsModels.EventGuestCountsMutationFragmentModel model, boolean serializeDefaultEnums) {
+  public static void writeModel(JsonGenerator jg, EventsMutationsModels$EventGuestCountsMutationFragmentModel model, boolean serializeDefaultEnums) {
 
     if (serializeDefaultEnums) {
       jg.g();

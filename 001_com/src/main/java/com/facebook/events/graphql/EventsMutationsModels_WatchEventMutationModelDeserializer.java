@@ -31,7 +31,7 @@ public class EventsMutationsModels_WatchEventMutationModelDeserializer extends F
                 try {
                     // A missing declared field is rethrown unchecked, which fails class
                     // initialization.
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$WatchEventMutationModel.class.getDeclaredField("clientMutationId")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
@@ -53,7 +53,7 @@ public class EventsMutationsModels_WatchEventMutationModelDeserializer extends F
 
     public static Set<String> getJsonFields() {
         // Returns a new mutable set that merges local names with any base class names.
-        Set allFields = Sets.a();
+        Set allFields = Sets.newHashSet();
         allFields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

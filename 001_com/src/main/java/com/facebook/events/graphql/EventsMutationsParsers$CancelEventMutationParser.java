@@ -54,13 +54,13 @@ public final class EventsMutationsParsers$CancelEventMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         // A missing string and a JSON null both come back as null and are left out of the output.
         if (value != null) {
             jsonGenerator.a("canceled_event_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -70,7 +70,7 @@ public final class EventsMutationsParsers$ChangeSubscriptionMutationParser$Profi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReferencePosition(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -92,6 +92,6 @@ public final class EventsMutationsParsers$ChangeSubscriptionMutationParser$Profi
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class EventsMutationsParsers$ChangeSubscriptionMutationParser {
      * serializerProvider is accepted but not used here.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
@@ -67,6 +67,6 @@ public final class EventsMutationsParsers$ChangeSubscriptionMutationParser {
             jsonGenerator.a("profile");
             EventsMutationsParsers$ChangeSubscriptionMutationParser$ProfileParser.serialize(mutableFlatBuffer, profilePosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class EventsMutationsParsers$EventAdminRemoveGuestMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
@@ -64,6 +64,6 @@ public final class EventsMutationsParsers$EventAdminRemoveGuestMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$EventGuestCountsMutationFragmentParser.serialize(mutableFlatBuffer, eventPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public final class EventsMutationsParsers$EventGuestCountsMutationFragmentParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int declinesPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         if (declinesPosition != 0) {
             jsonGenerator.a("event_declines");
@@ -93,6 +93,6 @@ public final class EventsMutationsParsers$EventGuestCountsMutationFragmentParser
             jsonGenerator.b(value);
         }
         // Keys come out in slot order, not in the order they had in the input.
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

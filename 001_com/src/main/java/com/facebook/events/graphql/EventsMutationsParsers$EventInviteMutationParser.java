@@ -46,13 +46,13 @@ public final class EventsMutationsParsers$EventInviteMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         // A null or absent id is left out of the output entirely.
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

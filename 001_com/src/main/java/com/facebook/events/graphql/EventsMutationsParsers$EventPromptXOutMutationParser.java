@@ -48,13 +48,13 @@ public final class EventsMutationsParsers$EventPromptXOutMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // Slot 0 is read as a string, and the field is written only when a value is stored.
         String clientMutationId = mutableFlatBuffer.d(offset, 0);
         if (clientMutationId != null) {
             jg.a("client_mutation_id");
             jg.b(clientMutationId);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -40,12 +40,12 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("can_viewer_change_guest_status")) {
                         hasBooleanValue[0] = true;
-                        booleanValues[0] = jp.H();
+                        booleanValues[0] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("id")) {
                         offsets[1] = builder.b(jp.o());
                     } else if (fieldName.equals("is_event_draft")) {
                         hasBooleanValue[1] = true;
-                        booleanValues[1] = jp.H();
+                        booleanValues[1] = jp.getValueAsBoolean();
                     } else {
                         jp.f();
                     }
@@ -66,7 +66,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // A false value is left out of the output, so an explicit false in the input does not
         // round-trip.
         boolean canViewerChangeGuestStatus = mutableFlatBuffer.b(offset, 0);
@@ -84,6 +84,6 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
             jg.a("is_event_draft");
             jg.a(isEventDraft);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

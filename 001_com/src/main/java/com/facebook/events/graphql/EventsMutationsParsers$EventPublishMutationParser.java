@@ -48,13 +48,13 @@ public final class EventsMutationsParsers$EventPublishMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // A zero offset means no event table was stored.
         int eventOffset = mutableFlatBuffer.g(offset, 0);
         if (eventOffset != 0) {
             jg.a("event");
             EventsMutationsParsers$EventPublishMutationParser$EventParser.serialize(mutableFlatBuffer, eventOffset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationAsyncParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Zero means event_ticket_order was absent or null, so the key is left out.
         int ticketOrderOffset = mutableFlatBuffer.g(offset, 0);
         if (ticketOrderOffset != 0) {
@@ -55,6 +55,6 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationAsyncParser
             // The serializer provider is passed along because the nested serializer takes it.
             EventsGraphQLParsers$EventPurchaseTicketMutationResultParser.serialize(mutableFlatBuffer, ticketOrderOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // Slot 0 is read as a string, and the key is written only when a value is stored.
         String title = mutableFlatBuffer.d(offset, 0);
         if (title != null) {
@@ -62,6 +62,6 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             jg.a("url");
             jg.b(url);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Zero means nodes was absent or null. An array that was present but empty still gives a
         // nonzero offset.
         int nodesOffset = mutableFlatBuffer.g(offset, 0);
@@ -55,6 +55,6 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             jg.a("nodes");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Slots 0 and 1 hold table offsets, where zero means absent. Slot 2 holds a string.
         int claimActionLinkOffset = mutableFlatBuffer.g(offset, 0);
         if (claimActionLinkOffset != 0) {
@@ -72,6 +72,6 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             jg.a("id");
             jg.b(id);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

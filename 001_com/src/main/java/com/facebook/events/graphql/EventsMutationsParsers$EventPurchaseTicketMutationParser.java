@@ -69,7 +69,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
      * not written as null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int confirmationMessageOffset = mutableFlatBuffer.g(offset, 0);
         if (confirmationMessageOffset != 0) {
             jg.a("confirmation_message");
@@ -97,6 +97,6 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
             jg.a("response_code");
             jg.b(responseCode);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

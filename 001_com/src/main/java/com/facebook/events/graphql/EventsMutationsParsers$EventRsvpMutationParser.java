@@ -54,7 +54,7 @@ public final class EventsMutationsParsers$EventRsvpMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -67,6 +67,6 @@ public final class EventsMutationsParsers$EventRsvpMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$OptimisticRsvpEventParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class EventsMutationsParsers$EventRsvpSubscriptionParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -64,6 +64,6 @@ public final class EventsMutationsParsers$EventRsvpSubscriptionParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$OptimisticRsvpEventParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

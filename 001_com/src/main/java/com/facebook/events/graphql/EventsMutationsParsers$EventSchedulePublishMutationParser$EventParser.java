@@ -30,7 +30,7 @@ public final class EventsMutationsParsers$EventSchedulePublishMutationParser$Eve
                         hasTimestamp[0] = true;
                         // Kept in a local until the table is opened, because scalars can only be
                         // added between startObject and endObject.
-                        timestamp[0] = jsonParser.F();
+                        timestamp[0] = jsonParser.getValueAsLong();
                     } else {
                         jsonParser.f();
                     }
@@ -54,7 +54,7 @@ public final class EventsMutationsParsers$EventSchedulePublishMutationParser$Eve
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -66,6 +66,6 @@ public final class EventsMutationsParsers$EventSchedulePublishMutationParser$Eve
             jsonGenerator.a("scheduled_publish_timestamp");
             jsonGenerator.a(timestamp);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class EventsMutationsParsers$EventSchedulePublishMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The variable i is reused as the child offset, so the parent table offset is lost after
         // this line.
         i = mutableFlatBuffer.getReference(i, 0);
@@ -55,6 +55,6 @@ public final class EventsMutationsParsers$EventSchedulePublishMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$EventSchedulePublishMutationParser$EventParser.serialize(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -30,7 +30,7 @@ public final class EventsMutationsParsers$EventSoftCancelMutationParser$EventPar
                         hasIsCanceled[0] = true;
                         // Kept until the table is opened, because scalars can only be added
                         // between startObject and endObject.
-                        isCanceled[0] = jsonParser.H();
+                        isCanceled[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -54,7 +54,7 @@ public final class EventsMutationsParsers$EventSoftCancelMutationParser$EventPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -67,6 +67,6 @@ public final class EventsMutationsParsers$EventSoftCancelMutationParser$EventPar
             jsonGenerator.a("is_canceled");
             jsonGenerator.a(isCanceled);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

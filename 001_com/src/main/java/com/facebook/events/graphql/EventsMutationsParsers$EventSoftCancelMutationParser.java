@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$EventSoftCancelMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -63,6 +63,6 @@ public final class EventsMutationsParsers$EventSoftCancelMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$EventSoftCancelMutationParser$EventParser.serialize(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$EventUnifiedInviteMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An event reference of 0 means the event was absent, and the output is then an empty
         // object.
         i = mutableFlatBuffer.getReference(i, 0);
@@ -53,6 +53,6 @@ public final class EventsMutationsParsers$EventUnifiedInviteMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$EventUnifiedInviteMutationParser$EventParser.serialize(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class EventsMutationsParsers$EventUserBlockMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A user reference of 0 means the user was absent, and the "user" key is omitted.
         i = mutableFlatBuffer.getReference(i, 0);
         if (i != 0) {
             jsonGenerator.a("user");
             EventsMutationsParsers$EventUserBlockMutationParser$UserParser.serialize(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

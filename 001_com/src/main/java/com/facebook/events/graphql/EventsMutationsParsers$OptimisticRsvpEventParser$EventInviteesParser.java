@@ -49,13 +49,13 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventInvitee
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A count of 0 reads the same as a missing count, so {"count":0} comes back out as {}.
         i = mutableFlatBuffer.getInt(i, 0, 0);
         if (i != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(i);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

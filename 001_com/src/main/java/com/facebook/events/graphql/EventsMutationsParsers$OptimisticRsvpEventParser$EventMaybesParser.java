@@ -49,13 +49,13 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A count of 0 is treated as missing and the key is left out, so a round trip drops it.
         i = mutableFlatBuffer.getInt(i, 0, 0);
         if (i != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(i);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

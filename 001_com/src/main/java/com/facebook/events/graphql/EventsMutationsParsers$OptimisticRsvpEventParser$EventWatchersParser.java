@@ -59,7 +59,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
     }
 
     public static void serializeEventWatchers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The count is read back with 0 as the default, so a stored count of 0 and a missing count
         // both leave "count" out of the output.
         i = mutableFlatBuffer.a(i, 0, 0);
@@ -67,6 +67,6 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
             jsonGenerator.a("count");
             jsonGenerator.b(i);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
                     } else {
                         if (fieldName.equals("viewer_has_pending_invite")) {
                             hasPendingInviteFlag[0] = true;
-                            viewerHasPendingInvite[0] = jsonParser.H();
+                            viewerHasPendingInvite[0] = jsonParser.getValueAsBoolean();
                         } else if (fieldName.equals("viewer_watch_status")) {
                             fieldOffsets[7] = flatBufferBuilder.a(GraphQLEventWatchStatus.fromString(jsonParser.o()));
                         } else {
@@ -95,7 +95,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
      * fields are left out rather than written as null.
      */
     public static void serializeOptimisticRsvpEvent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.g(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("event_invitees");
@@ -136,6 +136,6 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
             jsonGenerator.a("viewer_watch_status");
             jsonGenerator.b(mutableFlatBuffer.c(i, 7));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$RemoveEventCoreMutationParser {
     }
 
     public static void serializeRemoveEventCoreMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The key is written only when a string is stored, so a null or missing id gives an empty
         // JSON object.
         String clientMutationId = mutableFlatBuffer.d(i, 0);
@@ -58,6 +58,6 @@ public final class EventsMutationsParsers$RemoveEventCoreMutationParser {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

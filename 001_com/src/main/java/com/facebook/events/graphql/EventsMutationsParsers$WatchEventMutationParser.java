@@ -62,7 +62,7 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
      * serializer.
      */
     public static void serializeWatchEventMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.d(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -75,6 +75,6 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
             jsonGenerator.a("event");
             EventsMutationsParsers$OptimisticRsvpEventParser.serializeOptimisticRsvpEvent(mutableFlatBuffer, eventOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

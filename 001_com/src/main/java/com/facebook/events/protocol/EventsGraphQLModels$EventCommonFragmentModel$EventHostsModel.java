@@ -19,7 +19,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Map;
 
@@ -113,7 +112,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel 
         EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel visitedModel = null;
         if (getEdges() != null) {
             // A null builder means no edge was replaced, so this model is returned unchanged.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 visitedModel = ModelHelper.copyModel(null, this);
                 visitedModel.edges = edgesBuilder.build();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
@@ -42,12 +44,12 @@ public class RetryLoadPaymentMethodView extends CustomLinearLayout {
    */
   private void initView() {
     inject(RetryLoadPaymentMethodView.class, this);
-    setContentView(R.layout.event_buy_tickets_retry_payment_method_layout);
+    setContentView(R$layout.event_buy_tickets_retry_payment_method_layout);
     // The cast assumes the layout declares this id as an FbTextView; any other view type throws
     // ClassCastException here.
-    actionButton = (FbTextView) getView(R.id.events_retry_snackbar_action_button);
+    actionButton = (FbTextView) getView(R$id.events_retry_snackbar_action_button);
     actionButton.setTransformationMethod(allCapsTransformationMethod);
-    setBackgroundResource(R.color.fbui_white);
+    setBackgroundResource(R$color.fbui_white);
   }
 
   /**

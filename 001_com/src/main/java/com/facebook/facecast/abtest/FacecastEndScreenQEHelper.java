@@ -2,7 +2,7 @@ package com.facebook.facecast.abtest;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
@@ -59,7 +59,7 @@ public class FacecastEndScreenQEHelper {
   public final String getPostButtonText(Context context) {
     return this.qeAccessor.getString(
         ExperimentsForFacecastAbtestModule.postButtonTextKey,
-        context.getString(R.string.facecast_endscreen_post));
+        context.getString(R$string.facecast_endscreen_post));
   }
 
   public final boolean isEndScreenOptionLEnabled() {
@@ -81,6 +81,6 @@ public class FacecastEndScreenQEHelper {
   public final String getDeleteButtonText(Context context) {
     return this.qeAccessor.getString(
         ExperimentsForFacecastAbtestModule.deleteButtonTextKey,
-        context.getString(R.string.facecast_endscreen_delete));
+        context.getString(R$string.facecast_endscreen_delete));
   }
 }

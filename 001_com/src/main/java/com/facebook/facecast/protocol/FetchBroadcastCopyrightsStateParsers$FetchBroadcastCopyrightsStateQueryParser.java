@@ -65,7 +65,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
      * written as null.
      */
     public static void serializeCopyrightsState(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String gen = flatBuffer.d(modelOffset, 0);
         if (gen != null) {
             jg.a("copyrights_violation_dialog_state");
@@ -78,6 +78,6 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
             jg.a("copyrights_violation_ui_notification_texts");
             SerializerHelpers.a(flatBuffer.f(modelOffset, 1), jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -70,7 +70,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      * back the same.
      */
     public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int height = mutableFlatBuffer.a(i, 0, 0);
         if (height != 0) {
             jsonGenerator.a("height");
@@ -86,6 +86,6 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             jsonGenerator.a("width");
             jsonGenerator.b(width);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      * Reuses i for the image offset; 0 means no image was stored.
      */
     public static void serializePhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         i = mutableFlatBuffer.g(i, 0);
         if (i != 0) {
             jsonGenerator.a("image");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser$PhotoParser$ImageParser.serializeImage(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      * Reuses i for the photo offset; 0 means no photo was stored.
      */
     public static void serializeCoverPhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         i = mutableFlatBuffer.g(i, 0);
         if (i != 0) {
             jsonGenerator.a("photo");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser$PhotoParser.serializePhoto(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

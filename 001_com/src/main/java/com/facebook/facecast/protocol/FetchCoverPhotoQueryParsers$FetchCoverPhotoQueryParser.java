@@ -51,12 +51,12 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
      * The actor key is written only when its offset is nonzero.
      */
     public static void serializeQuery(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializer) {
-        jg.f();
+        jg.writeStartObject();
         int i = flatBuffer.g(modelOffset, 0);
         if (i != 0) {
             jg.a("actor");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser.serializeActor(flatBuffer, i, jg, serializer);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

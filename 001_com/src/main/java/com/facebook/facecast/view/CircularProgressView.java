@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.SizeUtil;
 
 /**
@@ -21,8 +21,8 @@ public class CircularProgressView extends View {
    * Null until the first onSizeChanged, so onDraw depends on layout having sized the view first.
    */
   private RectF bounds; // The bounds for the progress views.
-  private static final int TRACK_COLOR_RES = R.color.fbui_white;
-  private static final int PROGRESS_COLOR_RES = R.color.fbui_accent_blue;
+  private static final int TRACK_COLOR_RES = R$color.fbui_white;
+  private static final int PROGRESS_COLOR_RES = R$color.fbui_accent_blue;
   private float progress;
   private Paint progressPaint;
   private Paint trackPaint;

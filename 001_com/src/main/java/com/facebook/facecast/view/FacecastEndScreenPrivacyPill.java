@@ -5,7 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -17,6 +19,7 @@ import com.facebook.composer.privacy.common.ComposerPageAdminPrivacyDelegateProv
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
 import com.facebook.facecast.model.FacecastPrivacyData;
+import com.facebook.facecast.model.FacecastPrivacyData$Builder;
 import com.facebook.fbservice.service.DataFreshnessParam;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.goodfriends.composer.ComposerGoodFriendsPrivacyDelegateProvider;
@@ -29,7 +32,7 @@ import com.facebook.privacy.PrivacyOperationsClient;
 import com.facebook.privacy.model.PrivacyOptionHelper;
 import com.facebook.privacy.model.PrivacyOptionsResult;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields;
 import com.facebook.privacy.ui.PrivacyIcons;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,7 +73,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
   /**
    * Starts as an empty built value, so privacyData is never null before updatePrivacyData runs.
    */
-  FacecastPrivacyData privacyData = new FacecastPrivacyData.Builder().build();
+  FacecastPrivacyData privacyData = new FacecastPrivacyData$Builder().build();
 
   // Listens for changes in the privacy, so the UI can be updated to reflect the new privacy setting
   private final ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler =
@@ -109,7 +112,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
     // Must run before anything reads the injected fields, including the privacy handler callbacks.
     injectView(FacecastEndScreenPrivacyPill.class, this);
 
-    secondaryGlyphColor = getResources().getColor(R.color.fig_usage_secondary_glyph);
+    secondaryGlyphColor = getResources().getColor(R$color.fig_usage_secondary_glyph);
   }
 
   /**
@@ -129,7 +132,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
         return;
       }
     }
-    this.setText(getResources().getString(R.string.generic_loading));
+    this.setText(getResources().getString(R$string.generic_loading));
 
     // This check comes before the targetData check, so the good-friends delegate is used even when
     // there is no target.
@@ -148,7 +151,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
       case PAGE:
         pageAdminPrivacyDelegateProvider.createDelegate(
             privacyUpdatedHandler,
-            getResources().getString(R.string.composer_fixed_target_public),
+            getResources().getString(R$string.composer_fixed_target_public),
             targetData.targetName).loadPrivacy();
         break;
       case EVENT:
@@ -211,7 +214,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
         glyphColorizer.colorize(privacyIcon, secondaryGlyphColor),
         null,
         showDownTriangle
-            ? glyphColorizer.getColoredDrawable(R.drawable.fbui_triangle_down_s, secondaryGlyphColor)
+            ? glyphColorizer.getColoredDrawable(R$drawable.fbui_triangle_down_s, secondaryGlyphColor)
             : null,
         null);
   }
@@ -225,7 +228,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
     return getResources().getDrawable(
         privacyIcons.getIconResId(
             PrivacyOptionHelper.getIconType(
-                (PrivacyOptionsGraphQLInterfaces.PrivacyOptionWithIconFields) privacyOption),
+                (PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
             PrivacyIcons.Size.TOKEN));
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbToggleButton;
@@ -52,7 +52,7 @@ public class FacecastHdUploadButton extends FbToggleButton {
     TextViewUtils.setCompoundDrawables(
         this,
         glyphColorizer.getColoredDrawable(
-            R.drawable.fbui_video_hd_l, getResources().getColor(android.R.color.white)),
+            R$drawable.fbui_video_hd_l, getResources().getColor(android.R.color.white)),
         null, null, null);
 
     this.setClickable(true);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -47,10 +48,10 @@ public class FacecastPreviewSaveButton extends CustomLinearLayout {
 
   private void initViews() {
     // Child views must be found before setState, which changes all three of them.
-    setContentView(R.layout.facecast_end_screen_v2_save_button_contents);
-    idleIcon = (GlyphView) getView(R.id.img_download);
-    savedIcon = (GlyphView) getView(R.id.img_download_finished);
-    progressView = (CircularProgressView) getView(R.id.circular_view);
+    setContentView(R$layout.facecast_end_screen_v2_save_button_contents);
+    idleIcon = (GlyphView) getView(R$id.img_download);
+    savedIcon = (GlyphView) getView(R$id.img_download_finished);
+    progressView = (CircularProgressView) getView(R$id.circular_view);
     setState(SaveButtonState.IDLE);
   }
 

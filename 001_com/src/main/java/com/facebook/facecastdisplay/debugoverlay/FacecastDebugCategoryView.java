@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -51,10 +52,10 @@ public class FacecastDebugCategoryView extends CustomLinearLayout {
   public FacecastDebugCategoryView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    setContentView(R.layout.facecast_debug_category_view_content);
+    setContentView(R$layout.facecast_debug_category_view_content);
     setOrientation(VERTICAL);
 
-    titleView = (FbTextView) getView(R.id.facecast_debug_category_title_view);
+    titleView = (FbTextView) getView(R$id.facecast_debug_category_title_view);
 
     infoViewHolders = new HashMap<>();
 
@@ -81,7 +82,7 @@ public class FacecastDebugCategoryView extends CustomLinearLayout {
 
     if (infoViewHolder == null) {
       FbTextView infoView =
-          (FbTextView) inflater.inflate(R.layout.facecast_debug_category_view_info_text, this, false);
+          (FbTextView) inflater.inflate(R$layout.facecast_debug_category_view_info_text, this, false);
 
       // Slightly translucent background.
       infoView.getBackground().mutate().setAlpha(242);

@@ -13,7 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 
 import java.util.LinkedHashMap;
@@ -56,11 +58,11 @@ public class FacecastDebugOverlayView extends CustomLinearLayout
     inflater = LayoutInflater.from(context);
 
     strokePaint = new Paint();
-    strokePaint.setColor(ContextCompat.getColor(context, R.color.fbui_black));
+    strokePaint.setColor(ContextCompat.getColor(context, R$color.fbui_black));
     strokePaint.setAntiAlias(true);
     strokePaint.setStyle(Paint.Style.STROKE);
     strokePaint.setStrokeWidth(
-        getResources().getDimension(R.dimen.facecast_debug_overlay_view_stroke_width));
+        getResources().getDimension(R$dimen.facecast_debug_overlay_view_stroke_width));
   }
 
   /**
@@ -77,7 +79,7 @@ public class FacecastDebugOverlayView extends CustomLinearLayout
     if (categoryView == null) {
       categoryView =
           (FacecastDebugCategoryView)
-              inflater.inflate(R.layout.facecast_debug_category_view, this, false);
+              inflater.inflate(R$layout.facecast_debug_category_view, this, false);
       categoryView.setTitle(category);
       categoryView.setListener(this);
 
@@ -97,7 +99,7 @@ public class FacecastDebugOverlayView extends CustomLinearLayout
     // Dragging moves the whole window by changing layoutParams.x/y, so the listener needs the
     // window manager set just above.
     setOnTouchListener(new OnTouchListenerHelper(this));
-    final int width = getResources().getDimensionPixelSize(R.dimen.facecast_debug_overlay_view_width);
+    final int width = getResources().getDimensionPixelSize(R$dimen.facecast_debug_overlay_view_width);
     layoutParams =
         new WindowManager.LayoutParams(
             width,

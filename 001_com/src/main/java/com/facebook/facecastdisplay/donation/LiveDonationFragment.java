@@ -8,12 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.uri.FbUriIntentHandler;
-import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels;
+import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ui.dialogs.FbDialogFragment;
@@ -48,7 +51,7 @@ public class LiveDonationFragment extends FbDialogFragment
 
   @Nullable
   LiveDonationFragmentListener listener;
-  private LiveVideoDonationFragmentModels.LiveDonationViewerFragmentModel viewerModel;
+  private LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel viewerModel;
 
   public interface LiveDonationFragmentListener {
     void onDonateRequested(Context context);
@@ -64,22 +67,22 @@ public class LiveDonationFragment extends FbDialogFragment
     injectFragment(LiveDonationFragment.class, this);
     // Style 2 is passed as a raw int together with the dialog theme, so it sits in the style slot
     // and the theme in the theme slot.
-    setStyle(2, R.style.live_events_dialog_fragment);
+    setStyle(2, R$style.live_events_dialog_fragment);
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.live_donation_fragment, container, false);
+    return inflater.inflate(R$layout.live_donation_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    squareView = findViewById(R.id.facecast_donation_square_view);
+    squareView = findViewById(R$id.facecast_donation_square_view);
     // If the argument is missing, the height falls back to 0 and the square region takes no space.
     squareView.getLayoutParams().height = getArguments().getInt("square_view_height", 0);
 
-    donationView = (LiveDonationView) findViewById(R.id.live_donation_view);
+    donationView = (LiveDonationView) findViewById(R$id.live_donation_view);
     donationView.setLiveDonationViewListener(this);
     donationView.headerView.setLiveDonationHeaderViewListener(this);
 
@@ -93,7 +96,7 @@ public class LiveDonationFragment extends FbDialogFragment
   }
 
   public final void setViewerModel(
-      @Nullable LiveVideoDonationFragmentModels.LiveDonationViewerFragmentModel viewerModel) {
+      @Nullable LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel viewerModel) {
     this.viewerModel = viewerModel;
   }
 
@@ -105,7 +108,7 @@ public class LiveDonationFragment extends FbDialogFragment
 
       donationView.headerView.titleText.setText(viewerModel.getSummary());
       donationView.headerView.pageText
-          .setText(getResources().getString(R.string.live_donation_fundraiser_for_title,
+          .setText(getResources().getString(R$string.live_donation_fundraiser_for_title,
           viewerModel.getCharity().getName()));
       // Progress is taken as a fraction scaled to percent and truncated, so 0.456 becomes 45. This
       // assumes the progress bar's maximum is 100.

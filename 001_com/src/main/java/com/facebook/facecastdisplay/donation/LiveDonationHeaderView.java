@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -44,12 +45,12 @@ public class LiveDonationHeaderView extends ImageBlockLayout {
   public LiveDonationHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // The content has to be inflated first, because the getView lookups below search that layout.
-    setContentView(R.layout.live_donation_header_view);
+    setContentView(R$layout.live_donation_header_view);
 
-    logoImage = (FbDraweeView)getView(R.id.live_donation_logo_image);
-    titleText = (TextView) getView(R.id.fundraiser_title);
-    pageText = (TextView) getView(R.id.fundraiser_for_page_text);
-    exitButton = (GlyphView) getView(R.id.donation_view_exit_button);
+    logoImage = (FbDraweeView)getView(R$id.live_donation_logo_image);
+    titleText = (TextView) getView(R$id.fundraiser_title);
+    pageText = (TextView) getView(R$id.fundraiser_for_page_text);
+    exitButton = (GlyphView) getView(R$id.donation_view_exit_button);
     exitButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

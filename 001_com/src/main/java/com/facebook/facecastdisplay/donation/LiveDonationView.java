@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
@@ -50,15 +51,15 @@ public class LiveDonationView extends CustomLinearLayout {
     super(context, attrs, defStyle);
     // The content must be inflated before the getView calls below; vertical orientation stacks the
     // header, progress and buttons.
-    setContentView(R.layout.live_donation_view_content);
+    setContentView(R$layout.live_donation_view_content);
     setOrientation(LinearLayout.VERTICAL);
 
-    headerView = (LiveDonationHeaderView) getView(R.id.live_donation_header_view);
-    progressText = (FbTextView)getView(R.id.live_donation_view_progress_text);
-    progressBar = (ProgressBar)getView(R.id.live_donation_view_progress_bar);
-    descriptionText = (FbTextView) getView(R.id.live_donation_view_fundraiser_description);
-    donateButton = (FbButton) getView(R.id.live_donation_view_donate_button);
-    visitPageButton = (FbButton) getView(R.id.live_donation_view_visit_page_button);
+    headerView = (LiveDonationHeaderView) getView(R$id.live_donation_header_view);
+    progressText = (FbTextView)getView(R$id.live_donation_view_progress_text);
+    progressBar = (ProgressBar)getView(R$id.live_donation_view_progress_bar);
+    descriptionText = (FbTextView) getView(R$id.live_donation_view_fundraiser_description);
+    donateButton = (FbButton) getView(R$id.live_donation_view_donate_button);
+    visitPageButton = (FbButton) getView(R$id.live_donation_view_visit_page_button);
 
     donateButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {

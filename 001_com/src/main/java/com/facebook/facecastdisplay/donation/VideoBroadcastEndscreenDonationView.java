@@ -6,11 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels;
+import com.facebook.facecastdisplay.donation.graphql.LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbButton;
@@ -52,15 +54,15 @@ public class VideoBroadcastEndscreenDonationView extends CustomLinearLayout {
     // attaches the donate click handler.
     injectView(VideoBroadcastEndscreenDonationView.class, this);
 
-    setContentView(R.layout.video_broadcast_endscreen_donation_content);
+    setContentView(R$layout.video_broadcast_endscreen_donation_content);
     setOrientation(LinearLayout.VERTICAL);
 
-    logoImage = (FbDraweeView) getView(R.id.donation_logo_image);
-    donorImage = (FbDraweeView) getView(R.id.donor_profile_image);
-    donatedTitle = (FbTextView) getView(R.id.donation_endscreen_title_donated);
-    notDonatedTitle = (FbTextView) getView(R.id.donation_endscreen_title_not_donated);
-    subtitle = (FbTextView) getView(R.id.donation_endscreen_subtitle);
-    donateButton = (FbButton) getView(R.id.donation_endscreen_donate_button);
+    logoImage = (FbDraweeView) getView(R$id.donation_logo_image);
+    donorImage = (FbDraweeView) getView(R$id.donor_profile_image);
+    donatedTitle = (FbTextView) getView(R$id.donation_endscreen_title_donated);
+    notDonatedTitle = (FbTextView) getView(R$id.donation_endscreen_title_not_donated);
+    subtitle = (FbTextView) getView(R$id.donation_endscreen_subtitle);
+    donateButton = (FbButton) getView(R$id.donation_endscreen_donate_button);
   }
 
   /**
@@ -68,7 +70,7 @@ public class VideoBroadcastEndscreenDonationView extends CustomLinearLayout {
    * uses the model it was bound with.
    */
   public final void bindEndscreen(
-      final LiveVideoDonationFragmentModels.LiveDonationViewerFragmentModel model,
+      final LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel model,
       @Nullable String donorName,
       @Nullable GraphQLActor actor) {
     logoImage.setImageURI(Uri.parse(model.getLogoImage().getUri()), callerContext);
@@ -95,9 +97,9 @@ public class VideoBroadcastEndscreenDonationView extends CustomLinearLayout {
     // decided separately by showDonationState.
     if (donorName != null) {
       donatedTitle.setText(getResources().
-          getString(R.string.live_donation_viewer_endscreen_thank_you_title, donorName));
+          getString(R$string.live_donation_viewer_endscreen_thank_you_title, donorName));
     }
-    subtitle.setText(getResources().getString(R.string.live_donation_viewer_endscreen_subtitle,
+    subtitle.setText(getResources().getString(R$string.live_donation_viewer_endscreen_subtitle,
         model.getSummary(), model.getCharity().getName()));
   }
 

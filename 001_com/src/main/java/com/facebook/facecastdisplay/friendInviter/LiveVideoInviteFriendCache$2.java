@@ -5,7 +5,6 @@ import com.facebook.facecastdisplay.protocol.FetchLiveVideoEventsQueryModels$Fet
 import com.facebook.facecastdisplay.protocol.FetchLiveVideoEventsQueryModels$FetchLiveVideoRecentInviteesModel$RecentLiveViewerInviteesModel$EdgesModel;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 
@@ -37,7 +36,7 @@ class LiveVideoInviteFriendCache$2 extends AbstractDisposableFutureCallback
             // edge list clears it.
             if (model.getRecentLiveViewerInvitees() != null && model.getRecentLiveViewerInvitees().getEdges() != null)
             {
-                ImmutableList$Builder builder = new ImmutableList$Builder<>();
+                ImmutableList.Builder builder = new ImmutableList.Builder<>();
                 ImmutableList<FetchLiveVideoEventsQueryModels$FetchLiveVideoRecentInviteesModel$RecentLiveViewerInviteesModel$EdgesModel> edges = model.getRecentLiveViewerInvitees()
                         .getEdges();
                 int size = edges.size();

@@ -1,7 +1,6 @@
 package com.facebook.facecastdisplay.liveevent;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,7 @@ import javax.inject.Inject;
 /**
  * RecyclerView adapter for live events, holding at most 75 in arrival order, oldest first.
  */
-public class LiveEventsListAdapter extends RecyclerView$Adapter {
+public class LiveEventsListAdapter extends RecyclerView.Adapter {
     private LiveEventsMetaData mLiveEventsMetaData;
     private final List<LiveEventModel> mEvents = new ArrayList<>();
 
@@ -63,12 +62,12 @@ public class LiveEventsListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createEventViewHolder(parent, viewType);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindEventViewHolder((LiveEventViewHolder) holder, position);
     }
 

@@ -18,7 +18,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser.parseQuery(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser.parseToFlatBuffer(jp);
         Object model = new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel();
         // The root position is taken from the buffer that was just parsed. The model is bound to
         // that buffer before any postprocessing.

@@ -18,7 +18,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser$TipJarSettingParser.parseTipJarSetting(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser$TipJarSettingParser.parseToFlatBuffer(jp);
         Object model = new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel();
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);

@@ -34,10 +34,10 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
 
     @Nullable
     private GraphQLObjectType getObjectType() {
-        // Reads slot 0 only when this.c is set and nothing is cached yet. Without this.c the
+        // Reads slot 0 only when this.b is set and nothing is cached yet. Without this.b the
         // result stays null.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -75,8 +75,8 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         h();
         // Both child offsets are built before the table is started. Slots 0 and 1 match the
         // getters' indexes.
-        int objectTypeOffset = ModelHelper.a(builder, getObjectType());
-        int tipJarSettingOffset = ModelHelper.a(builder, getTipJarSetting());
+        int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
+        int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
         builder.c(2);
         builder.b(0, objectTypeOffset);
         builder.b(1, tipJarSettingOffset);

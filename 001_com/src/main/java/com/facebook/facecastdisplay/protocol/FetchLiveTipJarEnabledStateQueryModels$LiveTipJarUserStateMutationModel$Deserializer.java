@@ -17,7 +17,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser.parseMutation(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser.parseToFlatBuffer(jp);
         Object model = new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel();
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);

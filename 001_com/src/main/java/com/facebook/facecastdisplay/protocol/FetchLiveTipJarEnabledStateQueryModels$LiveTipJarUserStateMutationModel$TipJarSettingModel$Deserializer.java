@@ -18,7 +18,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.parseTipJarSetting(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.parseToFlatBuffer(jp);
         Object model = new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel();
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);

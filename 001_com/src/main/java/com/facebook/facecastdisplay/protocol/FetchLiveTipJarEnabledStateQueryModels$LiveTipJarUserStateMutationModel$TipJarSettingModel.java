@@ -66,10 +66,10 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
 
     private void setEnabledSetting(GraphQLTipJarEnableSettingConstantEnum graphQLTipJarEnableSettingConstantEnum) {
         this.enabledSetting = graphQLTipJarEnableSettingConstantEnum;
-        // The cached field always changes. Slot 1 of the buffer is written only when this.c is set
-        // and this.c.f() holds, storing the enum name, or null for a null value.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 1, graphQLTipJarEnableSettingConstantEnum != null ? graphQLTipJarEnableSettingConstantEnum.name() : null);
+        // The cached field always changes. Slot 1 of the buffer is written only when this.b is set
+        // and this.b.f() holds, storing the enum name, or null for a null value.
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, graphQLTipJarEnableSettingConstantEnum != null ? graphQLTipJarEnableSettingConstantEnum.name() : null);
         }
     }
 

@@ -51,7 +51,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
     public final int a(FlatBufferBuilder builder) {
         h();
         // The child offset is built before the one-slot table is started.
-        int tipJarSettingOffset = ModelHelper.a(builder, getTipJarSetting());
+        int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
         builder.c(1);
         builder.b(0, tipJarSettingOffset);
         i();

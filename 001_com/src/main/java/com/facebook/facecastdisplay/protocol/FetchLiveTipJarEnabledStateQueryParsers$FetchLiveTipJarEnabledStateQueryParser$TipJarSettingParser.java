@@ -31,7 +31,7 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnable
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("user_tip_jar_enabled")) {
                         hasUserTipJarEnabled[0] = true;
-                        userTipJarEnabled[0] = jsonParser.H();
+                        userTipJarEnabled[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -57,7 +57,7 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnable
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -69,6 +69,6 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnable
             jsonGenerator.a("user_tip_jar_enabled");
             jsonGenerator.a(userTipJarEnabled);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnable
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means absent, as left in offsets[] when the field never appeared. The
         // type is always written back as "__type__", even if it was read as "__typename".
         if (mutableFlatBuffer.getOffset(i, 0) != 0) {
@@ -66,6 +66,6 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnable
             jsonGenerator.a("tip_jar_setting");
             FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser$TipJarSettingParser.serialize(mutableFlatBuffer, settingOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

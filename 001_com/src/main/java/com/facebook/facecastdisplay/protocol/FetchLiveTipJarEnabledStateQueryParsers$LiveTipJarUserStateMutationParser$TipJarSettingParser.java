@@ -50,7 +50,7 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -61,6 +61,6 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMu
             // The enum is written back as its string form.
             jsonGenerator.b(mutableFlatBuffer.getEnumString(i, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

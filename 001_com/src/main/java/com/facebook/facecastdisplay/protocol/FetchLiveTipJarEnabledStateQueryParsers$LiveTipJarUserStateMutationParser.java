@@ -47,13 +47,13 @@ public final class FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int settingOffset = mutableFlatBuffer.getOffset(i, 0);
         // An offset of 0 means the setting never appeared, and then no field is written.
         if (settingOffset != 0) {
             jsonGenerator.a("tip_jar_setting");
             FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.serialize(mutableFlatBuffer, settingOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoNewestComments
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int feedback = mutableFlatBuffer.getReference(position, 0);
     // An offset of 0 means the field was never set, so the key is omitted.
     if (feedback != 0) {
@@ -68,6 +68,6 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoNewestComments
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -51,7 +51,7 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoNewestComments
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int feedback = mutableFlatBuffer.getReference(position, 0);
     if (feedback != 0) {
       jsonGenerator.a("feedback");
@@ -62,6 +62,6 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoNewestComments
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

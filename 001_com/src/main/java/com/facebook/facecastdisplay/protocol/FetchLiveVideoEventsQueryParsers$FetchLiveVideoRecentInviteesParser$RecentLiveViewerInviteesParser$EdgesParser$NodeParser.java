@@ -46,12 +46,12 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInvitees
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.getString(position, 0);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

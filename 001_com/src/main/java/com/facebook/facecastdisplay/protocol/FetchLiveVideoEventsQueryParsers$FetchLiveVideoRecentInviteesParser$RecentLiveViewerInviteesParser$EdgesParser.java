@@ -67,21 +67,21 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInvitees
    * Writes a JSON array with one object per vector element, in the stored order.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
       serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorReference(position, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int node = mutableFlatBuffer.getReference(position, 0);
     // A zero reference means there was no node, and the edge is then written as an empty object.
     if (node != 0) {
       jsonGenerator.a("node");
       FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInviteesParser$RecentLiveViewerInviteesParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, node, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

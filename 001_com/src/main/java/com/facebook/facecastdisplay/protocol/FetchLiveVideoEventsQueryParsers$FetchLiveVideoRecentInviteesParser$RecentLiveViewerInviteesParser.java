@@ -45,12 +45,12 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInvitees
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int edges = mutableFlatBuffer.getReference(position, 0);
     if (edges != 0) {
       jsonGenerator.a("edges");
       FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInviteesParser$RecentLiveViewerInviteesParser$EdgesParser.serialize(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

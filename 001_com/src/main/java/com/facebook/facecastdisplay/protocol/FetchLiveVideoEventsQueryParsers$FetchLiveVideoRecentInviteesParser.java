@@ -47,13 +47,13 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInvitees
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int invitees = mutableFlatBuffer.getReference(position, 0);
     // A zero reference means the connection was absent, and no key is written.
     if (invitees != 0) {
       jsonGenerator.a("recent_live_viewer_invitees");
       FetchLiveVideoEventsQueryParsers$FetchLiveVideoRecentInviteesParser$RecentLiveViewerInviteesParser.serialize(mutableFlatBuffer, invitees, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

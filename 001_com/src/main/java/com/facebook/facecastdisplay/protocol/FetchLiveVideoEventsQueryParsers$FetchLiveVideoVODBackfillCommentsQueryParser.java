@@ -50,7 +50,7 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoVODBackfillCom
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int feedback = mutableFlatBuffer.getReference(position, 0);
     if (feedback != 0) {
       jsonGenerator.a("feedback");
@@ -61,6 +61,6 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoVODBackfillCom
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -49,7 +49,7 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoVODCommentsQue
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int feedback = mutableFlatBuffer.getReference(position, 0);
     if (feedback != 0) {
       jsonGenerator.a("feedback");
@@ -60,6 +60,6 @@ public final class FetchLiveVideoEventsQueryParsers$FetchLiveVideoVODCommentsQue
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -45,12 +45,12 @@ public final class FetchLiveVideoEventsQueryParsers$LiveBlingBarFeedbackQueryPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int feedback = mutableFlatBuffer.getReference(position, 0);
     if (feedback != 0) {
       jsonGenerator.a("feedback");
       FetchLiveVideoEventsQueryParsers$LiveBlingbarFeedbackParser.serialize(mutableFlatBuffer, feedback, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

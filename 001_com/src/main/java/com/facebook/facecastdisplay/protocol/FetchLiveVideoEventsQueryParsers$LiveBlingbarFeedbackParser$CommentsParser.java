@@ -50,7 +50,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveBlingbarFeedbackParser$C
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int count = mutableFlatBuffer.getInt(position, 0, 0);
     // A count of 0 is never written, so an explicit 0 and a missing count both serialize to an
     // object with no "count".
@@ -58,6 +58,6 @@ public final class FetchLiveVideoEventsQueryParsers$LiveBlingbarFeedbackParser$C
       jsonGenerator.a("count");
       jsonGenerator.b(count);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -100,7 +100,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.d(); // start array
+    jg.writeStartArray(); // start array
     
     // Write all the list items
     for (int i = 0; i < mfb.getVectorLength(root); ++i) {
@@ -108,7 +108,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
       toJsonEdge(mfb, dataPos, jg, serializerProvider);
     }
     
-    jg.e(); // end array
+    jg.writeEndArray(); // end array
   }  
 
   /**
@@ -118,7 +118,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     if (dataPos != 0) {
@@ -127,6 +127,6 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
     }
     
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
 }

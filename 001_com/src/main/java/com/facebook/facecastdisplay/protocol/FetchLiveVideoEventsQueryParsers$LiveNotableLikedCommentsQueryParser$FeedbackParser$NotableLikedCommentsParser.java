@@ -66,7 +66,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
     
     dataPos = mfb.getReference(root, 0);
     // Offset 0 means edges was missing or null, so the key is left out rather than written as
@@ -77,7 +77,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
     }
     
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
 
 }

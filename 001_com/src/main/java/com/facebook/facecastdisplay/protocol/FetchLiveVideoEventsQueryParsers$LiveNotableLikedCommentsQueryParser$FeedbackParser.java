@@ -69,7 +69,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
     
     // A null string means the id was missing or null in the source, so the key is omitted.
     String id = mfb.getString(root, 0);
@@ -85,6 +85,6 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
     }
     
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
 }

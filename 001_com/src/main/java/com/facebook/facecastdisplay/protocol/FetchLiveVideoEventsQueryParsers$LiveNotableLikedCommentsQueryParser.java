@@ -71,7 +71,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     if (dataPos != 0) {
@@ -85,6 +85,6 @@ public final class FetchLiveVideoEventsQueryParsers$LiveNotableLikedCommentsQuer
       jg.b(id);
     }
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
 }

@@ -86,7 +86,7 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
     int dataPos;
     int dataInt;
        
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     if (dataPos != 0) {
@@ -102,7 +102,7 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
       jg.b(dataInt);
     }
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
  
 }

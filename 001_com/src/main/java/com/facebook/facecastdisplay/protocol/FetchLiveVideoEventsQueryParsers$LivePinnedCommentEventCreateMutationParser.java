@@ -61,7 +61,7 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
         SerializerProvider serializerProvider) {
     int dataPos;
     
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     // A zero reference means the event was missing or null, so the key is not written.
@@ -70,6 +70,6 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
       FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreateMutationParser$PinnedCommentEventParser.toJson(mfb, dataPos, jg, serializerProvider);
     }
  
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
 }

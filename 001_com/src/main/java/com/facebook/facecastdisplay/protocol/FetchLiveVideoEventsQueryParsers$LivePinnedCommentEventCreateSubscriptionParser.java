@@ -81,7 +81,7 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
         SerializerProvider serializerProvider) {
     int dataPos;
 
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     if (dataPos != 0) {
@@ -104,7 +104,7 @@ public final class FetchLiveVideoEventsQueryParsers$LivePinnedCommentEventCreate
     }
     
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
  
 }

@@ -79,7 +79,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveUnpinnedCommentEventCrea
     int dataPos;
     int dataInt;
        
-    jg.f(); // start object
+    jg.writeStartObject(); // start object
        
     dataPos = mfb.getReference(root, 0);
     if (dataPos != 0) {
@@ -94,7 +94,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveUnpinnedCommentEventCrea
       jg.b(dataInt);
     }
     
-    jg.g(); // end object
+    jg.writeEndObject(); // end object
   }
  
 }

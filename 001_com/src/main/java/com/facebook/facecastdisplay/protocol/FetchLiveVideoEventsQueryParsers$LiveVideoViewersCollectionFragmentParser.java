@@ -61,7 +61,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     // A count of 0 reads the same as an absent one, so it is not emitted and a round trip drops an
     // explicit zero.
@@ -77,7 +77,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
       FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFragmentParser$EdgesParser.serialize(buffer, _edges, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -57,7 +57,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     // A null result means "id" was absent or JSON null, and the key is then left out.
     String iD = buffer.d(index, 0);
@@ -72,7 +72,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
       FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFragmentParser.serialize(buffer, _live_video_viewers, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -59,7 +59,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
    * A slot with offset 0 means that author was missing, so its key is not written at all.
    */
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     int _liker = buffer.g(index, 0);
     if (_liker != 0) {
@@ -73,7 +73,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
       FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser.serialize(buffer, _watcher, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -66,17 +66,17 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   }
 
   public static void serializeList(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.d();
+    j.writeStartArray();
     // Each vector entry is an edge table offset, so the list keeps its length and order when
     // written back.
     for (int i = 0; i < buffer.c(index); i++) {
       serializeElement(buffer, buffer.h(index, i), j, serializerProvider);
     }
-    j.e();
+    j.writeEndArray();
   }
 
   public static void serializeElement(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     int _node = buffer.g(index, 0);
     if (_node != 0) {
@@ -84,7 +84,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser$EdgesParser$NodeParser.serialize(buffer, _node, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -50,7 +50,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     // A zero offset skips the key, so an empty array can still be written back as [] when its
     // vector offset is non-zero.
@@ -60,7 +60,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser$EdgesParser.serializeList(buffer, _edges, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -56,7 +56,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     // A missing or null "id" yields null here, and the key is omitted.
     String iD = buffer.d(index, 0);
@@ -71,7 +71,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser.serialize(buffer, _notable_liked_watch_events, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

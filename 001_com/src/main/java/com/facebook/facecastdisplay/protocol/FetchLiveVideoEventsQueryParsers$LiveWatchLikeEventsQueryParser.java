@@ -54,7 +54,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     int _feedback = buffer.g(index, 0);
     if (_feedback != 0) {
@@ -69,7 +69,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
       j.b(iD);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

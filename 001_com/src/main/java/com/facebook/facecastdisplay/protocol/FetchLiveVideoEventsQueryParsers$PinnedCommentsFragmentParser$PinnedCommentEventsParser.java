@@ -77,15 +77,15 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
   }
 
   public static void serializeList(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.d();
+    j.writeStartArray();
     for (int i = 0; i < buffer.c(index); i++) {
       serializeElement(buffer, buffer.h(index, i), j, serializerProvider);
     }
-    j.e();
+    j.writeEndArray();
   }
 
   public static void serializeElement(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     int _pinned_comment = buffer.g(index, 0);
     if (_pinned_comment != 0) {
@@ -100,7 +100,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
       j.b(_vod_time_offset);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

@@ -54,7 +54,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
   }
 
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
-    j.f();
+    j.writeStartObject();
 
     String iD = buffer.d(index, 0);
     if (iD != null) {
@@ -70,7 +70,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
       FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser$PinnedCommentEventsParser.serializeList(buffer, _pinned_comment_events, j, serializerProvider);
     }
 
-    j.g();
+    j.writeEndObject();
   }
 
 }

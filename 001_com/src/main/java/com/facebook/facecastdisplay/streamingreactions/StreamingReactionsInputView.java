@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.annotation.Nullable;
@@ -33,12 +34,12 @@ public class StreamingReactionsInputView extends CustomLinearLayout {
         super(context, attrs, defStyle);
         // Zero is LinearLayout.HORIZONTAL, so reactions are laid out side by side.
         setOrientation(0);
-        this.reactionSize = getResources().getDimensionPixelSize(R.dimen.streaming_reactions_input_reaction_size);
-        this.reactionMargin = getResources().getDimensionPixelSize(R.dimen.streaming_reactions_input_reaction_margin);
-        this.indicatorSize = getResources().getDimensionPixelSize(R.dimen.streaming_reactions_selector_indicator_size);
+        this.reactionSize = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_input_reaction_size);
+        this.reactionMargin = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_input_reaction_margin);
+        this.indicatorSize = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_selector_indicator_size);
         this.indicatorPaint = new Paint();
         this.indicatorPaint.setStyle(Paint.Style.FILL);
-        this.indicatorPaint.setColor(ContextCompat.getColor(context, R.color.fbui_accent_blue));
+        this.indicatorPaint.setColor(ContextCompat.getColor(context, R$color.fbui_accent_blue));
         // ViewGroups skip onDraw by default; without this the indicator would never be drawn.
         setWillNotDraw(false);
     }

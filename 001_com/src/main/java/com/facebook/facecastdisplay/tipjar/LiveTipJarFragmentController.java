@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -48,7 +48,7 @@ public class LiveTipJarFragmentController {
       // If no activity or square view is found the height stays 0.
       Activity activity = ContextUtils.findContextOfType(context, Activity.class);
       View miniPlayerView = activity != null ? activity.findViewById(
-          R.id.facecast_square_view) : null;
+          R$id.facecast_square_view) : null;
       if (miniPlayerView != null) {
         miniPlayerHeight = miniPlayerView.getHeight();
       }

@@ -13,7 +13,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -57,25 +62,25 @@ public class LiveTipJarMetadataView extends ImageBlockLayout {
     super(context, attrs, defStyle);
     injectMe(LiveTipJarMetadataView.class, this);
 
-    this.setContentView(R.layout.live_tip_jar_metadata_view);
+    this.setContentView(R$layout.live_tip_jar_metadata_view);
 
-    this.actorImage = (FbDraweeView) this.getView(R.id.tip_jar_metadata_actor_image);
-    this.titleView = (TextView) this.getView(R.id.tip_jar_metadata_title);
-    this.privacyButton = (FbButton) this.getView(R.id.privacy_button_metadata_view);
-    this.paymentMethodButton = (FbButton) this.getView(R.id.live_tip_jar_payment_method_button);
+    this.actorImage = (FbDraweeView) this.getView(R$id.tip_jar_metadata_actor_image);
+    this.titleView = (TextView) this.getView(R$id.tip_jar_metadata_title);
+    this.privacyButton = (FbButton) this.getView(R$id.privacy_button_metadata_view);
+    this.paymentMethodButton = (FbButton) this.getView(R$id.live_tip_jar_payment_method_button);
 
     // Icon size of the pill buttons' compound drawables
     int drawableSize =
-        getResources().getDimensionPixelSize(R.dimen.live_tip_jar_metadata_pill_button_icon_size);
+        getResources().getDimensionPixelSize(R$dimen.live_tip_jar_metadata_pill_button_icon_size);
 
     // Both icons get the same bounds and grey tint; setCompoundDrawables uses the bounds as given,
     // so without setBounds the icons would not draw at the intended size.
-    Drawable drawable = getResources().getDrawable(R.drawable.fbui_privacy_settings_l);
-    Drawable paymentDrawable = getResources().getDrawable(R.drawable.fbui_card_l);
+    Drawable drawable = getResources().getDrawable(R$drawable.fbui_privacy_settings_l);
+    Drawable paymentDrawable = getResources().getDrawable(R$drawable.fbui_card_l);
     drawable.setBounds(0, 0, drawableSize, drawableSize);
     paymentDrawable.setBounds(0, 0, drawableSize, drawableSize);
-    drawable.setColorFilter(getResources().getColor(R.color.fbui_grey_50), PorterDuff.Mode.SRC_ATOP);
-    paymentDrawable.setColorFilter(getResources().getColor(R.color.fbui_grey_50), PorterDuff.Mode.SRC_ATOP);
+    drawable.setColorFilter(getResources().getColor(R$color.fbui_grey_50), PorterDuff.Mode.SRC_ATOP);
+    paymentDrawable.setColorFilter(getResources().getColor(R$color.fbui_grey_50), PorterDuff.Mode.SRC_ATOP);
 
     privacyButton.setCompoundDrawables(drawable, null, null, null);
     paymentMethodButton.setCompoundDrawables(paymentDrawable, null, null, null);
@@ -103,16 +108,16 @@ public class LiveTipJarMetadataView extends ImageBlockLayout {
     }
     SpannableString titleString = new SpannableString(title != null ? title : "");
     ForegroundColorSpan fcs =
-        new ForegroundColorSpan(this.getResources().getColor(R.color.fbui_black));
+        new ForegroundColorSpan(this.getResources().getColor(R$color.fbui_black));
     // With an empty title the span covers 0..0; the inclusive flags still allow it.
     titleString.setSpan(fcs, 0, titleString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
     StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
     titleString.setSpan(boldSpan, 0, titleString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-    String str = this.getResources().getString(R.string.tip_jar_pre_title);
+    String str = this.getResources().getString(R$string.tip_jar_pre_title);
     SpannableString preTitleString = new SpannableString(str);
     preTitleString.setSpan(new ForegroundColorSpan(
-        getResources().getColor(R.color.fbui_grey_50)),
+        getResources().getColor(R$color.fbui_grey_50)),
         0,
         preTitleString.length(),
         Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.payments.logging.PaymentsFlowName;
@@ -41,7 +41,7 @@ class LiveTipJarPaymentMethodButtonController$2 implements View.OnClickListener 
     // when showing it; if none is attached the lookup gives null.
     LiveTipJarFragment tipJarFragment = (LiveTipJarFragment) fm.findFragmentByTag("LIVE_TIP_JAR_DIALOG");
     PickerScreenStyleParams stylePickParams = controller.paymentMethod == null ? PickerScreenStyleParams.newBuilder().build() : PickerScreenStyleParams.newBuilder().setSelectedId(PaymentMethodsSectionType.SELECT_PAYMENT_METHOD, controller.paymentMethod.getId()).build();
-    PickerScreenCommonConfig pickerScreenCommonConfig = PickerScreenCommonConfig.newBuilder().setAnalyticsParams(analyticsParams).setStyle(PickerScreenStyle.PAYMENT_METHODS).setPaymentItemType(PaymentItemType.MOR_P2P_TRANSFER).setFetcherParams(PaymentMethodsPickerScreenFetcherParams.newBuilder().build()).setTitle(controller.resources.getString(R.string.payment_methods_text)).setStyleParams(stylePickParams).build();
+    PickerScreenCommonConfig pickerScreenCommonConfig = PickerScreenCommonConfig.newBuilder().setAnalyticsParams(analyticsParams).setStyle(PickerScreenStyle.PAYMENT_METHODS).setPaymentItemType(PaymentItemType.MOR_P2P_TRANSFER).setFetcherParams(PaymentMethodsPickerScreenFetcherParams.newBuilder().build()).setTitle(controller.resources.getString(R$string.payment_methods_text)).setStyleParams(stylePickParams).build();
     Intent intent = PaymentMethodPickerScreenActivityDelegate.createIntent(view.getContext(), PaymentMethodsPickerScreenConfig.newBuilder().setCommonConfig(pickerScreenCommonConfig).setOption(false).setNewPaymentOptionTypes(controller.paymentOptions).build());
     // Request code 1 is what the receiving fragment must match to read the chosen method.
     controller.secureContextHelper.startActivityForResult(intent, 1, tipJarFragment);

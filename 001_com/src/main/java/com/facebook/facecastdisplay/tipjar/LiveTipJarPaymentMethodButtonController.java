@@ -2,7 +2,7 @@ package com.facebook.facecastdisplay.tipjar;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -101,7 +101,7 @@ public class LiveTipJarPaymentMethodButtonController {
     if (button != null) {
       if (paymentMethod == null) {
         button.setText(resources.getString(
-            R.string.live_tip_jar_viewer_add_card));
+            R$string.live_tip_jar_viewer_add_card));
       } else {
         button.setText(paymentMethod.getLabel(resources));
       }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.facebook.R;
+import com.facebook.R$anim;
 
 class LiveTipJarTipInputDialogFragment$1 implements View.OnClickListener {
   final LiveTipJarTipInputDialogFragment fragment;
@@ -18,7 +18,7 @@ class LiveTipJarTipInputDialogFragment$1 implements View.OnClickListener {
     // Invalid input only shakes the field; the dialog stays open.
     if (!fragment.isAmountValid()) {
       Animation localAnimation = AnimationUtils.loadAnimation(fragment.getContext(),
-          R.anim.live_tip_invalid_input_shake);
+          R$anim.live_tip_invalid_input_shake);
       fragment.amountEditText.startAnimation(localAnimation);
     } else {
       if (fragment.listener != null) {

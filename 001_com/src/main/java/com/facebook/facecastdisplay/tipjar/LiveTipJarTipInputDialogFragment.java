@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbEditText;
@@ -25,24 +28,24 @@ public class LiveTipJarTipInputDialogFragment extends FbDialogFragment {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Style 2 with the live events dialog theme.
-    setStyle(2, R.style.live_events_dialog_fragment);
+    setStyle(2, R$style.live_events_dialog_fragment);
   }
 
   @Override
   public final View onCreateView(LayoutInflater paramLayoutInflater,
       ViewGroup viewGroup, Bundle paramBundle) {
-    return paramLayoutInflater.inflate(R.layout.live_tip_jar_tip_input_dialog, viewGroup, false);
+    return paramLayoutInflater.inflate(R$layout.live_tip_jar_tip_input_dialog, viewGroup, false);
   }
 
   @Override
   public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    amountEditText = (FbEditText) findViewById(R.id.live_tip_amount_edit_text);
-    tipIcon = (GlyphView) findViewById(R.id.tip_icon);
-    confirmButton = (FbButton) findViewById(R.id.live_tip_confirm_button);
-    emptyArea = findViewById(R.id.live_tip_input_dialog_empty_area);
-    tipIcon.setImageDrawable(p().getDrawable(R.drawable.tip_jar_icon));
+    amountEditText = (FbEditText) findViewById(R$id.live_tip_amount_edit_text);
+    tipIcon = (GlyphView) findViewById(R$id.tip_icon);
+    confirmButton = (FbButton) findViewById(R$id.live_tip_confirm_button);
+    emptyArea = findViewById(R$id.live_tip_input_dialog_empty_area);
+    tipIcon.setImageDrawable(p().getDrawable(R$drawable.tip_jar_icon));
 
     confirmButton.setOnClickListener(new LiveTipJarTipInputDialogFragment$1(this));
     emptyArea.setOnClickListener(new LiveTipJarTipInputDialogFragment$2(this));

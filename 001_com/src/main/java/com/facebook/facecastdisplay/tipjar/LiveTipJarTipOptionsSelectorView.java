@@ -7,7 +7,9 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.payments.currency.DefaultCurrencyConfig;
 import com.facebook.resources.ui.FbButton;
 
@@ -52,7 +54,7 @@ public class LiveTipJarTipOptionsSelectorView extends LinearLayout {
     for (int i = 0; i < optionButtons.length; i++) {
       final String amount = amounts[i];
       optionButtons[i] =
-          (FbButton) layoutInflater.inflate(R.layout.live_tip_jar_circle_button, this, false);
+          (FbButton) layoutInflater.inflate(R$layout.live_tip_jar_circle_button, this, false);
       optionButtons[i].setOnClickListener(new LiveTipJarTipOptionsSelectorView$1(this, amount));
       addView(optionButtons[i]);
     }
@@ -77,7 +79,7 @@ public class LiveTipJarTipOptionsSelectorView extends LinearLayout {
     // Reported width is option count times button plus two margins, so it may differ from the
     // width offered by the parent.
     setMeasuredDimension(((int) getResources().getDimension(
-        R.dimen.live_tip_jar_selector_option_button_margin) * 2 + buttonSize) * amounts.length,
+        R$dimen.live_tip_jar_selector_option_button_margin) * 2 + buttonSize) * amounts.length,
         measuredHeight);
   }
 
@@ -91,7 +93,7 @@ public class LiveTipJarTipOptionsSelectorView extends LinearLayout {
     for (int i = 0; i < amounts.length; i++) {
       if (Integer.parseInt(amounts[i]) < 0) {
         optionButtons[i].setText(getResources().getString(
-            R.string.live_tip_jar_amount_other_amount));
+            R$string.live_tip_jar_amount_other_amount));
       } else {
         optionButtons[i].setText(currency + amounts[i]);
       }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.facecastdisplay.eventbus.FacecastDisplayEventBus;
 import com.facebook.facecastdisplay.protocol.FetchLiveVideoEventsQueryModels$FetchLiveVideoCurrentViewersModel$LiveVideoCurrentViewersModel$EdgesModel;
 import com.facebook.facecastdisplay.protocol.FetchLiveVideoEventsQueryModels$FetchLiveVideoCurrentViewersModel$LiveVideoCurrentViewersModel$EdgesModel$NodeModel;
@@ -50,11 +50,11 @@ public class LiveWhosWatchingAdapter extends RecyclerView.Adapter<RecyclerView.V
         // holder each type creates.
         switch (LiveWhosWatchingAdapter$WhosWatchingItemType.values()[i]) {
             case PROFILE:
-                return new WhosWatchingProfileViewHolder(from.inflate(R.layout.whos_watching_item_view, viewGroup, false));
+                return new WhosWatchingProfileViewHolder(from.inflate(R$layout.whos_watching_item_view, viewGroup, false));
             case PLUS:
-                return this.plusViewHolderProvider.get(from.inflate(R.layout.whos_watching_plus_view, viewGroup, false));
+                return this.plusViewHolderProvider.get(from.inflate(R$layout.whos_watching_plus_view, viewGroup, false));
             case EMPTY:
-                return new WhosWatchingEmptyViewHolder(from.inflate(R.layout.whos_watching_empty_view, viewGroup, false));
+                return new WhosWatchingEmptyViewHolder(from.inflate(R$layout.whos_watching_empty_view, viewGroup, false));
             default:
                 throw new IllegalArgumentException("Unsupported type");
         }

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -44,10 +46,10 @@ public class LiveWhosWatchingContainer extends CustomLinearLayout implements Liv
     public LiveWhosWatchingContainer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         injectFields(LiveWhosWatchingContainer.class, this);
-        setContentView(R.layout.whos_watching_container_content);
-        this.whosWatchingView = (LiveWhosWatchingView) getView(R.id.live_whos_watching_view);
-        this.nuxViewStub = (ViewStub) getView(R.id.whos_watching_nux_viewstub);
-        this.titleView = (BetterTextView) getView(R.id.whos_watching_title);
+        setContentView(R$layout.whos_watching_container_content);
+        this.whosWatchingView = (LiveWhosWatchingView) getView(R$id.live_whos_watching_view);
+        this.nuxViewStub = (ViewStub) getView(R$id.whos_watching_nux_viewstub);
+        this.titleView = (BetterTextView) getView(R$id.whos_watching_title);
         // The intro view is inflated, and this container listens for viewers, only while the seen
         // flag is unset.
         if (!this.fbSharedPreferences.getBoolean(NUX_SEEN_KEY, false)) {
@@ -80,7 +82,7 @@ public class LiveWhosWatchingContainer extends CustomLinearLayout implements Liv
             if (this.nuxView != null && this.nuxView.getVisibility() == 0) {
                 measuredHeight += this.nuxView.getMeasuredHeight();
             }
-            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.fbui_padding_half_standard);
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.fbui_padding_half_standard);
             for (int i5 = 0; i5 < getChildCount(); i5++) {
                 View childAt = getChildAt(i5);
                 childAt.layout(childAt.getLeft(), (childAt.getTop() - measuredHeight) - (i5 == getChildCount() + (-1) ? 0 : dimensionPixelSize), childAt.getRight(), childAt.getBottom() - (i5 == getChildCount() + (-1) ? 0 : measuredHeight + dimensionPixelSize));

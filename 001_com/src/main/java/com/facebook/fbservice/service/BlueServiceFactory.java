@@ -84,7 +84,7 @@ public class BlueServiceFactory {
 
   @Inject
   public BlueServiceFactory(BlueServiceLogicProvider logicProvider) {
-    this.logicCache = Maps.b();
+    this.logicCache = Maps.newHashMap();
     this.logicProvider = logicProvider;
   }
 

@@ -81,9 +81,9 @@ public class BlueServiceRegistry {
   @Inject
   public BlueServiceRegistry(Context context) {
     this.context = context;
-    this.annotationsByName = Maps.d();
-    this.annotationAliases = Maps.d();
-    this.serviceByAnnotation = Maps.d();
+    this.annotationsByName = Maps.newConcurrentMap();
+    this.annotationAliases = Maps.newConcurrentMap();
+    this.serviceByAnnotation = Maps.newConcurrentMap();
   }
 
   /**

@@ -16,7 +16,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 
 import java.text.NumberFormat;
 
@@ -114,7 +117,7 @@ public class ProgressDialog extends AlertDialog {
   protected void onCreate(Bundle savedInstanceState) {
     final LayoutInflater inflater = LayoutInflater.from(getContext());
     final TypedArray array = getContext().obtainStyledAttributes(
-        null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
+        null, R$styleable.AlertDialog, R$attr.alertDialogStyle, 0);
     // Only the horizontal style gets a handler; notifyProgressChanged does nothing without one.
     if (progressStyle == STYLE_HORIZONTAL) {
       // Refreshes the progress number and percent text views
@@ -149,20 +152,20 @@ public class ProgressDialog extends AlertDialog {
 
       // The theme may override the layout; otherwise the bundled default is used.
       int layoutResId = array.getResourceId(
-          R.styleable.AlertDialog_horizontalProgressLayout,
-          R.layout.support_alert_dialog_progress);
+          R$styleable.AlertDialog_horizontalProgressLayout,
+          R$layout.support_alert_dialog_progress);
       View view = inflater.inflate(layoutResId, null);
-      progressBar = (ProgressBar) view.findViewById(R.id.progress);
-      progressNumberView = (TextView) view.findViewById(R.id.progress_number);
-      progressPercentView = (TextView) view.findViewById(R.id.progress_percent);
+      progressBar = (ProgressBar) view.findViewById(R$id.progress);
+      progressNumberView = (TextView) view.findViewById(R$id.progress_number);
+      progressPercentView = (TextView) view.findViewById(R$id.progress_percent);
       setView(view);
     } else {
       int layoutResId = array.getResourceId(
-          R.styleable.AlertDialog_progressLayout,
-          R.layout.support_progress_dialog);
+          R$styleable.AlertDialog_progressLayout,
+          R$layout.support_progress_dialog);
       View view = inflater.inflate(layoutResId, null);
-      progressBar = (ProgressBar) view.findViewById(R.id.progress);
-      messageView = (TextView) view.findViewById(R.id.message);
+      progressBar = (ProgressBar) view.findViewById(R$id.progress);
+      messageView = (TextView) view.findViewById(R$id.message);
       setView(view);
     }
     array.recycle();

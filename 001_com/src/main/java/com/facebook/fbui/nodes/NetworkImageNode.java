@@ -2,7 +2,7 @@ package com.facebook.fbui.nodes;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.util.Pools$SimplePool;
+import android.support.v4.util.Pools;
 import android.util.AttributeSet;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -39,8 +39,8 @@ public final class NetworkImageNode extends Node implements InjectableComponentW
    * Shared pool of up to 16 controllers; State takes one on attach when it has none and returns it
    * on detach or when the URI changes to a custom controller.
    */
-  static final Pools$SimplePool<DraweeController> controllerPool =
-       new Pools$SimplePool<DraweeController>(16);
+  static final Pools.SimplePool<DraweeController> controllerPool =
+       new Pools.SimplePool<DraweeController>(16);
   private static final CallerContext callerContext =
       CallerContext.a(NetworkImageNode.class, AnalyticsTag.UNKNOWN, "network_image_node");
   private static final AspectRatioMeasure$Spec measureSpec =

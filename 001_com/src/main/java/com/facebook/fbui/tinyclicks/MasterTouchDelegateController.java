@@ -84,7 +84,7 @@ public class MasterTouchDelegateController {
   public MasterTouchDelegateController() {
     // The set only keeps unregistered layouts out if callers call unregister, for example when the
     // layout is detached.
-    this.delegateLayouts = Sets.a();
+    this.delegateLayouts = Sets.newHashSet();
   }
 
   public final void register(MasterTouchDelegateLayout layout) {

@@ -1,6 +1,7 @@
 package com.facebook.feed.data;
 
 import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.api.feed.FetchFeedResult;
 import com.facebook.api.feedcache.db.FeedDbMutationService;
 import com.facebook.api.feedcache.db.FeedDbMutationService.FeedDbInsertionRequest;
@@ -33,7 +34,7 @@ public class FeedFetcherCache {
 
   @Inject
   public FeedFetcherCache(
-      CacheTracker.Factory cacheTrackerFactory,
+      CacheTracker$Factory cacheTrackerFactory,
       FeedDbMutationService feedDbMutationService,
       FeedMemoryCache memoryCache) {
     this.feedDbMutationService = feedDbMutationService;
@@ -113,7 +114,7 @@ public class FeedFetcherCache {
 
   private static final FeedFetcherCache createInstance(final InjectorLike injector) {
     return new FeedFetcherCache(
-        CacheTracker.Factory.getInstance(injector),
+        CacheTracker$Factory.getInstance(injector),
         FeedDbMutationService.getInstance(injector),
         DefaultFeedMemoryCache.getInstance(injector));
   }

@@ -13,7 +13,6 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -112,12 +111,12 @@ public class RecentVpvs {
 
     // A limit of 0 returns every cached key.
     private ImmutableList<String> collectRecentVpvs(int limit) {
-        List keys = Lists.a();
+        List keys = Lists.newArrayList();
         for (Map.Entry entry : this.cache.d().entrySet()) {
             keys.add(entry.getKey());
         }
-        List orderedKeys = Lists.a(keys);
-        ImmutableList$Builder builder = new ImmutableList$Builder<>();
+        List orderedKeys = Lists.newArrayList(keys);
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         int count;
         if (limit == 0) {
             count = orderedKeys.size();
@@ -126,9 +125,9 @@ public class RecentVpvs {
             count = Math.min(limit, orderedKeys.size());
         }
         for (int index = 0; index < count; index++) {
-            builder.c(orderedKeys.get(index));
+            builder.add(orderedKeys.get(index));
         }
-        return builder.b();
+        return builder.build();
     }
 
     public final void addVpv(@Nullable String str) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.feed.abtest.AutoQESpecForNewsFeedAbTestModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -43,7 +43,7 @@ public class Edge2EdgeUtil {
 
     private int getThemeResId() {
         // Edge-to-edge gets its own theme; when disabled, the card feed theme is used instead.
-        return isEdge2EdgeEnabled() ? R.style.Theme_Edge2Edge : R.style.Theme_CardFeed;
+        return isEdge2EdgeEnabled() ? R$style.Theme_Edge2Edge : R$style.Theme_CardFeed;
     }
 
     public final Context getThemedContext(Context context) {

@@ -1,6 +1,6 @@
 package com.facebook.feed.executor;
 
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
+import com.facebook.widget.listview.ScrollingViewProxy;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Holds queued tasks back while the list scrolls and runs them once it is idle or at one of its ends.
  */
-public class FeedFetchResultExecutor implements ScrollingViewProxy$OnScrollListener, Executor {
+public class FeedFetchResultExecutor implements ScrollingViewProxy.OnScrollListener, Executor {
     /**
      * shouldRun says tasks may run right away; atListEdge records whether the last scroll left the
      * list at its first or last items.

@@ -3,7 +3,8 @@ package com.facebook.feed.history;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.inject.InjectorLike;
@@ -35,7 +36,7 @@ public class StoryEditHistoryAdapter extends EditHistoryAdapter {
 
     @Override
     protected final int getItemLayout() {
-        return R.layout.feed_story_history_list_item;
+        return R$layout.feed_story_history_list_item;
     }
 
     @Override
@@ -43,11 +44,11 @@ public class StoryEditHistoryAdapter extends EditHistoryAdapter {
         super.bindView(obj, view, i, viewGroup);
         // The first and last rows get their own backgrounds, all others the middle one
         if (obj == getItem(0)) {
-            view.setBackgroundResource(R.drawable.feed_history_bg_top);
+            view.setBackgroundResource(R$drawable.feed_history_bg_top);
         } else if (obj == getItem(getCount() - 1)) {
-            view.setBackgroundResource(R.drawable.feed_history_bg_bottom);
+            view.setBackgroundResource(R$drawable.feed_history_bg_bottom);
         } else {
-            view.setBackgroundResource(R.drawable.feed_history_bg_middle);
+            view.setBackgroundResource(R$drawable.feed_history_bg_middle);
         }
     }
 }

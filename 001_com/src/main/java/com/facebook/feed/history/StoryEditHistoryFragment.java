@@ -2,7 +2,8 @@ package com.facebook.feed.history;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.ui.edithistory.EditHistoryAdapter;
 import com.facebook.ui.edithistory.EditHistoryFragment;
 import com.facebook.widget.titlebar.HasTitleBar;
@@ -29,13 +30,13 @@ public class StoryEditHistoryFragment extends EditHistoryFragment {
         // The host may not provide a title bar; the title is then left unset.
         HasTitleBar hasTitleBar = (HasTitleBar) findInterface(HasTitleBar.class);
         if (hasTitleBar != null) {
-            hasTitleBar.setTitle(R.string.ufiservices_edit_history_title);
+            hasTitleBar.setTitle(R$string.ufiservices_edit_history_title);
         }
     }
 
     @Override
     protected final int getLayout() {
-        return R.layout.feed_story_history;
+        return R$layout.feed_story_history;
     }
 
     @Override

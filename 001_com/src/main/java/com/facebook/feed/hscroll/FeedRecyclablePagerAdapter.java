@@ -2,7 +2,7 @@ package com.facebook.feed.hscroll;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.ui.recyclablepager.PagerViewType;
 import com.facebook.ui.recyclablepager.RecyclablePagerAdapter;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
@@ -72,6 +72,6 @@ public abstract class FeedRecyclablePagerAdapter<ITEM> extends RecyclablePagerAd
   @Override
   public final boolean isViewFromObject(View view, Object object) {
     // Uses reference identity, so the tag must be the same page object, not an equal one.
-    return view.getTag(R.id.feed_recyclable_pager_tag) == object;
+    return view.getTag(R$id.feed_recyclable_pager_tag) == object;
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.feed.hscroll;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.ui.recyclablepager.PagerViewType;
 import com.facebook.widget.CustomViewPager;
 
@@ -37,8 +37,8 @@ public abstract class HScrollFeedItemController<T> {
     // -26px, so neighbouring pages overlap. Integer halving truncates odd margins.
     pager.setPageMargin(
         -1
-            * (res.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins) / 2
-                + res.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins)
-                + res.getDimensionPixelSize(R.dimen.feed_story_margin) * 2));
+            * (res.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins) / 2
+                + res.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins)
+                + res.getDimensionPixelSize(R$dimen.feed_story_margin) * 2));
   }
 }

@@ -12,7 +12,10 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -146,15 +149,15 @@ public class InlineComposerExposedView extends CustomLinearLayout {
    */
   private void initViews() {
     inject(InlineComposerExposedView.class, this);
-    setContentView(R.layout.feed_inline_composer_exposed);
+    setContentView(R$layout.feed_inline_composer_exposed);
 
     setOrientation(LinearLayout.VERTICAL);
 
-    promptIconView = new LazyView<>((ViewStub) getView(R.id.inline_composer_prompt_icon_view));
-    profileImage = (FbDraweeView) getView(R.id.feed_composer_profile_image);
-    hintText = (TextView) getView(R.id.feed_composer_hint);
-    promptTextView = new LazyView<>((ViewStub) getView(R.id.inline_composer_prompt_text_stub));
-    imageBlockLayout = (ImageBlockLayout) getView(R.id.header_section);
+    promptIconView = new LazyView<>((ViewStub) getView(R$id.inline_composer_prompt_icon_view));
+    profileImage = (FbDraweeView) getView(R$id.feed_composer_profile_image);
+    hintText = (TextView) getView(R$id.feed_composer_hint);
+    promptTextView = new LazyView<>((ViewStub) getView(R$id.inline_composer_prompt_text_stub));
+    imageBlockLayout = (ImageBlockLayout) getView(R$id.header_section);
   }
 
   public InlineComposerExposedView(Context context) {
@@ -293,13 +296,13 @@ public class InlineComposerExposedView extends CustomLinearLayout {
       // The tint is taken from the color state list at the icon's current drawable state, with 0
       // as the fallback color when no state matches.
       int tintColor = getContext().getResources()
-          .getColorStateList(R.color.footer_button_color)
+          .getColorStateList(R$color.footer_button_color)
           .getColorForState(promptIconView.get().getDrawableState(), 0);
       tintFilter = glyphColorizer.getColorFilter(tintColor);
 
       listener = photoClickListener;
       actionIconUri = ImageRequestBuilder
-          .a(R.drawable.camera_dark_grey_l)
+          .a(R$drawable.camera_dark_grey_l)
           .a();
     }
 

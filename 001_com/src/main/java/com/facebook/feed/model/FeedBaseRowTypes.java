@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$bool;
+import com.facebook.R$layout;
 import com.facebook.common.build.BuildConstants;
 import com.facebook.feed.ui.HiddenStoryView;
 import com.facebook.feed.ui.UnknownFeedUnitView;
@@ -37,7 +38,7 @@ public class FeedBaseRowTypes implements FeedRowSupportDeclaration {
     public final View createView(ViewGroup parent) {
       // A resource flag picks the card or square layout, so the choice can vary with the device
       // configuration.
-      return parent.getContext().getResources().getBoolean(R.bool.multi_row_c04_pyml_design_enabled)
+      return parent.getContext().getResources().getBoolean(R$bool.multi_row_c04_pyml_design_enabled)
           ? new PeopleYouMayKnowFeedUnitCardView(parent.getContext())
           : new PeopleYouMayKnowFeedUnitSquareView(parent.getContext());
     }
@@ -46,7 +47,7 @@ public class FeedBaseRowTypes implements FeedRowSupportDeclaration {
   public final FeedRowType storyRowTypeB = new FeedRowType() {
     @Override
     public final View createView(ViewGroup parent) {
-      return parent.getContext().getResources().getBoolean(R.bool.multi_row_c05_pyml_design_enabled)
+      return parent.getContext().getResources().getBoolean(R$bool.multi_row_c05_pyml_design_enabled)
           ? new PeopleYouMayKnowFeedUnitBView(parent.getContext())
           : new PeopleYouMayKnowFeedUnitSquareView(parent.getContext());
     }
@@ -138,7 +139,7 @@ public class FeedBaseRowTypes implements FeedRowSupportDeclaration {
   private static View inflateDummyRow(ViewGroup parent) {
     // attachToRoot is false because the list adapter attaches the returned view itself; the parent
     // is still passed so layout parameters are resolved.
-    return LayoutInflater.from(parent.getContext()).inflate(R.layout.dummy_row, parent, false);
+    return LayoutInflater.from(parent.getContext()).inflate(R$layout.dummy_row, parent, false);
   }
 
   /**

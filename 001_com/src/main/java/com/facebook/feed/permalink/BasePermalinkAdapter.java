@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedTrackable;
@@ -196,7 +198,7 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
     if (convertView != null) {
       moreCommentsViewHolder = (BasePermalinkAdapter$MoreCommentsViewHolder) convertView.getTag();
     } else {
-      convertView = inflater.inflate(R.layout.feed_permalink_more_comments, null);
+      convertView = inflater.inflate(R$layout.feed_permalink_more_comments, null);
       moreCommentsViewHolder =
           new BasePermalinkAdapter$MoreCommentsViewHolder(
               convertView, isThreadedChronologicalOrder());
@@ -208,11 +210,11 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
 
     // Middle background unless this is the bottom row or the collection is fully loaded.
     if (!commentCollection.isFullyLoaded() && !lastItem) {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_middle_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_middle_with_press_state);
     } else {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_bottom_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_bottom_with_press_state);
     }
 
     if (expanded) {

@@ -19,7 +19,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.api.ufiservices.common.CommentOrderType;
@@ -86,33 +91,33 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
   public static enum ViewType {
 
     COMMENT_ROOT (
-        R.layout.feed_permalink_root_comment,
-        R.drawable.feed_permalink_bg_top,
-        R.drawable.feed_permalink_bg_top),
+        R$layout.feed_permalink_root_comment,
+        R$drawable.feed_permalink_bg_top,
+        R$drawable.feed_permalink_bg_top),
     COMMENT_MIDDLE(
-        R.layout.feed_permalink_comment_middle,
-        R.drawable.feed_permalink_bg_middle,
-        R.drawable.feed_permalink_bg_middle_pressed),
+        R$layout.feed_permalink_comment_middle,
+        R$drawable.feed_permalink_bg_middle,
+        R$drawable.feed_permalink_bg_middle_pressed),
     COMMENT_LAST(
-        R.layout.feed_permalink_comment_last,
-        R.drawable.feed_permalink_bg_bottom,
-        R.drawable.feed_permalink_bg_bottom_pressed),
+        R$layout.feed_permalink_comment_last,
+        R$drawable.feed_permalink_bg_bottom,
+        R$drawable.feed_permalink_bg_bottom_pressed),
     REPLY_MIDDLE(
-        R.layout.feed_permalink_reply_middle,
-        R.drawable.feed_permalink_bg_middle,
-        R.drawable.feed_permalink_bg_middle_pressed),
+        R$layout.feed_permalink_reply_middle,
+        R$drawable.feed_permalink_bg_middle,
+        R$drawable.feed_permalink_bg_middle_pressed),
     REPLY_LAST(
-        R.layout.feed_permalink_reply_last,
-        R.drawable.feed_permalink_bg_bottom,
-        R.drawable.feed_permalink_bg_bottom_pressed),
+        R$layout.feed_permalink_reply_last,
+        R$drawable.feed_permalink_bg_bottom,
+        R$drawable.feed_permalink_bg_bottom_pressed),
     REPLY_MIDDLE_OLD(
-        R.layout.feed_permalink_reply_middle_old,
-        R.drawable.feed_permalink_reply_bg_middle,
-        R.drawable.feed_permalink_bg_middle_pressed),
+        R$layout.feed_permalink_reply_middle_old,
+        R$drawable.feed_permalink_reply_bg_middle,
+        R$drawable.feed_permalink_bg_middle_pressed),
     REPLY_LAST_OLD(
-        R.layout.feed_permalink_reply_last_old,
-        R.drawable.feed_permalink_reply_bg_bottom,
-        R.drawable.feed_permalink_bg_bottom_pressed),;
+        R$layout.feed_permalink_reply_last_old,
+        R$drawable.feed_permalink_reply_bg_bottom,
+        R$drawable.feed_permalink_bg_bottom_pressed),;
 
     public final int contentViewLayoutId;
     public final int backgroundDrawableId;
@@ -214,30 +219,30 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     // The layout must be inflated before any getView lookup below, and each layout chosen by a
     // ViewType must contain all of these ids.
     setContentView(viewType.contentViewLayoutId);
-    containerView = getView(R.id.permalink_comment_container);
-    ghostView = getView(R.id.permalink_comment_container_ghost);
-    backgroundView = getView(R.id.permalink_comment_container_background);
+    containerView = getView(R$id.permalink_comment_container);
+    ghostView = getView(R$id.permalink_comment_container_ghost);
+    backgroundView = getView(R$id.permalink_comment_container_background);
     backgroundDrawable = getResources().getDrawable(viewType.backgroundDrawableId);
     backgroundPressedDrawable = getResources().getDrawable(viewType.backgroundPressedDrawableId);
 
     setOrientation(LinearLayout.VERTICAL);
 
-    authorView = (TextView) getView(R.id.comment_author);
-    retryButton = getView(R.id.comment_retry);
-    profilePictureView = (UrlImage) getView(R.id.comment_profile_picture);
-    bodyView = (TranslatableTextView) getView(R.id.comment_body);
-    attachmentsSection = (StoryAttachmentsSection) getView(R.id.comment_attachments);
-    metadataView = getView(R.id.comment_metadata);
-    timeView = (TextView) getView(R.id.comment_time);
-    likeView = (TextView) getView(R.id.comment_like);
-    annotationsSeparator = (TextView) getView(R.id.comment_annotations_separator);
-    annotationsView = (TextView) getView(R.id.comment_annotations);
-    likeSeparator = (TextView) getView(R.id.comment_like_separator);
-    likeCountSeparator = (TextView)getView(R.id.comment_like_count_separator);
-    likeCountContainer = (LinearLayout) getView(R.id.comment_like_count_container);
-    likeCountIcon = (ImageView)getView(R.id.comment_like_count_icon);
-    likeCountView = (TextView)getView(R.id.comment_like_count);
-    editUpdatingView = getView(R.id.comment_edit_updating);
+    authorView = (TextView) getView(R$id.comment_author);
+    retryButton = getView(R$id.comment_retry);
+    profilePictureView = (UrlImage) getView(R$id.comment_profile_picture);
+    bodyView = (TranslatableTextView) getView(R$id.comment_body);
+    attachmentsSection = (StoryAttachmentsSection) getView(R$id.comment_attachments);
+    metadataView = getView(R$id.comment_metadata);
+    timeView = (TextView) getView(R$id.comment_time);
+    likeView = (TextView) getView(R$id.comment_like);
+    annotationsSeparator = (TextView) getView(R$id.comment_annotations_separator);
+    annotationsView = (TextView) getView(R$id.comment_annotations);
+    likeSeparator = (TextView) getView(R$id.comment_like_separator);
+    likeCountSeparator = (TextView)getView(R$id.comment_like_count_separator);
+    likeCountContainer = (LinearLayout) getView(R$id.comment_like_count_container);
+    likeCountIcon = (ImageView)getView(R$id.comment_like_count_icon);
+    likeCountView = (TextView)getView(R$id.comment_like_count);
+    editUpdatingView = getView(R$id.comment_edit_updating);
 
     authorView.setMovementMethod(LinkMovementMethod.getInstance());
     authorView.setFocusable(false);
@@ -270,7 +275,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
 
     // When comment editing is off, the annotation is drawn in the light text color.
     if (!commentEditingEnabledProvider.get()) {
-      annotationsView.setTextColor(getResources().getColor(R.color.fbui_text_light));
+      annotationsView.setTextColor(getResources().getColor(R$color.fbui_text_light));
     }
 
     // This is read once at setup. While MasterTouchDelegateController is enabled, this view never
@@ -362,12 +367,12 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
       authorView.setVisibility(View.VISIBLE);
       authorView.setText(linkifyUtil.linkifyTarget(
               LinkifyTarget.from(comment.getAuthor()),
-              forWhat, R.color.feed_text_body_color));
+              forWhat, R$color.feed_text_body_color));
 
       Drawable verificationBadge = null;
 
       if (comment.isAuthorVerified()) {
-        verificationBadge = getResources().getDrawable(R.drawable.verified_badge_s);
+        verificationBadge = getResources().getDrawable(R$drawable.verified_badge_s);
       }
 
       TextViewUtils.setDrawables(authorView, null, verificationBadge);
@@ -388,12 +393,12 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
       // A comment that is still posting shows a status instead of a time and has no like or retry
       // controls. A failed one also shows the retry button, which opens showCommentOptions.
       if (publishState == GraphQLFeedOptimisticPublishState.POSTING) {
-        timeView.setText(R.string.feed_permalink_comment_optimistic_status_posting);
+        timeView.setText(R$string.feed_permalink_comment_optimistic_status_posting);
         hideLikeCount();
         hideLikeControls();
         retryButton.setVisibility(View.GONE);
       } else if (publishState == GraphQLFeedOptimisticPublishState.FAILED) {
-        timeView.setText(R.string.feed_permalink_comment_optimistic_status_failed);
+        timeView.setText(R$string.feed_permalink_comment_optimistic_status_failed);
         hideLikeCount();
         hideLikeControls();
         retryButton.setVisibility(View.VISIBLE);
@@ -410,7 +415,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         // like controls are hidden.
         if (comment.canViewerLike() && this.storyFeedbackId != null) {
           showLikeControls();
-          likeView.setText(comment.getFeedback().getDoesViewerLike() ? R.string.ufiservices_unlike : R.string.ufiservices_like);
+          likeView.setText(comment.getFeedback().getDoesViewerLike() ? R$string.ufiservices_unlike : R$string.ufiservices_like);
           likeView.setOnClickListener(getLikeCommentClickListener());
         } else {
           hideLikeControls();
@@ -502,19 +507,19 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
    */
   final void showCommentOptions(){
     ActionSheetDialogBuilder builder = new ActionSheetDialogBuilder(context);
-    builder.addItem(getResources().getString(R.string.ufiservices_try_again), new DialogInterface.OnClickListener() {
+    builder.addItem(getResources().getString(R$string.ufiservices_try_again), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int itemIdex) {
         eventBus.post(new CommentRetryEvent(comment.getRequestId()));
       }
     });
-    builder.addItem(getResources().getString(R.string.ufiservices_delete), new DialogInterface.OnClickListener() {
+    builder.addItem(getResources().getString(R$string.ufiservices_delete), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int itemIndex) {
         eventBus.post(new OptimisticCommentDeleteEvent(comment.getRequestId()));
       }
     });
-    builder.addItem(getResources().getString(R.string.ufiservices_cancel), new DialogInterface.OnClickListener() {
+    builder.addItem(getResources().getString(R$string.ufiservices_cancel), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int itemIndex) {
         // Dismiss the dialog
@@ -527,7 +532,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     // Set like / unlike text
     GraphQLFeedback feedback = comment == null ? null : comment.getFeedback();
     if (feedback != null) {
-      likeView.setText(feedback.getDoesViewerLike() ? R.string.ufiservices_unlike : R.string.ufiservices_like);
+      likeView.setText(feedback.getDoesViewerLike() ? R$string.ufiservices_unlike : R$string.ufiservices_like);
     }
 
     // set number of likes
@@ -542,7 +547,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
           Intent likersIntent = feedIntentBuilder.createLikersIntent(feedback.getId());
           likersIntent.putExtra(
               "fragment_title",
-              context.getString(R.string.ufiservices_people_who_like_this));
+              context.getString(R$string.ufiservices_people_who_like_this));
 
           context.startActivity(likersIntent);
         }
@@ -601,10 +606,10 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
 
   protected final void updatePadding() {
     Rect paddingRect = new Rect();
-    int topPad = getResources().getDimensionPixelSize(R.dimen.permalink_comments_padding_top);
+    int topPad = getResources().getDimensionPixelSize(R$dimen.permalink_comments_padding_top);
     // Only COMMENT_LAST and REPLY_LAST get the last-row bottom padding. All other types, including
     // the _OLD reply types, use the regular value.
-    int bottomDimenRes = viewType == ViewType.REPLY_LAST || viewType == ViewType.COMMENT_LAST ? R.dimen.permalink_comments_padding_bottom_last : R.dimen.permalink_comments_padding_bottom;
+    int bottomDimenRes = viewType == ViewType.REPLY_LAST || viewType == ViewType.COMMENT_LAST ? R$dimen.permalink_comments_padding_bottom_last : R$dimen.permalink_comments_padding_bottom;
     int bottomPad = getResources().getDimensionPixelSize(bottomDimenRes);
 
     containerView.setPadding(

@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEvent;
@@ -28,7 +28,7 @@ class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEven
         if (this.fragment.pagedCommentCollection != null) {
             GraphQLComment currentComment = event.b;
             GraphQLFeedback newFeedback = this.fragment.feedbackMutator.a(currentComment.getFeedback(), this.fragment.aC());
-            GraphQLComment commentWithNewLikeInfo = GeneratedGraphQLComment.Builder.a(currentComment).a(newFeedback).c();
+            GraphQLComment commentWithNewLikeInfo = GeneratedGraphQLComment$Builder.a(currentComment).a(newFeedback).c();
             this.fragment.pagedCommentCollection.c(commentWithNewLikeInfo);
             this.fragment.adapter.b(this.fragment.comment);
             // Reports the like against the root comment with the reply's toggled feedback.

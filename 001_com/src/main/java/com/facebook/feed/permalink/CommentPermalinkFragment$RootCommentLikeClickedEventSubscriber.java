@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEvent;
@@ -29,7 +29,7 @@ class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends Ufi
     private void onRootCommentLikeClicked(UfiEvents$RootCommentLikeClickedEvent event) {
         if (this.fragment.comment != null && this.fragment.adapter != null) {
             GraphQLFeedback newFeedback = this.fragment.feedbackMutator.a(event.b.getFeedback(), this.fragment.aC());
-            GraphQLComment updatedComment = GeneratedGraphQLComment.Builder.a(this.fragment.comment).a(newFeedback).c();
+            GraphQLComment updatedComment = GeneratedGraphQLComment$Builder.a(this.fragment.comment).a(newFeedback).c();
             this.fragment.comment = updatedComment;
             this.fragment.adapter.b(this.fragment.comment);
             this.fragment.a(this.fragment.comment, newFeedback, "permalink_comment_like");

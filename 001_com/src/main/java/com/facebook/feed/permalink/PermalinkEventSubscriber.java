@@ -10,6 +10,7 @@ import com.facebook.feed.server.TogglePageLikeRequestHelper;
 import com.facebook.feed.ui.controllers.SeeMoreController;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.feedback.logging.FeedbackAnalyticsLogger;
 import com.facebook.feedback.ui.Bindable;
@@ -237,7 +238,7 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
   }
 
   private class StoryDeleteSubscriber extends HideEvents.StoryDeleteEventSubscriber {
-    private void onStoryDeleted(HideEvents.StoryDeleteEvent event) {
+    private void onStoryDeleted(HideEvents$StoryDeleteEvent event) {
       String storyId = event.getLegacyStoryId();
       // Matches on the legacy id only; an event without one never removes anything.
       if (storyId != null &&
@@ -251,7 +252,7 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
 
     @Override
     public final void onEvent(FbEvent fbEvent) {
-      onStoryDeleted((HideEvents.StoryDeleteEvent) fbEvent);
+      onStoryDeleted((HideEvents$StoryDeleteEvent) fbEvent);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
@@ -29,7 +29,7 @@ class StoryPermalinkFragment$CommentReplyDoneEventSubscriber extends FlyoutEvent
         // otherwise the event is ignored.
         if (this.fragment.commentStore() != null && this.fragment.getAdapter() != null && commentReplyDoneEvent.feedback != null && commentReplyDoneEvent.feedback.getLegacyApiPostId() != null && this.fragment.commentStore().findById(commentReplyDoneEvent.feedback.getLegacyApiPostId()) != null) {
             GraphQLComment comment = (GraphQLComment) this.fragment.commentStore().findById(commentReplyDoneEvent.feedback.getLegacyApiPostId());
-            GraphQLComment updated = GeneratedGraphQLComment.Builder.from(comment).setFeedback(reparentComments(commentReplyDoneEvent.feedback, comment)).build();
+            GraphQLComment updated = GeneratedGraphQLComment$Builder.from(comment).setFeedback(reparentComments(commentReplyDoneEvent.feedback, comment)).build();
             // Related comments are removed before the updated comment is stored so old replies are
             // not shown twice.
             removeRelatedComments(comment);
@@ -74,7 +74,7 @@ class StoryPermalinkFragment$CommentReplyDoneEventSubscriber extends FlyoutEvent
         for (int i3 = i; i3 < i2; i3++) {
             // Each reply loses its own feedback and post id, so it is shown only as a child of the
             // parent comment.
-            builder.add(GeneratedGraphQLComment.Builder.from((GraphQLComment) graphQLFeedback.getTopLevelComments().getNodes().get(i3)).setParentComment(graphQLComment).setFeedback((GraphQLFeedback) null).setLegacyApiPostId((String) null).build());
+            builder.add(GeneratedGraphQLComment$Builder.from((GraphQLComment) graphQLFeedback.getTopLevelComments().getNodes().get(i3)).setParentComment(graphQLComment).setFeedback((GraphQLFeedback) null).setLegacyApiPostId((String) null).build());
         }
     }
 }

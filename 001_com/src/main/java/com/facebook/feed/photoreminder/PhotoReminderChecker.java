@@ -117,7 +117,7 @@ public class PhotoReminderChecker {
     // Reads at most 30 rows, newest first.
     Cursor cursor = contentResolver.query(IMAGE_URI, PROJECTION, SELECTION, null, MediaStore.Images.Media.DATE_TAKEN + " DESC LIMIT 30");
 
-    List<String> paths = Lists.a(30);
+    List<String> paths = Lists.newArrayListWithCapacity(30);
     long latestPhotoTime = -1;
     while (cursor.moveToNext()) {
       long dateTaken = cursor.getLong(0);

@@ -105,8 +105,8 @@ public class FeedUnitImagesStateMapper {
 
     int result = 0;
 
-    if (requestsByFeedUnitId.f(feedUnitId)) {
-      int allImages = requestsByFeedUnitId.a(feedUnitId).size();
+    if (requestsByFeedUnitId.containsKey(feedUnitId)) {
+      int allImages = requestsByFeedUnitId.get(feedUnitId).size();
       int loaded = countLoaded(feedUnitId);
       result = 1;
       if (loaded == allImages) {
@@ -124,7 +124,7 @@ public class FeedUnitImagesStateMapper {
    */
   private synchronized FeedUnitImageRequest createRequest(String feedUnitId, Uri imageUri) {
     FeedUnitImageRequest request = new FeedUnitImageRequest(imageUri, feedUnitId);
-    requestsByFeedUnitId.a(feedUnitId, request);
+    requestsByFeedUnitId.put(feedUnitId, request);
     // Tells that we have an image request for a story (with unique feed unit id)
     imagesCacheStateMapper.addImage(feedUnitId, imageUri.toString());
     return request;
@@ -135,7 +135,7 @@ public class FeedUnitImagesStateMapper {
    */
   private synchronized FeedUnitImageRequest findRequest(String feedUnitId, Uri imageUri) {
     FeedUnitImageRequest result = null;
-    Set<FeedUnitImageRequest> requests = requestsByFeedUnitId.a(feedUnitId);
+    Set<FeedUnitImageRequest> requests = requestsByFeedUnitId.get(feedUnitId);
     for (FeedUnitImageRequest request : requests) {
       if (request.getUri().equals(imageUri)) {
         result = request;
@@ -146,7 +146,7 @@ public class FeedUnitImagesStateMapper {
   }
 
   private synchronized int countLoaded(String feedUnitId) {
-    Set<FeedUnitImageRequest> requests = requestsByFeedUnitId.a(feedUnitId);
+    Set<FeedUnitImageRequest> requests = requestsByFeedUnitId.get(feedUnitId);
     int loaded = 0;
     for (FeedUnitImageRequest request : requests) {
       // Failed and pending requests both count as not loaded.

@@ -6,6 +6,7 @@ import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
 import com.facebook.story.annotations.IsPrefetchChainingEnabled;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 
 @InjectorModule
 public class FeedProtocolModule extends AbstractLibraryModule {
@@ -24,7 +25,7 @@ public class FeedProtocolModule extends AbstractLibraryModule {
   static Boolean provideIsPrefetchChainingEnabled(QuickExperimentController quickExperimentController, VideoPivotChannelExperiment videoPivotChannelExperiment) {
     Boolean valueOf;
     // A null config leaves the flag off instead of failing.
-    VideoPivotChannelExperiment.Config config = quickExperimentController.getConfig(videoPivotChannelExperiment);
+    VideoPivotChannelExperiment$Config config = quickExperimentController.getConfig(videoPivotChannelExperiment);
     if (config != null) {
       valueOf = Boolean.valueOf(config.isEnabled());
     } else {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public final class FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQuer
         beginAccess();
         if (getStories() != null) {
             // A non-null builder means the visitor replaced at least one story.
-            ImmutableList$Builder builder = ModelHelper.visitList(getStories(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getStories(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // This clones this object the first time something changes; later changes reuse
                 // the same copy.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder actionsBuilder;
+        ImmutableList.Builder actionsBuilder;
         FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel copy = null;
         enterModel();
         // visitList returns null when no element changed, and in that case no copy is made.

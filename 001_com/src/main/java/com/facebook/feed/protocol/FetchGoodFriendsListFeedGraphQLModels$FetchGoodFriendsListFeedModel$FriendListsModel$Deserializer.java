@@ -21,7 +21,7 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         MutableFlatBuffer buffer;
         // Parsing into a flat buffer comes first; the model built below is a view over that
         // buffer.
-        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser.parse(jp);
+        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser.fromJson(jp);
         Object __db_model = new FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel();
         int __model_root = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) __db_model).initialize(buffer, __model_root, jp);

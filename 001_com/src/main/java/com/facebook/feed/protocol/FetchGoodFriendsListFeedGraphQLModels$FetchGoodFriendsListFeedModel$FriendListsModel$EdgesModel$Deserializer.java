@@ -21,7 +21,7 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         MutableFlatBuffer buffer;
         // The edges parser produces the buffer whose root table the model below is initialized
         // against.
-        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser.parse(jp);
+        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser.fromJson(jp);
         Object __db_model = new FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel();
         int __model_root = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) __db_model).initialize(buffer, __model_root, jp);

@@ -20,7 +20,7 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         MutableFlatBuffer buffer;
         // The node parser writes the JSON into a flat buffer, and the model then reads fields
         // lazily from that buffer.
-        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser.parse(jp);
+        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser.fromJson(jp);
         Object __db_model = new FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel();
         int __model_root = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) __db_model).initialize(buffer, __model_root, jp);

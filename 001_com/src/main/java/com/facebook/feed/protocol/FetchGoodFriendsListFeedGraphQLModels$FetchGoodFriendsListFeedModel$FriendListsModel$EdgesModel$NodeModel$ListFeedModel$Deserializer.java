@@ -21,7 +21,7 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         MutableFlatBuffer buffer;
         // The list feed parser builds the buffer; the model is initialized at its root position,
         // which is read from the same bytes.
-        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser.parse(jp);
+        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser.fromJson(jp);
         Object __db_model = new FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel$ListFeedModel();
         int __model_root = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) __db_model).initialize(buffer, __model_root, jp);

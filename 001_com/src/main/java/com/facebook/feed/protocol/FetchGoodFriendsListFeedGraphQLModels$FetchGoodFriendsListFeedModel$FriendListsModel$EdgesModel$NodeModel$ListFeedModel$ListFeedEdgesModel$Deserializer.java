@@ -21,7 +21,7 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         MutableFlatBuffer buffer;
         // Buffer first, then model: the model holds no parsed values of its own until it reads
         // them from this buffer.
-        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser$ListFeedEdgesParser.parse(jp);
+        buffer = FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser$ListFeedEdgesParser.fromJson(jp);
         Object __db_model = new FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel$ListFeedModel$ListFeedEdgesModel();
         int __model_root = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) __db_model).initialize(buffer, __model_root, jp);

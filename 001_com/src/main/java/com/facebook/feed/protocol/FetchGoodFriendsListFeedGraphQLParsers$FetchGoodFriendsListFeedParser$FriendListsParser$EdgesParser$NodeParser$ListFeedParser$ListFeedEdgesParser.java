@@ -78,15 +78,15 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
   }
 
   public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
       serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorReference(i, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String cursor = mutableFlatBuffer.getString(i, 0);
     if (cursor != null) {
       jsonGenerator.a("cursor");
@@ -102,6 +102,6 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
       jsonGenerator.a("sort_key");
       jsonGenerator.b(sortKey);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

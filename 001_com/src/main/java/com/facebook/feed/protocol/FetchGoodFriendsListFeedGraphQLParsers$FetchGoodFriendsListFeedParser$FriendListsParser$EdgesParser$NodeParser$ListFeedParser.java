@@ -57,7 +57,7 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
    * Writes keys only for non-zero references, in slot order.
    */
   public static void serializeListFeed(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int edges = mutableFlatBuffer.getReference(i, 0);
     if (edges != 0) {
       jsonGenerator.a("edges");
@@ -69,6 +69,6 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
       // Unlike the edges call, this takes no SerializerProvider.
       CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serializePageInfo(mutableFlatBuffer, pageInfo, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

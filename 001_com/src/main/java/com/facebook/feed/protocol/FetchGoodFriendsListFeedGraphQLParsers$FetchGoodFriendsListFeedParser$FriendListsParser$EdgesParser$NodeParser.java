@@ -52,12 +52,12 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
   }
 
   public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int listFeed = mutableFlatBuffer.getReference(i, 0);
     if (listFeed != 0) {
       jsonGenerator.a("list_feed");
       FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser.serializeListFeed(mutableFlatBuffer, listFeed, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

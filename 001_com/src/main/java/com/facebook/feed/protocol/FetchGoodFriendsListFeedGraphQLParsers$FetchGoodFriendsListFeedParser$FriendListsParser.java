@@ -52,12 +52,12 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
   }
 
   public static void serializeFriendLists(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int edges = mutableFlatBuffer.getReference(i, 0);
     if (edges != 0) {
       jsonGenerator.a("edges");
       FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser.serializeEdges(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -49,12 +49,12 @@ public final class FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFe
   }
 
   public static void serializeRoot(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int friendLists = mutableFlatBuffer.getReference(i, 0);
     if (friendLists != 0) {
       jsonGenerator.a("friend_lists");
       FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser.serializeFriendLists(mutableFlatBuffer, friendLists, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -129,7 +128,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoTopLevelCommentsMode
         beginModelAccess();
         if (getEdges() != null) {
             // A null builder means the visitor changed no edge, so the current list is kept.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), mutator);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), mutator);
             if (edgesBuilder != null) {
                 model = ModelHelper.ensureCopy(null, this);
                 model.edges = edgesBuilder.build();

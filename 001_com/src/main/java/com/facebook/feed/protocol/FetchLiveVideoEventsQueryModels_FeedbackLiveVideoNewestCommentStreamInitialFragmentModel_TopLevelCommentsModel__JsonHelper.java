@@ -20,26 +20,26 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
         FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel model = new FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel();
         // Anything other than an object, including a JSON null, gives null instead of an empty
         // model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             // Field name is read first, then the parser steps onto the value; unknown names fall
             // through to the skip at the end of the loop.
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             if ("count".equals(fieldName)) {
                 // A null count becomes 0, so a missing value and a real zero look the same.
-                model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+                model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
                 FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessState(), 0, false);
             } else if ("edges".equals(fieldName)) {
                 List edgesList = null;
                 // Any token other than an array start, such as null, leaves edges null rather than
                 // empty.
-                if (jsonParser.a() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     edgesList = new ArrayList();
-                    while (jsonParser.d() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel edge = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jsonParser, "edges"));
                         if (edge != null) {
                             // Edges that parse to null are dropped, so an input of 3 entries with
@@ -54,7 +54,7 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
                 FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getFieldAccessState(), 1, true);
             } else if ("page_info".equals(fieldName)) {
                 CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
-                if (jsonParser.a() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     pageInfo = null;
                 } else {
                     pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jsonParser, "page_info"));
@@ -70,12 +70,12 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", model.getCount());
         // The edges key is always written, with null as its value when there is no list.
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel edge : model.getEdges()) {
                 // Null entries are left out, so the count field can differ from the number of
                 // edges written.
@@ -83,9 +83,9 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
                     FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel__JsonHelper.serialize(jsonGenerator, edge);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         // page_info is left out entirely when null, unlike edges, which is written as an explicit
         // null.
@@ -93,6 +93,6 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
             jsonGenerator.a("page_info");
             CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

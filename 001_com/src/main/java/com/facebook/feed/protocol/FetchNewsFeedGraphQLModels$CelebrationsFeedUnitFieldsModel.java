@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public final class FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel ex
     // A copy of this model is made only when the visitor replaced a child.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder immutableList$Builder;
+        ImmutableList.Builder immutableList$Builder;
         FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel graphQLVisitableModel;
         beginOperation();
         // A null result from visitList means no item changed, so no copy is made for the list.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -71,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitFie
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitFieldsModel original = this;
         beginAccess();
-        ImmutableList$Builder visitedItems;
+        ImmutableList.Builder visitedItems;
         FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitFieldsModel copy;
         // visitList returns null when no item changed, and then no copy is made for the list.
         if (getItems() != null && (visitedItems = ModelHelper.visitList(getItems(), graphQLModelMutatingVisitor)) != null) {

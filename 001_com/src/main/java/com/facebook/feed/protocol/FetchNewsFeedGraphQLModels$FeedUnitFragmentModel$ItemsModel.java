@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -189,7 +188,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel e
         // no replacements.
         if (getContextRows() != null) {
             // A non-null builder means at least one row was replaced by the visitor.
-            ImmutableList$Builder builder = ModelHelper.visitList(getContextRows(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getContextRows(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.contextRows = builder.build();

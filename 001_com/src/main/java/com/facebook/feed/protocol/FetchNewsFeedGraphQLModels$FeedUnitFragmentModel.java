@@ -26,7 +26,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -889,7 +888,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getAdditionalAccentImages() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getAdditionalAccentImages(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAdditionalAccentImages(), visitor);
             // visitList yields null when no element changed. In that case the list stays shared
             // and no copy is made.
             if (builder != null) {
@@ -954,7 +953,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getCelebrationsItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getCelebrationsItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getCelebrationsItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.celebrationsItems = builder.build();
@@ -989,7 +988,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getCreativePymlItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getCreativePymlItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getCreativePymlItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.creativePymlItems = builder.build();
@@ -1024,7 +1023,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getFriendLocationItemsSlot28() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getFriendLocationItemsSlot28(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getFriendLocationItemsSlot28(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.friendLocationItemsSlot28 = builder.build();
@@ -1038,7 +1037,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getGroupsYouShouldCreateItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getGroupsYouShouldCreateItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getGroupsYouShouldCreateItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.groupsYouShouldCreateItems = builder.build();
@@ -1052,7 +1051,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getGroupsYouShouldJoinItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getGroupsYouShouldJoinItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getGroupsYouShouldJoinItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.groupsYouShouldJoinItems = builder.build();
@@ -1066,14 +1065,14 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getInstagramPhotosFromFriendsItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getInstagramPhotosFromFriendsItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getInstagramPhotosFromFriendsItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.instagramPhotosFromFriendsItems = builder.build();
             }
         }
         if (getItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.items = builder.build();
@@ -1087,7 +1086,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getFriendLocationItemsSlot40() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getFriendLocationItemsSlot40(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getFriendLocationItemsSlot40(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.friendLocationItemsSlot40 = builder.build();
@@ -1122,14 +1121,14 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getPeopleYouMayKnowItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getPeopleYouMayKnowItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPeopleYouMayKnowItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.peopleYouMayKnowItems = builder.build();
             }
         }
         if (getPagesYouMayLikeItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getPagesYouMayLikeItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPagesYouMayLikeItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.pagesYouMayLikeItems = builder.build();
@@ -1171,7 +1170,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getQuickPromotionItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getQuickPromotionItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getQuickPromotionItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.quickPromotionItems = builder.build();
@@ -1185,7 +1184,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getSavedActionLinks() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getSavedActionLinks(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSavedActionLinks(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.savedActionLinks = builder.build();
@@ -1199,7 +1198,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getSavedCollectionItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getSavedCollectionItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSavedCollectionItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.savedCollectionItems = builder.build();
@@ -1213,7 +1212,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getSocialWifiItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getSocialWifiItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSocialWifiItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.socialWifiItems = builder.build();
@@ -1269,7 +1268,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel extends Base
             }
         }
         if (getThrowbackPromotionActionLinks() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getThrowbackPromotionActionLinks(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getThrowbackPromotionActionLinks(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.throwbackPromotionActionLinks = builder.build();

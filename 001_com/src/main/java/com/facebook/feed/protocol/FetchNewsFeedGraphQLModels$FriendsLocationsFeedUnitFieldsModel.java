@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -134,7 +133,7 @@ public final class FetchNewsFeedGraphQLModels$FriendsLocationsFeedUnitFieldsMode
                 copy.footer = visitedFooter;
             }
         }
-        ImmutableList$Builder visitedItems;
+        ImmutableList.Builder visitedItems;
         if (getItems() != null) {
             // A null result from visitList means no item changed, so the items are left shared
             // with this model.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -69,7 +68,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillAnniversaryCampaignFragmen
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchNewsFeedGraphQLModels$GoodwillAnniversaryCampaignFragmentModel$FeedPromotionPrivacyNoticeModel copy = null;
         beginAccess();
-        ImmutableList$Builder visitedRanges;
+        ImmutableList.Builder visitedRanges;
         if (getRanges() != null) {
             // A null builder means no range changed, so no copy is made and this model is returned
             // as is.

@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -353,7 +352,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnit
         // For lists, a non-null builder from visitList is taken as a sign of change, and the
         // rebuilt list replaces the old one on the copy. A null builder leaves the list untouched.
         if (getAttachments() != null) {
-            ImmutableList$Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (attachmentsBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.attachments = attachmentsBuilder.build();
@@ -403,7 +402,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnit
         }
         // Same list handling as attachments, applied to footerAttachments in slot 11.
         if (getFooterAttachments() != null) {
-            ImmutableList$Builder footerAttachmentsBuilder = ModelHelper.visitList(getFooterAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder footerAttachmentsBuilder = ModelHelper.visitList(getFooterAttachments(), graphQLModelMutatingVisitor);
             if (footerAttachmentsBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.footerAttachments = footerAttachmentsBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnit
         FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$CampaignsModel copy = null;
         beginOperation();
         if (getNodes() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The copy is made only when visitList reports a change, so an unchanged visit
                 // allocates nothing.

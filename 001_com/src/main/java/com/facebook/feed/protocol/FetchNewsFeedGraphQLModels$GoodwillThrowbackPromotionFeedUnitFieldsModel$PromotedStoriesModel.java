@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnit
         beginOperation();
         if (getStories() != null) {
             // A null builder means the visitor left every story as it was, so no copy is made.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getStories(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getStories(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.stories = listBuilder.build();

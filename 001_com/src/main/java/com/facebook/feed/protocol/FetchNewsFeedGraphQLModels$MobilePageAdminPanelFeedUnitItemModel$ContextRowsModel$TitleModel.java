@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         // Visits every range. When no element is replaced, visitList's result is null and this
         // instance is kept.
         if (getRanges() != null) {
-            ImmutableList$Builder a = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder a = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (a != null) {
                 // Passing null always makes a new copy, because the ranges are the only child
                 // field that can change.

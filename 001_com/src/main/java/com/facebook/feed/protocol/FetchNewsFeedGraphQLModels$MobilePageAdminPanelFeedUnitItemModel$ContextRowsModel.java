@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -124,7 +123,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         enterModel();
         FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemModel$ContextRowsModel fetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemModel$ContextRowsModel = null;
         if (getItemLinks() != null) {
-            ImmutableList$Builder a = ModelHelper.visitList(getItemLinks(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder a = ModelHelper.visitList(getItemLinks(), graphQLModelMutatingVisitor);
             if (a != null) {
                 // Item links are visited first, so null is passed here and a new copy is made.
                 fetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemModel$ContextRowsModel = ModelHelper.copyIfNeeded(null, this);

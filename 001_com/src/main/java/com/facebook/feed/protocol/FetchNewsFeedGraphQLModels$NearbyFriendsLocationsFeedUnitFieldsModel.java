@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -136,7 +135,7 @@ public final class FetchNewsFeedGraphQLModels$NearbyFriendsLocationsFeedUnitFiel
         if (getItems() != null) {
             // A non-null builder means at least one item was replaced. The whole list is then
             // rebuilt on the copy.
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getItems(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getItems(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.items = builder.build();

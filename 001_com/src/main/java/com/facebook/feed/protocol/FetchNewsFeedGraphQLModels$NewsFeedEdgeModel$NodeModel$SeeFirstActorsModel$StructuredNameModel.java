@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$SeeFir
         if (getParts() != null) {
             // visitModelList returns null when no element changed, so a copy is made only if at
             // least one part was replaced.
-            ImmutableList$Builder partsBuilder = ModelHelper.visitModelList(getParts(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder partsBuilder = ModelHelper.visitModelList(getParts(), graphQLModelMutatingVisitor);
             if (partsBuilder != null) {
                 mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.parts = partsBuilder.build();

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -214,7 +213,7 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$TitleM
         // The list getter is declared non-null, so this check only guards against a null result; a
         // non-null builder means at least one element changed.
         if (getRedirectionInfos() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getRedirectionInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getRedirectionInfos(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.redirectionInfos = listBuilder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$TitleM
         FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$TitleModel copy = null;
         beginModelAccess();
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder aggregatedRangesBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder aggregatedRangesBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (aggregatedRangesBuilder != null) {
                 // The first list starts the copy from null; later lists reuse the copy so all
                 // changes land on one new instance.
@@ -102,14 +101,14 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$TitleM
             }
         }
         if (getImageRanges() != null) {
-            ImmutableList$Builder imageRangesBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder imageRangesBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
             if (imageRangesBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.imageRanges = imageRangesBuilder.build();
             }
         }
         if (getRanges() != null) {
-            ImmutableList$Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.ranges = rangesBuilder.build();

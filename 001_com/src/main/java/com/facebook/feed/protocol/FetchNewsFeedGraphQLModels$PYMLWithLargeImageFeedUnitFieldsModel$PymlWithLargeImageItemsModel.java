@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsMo
 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder visitedEdges;
+        ImmutableList.Builder visitedEdges;
         FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel itemsModel = null;
         beginAccess();
         if (getEdges() != null) {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -151,7 +150,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$ContentSetModel$NodesModel copy = null;
     if (getAttachments() != null) {
       // A null builder means no element changed, so no copy is made for the list.
-      ImmutableList$Builder builder = ModelHelper.visitModelList(getAttachments(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder builder = ModelHelper.visitModelList(getAttachments(), graphQLModelMutatingVisitor);
       if (builder != null) {
         copy = ModelHelper.copyIfNeeded(null, this);
         copy.attachments = builder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -97,7 +96,7 @@ public final class FetchNewsFeedGraphQLModels$QuickPromotionFragmentModel extend
         if (getCreatives() != null) {
             // visitList returns null when no element changes, and a rebuilt list when any element
             // does; only a rebuilt list causes a copy.
-            ImmutableList$Builder creativesBuilder = ModelHelper.visitList(getCreatives(), visitor);
+            ImmutableList.Builder creativesBuilder = ModelHelper.visitList(getCreatives(), visitor);
             if (creativesBuilder != null) {
                 // This is the first place a copy can be made, so null here is the same as passing
                 // model.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -142,7 +141,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollSurveyModel extends Ba
         if (getQuestions() != null) {
             // visitList returns null when no element changed, so a non-null builder is the only
             // signal that the list needs replacing.
-            ImmutableList$Builder questionsBuilder = ModelHelper.visitList(getQuestions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder questionsBuilder = ModelHelper.visitList(getQuestions(), graphQLModelMutatingVisitor);
             if (questionsBuilder != null) {
                 // Reuses a copy made for an earlier child so several replaced children all land in
                 // one copy.

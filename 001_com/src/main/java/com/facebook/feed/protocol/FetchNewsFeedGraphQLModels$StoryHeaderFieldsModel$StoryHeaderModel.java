@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -156,7 +155,7 @@ public final class FetchNewsFeedGraphQLModels$StoryHeaderFieldsModel$StoryHeader
         if (getStyleInfos() != null) {
             // visitList returns null when no element was replaced. A non-null builder means at
             // least one element changed and the list must be rebuilt.
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
             if (styleInfosBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.styleInfos = styleInfosBuilder.build();

@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class FetchNewsFeedGraphQLModels$StorySetFeedUnitFieldsModel$AllSto
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchNewsFeedGraphQLModels$StorySetFeedUnitFieldsModel$AllStoriesModel original = this;
         beginAccess();
-        ImmutableList$Builder storiesBuilder;
+        ImmutableList.Builder storiesBuilder;
         FetchNewsFeedGraphQLModels$StorySetFeedUnitFieldsModel$AllStoriesModel copy;
         // visitList returning null means no story changed, so no copy is made for slot 1.
         if (getStories() != null && (storiesBuilder = ModelHelper.visitList(getStories(), graphQLModelMutatingVisitor)) != null) {

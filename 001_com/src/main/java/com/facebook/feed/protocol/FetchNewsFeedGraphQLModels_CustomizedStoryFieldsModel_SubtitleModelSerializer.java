@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_SubtitleModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.CustomizedStoryFieldsModel.SubtitleModel.class, new FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_SubtitleModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel.class, new FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_SubtitleModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if anything other than a SubtitleModel is routed
         // here.
-        serializeModel((FetchNewsFeedGraphQLModels.CustomizedStoryFieldsModel.SubtitleModel) obj, jsonGenerator);
+        serializeModel((FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.CustomizedStoryFieldsModel.SubtitleModel subtitleModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel subtitleModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing object braces itself.
         FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_SubtitleModel__JsonHelper.serializeToJson(jsonGenerator, subtitleModel, true);
     }

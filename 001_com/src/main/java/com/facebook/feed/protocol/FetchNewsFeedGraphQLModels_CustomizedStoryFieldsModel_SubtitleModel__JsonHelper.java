@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.CustomizedStoryFieldsModel.SubtitleModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_SubtitleModel__JsonHelper {
-    public static SubtitleModel parseFromJson(JsonParser jp) {
-        SubtitleModel subtitleModelObject = new SubtitleModel();
+    public static FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel parseFromJson(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel subtitleModelObject = new FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel();
         // Any token other than an object start yields null after the value is skipped, so callers
         // must handle a null model.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_Subtitl
         return subtitleModelObject;
     }
 
-    private static boolean processSingleField(SubtitleModel subtitleModelObject, String fieldName, JsonParser jp) {
+    private static boolean processSingleField(FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel subtitleModelObject, String fieldName, JsonParser jp) {
         boolean handled = false;
         if ("text".equals(fieldName)) {
             // A JSON null leaves text null; the repeated null test has no further effect.
@@ -39,7 +39,7 @@ public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel_Subtitl
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jg, SubtitleModel subtitleModelObject, boolean useDefaultPrettyPrinter) {
+    public static void serializeToJson(JsonGenerator jg, FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel subtitleModelObject, boolean useDefaultPrettyPrinter) {
         if (useDefaultPrettyPrinter) {
             jg.g();
         }

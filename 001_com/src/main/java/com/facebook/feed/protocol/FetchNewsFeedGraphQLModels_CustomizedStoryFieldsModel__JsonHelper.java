@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.CustomizedStoryFieldsModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel__JsonHelper {
-    public static CustomizedStoryFieldsModel parseFromJson(JsonParser jp) {
-        CustomizedStoryFieldsModel customizedstoryfieldsmodelObject = new CustomizedStoryFieldsModel();
+    public static FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel parseFromJson(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel customizedstoryfieldsmodelObject = new FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             customizedstoryfieldsmodelObject = null;
@@ -23,7 +23,7 @@ public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel__JsonHe
         return customizedstoryfieldsmodelObject;
     }
 
-    private static boolean processSingleField(CustomizedStoryFieldsModel customizedstoryfieldsmodelObject, String fieldName, JsonParser jp) {
+    private static boolean processSingleField(FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel customizedstoryfieldsmodelObject, String fieldName, JsonParser jp) {
         // Starts true and is cleared only in the final branch, so any of the known fields counts
         // as handled.
         boolean handled = true;
@@ -43,7 +43,7 @@ public final class FetchNewsFeedGraphQLModels_CustomizedStoryFieldsModel__JsonHe
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jg, CustomizedStoryFieldsModel customizedstoryfieldsmodelObject, boolean useDefaultPrettyPrinter) {
+    public static void serializeToJson(JsonGenerator jg, FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel customizedstoryfieldsmodelObject, boolean useDefaultPrettyPrinter) {
         if (useDefaultPrettyPrinter) {
             jg.g();
         }

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.DefaultPageInfoFieldsStreamingModel.class, new FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel.class, new FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelDeserializer() {
         // Binds this deserializer to DefaultPageInfoFieldsStreamingModel.
-        init(FetchNewsFeedGraphQLModels.DefaultPageInfoFieldsStreamingModel.class);
+        init(FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.DefaultPageInfoFieldsStreamingModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(DefaultPageInfoFieldsStreamingModel.class, new FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel.class, new FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Throws ClassCastException for any other type.
-        serializeModel((DefaultPageInfoFieldsStreamingModel) obj, jsonGenerator);
+        serializeModel((FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(DefaultPageInfoFieldsStreamingModel defaultPageInfoFieldsStreamingModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel defaultPageInfoFieldsStreamingModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the start and end of the object.
         FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.serializeToJson(jsonGenerator, defaultPageInfoFieldsStreamingModel, true);
     }

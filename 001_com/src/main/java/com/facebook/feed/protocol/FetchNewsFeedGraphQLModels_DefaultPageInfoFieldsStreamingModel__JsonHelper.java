@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.DefaultPageInfoFieldsStreamingModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper {
-    public static DefaultPageInfoFieldsStreamingModel parseFromJson(JsonParser jp) {
-        DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject = new DefaultPageInfoFieldsStreamingModel();
+    public static FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel parseFromJson(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject = new FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel();
         // A non-object token is skipped and the result is null.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -24,7 +24,7 @@ public final class FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingMode
         return defaultpageinfofieldsstreamingmodelObject;
     }
 
-    private static boolean processSingleField(DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject, String fieldName, JsonParser jp) {
+    private static boolean processSingleField(FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("end_cursor".equals(fieldName)) {
             defaultpageinfofieldsstreamingmodelObject.endCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingMode
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jg, DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject, boolean useDefaultPrettyPrinter) {
+    public static void serializeToJson(JsonGenerator jg, FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingModel defaultpageinfofieldsstreamingmodelObject, boolean useDefaultPrettyPrinter) {
         if (useDefaultPrettyPrinter) {
             jg.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.feed.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.FeedUnitFragmentModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$FeedUnitFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_FeedUnitFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FeedUnitFragmentModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_FeedUnitFragmentModelDeserializer() {
         // Binds this deserializer to FeedUnitFragmentModel.
-        init(FeedUnitFragmentModel.class);
+        init(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.feed.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.FeedUnitFragmentModel.DescriptionModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(DescriptionModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionModelDeserializer() {
         // Binds this deserializer to DescriptionModel.
-        init(DescriptionModel.class);
+        init(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel.class);
     }
 
     @Override

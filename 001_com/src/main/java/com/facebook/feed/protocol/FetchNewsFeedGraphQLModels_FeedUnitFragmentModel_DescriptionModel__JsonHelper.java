@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.FeedUnitFragmentModel.DescriptionModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionModel__JsonHelper {
-    public static DescriptionModel parseFromJson(JsonParser jp) {
-        DescriptionModel descriptionModelObject = new DescriptionModel();
+    public static FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel parseFromJson(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel descriptionModelObject = new FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel();
         // A non-object token is skipped and null is returned.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -24,7 +24,7 @@ public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionM
         return descriptionModelObject;
     }
 
-    private static boolean processSingleField(DescriptionModel descriptionModelObject, String fieldName, JsonParser jp) {
+    private static boolean processSingleField(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel descriptionModelObject, String fieldName, JsonParser jp) {
         boolean handled = false;
         if ("text".equals(fieldName)) {
             // The JSON key "text" is stored in the description field; the doubled null test is
@@ -36,7 +36,7 @@ public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_DescriptionM
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jg, DescriptionModel descriptionModelObject, boolean useDefaultPrettyPrinter) {
+    public static void serializeToJson(JsonGenerator jg, FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionModel descriptionModelObject, boolean useDefaultPrettyPrinter) {
         if (useDefaultPrettyPrinter) {
             jg.g();
         }

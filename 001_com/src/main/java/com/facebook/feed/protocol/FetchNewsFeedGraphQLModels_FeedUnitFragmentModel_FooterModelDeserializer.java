@@ -2,7 +2,7 @@ package com.facebook.feed.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.FeedUnitFragmentModel.FooterModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FooterModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel.class, new FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModelDeserializer() {
         // Binds this deserializer to FooterModel.
-        init(FooterModel.class);
+        init(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel.class);
     }
 
     @Override

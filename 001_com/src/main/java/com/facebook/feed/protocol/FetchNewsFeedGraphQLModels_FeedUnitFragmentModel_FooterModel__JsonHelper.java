@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.FeedUnitFragmentModel.FooterModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModel__JsonHelper {
-    public static FooterModel parseFromJson(JsonParser jp) {
-        FooterModel footerModelObject = new FooterModel();
+    public static FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel parseFromJson(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel footerModelObject = new FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel();
         // Non-object input is skipped and yields null.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -24,7 +24,7 @@ public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModel_
         return footerModelObject;
     }
 
-    private static boolean processSingleField(FooterModel footerModelObject, String fieldName, JsonParser jp) {
+    private static boolean processSingleField(FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel footerModelObject, String fieldName, JsonParser jp) {
         boolean handled = false;
         if ("text".equals(fieldName)) {
             // A JSON null leaves text null.
@@ -35,7 +35,7 @@ public final class FetchNewsFeedGraphQLModels_FeedUnitFragmentModel_FooterModel_
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jg, FooterModel footerModelObject, boolean useDefaultPrettyPrinter) {
+    public static void serializeToJson(JsonGenerator jg, FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel footerModelObject, boolean useDefaultPrettyPrinter) {
         if (useDefaultPrettyPrinter) {
             jg.g();
         }

@@ -10,13 +10,13 @@ public class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentMod
   static {
     // Registration happens once, at class load, so the cache only knows NodesModel after this
     // class has been loaded.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModelDeserializer() {
     // The model class is recorded on the base deserializer, separate from the parsing done in
     // deserialize.
-    setModelClass(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.class);
+    setModelClass(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel.class);
   }
 
   @Override

@@ -10,17 +10,17 @@ public class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentMod
   static {
     // Static registration means the NodesModel serializer exists in the provider only after this
     // class is loaded.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
     // Any value that is not a NodesModel makes this cast throw.
-    jsonSerialize((FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel) value, jg);
+    jsonSerialize((FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel) value, jg);
   }
 
   private static void jsonSerialize(
-      FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel value,
+      FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel value,
       JsonGenerator jg) {
     // With the header flag true the output is a complete JSON object, braces included.
     FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel__JsonHelper.serializeModel(jg, value, true);

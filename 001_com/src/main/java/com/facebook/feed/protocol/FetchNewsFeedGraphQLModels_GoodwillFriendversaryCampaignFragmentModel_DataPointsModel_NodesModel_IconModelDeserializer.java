@@ -10,12 +10,12 @@ public class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentMod
   static {
     // The static block registers one shared IconModel deserializer instance when the class loads;
     // later lookups depend on that.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel_IconModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel.class, new FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel_IconModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel_IconModelDeserializer() {
     // Tells the base deserializer which model type this instance produces.
-    setModelClass(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel.class);
+    setModelClass(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
   /**
    * A non-object token yields null rather than an empty model; callers must handle null.
    */
-  public static FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel parseModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel iconModel = new FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel parseModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel iconModel = new FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // The unexpected value, including any nested structure, is skipped so the parser stays
       // aligned for the caller.
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return iconModel;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel iconModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel iconModel, String fieldName, JsonParser jp) {
     if ("uri".equals(fieldName)) {
       // Explicit JSON null stays null; any other value is read as text.
       iconModel.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -40,7 +40,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return false;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.IconModel iconModel, boolean includeHeader) {
+  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$IconModel iconModel, boolean includeHeader) {
     // When the flag is false the caller owns the braces, so this writes only fields.
     if (includeHeader) {
       jg.g();

@@ -9,8 +9,8 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
   /**
    * Returns null for any value that is not a JSON object, never an empty TextModel.
    */
-  public static FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.TextModel parseModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.TextModel textModel = new FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.TextModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$TextModel parseModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$TextModel textModel = new FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$TextModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Skips the whole non-object value so the surrounding parse continues at the right token.
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return textModel;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.TextModel textModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$TextModel textModel, String fieldName, JsonParser jp) {
     if ("text".equals(fieldName)) {
       // JSON null maps to null; otherwise the value's text is stored.
       textModel.text = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -38,7 +38,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return false;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel.TextModel textModel, boolean includeHeader) {
+  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel$TextModel textModel, boolean includeHeader) {
     // Without the header the caller must already have opened an object.
     if (includeHeader) {
       jg.g();

@@ -9,8 +9,8 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
   /**
    * Yields null unless the current token opens an object.
    */
-  public static FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel parseModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel nodesModel = new FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel parseModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel nodesModel = new FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Skipping the stray value leaves the parser at its end for the caller.
       jp.f();
@@ -29,7 +29,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return nodesModel;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel nodesModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel nodesModel, String fieldName, JsonParser jp) {
     if ("icon".equals(fieldName)) {
       // A JSON null icon stays null; otherwise the wrapped parser attributes the nested fields to
       // "icon".
@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return false;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel nodesModel, boolean includeHeader) {
+  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel nodesModel, boolean includeHeader) {
     // Braces are written only when the header flag is set.
     if (includeHeader) {
       jg.g();

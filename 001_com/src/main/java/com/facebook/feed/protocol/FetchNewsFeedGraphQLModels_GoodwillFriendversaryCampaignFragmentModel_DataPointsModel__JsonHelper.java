@@ -13,8 +13,8 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
   /**
    * A non-object input gives null, so callers must check before use.
    */
-  public static FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel parseModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel dataPointsModel = new FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel parseModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel dataPointsModel = new FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Skips the unexpected value so the outer parse stays in step.
       jp.f();
@@ -32,17 +32,17 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return dataPointsModel;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel dataPointsModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel dataPointsModel, String fieldName, JsonParser jp) {
     if ("nodes".equals(fieldName)) {
       // nodes stays null unless the value is an array, so a missing or non-array value is null and
       // [] is an empty list.
-      List<FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel> nodes = null;
+      List<FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel> nodes = null;
       if (jp.h() == JsonToken.START_ARRAY) {
         nodes = new ArrayList<>();
         // Each iteration advances to the next element; the element helper returns null for
         // non-objects, for example [{}, 5] keeps one node.
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel nodesModel = FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel nodesModel = FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           // Null elements are dropped, so the list can be shorter than the JSON array.
           if (nodesModel != null) {
             nodes.add(nodesModel);
@@ -58,7 +58,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     return false;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel dataPointsModel, boolean includeHeader) {
+  public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel dataPointsModel, boolean includeHeader) {
     if (includeHeader) {
       jg.g();
     }
@@ -67,7 +67,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragm
     // A null list becomes JSON null, keeping null distinct from an empty array.
     if (dataPointsModel.getNodes() != null) {
       jg.e();
-      for (FetchNewsFeedGraphQLModels.GoodwillFriendversaryCampaignFragmentModel.DataPointsModel.NodesModel nodesModel : dataPointsModel.getNodes()) {
+      for (FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel$NodesModel nodesModel : dataPointsModel.getNodes()) {
         // Null entries are skipped rather than written as null array elements.
         if (nodesModel != null) {
           FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel_NodesModel__JsonHelper.serializeModel(jg, nodesModel, true);

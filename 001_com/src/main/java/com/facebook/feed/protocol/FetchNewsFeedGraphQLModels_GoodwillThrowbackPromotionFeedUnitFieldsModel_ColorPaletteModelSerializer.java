@@ -15,15 +15,15 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   static {
     // The static block runs on class load, so the model's serializer is available only once this
     // class has been loaded.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ColorPaletteModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ColorPaletteModelSerializer());
   }
 
   @Override
   public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeColorPaletteModel((FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel) object, jsonGen);
+    writeColorPaletteModel((FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel) object, jsonGen);
   }
 
-  private static void writeColorPaletteModel(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel model, JsonGenerator jsonGen) {
+  private static void writeColorPaletteModel(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel model, JsonGenerator jsonGen) {
     // Passing true makes the helper write the enclosing object braces; false would leave only bare
     // fields.
     FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ColorPaletteModel__JsonHelper.serializeColorPaletteModel(jsonGen, model, true);

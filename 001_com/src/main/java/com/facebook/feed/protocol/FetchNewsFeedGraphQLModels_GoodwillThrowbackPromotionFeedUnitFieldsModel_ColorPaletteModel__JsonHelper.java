@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * a round trip keeps the values.
  */
 public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ColorPaletteModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel deserializeColorPaletteModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel model = new FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel deserializeColorPaletteModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel model = new FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel();
     // Input that is not an object yields null rather than an empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
 
     return model;
   }
-  private static boolean readColorPaletteField(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel model, String fieldName, JsonParser jp) {
+  private static boolean readColorPaletteField(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel model, String fieldName, JsonParser jp) {
     if ("chevron_color".equals(fieldName)) {
       // A JSON null leaves the field null. The repeated null test gives the same result as one
       // test.
@@ -48,7 +48,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     return false;
   }
 
-  public static void serializeColorPaletteModel(JsonGenerator jp, FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ColorPaletteModel model, boolean includeHeader) {
+  public static void serializeColorPaletteModel(JsonGenerator jp, FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ColorPaletteModel model, boolean includeHeader) {
     if (includeHeader) {
       jp.g();
     }

@@ -15,12 +15,12 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   static {
     // Registration happens on class load. The model cannot be resolved through the cache before
     // then.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModelDeserializer() {
     // Binds this deserializer to the model class it produces.
-    init(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel.class);
+    init(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel.class);
   }
 
   @Override

@@ -14,15 +14,15 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   // Registers this serializer for the model class.
   static {
     // The static block registers the serializer once, on class load.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModelSerializer());
   }
 
   @Override
   public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writePrivacyScopeModel((FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel) object, jsonGen);
+    writePrivacyScopeModel((FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel) object, jsonGen);
   }
 
-  private static void writePrivacyScopeModel(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel model, JsonGenerator jsonGen) {
+  private static void writePrivacyScopeModel(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel model, JsonGenerator jsonGen) {
     // Passing true makes the helper write the surrounding object braces.
     FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModel__JsonHelper.serializePrivacyScopeModel(jsonGen, model, true);
   }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Serialization uses the same pairing, so values survive a round trip.
  */
 public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PrivacyScopeModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel deserializePrivacyScopeModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel model = new FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel deserializePrivacyScopeModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel model = new FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel();
     // A non-object value gives null instead of a model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
 
     return model;
   }
-  private static boolean readPrivacyScopeField(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel model, String fieldName, JsonParser jp) {
+  private static boolean readPrivacyScopeField(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel model, String fieldName, JsonParser jp) {
     if ("description".equals(fieldName)) {
       model.type = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "description", model.getFieldAccessInfo(), 0, false);
@@ -51,7 +51,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     return false;
   }
 
-  public static void serializePrivacyScopeModel(JsonGenerator jp, FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PrivacyScopeModel model, boolean includeHeader) {
+  public static void serializePrivacyScopeModel(JsonGenerator jp, FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PrivacyScopeModel model, boolean includeHeader) {
     if (includeHeader) {
       jp.g();
     }

@@ -13,12 +13,12 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   // Registers this deserializer for the model class.
   static {
     // Registration occurs when this class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModelDeserializer() {
     // Ties this deserializer to the PromotedStoriesModel class.
-    init(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel.class);
+    init(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel.class);
   }
 
   @Override

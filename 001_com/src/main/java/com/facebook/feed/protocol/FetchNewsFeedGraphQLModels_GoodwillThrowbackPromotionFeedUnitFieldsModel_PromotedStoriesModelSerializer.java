@@ -13,15 +13,15 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   // Registers this serializer for the model class.
   static {
     // Registers the serializer once, when this class loads.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModelSerializer());
   }
 
   @Override
   public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writePromotedStoriesModel((FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel) object, jsonGen);
+    writePromotedStoriesModel((FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel) object, jsonGen);
   }
 
-  private static void writePromotedStoriesModel(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel model, JsonGenerator jsonGen) {
+  private static void writePromotedStoriesModel(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel model, JsonGenerator jsonGen) {
     // Passing true makes the helper emit the enclosing braces around the "nodes" field.
     FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModel__JsonHelper.serializePromotedStoriesModel(jsonGen, model, true);
   }

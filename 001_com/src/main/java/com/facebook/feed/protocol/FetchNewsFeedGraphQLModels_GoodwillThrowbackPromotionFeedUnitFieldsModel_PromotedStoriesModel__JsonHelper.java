@@ -13,8 +13,8 @@ import java.util.List;
  * PromotedStoriesModel JSON mapping for the "nodes" array of promoted stories.
  */
 public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_PromotedStoriesModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel deserializePromotedStoriesModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel model = new FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel deserializePromotedStoriesModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel model = new FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel();
     // A non-object input returns null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
 
     return model;
   }
-  private static boolean readPromotedStoriesField(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel model, String fieldName, JsonParser jp) {
+  private static boolean readPromotedStoriesField(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel model, String fieldName, JsonParser jp) {
     if ("nodes".equals(fieldName)) {
       // Anything other than an array, including JSON null, leaves stories null rather than an
       // empty list.
@@ -55,7 +55,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     return false;
   }
 
-  public static void serializePromotedStoriesModel(JsonGenerator jp, FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.PromotedStoriesModel model, boolean includeHeader) {
+  public static void serializePromotedStoriesModel(JsonGenerator jp, FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$PromotedStoriesModel model, boolean includeHeader) {
     if (includeHeader) {
       jp.g();
     }

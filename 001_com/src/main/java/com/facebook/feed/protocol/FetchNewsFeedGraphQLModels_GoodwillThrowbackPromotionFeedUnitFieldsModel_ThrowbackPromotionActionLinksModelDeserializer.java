@@ -14,12 +14,12 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   // Registers this deserializer for the model class.
   static {
     // Registration takes effect on class load.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModelDeserializer() {
     // Binds this deserializer to the action-links model class.
-    init(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel.class);
+    init(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel.class);
   }
 
   @Override

@@ -14,15 +14,15 @@ public class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFields
   // Registers this serializer for the model class.
   static {
     // The static block registers one shared instance when the class loads.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel.class, new FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModelSerializer());
   }
 
   @Override
   public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeThrowbackPromotionActionLinksModel((FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel) object, jsonGen);
+    writeThrowbackPromotionActionLinksModel((FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel) object, jsonGen);
   }
 
-  private static void writeThrowbackPromotionActionLinksModel(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel model, JsonGenerator jsonGen) {
+  private static void writeThrowbackPromotionActionLinksModel(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel model, JsonGenerator jsonGen) {
     // Passing true wraps the fields in their own object braces.
     FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModel__JsonHelper.serializeThrowbackPromotionActionLinksModel(jsonGen, model, true);
   }

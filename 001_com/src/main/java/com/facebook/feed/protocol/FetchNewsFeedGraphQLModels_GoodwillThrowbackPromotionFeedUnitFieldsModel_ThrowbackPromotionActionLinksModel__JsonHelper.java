@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * the same pairing, so a round trip keeps each value under its original key.
  */
 public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnitFieldsModel_ThrowbackPromotionActionLinksModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel deserializeThrowbackPromotionActionLinksModel(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel model = new FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel();
+  public static FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel deserializeThrowbackPromotionActionLinksModel(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel model = new FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel();
     // Non-object input yields null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
 
     return model;
   }
-  private static boolean readThrowbackPromotionActionLinksField(FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel model, String fieldName, JsonParser jp) {
+  private static boolean readThrowbackPromotionActionLinksField(FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel model, String fieldName, JsonParser jp) {
     if ("__type__".equals(fieldName)) {
       // The object type is parsed from the "__type__" value by GraphQLObjectType.
       model.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jp);
@@ -48,7 +48,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     return false;
   }
 
-  public static void serializeThrowbackPromotionActionLinksModel(JsonGenerator jp, FetchNewsFeedGraphQLModels.GoodwillThrowbackPromotionFeedUnitFieldsModel.ThrowbackPromotionActionLinksModel model, boolean includeHeader) {
+  public static void serializeThrowbackPromotionActionLinksModel(JsonGenerator jp, FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotionFeedUnitFieldsModel$ThrowbackPromotionActionLinksModel model, boolean includeHeader) {
     if (includeHeader) {
       jp.g();
     }

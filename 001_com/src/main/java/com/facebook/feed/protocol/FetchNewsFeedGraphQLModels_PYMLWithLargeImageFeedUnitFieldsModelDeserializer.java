@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelDeserializer() {
         // Binds this deserializer to the top-level model class. Parsing itself is handed to the
         // JSON helper.
-        init(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.class);
+        init(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel.class);
     }
 
     @Override

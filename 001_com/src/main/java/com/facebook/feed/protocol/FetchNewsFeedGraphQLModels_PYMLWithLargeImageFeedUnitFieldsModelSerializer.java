@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.putSerializer(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelSerializer());
+        FbSerializerProvider.putSerializer(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The cast assumes the provider only routes PYMLWithLargeImageFeedUnitFieldsModel
         // instances here. Any other type throws ClassCastException.
-        writeModel((FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel) obj, jg);
+        writeModel((FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel) obj, jg);
     }
 
-    private static void writeModel(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel model, JsonGenerator jg) {
+    private static void writeModel(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel model, JsonGenerator jg) {
         // Passing true asks the helper to write the enclosing object markers around the fields.
         FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel__JsonHelper.serializeModel(jg, model, true);
     }

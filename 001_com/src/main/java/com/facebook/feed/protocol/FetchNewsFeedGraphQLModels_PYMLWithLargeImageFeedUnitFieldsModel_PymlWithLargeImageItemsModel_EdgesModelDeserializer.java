@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer() {
         // Binds this deserializer to EdgesModel. Keep it in step with the static registration
         // above.
-        init(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel.class);
+        init(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel.class);
     }
 
     @Override

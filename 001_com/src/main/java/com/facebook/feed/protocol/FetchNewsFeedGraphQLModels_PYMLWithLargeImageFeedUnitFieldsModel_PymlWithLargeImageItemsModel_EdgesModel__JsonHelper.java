@@ -11,9 +11,9 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
      * Returns null for any value that is not an object. Inside an object, only "node" is read, and
      * every other key is ignored.
      */
-    public static FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel parseModel(JsonParser jp)
+    public static FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel parseModel(JsonParser jp)
     {
-        FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel model = new FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel();
+        FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel model = new FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             model = null;
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         return model;
     }
 
-    private static boolean parseNodeField(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel model, String fieldName, JsonParser jp)
+    private static boolean parseNodeField(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel model, String fieldName, JsonParser jp)
     {
         if (!"node".equals(fieldName)) {
             return false;
@@ -49,7 +49,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
      * With serializeAsField false, only the bare field is written, and the caller owns the object
      * markers.
      */
-    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel model, boolean serializeAsField)
+    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel model, boolean serializeAsField)
     {
         if (serializeAsField) {
             jg.g();

@@ -13,9 +13,9 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
     /**
      * Returns null for any non-object value. Keys other than "edges" are ignored.
      */
-    public static FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel parseModel(JsonParser jp)
+    public static FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel parseModel(JsonParser jp)
     {
-        FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel model = new FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel();
+        FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel model = new FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             model = null;
@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         return model;
     }
 
-    private static boolean parseEdgesField(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel model, String fieldName, JsonParser jp)
+    private static boolean parseEdgesField(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel model, String fieldName, JsonParser jp)
     {
         if (!"edges".equals(fieldName)) {
             return false;
@@ -43,7 +43,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
             if (jp.h() == JsonToken.START_ARRAY) {
                 result = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel item = FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "edges"));
+                    FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel item = FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "edges"));
                     // Elements that parse to null, such as non-object entries, are dropped. For
                     // example, [{..}, 5, {..}] yields two edges.
                     if (item != null) {
@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
      * Unlike the optional fields in the other helpers, "edges" is always written. It appears as an
      * array when present and as a null otherwise.
      */
-    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel model, boolean serializeAsField)
+    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel model, boolean serializeAsField)
     {
         if (serializeAsField) {
             jg.g();
@@ -71,7 +71,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         jg.a("edges");
         if (model.getEdges() != null) {
             jg.e();
-            for (FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel item : model.getEdges()) {
+            for (FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel item : model.getEdges()) {
                 // Null edges in the list are skipped, so the written array can be shorter than the
                 // list.
                 if (item != null) {

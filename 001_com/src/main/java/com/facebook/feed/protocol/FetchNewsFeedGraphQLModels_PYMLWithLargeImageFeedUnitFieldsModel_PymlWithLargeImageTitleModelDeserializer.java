@@ -7,11 +7,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageTitleModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageTitleModelDeserializer());
+        GlobalAutoGenDeserializerCache.putDeserializer(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel.class, new FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageTitleModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageTitleModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel.class);
+        init(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel.class);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
     /**
      * Returns null when the value is not an object. Only the "text" key is kept.
      */
-    public static FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel parseModel(JsonParser jp)
+    public static FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel parseModel(JsonParser jp)
     {
-        FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel model = new FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel();
+        FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel model = new FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             model = null;
@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         return model;
     }
 
-    private static boolean parseTextField(FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel model, String fieldName, JsonParser jp)
+    private static boolean parseTextField(FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel model, String fieldName, JsonParser jp)
     {
         if (!"text".equals(fieldName)) {
             return false;
@@ -49,7 +49,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
     /**
      * With serializeAsField false, the caller must supply the surrounding object.
      */
-    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels.PYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageTitleModel model, boolean serializeAsField)
+    public static void serializeModel(JsonGenerator jg, FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel model, boolean serializeAsField)
     {
         if (serializeAsField) {
             jg.g();

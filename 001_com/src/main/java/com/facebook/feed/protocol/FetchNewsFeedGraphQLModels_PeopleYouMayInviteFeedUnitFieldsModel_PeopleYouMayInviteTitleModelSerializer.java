@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = (FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel) obj;
+        FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = (FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel) obj;
         // Passes true so the helper writes the surrounding braces; a bare field list would not be
         // valid JSON here.
         FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModel__JsonHelper.serialize(jsonGenerator, peopleYouMayInviteTitleModel, true);

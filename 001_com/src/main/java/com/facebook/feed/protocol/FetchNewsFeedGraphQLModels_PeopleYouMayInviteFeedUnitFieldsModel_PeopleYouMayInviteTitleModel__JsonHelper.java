@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModel__JsonHelper {
-    public static FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel parse(JsonParser jsonParser) {
-        FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = new FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel();
+    public static FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel parse(JsonParser jsonParser) {
+        FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = new FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel();
         // Anything other than an object, including a JSON null, is skipped whole and gives a null
         // model instead of throwing.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
      * Returns true only for "text"; other names are ignored and their values skipped by the
      * caller.
      */
-    private static boolean parseField(FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel, String fieldName, JsonParser jsonParser) {
         boolean handled;
         if ("text".equals(fieldName)) {
             String text;
@@ -59,7 +59,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
      * With writeEnclosingObject false only the fields are written, for callers that already opened
      * the object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

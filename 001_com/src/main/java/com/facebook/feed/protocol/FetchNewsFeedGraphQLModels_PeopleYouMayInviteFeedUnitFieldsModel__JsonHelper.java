@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels;
+import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel;
 import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * its model member unset.
  */
 public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel__JsonHelper {
-    public static FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel parse(JsonParser jsonParser) {
-        FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel = new FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel();
+    public static FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel parse(JsonParser jsonParser) {
+        FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel = new FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             peopleYouMayInviteFeedUnitFieldsModel = null;
@@ -31,11 +31,11 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
         return peopleYouMayInviteFeedUnitFieldsModel;
     }
 
-    private static boolean parseField(FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel, String fieldName, JsonParser jsonParser) {
         // Starts true and is cleared only by the final else, so every listed field counts as
         // handled.
         boolean handled = true;
-        FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel = null;
+        FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel = null;
         if ("all_contacts".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parse gets a parser wrapped with the field name, so field usage
@@ -58,7 +58,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             peopleYouMayInviteFeedUnitFieldsModel.caption = cacheId;
             FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "cache_id", peopleYouMayInviteFeedUnitFieldsModel.getTrackingInfo(), 1, false);
         } else if ("peopleYouMayInviteTitle".equals(fieldName)) {
-            FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel.PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = null;
+            FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // Goes through the title helper, which also returns null if the value is not an
                 // object.
@@ -76,7 +76,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
      * Writes the fields in a fixed order: all_contacts, cache_id, then peopleYouMayInviteTitle;
      * null members are omitted.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels.PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel peopleYouMayInviteFeedUnitFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

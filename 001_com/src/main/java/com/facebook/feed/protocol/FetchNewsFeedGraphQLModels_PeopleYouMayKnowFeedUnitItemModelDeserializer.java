@@ -9,12 +9,12 @@ public class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModelDeseria
     static {
         // Registration runs in the static block, so the deserializer is only available after this
         // class has been loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModelDeserializer() {
         // Tells the base class which model type this instance produces.
-        setModelClass(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.class);
+        setModelClass(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel.class);
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModelDeserializer extends FbJsonDeserializer {
     static {
         // Registered in the global cache on class load, keyed by the profile model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModelDeserializer() {
         // Records the model type for the base deserializer.
-        setModelClass(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.class);
+        setModelClass(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel.class);
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_MutualFriendsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registered on class load; parsing a mutual friends model depends on this entry.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.MutualFriendsModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_MutualFriendsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_MutualFriendsModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_MutualFriendsModelDeserializer() {
         // Sets the class this deserializer is registered to produce.
-        setModelClass(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.MutualFriendsModel.class);
+        setModelClass(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.MutualFriendsModel;
+import com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_MutualFriendsModel__JsonHelper {
-    public static MutualFriendsModel parse(JsonParser jsonParser) {
-        MutualFriendsModel mutualFriendsModel = new MutualFriendsModel();
+    public static FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel parse(JsonParser jsonParser) {
+        FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel mutualFriendsModel = new FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             mutualFriendsModel = null;
@@ -23,7 +23,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_
         return mutualFriendsModel;
     }
 
-    private static boolean parseField(MutualFriendsModel mutualFriendsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel mutualFriendsModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("count".equals(fieldName)) {
             // A JSON null reads as 0, so null and a zero count look the same once parsed.
@@ -35,7 +35,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, MutualFriendsModel mutualFriendsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel mutualFriendsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

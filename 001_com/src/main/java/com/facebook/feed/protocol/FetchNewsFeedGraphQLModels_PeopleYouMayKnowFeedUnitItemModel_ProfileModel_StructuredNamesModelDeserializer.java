@@ -8,12 +8,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_StructuredNamesModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer for the structured names model when the class loads.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.StructuredNamesModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_StructuredNamesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$StructuredNamesModel.class, new FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_StructuredNamesModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_ProfileModel_StructuredNamesModelDeserializer() {
         // Names the model class this instance builds.
-        setModelClass(FetchNewsFeedGraphQLModels.PeopleYouMayKnowFeedUnitItemModel.ProfileModel.StructuredNamesModel.class);
+        setModelClass(FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$StructuredNamesModel.class);
     }
 
     @Override

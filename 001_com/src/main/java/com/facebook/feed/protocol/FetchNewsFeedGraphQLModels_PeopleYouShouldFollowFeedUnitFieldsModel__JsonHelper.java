@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,9 +13,9 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
    * Reads one JSON object into a new model, with the parser on the value's first token; returns
    * null when that token does not open an object.
    */
-  public static FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel parse(JsonParser parser)
+  public static FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel parse(JsonParser parser)
   {
-    FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel model = new FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel();
+    FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel model = new FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel();
     // A value that is not an object is skipped and yields no model
     if (parser.h() != JsonToken.START_OBJECT) {
       parser.f();
@@ -40,7 +40,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
     return model;
   }
   
-  private static boolean parseField(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel model, String fieldName, JsonParser parser)
   {
     boolean handled = false;
     if ("cache_id".equals(fieldName))
@@ -59,7 +59,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
     }
     else if ("pysfItems".equals(fieldName))
     {
-      FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel.PysfItemsModel pysfItems;
+      FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel$PysfItemsModel pysfItems;
       if (parser.h() == JsonToken.VALUE_NULL) {
         pysfItems = null;
       } else {
@@ -74,7 +74,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
     }
     else if ("title".equals(fieldName))
     {
-      TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel title;
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel title;
       if (parser.h() == JsonToken.VALUE_NULL) {
         title = null;
       } else {
@@ -103,7 +103,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
    * Fields that are null are left out rather than written as JSON null. With writeEnclosingObject
    * false, the caller must already have opened an object.
    */
-  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitFieldsModel model, boolean writeEnclosingObject)
+  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject) {
       generator.g();

@@ -12,12 +12,12 @@ public class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelDe
   {
     // Runs once, when the class is loaded. Until then the cache has no deserializer for this model
     // type.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelDeserializer());
   }
   
   public FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelDeserializer()
   {
-    setTargetClass(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.class);
+    setTargetClass(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel.class);
   }
   
   @Override

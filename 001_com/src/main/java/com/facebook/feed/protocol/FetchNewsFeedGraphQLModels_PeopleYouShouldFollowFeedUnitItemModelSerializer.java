@@ -12,17 +12,17 @@ public class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelSe
   {
     // Registers once, at class load, so lookups for this model type before then find no
     // serializer.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModelSerializer());
   }
   
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // The cast throws ClassCastException if the provider passes any other type.
-    writeModel((FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel)value, generator);
+    writeModel((FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel)value, generator);
   }
   
-  private static void writeModel(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel model, JsonGenerator generator)
+  private static void writeModel(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel model, JsonGenerator generator)
   {
     // Passes true so that the output is a complete object, braces included.
     FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel__JsonHelper.write(generator, model, true);

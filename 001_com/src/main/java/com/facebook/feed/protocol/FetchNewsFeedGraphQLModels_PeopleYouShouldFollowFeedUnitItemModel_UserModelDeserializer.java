@@ -12,12 +12,12 @@ public class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_U
   {
     // Runs once, when the class loads. Only after this can the cache find a deserializer for
     // UserModel.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModelDeserializer());
   }
   
   public FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModelDeserializer()
   {
-    setTargetClass(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel.class);
+    setTargetClass(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel.class);
   }
   
   @Override

@@ -11,7 +11,7 @@ public class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_U
   static
   {
     // Registration happens at class load; a serializer that was never loaded is never registered.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel.class, new FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModelSerializer());
   }
   
   @Override
@@ -19,10 +19,10 @@ public class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_U
   {
     // The cast assumes the provider routes only UserModel values here; anything else throws
     // ClassCastException.
-    writeModel((FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel)value, generator);
+    writeModel((FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel)value, generator);
   }
   
-  private static void writeModel(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel model, JsonGenerator generator)
+  private static void writeModel(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel model, JsonGenerator generator)
   {
     // Passing true makes the helper write both the opening and closing braces itself.
     FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModel__JsonHelper.write(generator, model, true);

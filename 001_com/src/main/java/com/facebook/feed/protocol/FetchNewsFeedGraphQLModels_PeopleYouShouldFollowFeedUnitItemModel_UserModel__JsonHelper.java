@@ -9,9 +9,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel_UserModel__JsonHelper
 {
-  public static FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel parse(JsonParser parser)
+  public static FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel parse(JsonParser parser)
   {
-    FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel model = new FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel();
+    FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel model = new FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel();
     // A value that is not an object is skipped and yields no model
     if (parser.h() != JsonToken.START_OBJECT) {
       parser.f();
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     return model;
   }
   
-  private static boolean parseField(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel model, String fieldName, JsonParser parser)
   {
     // This starts as true and is cleared only in the final else, so only unknown names report
     // false.
@@ -93,7 +93,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     return handled;
   }
   
-  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel model, boolean writeEnclosingObject)
+  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject) {
       generator.g();

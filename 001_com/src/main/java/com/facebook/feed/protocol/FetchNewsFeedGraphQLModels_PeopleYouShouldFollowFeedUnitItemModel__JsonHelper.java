@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -9,9 +9,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemModel__JsonHelper
 {
-  public static FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel parse(JsonParser parser)
+  public static FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel parse(JsonParser parser)
   {
-    FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel model = new FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel();
+    FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel model = new FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel();
     // A value that is not an object is skipped and yields no model
     if (parser.h() != JsonToken.START_OBJECT) {
       parser.f();
@@ -30,14 +30,14 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     return model;
   }
   
-  private static boolean parseField(FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel model, String fieldName, JsonParser parser)
   {
     // Only the four names matched below set this to true; any other name returns false without
     // touching the model.
     boolean handled = false;
     if ("employer_context".equals(fieldName))
     {
-      TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel employerContext;
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel employerContext;
       if (parser.h() == JsonToken.VALUE_NULL) {
         employerContext = null;
       } else {
@@ -53,7 +53,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     }
     else if ("social_context".equals(fieldName))
     {
-      TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel socialContext;
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel socialContext;
       if (parser.h() == JsonToken.VALUE_NULL) {
         socialContext = null;
       } else {
@@ -77,7 +77,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     }
     else if ("user".equals(fieldName))
     {
-      FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel.UserModel user;
+      FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel user;
       if (parser.h() == JsonToken.VALUE_NULL) {
         user = null;
       } else {
@@ -95,7 +95,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
    * Null fields are omitted, so a field that was JSON null and one that was absent both come out
    * absent.
    */
-  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels.PeopleYouShouldFollowFeedUnitItemModel model, boolean writeEnclosingObject)
+  public static void write(JsonGenerator generator, FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject) {
       generator.g();

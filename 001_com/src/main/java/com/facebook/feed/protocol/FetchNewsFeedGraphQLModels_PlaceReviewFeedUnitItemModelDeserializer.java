@@ -11,12 +11,12 @@ public class FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModelDeserializer
   static
   {
     // Registered at class load; the cache holds one shared instance per model type.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.PlaceReviewFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel.class, new FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModelDeserializer());
   }
   
   public FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModelDeserializer()
   {
-    setTargetClass(FetchNewsFeedGraphQLModels.PlaceReviewFeedUnitItemModel.class);
+    setTargetClass(FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel.class);
   }
   
   @Override

@@ -11,12 +11,12 @@ public class FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModel_ProfileMode
   static
   {
     // Runs once at class load; ProfileModel has no deserializer in the cache until then.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.PlaceReviewFeedUnitItemModel.ProfileModel.class, new FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModel_ProfileModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel.class, new FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModel_ProfileModelDeserializer());
   }
   
   public FetchNewsFeedGraphQLModels_PlaceReviewFeedUnitItemModel_ProfileModelDeserializer()
   {
-    setTargetClass(FetchNewsFeedGraphQLModels.PlaceReviewFeedUnitItemModel.ProfileModel.class);
+    setTargetClass(FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel.class);
   }
   
   @Override

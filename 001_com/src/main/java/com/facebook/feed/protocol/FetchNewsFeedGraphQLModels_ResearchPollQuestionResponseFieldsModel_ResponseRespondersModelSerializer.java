@@ -14,16 +14,16 @@ public class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_
   static {
     // Registration runs once, when this class is first loaded, so the serializer is only found if
     // the class is loaded before serialization.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel.class, new FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_ResponseRespondersModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel.class, new FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_ResponseRespondersModelSerializer());
   }
 
   @Override
   public final void serialize(final Object value, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-    serializeModel((FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel) value, jg);
+    serializeModel((FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel) value, jg);
   }
 
   private static void serializeModel(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel value,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel value,
           JsonGenerator jg) {
     // Passing true makes the helper write the enclosing object braces itself.
     FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_ResponseRespondersModel__JsonHelper.write(jg, value, true);

@@ -14,9 +14,9 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
    * Returns null, not an empty model, when the current token is not the start of an object; that
    * value is skipped first.
    */
-  public static FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel parse(JsonParser jp) {
-    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel model =
-            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel();
+  public static FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel parse(JsonParser jp) {
+    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel model =
+            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel();
 
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -42,7 +42,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
    * value either way.
    */
   private static boolean readField(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel model,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel model,
           String field,
           JsonParser jp) {
     if ("count".equals(field)) {
@@ -61,7 +61,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
    * When serializeConcreteChildren is false the caller must already have opened the object, and
    * must close it afterwards.
    */
-  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel model, boolean serializeConcreteChildren) {
+  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel model, boolean serializeConcreteChildren) {
     if (serializeConcreteChildren) {
       jg.g();
     }

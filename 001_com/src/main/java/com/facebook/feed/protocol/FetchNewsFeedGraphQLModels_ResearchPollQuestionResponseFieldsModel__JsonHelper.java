@@ -11,9 +11,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel__JsonHelper {
 
-  public static FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel parse(JsonParser jp) {
-    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel model =
-            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel();
+  public static FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel parse(JsonParser jp) {
+    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel model =
+            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel();
 
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -34,7 +34,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
   }
 
   private static boolean readField(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel model,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel model,
           String field,
           JsonParser jp) {
     // "answer" is stored in title, and write emits title back under "answer", so the two mappings
@@ -59,7 +59,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
     if ("next_question".equals(field)) {
       // Nested objects are parsed through a wrapped parser named after the field, while the plain
       // parser is still used for tracking.
-      com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.NextQuestionModel value = jp.h() == JsonToken.VALUE_NULL ? null : FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_NextQuestionModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "next_question"));
+      com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$NextQuestionModel value = jp.h() == JsonToken.VALUE_NULL ? null : FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_NextQuestionModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "next_question"));
       model.nextQuestion = value;
       // The index passed to track follows the order of fields here, 0 to 3, and the last flag is
       // true only for nested models.
@@ -69,7 +69,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
     }
 
     if ("response_responders".equals(field)) {
-      com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel.ResponseRespondersModel value = jp.h() == JsonToken.VALUE_NULL ? null : FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_ResponseRespondersModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "response_responders"));
+      com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel$ResponseRespondersModel value = jp.h() == JsonToken.VALUE_NULL ? null : FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFieldsModel_ResponseRespondersModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "response_responders"));
       model.responseResponders = value;
       FieldAccessQueryTracker.track(jp, model, "response_responders", model.getTrackingContext(), 3, true);
 
@@ -83,7 +83,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollQuestionResponseFields
    * Null fields are left out rather than written as JSON null, so a parse after a write leaves
    * them null.
    */
-  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollQuestionResponseFieldsModel model, boolean serializeConcreteChildren) {
+  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFieldsModel model, boolean serializeConcreteChildren) {
     if (serializeConcreteChildren) {
       jg.g();
     }

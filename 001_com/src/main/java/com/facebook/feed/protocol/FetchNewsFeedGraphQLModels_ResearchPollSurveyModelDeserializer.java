@@ -13,11 +13,11 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModelDeserializer exte
   static {
     // Registration happens when the class loads, so it must be loaded before the model is first
     // deserialized.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_ResearchPollSurveyModelDeserializer() {
-    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.class);
+    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel.class);
   }
 
   @Override

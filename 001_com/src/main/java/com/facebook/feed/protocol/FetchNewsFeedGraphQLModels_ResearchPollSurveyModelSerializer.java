@@ -13,16 +13,16 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModelSerializer extend
   static {
     // Registers an instance in a static block, so the serializer is available only after this
     // class is loaded.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModelSerializer());
   }
 
   @Override
   public final void serialize(final Object value, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-    serializeModel((FetchNewsFeedGraphQLModels.ResearchPollSurveyModel) value, jg);
+    serializeModel((FetchNewsFeedGraphQLModels$ResearchPollSurveyModel) value, jg);
   }
 
   private static void serializeModel(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel value,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel value,
           JsonGenerator jg) {
      // True makes the helper emit the surrounding object start and end.
      FetchNewsFeedGraphQLModels_ResearchPollSurveyModel__JsonHelper.write(jg, value, true);

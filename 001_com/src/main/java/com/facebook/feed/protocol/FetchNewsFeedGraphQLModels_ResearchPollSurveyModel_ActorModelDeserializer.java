@@ -12,11 +12,11 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModelDeseri
 
   static {
     // Registered in the global cache when the class loads, keyed by the model class.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModelDeserializer() {
-    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel.class);
+    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel.class);
   }
 
   @Override

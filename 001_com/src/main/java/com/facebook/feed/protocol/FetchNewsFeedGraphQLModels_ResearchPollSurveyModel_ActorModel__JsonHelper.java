@@ -13,9 +13,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModel__JsonHelper {
 
-  public static FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel parse(JsonParser jp) {
-    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel model =
-            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel();
+  public static FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel parse(JsonParser jp) {
+    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel model =
+            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel();
 
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -35,7 +35,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModel
   }
 
   private static boolean readField(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel model,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel model,
           String field,
           JsonParser jp) {
     if ("__type__".equals(field)) {
@@ -67,7 +67,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModel
     }
 
     if ("profile_picture".equals(field)) {
-      com.facebook.graphql.querybuilder.common.CommonGraphQLModels.DefaultImageFieldsModel value = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "profile_picture"));
+      com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel value = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "profile_picture"));
       model.profilePicture = value;
       // Tracked with true because profile_picture is a nested model, not a scalar.
       FieldAccessQueryTracker.track(jp, model, "profile_picture", model.getTrackingContext(), 3, true);
@@ -91,7 +91,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_ActorModel
    * The keys written here must match those read in readField, or a parse after a write will lose
    * fields.
    */
-  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.ActorModel model, boolean serializeConcreteChildren) {
+  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel model, boolean serializeConcreteChildren) {
     if (serializeConcreteChildren) {
       jg.g();
     }

@@ -12,11 +12,11 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuestionMod
 
   static {
     // Registered in the global cache when the class loads, keyed by FirstQuestionModel.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuestionModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuestionModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuestionModelDeserializer() {
-    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel.class);
+    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel.class);
   }
 
   @Override

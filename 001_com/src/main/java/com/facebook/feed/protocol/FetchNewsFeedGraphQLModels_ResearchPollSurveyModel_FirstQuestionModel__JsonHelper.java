@@ -10,9 +10,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuestionModel__JsonHelper {
 
-  public static FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel parse(JsonParser jp) {
-    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel model =
-            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel();
+  public static FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel parse(JsonParser jp) {
+    com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel model =
+            new com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel();
 
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -34,7 +34,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuest
   }
 
   private static boolean readField(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel model,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel model,
           String field,
           JsonParser jp) {
     if ("id".equals(field)) {
@@ -49,7 +49,7 @@ public final class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_FirstQuest
     return false;
   }
 
-  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.FirstQuestionModel model, boolean serializeConcreteChildren) {
+  public static void write(JsonGenerator jg, com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$FirstQuestionModel model, boolean serializeConcreteChildren) {
     if (serializeConcreteChildren) {
       jg.g();
     }

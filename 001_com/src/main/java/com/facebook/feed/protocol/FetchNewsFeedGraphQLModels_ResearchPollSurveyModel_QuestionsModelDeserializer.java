@@ -12,11 +12,11 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelDe
 
   static {
     // Registered in the global cache when the class loads, keyed by QuestionsModel.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.QuestionsModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelDeserializer() {
-    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.QuestionsModel.class);
+    init(com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel.class);
   }
 
   @Override

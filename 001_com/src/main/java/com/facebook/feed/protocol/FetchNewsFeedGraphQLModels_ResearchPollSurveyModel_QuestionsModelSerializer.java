@@ -12,16 +12,16 @@ public class FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelSe
 
   static {
     // The instance is registered once, at class load, against QuestionsModel.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.QuestionsModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel.class, new FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModelSerializer());
   }
 
   @Override
   public final void serialize(final Object value, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-    serializeModel((FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.QuestionsModel) value, jg);
+    serializeModel((FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel) value, jg);
   }
 
   private static void serializeModel(
-          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels.ResearchPollSurveyModel.QuestionsModel value,
+          com.facebook.feed.protocol.FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel value,
           JsonGenerator jg) {
      // True makes the helper emit the object start and end around the fields.
      FetchNewsFeedGraphQLModels_ResearchPollSurveyModel_QuestionsModel__JsonHelper.write(jg, value, true);

@@ -12,11 +12,11 @@ public class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleMo
   static {
     // Registers once, when the class is first loaded, so the cache can map the model class to this
     // deserializer.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel.class, new FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel.class, new FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel.class);
+    init(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel.class);
   }
 
   @Override

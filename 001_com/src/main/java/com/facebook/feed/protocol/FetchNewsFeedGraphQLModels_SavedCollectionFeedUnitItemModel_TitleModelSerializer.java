@@ -12,18 +12,18 @@ public class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleMo
   static {
     // Registration runs at class load, so the model class has no serializer until this class has
     // been loaded.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel.class, new FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel.class, new FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if this serializer is handed any other type.
-    writeModel((FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel)value, jg);
+    writeModel((FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel)value, jg);
   }
 
   private static final void writeModel(
-      FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel model, JsonGenerator jg) {
+      FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel model, JsonGenerator jg) {
     // Passing true makes the helper write the enclosing braces itself.
     FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModel__JsonHelper.serialize(jg, model, true);
   }

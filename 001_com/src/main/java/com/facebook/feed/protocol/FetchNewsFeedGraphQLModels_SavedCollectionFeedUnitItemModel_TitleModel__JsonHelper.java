@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel deserialize(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel model = new FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel();
+  public static FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel deserialize(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel model = new FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel();
     // Anything other than an object, JSON null included, is skipped and returns null, so callers
     // must handle a null model.
     if(jp.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_T
     return model;
   }
 
-  private static final boolean parseField(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel model, String fieldName, JsonParser jp) {
+  private static final boolean parseField(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel model, String fieldName, JsonParser jp) {
     boolean isValid = true;
     if("text".equals(fieldName)) {
       // Both checks test the same token; a JSON null leaves text null.
@@ -40,7 +40,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_T
     return isValid;
   }
 
-  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.TitleModel model, boolean wrapInObject) {
+  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$TitleModel model, boolean wrapInObject) {
     if(wrapInObject) {
       jg.g();
     } 

@@ -13,8 +13,8 @@ import java.util.List;
  * Converts a saved collection item to and from JSON, one field at a time.
  */
 public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel deserialize(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel model = new FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel();
+  public static FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel deserialize(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel model = new FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel();
     // A non-object value, including JSON null, gives a null model after the value is skipped.
     if(jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
     return model;
   }
 
-  private static final boolean parseField(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel model, String fieldName, JsonParser jp) {
+  private static final boolean parseField(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel model, String fieldName, JsonParser jp) {
     boolean isValid = true;
     if("action_links".equals(fieldName)) {
       List actionLinksList;
@@ -41,7 +41,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
       if(jp.h() == JsonToken.START_ARRAY) {
         actionLinksList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.ActionLinksModel value = FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ActionLinksModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "action_links"));
+          FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ActionLinksModel value = FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ActionLinksModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "action_links"));
           // Null elements are dropped, so ["a", null] yields a list with one entry.
           if(value != null) {
             actionLinksList.add(value);
@@ -80,7 +80,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
     return isValid;
   }
 
-  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel model, boolean wrapInObject) {
+  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel model, boolean wrapInObject) {
     if(wrapInObject) {
       jg.g();
     } 
@@ -89,7 +89,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
     jg.a("action_links");
     if(model.getActionLinks() != null) {
       jg.e();
-      for(FetchNewsFeedGraphQLModels.SavedCollectionFeedUnitItemModel.ActionLinksModel actionLinksItem : model.getActionLinks()) {
+      for(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ActionLinksModel actionLinksItem : model.getActionLinks()) {
         // Null items are skipped, so the written array can be shorter than the list.
         if(actionLinksItem != null) {
           FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ActionLinksModel__JsonHelper.serialize(jg, actionLinksItem, true);

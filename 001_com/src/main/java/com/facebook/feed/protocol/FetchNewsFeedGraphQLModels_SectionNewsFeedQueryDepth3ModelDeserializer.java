@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3ModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers the deserializer for the model class when this class is loaded.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3ModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3ModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3ModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.class);
+    init(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model.class);
   }
 
   @Override

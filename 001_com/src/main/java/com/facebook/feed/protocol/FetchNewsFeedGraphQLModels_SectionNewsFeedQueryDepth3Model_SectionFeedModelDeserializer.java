@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelDeserializer extends FbJsonDeserializer {
   static {
     // Adds the section feed model to the shared deserializer cache when the class is loaded.
-    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel.class);
+    init(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelSerializer extends JsonSerializer {
   static {
     // Registration happens in a static block, so it runs only after this class has been loaded.
-    FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelSerializer());
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel.class, new FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeModel((FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel)value, jg);
+    writeModel((FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel)value, jg);
   }
 
   private static final void writeModel(
-      FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel model, JsonGenerator jg) {
+      FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel model, JsonGenerator jg) {
     FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModel__JsonHelper.serialize(jg, model, true);
   }
 }

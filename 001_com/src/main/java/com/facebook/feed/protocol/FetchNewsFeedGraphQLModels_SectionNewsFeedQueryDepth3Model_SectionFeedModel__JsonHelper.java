@@ -13,8 +13,8 @@ import java.util.List;
  * Converts a section feed, meaning its debug info, edges and page info, to and from JSON.
  */
 public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel deserialize(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel model = new FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel();
+  public static FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel deserialize(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel model = new FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel();
     // Returns null after skipping any value that is not an object.
     if(jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
     return model;
   }
 
-  private static final boolean parseField(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel model, String fieldName, JsonParser jp) {
+  private static final boolean parseField(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel model, String fieldName, JsonParser jp) {
     boolean isValid = true;
     if("debug_info".equals(fieldName)) {
       model.debugInfo = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
@@ -42,7 +42,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
       if(jp.h() == JsonToken.START_ARRAY) {
         edgesList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels.NewsFeedEdgeModel value = FetchNewsFeedGraphQLModels_NewsFeedEdgeModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "edges"));
+          FetchNewsFeedGraphQLModels$NewsFeedEdgeModel value = FetchNewsFeedGraphQLModels_NewsFeedEdgeModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           // Edges whose JSON is not an object deserialize to null and are dropped.
           if(value != null) {
             edgesList.add(value);
@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
     return isValid;
   }
 
-  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model.SectionFeedModel model, boolean wrapInObject) {
+  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$SectionFeedModel model, boolean wrapInObject) {
     if(wrapInObject) {
       jg.g();
     } 
@@ -76,7 +76,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
     jg.a("edges");
     if(model.getEdges() != null) {
       jg.e();
-      for(FetchNewsFeedGraphQLModels.NewsFeedEdgeModel edgesItem : model.getEdges()) {
+      for(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel edgesItem : model.getEdges()) {
         if(edgesItem != null) {
           FetchNewsFeedGraphQLModels_NewsFeedEdgeModel__JsonHelper.serialize(jg, edgesItem, true);
         } 

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Converts the depth 3 root model, meaning its type and its section feed, to and from JSON.
  */
 public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model deserialize(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model model = new FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model();
+  public static FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model deserialize(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model model = new FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model();
     // A value that is not an object is skipped and a null model is returned.
     if(jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -27,7 +27,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model__J
     return model;
   }
 
-  private static final boolean parseField(FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model model, String fieldName, JsonParser jp) {
+  private static final boolean parseField(FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model model, String fieldName, JsonParser jp) {
     boolean isValid = true;
     if("__type__".equals(fieldName)) {
       // __type__ is read straight from the parser with no tracking wrapper, unlike the nested
@@ -43,7 +43,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model__J
     return isValid;
   }
 
-  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.SectionNewsFeedQueryDepth3Model model, boolean wrapInObject) {
+  public static final void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model model, boolean wrapInObject) {
     if(wrapInObject) {
       jg.g();
     } 

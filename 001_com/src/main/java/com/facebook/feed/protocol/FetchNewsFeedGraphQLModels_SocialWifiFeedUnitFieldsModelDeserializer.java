@@ -13,12 +13,12 @@ public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModelDeserialize
     static {
         // Registers an instance with the global cache when the class loads, so the cache only
         // knows this model once the class has been initialized.
-        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.class);
+        init(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel.class);
     }
 
     @Override

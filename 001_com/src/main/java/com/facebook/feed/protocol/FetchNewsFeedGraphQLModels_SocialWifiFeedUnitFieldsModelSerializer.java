@@ -13,17 +13,17 @@ public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModelSerializer 
     static {
         // Registration happens in the static initializer, so it takes effect only after this class
         // is loaded.
-        FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.class,
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
         // The cast throws ClassCastException if a value of another type reaches this serializer.
-        serializeModel((FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel) value, jg);
+        serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel model, JsonGenerator jg) {
         // Passing true makes the helper write the surrounding object braces itself.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__JsonHelper.serialize(jg, model, true);
     }

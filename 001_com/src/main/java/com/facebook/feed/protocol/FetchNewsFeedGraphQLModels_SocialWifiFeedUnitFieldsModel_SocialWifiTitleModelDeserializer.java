@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer with the global cache once, at class-load time.
-        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel.class);
+        init(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModelSerializer extends JsonSerializer {
     static {
         // Static registration ties this serializer to the model class when this class loads.
-        FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel.class,
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
-        serializeModel((FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel) value, jg);
+        serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel model, JsonGenerator jg) {
         // The true flag asks the helper to emit the opening and closing braces, producing a
         // complete object.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModel__JsonHelper.serialize(jg, model, true);

@@ -6,10 +6,10 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModel__JsonHelper {
-    public static FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel deserialize(
+    public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel deserialize(
             JsonParser jp) {
-        FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel model =
-                new FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel();
+        FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel model =
+                new FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel();
         // Any non-object token, JSON null included, is skipped over and yields a null model rather
         // than an empty one.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_Soci
     }
 
     private static boolean readField(
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel model,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel model,
             String fieldName, JsonParser jp) {
         boolean returnValue = false;
         if ("text".equals(fieldName)) {
@@ -45,7 +45,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_Soci
 
     public static void serialize(
             JsonGenerator jg,
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel model,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel model,
             boolean maker_serialize_helper_for_nested_objects) {
         if (maker_serialize_helper_for_nested_objects) {
             jg.g();

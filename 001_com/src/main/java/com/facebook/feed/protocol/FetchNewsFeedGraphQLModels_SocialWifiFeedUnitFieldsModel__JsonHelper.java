@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__JsonHelper {
-    public static FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel deserialize(JsonParser jp) {
-        FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel model =
-                new FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel();
+    public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel deserialize(JsonParser jp) {
+        FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel model =
+                new FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel();
         // A non-object token yields null, so callers must accept a null model.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -29,20 +29,20 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__Jso
     }
 
     private static boolean readField(
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel model, String fieldName,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel model, String fieldName,
             JsonParser jp) {
         boolean returnValue = false;
         // A non-array value, null included, leaves items null; an empty array gives an empty list,
         // so the two cases stay distinguishable.
         if ("socialWifiItems".equals(fieldName)) {
-            ImmutableList<FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel> items = null;
+            ImmutableList<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel> items = null;
             if (jp.h() == JsonToken.START_ARRAY) {
-                List<FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel> storyItem_items_tmp =
-                        new ArrayList<FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel>();
+                List<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel> storyItem_items_tmp =
+                        new ArrayList<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel>();
                 // Null entries returned by the item parser are dropped, so the list holds only
                 // non-null items. For example, [obj, null, obj] yields two items.
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel item =
+                    FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel item =
                             FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonHelper.parseFromJson(
                                     FieldAccessQueryTracker.wrapParser(jp, "socialWifiItems"));
                     if (item != null) {
@@ -57,7 +57,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__Jso
             returnValue = true;
         } else if ("socialWifiTitle".equals(fieldName)) {
             // An explicit JSON null gives a null title without calling the nested parser.
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel.SocialWifiTitleModel title =
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel$SocialWifiTitleModel title =
                     (jp.h() == JsonToken.VALUE_NULL) ? null : FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel_SocialWifiTitleModel__JsonHelper.deserialize(
                     FieldAccessQueryTracker.wrapParser(jp, "socialWifiTitle"));
             model.title = title;
@@ -71,7 +71,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__Jso
 
     public static void serialize(
             JsonGenerator jg,
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitFieldsModel model,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel model,
             boolean maker_serialize_helper_for_nested_objects) {
         if (maker_serialize_helper_for_nested_objects) {
             jg.g();
@@ -81,7 +81,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__Jso
         jg.a("socialWifiItems");
         if (model.getItems() != null) {
             jg.e();
-            for (FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel item : model.getItems()) {
+            for (FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel item : model.getItems()) {
                 // Null elements are skipped, mirroring the reader, which never stores them.
                 if (item != null) {
                     FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonHelper.serializeToJson(

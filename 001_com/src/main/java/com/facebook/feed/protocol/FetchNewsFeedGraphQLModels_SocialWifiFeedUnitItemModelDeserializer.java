@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelDeserializer extends FbJsonDeserializer {
     static {
         // Registered in the global cache as a side effect of loading this class.
-        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.class);
+        init(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelSerializer extends JsonSerializer {
     static {
         // Static registration with the serializer provider happens on class load.
-        FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.class,
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
-        serializeModel((FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel) value, jg);
+        serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model, JsonGenerator jg) {
         // The true flag makes the helper write the object braces.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonHelper.serializeToJson(jg, model, true);
     }

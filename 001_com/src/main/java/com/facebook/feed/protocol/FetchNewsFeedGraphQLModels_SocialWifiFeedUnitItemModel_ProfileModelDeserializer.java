@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer with the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.class);
+        init(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel.class);
     }
 
     @Override

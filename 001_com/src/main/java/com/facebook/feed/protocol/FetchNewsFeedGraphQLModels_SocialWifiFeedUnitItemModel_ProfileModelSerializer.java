@@ -12,16 +12,16 @@ public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel
     static {
         // Registration happens in the static initializer, so the class must be loaded before the
         // provider can use it.
-        FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.class,
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
-        serializeModel((FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel) value, jg);
+        serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model, JsonGenerator jg) {
         // Passing true writes a complete, brace-enclosed object.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel__JsonHelper.serializeToJson(jg, model, true);
     }

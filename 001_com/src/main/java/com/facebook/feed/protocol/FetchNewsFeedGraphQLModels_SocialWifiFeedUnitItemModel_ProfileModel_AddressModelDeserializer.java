@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModelDeserializer extends FbJsonDeserializer {
     static {
         // Class loading registers this instance with the global cache.
-        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModelDeserializer());
     }
 
     public FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModelDeserializer() {
-        init(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel.class);
+        init(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel.class);
     }
 
     @Override

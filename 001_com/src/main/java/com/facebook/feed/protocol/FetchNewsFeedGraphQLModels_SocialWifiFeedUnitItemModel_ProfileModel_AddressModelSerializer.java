@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModelSerializer extends JsonSerializer {
     static {
         // The static initializer binds this serializer to AddressModel in the provider.
-        FbSerializerProvider.register(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel.class,
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel.class,
                 new FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
-        serializeModel((FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel) value, jg);
+        serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel model, JsonGenerator jg) {
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModel__JsonHelper.serialize(jg, model, true);
     }
 }

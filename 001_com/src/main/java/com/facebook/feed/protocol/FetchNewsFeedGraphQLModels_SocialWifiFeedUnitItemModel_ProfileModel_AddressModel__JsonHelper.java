@@ -6,10 +6,10 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel_AddressModel__JsonHelper {
-    public static FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel deserialize(
+    public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel deserialize(
             JsonParser jp) {
-        FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel model =
-                new FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel();
+        FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel model =
+                new FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel();
         // A non-object token is skipped and yields null instead of an empty address.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -26,7 +26,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
     }
 
     private static boolean readField(
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel model,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel model,
             String fieldName, JsonParser jp) {
         // Starts as true and becomes false only in the final branch, so the result reports whether
         // the field was city or street.
@@ -50,7 +50,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
 
     public static void serialize(
             JsonGenerator jg,
-            FetchNewsFeedGraphQLModels.SocialWifiFeedUnitItemModel.ProfileModel.AddressModel model,
+            FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel model,
             boolean maker_serialize_helper_for_nested_objects) {
         if (maker_serialize_helper_for_nested_objects) {
             jg.g();

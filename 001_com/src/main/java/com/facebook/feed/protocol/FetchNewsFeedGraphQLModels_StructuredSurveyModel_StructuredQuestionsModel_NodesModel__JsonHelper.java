@@ -14,8 +14,8 @@ import java.util.ArrayList;
  * of response options.
  */
 public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel parse(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel model = new FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel();
+  public static FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel parse(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel model = new FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel();
     // Anything other than an object, including a JSON null, yields a null model. The value is
     // skipped first so the parser still ends up past it.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -35,7 +35,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     return model;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel model, String fieldName, JsonParser jp) {
     boolean value = true;
     if ("body".equals(fieldName)) {
       // A JSON null leaves body null and does not call the nested reader.
@@ -52,13 +52,13 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
       model.questionType = GraphQLStructuredSurveyQuestionType.fromString(jp.p());
       FieldAccessQueryTracker.trackField(jp, model, "question_class", model.getTrackingContext(), 2, false);
     } else if ("response_options".equals(fieldName)) {
-      ArrayList<FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel.ResponseOptionsModel> responseOptionsModel = null;
+      ArrayList<FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel> responseOptionsModel = null;
       // A non-array value, including null, leaves the list null rather than empty. Null items
       // inside the array are dropped, so the list can be shorter than the JSON array.
       if (jp.h() == JsonToken.START_ARRAY) {
-        responseOptionsModel = new ArrayList<FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel.ResponseOptionsModel>();
+        responseOptionsModel = new ArrayList<FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel.ResponseOptionsModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.readModel(FieldAccessQueryTracker.trackParser(jp, "response_options"));
+          FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.readModel(FieldAccessQueryTracker.trackParser(jp, "response_options"));
           if (item != null) {
             responseOptionsModel.add(item);
           }
@@ -78,7 +78,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
    * When include is false, the caller must already have opened the enclosing object. Only the
    * fields are written.
    */
-  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel model, boolean include) {
+  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel model, boolean include) {
     if (include) {
       jg.g();
     }
@@ -97,7 +97,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     jg.a("response_options");
     if (model.getResponseOptions() != null) {
       jg.e();
-      for (FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel.ResponseOptionsModel fragment : model.getResponseOptions()) {
+      for (FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel fragment : model.getResponseOptions()) {
         if (fragment != null) {
           FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.writeModel(jg, fragment, true);
         }

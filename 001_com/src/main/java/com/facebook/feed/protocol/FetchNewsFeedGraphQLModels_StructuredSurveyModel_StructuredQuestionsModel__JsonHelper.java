@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Reads and writes the structured questions wrapper, which holds only the list of question nodes.
  */
 public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel parse(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel model = new FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel();
+  public static FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel parse(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel model = new FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel();
     // A non-object value gives a null model after the parser is moved past it.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -31,16 +31,16 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     return model;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel model, String fieldName, JsonParser jp) {
     boolean value = true;
     if ("nodes".equals(fieldName)) {
-      ArrayList<FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel> ScaleBarNodesListModel = null;
+      ArrayList<FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel> ScaleBarNodesListModel = null;
       // A missing array or a non-array value gives a null list, and an empty array gives an empty
       // list. Items whose own parse returns null are left out.
       if (jp.h() == JsonToken.START_ARRAY) {
-        ScaleBarNodesListModel = new ArrayList<FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel>();
+        ScaleBarNodesListModel = new ArrayList<FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+          FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
           if (item != null) {
             ScaleBarNodesListModel.add(item);
           }
@@ -54,7 +54,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     return value;
   }
 
-  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel model, boolean include) {
+  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel model, boolean include) {
     if (include) {
       jg.g();
     }
@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     jg.a("nodes");
     if (model.getNodes() != null) {
       jg.e();
-      for (FetchNewsFeedGraphQLModels.StructuredSurveyModel.StructuredQuestionsModel.NodesModel fragment : model.getNodes()) {
+      for (FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel fragment : model.getNodes()) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (fragment != null) {
           FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper.serialize(jg, fragment, true);

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * flow type.
  */
 public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels.StructuredSurveyModel parse(JsonParser jp) {
-    FetchNewsFeedGraphQLModels.StructuredSurveyModel model = new FetchNewsFeedGraphQLModels.StructuredSurveyModel();
+  public static FetchNewsFeedGraphQLModels$StructuredSurveyModel parse(JsonParser jp) {
+    FetchNewsFeedGraphQLModels$StructuredSurveyModel model = new FetchNewsFeedGraphQLModels$StructuredSurveyModel();
     // A non-object value, such as JSON null, makes parse return null after skipping that value.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel__JsonHelper 
     return model;
   }
 
-  private static boolean parseField(FetchNewsFeedGraphQLModels.StructuredSurveyModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$StructuredSurveyModel model, String fieldName, JsonParser jp) {
     boolean value = true;
     if ("firstQuestion".equals(fieldName)) {
       model.firstQuestion = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_StructuredSurveyModel_FirstQuestionModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "firstQuestion")) : null;
@@ -57,7 +57,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel__JsonHelper 
     return value;
   }
 
-  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels.StructuredSurveyModel model, boolean include) {
+  public static void serialize(JsonGenerator jg, FetchNewsFeedGraphQLModels$StructuredSurveyModel model, boolean include) {
     if (include) {
       jg.g();
     }

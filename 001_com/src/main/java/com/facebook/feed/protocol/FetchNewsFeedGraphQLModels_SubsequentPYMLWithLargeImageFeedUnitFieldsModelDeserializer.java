@@ -12,11 +12,11 @@ public class FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFiel
   static {
     // Registration happens when the class is loaded. Until then, the shared cache has no
     // deserializer for this model.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class);
+    init(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class);
   }
 
   @Override

@@ -12,14 +12,14 @@ public class FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFiel
   static {
     // Registers itself when the class is loaded. The provider cannot find it for this model before
     // that.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
-    serializeModel((FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel) value, jg);
+    serializeModel((FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel) value, jg);
   }
-  private static void serializeModel(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel model, JsonGenerator jg) {
+  private static void serializeModel(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel model, JsonGenerator jg) {
     // Passing true makes the helper write the object's own start and end markers.
     FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel__JsonHelper.serialize(jg, model, true);
   }

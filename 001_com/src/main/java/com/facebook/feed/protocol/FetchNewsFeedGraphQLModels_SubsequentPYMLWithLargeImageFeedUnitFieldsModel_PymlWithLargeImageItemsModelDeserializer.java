@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration runs in a static block, so it takes effect only once this class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.class);
+    init(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel.class);
   }
 
   @Override

@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelSerializer extends JsonSerializer {
   static {
     // The provider learns of this serializer only after the class is loaded and this block runs.
-    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
-    serializeModel((FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel) value, jg);
+    serializeModel((FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel) value, jg);
   }
-  private static void serializeModel(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel model, JsonGenerator jg) {
+  private static void serializeModel(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel model, JsonGenerator jg) {
     // With include set to true, the helper writes the surrounding braces itself.
     FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel__JsonHelper.serialize(jg, model, true);
   }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration into the shared cache happens only when this class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel.class, new FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer());
   }
 
   public FetchNewsFeedGraphQLModels_SubsequentPYMLWithLargeImageFeedUnitFieldsModel_PymlWithLargeImageItemsModel_EdgesModelDeserializer() {
-    init(FetchNewsFeedGraphQLModels.SubsequentPYMLWithLargeImageFeedUnitFieldsModel.PymlWithLargeImageItemsModel.EdgesModel.class);
+    init(FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel.class);
   }
 
   @Override

@@ -28,16 +28,16 @@ public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_Translat
 	  public static synchronized Map<String, FbJsonField> getFieldMap() {
 	    if (fieldMap == null) {
 	      try {
-	        Map localMap = Maps.b();
+	        Map localMap = Maps.newHashMap();
 	        // Throws at class load if the model no longer declares a field named "text".
-	        localMap.put("text", FbJsonField.jsonField(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class.getDeclaredField("text")));
+	        localMap.put("text", FbJsonField.jsonField(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class.getDeclaredField("text")));
 	        fieldMap = Collections.unmodifiableMap(localMap);
 	      } catch (Exception localException) {
 	        throw Throwables.propagate(localException);
 	      }
 	      // Registered after the map is set, so the cache never holds a deserializer with a null
 	      // map.
-	      GlobalAutoGenDeserializerCache.register(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class, new FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelDeserializer());
+	      GlobalAutoGenDeserializerCache.register(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class, new FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelDeserializer());
 	    }
 	    return fieldMap;
 	  }
@@ -55,7 +55,7 @@ public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_Translat
 	   * Builds a new set each call from this map plus any base class keys.
 	   */
 	  public static Set<String> getJsonFields() {
-	    Set<String> fields = Sets.a();
+	    Set<String> fields = Sets.newHashSet();
 	    fields.addAll(getFieldMap().keySet());
 	    Set<String> superFields = FbJsonDeserializer.getJsonFields();
 	    if (superFields != null)
@@ -64,6 +64,6 @@ public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_Translat
 	  }
 
 	  public FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelDeserializer() {
-	    setModelClass(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class);
+	    setModelClass(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class);
 	  }
 	}

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes TranslatedMessageForViewerModel as a JSON object holding only "text"; registered with
  * FbSerializerProvider when the class loads.
  */
-public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelSerializer extends JsonSerializer<FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel> {
+public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.register(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class, new FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelSerializer());
+		FbSerializerProvider.register(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel.class, new FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_TranslatedMessageForViewerModelSerializer());
 	}
 
 	public final void serialize(java.lang.Object node, JsonGenerator jgen, SerializerProvider sp) {
-		writeModel((FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel)node, jgen, sp);
+		writeModel((FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel)node, jgen, sp);
 	}
 
-	private static void writeModel(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+	private static void writeModel(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		
 		// A null model becomes a JSON null and no fields are read.
@@ -34,7 +34,7 @@ public class FetchTranslationsGraphQLModels_TranslatedStoryMessageModel_Translat
 		jgen.h();
 	}
 
-	private static void writeFields(FetchTranslationsGraphQLModels.TranslatedStoryMessageModel.TranslatedMessageForViewerModel model, JsonGenerator jgen) {
+	private static void writeFields(FetchTranslationsGraphQLModels$TranslatedStoryMessageModel.TranslatedMessageForViewerModel model, JsonGenerator jgen) {
 		AutoGenJsonHelper.writeStringField(jgen, "text", model.getText());
 	}
 }

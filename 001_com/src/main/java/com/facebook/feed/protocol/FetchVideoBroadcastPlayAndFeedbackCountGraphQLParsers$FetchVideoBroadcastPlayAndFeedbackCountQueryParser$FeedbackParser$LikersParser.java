@@ -62,7 +62,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int referenceOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
 
     int v0 = flatBuffer.getInt(referenceOffset, 0, 0);
     // A zero count is never written, so an explicit 0 and a missing "count" produce the same JSON.
@@ -71,6 +71,6 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
       jg.b(v0);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

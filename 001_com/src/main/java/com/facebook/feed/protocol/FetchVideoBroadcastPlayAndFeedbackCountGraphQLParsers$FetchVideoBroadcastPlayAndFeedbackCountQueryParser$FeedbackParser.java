@@ -67,7 +67,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int referenceOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
 
     
     // These slot numbers must match those used in parseFeedback.
@@ -84,6 +84,6 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
       FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVideoBroadcastPlayAndFeedbackCountQueryParser$FeedbackParser$LikersParser.serialize(flatBuffer, v1, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

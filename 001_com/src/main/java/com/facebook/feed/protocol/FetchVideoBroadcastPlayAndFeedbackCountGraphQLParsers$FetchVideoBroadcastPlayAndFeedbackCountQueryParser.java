@@ -81,7 +81,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int referenceOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
 
     int v0 = flatBuffer.getReference(referenceOffset, 0);
@@ -104,6 +104,6 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLParsers$FetchVi
       jg.b(v2);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

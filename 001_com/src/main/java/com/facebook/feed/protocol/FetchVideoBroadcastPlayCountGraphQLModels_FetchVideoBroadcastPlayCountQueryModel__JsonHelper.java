@@ -35,7 +35,7 @@ public final class FetchVideoBroadcastPlayCountGraphQLModels_FetchVideoBroadcast
             return false;
         } else {
             // A null count becomes 0 and cannot be told apart from a real 0.
-            model.playCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            model.playCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, model, "playCount", model.getFieldTracker(), 1, false);
             return true;
         }

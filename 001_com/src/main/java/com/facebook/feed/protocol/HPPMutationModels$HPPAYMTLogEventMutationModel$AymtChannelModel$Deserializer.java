@@ -17,7 +17,7 @@ public class HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel$Des
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.deserialize(jp);
+    MutableFlatBuffer flatBuffer = HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.parse(jp);
     // The table position is the buffer root that the parser's finish call set.
     Object model = new HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel();
     ((BaseModel) model).initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), jp);

@@ -17,7 +17,7 @@ public class HPPMutationModels$HPPAYMTLogEventMutationModel$Deserializer extends
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = HPPMutationParsers$HPPAYMTLogEventMutationParser.deserialize(jp);
+    MutableFlatBuffer flatBuffer = HPPMutationParsers$HPPAYMTLogEventMutationParser.parse(jp);
     // The table position is the buffer root that the parser's finish call set.
     Object model = new HPPMutationModels$HPPAYMTLogEventMutationModel();
     ((BaseModel) model).initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), jp);

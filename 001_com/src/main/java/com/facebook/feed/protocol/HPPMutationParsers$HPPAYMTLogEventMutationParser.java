@@ -47,7 +47,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         // A child position of 0 means aymt_channel was absent, null or not an object in the input,
         // so the key is omitted.
@@ -55,6 +55,6 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser {
             jsonGenerator.a("aymt_channel");
             HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -25,7 +25,7 @@ public class NewsFeedMutationsModels_PlaceReviewXoutModelDeserializer extends Fb
             // cached map.
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     // Uses reflection on the private field name, so renaming clientMutationId
                     // breaks this at class load.
                     fields.put("client_mutation_id", FbJsonField.jsonField(NewsFeedMutationsModels$PlaceReviewXoutModel.class.getDeclaredField("clientMutationId")));
@@ -54,7 +54,7 @@ public class NewsFeedMutationsModels_PlaceReviewXoutModelDeserializer extends Fb
      * base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads, so the model is written by this
  * serializer.
  */
-public class NewsFeedMutationsModels_PlaceReviewXoutModelSerializer extends JsonSerializer<NewsFeedMutationsModels$PlaceReviewXoutModel> {
+public class NewsFeedMutationsModels_PlaceReviewXoutModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(NewsFeedMutationsModels$PlaceReviewXoutModel.class, new NewsFeedMutationsModels_PlaceReviewXoutModelSerializer());
     }

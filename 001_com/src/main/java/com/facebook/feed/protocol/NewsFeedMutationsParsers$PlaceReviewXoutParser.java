@@ -45,7 +45,7 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         // A null string means the field was absent, so no key is written. An explicit null in the
         // input therefore comes back as an omitted key.
@@ -53,6 +53,6 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         // Zero means the question was absent or null. The key is then left out rather than written
         // as null.
@@ -55,6 +55,6 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
             jsonGenerator.a("question");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

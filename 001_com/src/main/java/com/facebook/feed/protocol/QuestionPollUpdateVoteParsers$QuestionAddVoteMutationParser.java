@@ -53,13 +53,13 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Opens the JSON object; the matching close is at the end of the method.
-        jg.f();
+        jg.writeStartObject();
         // A zero offset means the field is absent
         int questionOffset = flatBuffer.g(offset, 0);
         if (questionOffset != 0) {
             jg.a("question");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.serialize(flatBuffer, questionOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                         fieldOffsets[0] = fbBuilder.b(p.o());
                     } else if (fieldName.equals("is_viewer_friend")) {
                         hasIsViewerFriend[0] = true;
-                        isViewerFriend[0] = p.H();
+                        isViewerFriend[0] = p.getValueAsBoolean();
                     } else if (fieldName.equals("profile_picture")) {
                         // The picture object is parsed by the shared image parser and built before
                         // this table starts.
@@ -61,7 +61,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String id = flatBuffer.d(offset, 0);
         if (id != null) {
             jg.a("id");
@@ -79,6 +79,6 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             jg.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(flatBuffer, profilePictureOffset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

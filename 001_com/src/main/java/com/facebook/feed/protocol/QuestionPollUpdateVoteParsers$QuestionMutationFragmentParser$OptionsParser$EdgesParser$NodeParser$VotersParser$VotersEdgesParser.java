@@ -61,24 +61,24 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static void serializeArray(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Writes a JSON array with one object per vector element, in stored order.
-        jg.d();
+        jg.writeStartArray();
         for (int index = 0; index < flatBuffer.c(offset); index++) {
             // Each element offset is resolved to its table before being serialized.
             serialize(flatBuffer, flatBuffer.h(offset, index), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     /**
      * Writes the edge as an object, leaving out "node" when its offset is 0.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodeOffset = flatBuffer.g(offset, 0);
         if (nodeOffset != 0) {
             jg.a("node");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser$VotersEdgesParser$VotersEdgesNodeParser.serialize(flatBuffer, nodeOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // A count of 0 is left out of the output just like a missing count.
         int count = flatBuffer.a(offset, 0, 0);
         if (count != 0) {
@@ -68,6 +68,6 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             jg.a("edges");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser$VotersEdgesParser.serializeArray(flatBuffer, edgesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

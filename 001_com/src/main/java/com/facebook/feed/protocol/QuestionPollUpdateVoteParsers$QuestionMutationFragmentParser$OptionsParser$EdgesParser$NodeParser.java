@@ -33,7 +33,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                         fieldOffsets[1] = QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$TextWithEntitiesParser.parse(p, fbBuilder);
                     } else if (fieldName.equals("viewer_has_voted")) {
                         hasViewerHasVoted[0] = true;
-                        viewerHasVoted[0] = p.H();
+                        viewerHasVoted[0] = p.getValueAsBoolean();
                     } else if (fieldName.equals("voters")) {
                         fieldOffsets[3] = QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser.parse(p, fbBuilder);
                     } else {
@@ -65,7 +65,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String id = flatBuffer.d(offset, 0);
         if (id != null) {
             jg.a("id");
@@ -87,6 +87,6 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             jg.a("voters");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser.serialize(flatBuffer, votersOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

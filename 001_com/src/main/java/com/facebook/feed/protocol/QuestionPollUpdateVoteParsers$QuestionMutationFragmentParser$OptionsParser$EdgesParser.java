@@ -63,21 +63,21 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
      * Writes the vector as a JSON array, calling serialize for each stored table.
      */
     public static void serializeArray(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The vector length is read on every pass, and index counts from 0 to length minus one.
         for (int index = 0; index < flatBuffer.c(offset); index++) {
             serialize(flatBuffer, flatBuffer.h(offset, index), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodeOffset = flatBuffer.g(offset, 0);
         if (nodeOffset != 0) {
             jg.a("node");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser.serialize(flatBuffer, nodeOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
      * Writes the options object, leaving out "edges" when slot 0 is 0.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int edgesOffset = flatBuffer.g(offset, 0);
         if (edgesOffset != 0) {
             jg.a("edges");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser.serializeArray(flatBuffer, edgesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser 
      * Writes id and options in slot order, leaving out any field that is absent.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String id = flatBuffer.d(offset, 0);
         if (id != null) {
             jg.a("id");
@@ -64,6 +64,6 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser 
             jg.a("options");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser.serialize(flatBuffer, optionsOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

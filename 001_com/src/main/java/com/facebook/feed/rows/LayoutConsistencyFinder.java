@@ -2,7 +2,7 @@ package com.facebook.feed.rows;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -56,11 +56,11 @@ public class LayoutConsistencyFinder {
      * The state is stored as a view tag, so it stays with the view when the view is reused.
      */
     public static <V extends View> void setBoundState(V v, boolean z) {
-        v.setTag(R.id.bound_state, Boolean.valueOf(z));
+        v.setTag(R$id.bound_state, Boolean.valueOf(z));
     }
 
     private static boolean isBound(View view) {
-        Object tag = view.getTag(R.id.bound_state);
+        Object tag = view.getTag(R$id.bound_state);
         // A view that was never tagged counts as unbound.
         return tag == null ? false : ((Boolean) tag).booleanValue();
     }

@@ -3,7 +3,7 @@ package com.facebook.feed.rows;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.view.tracking.ClickTargetFinder;
 import com.facebook.api.feed.data.FeedUnitCollection;
@@ -333,7 +333,7 @@ public class MultipleRowsStoriesNewsFeedAdapter extends FbBaseAdapter
 
       // Tags the view with the story's cache id so the view can be traced back to its feed unit
       // after recycling.
-      view.setTag(R.id.feed_unit_cache_id, feedUnit.getCacheId());
+      view.setTag(R$id.feed_unit_cache_id, feedUnit.getCacheId());
 
       // The row binding and the full-story render run inside the diagnostics runner, which
       // receives the row's binder as the callable's result.
@@ -357,7 +357,7 @@ public class MultipleRowsStoriesNewsFeedAdapter extends FbBaseAdapter
     } else if (item instanceof FeedEdge) {
       FeedUnit feedUnit = ((FeedEdge) item).getFeedUnit();
 
-      view.setTag(R.id.feed_unit_cache_id, feedUnit.getCacheId());
+      view.setTag(R$id.feed_unit_cache_id, feedUnit.getCacheId());
 
       boolean hasFeedUnitView =
           view instanceof IFeedUnitView &&

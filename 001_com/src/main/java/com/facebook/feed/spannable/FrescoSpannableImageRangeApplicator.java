@@ -3,7 +3,7 @@ package com.facebook.feed.spannable;
 import android.content.Context;
 import android.text.Spannable;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
@@ -143,7 +143,7 @@ public class FrescoSpannableImageRangeApplicator {
 
       // Use image dimensions equal to the medium-large text size.
       int pixelSize = context.getResources()
-          .getDimensionPixelSize(R.dimen.fbui_text_size_medium_large);
+          .getDimensionPixelSize(R$dimen.fbui_text_size_medium_large);
 
       // Keep our DraweeSpans in a sorted set.
       TreeSet<FrescoTextWithImageFetcher.DraweeSpanSpec> drawees =

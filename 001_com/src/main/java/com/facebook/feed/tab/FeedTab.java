@@ -7,7 +7,7 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.apptab.state.TabTag;
 import com.facebook.common.fblinks.FBLinks;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 
 public final class FeedTab
   extends TabTag
@@ -21,7 +21,7 @@ public final class FeedTab
   
   private FeedTab()
   {
-    super(FBLinks.newsFeedLink, FragmentConstants$ContentFragmentType.NATIVE_NEWS_FEED_SWITCHER_FRAGMENT, R$drawable.nav_news_feed, true, "native_newsfeed", 6488078, 6488078, null, null, R$string.tab_title_news_feed, R$id.news_feed_tab);
+    super(FBLinks.newsFeedLink, FragmentConstants.ContentFragmentType.NATIVE_NEWS_FEED_SWITCHER_FRAGMENT, R$drawable.nav_news_feed, true, "native_newsfeed", 6488078, 6488078, null, null, R$string.tab_title_news_feed, R$id.news_feed_tab);
   }
   
   public static String getTabName()

@@ -88,7 +88,7 @@ public class MenuButtonTooltipTriggerManager {
         this.menuButtonTooltipTriggers = set;
         this.enabled = triState;
         // Both sets start empty and belong to this instance only.
-        this.fragmentClasses = Sets.a();
-        this.dismissedTriggers = Sets.a();
+        this.fragmentClasses = Sets.newHashSet();
+        this.dismissedTriggers = Sets.newHashSet();
     }
 }

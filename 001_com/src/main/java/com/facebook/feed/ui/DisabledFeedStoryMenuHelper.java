@@ -5,7 +5,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.api.feed.service.GraphPostService;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLInterfaces.NewsFeedNegativeFeedbackActionFields;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -146,7 +146,7 @@ public class DisabledFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
    * Every negative feedback action is hidden, whatever its fields.
    */
   @Override
-  protected final boolean shouldShowNegativeFeedbackAction(NewsFeedNegativeFeedbackActionFields action) {
+  protected final boolean shouldShowNegativeFeedbackAction(NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields action) {
     return false;
   }
 

@@ -5,7 +5,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.api.feed.service.GraphPostService;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLInterfaces.NewsFeedNegativeFeedbackActionFields;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -80,7 +80,7 @@ public class EmptyFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
    * Every negative feedback action is hidden, whatever its fields.
    */
   @Override
-  protected final boolean shouldShowNegativeFeedbackAction(NewsFeedNegativeFeedbackActionFields action) {
+  protected final boolean shouldShowNegativeFeedbackAction(NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields action) {
     return false;
   }
 

@@ -33,10 +33,10 @@ public class GapAnimationController {
   private Handler handler = new Handler();
   private Runnable animationRunnable = new GapAnimationController$1(this);
 
-  private Map<String, Integer> indexByStoryId = Maps.b();
-  Map<Integer, Integer> gapPositions = Maps.b();
+  private Map<String, Integer> indexByStoryId = Maps.newHashMap();
+  Map<Integer, Integer> gapPositions = Maps.newHashMap();
   private boolean enabled = false;
-  private Set<String> seenStoryIds = Sets.a();
+  private Set<String> seenStoryIds = Sets.newHashSet();
 
   AnimatedGapSectionChangedListener listener = null;
 

@@ -70,7 +70,7 @@ public class PublisherBar extends SegmentedLinearLayout {
     buttonViews[2] = (ImageWithTextView) getView(R$id.publisher_button2);
     setGravity(Gravity.CENTER_VERTICAL);
     setBackgroundDrawable(new ColorDrawable(ContextUtils.getColorAttribute(getContext(), R$attr.publisherBarBackground)));
-    buttonViewMap = Maps.b();
+    buttonViewMap = Maps.newHashMap();
 
     resources = getContext().getResources();
 
@@ -134,7 +134,7 @@ public class PublisherBar extends SegmentedLinearLayout {
 
     // The post waits until the views are laid out, so the text-shrinking pass can read their
     // layouts. One posted runnable handles every button.
-    ImageWithTextView buttonView = Iterables.a(buttonViewMap.values(), null);
+    ImageWithTextView buttonView = Iterables.getFirst(buttonViewMap.values(), null);
     if (buttonView != null) {
       buttonView.post(new PublisherBar$1(this));
     }

@@ -6,7 +6,9 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
@@ -97,15 +99,15 @@ public class SubStoryGalleryView extends CustomViewGroup implements DepthAwareVi
     injectViewMembers(this);
     addFbEventSubscriber(mLikeUpdateSubscriber);
 
-    setContentView(R.layout.feed_substory_gallery);
+    setContentView(R$layout.feed_substory_gallery);
     mCurrentIndex = 0;
-    mPager = (CustomViewPager) getView(R.id.substory_gallery);
+    mPager = (CustomViewPager) getView(R$id.substory_gallery);
     // The pager and the adapter reference each other; both links are set here, once per view.
     mPager.setAdapter(mAdapter);
     mAdapter.setViewPager(mPager);
     mPager.setOnPageChangeListener(mPageChangeListener);
     mPager.setPageMargin(getContext().getResources()
-        .getDimensionPixelSize(R.dimen.feed_story_attachment_gallery_spacing));
+        .getDimensionPixelSize(R$dimen.feed_story_attachment_gallery_spacing));
     mAnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_SUB_STORY_GALLERY_VIEW, getClass());
   }
 

@@ -6,7 +6,8 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.FbInjector;
@@ -54,10 +55,10 @@ public class SubStoryView extends StoryContentView implements DepthAwareView, Re
   private final void init(Context context) {
     setOrientation(LinearLayout.VERTICAL);
     bottomPadding = context.getResources()
-        .getDimensionPixelSize(R.dimen.feed_substory_bottom_padding);
+        .getDimensionPixelSize(R$dimen.feed_substory_bottom_padding);
     this.context = context;
     dividerPaint = new Paint();
-    int dividerColor = this.context.getResources().getColor(R.color.feed_substory_divider_color);
+    int dividerColor = this.context.getResources().getColor(R$color.feed_substory_divider_color);
     dividerPaint.setColor(dividerColor);
 
     applyPadding();

@@ -2,7 +2,7 @@ package com.facebook.feed.util;
 
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.base.Strings;
@@ -20,7 +20,7 @@ public class CallToActionUtil {
 
   public static boolean hasCallToAction(GraphQLStoryAttachment attachment) {
     GraphQLStoryActionLink link =
-        attachment.getActionLink(GraphQLObjectType.ObjectType.LinkOpenActionLink);
+        attachment.getActionLink(GraphQLObjectType$ObjectType.LinkOpenActionLink);
     // Unlike hasVisibleCallToAction, any link style counts here; only the NO_BUTTON type is
     // excluded.
     return link != null && !GraphQLCallToActionType.NO_BUTTON.equals(link.getLinkType());
@@ -33,7 +33,7 @@ public class CallToActionUtil {
    */
   public static boolean hasActionableLink(GraphQLStoryAttachment attachment) {
     GraphQLStoryActionLink link =
-        attachment.getActionLink(GraphQLObjectType.ObjectType.LinkOpenActionLink);
+        attachment.getActionLink(GraphQLObjectType$ObjectType.LinkOpenActionLink);
     return link != null &&
         !Strings.isNullOrEmpty(link.getUrlString()) &&
         link.getLinkStyle() != GraphQLCallToActionStyle.HIDE_FROM_FEED &&
@@ -43,7 +43,7 @@ public class CallToActionUtil {
   public static boolean hasSponsorshipImage(GraphQLStoryAttachment attachment) {
     // Each step of the sponsorship image chain is null-checked before the next is read.
     final GraphQLStoryActionLink actionLink =
-        attachment.getActionLink(GraphQLObjectType.ObjectType.LinkOpenActionLink);
+        attachment.getActionLink(GraphQLObjectType$ObjectType.LinkOpenActionLink);
     return actionLink != null
         && actionLink.getLinkStyle() == GraphQLCallToActionStyle.SHOW_SPONSORSHIP
         && actionLink.getSponsorship() != null

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         // visitModelList returns null when no element changed, and then the original model is
         // kept.
         if (getAttachments() != null) {
-            ImmutableList$Builder visitedAttachments = ModelHelper.visitModelList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedAttachments = ModelHelper.visitModelList(getAttachments(), graphQLModelMutatingVisitor);
             if (visitedAttachments != null) {
                 copy = ModelHelper.cloneModel(null, this);
                 copy.attachments = visitedAttachments.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         startOperation();
         if (getNodes() != null) {
             // A null result means no node changed, and then no clone is made.
-            ImmutableList$Builder visitedNodes = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedNodes = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 copy = ModelHelper.cloneModel(null, this);
                 copy.nodes = visitedNodes.build();

@@ -15,8 +15,8 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
    * Returns null, not an empty model, when the current token is not the start of an object; the
    * model is built first either way.
    */
-  public static FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.ActorsModel parseFromJson(JsonParser jsonParser) {
-    FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.ActorsModel actorsModel = new FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.ActorsModel();
+  public static FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel parseFromJson(JsonParser jsonParser) {
+    FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel actorsModel = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       // Skips the unexpected value, including any nested children, so the caller's parser stays
       // aligned with the next token.
@@ -37,7 +37,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
   }
 
   // Returns whether the field name was recognized.
-  private static boolean processSingleField(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.ActorsModel actorsModel, String fieldName, JsonParser jsonParser) {
+  private static boolean processSingleField(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel actorsModel, String fieldName, JsonParser jsonParser) {
     if ("__type__".equals(fieldName)) {
       // A JSON null leaves the type unset instead of handing a null token to the enum parser.
       actorsModel.type = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
@@ -65,7 +65,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
    * Pass false to write only the fields into an object the caller has already opened; null fields
    * are left out rather than written as null.
    */
-  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.ActorsModel actorsModel, boolean includeObjectBounds) {
+  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel actorsModel, boolean includeObjectBounds) {
     if (includeObjectBounds) {
       jsonGenerator.g();
     }

@@ -14,7 +14,7 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
   static {
     // Registration happens only once this class is loaded, so a model lookup finds nothing until
     // something has touched this class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModelDeserializer());
   }
 
   /**
@@ -22,7 +22,7 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
    * constructor.
    */
   public FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModelDeserializer() {
-    setModelClass(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.class);
+    setModelClass(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel.class);
   }
 
   @Override

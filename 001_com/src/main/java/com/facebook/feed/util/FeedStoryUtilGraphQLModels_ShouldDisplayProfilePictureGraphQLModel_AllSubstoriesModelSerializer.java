@@ -13,17 +13,17 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
   // Registers this serializer for the model class.
   static {
     // The serializer is found only after this class has been loaded and its static block has run.
-    FbSerializerProvider.registerSerializer(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with a ClassCastException if the provider passes any type other than
     // AllSubstoriesModel.
-    serializeModel((FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel) obj, jsonGenerator);
+    serializeModel((FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel) obj, jsonGenerator);
   }
 
-  private static void serializeModel(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel allSubstoriesModel, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel allSubstoriesModel, JsonGenerator jsonGenerator) {
     // Always asks for object bounds, so the output is a complete JSON object on its own.
     FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, allSubstoriesModel, true);
   }

@@ -13,16 +13,16 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
   // Registers this serializer for the model class.
   static {
     // Until this static block runs, the provider has no serializer for NodesModel.
-    FbSerializerProvider.registerSerializer(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModelSerializer());
+    FbSerializerProvider.registerSerializer(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any object that is not a NodesModel makes this cast throw.
-    serializeModel((FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel) obj, jsonGenerator);
+    serializeModel((FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel) obj, jsonGenerator);
   }
 
-  private static void serializeModel(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel, JsonGenerator jsonGenerator) {
     // true wraps the fields in their own braces, which a standalone value needs.
     FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, nodesModel, true);
   }

@@ -1,7 +1,7 @@
 package com.facebook.feed.util;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.story.util.GraphQLStoryUtilGraphQLModels;
+import com.facebook.graphql.story.util.GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel;
 import com.facebook.graphql.story.util.GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -16,8 +16,8 @@ import java.util.List;
  * {@link FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel}.
  */
 public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModel__JsonHelper {
-  public static FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel parseFromJson(JsonParser jsonParser) {
-    FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel = new FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel();
+  public static FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel parseFromJson(JsonParser jsonParser) {
+    FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -32,7 +32,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
   }
 
   // Returns whether the field name was recognized.
-  private static boolean processSingleField(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
+  private static boolean processSingleField(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
     // The attachments array is parsed with a helper from the story util package, so its format is
     // set there.
     if ("attachments".equals(fieldName)) {
@@ -41,7 +41,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          GraphQLStoryUtilGraphQLModels.ShouldDisplaySubStoryGalleryGraphQLModel.AllSubstoriesModel.NodesModel.AttachmentsModel attachmentsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "attachments"));
+          GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel attachmentsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "attachments"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (attachmentsModel != null) {
@@ -66,7 +66,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     return true;
   }
 
-  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel, boolean includeObjectBounds) {
+  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel, boolean includeObjectBounds) {
     if (includeObjectBounds) {
       jsonGenerator.g();
     }
@@ -75,7 +75,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     jsonGenerator.a("attachments");
     if (nodesModel.getAttachments() != null) {
       jsonGenerator.e();
-      for (GraphQLStoryUtilGraphQLModels.ShouldDisplaySubStoryGalleryGraphQLModel.AllSubstoriesModel.NodesModel.AttachmentsModel attachmentsModel : nodesModel.getAttachments()) {
+      for (GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel attachmentsModel : nodesModel.getAttachments()) {
         // Null entries are skipped, so re-reading the output never yields them.
         if (attachmentsModel != null) {
           GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.serializeToJson(jsonGenerator, attachmentsModel, true);

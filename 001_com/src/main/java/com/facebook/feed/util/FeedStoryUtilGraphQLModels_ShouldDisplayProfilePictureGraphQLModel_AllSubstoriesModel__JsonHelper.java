@@ -14,8 +14,8 @@ import java.util.List;
  * {@link FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel}.
  */
 public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel__JsonHelper {
-  public static FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel parseFromJson(JsonParser jsonParser) {
-    FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel allSubstoriesModel = new FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel();
+  public static FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel parseFromJson(JsonParser jsonParser) {
+    FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel allSubstoriesModel = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -30,7 +30,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
   }
 
   // Returns whether the field name was recognized.
-  private static boolean processSingleField(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jsonParser) {
+  private static boolean processSingleField(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jsonParser) {
     // "nodes" is the only field recognised here; the caller skips every other field whole.
     if (!"nodes".equals(fieldName)) {
       return false;
@@ -41,7 +41,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     if (jsonParser.h() == JsonToken.START_ARRAY) {
       arrayList = new ArrayList();
       while (jsonParser.c() != JsonToken.END_ARRAY) {
-        FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel = FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+        FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel = FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
         // Entries that are not objects parse to null and are not added.
         if (nodesModel != null) {
           arrayList.add(nodesModel);
@@ -57,7 +57,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     return true;
   }
 
-  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel allSubstoriesModel, boolean includeObjectBounds) {
+  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel allSubstoriesModel, boolean includeObjectBounds) {
     if (includeObjectBounds) {
       jsonGenerator.g();
     }
@@ -65,7 +65,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     jsonGenerator.a("nodes");
     if (allSubstoriesModel.getNodes() != null) {
       jsonGenerator.e();
-      for (FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AllSubstoriesModel.NodesModel nodesModel : allSubstoriesModel.getNodes()) {
+      for (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel nodesModel : allSubstoriesModel.getNodes()) {
         // Skipping null entries keeps the written array parseable by the loop above.
         if (nodesModel != null) {
           FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AllSubstoriesModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, nodesModel, true);

@@ -13,11 +13,11 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
   // Registers this deserializer for the model class.
   static {
     // This deserializer is only available for lookup once this class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AttachedStoryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel.class, new FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AttachedStoryModelDeserializer());
   }
 
   public FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AttachedStoryModelDeserializer() {
-    setModelClass(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel.class);
+    setModelClass(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * {@link FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel}.
  */
 public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_AttachedStoryModel__JsonHelper {
-  public static FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel parseFromJson(JsonParser jsonParser) {
-    FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel attachedStoryModel = new FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel();
+  public static FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel parseFromJson(JsonParser jsonParser) {
+    FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel attachedStoryModel = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -26,7 +26,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
   }
 
   // Returns whether the field name was recognized.
-  private static boolean processSingleField(FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean processSingleField(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jsonParser) {
     // Only "id" is read; every other field is skipped by the caller.
     if (!"id".equals(fieldName)) {
       return false;
@@ -41,7 +41,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
   /**
    * A null text is left out entirely, so an empty object is written when no id is set.
    */
-  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels.ShouldDisplayProfilePictureGraphQLModel.AttachedStoryModel attachedStoryModel, boolean includeObjectBounds) {
+  public static void serializeToJson(JsonGenerator jsonGenerator, FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AttachedStoryModel attachedStoryModel, boolean includeObjectBounds) {
     if (includeObjectBounds) {
       jsonGenerator.g();
     }

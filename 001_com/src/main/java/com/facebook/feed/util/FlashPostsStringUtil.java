@@ -3,7 +3,7 @@ package com.facebook.feed.util;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
 
 public class FlashPostsStringUtil {
   public static String getExpirationText(long timeMsUntilExpiration, Resources resources) {
@@ -20,7 +20,7 @@ public class FlashPostsStringUtil {
     if (timeMsUntilExpiration < DateUtils.HOUR_IN_MILLIS) {
       numUnits = timeMsUntilExpiration / DateUtils.MINUTE_IN_MILLIS;
       return resources.getQuantityString(
-          R.plurals.flash_posts_expire_minutes,
+          R$plurals.flash_posts_expire_minutes,
           (int) numUnits,
           (int) numUnits);
     } else if (timeMsUntilExpiration + DateUtils.MINUTE_IN_MILLIS * 10
@@ -28,14 +28,14 @@ public class FlashPostsStringUtil {
       timeMsUntilExpiration += DateUtils.MINUTE_IN_MILLIS * 10;
       numUnits = timeMsUntilExpiration / DateUtils.HOUR_IN_MILLIS;
       return resources.getQuantityString(
-          R.plurals.flash_posts_expire_hours,
+          R$plurals.flash_posts_expire_hours,
           (int) numUnits,
           (int) numUnits);
     } else {
       timeMsUntilExpiration += DateUtils.MINUTE_IN_MILLIS * 10;
       numUnits = timeMsUntilExpiration / DateUtils.DAY_IN_MILLIS;
       return resources.getQuantityString(
-          R.plurals.flash_posts_expire_days,
+          R$plurals.flash_posts_expire_days,
           (int) numUnits,
           (int) numUnits);
     }

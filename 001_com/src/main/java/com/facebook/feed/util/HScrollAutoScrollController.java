@@ -145,7 +145,7 @@ public class HScrollAutoScrollController extends BaseViewportEventListener imple
     this.hScrollUnitCacheUtils = hScrollUnitCacheUtils;
     // Holds only futures from scheduleNextPage; futures from scheduleScrollEvent are not tracked
     // and cannot be cancelled here.
-    this.pendingScrolls = Maps.b();
+    this.pendingScrolls = Maps.newHashMap();
     this.qeAccessor = qeAccessor;
     this.isAutoScrollExperimentEnabled = qeAccessor.getBoolean(ExperimentsForNewsFeedModule.H_SCROLL_AUTO_SCROLL_USE_CACHE, false);
 

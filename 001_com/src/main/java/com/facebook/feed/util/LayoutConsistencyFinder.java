@@ -2,7 +2,7 @@ package com.facebook.feed.util;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.inject.InjectorLike;
@@ -33,6 +33,6 @@ public class LayoutConsistencyFinder {
    * bound.
    */
   public static <V extends View> void setBoundState(V view, boolean isBound) {
-    view.setTag(R.id.bound_state, isBound);
+    view.setTag(R$id.bound_state, isBound);
   }
 }

@@ -156,7 +156,7 @@ public class PostpostTaggingUtil {
       // getTags() is not null-checked here, unlike getFaceBoxes().
       ImmutableList<GraphQLPhotoTagsEdge> tagsList = attachmentMedia.getTags().getEdges();
 
-      List<FaceBox> candidates = Lists.a(facesList.size());
+      List<FaceBox> candidates = Lists.newArrayListWithCapacity(facesList.size());
       for (final GraphQLFaceBox face : facesList) {
         // Faces without a center are skipped, so they are never counted as unmatched.
         if (face.getFaceboxCenter() != null) {
@@ -171,7 +171,7 @@ public class PostpostTaggingUtil {
         }
       }
 
-      List<PointF> existingTags = Lists.a(tagsList.size());
+      List<PointF> existingTags = Lists.newArrayListWithCapacity(tagsList.size());
       for (final GraphQLPhotoTagsEdge edge : tagsList) {
         if (edge.getTag().getLocation() != null) {
           existingTags.add(new PointF(

@@ -2,7 +2,6 @@ package com.facebook.feed.viewstate;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.ScrollingViewProxy;
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
@@ -14,7 +13,7 @@ import javax.inject.Inject;
  * Notifies listeners only when the proxy's view state changes between scroll callbacks, not on
  * every scroll.
  */
-public class ListViewViewStateManager implements ScrollingViewProxy$OnScrollListener {
+public class ListViewViewStateManager implements ScrollingViewProxy.OnScrollListener {
 
   private final List<ListViewViewStateManager$OnViewPositionChangedListener> listeners = Lists.newArrayList();
   /**

@@ -8,7 +8,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.google.common.annotations.VisibleForTesting;
@@ -60,18 +61,18 @@ public class ViewStateDrawable extends Drawable {
 
     Resources r = listView.getContext().getResources();
     unseenPaint = new Paint();
-    unseenPaint.setColor(r.getColor(R.color.view_state_unseen_color));
+    unseenPaint.setColor(r.getColor(R$color.view_state_unseen_color));
 
     seenPaint = new Paint();
-    seenPaint.setColor(r.getColor(R.color.view_state_seen_color));
+    seenPaint.setColor(r.getColor(R$color.view_state_seen_color));
 
     selectedPaint = new Paint();
-    selectedPaint.setColor(r.getColor(R.color.view_state_selected_color));
+    selectedPaint.setColor(r.getColor(R$color.view_state_selected_color));
 
     indicatorPaint = new Paint();
 
-    storyWidth = r.getDimensionPixelSize(R.dimen.view_state_story_width);
-    storyHeight = r.getDimensionPixelSize(R.dimen.view_state_story_height);
+    storyWidth = r.getDimensionPixelSize(R$dimen.view_state_story_width);
+    storyHeight = r.getDimensionPixelSize(R$dimen.view_state_story_height);
 
     stories = Lists.newArrayList();
 

@@ -9,7 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$drawable;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
 import com.facebook.qe.api.QeAccessor;
@@ -50,7 +51,7 @@ public class CommentBackgroundDrawable extends Drawable
     TypedValue outValue = new TypedValue();
     // The theme attribute must resolve to a drawable resource; with resolveRefs true the id is
     // taken from outValue.resourceId.
-    context.getTheme().resolveAttribute(R.attr.comment_view_background, outValue, true);
+    context.getTheme().resolveAttribute(R$attr.comment_view_background, outValue, true);
     int baseBackground = outValue.resourceId;
     baseDrawable = context.getResources().getDrawable(baseBackground);
 
@@ -61,7 +62,7 @@ public class CommentBackgroundDrawable extends Drawable
     pressedDrawable.setColorFilter(glyphColorizer.getColorFilter(0xFFE9EAED));
 
     if (isHighlightEnabled) {
-      normalDrawable = context.getResources().getDrawable(R.drawable.comment_view_highlight);
+      normalDrawable = context.getResources().getDrawable(R$drawable.comment_view_highlight);
     } else {
       // Copied from the base rather than shared, so the filter below leaves baseDrawable untinted.
       normalDrawable = baseDrawable.getConstantState().newDrawable();

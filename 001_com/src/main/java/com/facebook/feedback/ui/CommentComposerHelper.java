@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -105,7 +106,7 @@ public class CommentComposerHelper {
       return;
     }
     View contentView = composerView.getSelfAsView();
-    ViewStub noticeStub = (ViewStub) contentView.findViewById(R.id.comments_mirrored_notice_stub);
+    ViewStub noticeStub = (ViewStub) contentView.findViewById(R$id.comments_mirrored_notice_stub);
     // The stub is gone after its first inflate, so a second call finds null and returns without
     // adding the notice again.
     if (noticeStub == null) {
@@ -114,7 +115,7 @@ public class CommentComposerHelper {
     TextView mirroredNoticeText = (TextView) noticeStub.inflate();
     mirroredNoticeText.setText(
         contentView.getResources().getString(
-            R.string.comments_mirrored_notice, feedback.getMirroringSource()));
+            R$string.comments_mirrored_notice, feedback.getMirroringSource()));
   }
 
   /**
@@ -125,7 +126,7 @@ public class CommentComposerHelper {
       CommentComposerView composerView) {
 
     FbDraweeView imageView =
-        (FbDraweeView) composerView.getSelfAsView().findViewById(R.id.ufiservices_profile_picture);
+        (FbDraweeView) composerView.getSelfAsView().findViewById(R$id.ufiservices_profile_picture);
     if (imageView == null) {
       return;
     }
@@ -164,10 +165,10 @@ public class CommentComposerHelper {
     View commenterImagePreviewView = composerView.getSelfAsView();
     // Before the stub is inflated its id is found; after inflate the frame id is used.
     View imagePreviewContainer = commenterImagePreviewView.findViewById(
-        R.id.comment_image_preview_stub);
+        R$id.comment_image_preview_stub);
     if (imagePreviewContainer == null) {
       imagePreviewContainer =
-          commenterImagePreviewView.findViewById(R.id.commenter_image_preview_frame);
+          commenterImagePreviewView.findViewById(R$id.commenter_image_preview_frame);
     }
 
     // Show only when there is an image to attach
@@ -178,7 +179,7 @@ public class CommentComposerHelper {
       imagePreviewContainer.setVisibility(View.VISIBLE);
 
       FbDraweeView imageView =
-          (FbDraweeView) commenterImagePreviewView.findViewById(R.id.commenter_image_preview_image);
+          (FbDraweeView) commenterImagePreviewView.findViewById(R$id.commenter_image_preview_image);
 
       // Typically the layoutParams are the stub's
       int width = imageView.getLayoutParams().width;
@@ -198,7 +199,7 @@ public class CommentComposerHelper {
 
       // Set the delete onClickListener
       View deleteImageBadge = commenterImagePreviewView.findViewById(
-          R.id.commenter_image_preview_badge);
+          R$id.commenter_image_preview_badge);
       deleteImageBadge.setOnClickListener(
           new View.OnClickListener() {
 
@@ -219,9 +220,9 @@ public class CommentComposerHelper {
    */
   public static void hideImagePreview(CommentComposerView composerView) {
     View imagePreviewView = composerView.getSelfAsView();
-    View imagePreviewContainer = imagePreviewView.findViewById(R.id.comment_image_preview_stub);
+    View imagePreviewContainer = imagePreviewView.findViewById(R$id.comment_image_preview_stub);
     if (imagePreviewContainer == null) {
-      imagePreviewContainer = imagePreviewView.findViewById(R.id.commenter_image_preview_frame);
+      imagePreviewContainer = imagePreviewView.findViewById(R$id.commenter_image_preview_frame);
     }
     if (imagePreviewContainer != null) {
       imagePreviewContainer.setVisibility(View.GONE);

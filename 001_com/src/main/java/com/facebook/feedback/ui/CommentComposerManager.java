@@ -18,7 +18,7 @@ import com.facebook.feedback.ui.environment.CommentsEnvironment;
 import com.facebook.feedback.ui.funnel_logging.CommentsFunnelLogger;
 import com.facebook.feedback.ui.funnel_logging.CommentsFunnelLogger$CommentLevel;
 import com.facebook.feedback.ui.funnel_logging.CommentsFunnelLoggerProvider;
-import com.facebook.feedback.ui.rows.views.DimmableView$Listener;
+import com.facebook.feedback.ui.rows.views.DimmableView;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
@@ -50,7 +50,7 @@ import javax.annotation.Nullable;
  * It coordinates with the {@link CommentListScrollStateController} to scroll to
  * the comment being replied to, and tracks the soft keyboard and the sticker keyboard.
  */
-public class CommentComposerManager implements Bindable, DimmableView$Listener,
+public class CommentComposerManager implements Bindable, DimmableView.Listener,
         StickerKeyboardView$StickerKeyboardListener {
 
     private static final String LOG_TAG = CommentComposerManager.class.getSimpleName();

@@ -5,14 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 
 /**
  * A button for performing send or activating the sticker tray.
  */
 public class CommentComposerPostButton extends ImageButton {
 
-  private static final int[] stickerStateSet = { R.attr.state_show_sticker };
+  private static final int[] stickerStateSet = { R$attr.state_show_sticker };
 
   Listener listener;
   private boolean showSticker = false;
@@ -29,7 +31,7 @@ public class CommentComposerPostButton extends ImageButton {
   private void initView() {
     // Click sound is turned off.
     setSoundEffectsEnabled(false);
-    setImageResource(R.drawable.comment_composer_post_button);
+    setImageResource(R$drawable.comment_composer_post_button);
 
     setOnClickListener(new OnClickListener() {
 
@@ -58,9 +60,9 @@ public class CommentComposerPostButton extends ImageButton {
   public void setShowSticker(boolean showSticker) {
     this.showSticker = showSticker;
     if (this.showSticker) {
-      setContentDescription(getResources().getString(R.string.sticker_open_popup));
+      setContentDescription(getResources().getString(R$string.sticker_open_popup));
     } else {
-      setContentDescription(getResources().getString(R.string.comment_send_button_description));
+      setContentDescription(getResources().getString(R$string.comment_send_button_description));
     }
     // Needed so onCreateDrawableState runs again and the sticker state shows.
     refreshDrawableState();

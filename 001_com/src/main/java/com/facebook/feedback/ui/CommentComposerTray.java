@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.ui.keyboard.SoftInputDetector;
 import com.facebook.fbui.glyph.GlyphButton;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
@@ -63,15 +64,15 @@ public class CommentComposerTray extends CustomLinearLayout implements Bindable<
   private void initViews() {
     // Dependencies must be set first, since qeAccessor is read in this method.
     injectView(CommentComposerTray.class, this);
-    setContentView(R.layout.comment_composer_tray_contents_layout);
+    setContentView(R$layout.comment_composer_tray_contents_layout);
 
     selectableButtons = new HashSet<>();
 
-    backButton = (GlyphButton) getView(R.id.comment_composer_tray_back_button);
-    textButton = (GlyphButton) getView(R.id.comment_composer_tray_text_button);
-    stickerButton = (GlyphButton) getView(R.id.comment_composer_tray_sticker_button);
-    imagesButton = (GlyphButton) getView(R.id.comment_composer_tray_images_button);
-    cameraButton = (GlyphButton) getView(R.id.comment_composer_tray_camera_button);
+    backButton = (GlyphButton) getView(R$id.comment_composer_tray_back_button);
+    textButton = (GlyphButton) getView(R$id.comment_composer_tray_text_button);
+    stickerButton = (GlyphButton) getView(R$id.comment_composer_tray_sticker_button);
+    imagesButton = (GlyphButton) getView(R$id.comment_composer_tray_images_button);
+    cameraButton = (GlyphButton) getView(R$id.comment_composer_tray_camera_button);
 
     // The back button and the text button are shown one at a time; the experiment flag defaults to
     // false.
@@ -171,17 +172,17 @@ public class CommentComposerTray extends CustomLinearLayout implements Bindable<
       public void onClick(View v) {
         if (listener != null) {
           int id = v.getId();
-          if (id == R.id.comment_composer_tray_back_button) {
+          if (id == R$id.comment_composer_tray_back_button) {
             listener.onBackClicked();
-          } else if (id == R.id.comment_composer_tray_text_button) {
+          } else if (id == R$id.comment_composer_tray_text_button) {
             listener.onTextClicked(v);
-          } else if (id == R.id.comment_composer_tray_sticker_button) {
+          } else if (id == R$id.comment_composer_tray_sticker_button) {
             // Only the sticker click clears the other selections.
             deselectOthers(v.getId());
             listener.onStickerClicked(v);
-          } else if (id == R.id.comment_composer_tray_images_button) {
+          } else if (id == R$id.comment_composer_tray_images_button) {
             listener.onImagesClicked();
-          } else if (id == R.id.comment_composer_tray_camera_button) {
+          } else if (id == R$id.comment_composer_tray_camera_button) {
             listener.onCameraClicked();
           }
         }

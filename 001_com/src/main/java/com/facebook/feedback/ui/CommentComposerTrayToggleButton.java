@@ -6,7 +6,8 @@ import android.graphics.drawable.RotateDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.fbui.glyph.GlyphButton;
 
 /**
@@ -31,8 +32,8 @@ public class CommentComposerTrayToggleButton extends GlyphButton {
   }
 
   private void initView() {
-    setBackgroundResource(R.color.white);
-    setImageResource(R.drawable.comment_composer_cta_rotated);
+    setBackgroundResource(R$color.white);
+    setImageResource(R$drawable.comment_composer_cta_rotated);
     // The image resource must inflate to a RotateDrawable, or this cast fails.
     rotateDrawable = (RotateDrawable) getDrawable();
 
@@ -67,13 +68,13 @@ public class CommentComposerTrayToggleButton extends GlyphButton {
 
   private void setTrayVisibility(int trayVisibility) {
     if (trayVisibility == VISIBLE) {
-      setGlyphColor(getResources().getColor(R.color.fbui_bluegrey_10));
+      setGlyphColor(getResources().getColor(R$color.fbui_bluegrey_10));
       // Animates the level from 0 to 10000, the whole RotateDrawable range from its start angle to
       // its end angle.
       ObjectAnimator.ofInt(rotateDrawable, "level", new int[]{0, 10000}).start();
     } else {
       // This is the reverse routine.
-      setGlyphColor(getResources().getColor(R.color.fbui_accent_blue));
+      setGlyphColor(getResources().getColor(R$color.fbui_accent_blue));
       ObjectAnimator.ofInt(rotateDrawable, "level", new int[]{10000, 0}).start();
     }
   }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feedback.ui.environment.HasInlineReplyActions;
 import com.facebook.feedback.ui.rows.views.DimmableView;
-import com.facebook.feedback.ui.rows.views.DimmableView$Listener;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -18,9 +17,9 @@ public class CommentDimmer {
     @Nullable
     private String activeCommentId;
     @Nullable
-    private DimmableView$Listener listener;
+    private DimmableView.Listener listener;
 
-    public final void setListener(@Nullable DimmableView$Listener listener) {
+    public final void setListener(@Nullable DimmableView.Listener listener) {
         this.listener = listener;
     }
 

@@ -119,7 +119,7 @@ public class CommentPhotoPickerUtil {
     // -1 is Activity.RESULT_OK; canceled or foreign results yield null.
     if (resultCode == -1 && requestCode == 954) {
       // Returns the first picked item, or null when the list is empty.
-      return (MediaItem) Iterables.a(data.getParcelableArrayListExtra("extra_media_items"), (Object) null);
+      return (MediaItem) Iterables.getFirst(data.getParcelableArrayListExtra("extra_media_items"), (Object) null);
     }
     return null;
   }

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.FbInjector;
@@ -74,10 +76,10 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
     // Inflating through a themed wrapper applies the FeedbackFragment style to this layout only,
     // leaving the host context's theme unchanged.
     ContextThemeWrapper contextWrapper = new ContextThemeWrapper(getContext(),
-        R.style.FeedbackFragment);
+        R$style.FeedbackFragment);
     LayoutInflater themedLayoutInflater = LayoutInflater.from(contextWrapper);
 
-    View v = themedLayoutInflater.inflate(R.layout.feedback_fragment_layout, container, false);
+    View v = themedLayoutInflater.inflate(R$layout.feedback_fragment_layout, container, false);
     this.ufiPerfUtil.onViewInflated();
     return v;
   }
@@ -87,7 +89,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
     this.ufiPerfUtil.onViewSetupStarted();
     // The header is looked up before super.onViewCreated so it is registered as a bindable before
     // the base fragment sets up its views.
-    headerView = (FeedbackHeaderView) findViewById(R.id.feedback_header_view);
+    headerView = (FeedbackHeaderView) findViewById(R$id.feedback_header_view);
 
     headerView.setListener(new FeedbackHeaderViewListener());
     addBindable(headerView);

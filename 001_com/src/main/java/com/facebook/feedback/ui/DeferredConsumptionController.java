@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
@@ -186,9 +187,9 @@ public class DeferredConsumptionController implements OnFeedbackLoadListener {
     GraphQLActor actor = StoryActorHelper.getFirstActor(story);
     if (actor != null) {
       NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-          .setSmallIcon(R.drawable.sysnotif_facebook)
-          .setContentTitle(context.getString(R.string.save_upsell_notification_title))
-          .setContentText(context.getString(R.string.save_upsell_notification_message, actor.getName()))
+          .setSmallIcon(R$drawable.sysnotif_facebook)
+          .setContentTitle(context.getString(R$string.save_upsell_notification_title))
+          .setContentText(context.getString(R$string.save_upsell_notification_message, actor.getName()))
           .setContentIntent(createPermalinkIntent(story))
           .setAutoCancel(true);
       // A fresh id each time keeps earlier upsell notifications from being replaced.

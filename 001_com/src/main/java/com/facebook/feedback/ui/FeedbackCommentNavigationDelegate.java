@@ -5,6 +5,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ipc.feed.ProfileListParamType;
 import com.facebook.ufiservices.flyout.EditCommentFragment;
 import com.facebook.ufiservices.flyout.FeedbackParams;
+import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 import com.facebook.ufiservices.flyout.ProfileListParams;
 import com.facebook.ufiservices.flyout.UFIContainerFragment;
 import com.facebook.ufiservices.flyout.UFIParamsBuilder;
@@ -66,7 +67,7 @@ public class FeedbackCommentNavigationDelegate implements CommentView.Navigation
         BaseFeedbackFragment f = new ThreadedCommentsFeedbackFragment();
         // The parent feedback ID comes from the held feedback, so setFeedbackUntyped must have run
         // first or this throws.
-        f.setArguments(new FeedbackParams.Builder().setFeedback(comment.getFeedback()).setParentFeedbackId(this.feedback.getId()).build().toBundle());
+        f.setArguments(new FeedbackParams$Builder().setFeedback(comment.getFeedback()).setParentFeedbackId(this.feedback.getId()).build().toBundle());
         this.fragment.setContentFragment(f);
     }
 

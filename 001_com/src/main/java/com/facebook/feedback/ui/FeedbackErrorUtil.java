@@ -2,7 +2,7 @@ package com.facebook.feedback.ui;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -74,7 +74,7 @@ public class FeedbackErrorUtil {
         ErrorDialogParams.newBuilder(resources).
           setTitleId(SentryUtil.SentryBlockTitle.SENTRY_LIKE_BLOCK.getTitleId()).
           setMessage(errorMessage).
-          setMoreInfoTextId(R.string.publish_more_info).
+          setMoreInfoTextId(R$string.publish_more_info).
           setMoreInfoLink(SentryUtil.MORE_INFO_LINK).
           build());
     } else {

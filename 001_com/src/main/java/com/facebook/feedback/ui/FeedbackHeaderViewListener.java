@@ -2,7 +2,7 @@ package com.facebook.feedback.ui;
 
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -62,7 +62,7 @@ public class FeedbackHeaderViewListener implements FeedbackHeaderView.Listener {
     if (reactionsExperimentUtil.isReactionsEnabled()) {
       Intent intent = feedIntentBuilder.getReactorsIntent(feedback);
       intent.putExtra("fragment_title", feedbackFragment.getContext().getString(
-          R.string.ufiservices_people_who_reacted));
+          R$string.ufiservices_people_who_reacted));
       // The performance marker starts before the activity is launched, so the timed span includes
       // the launch.
       quickPerformanceLogger.markerStart(8519681);

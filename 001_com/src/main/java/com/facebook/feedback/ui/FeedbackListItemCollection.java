@@ -6,7 +6,7 @@ import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.feedback.ui.rows.CommentLevel;
 import com.facebook.feedback.ui.rows.LoadMoreCommentsPartDefinition;
 import com.facebook.feedback.ui.rows.RootProps;
-import com.facebook.feedback.ui.rows.TopLevelCommentGroupPartDefinition;
+import com.facebook.feedback.ui.rows.TopLevelCommentGroupPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
@@ -46,8 +46,8 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
     }
     for (int i = 0; i < items.size(); i++) {
       RootProps prop = items.get(i);
-      if (prop instanceof TopLevelCommentGroupPartDefinition.Props) {
-        GraphQLComment comment = ((TopLevelCommentGroupPartDefinition.Props) prop).comment;
+      if (prop instanceof TopLevelCommentGroupPartDefinition$Props) {
+        GraphQLComment comment = ((TopLevelCommentGroupPartDefinition$Props) prop).comment;
         if (comment != null && commentId.equals(comment.getId())) {
           return i;
         }
@@ -61,8 +61,8 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
    */
   public final GraphQLComment getComment(int position) {
     RootProps prop = items.get(position);
-    if (prop instanceof TopLevelCommentGroupPartDefinition.Props) {
-      return ((TopLevelCommentGroupPartDefinition.Props) prop).comment;
+    if (prop instanceof TopLevelCommentGroupPartDefinition$Props) {
+      return ((TopLevelCommentGroupPartDefinition$Props) prop).comment;
     }
     return null;
   }
@@ -101,7 +101,7 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
     }
 
     for (GraphQLComment comment : comments) {
-      items.add(new TopLevelCommentGroupPartDefinition.Props(comment, feedback, order));
+      items.add(new TopLevelCommentGroupPartDefinition$Props(comment, feedback, order));
     }
     loadMoreProp = new LoadMoreCommentsPartDefinition.Props(
         feedback,

@@ -2,7 +2,8 @@ package com.facebook.feedback.ui;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.Assisted;
@@ -61,12 +62,12 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
     // The cached state keeps the strings from the first Resources passed in; later calls ignore
     // their argument.
     if (offlineState == null) {
-      String offlineMessage = resources.getString(R.string.feed_offline_comment_posting);
+      String offlineMessage = resources.getString(R$string.feed_offline_comment_posting);
       offlineState = LoadingIndicatorState.newBuilder()
           .setState(LoadingIndicator.State.ERROR)
           .setErrorMessage(offlineMessage)
-          .setRetryButtonText(resources.getString(R.string.feed_offline_comment_retry))
-          .setImageResource(R.drawable.feed_flyout_no_comments_placeholder)
+          .setRetryButtonText(resources.getString(R$string.feed_offline_comment_retry))
+          .setImageResource(R$drawable.feed_flyout_no_comments_placeholder)
           .build();
     }
     return offlineState;

@@ -3,7 +3,7 @@ package com.facebook.feedback.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -112,7 +112,7 @@ public class FeedbackPopoverLauncher {
         Intent intent = feedIntentBuilder.createReactorsIntent(feedbackParams.getFeedback());
         intent.putExtra(
             "fragment_title",
-            context.getString(R.string.ufiservices_people_who_reacted));
+            context.getString(R$string.ufiservices_people_who_reacted));
         // The marker is started just before the activity launch so the measured span covers
         // opening the reactors screen.
         quickPerformanceLogger.startMarker(8519681);

@@ -3,7 +3,8 @@ package com.facebook.feedback.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentHelper;
 import com.facebook.graphql.model.GraphQLHelper;
@@ -83,10 +84,10 @@ public class FriendsOnlySocialPillHelper {
     switch (this.mode) {
       case NO_FRIENDS:
         pillText = context.getResources().getQuantityString(
-            R.plurals.social_pill_n_new_comments, commentCount, commentCount);
+            R$plurals.social_pill_n_new_comments, commentCount, commentCount);
         break;
       case ONE_FRIEND_ONLY:
-        pillText = context.getString(R.string.social_pill_single_comment, firstName);
+        pillText = context.getString(R$string.social_pill_single_comment, firstName);
         break;
       case TWO_FRIENDS_ONLY:
         // Set order is arbitrary, so the second name is whichever entry is not the latest friend.
@@ -95,16 +96,16 @@ public class FriendsOnlySocialPillHelper {
         String secondFriendName = friendNameArray[0].equals(firstName) ?
             friendNameArray[1] : friendNameArray[0];
         pillText = context.getString(
-            R.string.social_pill_two_commenters, firstName, secondFriendName);
+            R$string.social_pill_two_commenters, firstName, secondFriendName);
         break;
       case FRIEND_AND_OTHERS:
         // Distinct commenters minus the named friend. Example: 2 friends and 3 others gives 4.
         int othersCount = friendNames.size() + otherNames.size() - 1;
         pillText = context.getResources().getQuantityString(
-            R.plurals.social_pill_multiple_comments, othersCount, firstName, othersCount);
+            R$plurals.social_pill_multiple_comments, othersCount, firstName, othersCount);
         break;
       default:
-        pillText = context.getString(R.string.feedback_new_comment_pill);
+        pillText = context.getString(R$string.feedback_new_comment_pill);
     }
 
     return pillText;

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
@@ -70,13 +72,13 @@ public class LoadMoreCommentsView extends CustomRelativeLayout {
     setContentView(
         qeAccessor.getBoolean(ExperimentsForFeedbackTestModule.flyoutNewDesign, false)
             && qeAccessor.getBoolean(ExperimentsForFeedbackTestModule.flyoutNewMoreCommentsRow, false)
-        ? R.layout.flyout_new_more_comments_row_view : R.layout.flyout_more_comments_row_view);
+        ? R$layout.flyout_new_more_comments_row_view : R$layout.flyout_more_comments_row_view);
     setBackgroundDrawable(backgroundUtil.createDrawable(context));
     // Icon and spinner are optional in the layouts and may be null, which setSpinnerVisible
     // checks; the text view is required.
-    iconView = getOptionalView(R.id.ufiservices_flyout_more_comments_icon).orNull();
-    spinner = getOptionalView(R.id.ufiservices_flyout_more_comments_spinner).orNull();
-    textView = getView(R.id.ufiservices_flyout_more_comments_text);
+    iconView = getOptionalView(R$id.ufiservices_flyout_more_comments_icon).orNull();
+    spinner = getOptionalView(R$id.ufiservices_flyout_more_comments_spinner).orNull();
+    textView = getView(R$id.ufiservices_flyout_more_comments_text);
   }
 
   public void setListener(Listener listener) {
@@ -94,7 +96,7 @@ public class LoadMoreCommentsView extends CustomRelativeLayout {
   }
 
   public final void showLoading() {
-    textView.setText(R.string.feed_loading_comments);
+    textView.setText(R$string.feed_loading_comments);
     setSpinnerVisible(true);
     setOnClickListener(null);
   }
@@ -114,15 +116,15 @@ public class LoadMoreCommentsView extends CustomRelativeLayout {
     // while in any other order LOAD_BEFORE reads as "more" and LOAD_AFTER as "previous".
     if (orderType.equals(CommentOrderType.RANKED_ORDER)) {
       if (loadDirection.equals(CommentLoadDirection.LOAD_AFTER)) {
-        textResourceId = R.string.ufiservices_load_more_comments;
+        textResourceId = R$string.ufiservices_load_more_comments;
       } else {
-        textResourceId = R.string.ufiservices_load_previous_comments;
+        textResourceId = R$string.ufiservices_load_previous_comments;
       }
     } else {
       if (loadDirection.equals(CommentLoadDirection.LOAD_BEFORE)) {
-        textResourceId = R.string.ufiservices_load_more_comments;
+        textResourceId = R$string.ufiservices_load_more_comments;
       } else {
-        textResourceId = R.string.ufiservices_load_previous_comments;
+        textResourceId = R$string.ufiservices_load_previous_comments;
       }
     }
     textView.setText(textResourceId);

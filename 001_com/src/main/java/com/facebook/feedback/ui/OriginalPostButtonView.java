@@ -11,7 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -61,7 +62,7 @@ public class OriginalPostButtonView extends ImageBlockLayout implements Dimmable
     // Injection must come before applyLayout(), which reads qeAccessor for the background choice.
     injectViewClass(OriginalPostButtonView.class, this);
 
-    setContentView(R.layout.original_post_button_internal_layout);
+    setContentView(R$layout.original_post_button_internal_layout);
     applyLayout();
   }
 
@@ -99,9 +100,9 @@ public class OriginalPostButtonView extends ImageBlockLayout implements Dimmable
 
     // The dark background is used only when the experiment is on. It is off by default.
     if (qeAccessor.getBoolean(ExperimentsForFeedbackTestModule.reshareButtonDarkBackground, false)) {
-      setBackgroundResource(R.drawable.reshare_post_button_background_dark);
+      setBackgroundResource(R$drawable.reshare_post_button_background_dark);
     } else {
-      setBackgroundResource(R.drawable.reshare_post_button_background);
+      setBackgroundResource(R$drawable.reshare_post_button_background);
     }
     // Padding is set after the background so that padding from the background drawable does not
     // replace it.
@@ -116,7 +117,7 @@ public class OriginalPostButtonView extends ImageBlockLayout implements Dimmable
     setThumbnailPadding(0);
     setThumbnailGravity(Gravity.CENTER);
     // Default thumbnail
-    setThumbnailResource(R.drawable.no_avatar);
+    setThumbnailResource(R$drawable.no_avatar);
   }
 
   @Override

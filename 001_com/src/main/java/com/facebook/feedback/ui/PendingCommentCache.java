@@ -30,7 +30,7 @@ public class PendingCommentCache implements CanHandleSuccessfulOfflineComment {
 
   @Inject
   public PendingCommentCache(OfflineCommentsExecutorHelper offlineExecutorHelper) {
-    pendingComments = Maps.b();
+    pendingComments = Maps.newHashMap();
 
     // Registering here means the cache hears of every offline comment that succeeds, for as long
     // as the singleton lives.

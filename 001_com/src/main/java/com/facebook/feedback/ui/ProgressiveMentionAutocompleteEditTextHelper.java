@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
 import com.facebook.tagging.model.MentionSurface;
 import com.facebook.tagging.model.TaggingProfile;
@@ -122,7 +122,7 @@ public class ProgressiveMentionAutocompleteEditTextHelper {
       // The view is inflated against the parent for its layout params but not attached; it is
       // added at the old index below.
       mentionView = (MentionsAutoCompleteTextView) inflater.inflate(
-          R.layout.comment_edit_text_layout_mention_autocomplete, parent, false);
+          R$layout.comment_edit_text_layout_mention_autocomplete, parent, false);
 
       // The old view's callbacks are cleared so the watcher and focus listener fire only for the
       // new view.

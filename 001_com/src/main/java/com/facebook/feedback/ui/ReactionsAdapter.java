@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
@@ -56,14 +58,14 @@ public class ReactionsAdapter extends FbBaseAdapter implements Bindable<GraphQLF
         intent = feedIntentBuilder.buildReactorsIntent(feedback);
         intent.putExtra(
           "fragment_title",
-          v.getContext().getString(R.string.ufiservices_people_who_reacted));
+          v.getContext().getString(R$string.ufiservices_people_who_reacted));
         // Starts a performance marker only on the reactors path; the likers path starts none.
         performanceLogger.markerStart(8519681);
       } else {
         intent = feedIntentBuilder.buildLikersIntent(feedback.getId());
         intent.putExtra(
           "fragment_title",
-          v.getContext().getString(R.string.ufiservices_people_who_like_this));
+          v.getContext().getString(R$string.ufiservices_people_who_like_this));
       }
       secureContextHelper.startActivity(intent, v.getContext());
     }
@@ -115,21 +117,21 @@ public class ReactionsAdapter extends FbBaseAdapter implements Bindable<GraphQLF
     ViewTypes viewType = ViewTypes.values()[position];
 
     if (viewType.equals(ViewTypes.REACTION_HEADER)) {
-      int headerString = experimentUtil.isReactionsEnabled() ? R.string.reactions_section_header : R.string.likes_section_header;
+      int headerString = experimentUtil.isReactionsEnabled() ? R$string.reactions_section_header : R$string.likes_section_header;
       view = createSectionHeader(viewGroup, headerString);
     } else if (viewType.equals(ViewTypes.COMMENTS_HEADER)) {
-      view = createSectionHeader(viewGroup, R.string.comments_section_header);
+      view = createSectionHeader(viewGroup, R$string.comments_section_header);
     } else if (viewType.equals(ViewTypes.FACEPILE_VIEW)) {
       facepileLogger.setFacepileVisible(true);
-      int style = R.style.CommentViewBackgroundTheme;
+      int style = R$style.CommentViewBackgroundTheme;
       // With no fetched comments the facepile is the last row, so it takes the bottom background
       // style.
       if (feedback != null && GraphQLHelper.getFetchedCommentCount(feedback) == 0) {
-        style = R.style.CommentViewBackgroundTheme_Bottom;
+        style = R$style.CommentViewBackgroundTheme_Bottom;
       }
       LayoutInflater inflater =
           LayoutInflater.from(new ContextThemeWrapper(viewGroup.getContext(), style));
-      view = inflater.inflate(R.layout.reactions_facepile, viewGroup, false);
+      view = inflater.inflate(R$layout.reactions_facepile, viewGroup, false);
       view.setBackgroundDrawable(commentBackgroundUtil.getBackground(view.getContext()));
     } else {
       throw new IllegalArgumentException(
@@ -201,8 +203,8 @@ public class ReactionsAdapter extends FbBaseAdapter implements Bindable<GraphQLF
 
   private BetterTextView createSectionHeader(ViewGroup viewGroup, int headerString) {
     BetterTextView sectionHeader = (BetterTextView) LayoutInflater.from(
-        new ContextThemeWrapper(viewGroup.getContext(), R.style.CommentViewBackgroundTheme))
-        .inflate(R.layout.flyout_section_header, viewGroup, false);
+        new ContextThemeWrapper(viewGroup.getContext(), R$style.CommentViewBackgroundTheme))
+        .inflate(R$layout.flyout_section_header, viewGroup, false);
     sectionHeader.setText(viewGroup.getContext().getString(headerString));
     sectionHeader.setBackgroundDrawable(commentBackgroundUtil.getBackground(sectionHeader.getContext()));
 

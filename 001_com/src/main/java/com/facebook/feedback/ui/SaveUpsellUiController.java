@@ -9,7 +9,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
 import com.facebook.inject.InjectorLike;
@@ -69,24 +71,24 @@ public class SaveUpsellUiController {
     // Falls back to 5000 when the experiment gives no value; passed to Snackbar.make as its
     // duration.
     int duration = qeAccessor.getInt(ExperimentsForFeedbackTestModule.SAVE_UPSELL_SNACKBAR_DURATION, 5000);
-    int title = R.string.feedback_upsell_save;
+    int title = R$string.feedback_upsell_save;
 
     snackbar = Snackbar.make(parent, title, duration);
-    int confirmText = R.string.dialog_yes;
+    int confirmText = R$string.dialog_yes;
     snackbar.setAction(confirmText, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         listener.onConfirmed();
-        Toast.makeText(view.getContext(), R.string.feedback_upsell_save_confirm, Toast.LENGTH_LONG)
+        Toast.makeText(view.getContext(), R$string.feedback_upsell_save_confirm, Toast.LENGTH_LONG)
             .show();
       }
     });
 
-    int colorId = R.color.fbui_accent_blue;
+    int colorId = R$color.fbui_accent_blue;
     View snackbarView = snackbar.a();
     snackbarView.setBackgroundDrawable(new ColorDrawable(resources.getColor(colorId)));
-    ((TextView) FindViewUtil.findViewById(snackbarView, R.id.snackbar_text)).setTextColor(-1);
-    ((Button) FindViewUtil.findViewById(snackbarView, R.id.snackbar_action)).setAllCaps(true);
+    ((TextView) FindViewUtil.findViewById(snackbarView, R$id.snackbar_text)).setTextColor(-1);
+    ((Button) FindViewUtil.findViewById(snackbarView, R$id.snackbar_action)).setAllCaps(true);
 
     snackbar.a(-1);
     snackbar.b();
@@ -97,16 +99,16 @@ public class SaveUpsellUiController {
    * not find the stub under this id.
    */
   private void showInlineUpsell(View parent, final Listener listener) {
-    ViewStub viewStub = FindViewUtil.findViewById(parent, R.id.save_upsell_view);
+    ViewStub viewStub = FindViewUtil.findViewById(parent, R$id.save_upsell_view);
     upsellView = viewStub.inflate();
-    final TextView textView = FindViewUtil.findViewById(upsellView, R.id.save_upsell_text);
-    final View button = FindViewUtil.findViewById(upsellView, R.id.save_upsell_button);
+    final TextView textView = FindViewUtil.findViewById(upsellView, R$id.save_upsell_text);
+    final View button = FindViewUtil.findViewById(upsellView, R$id.save_upsell_button);
     button.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
             listener.onConfirmed();
-            textView.setText(R.string.feedback_upsell_save_confirm);
+            textView.setText(R$string.feedback_upsell_save_confirm);
             // INVISIBLE keeps the button's space in the layout, so the confirm text does not
             // shift, and the button cannot be tapped again.
             button.setVisibility(View.INVISIBLE);

@@ -6,7 +6,9 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.checkin.socialsearch.utils.SocialSearchRecommendationsViewLogger;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -82,8 +84,8 @@ public class SocialSearchPlaceCardHelper {
     // Absent values add no section.
     SeparatedSpannableStringBuilder builder = new SeparatedSpannableStringBuilder();
     if (page.getOverallStarRating() != null) {
-      int iconSize = context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_small);
-      Drawable star = glyphColorizer.getColorizedDrawable(R.drawable.fbui_star_l, -10972929);
+      int iconSize = context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_small);
+      Drawable star = glyphColorizer.getColorizedDrawable(R$drawable.fbui_star_l, -10972929);
       // An image span draws with the drawable's bounds; without them the star would have zero size
       // and not show.
       star.setBounds(0, 0, iconSize, iconSize);
@@ -117,14 +119,14 @@ public class SocialSearchPlaceCardHelper {
     if (page.getSubtitleText() != null) {
       builder.appendSpannedSection(
           page.getSubtitleText(),
-          new ForegroundColorSpan(context.getResources().getColor(R.color.fbui_bluegrey_50)),
+          new ForegroundColorSpan(context.getResources().getColor(R$color.fbui_bluegrey_50)),
           0);
     }
 
     // Only the first category is shown, even when several are present.
     if (page.getCategoryNames() != null && !page.getCategoryNames().isEmpty()) {
       builder.appendSpannedSection(page.getCategoryNames().get(0),
-          new ForegroundColorSpan(context.getResources().getColor(R.color.fbui_bluegrey_50)),
+          new ForegroundColorSpan(context.getResources().getColor(R$color.fbui_bluegrey_50)),
           0);
     }
     return builder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.internal.Preconditions;
@@ -186,11 +186,11 @@ public class SpeechCommentDialogController implements
         logError(message);
         break;
       case 2:
-        message = activity.getResources().getString(R.string.network_error_message);
+        message = activity.getResources().getString(R$string.network_error_message);
         logError(message);
         break;
       case 3:
-        message = activity.getResources().getString(R.string.server_error_message);
+        message = activity.getResources().getString(R$string.server_error_message);
         logError(message);
         break;
       case 4:
@@ -248,7 +248,7 @@ public class SpeechCommentDialogController implements
     // Without a feedback id nothing is posted; commentPosted stays false, so closing the dialog
     // saves the text as a draft.
     if (!hasFeedback(feedProps)) {
-      Toast.makeText(activity, R.string.comment_posting_failed_message, Toast.LENGTH_LONG).show();
+      Toast.makeText(activity, R$string.comment_posting_failed_message, Toast.LENGTH_LONG).show();
     } else {
       String sourceModule = FeedbackLoggingUtil.getAnalyticsModule(activity,
           StoryRenderContext.NEWSFEED);
@@ -366,9 +366,9 @@ public class SpeechCommentDialogController implements
         story.getActors().asList().get(0) != null) {
       commentActor = story.getActors().asList().get(0);
       String commentTo = commentActor.getName();
-      return context.getResources().getString(R.string.comment_to_actor_post_message, commentTo);
+      return context.getResources().getString(R$string.comment_to_actor_post_message, commentTo);
     } else {
-      return context.getResources().getString(R.string.comment_post_message);
+      return context.getResources().getString(R$string.comment_post_message);
     }
   }
 

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -38,15 +40,15 @@ public class ThreadedCommentsFeedbackFragment extends BaseFeedbackFragment {
     // Inflates through a themed wrapper so the threaded layout picks up the
     // FeedbackFragment_Threaded style regardless of the incoming inflater's theme.
     inflater = LayoutInflater.from(
-      new ContextThemeWrapper(getContext(), R.style.FeedbackFragment_Threaded));
-    return inflater.inflate(R.layout.threaded_comments_feedback_fragment, container, false);
+      new ContextThemeWrapper(getContext(), R$style.FeedbackFragment_Threaded));
+    return inflater.inflate(R$layout.threaded_comments_feedback_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     // The header is looked up before super.onViewCreated so it is ready before the base class
     // finishes view setup.
-    header = findViewById(R.id.threaded_comments_feedback_header_view);
+    header = findViewById(R$id.threaded_comments_feedback_header_view);
     header.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

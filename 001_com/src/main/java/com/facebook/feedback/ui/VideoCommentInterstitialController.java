@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.fbui.popover.PopoverWindow;
@@ -124,7 +124,7 @@ public class VideoCommentInterstitialController implements InterstitialControlle
         }
     );
     tooltip.setPosition(PopoverWindow.Position.ABOVE);
-    tooltip.setDescription(context.getString(R.string.nux_video_comment_content));
+    tooltip.setDescription(context.getString(R$string.nux_video_comment_content));
     // When run, this shows the tooltip at whatever anchor is current at that moment.
     hideRunnable = new Runnable() {
       @Override

@@ -8,7 +8,6 @@ import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.imageloader.FeedImageLoader;
-import com.facebook.feed.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
@@ -143,7 +142,7 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
    * dp pages.
    */
   private Void prepareParts(SubParts<E> subParts, FeedProps<GraphQLStoryAttachment> feedProps) {
-    float pageWidth = SizeUtil.pxToDp(this.context, this.feedImageLoader.getImageSize(FeedImageLoader$FeedImageType.Album));
+    float pageWidth = SizeUtil.pxToDp(this.context, this.feedImageLoader.getImageSize(FeedImageLoader.FeedImageType.Album));
     GraphQLStory story = AttachmentProps.getParentStory(feedProps);
     subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(null, PADDING_STYLE));
     // The story's cache id and story key identify the persisted scroll state for this row.

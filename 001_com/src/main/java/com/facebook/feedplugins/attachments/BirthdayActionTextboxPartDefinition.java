@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.attachments.angora.AngoraAttachmentWithActionTextboxView;
 import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -28,6 +28,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.DefaultPluginConfigSerializer;
 import com.facebook.ipc.composer.intent.SerializedComposerPluginConfig;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
@@ -131,7 +132,7 @@ public class BirthdayActionTextboxPartDefinition<E extends HasPositionInformatio
     // value is set.
     angoraAttachmentWithActionTextboxView.setActionTextBoxLabel(
         qeAccessor.getString(ExperimentsForMultipleRowsStoriesAbtestModule.BIRTHDAY_TEXTBOX_HINT,
-        context.getResources().getString(R.string.default_birthday_wish_hint)));
+        context.getResources().getString(R$string.default_birthday_wish_hint)));
     angoraAttachmentWithActionTextboxView.setActionTextBoxVisibility(View.VISIBLE);
     // The target's id and name are captured now, when the view is bound. Both are non-null because
     // canHandle checks them.
@@ -179,7 +180,7 @@ public class BirthdayActionTextboxPartDefinition<E extends HasPositionInformatio
    * NumberFormatException when the user taps.
    */
   final void launchComposer(String userId, String personName) {
-    final ComposerTargetData targetData = new ComposerTargetData.Builder(
+    final ComposerTargetData targetData = new ComposerTargetData$Builder(
         Long.parseLong(userId),
         TargetType.USER)
         .setTargetName(personName)

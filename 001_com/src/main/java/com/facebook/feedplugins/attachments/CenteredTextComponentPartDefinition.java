@@ -3,7 +3,9 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.text.Layout;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -19,6 +21,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -76,8 +79,8 @@ public class CenteredTextComponentPartDefinition<E extends HasContext
       .setSingleLine(false)
       .setText(feedProps.getValue().getDescription().getText())
       .setTextAlignment(Layout.Alignment.ALIGN_CENTER)
-      .setTextColorAttr(R.attr.feedTextBodyColor, R.color.feed_text_body_color)
-      .setTextSizeRes(R.dimen.content_text_size)
+      .setTextColorAttr(R$attr.feedTextBodyColor, R$color.feed_text_body_color)
+      .setTextSizeRes(R$dimen.content_text_size)
       .setVerticalGravity(VerticalGravity.CENTER)
       .build();
 
@@ -146,7 +149,7 @@ public class CenteredTextComponentPartDefinition<E extends HasContext
     // around a 5/5 top and bottom inset.
     int defaultPadding = 24;
     int verticalPadding = 5;
-    PaddingStyle padding = PaddingStyle.Builder.newBuilder()
+    PaddingStyle padding = PaddingStyle$Builder.newBuilder()
         .setLeftPadding(defaultPadding)
         .setRightPadding(defaultPadding)
         .setTopPadding(verticalPadding)

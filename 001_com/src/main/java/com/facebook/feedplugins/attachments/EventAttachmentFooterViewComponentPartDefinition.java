@@ -2,7 +2,8 @@ package com.facebook.feedplugins.attachments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -157,7 +158,7 @@ public class EventAttachmentFooterViewComponentPartDefinition<E extends HasConte
         BackgroundPartDefinition.StylingData stylingdata = new BackgroundPartDefinition.StylingData(AttachmentProps.d(feedprops), paddingResolver.h());
         // The flag picks the background: the bottom story drawable when it is set, a plain white
         // color otherwise. All four required props are set here, so d() will not throw.
-        Component<EventAttachmentFooterViewComponent> component = footerComponent.newBuilder(componentcontext).setAttachmentProps(feedprops).setResId(flag ? R.drawable.feed_story_bg_bottom : R.color.fbui_white).setEnvironment((HasInvalidate) hascontext).setUri(linkInspector.a(feedprops)).d();
+        Component<EventAttachmentFooterViewComponent> component = footerComponent.newBuilder(componentcontext).setAttachmentProps(feedprops).setResId(flag ? R$drawable.feed_story_bg_bottom : R$color.fbui_white).setEnvironment((HasInvalidate) hascontext).setUri(linkInspector.a(feedprops)).d();
         // Only the styled case is wrapped; otherwise the bare footer component is returned.
         return flag ? styler.a(componentcontext, (HasPositionInformation) hascontext, stylingdata, component) : component;
     }

@@ -6,7 +6,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
 import com.facebook.components.Component;
@@ -125,8 +126,8 @@ public class EventAttachmentFooterViewComponentSpec<E extends HasInvalidate & Ha
         // SizeSpec.b reads the pixel size part of the width spec.
         int k = SizeSpec.b(i);
         Resources resources = componentcontext.getResources();
-        int l = resources.getDimensionPixelSize(R.dimen.event_card_calendar_time_view_size);
-        int i1 = resources.getDimensionPixelSize(R.dimen.event_action_button_view_size);
+        int l = resources.getDimensionPixelSize(R$dimen.event_card_calendar_time_view_size);
+        int i1 = resources.getDimensionPixelSize(R$dimen.event_action_button_view_size);
         // width left for the secondary text beside the calendar view and the action button
         i1 = (k - l) - i1;
         GraphQLStoryAttachment attachment = feedprops.a();
@@ -140,18 +141,18 @@ public class EventAttachmentFooterViewComponentSpec<E extends HasInvalidate & Ha
         Size size = new Size();
         Component component1 = null;
         // The title is at most one line, ending in an ellipsis when it is cut.
-        Component<Text> component = Text.c(componentcontext).a(eventattachmentfootermodel.a).k(R.color.fbui_text_dark).n(R.dimen.fbui_text_size_medium).p(1).a(TextUtils.TruncateAt.END).o(R.dimen.one_dp).i(2).a(false).d();
+        Component<Text> component = Text.c(componentcontext).a(eventattachmentfootermodel.a).k(R$color.fbui_text_dark).n(R$dimen.fbui_text_size_medium).p(1).a(TextUtils.TruncateAt.END).o(R$dimen.one_dp).i(2).a(false).d();
         // The title is measured before layout so its natural width can be compared with the room
         // left on the line.
         component.a(componentcontext, unspecifiedSpec, unspecifiedSpec, size);
         // The secondary text is shown only when it is not empty and the remaining width is at
         // least the title's measured width; otherwise it is left out.
         if(!StringUtil.a((CharSequence)eventattachmentfootermodel.c) && i1 >= size.a)
-	        component1 = Text.c(componentcontext).a(eventattachmentfootermodel.c).k(R.color.fig_usage_secondary_text).n(R.dimen.fbui_text_size_small).a(false).b(true).a(TextUtils.TruncateAt.END).d();
+	        component1 = Text.c(componentcontext).a(eventattachmentfootermodel.c).k(R$color.fig_usage_secondary_text).n(R$dimen.fbui_text_size_small).a(false).b(true).a(TextUtils.TruncateAt.END).d();
         // The j argument is the resource id set by the builder, either the bottom story drawable
         // or the white color. The calendar column uses a fixed square size, the text column takes
         // up the remaining width, and a click anywhere on the container goes to onClick.
-        return Container.a(componentcontext).A(2).y(R.dimen.event_card_bottom_view_height).E(j).C(2).B(1).a(Container.a(componentcontext).A(0).C(2).B(1).v(R.dimen.event_card_calendar_time_view_size).y(R.dimen.event_card_calendar_time_view_size).a(Text.c(componentcontext).a(timeFormatUtil.b(date).toUpperCase()).k(R.color.fig_ui_red).n(R.dimen.fbui_text_size_small).b(true).a(false)).a(Text.c(componentcontext).a(timeFormatUtil.c(date)).k(R.color.fig_usage_primary_text).n(R.dimen.fbui_text_size_xxlarge).a(Typeface.SANS_SERIF).b(true).a(false))).a(Container.a(componentcontext).A(0).d(1.0F).B(1).a(component).a(Text.c(componentcontext).a(eventattachmentfootermodel.b.toString()).k(R.color.fig_usage_secondary_text).n(R.dimen.fbui_text_size_small).a(false).b(true).a(TextUtils.TruncateAt.END).o(R.dimen.event_card_footer_view_info_text_extra_line_spacing)).a(component1)).a(actionButton.c(componentcontext).a(eventactionbuttonstate).d()).d(EventAttachmentFooterViewComponent.onClick(componentcontext)).j();
+        return Container.a(componentcontext).A(2).y(R$dimen.event_card_bottom_view_height).E(j).C(2).B(1).a(Container.a(componentcontext).A(0).C(2).B(1).v(R$dimen.event_card_calendar_time_view_size).y(R$dimen.event_card_calendar_time_view_size).a(Text.c(componentcontext).a(timeFormatUtil.b(date).toUpperCase()).k(R$color.fig_ui_red).n(R$dimen.fbui_text_size_small).b(true).a(false)).a(Text.c(componentcontext).a(timeFormatUtil.c(date)).k(R$color.fig_usage_primary_text).n(R$dimen.fbui_text_size_xxlarge).a(Typeface.SANS_SERIF).b(true).a(false))).a(Container.a(componentcontext).A(0).d(1.0F).B(1).a(component).a(Text.c(componentcontext).a(eventattachmentfootermodel.b.toString()).k(R$color.fig_usage_secondary_text).n(R$dimen.fbui_text_size_small).a(false).b(true).a(TextUtils.TruncateAt.END).o(R$dimen.event_card_footer_view_info_text_extra_line_spacing)).a(component1)).a(actionButton.c(componentcontext).a(eventactionbuttonstate).d()).d(EventAttachmentFooterViewComponent.onClick(componentcontext)).j();
     }
 
     protected void onClick(View view, @Prop E environment, @Prop FeedProps<GraphQLStoryAttachment> feedprops, @Prop String s)

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.HasPageStyle;
 import com.facebook.widget.RecyclableView;
 import com.facebook.widget.pageritemwrapper.PagerItemWrapperLayout;
@@ -20,8 +21,8 @@ public class EventSubStoryItemView extends PagerItemWrapperLayout implements Has
 
   public EventSubStoryItemView(Context context) {
     super(context);
-    setContentView(R.layout.event_substory_view);
-    container = (LinearLayout) getView(R.id.event_substory_container);
+    setContentView(R$layout.event_substory_view);
+    container = (LinearLayout) getView(R$id.event_substory_container);
   }
 
   @Override

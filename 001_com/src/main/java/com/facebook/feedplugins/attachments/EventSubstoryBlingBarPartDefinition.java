@@ -3,13 +3,14 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition$Props;
 import com.facebook.feedplugins.base.blingbar.ui.ConstantHeightBlingBarView;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformation & HasPersistentState & HasFeedListType>
-    extends MultiRowSinglePartDefinition<BlingBarPartDefinition.Props, Void, AnyEnvironment, ConstantHeightBlingBarView> {
+    extends MultiRowSinglePartDefinition<BlingBarPartDefinition$Props, Void, AnyEnvironment, ConstantHeightBlingBarView> {
 
   private static EventSubstoryBlingBarPartDefinition INSTANCE;
   private static final Object L_LOCK = new Object();
@@ -63,7 +64,7 @@ public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformatio
   }
 
   @Override
-  public final Void prepareParts(SubParts<E> subParts, BlingBarPartDefinition.Props props, AnyEnvironment environment) {
+  public final Void prepareParts(SubParts<E> subParts, BlingBarPartDefinition$Props props, AnyEnvironment environment) {
     return addBlingBarPart(subParts, props);
   }
 
@@ -71,8 +72,8 @@ public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformatio
    * Wraps the incoming props in a new Props built from the same feedProps with the flag set to
    * true; the caller's props object is left unchanged.
    */
-  private Void addBlingBarPart(final SubParts<E> subParts, final BlingBarPartDefinition.Props props) {
-    final BlingBarPartDefinition.Props dividerlessProps = new BlingBarPartDefinition.Props(
+  private Void addBlingBarPart(final SubParts<E> subParts, final BlingBarPartDefinition$Props props) {
+    final BlingBarPartDefinition$Props dividerlessProps = new BlingBarPartDefinition$Props(
             props.feedProps,
             true);
     subParts.add(blingBarPartDefinition, dividerlessProps);
@@ -80,7 +81,7 @@ public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformatio
   }
 
   @Override
-  public final boolean isApplicable(BlingBarPartDefinition.Props props) {
+  public final boolean isApplicable(BlingBarPartDefinition$Props props) {
     return alwaysTrue();
   }
 
@@ -89,7 +90,7 @@ public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformatio
    * binding set.
    */
   @Override
-  public final void bindView(BlingBarPartDefinition.Props props, Void prepareResult, AnyEnvironment environment, ConstantHeightBlingBarView view) {
+  public final void bindView(BlingBarPartDefinition$Props props, Void prepareResult, AnyEnvironment environment, ConstantHeightBlingBarView view) {
     setBlingBarBackground(view);
   }
 
@@ -143,7 +144,7 @@ public class EventSubstoryBlingBarPartDefinition<E extends HasPositionInformatio
   }
 
   private static void setBlingBarBackground(final ConstantHeightBlingBarView blingBarView) {
-    blingBarView.setBackgroundResource(R.color.fbui_white);
+    blingBarView.setBackgroundResource(R$color.fbui_white);
   }
 
 }

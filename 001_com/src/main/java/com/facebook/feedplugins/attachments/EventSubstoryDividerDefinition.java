@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.inject.ContextScope;
@@ -37,7 +37,7 @@ public class EventSubstoryDividerDefinition<P> extends MultiRowSinglePartDefinit
       @Override
       public final View createView(Context context)
       {
-        return LayoutInflater.from(context).inflate(R.layout.event_substory_divider_view, null);
+        return LayoutInflater.from(context).inflate(R$layout.event_substory_divider_view, null);
       }
     };
   }

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 import javax.annotation.Nullable;
 
@@ -29,7 +29,7 @@ public class LeftTeamScoreLogoView extends TeamScoreLogoView {
 
   @Override
   protected int getLayout() {
-    return R.layout.sports_gametime_left_team_score;
+    return R$layout.sports_gametime_left_team_score;
   }
 
 }

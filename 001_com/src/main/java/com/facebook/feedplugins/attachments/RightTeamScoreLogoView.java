@@ -3,7 +3,7 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +25,6 @@ public class RightTeamScoreLogoView extends TeamScoreLogoView {
 
   @Override
   protected int getLayout() {
-    return R.layout.sports_gametime_right_team_score;
+    return R$layout.sports_gametime_right_team_score;
   }
 }

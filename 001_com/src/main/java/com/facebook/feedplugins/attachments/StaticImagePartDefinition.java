@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -50,7 +50,7 @@ public class StaticImagePartDefinition extends BaseSinglePartDefinition {
   private static void bindState(StaticImagePartDefinition$State state, ImageShareAttachmentView view) {
     view.setAspectRatio(state.aspectRatio);
     view.setImageController(state.controller);
-    view.setPlayButtonState(state.readyToPlay ? AnimatedImagePlayButtonView$State.READY_TO_PLAY : AnimatedImagePlayButtonView$State.HIDDEN);
+    view.setPlayButtonState(state.readyToPlay ? AnimatedImagePlayButtonView.State.READY_TO_PLAY : AnimatedImagePlayButtonView.State.HIDDEN);
   }
 
   @Inject

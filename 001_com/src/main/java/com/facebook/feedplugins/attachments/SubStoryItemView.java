@@ -4,7 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -32,24 +35,24 @@ public class SubStoryItemView extends PagerItemWrapperLayout implements Recyclab
     super(context);
     // Content
     setContentView(layout);
-    setBackgroundResource(R.drawable.feed_attachment_background);
-    sideImage = (FbDraweeView) getView(R.id.substory_attachment_image);
+    setBackgroundResource(R$drawable.feed_attachment_background);
+    sideImage = (FbDraweeView) getView(R$id.substory_attachment_image);
     // Keeps the image area filled with the placeholder colour until the controller's image
     // arrives.
-    sideImage.getHierarchy().b(R.color.feed_story_photo_placeholder_color);
+    sideImage.getHierarchy().b(R$color.feed_story_photo_placeholder_color);
 
     // Footer
-    footer = (DefaultFooterView) getView(R.id.substory_item_footer);
+    footer = (DefaultFooterView) getView(R$id.substory_item_footer);
 
     // Sponsored
-    sponsoredText = getOptionalView(R.id.substory_attachment_sponsored);
+    sponsoredText = getOptionalView(R$id.substory_attachment_sponsored);
     // The label text is set once here; setDisplaySponsoredText only toggles its visibility
     // afterwards.
     if (sponsoredText.isPresent()) {
-      sponsoredText.get().setText(context.getString(R.string.feed_sponsored));
+      sponsoredText.get().setText(context.getString(R$string.feed_sponsored));
     }
 
-    Optional<View> view = getOptionalView(R.id.substory_attachment);
+    Optional<View> view = getOptionalView(R$id.substory_attachment);
     if (view.isPresent()) {
       TrackingNodes.setTrackingNode(view.get(), TrackingNode.SUB_ATTACHMENT);
     }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.AttachmentHasButton;
 import com.facebook.attachments.angora.actionbutton.GenericActionButtonView;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.HasPageStyle;
@@ -22,7 +24,7 @@ public class SubStoryItemViewWithCTA extends SubStoryItemView implements Attachm
   private final LinearLayout container;
 
   public SubStoryItemViewWithCTA(Context context) {
-    this(context, R.layout.substory_view);
+    this(context, R$layout.substory_view);
   }
 
   private SubStoryItemViewWithCTA(Context context, int layout) {
@@ -30,10 +32,10 @@ public class SubStoryItemViewWithCTA extends SubStoryItemView implements Attachm
 
     // Overrides the attachment background set by the parent constructor, so this call must stay
     // after super.
-    setBackgroundResource(R.drawable.transparent_drawable);
+    setBackgroundResource(R$drawable.transparent_drawable);
 
-    actionButton = (GenericActionButtonView) getView(R.id.substory_attachment_action_button);
-    container = (LinearLayout) getView(R.id.substory_container);
+    actionButton = (GenericActionButtonView) getView(R$id.substory_attachment_action_button);
+    container = (LinearLayout) getView(R$id.substory_container);
   }
 
   public void setActionButtonOnClickListener(View.OnClickListener listener) {

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class TeamScoreLogoPartDefinition extends BaseSinglePartDefinition<
-    SportsMatchScorePartDefinition.TeamData,
+    SportsMatchScorePartDefinition$TeamData,
     Void,
     AnyEnvironment,
     TeamScoreLogoView> {
@@ -44,13 +44,13 @@ public class TeamScoreLogoPartDefinition extends BaseSinglePartDefinition<
 
   @Override
   public final void bindView(
-      SportsMatchScorePartDefinition.TeamData data, Void state, AnyEnvironment environment,
+      SportsMatchScorePartDefinition$TeamData data, Void state, AnyEnvironment environment,
       TeamScoreLogoView view) {
     bindTeamScore(data, view);
   }
 
   private static void bindTeamScore(
-      SportsMatchScorePartDefinition.TeamData data,
+      SportsMatchScorePartDefinition$TeamData data,
       TeamScoreLogoView view) {
 
     // The int score is shown in decimal, for example 3 becomes "3".

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.widget.CustomLinearLayout;
@@ -35,8 +35,8 @@ public abstract class TeamScoreLogoView extends CustomLinearLayout {
     // getLayout is called from the constructor, so subclass overrides must not rely on subclass
     // fields.
     setContentView(getLayout());
-    scoreText = (BetterTextView) getView(R.id.team_score);
-    logoView = (FbDraweeView) getView(R.id.team_logo);
+    scoreText = (BetterTextView) getView(R$id.team_score);
+    logoView = (FbDraweeView) getView(R$id.team_logo);
   }
 
   protected abstract int getLayout();

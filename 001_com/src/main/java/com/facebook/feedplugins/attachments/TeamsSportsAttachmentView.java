@@ -3,7 +3,8 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 
@@ -19,8 +20,8 @@ public class TeamsSportsAttachmentView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.sports_gametime_match_score_layout);
-    broadcastNetworkText = (BetterTextView) getView(R.id.broadcast_network);
+    setContentView(R$layout.sports_gametime_match_score_layout);
+    broadcastNetworkText = (BetterTextView) getView(R$id.broadcast_network);
   }
 
   /**

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.AttachmentHasClear;
 import com.facebook.attachments.angora.AttachmentHasLabel;
 import com.facebook.multirow.api.ViewType;
@@ -34,10 +35,10 @@ public class UnavailableAttachmentView extends CustomLinearLayout
 
   public UnavailableAttachmentView(Context context) {
     super(context);
-    setContentView(R.layout.unavailable_attachment_layout);
+    setContentView(R$layout.unavailable_attachment_layout);
     setOrientation(VERTICAL);
-    titleText = (TextView) getView(R.id.link_attachment_title_text);
-    contextText = (EllipsizingTextView) getView(R.id.link_attachment_context_text);
+    titleText = (TextView) getView(R$id.link_attachment_title_text);
+    contextText = (EllipsizingTextView) getView(R$id.link_attachment_context_text);
   }
 
   @Override

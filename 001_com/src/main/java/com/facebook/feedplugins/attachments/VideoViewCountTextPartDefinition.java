@@ -3,7 +3,7 @@ package com.facebook.feedplugins.attachments;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -67,7 +67,7 @@ public class VideoViewCountTextPartDefinition
     // The count selects the plural form and is also the format argument. For example, 1 and 1200
     // pick different plural forms of feed_video_view_count.
     int viewCount = media.getMedia().getViewCount();
-    subParts.add(textPartDefinition, resources.getQuantityString(R.plurals.feed_video_view_count,
+    subParts.add(textPartDefinition, resources.getQuantityString(R$plurals.feed_video_view_count,
             viewCount, viewCount));
     // Void state: the text sub-part holds everything this part needs.
     return null;

@@ -3,7 +3,8 @@ package com.facebook.feedplugins.calltoaction;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -42,7 +43,7 @@ public class ActionLinkCallToActionButtonComponentSpec {
      * one line is shown and overflow is cut off.
      */
     protected final ComponentLayout buildLayout(ComponentContext context, @Prop(resType = ResType.STRING) CharSequence text) {
-        return Text.create(context).text(this.allCapsTransformationMethod.getTransformation(text, null)).textSizeRes(R.dimen.fbui_text_size_tiny).textStyle(1).textColorAttr(android.R.attr.textColorSecondary).maxLines(1).withLayout().paddingRes(7, R.dimen.fbui_padding_half_standard).paddingRes(6, R.dimen.fbui_padding_standard).marginRes(8, R.dimen.fbui_padding_one_fourth_standard).backgroundRes(R.drawable.fbui_btn_light_regular_small_bg).clickHandler(ActionLinkCallToActionButtonComponent.onClick(context)).build();
+        return Text.create(context).text(this.allCapsTransformationMethod.getTransformation(text, null)).textSizeRes(R$dimen.fbui_text_size_tiny).textStyle(1).textColorAttr(android.R.attr.textColorSecondary).maxLines(1).withLayout().paddingRes(7, R$dimen.fbui_padding_half_standard).paddingRes(6, R$dimen.fbui_padding_standard).marginRes(8, R$dimen.fbui_padding_one_fourth_standard).backgroundRes(R$drawable.fbui_btn_light_regular_small_bg).clickHandler(ActionLinkCallToActionButtonComponent.onClick(context)).build();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
@@ -105,13 +105,13 @@ public class ActionLinkCallToActionComponentSpec<E extends HasImageLoadListener 
         ComponentLayout$ContainerBuilder builder = Container.create(componentContext).flexDirection(2).alignItems(2).justifyContent(3);
         // A remote thumbnail takes precedence over a local drawable.
         if (uri != null) {
-            builder.child(this.frescoComponent.newBuilder(componentContext).setCallerContext(CALLER_CONTEXT).setUri(uri).setEnvironment(environment).withLayout().widthRes(R.dimen.call_to_action_thumbnail_size).heightRes(R.dimen.call_to_action_thumbnail_size));
+            builder.child(this.frescoComponent.newBuilder(componentContext).setCallerContext(CALLER_CONTEXT).setUri(uri).setEnvironment(environment).withLayout().widthRes(R$dimen.call_to_action_thumbnail_size).heightRes(R$dimen.call_to_action_thumbnail_size));
         } else if (reference != null) {
-            builder.child(Image.create(componentContext).drawable(reference).withLayout().widthRes(R.dimen.call_to_action_thumbnail_size).heightRes(R.dimen.call_to_action_thumbnail_size));
+            builder.child(Image.create(componentContext).drawable(reference).withLayout().widthRes(R$dimen.call_to_action_thumbnail_size).heightRes(R$dimen.call_to_action_thumbnail_size));
         }
         // Text takes all remaining width between the thumbnail and the button, is limited to two
         // lines, and is ellipsized at the end.
-        builder.child(Text.create(componentContext).text(getText(graphQLStoryActionLink, str)).maxLines(2).ellipsize(TextUtils.TruncateAt.END).textSizeRes(R.dimen.fbui_text_size_small).textColorAttr(android.R.attr.textColorTertiary).withLayout().flexGrow(1.0f));
+        builder.child(Text.create(componentContext).text(getText(graphQLStoryActionLink, str)).maxLines(2).ellipsize(TextUtils.TruncateAt.END).textSizeRes(R$dimen.fbui_text_size_small).textColorAttr(android.R.attr.textColorTertiary).withLayout().flexGrow(1.0f));
         builder.child(this.buttonComponent.newBuilder(componentContext).setText(graphQLStoryActionLink.getTitle()).setOnClickListener(onClickListener));
         return builder.build();
     }

@@ -3,7 +3,10 @@ package com.facebook.feedplugins.calltoaction;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.widget.CustomViewUtils;
 
 public class ActionLinkCallToActionTightView extends ActionLinkCallToActionView {
@@ -15,9 +18,9 @@ public class ActionLinkCallToActionTightView extends ActionLinkCallToActionView 
     private void applyGreyStyle(Context context) {
         // The tight variant replaces the parent's look with a grey background, a grey button and
         // equal padding on all four sides.
-        setBackgroundColor(context.getResources().getColor(R.color.call_to_action_grey));
-        CustomViewUtils.setBackground((TextView) findViewById(R.id.action_link_call_to_action_button), context.getResources().getDrawable(R.drawable.call_to_action_grey_button));
-        int defaultPadding = context.getResources().getDimensionPixelSize(R.dimen.default_padding);
+        setBackgroundColor(context.getResources().getColor(R$color.call_to_action_grey));
+        CustomViewUtils.setBackground((TextView) findViewById(R$id.action_link_call_to_action_button), context.getResources().getDrawable(R$drawable.call_to_action_grey_button));
+        int defaultPadding = context.getResources().getDimensionPixelSize(R$dimen.default_padding);
         setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
     }
 
@@ -25,6 +28,6 @@ public class ActionLinkCallToActionTightView extends ActionLinkCallToActionView 
         // -1 is the int form of opaque white (0xFFFFFFFF). Only the background and button change;
         // the padding set in the constructor stays.
         setBackgroundColor(-1);
-        CustomViewUtils.setBackground((TextView) findViewById(R.id.action_link_call_to_action_button), getContext().getResources().getDrawable(R.drawable.call_to_action_white_button));
+        CustomViewUtils.setBackground((TextView) findViewById(R$id.action_link_call_to_action_button), getContext().getResources().getDrawable(R$drawable.call_to_action_white_button));
     }
 }

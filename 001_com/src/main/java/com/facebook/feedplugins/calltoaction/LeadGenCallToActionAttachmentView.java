@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.actionbutton.GenericActionButtonView;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.multirow.api.ViewType;
@@ -42,17 +43,17 @@ public class LeadGenCallToActionAttachmentView extends CallToActionAttachmentVie
 
     private LeadGenCallToActionAttachmentView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        setContentView(R.layout.lead_gen_call_to_action_attachment_layout);
+        setContentView(R$layout.lead_gen_call_to_action_attachment_layout);
         // setContentView must run first, because every getView lookup below reads the inflated
         // lead-gen layout.
-        this.actionButton = (GenericActionButtonView) getView(R.id.call_to_action_attachment_lead_gen_button);
+        this.actionButton = (GenericActionButtonView) getView(R$id.call_to_action_attachment_lead_gen_button);
         // These inherited fields are assigned here, so this layout has to contain all five ids or
         // the casts and lookups fail.
-        this.titleText = (TextView) getView(R.id.call_to_action_attachment_title_text);
-        this.contextText = (TextView) getView(R.id.call_to_action_attachment_context_text);
-        this.subcontextText = (TextView) getView(R.id.call_to_action_attachment_subcontext_text);
-        this.ratingBar = (RatingBar) getView(R.id.call_to_action_attachment_rating_bar);
-        this.smallPhoto = (FbDraweeView) getView(R.id.call_to_action_attachment_small_photo);
+        this.titleText = (TextView) getView(R$id.call_to_action_attachment_title_text);
+        this.contextText = (TextView) getView(R$id.call_to_action_attachment_context_text);
+        this.subcontextText = (TextView) getView(R$id.call_to_action_attachment_subcontext_text);
+        this.ratingBar = (RatingBar) getView(R$id.call_to_action_attachment_rating_bar);
+        this.smallPhoto = (FbDraweeView) getView(R$id.call_to_action_attachment_small_photo);
     }
 
     @Override

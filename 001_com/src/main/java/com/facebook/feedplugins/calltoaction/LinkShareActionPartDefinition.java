@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -40,7 +42,7 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
     static final class LinkShareActionViewType extends ViewType {
         @Override
         public final View createView(Context context) {
-            return LayoutInflater.from(context).inflate(R.layout.link_share_action_layout, null);
+            return LayoutInflater.from(context).inflate(R$layout.link_share_action_layout, null);
         }
     }
 
@@ -126,11 +128,11 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
         GraphQLStoryAttachment graphQLStoryAttachment = feedProps.getValue();
         // The prompt and button sub-parts are bound to child view ids, so the inflated layout must
         // contain both.
-        subParts.add(R.id.link_share_action_prompt, this.textPartDefinition, graphQLStoryAttachment);
-        subParts.add(R.id.link_share_action_button, this.buttonPartDefinition, graphQLStoryAttachment);
+        subParts.add(R$id.link_share_action_prompt, this.textPartDefinition, graphQLStoryAttachment);
+        subParts.add(R$id.link_share_action_button, this.buttonPartDefinition, graphQLStoryAttachment);
         // The background spans the parent story props, so it is styled as part of that story's
         // bottom section and not the attachment alone.
-        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R.drawable.feed_story_bg_bottom, -1));
+        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
         return null;
     }
 }

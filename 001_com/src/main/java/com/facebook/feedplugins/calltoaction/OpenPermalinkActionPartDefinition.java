@@ -3,7 +3,7 @@ package com.facebook.feedplugins.calltoaction;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.attachments.angora.AngoraAttachment;
 import com.facebook.attachments.angora.AttachmentHasRating;
 import com.facebook.attachments.angora.AttachmentHasSubcontext;
@@ -154,7 +154,7 @@ public class OpenPermalinkActionPartDefinition<V extends View & AngoraAttachment
         subParts.add(this.clickListenerPartDefinition, createClickListener(link));
         // The background uses the parent story props so the attachment is drawn as the story's
         // bottom section.
-        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R.drawable.feed_story_bg_bottom, -1));
+        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.calltoaction;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -66,7 +66,7 @@ public class PageLikeAttachmentComponentPartDefinition
     // Styling uses the parent story's props, the default padding and the bottom story background.
     // The -1 is passed as given.
     StylingData stylingData = new StylingData(AttachmentProps.getParentProps(props),
-        paddingResolver.getDefaultPadding(), R.drawable.feed_story_bg_bottom, -1);
+        paddingResolver.getDefaultPadding(), R$drawable.feed_story_bg_bottom, -1);
 
     // Both props are required by the builder; build throws IllegalStateException if either one is
     // left out.

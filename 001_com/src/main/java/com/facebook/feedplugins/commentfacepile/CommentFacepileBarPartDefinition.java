@@ -19,7 +19,6 @@ import com.facebook.multirow.api.ViewType;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 
@@ -66,7 +65,7 @@ public class CommentFacepileBarPartDefinition extends MultiRowSinglePartDefiniti
    * feedback or no important commenters.
    */
   private ImmutableList<Face> buildFaces(GraphQLStory story) {
-    ImmutableList$Builder<Face> faces = ImmutableList.builder();
+    ImmutableList.Builder<Face> faces = ImmutableList.builder();
     faces.add(new Face(resources.getDrawable(R$drawable.comment_facepile_icon)));
     ImmutableList<GraphQLActor> actors = story.getFeedback() == null || story.getFeedback().getImportantCommenters() == null ? null : story.getFeedback().getImportantCommenters().getNodes();
     if (actors == null) {

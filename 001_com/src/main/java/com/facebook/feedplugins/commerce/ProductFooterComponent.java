@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.commerce;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.components.ClickEvent;
@@ -21,7 +21,7 @@ public final class ProductFooterComponent extends ComponentLifecycle {
   /**
    * Keeps at most two idle builders; extra released builders are dropped.
    */
-  static final Pools$SynchronizedPool<ProductFooterComponent$Builder> builderPool = new Pools$SynchronizedPool<ProductFooterComponent$Builder>(2);
+  static final Pools.SynchronizedPool<ProductFooterComponent$Builder> builderPool = new Pools.SynchronizedPool<ProductFooterComponent$Builder>(2);
   private ProductFooterComponentSpec spec = new ProductFooterComponentSpec();
 
   private ProductFooterComponent() {

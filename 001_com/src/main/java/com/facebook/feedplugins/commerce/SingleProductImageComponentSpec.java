@@ -3,7 +3,7 @@ package com.facebook.feedplugins.commerce;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
@@ -47,8 +47,8 @@ public class SingleProductImageComponentSpec
   protected final ComponentLayout createLayout(ComponentContext context, @Prop int imageHeight, @Prop String imageUri, @Prop CallerContext callerContext, @Prop boolean first, @Prop boolean last)
   {
     return Container.create(context)
-        .paddingRes(0, first ? R.dimen.default_padding : R.dimen.zero)
-        .paddingRes(2, last ? R.dimen.default_padding : R.dimen.zero)
+        .paddingRes(0, first ? R$dimen.default_padding : R$dimen.zero)
+        .paddingRes(2, last ? R$dimen.default_padding : R$dimen.zero)
         .child(FbFrescoComponent.create(context)
             .aspectRatio(1.0F)
             .controller(this.controllerBuilder.a(imageUri).a(callerContext).q())

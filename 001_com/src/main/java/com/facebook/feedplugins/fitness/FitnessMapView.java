@@ -2,7 +2,8 @@ package com.facebook.feedplugins.fitness;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.maps.MapWithOverlay;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -15,9 +16,9 @@ public class FitnessMapView extends CustomFrameLayout {
 
   public FitnessMapView(Context context) {
     super(context);
-    setContentView(R.layout.fitness_map_container);
+    setContentView(R$layout.fitness_map_container);
     // The layout must contain a MapWithOverlay with this id, or the cast fails.
-    map = (MapWithOverlay) getView(R.id.fitness_map);
+    map = (MapWithOverlay) getView(R$id.fitness_map);
   }
 
   public MapWithOverlay getMap() {

@@ -5,7 +5,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.photos.PhotoAttachmentUtil;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.feed.ui.DepthAwareView;
@@ -74,9 +75,9 @@ public class LegacyFitnessAttachment extends StoryAttachmentView implements Dept
    */
   private final void setupShadow() {
     injectView(LegacyFitnessAttachment.class, this);
-    setContentView(R.layout.legacy_fitness_attachment);
-    pager = (ListViewFriendlyViewPager) getViewById(R.id.fitness_pager);
-    singleItemCard = (LegacyFitnessCard) getViewById(R.id.single_fitness_item);
+    setContentView(R$layout.legacy_fitness_attachment);
+    pager = (ListViewFriendlyViewPager) getViewById(R$id.fitness_pager);
+    singleItemCard = (LegacyFitnessCard) getViewById(R$id.single_fitness_item);
   }
 
   @Override

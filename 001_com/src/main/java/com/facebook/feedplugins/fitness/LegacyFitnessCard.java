@@ -7,7 +7,12 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -30,7 +35,7 @@ import javax.inject.Inject;
  */
 public class LegacyFitnessCard extends CustomViewGroup
         implements DepthAwareView, RecyclableView {
-    public static final int shadowDrawableId = R.drawable.feed_image_shadow;
+    public static final int shadowDrawableId = R$drawable.feed_image_shadow;
     private boolean attached;
     private UrlImage image;
     private MapWithOverlay map;
@@ -77,27 +82,27 @@ public class LegacyFitnessCard extends CustomViewGroup
     private final void init() {
         injectSelf(LegacyFitnessCard.class, this);
 
-        setContentView(R.layout.legacy_fitness_card);
+        setContentView(R$layout.legacy_fitness_card);
         Resources resources = getResources();
 
-        image = (UrlImage) getView(R.id.fitness_card_image);
-        map = (MapWithOverlay) getView(R.id.fitness_card_map);
+        image = (UrlImage) getView(R$id.fitness_card_image);
+        map = (MapWithOverlay) getView(R$id.fitness_card_map);
 
-        routeLineColor = resources.getColor(R.color.fitness_card_route_line_color);
-        routeLineWidth = resources.getDimensionPixelSize(R.dimen.fitness_card_route_line_width);
-        routeLineBorderColor = resources.getColor(R.color.fitness_card_route_line_border_color);
-        routeLineBorderWidth = resources.getDimensionPixelSize(R.dimen.fitness_card_route_line_border_width);
-        routeMapPaddingHorizontal = resources.getDimensionPixelSize(R.dimen.fitness_card_route_map_padding_horizontal);
-        routeMapPaddingVertical = resources.getDimensionPixelSize(R.dimen.fitness_card_route_map_padding_vertical);
+        routeLineColor = resources.getColor(R$color.fitness_card_route_line_color);
+        routeLineWidth = resources.getDimensionPixelSize(R$dimen.fitness_card_route_line_width);
+        routeLineBorderColor = resources.getColor(R$color.fitness_card_route_line_border_color);
+        routeLineBorderWidth = resources.getDimensionPixelSize(R$dimen.fitness_card_route_line_border_width);
+        routeMapPaddingHorizontal = resources.getDimensionPixelSize(R$dimen.fitness_card_route_map_padding_horizontal);
+        routeMapPaddingVertical = resources.getDimensionPixelSize(R$dimen.fitness_card_route_map_padding_vertical);
         // Applies the shared shadow drawable; the list controller reads the padding of this same
         // drawable id to offset the pager, so both must keep pointing at one resource.
         CustomViewUtils.b(this, resources.getDrawable(shadowDrawableId));
 
-        markerTextSize = resources.getDimensionPixelSize(R.dimen.fitness_card_marker_text_size);
-        startMarkerText = resources.getString(R.string.feed_sports_stories_start_marker);
-        finishMarkerText = resources.getString(R.string.feed_sports_stories_finish_marker);
+        markerTextSize = resources.getDimensionPixelSize(R$dimen.fitness_card_marker_text_size);
+        startMarkerText = resources.getString(R$string.feed_sports_stories_start_marker);
+        finishMarkerText = resources.getString(R$string.feed_sports_stories_finish_marker);
         startAndFinishMarkerText =
-                resources.getString(R.string.feed_sports_stories_start_and_finish_marker);
+                resources.getString(R$string.feed_sports_stories_start_and_finish_marker);
     }
 
     /**
@@ -137,7 +142,7 @@ public class LegacyFitnessCard extends CustomViewGroup
     }
 
     private void loadImage(String uri) {
-        image.setPlaceholderBackgroundResourceId(R.drawable.music_preview_card_cover_art_placeholder);
+        image.setPlaceholderBackgroundResourceId(R$drawable.music_preview_card_cover_art_placeholder);
         image.setImageParams(Uri.parse(uri));
         // The listener reads the fields, so a rebound card opens the gallery for its current
         // attachment and position.

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.NinePatchDrawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.feed.ui.controllers.HScrollFeedItemController;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -114,7 +114,7 @@ public class LegacyFitnessListViewController extends
                 viewPager.getPaddingBottom());
         // Without this, pages inside the padding would be clipped instead of showing at the sides.
         viewPager.setClipToPadding(false);
-        viewPager.setPageMargin(resources.getDimensionPixelSize(R.dimen.music_preview_pager_margin));
+        viewPager.setPageMargin(resources.getDimensionPixelSize(R$dimen.music_preview_pager_margin));
     }
 
     public final void setPosition(int position) {

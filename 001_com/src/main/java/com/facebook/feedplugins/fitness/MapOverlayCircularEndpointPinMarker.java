@@ -6,7 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.location.Location;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.maps.MapOverlayMarker;
 
 /**
@@ -31,16 +32,16 @@ public class MapOverlayCircularEndpointPinMarker implements MapOverlayMarker {
         // One Paint object is reused for all three circles; only its colour changes between draws.
         paint = createPaint();
 
-        borderColor = resources.getColor(R.color.fitness_card_route_line_border_color);
-        lineColor = resources.getColor(R.color.fitness_card_route_line_color);
-        innerColor = resources.getColor(R.color.fitness_card_endpoint_circular_pin_inner_color);
+        borderColor = resources.getColor(R$color.fitness_card_route_line_border_color);
+        lineColor = resources.getColor(R$color.fitness_card_route_line_color);
+        innerColor = resources.getColor(R$color.fitness_card_endpoint_circular_pin_inner_color);
 
         borderRadius =
-                resources.getDimensionPixelSize(R.dimen.fitness_card_route_circular_pin_border_radius);
+                resources.getDimensionPixelSize(R$dimen.fitness_card_route_circular_pin_border_radius);
         radius =
-                resources.getDimensionPixelSize(R.dimen.fitness_card_route_circular_pin_radius);
+                resources.getDimensionPixelSize(R$dimen.fitness_card_route_circular_pin_radius);
         innerRadius =
-                resources.getDimensionPixelSize(R.dimen.fitness_card_route_circular_pin_inner_radius);
+                resources.getDimensionPixelSize(R$dimen.fitness_card_route_circular_pin_inner_radius);
     }
 
     private static Paint createPaint() {

@@ -17,7 +17,6 @@ import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.parts.ContentDescriptionPartDefinition;
 import com.facebook.multirow.parts.FbDraweePartDefinition;
-import com.facebook.multirow.parts.FbDraweePartDefinition$Props$Builder;
 
 import javax.inject.Inject;
 
@@ -52,7 +51,7 @@ public class ProfilePicturePartDefinition<E extends HasPrefetcher & HasRowKey> e
 
   private Void preparePicture(SubParts<E> subParts, ProfilePicturePartDefinition$Props props) {
     // Props fields are passed through unchecked.
-    subParts.add(fbDraweePartDefinition, new FbDraweePartDefinition$Props$Builder()
+    subParts.add(fbDraweePartDefinition, new FbDraweePartDefinition.Props.Builder()
         .setImageUrl(props.imageUrl)
         .setCallerContext(callerContext)
         .build());

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.fullbleedmedia;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -44,7 +44,7 @@ public class FullBleedPhotoStoryComponent<E extends CanShowVideoInFullScreen & H
     /**
      * Holds at most two released builders for reuse; extra ones are dropped when the pool is full.
      */
-    final Pools$SynchronizedPool<FullBleedPhotoStoryComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<FullBleedPhotoStoryComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     // One instance per context, kept in the context's property bag, or a single static one when there is no bag.
     public static FullBleedPhotoStoryComponent getInstance(InjectorLike injectorLike) {

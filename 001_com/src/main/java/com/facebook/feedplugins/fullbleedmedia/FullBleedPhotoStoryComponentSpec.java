@@ -2,7 +2,10 @@ package com.facebook.feedplugins.fullbleedmedia;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$style;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
@@ -37,6 +40,7 @@ import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feedplugins.attachments.video.videosize.VideoSizer;
 import com.facebook.feedplugins.attachments.video.videosize.VideoSizer.VideoSize;
 import com.facebook.feedplugins.base.blingbar.UFIFeedbackFlyoutLauncherComponent;
+import com.facebook.feedplugins.base.blingbar.UFIFeedbackFlyoutLauncherComponent$Builder;
 import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyleResolver;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition;
@@ -208,29 +212,29 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
     // The top gradient is added before the header, and the bottom gradient before the feedback
     // container, so the text stays readable against the media behind it.
     return Container.create(c)
-        .paddingRes(7, R.dimen.two_grid_size)
+        .paddingRes(7, R$dimen.two_grid_size)
         .child(buildMediaLayout(c, feedProps, predicateProvider))
         .child(Image.create(c)
-            .drawableRes(R.drawable.full_bleed_story_top_gradient)
+            .drawableRes(R$drawable.full_bleed_story_top_gradient)
             .withLayout()
-            .heightRes(R.dimen.full_bleed_story_top_gradient_height)
+            .heightRes(R$dimen.full_bleed_story_top_gradient_height)
             .positionType(1)
-            .positionRes(1, R.dimen.two_grid_size)
+            .positionRes(1, R$dimen.two_grid_size)
             .positionPx(0, 0)
             .positionPx(2, 0))
         .child(defaultHeaderComponent.create(c)
             .props(feedProps)
             .environment(predicateProvider)
-            .styleRes(R.style.FullBleedMediaHeaderStyle)
+            .styleRes(R$style.FullBleedMediaHeaderStyle)
             .withLayout()
             .positionType(1)
-            .positionRes(1, R.dimen.two_grid_size))
+            .positionRes(1, R$dimen.two_grid_size))
         .child(Image.create(c)
-            .drawableRes(R.drawable.full_bleed_story_bottom_gradient)
+            .drawableRes(R$drawable.full_bleed_story_bottom_gradient)
             .withLayout()
-            .heightRes(R.dimen.full_bleed_story_bottom_gradient_height)
+            .heightRes(R$dimen.full_bleed_story_bottom_gradient_height)
             .positionType(1)
-            .positionRes(3, R.dimen.two_grid_size)
+            .positionRes(3, R$dimen.two_grid_size)
             .positionPx(0, 0)
             .positionPx(2, 0))
         .child(Container.create(c)
@@ -239,7 +243,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
             .child(buildDividerLayout(c))
             .child(buildFooterButtons(c, feedProps, predicateProvider))
             .containerPositionType(1)
-            .containerPositionRes(3, R.dimen.two_grid_size)
+            .containerPositionRes(3, R$dimen.two_grid_size)
             .containerPositionPx(0, 0)
             .containerPositionPx(2, 0))
             .build();
@@ -327,7 +331,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
       return null;
     }
 
-    UFIFeedbackFlyoutLauncherComponent.Builder flyoutBuilder =
+    UFIFeedbackFlyoutLauncherComponent$Builder flyoutBuilder =
         feedbackFlyoutLauncherComponent.create(c)
             .props(feedProps)
             .environment(predicateProvider)
@@ -335,21 +339,21 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
                 feedbackSummaryComponent.create(
                     c,
                     0,
-                    R.style.FullBleedMediaFeedbackSummaryStyle)
+                    R$style.FullBleedMediaFeedbackSummaryStyle)
                     .story(feedProps.get())
                     .fullBleed(true));
     // The flyout launcher wraps the summary, so tapping the summary opens the feedback flyout.
     return Container.create(c)
                 .child(flyoutBuilder)
-                .paddingRes(8, R.dimen.three_grid_size);
+                .paddingRes(8, R$dimen.three_grid_size);
   }
 
   private static ComponentLayout.Builder buildDividerLayout(ComponentContext c) {
     return SolidColor.create(c)
-        .colorRes(R.color.feed_feedback_fullbleed_divider_color)
+        .colorRes(R$color.feed_feedback_fullbleed_divider_color)
         .withLayout()
         .heightPx(1)
-        .marginRes(6, R.dimen.three_grid_size);
+        .marginRes(6, R$dimen.three_grid_size);
   }
 
   private BasicFooterButtonsComponent.Builder buildFooterButtons(
@@ -372,7 +376,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
         .downstateType(DownstateType.NEWSFEED_FULLBLEED_SHADOW)
         .backgroundStyleRes(backgroundStyle)
         .buttonClickedListener(buildReactionsClickListener(feedProps, predicateProvider))
-        .styleRes(R.style.FullBleedMediaUFIStyle);
+        .styleRes(R$style.FullBleedMediaUFIStyle);
   }
 
   private ButtonClickedListener buildReactionsClickListener(

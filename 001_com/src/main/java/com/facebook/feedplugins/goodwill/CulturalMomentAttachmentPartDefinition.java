@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -12,7 +13,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feedplugins.goodwill.DraweeViewWithSizePartDefinition.UriContextData;
+import com.facebook.feedplugins.goodwill.DraweeViewWithSizePartDefinition$UriContextData;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.util.GraphQLImageHelper;
 import com.facebook.inject.ContextScope;
@@ -36,7 +37,7 @@ public class CulturalMomentAttachmentPartDefinition<E extends HasPositionInforma
     public static final ViewType VIEW_TYPE = new ViewType() {
         @Override
         public final View createView(Context context) {
-            return LayoutInflater.from(context).inflate(R.layout.cultural_moments_attachment, null);
+            return LayoutInflater.from(context).inflate(R$layout.cultural_moments_attachment, null);
         }
     };
     private static CulturalMomentAttachmentPartDefinition sInstance;
@@ -137,12 +138,12 @@ public class CulturalMomentAttachmentPartDefinition<E extends HasPositionInforma
      */
     private Void prepareParts(SubParts<E> subParts, GraphQLStoryAttachment graphQLStoryAttachment) {
         subParts.add(this.backgroundPartDefinition, new StylingData(graphQLStoryAttachment.getParentStory(), PaddingStyle.DEFAULT));
-        int topTextId = R.id.topText;
-        int bottomTextId = R.id.bottomText;
+        int topTextId = R$id.topText;
+        int bottomTextId = R$id.bottomText;
         // The text can be placed below the image instead of above it.
         if ("bottom".equals(graphQLStoryAttachment.getTarget().getTextPosition())) {
-            topTextId = R.id.bottomText;
-            bottomTextId = R.id.topText;
+            topTextId = R$id.bottomText;
+            bottomTextId = R$id.topText;
         }
         subParts.addToView(topTextId, this.visibilityPartDefinition, Integer.valueOf(0));
         subParts.addToView(bottomTextId, this.visibilityPartDefinition, Integer.valueOf(8));
@@ -154,8 +155,8 @@ public class CulturalMomentAttachmentPartDefinition<E extends HasPositionInforma
         int height = (graphQLStoryAttachment.getTarget().getAccentImage().getHeight() * this.targetWidth) / width;
         // -1 is passed as the width with the computed height; the favicon below gets its own
         // height the same way.
-        subParts.addToView(R.id.accent_image, this.draweeViewWithSizePartDefinition, new UriContextData(graphQLStoryAttachment.getTarget().getAccentImage().getUri(), -1, height, CallerContext.forClass(CulturalMomentAttachmentPartDefinition.class)));
-        subParts.addToView(R.id.favicon, this.draweeViewWithSizePartDefinition, new UriContextData(graphQLStoryAttachment.getTarget().getFavicon().getUri(), -1, graphQLStoryAttachment.getTarget().getFavicon().getHeight(), CallerContext.forClass(CulturalMomentAttachmentPartDefinition.class)));
+        subParts.addToView(R$id.accent_image, this.draweeViewWithSizePartDefinition, new DraweeViewWithSizePartDefinition$UriContextData(graphQLStoryAttachment.getTarget().getAccentImage().getUri(), -1, height, CallerContext.forClass(CulturalMomentAttachmentPartDefinition.class)));
+        subParts.addToView(R$id.favicon, this.draweeViewWithSizePartDefinition, new DraweeViewWithSizePartDefinition$UriContextData(graphQLStoryAttachment.getTarget().getFavicon().getUri(), -1, graphQLStoryAttachment.getTarget().getFavicon().getHeight(), CallerContext.forClass(CulturalMomentAttachmentPartDefinition.class)));
         return null;
     }
 }

@@ -3,19 +3,20 @@ package com.facebook.feedplugins.goodwill;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
-import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition.Props;
+import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feed.rows.styling.PaddingStyle.Builder;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.inject.ContextScope;
@@ -39,7 +40,7 @@ import javax.inject.Inject;
 public class DailyDialogueBrandedBannerPartDefinition<E extends HasPositionInformation & HasMenuButtonProvider> extends MultiRowSinglePartDefinition {
     private static DailyDialogueBrandedBannerPartDefinition sInstance;
     private static volatile Object sScopeKey;
-    private static final PaddingStyle PADDING_STYLE = Builder.defaults().build();
+    private static final PaddingStyle PADDING_STYLE = PaddingStyle$Builder.defaults().build();
     public static final ViewType VIEW_TYPE = new ViewType() {
         @Override
         public final View createView(Context context) {
@@ -161,8 +162,8 @@ public class DailyDialogueBrandedBannerPartDefinition<E extends HasPositionInfor
         Integer menuButtonColor;
         // Clickable list background with default padding; -1 is passed through to StylingData as
         // given.
-        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLGoodwillThrowbackPromotionFeedUnit, PADDING_STYLE, R.drawable.fbui_clickable_list_item_bg, -1));
-        subParts.addToView(R.id.header_view_menu_button, this.menuButtonPartDefinition, new Props(graphQLGoodwillThrowbackPromotionFeedUnit, MenuConfig.CLICKABLE));
+        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLGoodwillThrowbackPromotionFeedUnit, PADDING_STYLE, R$drawable.fbui_clickable_list_item_bg, -1));
+        subParts.addToView(R$id.header_view_menu_button, this.menuButtonPartDefinition, new MenuButtonPartDefinition$Props(graphQLGoodwillThrowbackPromotionFeedUnit, MenuConfig.CLICKABLE));
         // A banner image takes precedence and also switches the view to full-width layout;
         // otherwise the accent image is used at its own size.
         boolean fullWidth = graphQLGoodwillThrowbackPromotionFeedUnit.getBannerImage() != null;

@@ -5,7 +5,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphView;
@@ -27,10 +28,10 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
 
     public DailyDialogueBrandedBannerView(Context context) {
         super(context);
-        setContentView(R.layout.daily_dialogue_branded_banner);
-        this.menuButton = (GlyphView) getView(R.id.header_view_menu_button);
-        this.accentImageView = (FbDraweeView) getView(R.id.accent_image);
-        this.faviconView = (FbDraweeView) getView(R.id.favicon);
+        setContentView(R$layout.daily_dialogue_branded_banner);
+        this.menuButton = (GlyphView) getView(R$id.header_view_menu_button);
+        this.accentImageView = (FbDraweeView) getView(R$id.accent_image);
+        this.faviconView = (FbDraweeView) getView(R$id.favicon);
     }
 
     @Override

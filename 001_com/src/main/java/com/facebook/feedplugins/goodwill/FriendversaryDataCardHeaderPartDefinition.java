@@ -4,15 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
+import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
 import com.facebook.inject.ContextScoped;
 import com.facebook.multirow.api.SubParts;
@@ -32,7 +36,7 @@ public class FriendversaryDataCardHeaderPartDefinition<E extends HasPositionInfo
   /**
    * Default padding for the background; no spacing is set on the builder.
    */
-  private static final PaddingStyle paddingStyle = PaddingStyle.Builder.create().build();
+  private static final PaddingStyle paddingStyle = PaddingStyle$Builder.create().build();
 
   /**
    * One shared view type; it is also registered in GoodwillDeclaration.registerRows, so a new
@@ -45,7 +49,7 @@ public class FriendversaryDataCardHeaderPartDefinition<E extends HasPositionInfo
       // attached.
       return LayoutInflater
         .from(context)
-        .inflate(R.layout.goodwill_friendversary_data_card_header_layout, null);
+        .inflate(R$layout.goodwill_friendversary_data_card_header_layout, null);
     }
   };
 
@@ -75,18 +79,18 @@ public class FriendversaryDataCardHeaderPartDefinition<E extends HasPositionInfo
         backgroundPartDefinition,
           new StylingData(model,
             paddingStyle,
-            R.drawable.fbui_clickable_list_item_bg,
+            R$drawable.fbui_clickable_list_item_bg,
             -1));
 
     subParts.addToView(
-        R.id.header_view_menu_button,
+        R$id.header_view_menu_button,
         menuButtonPartDefinition,
-        new MenuButtonPartDefinition.Props(model, MenuConfig.CLICKABLE));
+        new MenuButtonPartDefinition$Props(model, MenuConfig.CLICKABLE));
 
     // The polaroid part may be skipped when its own isNeeded returns false, which leaves the
     // polaroids view unbound.
     subParts.addToView(
-        R.id.polaroids,
+        R$id.polaroids,
         polaroidPartDefinition,
         model);
 

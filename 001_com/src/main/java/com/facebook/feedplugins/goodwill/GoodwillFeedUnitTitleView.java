@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.FbInjector;
@@ -39,10 +41,10 @@ public class GoodwillFeedUnitTitleView extends CustomLinearLayout {
     super(context);
     // Injection runs first, so glyphColorizer is set before any setter can use it.
     injectDependencies(GoodwillFeedUnitTitleView.class, this);
-    setContentView(R.layout.goodwill_feed_unit_title_layout);
-    titleView = (TextView) getView(R.id.goodwill_title);
-    subtitleView = (TextView) getView(R.id.goodwill_subtitle);
-    privacyNoticeView = (TextView) getView(R.id.goodwill_privacy_notice);
+    setContentView(R$layout.goodwill_feed_unit_title_layout);
+    titleView = (TextView) getView(R$id.goodwill_title);
+    subtitleView = (TextView) getView(R$id.goodwill_subtitle);
+    privacyNoticeView = (TextView) getView(R$id.goodwill_privacy_notice);
 
     Resources resources = context.getResources();
 
@@ -50,7 +52,7 @@ public class GoodwillFeedUnitTitleView extends CustomLinearLayout {
     subtitleTextSize =
         SizeUtil.getDimensionSp(
             resources,
-            R.dimen.fbui_text_size_small);
+            R$dimen.fbui_text_size_small);
 
     // The privacy notice always uses the subtitle size.
     privacyNoticeTextSize = subtitleTextSize;
@@ -58,7 +60,7 @@ public class GoodwillFeedUnitTitleView extends CustomLinearLayout {
     titleTextSize =
         SizeUtil.getDimensionSp(
             resources,
-            R.dimen.fbui_text_size_large);
+            R$dimen.fbui_text_size_large);
 
     setOrientation(LinearLayout.VERTICAL);
   }

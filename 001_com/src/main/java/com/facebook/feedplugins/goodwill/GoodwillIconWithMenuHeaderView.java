@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.feed.rows.sections.header.ui.CanShowHeaderOptionsMenu;
 import com.facebook.multirow.api.ViewType;
@@ -30,10 +31,10 @@ public class GoodwillIconWithMenuHeaderView extends CustomRelativeLayout impleme
 
   public GoodwillIconWithMenuHeaderView(Context context) {
     super(context);
-    setContentView(R.layout.goodwill_icon_with_menu_header_layout);
+    setContentView(R$layout.goodwill_icon_with_menu_header_layout);
 
-    iconView = (FbDraweeView) getView(R.id.header_icon);
-    menuButtonView = (ImageView) getView(R.id.header_view_menu_button);
+    iconView = (FbDraweeView) getView(R$id.header_icon);
+    menuButtonView = (ImageView) getView(R$id.header_view_menu_button);
 
     RelativeLayout.LayoutParams menuButtonLayoutParams =
         (RelativeLayout.LayoutParams) menuButtonView.getLayoutParams();

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.propertybag.PropertyBag;
@@ -16,8 +17,9 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition;
 import com.facebook.goodwill.analytics.GoodwillAnalyticsLogger;
 import com.facebook.graphql.model.GoodwillFeedUnitHelper;
@@ -35,6 +37,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.Lazy_ComposerConfigurationFactory__com_facebook_ipc_composer_intent_ComposerConfigurationFactory__INJECTED_BY_TemplateInjector;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceType;
@@ -83,7 +86,7 @@ public class MessageAndPostPartDefinition extends MultiRowSinglePartDefinition {
      * and below it.
      */
     private static final PaddingStyle stylingPadding =
-            PaddingStyle.Builder.e().b(-3).a(-3).g();
+            PaddingStyle$Builder.e().b(-3).a(-3).g();
 
     private final BackgroundPartDefinition backgroundPartDefinition;
     final Lazy<ComposerConfigurationFactory> composerConfigurationFactory;
@@ -149,12 +152,12 @@ public class MessageAndPostPartDefinition extends MultiRowSinglePartDefinition {
             analyticsLogger.a(trackingId);
             // The user id must be a decimal long; a non-numeric id throws NumberFormatException at
             // click time, not at bind time.
-            final ComposerTargetData targetData = new ComposerTargetData.Builder(Long.parseLong(userId), TargetType.USER)
+            final ComposerTargetData targetData = new ComposerTargetData$Builder(Long.parseLong(userId), TargetType.USER)
                     .b(userName)
                     .a(friendName)
                     .a();
 
-            String initialText = v.getResources().getString(R.string.goodwill_friend_birthday_post_intital_text, friendName);
+            String initialText = v.getResources().getString(R$string.goodwill_friend_birthday_post_intital_text, friendName);
 
             final ComposerConfiguration configuration =
                     composerConfigurationFactory.get().a(ComposerSourceType.FEED)
@@ -194,7 +197,7 @@ public class MessageAndPostPartDefinition extends MultiRowSinglePartDefinition {
                 new BackgroundPartDefinition.StylingData(
                         feedUnit,
                         stylingPadding,
-                        BackgroundStyler.Position.DIVIDER_TOP);
+                        BackgroundStyler$Position.DIVIDER_TOP);
         // The background must be registered as a sub-part during prepare so its styling applies to
         // this row's view.
         subParts.a(backgroundPartDefinition, backgroundStyling);
@@ -220,16 +223,16 @@ public class MessageAndPostPartDefinition extends MultiRowSinglePartDefinition {
 
         if (state.showPostButton) {
             view.bindButton(numButtons++,
-                    view.getResources().getString(R.string.goodwill_post),
-                    view.getResources().getString(R.string.goodwill_post),
-                    R.drawable.fbui_post_l,
+                    view.getResources().getString(R$string.goodwill_post),
+                    view.getResources().getString(R$string.goodwill_post),
+                    R$drawable.fbui_post_l,
                     state.postClickListener);
         }
 
         view.bindButton(numButtons++,
-                view.getResources().getString(R.string.goodwill_message_user),
-                view.getResources().getString(R.string.goodwill_message_user),
-                R.drawable.cta_messenger,
+                view.getResources().getString(R$string.goodwill_message_user),
+                view.getResources().getString(R$string.goodwill_message_user),
+                R$drawable.cta_messenger,
                 state.messageClickListener);
         // The count tells the view how many slots are in use; slots beyond it come from an earlier
         // bind and must not stay visible.

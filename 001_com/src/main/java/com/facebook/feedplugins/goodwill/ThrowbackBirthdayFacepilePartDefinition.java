@@ -5,13 +5,17 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.FacepilePartDefinition;
+import com.facebook.feed.rows.sections.FacepilePartDefinition$Props;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GoodwillFeedUnitHelper;
 import com.facebook.graphql.model.GraphQLGoodwillBirthdayCampaign;
 import com.facebook.graphql.model.GraphQLGoodwillCampaign;
@@ -47,12 +51,12 @@ public class ThrowbackBirthdayFacepilePartDefinition
                 @Override
                 public final View a(Context context) {
                     return LayoutInflater.from(context)
-                            .inflate(R.layout.throwback_birthday_facepile_section, null);
+                            .inflate(R$layout.throwback_birthday_facepile_section, null);
                 }
             };
 
     private static final PaddingStyle stylingPadding =
-            PaddingStyle.Builder.e().g();
+            PaddingStyle$Builder.e().g();
 
     private final BackgroundPartDefinition backgroundPartDefinition;
     private final FacepilePartDefinition facepilePartDefinition;
@@ -156,20 +160,20 @@ public class ThrowbackBirthdayFacepilePartDefinition
                 new BackgroundPartDefinition.StylingData(
                         unit,
                         stylingPadding,
-                        R.drawable.throwback_uni_seemore_footer_bg,
+                        R$drawable.throwback_uni_seemore_footer_bg,
                         -1);
         subParts.a(backgroundPartDefinition, backgroundStyling);
 
         // bind facepile profile image part
         subParts.a(
-                R.id.throwback_facepile_profile_pics,
+                R$id.throwback_facepile_profile_pics,
                 facepilePartDefinition,
-                new FacepilePartDefinition.Props(
+                new FacepilePartDefinition$Props(
                         facepileImageUris,
                         null,
                         facepileImageUris.size()));
 
-        subParts.a(R.id.throwback_facepile_socialtext, textPartDefinition, tabSocialText);
+        subParts.a(R$id.throwback_facepile_socialtext, textPartDefinition, tabSocialText);
         // This row keeps no per-row state, so prepare returns null.
         return null;
     }

@@ -9,7 +9,8 @@ import com.facebook.graphql.model.GoodwillFeedUnitHelper;
 import com.facebook.graphql.model.GraphQLGoodwillCampaign;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStory$Builder;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -144,9 +145,9 @@ public class ThrowbackFriendversaryCollageGroupPartDefinition extends BaseMultiR
         GraphQLGoodwillCampaign goodwillCampaign = GoodwillFeedUnitHelper.getFirstCampaign(goodwillThrowbackPromotionFeedUnit);
         // The campaign's attachments are wrapped as subattachments of one synthetic story, so the
         // collage part can render them like an ordinary story attachment.
-        GraphQLStoryAttachment.Builder attachmentBuilder = new GraphQLStoryAttachment.Builder();
+        GraphQLStoryAttachment$Builder attachmentBuilder = new GraphQLStoryAttachment$Builder();
         attachmentBuilder.setSubattachments(goodwillCampaign.getAttachments());
-        GraphQLStory story = new GraphQLStory.Builder()
+        GraphQLStory story = new GraphQLStory$Builder()
                 .setId(goodwillThrowbackPromotionFeedUnit.getId())
                 .setMessage(goodwillCampaign.getMessage())
                 .setAttachments(ImmutableList.of(attachmentBuilder.build()))

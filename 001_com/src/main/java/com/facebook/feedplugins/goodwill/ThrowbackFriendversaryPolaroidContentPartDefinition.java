@@ -159,7 +159,7 @@ public class ThrowbackFriendversaryPolaroidContentPartDefinition<
      * Assumes hasTwoPhotos already returned true. Otherwise the first campaign or the media chain
      * would throw NullPointerException.
      */
-    private DualPhotoBasePartDefinition.State prepareState(SubParts<E> subParts,
+    private DualPhotoBasePartDefinition$State prepareState(SubParts<E> subParts,
                              GraphQLGoodwillThrowbackPromotionFeedUnit goodwillThrowbackPromotionFeedUnit,
                              E environment) {
 

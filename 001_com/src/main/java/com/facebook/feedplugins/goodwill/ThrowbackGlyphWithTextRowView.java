@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.fbui.widget.text.GlyphWithTextView;
 
@@ -23,16 +25,16 @@ public class ThrowbackGlyphWithTextRowView extends SegmentedLinearLayout {
         super(context);
         // Inflation must come before the getView lookups below, which expect the two button ids to
         // exist in this layout.
-        LayoutInflater.from(context).inflate(R.layout.throwback_glyph_with_text_row, this);
+        LayoutInflater.from(context).inflate(R$layout.throwback_glyph_with_text_row, this);
         setOrientation(LinearLayout.VERTICAL);
-        setSegmentedDivider(new ColorDrawable(context.getResources().getColor(R.color.fbui_bluegrey_10)));
+        setSegmentedDivider(new ColorDrawable(context.getResources().getColor(R$color.fbui_bluegrey_10)));
         setSegmentedDividerThickness(1);
         // Draws a one-pixel divider between segments in the bluegrey colour set above.
         setShowSegmentedDividers(1);
 
         buttons = new GlyphWithTextView[2];
-        buttons[0] = (GlyphWithTextView) getView(R.id.button1);
-        buttons[1] = (GlyphWithTextView) getView(R.id.button2);
+        buttons[0] = (GlyphWithTextView) getView(R$id.button1);
+        buttons[1] = (GlyphWithTextView) getView(R$id.button2);
     }
 
     /**

@@ -9,7 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentView;
 import com.facebook.common.util.SizeUtil;
@@ -44,11 +48,11 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
     photoAttachmentView.setPadding(0, 0, 0, 0);
 
     pillLayout = new LinearLayout(getContext());
-    pillLayout.setBackgroundResource(R.drawable.throwback_promo_years_ago_pill);
+    pillLayout.setBackgroundResource(R$drawable.throwback_promo_years_ago_pill);
     ImageView clockIcon = new ImageView(getContext());
-    int iconPaddingWidth = getResources().getDimensionPixelSize(R.dimen.throwback_clock_icon_padding_left);
+    int iconPaddingWidth = getResources().getDimensionPixelSize(R$dimen.throwback_clock_icon_padding_left);
     int pillPaddingHeight = getResources()
-        .getDimensionPixelSize(R.dimen.throwback_feed_unit_pill_padding);
+        .getDimensionPixelSize(R$dimen.throwback_feed_unit_pill_padding);
     // The icon has no right padding, so the text's own left padding sets the gap between icon and
     // text.
     clockIcon.setPadding(
@@ -56,7 +60,7 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
         pillPaddingHeight,
         0,
         pillPaddingHeight);
-    clockIcon.setImageResource(R.drawable.throwback_clock_icon);
+    clockIcon.setImageResource(R$drawable.throwback_clock_icon);
     LinearLayout.LayoutParams iconParams =
         new LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -65,13 +69,13 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
     pillLayout.addView(clockIcon, iconParams);
 
     clockText = new TextView(getContext());
-    clockText.setTextSize(SizeUtil.getTextSize(getResources(), R.dimen.fbui_text_size_small));
+    clockText.setTextSize(SizeUtil.getTextSize(getResources(), R$dimen.fbui_text_size_small));
     clockText.setPadding(
-        getResources().getDimensionPixelSize(R.dimen.throwback_clock_icon_padding_left),
-        getResources().getDimensionPixelSize(R.dimen.throwback_clock_icon_padding_left),
-        getResources().getDimensionPixelSize(R.dimen.throwback_feed_unit_text_padding_right),
-        getResources().getDimensionPixelSize(R.dimen.throwback_clock_icon_padding_left));
-    clockText.setTextColor(getResources().getColor(R.color.fbui_white));
+        getResources().getDimensionPixelSize(R$dimen.throwback_clock_icon_padding_left),
+        getResources().getDimensionPixelSize(R$dimen.throwback_clock_icon_padding_left),
+        getResources().getDimensionPixelSize(R$dimen.throwback_feed_unit_text_padding_right),
+        getResources().getDimensionPixelSize(R$dimen.throwback_clock_icon_padding_left));
+    clockText.setTextColor(getResources().getColor(R$color.fbui_white));
     clockText.setGravity(Gravity.CENTER_VERTICAL);
     LinearLayout.LayoutParams textParams =
         new LinearLayout.LayoutParams(
@@ -88,12 +92,12 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
             ViewGroup.LayoutParams.WRAP_CONTENT);
     // Both rules anchor to the id feed_story_image_attachment, so the pill's position depends on
     // the photo view carrying that id.
-    pillParams.addRule(RelativeLayout.ALIGN_TOP, R.id.feed_story_image_attachment);
-    pillParams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.feed_story_image_attachment);
+    pillParams.addRule(RelativeLayout.ALIGN_TOP, R$id.feed_story_image_attachment);
+    pillParams.addRule(RelativeLayout.ALIGN_RIGHT, R$id.feed_story_image_attachment);
     pillParams.setMargins(
         0,
-        getResources().getDimensionPixelSize(R.dimen.throwback_feed_unit_pill_margin),
-        getResources().getDimensionPixelSize(R.dimen.throwback_feed_unit_pill_margin),
+        getResources().getDimensionPixelSize(R$dimen.throwback_feed_unit_pill_margin),
+        getResources().getDimensionPixelSize(R$dimen.throwback_feed_unit_pill_margin),
         0);
     addView(pillLayout, pillParams);
   }
@@ -105,7 +109,7 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
   public void setText(CharSequence text) {
     clockText.setText(text);
     String contentDescription =
-      StringLocaleUtil.format(getResources().getString(R.string.throwback_talkback_photo_from), text);
+      StringLocaleUtil.format(getResources().getString(R$string.throwback_talkback_photo_from), text);
     getPhotoAttachmentView().setContentDescription(contentDescription);
     pillLayout.setContentDescription(contentDescription);
   }
@@ -118,8 +122,8 @@ public class ThrowbackPhotoAttachmentContainerView extends PhotoAttachmentContai
     RelativeLayout.LayoutParams pillParams = (RelativeLayout.LayoutParams)pillLayout.getLayoutParams();
     pillParams.setMargins(
         0,
-        getResources().getDimensionPixelSize(R.dimen.throwback_feed_unit_pill_margin),
-        getResources().getDimensionPixelSize(R.dimen.throwback_feed_unit_pill_margin) + extraMargin,
+        getResources().getDimensionPixelSize(R$dimen.throwback_feed_unit_pill_margin),
+        getResources().getDimensionPixelSize(R$dimen.throwback_feed_unit_pill_margin) + extraMargin,
         0);
   }
 }

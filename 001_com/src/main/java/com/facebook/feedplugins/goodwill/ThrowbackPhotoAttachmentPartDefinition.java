@@ -3,7 +3,8 @@ package com.facebook.feedplugins.goodwill;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$plurals;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasImageLoadListener;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -12,8 +13,9 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.attachments.PhotoAttachmentPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
-import com.facebook.feed.rows.styling.BackgroundStyler.Position;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
@@ -44,7 +46,7 @@ public class ThrowbackPhotoAttachmentPartDefinition<E extends HasPositionInforma
    * 8-unit padding used for the background styling of the attachment row.
    */
   public static final PaddingStyle attachmentPadding =
-    PaddingStyle.Builder.create().setPadding(8f).build();
+    PaddingStyle$Builder.create().setPadding(8f).build();
 
   private final BackgroundPartDefinition backgroundPartDefinition;
   private final Context context;
@@ -140,7 +142,7 @@ public class ThrowbackPhotoAttachmentPartDefinition<E extends HasPositionInforma
         new StylingData(
             attachment.getParentStory(),
             attachmentPadding,
-            Position.MIDDLE));
+            BackgroundStyler$Position.MIDDLE));
     subParts.add(photoAttachmentPartDefinition, attachment);
     GraphQLStory story = getStory(attachment);
 
@@ -173,7 +175,7 @@ public class ThrowbackPhotoAttachmentPartDefinition<E extends HasPositionInforma
       // The text must be a bare integer. "3" gives the plural string for 3, while "3 years" or "
       // 3" throws NumberFormatException and yields null.
       int publishTimeYear = Integer.parseInt(publishTimeString);
-      timeSuffixText = context.getResources().getQuantityString(R.plurals.throwback_years_ago_plural,
+      timeSuffixText = context.getResources().getQuantityString(R$plurals.throwback_years_ago_plural,
         publishTimeYear, publishTimeYear);
     } catch (NumberFormatException e) {
       // Don't crash on bad time data
@@ -187,7 +189,7 @@ public class ThrowbackPhotoAttachmentPartDefinition<E extends HasPositionInforma
       : paddingResolver.resolvePadding(
       PaddingStyle.DEFAULT,
       attachment.getParentStory(),
-      context.getResources().getDimensionPixelSize(R.dimen.one_dp)) / 2;
+      context.getResources().getDimensionPixelSize(R$dimen.one_dp)) / 2;
   }
 
   /**

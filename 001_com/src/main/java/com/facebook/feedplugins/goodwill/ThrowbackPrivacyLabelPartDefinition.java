@@ -9,7 +9,8 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -121,9 +122,9 @@ public class ThrowbackPrivacyLabelPartDefinition extends MultiRowSinglePartDefin
     view.setText(state.spannableText);
     // Size and color are reapplied on every bind because recycled views may carry settings from
     // another row.
-    final float textSize = SizeUtil.getDimensionInSp(view.getContext().getResources(), R.dimen.fbui_text_size_small);
+    final float textSize = SizeUtil.getDimensionInSp(view.getContext().getResources(), R$dimen.fbui_text_size_small);
     view.setTextSize(textSize);
-    view.setTextColor(view.getResources().getColor(R.color.feed_story_light_gray_text_color));
+    view.setTextColor(view.getResources().getColor(R$color.feed_story_light_gray_text_color));
   }
 
   // State built in prepare() and applied in bind().

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.header.DefaultHeaderPartDefinition;
@@ -43,7 +45,7 @@ public class ThrowbackPromotedStoryHeaderPartDefinition<E extends AnyEnvironment
   public static final ViewType viewType = new ViewType() {
     @Override
     public final View createView(Context context) {
-      return LayoutInflater.from(context).inflate(R.layout.goodwill_header_with_pill, null);
+      return LayoutInflater.from(context).inflate(R$layout.goodwill_header_with_pill, null);
     }
   };
 
@@ -136,12 +138,12 @@ public class ThrowbackPromotedStoryHeaderPartDefinition<E extends AnyEnvironment
     // part still receives null.
     String yearsAgoText = getYearsAgoText(graphQLStory, context);
     subParts.addToView(
-        R.id.pill,
+        R$id.pill,
         this.visibilityPartDefinition,
         yearsAgoText == null ? View.GONE : View.VISIBLE);
 
-    subParts.addToView(R.id.header, headerPartDefinition, graphQLStory);
-    subParts.addToView(R.id.pill_text, textPartDefinition, yearsAgoText);
+    subParts.addToView(R$id.header, headerPartDefinition, graphQLStory);
+    subParts.addToView(R$id.pill_text, textPartDefinition, yearsAgoText);
     return null;
   }
 
@@ -155,7 +157,7 @@ public class ThrowbackPromotedStoryHeaderPartDefinition<E extends AnyEnvironment
         // decimal string; for example "3" yields the plural string for 3.
         int numYears = Integer.parseInt(years);
         return context.getResources().getQuantityString(
-            R.plurals.throwback_years_ago_plural,
+            R$plurals.throwback_years_ago_plural,
             numYears,
             numYears);
       } catch (NumberFormatException e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.ThrowbackPromotionGraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -51,7 +52,7 @@ public class ThrowbackToEdgeStoryConverter {
 
     // Years are stored as text; the header part parses them back with Integer.parseInt to choose a
     // plural form.
-    ThrowbackPromotionGraphQLStory graphQLThrowbackStory = new ThrowbackPromotionGraphQLStory(new GraphQLStory.Builder()
+    ThrowbackPromotionGraphQLStory graphQLThrowbackStory = new ThrowbackPromotionGraphQLStory(new GraphQLStory$Builder()
         .setId(graphQLThrowbackPromotionFeedUnit.getId())
         .setTitle(graphQLThrowbackPromotionFeedUnit.getTitle())
         .setAttachedStory(graphQLEdgeStory)

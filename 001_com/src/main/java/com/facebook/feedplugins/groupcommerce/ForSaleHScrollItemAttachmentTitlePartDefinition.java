@@ -3,7 +3,7 @@ package com.facebook.feedplugins.groupcommerce;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -106,7 +106,7 @@ public class ForSaleHScrollItemAttachmentTitlePartDefinition extends MultiRowSin
             }
         }
         // Fallback, so bind still gets a color when nothing was bound.
-        return Integer.valueOf(this.context.getResources().getColor(R.color.feed_text_body_color));
+        return Integer.valueOf(this.context.getResources().getColor(R$color.feed_text_body_color));
     }
 
     private static void applyTextColor(Integer textColor, BetterTextView titleTextView) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feedplugins.groupcommerce.GroupCommerceItemCTAAttachmentPartDefinition.CTAType;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
@@ -25,8 +26,8 @@ public class GroupCommerceCTAView extends CustomLinearLayout {
         super(context, attrs);
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
-        setContentView(R.layout.group_commerce_mark_as_sold_view);
-        this.button = (BetterTextView) getView(R.id.mark_as_sold_change_availability);
+        setContentView(R$layout.group_commerce_mark_as_sold_view);
+        this.button = (BetterTextView) getView(R$id.mark_as_sold_change_availability);
     }
 
     public void setButtonText(String buttonText) {

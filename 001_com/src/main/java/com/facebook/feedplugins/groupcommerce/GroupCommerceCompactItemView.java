@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -37,18 +39,18 @@ public class GroupCommerceCompactItemView extends CustomViewGroup {
    */
   private GroupCommerceCompactItemView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setContentView(R.layout.group_commerce_compact_item_view);
-    imageBlock = (ImageBlockLayout) getView(R.id.group_commerce_item_image_block);
-    titleView = (BetterTextView) getView(R.id.group_commerce_compact_item_title);
-    priceView = (BetterTextView) getView(R.id.group_commerce_compact_price);
-    locationView = (BetterTextView) getView(R.id.group_commerce_compact_location);
-    descriptionView = (TextWithEntitiesView) getView(R.id.group_commerce_compact_description);
-    locationGlyph = (ImageView) getView(R.id.group_commerce_compact_location_glyph);
+    setContentView(R$layout.group_commerce_compact_item_view);
+    imageBlock = (ImageBlockLayout) getView(R$id.group_commerce_item_image_block);
+    titleView = (BetterTextView) getView(R$id.group_commerce_compact_item_title);
+    priceView = (BetterTextView) getView(R$id.group_commerce_compact_price);
+    locationView = (BetterTextView) getView(R$id.group_commerce_compact_location);
+    descriptionView = (TextWithEntitiesView) getView(R$id.group_commerce_compact_description);
+    locationGlyph = (ImageView) getView(R$id.group_commerce_compact_location_glyph);
     // The glyph starts hidden and appears only once setItemLocation receives non-empty text.
     locationGlyph.setVisibility(GONE);
     // The placeholder drawable fills the thumbnail until a URI is set, and also when none is set.
     imageBlock.setThumbnailPlaceholderDrawable(getResources().getDrawable(
-        R.drawable.group_commerce_default_post));
+        R$drawable.group_commerce_default_post));
   }
 
   public void setItemTitle(String name) {

@@ -3,7 +3,8 @@ package com.facebook.feedplugins.groupcommerce;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.feed.rows.sections.header.ui.HScrollPageHeaderView;
@@ -33,16 +34,16 @@ public class GroupCommerceHScrollItemView extends PagerItemWrapperLayout impleme
 
   public GroupCommerceHScrollItemView(Context context) {
     super(context);
-    setContentView(R.layout.group_commerce_hscroll_item_view);
+    setContentView(R$layout.group_commerce_hscroll_item_view);
 
-    itemContainer = (SegmentedLinearLayout) findChildView(R.id.story_set_item_container);
-    header = (HScrollPageHeaderView) findChildView(R.id.story_set_item_header);
-    titleView = (BetterTextView) findChildView(R.id.story_set_item_product_title);
+    itemContainer = (SegmentedLinearLayout) findChildView(R$id.story_set_item_container);
+    header = (HScrollPageHeaderView) findChildView(R$id.story_set_item_header);
+    titleView = (BetterTextView) findChildView(R$id.story_set_item_product_title);
     priceAndPickupNoteView =
-        (BetterTextView) findChildView(R.id.story_set_item_product_price_and_pickup_note);
-    photo = (FbDraweeView) findChildView(R.id.story_set_item_product_photo);
-    blingBar = (ConstantHeightBlingBarView) findChildView(R.id.story_set_item_bling_bar);
-    footer = (DefaultFooterView) findChildView(R.id.story_set_item_footer);
+        (BetterTextView) findChildView(R$id.story_set_item_product_price_and_pickup_note);
+    photo = (FbDraweeView) findChildView(R$id.story_set_item_product_photo);
+    blingBar = (ConstantHeightBlingBarView) findChildView(R$id.story_set_item_bling_bar);
+    footer = (DefaultFooterView) findChildView(R$id.story_set_item_footer);
     // Header titles are kept to a single line.
     header.setSingleLineTitle(true);
   }

@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -19,7 +19,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.rows.sections.text.StoryContentPersistentStateId;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleConfig;
 import com.facebook.feed.rows.styling.PaddingStyleConfigMethodAutoProvider;
 import com.facebook.feed.rows.views.ContentTextView;
@@ -28,6 +28,7 @@ import com.facebook.feedplugins.spannable.PersistentSpannableWithoutLayoutInput;
 import com.facebook.feedplugins.spannable.SpannableInTextViewPartDefinition;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.interfaces.CacheableEntity;
@@ -64,7 +65,7 @@ public class GroupCommerceItemAttachmentDescriptionPartDefinition<E extends HasP
         @Override
         public final View createView(Context context) {
           ContentTextView textView = new ContentTextView(context);
-          textView.setTextColor(context.getResources().getColor(R.color.feed_text_body_color));
+          textView.setTextColor(context.getResources().getColor(R$color.feed_text_body_color));
           return textView;
         }
       };
@@ -110,7 +111,7 @@ public class GroupCommerceItemAttachmentDescriptionPartDefinition<E extends HasP
     boolean useEllipsize = !(feedListType instanceof PermalinkFeedListType);
     // Builds a story whose message is the item description, so the story text renderer and the
     // state id both work on the description.
-    GraphQLStory story = GraphQLStory.Builder.from(attachment.getStory())
+    GraphQLStory story = GraphQLStory$Builder.from(attachment.getStory())
         .setMessage(description)
         .build();
 
@@ -124,7 +125,7 @@ public class GroupCommerceItemAttachmentDescriptionPartDefinition<E extends HasP
         backgroundPartDefinition,
         new BackgroundPartDefinition.StylingData(
             attachment.getStory(),
-            PaddingStyle.Builder.create()
+            PaddingStyle$Builder.create()
                 .setTopPadding(8f)
                 .setBottomPadding(paddingStyleConfig.getBottomPadding())
                 .build()));

@@ -7,7 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.rows.core.FeedListType;
@@ -86,9 +87,9 @@ class GroupCommerceItemAttachmentPartDefinition$GroupCommerceItemBinder extends 
     String title = this.attachment.getTitleOrEmpty();
     Integer statusLabelId = null;
     if (status == GroupCommerceItemAttachmentPartDefinition$ItemStatus.SOLD) {
-      statusLabelId = Integer.valueOf(R.string.group_commerce_sold_label);
+      statusLabelId = Integer.valueOf(R$string.group_commerce_sold_label);
     } else if (status == GroupCommerceItemAttachmentPartDefinition$ItemStatus.EXPIRED) {
-      statusLabelId = Integer.valueOf(R.string.group_commerce_archived_label);
+      statusLabelId = Integer.valueOf(R$string.group_commerce_archived_label);
     }
     if (statusLabelId != null) {
       // For example, a sold item titled "Bike" becomes "(<sold label>) Bike".
@@ -127,11 +128,11 @@ class GroupCommerceItemAttachmentPartDefinition$GroupCommerceItemBinder extends 
   }
 
   private void appendMultipleItems() {
-    appendSpan(definition.context.getResources().getString(R.string.group_commerce_multiple_items), new ForegroundColorSpan(getTextColor()));
+    appendSpan(definition.context.getResources().getString(R$string.group_commerce_multiple_items), new ForegroundColorSpan(getTextColor()));
   }
 
   private void appendPickupNote(String pickupNote) {
-    String pickupNoteSeparator = definition.context.getResources().getString(R.string.group_commerce_price_pickup_separator);
+    String pickupNoteSeparator = definition.context.getResources().getString(R$string.group_commerce_price_pickup_separator);
     // The separator, the spaces and the note use the light color regardless of status.
     appendSpan(" ", new ForegroundColorSpan(definition.textLightColor));
     appendSpan(pickupNoteSeparator, new ForegroundColorSpan(definition.textLightColor));
@@ -155,7 +156,7 @@ class GroupCommerceItemAttachmentPartDefinition$GroupCommerceItemBinder extends 
   }
 
   private ImageSpan createPinIcon() {
-    Drawable pinDrawable = definition.context.getResources().getDrawable(R.drawable.pin_light_grey_s);
+    Drawable pinDrawable = definition.context.getResources().getDrawable(R$drawable.pin_light_grey_s);
     // An ImageSpan needs bounds set, or the drawable has zero size; 1 is ALIGN_BASELINE.
     pinDrawable.setBounds(0, 0, pinDrawable.getIntrinsicWidth(), pinDrawable.getIntrinsicHeight());
     return new ImageSpan(pinDrawable, 1);

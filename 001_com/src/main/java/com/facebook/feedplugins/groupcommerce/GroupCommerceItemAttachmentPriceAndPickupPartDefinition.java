@@ -8,7 +8,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.WriteOnceInt;
@@ -207,7 +209,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
 
   private void appendPickup (String pickupText, SpannableStringBuilder sb) {
     Resources resources = this.context.getResources();
-    String separatorText = resources.getString(R.string.group_commerce_price_pickup_separator);
+    String separatorText = resources.getString(R$string.group_commerce_price_pickup_separator);
     // Example: with a separator "·" and location "Park" the text reads " ·
     // [icon_placeholder]Park", where the placeholder characters are drawn as the pin image.
     appendSpan(" ", new ForegroundColorSpan(getLightTextColor()), sb);
@@ -238,7 +240,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
    */
 
   private ImageSpan createPinIcon () {
-    Drawable pinIcon = this.context.getResources().getDrawable(R.drawable.pin_light_grey_s);
+    Drawable pinIcon = this.context.getResources().getDrawable(R$drawable.pin_light_grey_s);
     // An ImageSpan draws nothing unless the drawable has bounds, so they are set to its intrinsic
     // size.
     pinIcon.setBounds(0, 0, pinIcon.getIntrinsicWidth(), pinIcon.getIntrinsicHeight());
@@ -248,14 +250,14 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
 
   private int getGreenColor () {
     if (!this.greenColor.isSetState()) {
-      this.greenColor.setValue(this.context.getResources().getColor(R.color.fbui_green));
+      this.greenColor.setValue(this.context.getResources().getColor(R$color.fbui_green));
     }
     return this.greenColor.getValue();
   }
 
   private int getLightTextColor () {
     if (!this.lightTextColor.isSetState()) {
-      this.lightTextColor.setValue(this.context.getResources().getColor(R.color.fbui_text_light));
+      this.lightTextColor.setValue(this.context.getResources().getColor(R$color.fbui_text_light));
     }
     return this.lightTextColor.getValue();
   }

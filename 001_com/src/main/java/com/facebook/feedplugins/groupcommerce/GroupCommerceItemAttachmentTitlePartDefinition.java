@@ -3,14 +3,14 @@ package com.facebook.feedplugins.groupcommerce;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.WriteOnceInt;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleConfig;
 import com.facebook.feed.rows.styling.PaddingStyleConfigMethodAutoProvider;
 import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPartDefinition.ItemStatus;
@@ -145,7 +145,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
     int color = getTextColor(status);
     subParts.addChild(this.textPartDefinition, title);
     // Unlike the price row, this row takes its padding from the configured default padding.
-    subParts.addChild(this.backgroundPartDefinition, new StylingData(attachment.getStory(), PaddingStyle.Builder.newBuilder().setPadding(this.paddingStyleConfig.getDefaultPadding()).build()));
+    subParts.addChild(this.backgroundPartDefinition, new StylingData(attachment.getStory(), PaddingStyle$Builder.newBuilder().setPadding(this.paddingStyleConfig.getDefaultPadding()).build()));
     return Integer.valueOf(color);
   }
 
@@ -163,14 +163,14 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
 
   private int getLightTextColor () {
     if (!this.lightTextColor.isSetState()) {
-      this.lightTextColor.setValue(this.context.getResources().getColor(R.color.fbui_text_light));
+      this.lightTextColor.setValue(this.context.getResources().getColor(R$color.fbui_text_light));
     }
     return this.lightTextColor.getValue();
   }
 
   private int getBodyTextColor () {
     if (!this.bodyTextColor.isSetState()) {
-      this.bodyTextColor.setValue(this.context.getResources().getColor(R.color.feed_text_body_color));
+      this.bodyTextColor.setValue(this.context.getResources().getColor(R$color.feed_text_body_color));
     }
     return this.bodyTextColor.getValue();
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -15,7 +15,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feed.util.event.ProductItemEvents.ToggleAvailabilitySurface;
+import com.facebook.feed.util.event.ProductItemEvents$ToggleAvailabilitySurface;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.StoryCommerceHelper;
@@ -147,13 +147,13 @@ public class GroupCommerceItemCTAAttachmentPartDefinition extends MultiRowSingle
             switch (cTAType) {
                 case CROSS_POST:
                 case CROSS_POST_GRAY:
-                    string = this.context.getResources().getString(R.string.group_commerce_cross_post_button);
+                    string = this.context.getResources().getString(R$string.group_commerce_cross_post_button);
                     break;
                 case MARK_AS_AVAILABLE:
-                    string = this.context.getResources().getString(R.string.group_commerce_mark_as_available);
+                    string = this.context.getResources().getString(R$string.group_commerce_mark_as_available);
                     break;
                 default:
-                    string = this.context.getResources().getString(R.string.group_commerce_mark_as_sold);
+                    string = this.context.getResources().getString(R$string.group_commerce_mark_as_sold);
                     break;
             }
             groupCommerceCTAView.setButtonText(string);
@@ -174,7 +174,7 @@ public class GroupCommerceItemCTAAttachmentPartDefinition extends MultiRowSingle
                         default:
                             // Both availability types toggle through the story props, not the
                             // attachment props.
-                            productItemUpdateAvailabilityHelper.toggleAvailability(feedProps3, ToggleAvailabilitySurface.FEED_STORY);
+                            productItemUpdateAvailabilityHelper.toggleAvailability(feedProps3, ProductItemEvents$ToggleAvailabilitySurface.FEED_STORY);
                             return;
                     }
                 }

@@ -15,7 +15,9 @@ import android.view.MenuItem.OnMenuItemClickListener;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.event.HoneyClientEventFast;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -99,8 +101,8 @@ public class GroupCommerceLinkingHelper {
                         logEvent("comcom_num_click", digitsAndPlusOnly, graphQLStory);
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                         FigBottomSheetAdapter figBottomSheetAdapter = new FigBottomSheetAdapter(context);
-                        figBottomSheetAdapter.add(context.getString(R.string.group_commerce_call_phone_menu_item, new Object[]{displayedNumber})).setOnMenuItemClickListener(createCallListener(context, "tel", digitsAndPlusOnly, graphQLStory)).setIcon(glyphColorizer.colorize(R.drawable.fbui_phone_l, R.color.fbui_bluegrey_20));
-                        figBottomSheetAdapter.add(context.getString(R.string.group_commerce_copy_number_menu_item)).setOnMenuItemClickListener(createCopyListener(context, digitsAndPlusOnly, graphQLStory)).setIcon(glyphColorizer.colorize(R.drawable.fbui_copy_l, R.color.fbui_bluegrey_20));
+                        figBottomSheetAdapter.add(context.getString(R$string.group_commerce_call_phone_menu_item, new Object[]{displayedNumber})).setOnMenuItemClickListener(createCallListener(context, "tel", digitsAndPlusOnly, graphQLStory)).setIcon(glyphColorizer.colorize(R$drawable.fbui_phone_l, R$color.fbui_bluegrey_20));
+                        figBottomSheetAdapter.add(context.getString(R$string.group_commerce_copy_number_menu_item)).setOnMenuItemClickListener(createCopyListener(context, digitsAndPlusOnly, graphQLStory)).setIcon(glyphColorizer.colorize(R$drawable.fbui_copy_l, R$color.fbui_bluegrey_20));
                         bottomSheetDialog.setAdapter(figBottomSheetAdapter);
                         bottomSheetDialog.show();
                     }

@@ -6,7 +6,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
@@ -119,7 +120,7 @@ class GroupCommerceProductFeedCompactItemPartDefinition$GroupCommerceItemBinder 
     }
     // The label shows the action the tap will take: Unlike when the viewer already likes the
     // story.
-    int likeStringId = this.story.getFeedback().getDoesViewerLike() ? R.string.group_commerce_post_unlike : R.string.group_commerce_post_like;
+    int likeStringId = this.story.getFeedback().getDoesViewerLike() ? R$string.group_commerce_post_unlike : R$string.group_commerce_post_like;
     String like = definition.context.getResources().getString(likeStringId);
     int start = this.dateLikesComments.length();
     this.dateLikesComments.append(like);
@@ -129,12 +130,12 @@ class GroupCommerceProductFeedCompactItemPartDefinition$GroupCommerceItemBinder 
 
   private String getLikesText(GraphQLStory story) {
     int likes = story.getLikesCount();
-    return likes == 0 ? null : ResourceUtils.formatPlural(definition.context.getResources(), R.string.feed_feedback_likes_one, R.string.feed_feedback_likes_many, likes);
+    return likes == 0 ? null : ResourceUtils.formatPlural(definition.context.getResources(), R$string.feed_feedback_likes_one, R$string.feed_feedback_likes_many, likes);
   }
 
   private String getCommentsText(GraphQLStory story) {
     int comments = story.getCommentsCount();
-    return comments == 0 ? null : ResourceUtils.formatPlural(definition.context.getResources(), R.string.feed_feedback_comments_one, R.string.feed_feedback_comments_many, comments);
+    return comments == 0 ? null : ResourceUtils.formatPlural(definition.context.getResources(), R$string.feed_feedback_comments_one, R$string.feed_feedback_comments_many, comments);
   }
 
   private String getPriceText(GraphQLNode node) {
@@ -175,7 +176,7 @@ class GroupCommerceProductFeedCompactItemPartDefinition$GroupCommerceItemBinder 
   }
 
   private ImageSpan createPinIcon() {
-    Drawable pinDrawable = definition.context.getResources().getDrawable(R.drawable.pin_light_grey_s);
+    Drawable pinDrawable = definition.context.getResources().getDrawable(R$drawable.pin_light_grey_s);
     pinDrawable.setBounds(0, 0, pinDrawable.getIntrinsicWidth(), pinDrawable.getIntrinsicHeight());
     // 1 is ALIGN_BASELINE, which keeps the pin on the text baseline.
     return new ImageSpan(pinDrawable, 1);

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.groupcommerce;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.rows.core.binding.Binder;
@@ -62,7 +62,7 @@ public class GroupCommerceProductFeedCompactItemPartDefinition
     this.context = context;
     this.priceFormatter = priceFormatter;
 
-    textLightColor = this.context.getResources().getColor(R.color.fbui_text_light);
+    textLightColor = this.context.getResources().getColor(R$color.fbui_text_light);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.grouprelatedstories.components.GroupRelatedStoriesHeaderComponent;
 import com.facebook.graphql.model.GraphQLGroupRelatedStoriesFeedUnit;
@@ -156,7 +156,7 @@ public class GroupRelatedStoriesHeaderComponentPartDefinition
     final BackgroundPartDefinition.StylingData styling = new BackgroundPartDefinition.StylingData(
         props,
         PaddingStyle.j,
-        BackgroundStyler.Position.TOP);
+        BackgroundStyler$Position.TOP);
     return backgroundStyler.b(context, environment, styling, headerComponent);
   }
 }

@@ -12,6 +12,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLGroupRelatedStoriesFeedUnit;
 import com.facebook.graphql.model.GraphQLGroupRelatedStoriesFeedUnitItem;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.PropertyHelper;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -99,8 +100,8 @@ public class GroupRelatedSubStoriesPartDefinition extends BaseMultiRowGroupPartD
       final GraphQLGroupRelatedStoriesFeedUnitItem feedUnitItem = subStories.get(i);
       // Builds a copy of the item's story and sets the item's extra field on the copy with h,
       // leaving the item's own story as it is.
-      final GraphQLStory.Builder storyBuilder =
-          GraphQLStory.Builder.a(feedUnitItem.a());
+      final GraphQLStory$Builder storyBuilder =
+          GraphQLStory$Builder.a(feedUnitItem.a());
 
       storyBuilder.h(feedUnitItem.c());
 

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 public class FeedHiddenUnitActionItemView extends CustomFrameLayout {
@@ -17,11 +18,11 @@ public class FeedHiddenUnitActionItemView extends CustomFrameLayout {
 
   public FeedHiddenUnitActionItemView(Context context) {
     super(context);
-    setContentView(R.layout.feed_hidden_story_item);
+    setContentView(R$layout.feed_hidden_story_item);
 
-    titleText = (TextView) getView(R.id.feed_hidden_story_item_text);
-    iconImage = (ImageView) getView(R.id.feed_hidden_story_item_image);
-    progressBar = (ProgressBar) getView(R.id.feed_hidden_story_item_progress);
+    titleText = (TextView) getView(R$id.feed_hidden_story_item_text);
+    iconImage = (ImageView) getView(R$id.feed_hidden_story_item_image);
+    progressBar = (ProgressBar) getView(R$id.feed_hidden_story_item_progress);
   }
 
   /**

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.listeners.BaseAnimationListener;
 
@@ -30,14 +31,14 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.news_feed_hidden_story);
+    setContentView(R$layout.news_feed_hidden_story);
 
-    containerView = (ViewGroup) getView(R.id.feed_hidden_story_container);
-    dummyExpandView = getView(R.id.feed_hidden_story_dummy_expand_view);
-    titleView = (TextView) getView(R.id.feed_hidden_story_title);
-    contentLayout = (ViewGroup) getView(R.id.feed_hidden_story_layout);
-    progressContainer = getView(R.id.feed_hidden_story_progressbar_container);
-    itemsContainer = (ViewGroup) getView(R.id.feed_hidden_story_items_container);
+    containerView = (ViewGroup) getView(R$id.feed_hidden_story_container);
+    dummyExpandView = getView(R$id.feed_hidden_story_dummy_expand_view);
+    titleView = (TextView) getView(R$id.feed_hidden_story_title);
+    contentLayout = (ViewGroup) getView(R$id.feed_hidden_story_layout);
+    progressContainer = getView(R$id.feed_hidden_story_progressbar_container);
+    itemsContainer = (ViewGroup) getView(R$id.feed_hidden_story_items_container);
 
     // Needed for links in the title to respond to taps.
     titleView.setMovementMethod(LinkMovementMethod.getInstance());

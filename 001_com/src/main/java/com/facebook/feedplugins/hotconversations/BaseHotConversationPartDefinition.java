@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
@@ -163,7 +163,7 @@ public class BaseHotConversationPartDefinition
     // Emoji are sized to the hot conversation text dimension so they match the message font.
     emojiUtil.replaceEmoji(
         messageText,
-        resources.getDimensionPixelSize(R.dimen.hot_conversation_text_size));
+        resources.getDimensionPixelSize(R$dimen.hot_conversation_text_size));
 
     return new BaseHotConversationPartDefinition$State(headerText, messageText);
   }

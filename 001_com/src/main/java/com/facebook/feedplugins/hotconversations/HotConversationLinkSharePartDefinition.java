@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -38,7 +39,7 @@ public class HotConversationLinkSharePartDefinition extends MultiRowSinglePartDe
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflated with a null parent, so the root's layout params come from whatever list row
             // later attaches it.
-            return (FrameLayout) inflater.inflate(R.layout.hot_conversation_attachment, null);
+            return (FrameLayout) inflater.inflate(R$layout.hot_conversation_attachment, null);
         }
     };
     private static HotConversationLinkSharePartDefinition INSTANCE;
@@ -76,7 +77,7 @@ public class HotConversationLinkSharePartDefinition extends MultiRowSinglePartDe
 
         // The attachment part binds to the child view with this id, not to the FrameLayout itself;
         // the layout must keep a view with that id.
-        subParts.addWithViewId(R.id.hc_attachment_view,
+        subParts.addWithViewId(R$id.hc_attachment_view,
                 smallPhotoShareAttachmentPartDefinition,
                 AttachmentProps.create(conversationProps.feedProps.getValue()));
         return null;

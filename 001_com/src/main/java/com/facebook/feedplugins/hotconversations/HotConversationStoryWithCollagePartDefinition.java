@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -45,7 +46,7 @@ public class HotConversationStoryWithCollagePartDefinition extends MultiRowSingl
     @Override
     public final View createView(Context context) {
       return (LinearLayout)LayoutInflater.from(context).inflate(
-        R.layout.hot_conversation_story_collage, null);
+        R$layout.hot_conversation_story_collage, null);
     }
   };
 
@@ -167,8 +168,8 @@ public class HotConversationStoryWithCollagePartDefinition extends MultiRowSingl
         backgroundPart,
         CondensedStoryBackgroundPaddingResolver.getTopStyling(props.feedProps, props.types));
     // Uses the same attachment props that hasCollage checked, so isNeeded and render agree.
-    subParts.addToView(R.id.hc_collage_view, collageAttachmentPart, AttachmentProps.forStory(story));
-    subParts.addToView(R.id.hc_story_view, baseConversationPart, props);
+    subParts.addToView(R$id.hc_collage_view, collageAttachmentPart, AttachmentProps.forStory(story));
+    subParts.addToView(R$id.hc_story_view, baseConversationPart, props);
     subParts.add(permalinkOnClickPart, props);
     return null;
   }

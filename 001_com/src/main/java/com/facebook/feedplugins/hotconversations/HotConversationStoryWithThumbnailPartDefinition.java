@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
@@ -47,7 +49,7 @@ public class HotConversationStoryWithThumbnailPartDefinition extends MultiRowSin
     @Override
     public final View createView(Context context) {
       return (HotConversationStoryWithThumbnailView)LayoutInflater.from(context).inflate(
-        R.layout.hot_conversation_story_photo, null);
+        R$layout.hot_conversation_story_photo, null);
     }
   };
 
@@ -92,7 +94,7 @@ public class HotConversationStoryWithThumbnailPartDefinition extends MultiRowSin
     this.photoPart = photoPart;
     this.permalinkOnClickPart = permalinkOnClickPart;
     // Loaded once per instance and reused as the overlay for every video row.
-    this.playIcon = resources.getDrawable(R.drawable.hot_conversation_play_icon);
+    this.playIcon = resources.getDrawable(R$drawable.hot_conversation_play_icon);
   }
 
   /**
@@ -178,7 +180,7 @@ public class HotConversationStoryWithThumbnailPartDefinition extends MultiRowSin
       backgroundPart,
       CondensedStoryBackgroundPaddingResolver.getTopStyling(props.feedProps, props.types));
     subParts.addToView(
-      R.id.hc_photo_view,
+      R$id.hc_photo_view,
       photoPart,
       FbDraweePartDefinition
           .propsBuilder()
@@ -191,7 +193,7 @@ public class HotConversationStoryWithThumbnailPartDefinition extends MultiRowSin
           )
           .build()
       );
-    subParts.addToView(R.id.hc_story_view, baseConversationPart, props);
+    subParts.addToView(R$id.hc_story_view, baseConversationPart, props);
     subParts.add(permalinkOnClickPart, props);
     return null;
   }

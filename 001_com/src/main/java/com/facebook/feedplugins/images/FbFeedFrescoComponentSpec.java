@@ -14,6 +14,7 @@ import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.annotations.ResType;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
+import com.facebook.components.fb.fresco.FbFrescoComponent$Builder;
 import com.facebook.components.reference.Reference;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -180,7 +181,7 @@ public class FbFeedFrescoComponentSpec<E extends HasImageLoadListener & HasPrefe
 
     // The focusPoint is applied here, but errorImage and the other scale props are passed straight
     // through to FbFrescoComponent's own builder.
-    FbFrescoComponent.Builder builder = FbFrescoComponent.c(context)
+    FbFrescoComponent$Builder builder = FbFrescoComponent.c(context)
         .a(controller)
         .a(placeholderImage)
         .b(overlayScaleType)

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.MenuItem.OnMenuItemClickListener;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
@@ -151,7 +151,7 @@ public class DefaultAttachmentLinkLongClickHandler {
     MenuItem menuItem;
     switch (feedProps.getValue().getSaveInfo().getSavedState()) {
       case SAVED:
-        menuItem = popoverMenu.addItem(R.string.feed_unsave_link);
+        menuItem = popoverMenu.addItem(R$string.feed_unsave_link);
         menuItem.setOnMenuItemClickListener(new OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {
@@ -161,7 +161,7 @@ public class DefaultAttachmentLinkLongClickHandler {
         });
         break;
       default:
-        menuItem = popoverMenu.addItem(R.string.feed_save_link);
+        menuItem = popoverMenu.addItem(R$string.feed_save_link);
         menuItem.setOnMenuItemClickListener(new OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {

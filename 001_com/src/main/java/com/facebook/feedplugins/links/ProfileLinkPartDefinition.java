@@ -15,7 +15,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.linkify.LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL;
+import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseSinglePartDefinition;
@@ -130,7 +130,7 @@ public class ProfileLinkPartDefinition<T extends Flattenable, V extends View & H
     return new OnClickListener() {
       @Override
       public void onClick(View v) {
-        LinkifyTargetGraphQL user = ((ProfileNodeExtractor) props.profileNodeExtractor).getProfileNode(props.feedProps);
+        LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL user = ((ProfileNodeExtractor) props.profileNodeExtractor).getProfileNode(props.feedProps);
         HoneyClientEvent honeyEvent = props.linkEventFactory.createEvent(props.feedProps, v);
         ProfileLinkPartDefinition.this.profileLinkHandler.launchProfile(user, honeyEvent, v);
       }

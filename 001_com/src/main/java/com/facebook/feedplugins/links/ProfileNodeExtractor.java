@@ -2,7 +2,7 @@ package com.facebook.feedplugins.links;
 
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.linkify.LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL;
+import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
 
 /**
  * Extracts the Node from a Flattenable to launch a profile.
@@ -12,5 +12,5 @@ public interface ProfileNodeExtractor<T extends Flattenable> {
   /**
    * Returns the profile node to launch for the given feed item.
    */
-  public LinkifyTargetGraphQL getProfileNode(FeedProps<T> feedProps);
+  public LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL getProfileNode(FeedProps<T> feedProps);
 }

@@ -155,7 +155,7 @@ public class ThirdPartyNativeAttachmentPartDefinition<E extends HasInvalidate & 
     private State createState(SubParts<E> subParts, final Props props, final E e) {
         subParts.add(this.articlePrefetchingPartDefinition, props.attachment);
         // The false flag is handed to BrowserPrefetchPartDefinition.Props as it stands.
-        subParts.add(this.browserPrefetchPartDefinition, new BrowserPrefetchPartDefinition.Props(props.feedProps, props.url, false));
+        subParts.add(this.browserPrefetchPartDefinition, new BrowserPrefetchPartDefinition$Props(props.feedProps, props.url, false));
         // The listener captures props and the environment, so one State belongs to exactly one
         // row's data.
         return new State(new View.OnClickListener() {

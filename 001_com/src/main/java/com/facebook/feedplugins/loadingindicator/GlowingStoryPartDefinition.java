@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
@@ -71,7 +71,7 @@ public class GlowingStoryPartDefinition<T, E extends HasPositionInformation> ext
     }
 
     public static GlowingStoryView createView(Context context, @Nullable ViewGroup viewGroup) {
-        return (GlowingStoryView) LayoutInflater.from(context).inflate(R.layout.glowing_story_layout, viewGroup, false);
+        return (GlowingStoryView) LayoutInflater.from(context).inflate(R$layout.glowing_story_layout, viewGroup, false);
     }
 
     /**

@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.ui.animations.BaseAnimatorListener;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -45,8 +46,8 @@ public class GlowingStoryView extends CustomFrameLayout {
     }
 
     private void init() {
-        setContentView(R.layout.glowing_story);
-        this.loadingStoryView = (LoadingStoryView) getView(R.id.loading_story_view);
+        setContentView(R$layout.glowing_story);
+        this.loadingStoryView = (LoadingStoryView) getView(R$id.loading_story_view);
         this.glowAnimation = createGlowAnimation();
     }
 

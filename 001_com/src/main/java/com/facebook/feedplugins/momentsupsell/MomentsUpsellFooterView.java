@@ -3,7 +3,9 @@ package com.facebook.feedplugins.momentsupsell;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.feedplugins.momentsupsell.abtest.ExperimentsForMomentsUpsellFeedPluginModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.qe.api.QeAccessor;
@@ -30,22 +32,22 @@ public class MomentsUpsellFooterView extends CustomViewGroup {
     inject(MomentsUpsellFooterView.class, this);
 
     // The layout has to be inflated before the two text views can be looked up by id.
-    setContentView(R.layout.moments_upsell_footer_view);
+    setContentView(R$layout.moments_upsell_footer_view);
 
-    this.titleView = (FbTextView) getView(R.id.moments_upsell_footer_view_title);
-    this.subtitleView = (FbTextView) getView(R.id.moments_upsell_footer_view_subtitle);
+    this.titleView = (FbTextView) getView(R$id.moments_upsell_footer_view_title);
+    this.subtitleView = (FbTextView) getView(R$id.moments_upsell_footer_view_subtitle);
 
     // The experiment value wins when set; otherwise the localized resource string is shown.
     setTitle(
         qeAccessor.getString(
           ExperimentsForMomentsUpsellFeedPluginModule.TITLE,
-          getContext().getResources().getString(R.string.moments_upsell_title)
+          getContext().getResources().getString(R$string.moments_upsell_title)
         )
     );
     setSubtitle(
         qeAccessor.getString(
           ExperimentsForMomentsUpsellFeedPluginModule.SUBTITLE,
-          getContext().getResources().getString(R.string.moments_upsell_subtitle)
+          getContext().getResources().getString(R$string.moments_upsell_subtitle)
         )
     );
   }

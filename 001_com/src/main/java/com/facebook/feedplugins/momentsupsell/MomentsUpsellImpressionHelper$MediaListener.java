@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.momentsupsell;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Receives fetched media for one story and marks that story as impressed when a media item tags
  * the current user and the upsell may be shown.
  */
-class MomentsUpsellImpressionHelper$MediaListener implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces.MediaMetadata> {
+class MomentsUpsellImpressionHelper$MediaListener implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces$MediaMetadata> {
 
   private GraphQLStory story;
   private MomentsUpsellImpressionHelper$MomentsUpsellFetchedCallback callback;
@@ -22,8 +22,8 @@ class MomentsUpsellImpressionHelper$MediaListener implements MediaFetcher.MediaF
   }
 
   @Override
-  public final void onMediaFetched(ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> container) {
-    for (PhotosMetadataGraphQLInterfaces.MediaMetadata m : container) {
+  public final void onMediaFetched(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> container) {
+    for (PhotosMetadataGraphQLInterfaces$MediaMetadata m : container) {
       String str = MomentsUpsellImpressionHelper.TAG;
       m.getId();
       Integer.valueOf(m.getTags().getEdges().size());

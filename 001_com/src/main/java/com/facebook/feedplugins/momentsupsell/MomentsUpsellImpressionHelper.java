@@ -22,7 +22,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.install.MomentsInstallHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
@@ -75,12 +75,12 @@ public class MomentsUpsellImpressionHelper {
    * Ids of stories whose media showed the current user tagged and passed eligibility; filled by
    * the media listener, read by recordImpressionIfEligible.
    */
-  Set<String> impressedStoryIds = Sets.b();
+  Set<String> impressedStoryIds = Sets.newConcurrentHashSet();
   /**
    * Ids already counted, so each story bumps the impression count and logs at most once per
    * instance.
    */
-  private Set<String> loggedStoryIds = Sets.b();
+  private Set<String> loggedStoryIds = Sets.newConcurrentHashSet();
 
   @Inject
   public MomentsUpsellImpressionHelper(
@@ -131,7 +131,7 @@ public class MomentsUpsellImpressionHelper {
    */
   private void startMediaFetch(GraphQLStory story,
       @Nullable MomentsUpsellImpressionHelper$MomentsUpsellFetchedCallback imgFetchedCallback) {
-    List<String> initialPhotoIds = Lists.a();
+    List<String> initialPhotoIds = Lists.newArrayList();
     if (story.getPrimaryAttachment() != null &&
         story.getPrimaryAttachment().isPhotoOrAlbum() && story.getPrimaryAttachment().getSecondaryMedia() != null) {
       initialPhotoIds.add(story.getPrimaryAttachment().getSecondaryMedia().getId());
@@ -176,9 +176,9 @@ public class MomentsUpsellImpressionHelper {
   /**
    * Whether the current user is among the media's tags
    */
-  boolean hasCurrentUserTag(ImmutableList<? extends PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges> mediaTags) {
+  boolean hasCurrentUserTag(ImmutableList<? extends PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> mediaTags) {
     boolean hasCurrentUserTag = false;
-    for (PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges tagInfoEdge : mediaTags) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tagInfoEdge : mediaTags) {
       String taggedUserId = tagInfoEdge.getNode().getId();
       String currentUserId = userIdProvider.get();
       if (Objects.equal(taggedUserId, currentUserId)) {
@@ -193,7 +193,7 @@ public class MomentsUpsellImpressionHelper {
    * Ineligible when the story has no actors or the chosen actor's type id is not 2356. A story
    * posted by the current user qualifies only if the media has more than one tag.
    */
-  boolean isEligibleStory(GraphQLStory story, ImmutableList<? extends PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges> mediaTags) {
+  boolean isEligibleStory(GraphQLStory story, ImmutableList<? extends PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> mediaTags) {
     boolean isEligibleStory;
     if (CollectionUtil.isEmpty(story.getActors())) {
       isEligibleStory = false;

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.momentsupsell;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.momentsupsell.analytics.MomentsUpsellFeedPluginLogger;
@@ -142,7 +142,7 @@ public class MomentsUpsellPartDefinition extends MultiRowSinglePartDefinition {
    */
   private Void bindActionButton(SubParts<AnyEnvironment> subParts) {
     subParts.addChildWithId(
-        R.id.moments_upsell_action_button, clickListenerPartDefinition, new MomentsUpsellPartDefinition$2(this));
+        R$id.moments_upsell_action_button, clickListenerPartDefinition, new MomentsUpsellPartDefinition$2(this));
     return null;
   }
 }

@@ -3,7 +3,8 @@ package com.facebook.feedplugins.musicstory;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.EllipsizingTextView;
@@ -34,12 +35,12 @@ public class SimpleMusicStoryView extends CustomFrameLayout {
    * Views are looked up once after inflating the layout; the setters assume these ids exist in it.
    */
   private void initViews() {
-    setContentView(R.layout.simple_music_story_card);
+    setContentView(R$layout.simple_music_story_card);
 
-    this.coverArtView = (FbDraweeView) findViewById(R.id.sms_card_cover_art);
-    this.titleView = (EllipsizingTextView) findViewById(R.id.sms_card_title);
-    this.songInfoView = (EllipsizingTextView) findViewById(R.id.sms_card_song_info);
-    this.providerView = (EllipsizingTextView) findViewById(R.id.sms_card_provider);
+    this.coverArtView = (FbDraweeView) findViewById(R$id.sms_card_cover_art);
+    this.titleView = (EllipsizingTextView) findViewById(R$id.sms_card_title);
+    this.songInfoView = (EllipsizingTextView) findViewById(R$id.sms_card_song_info);
+    this.providerView = (EllipsizingTextView) findViewById(R$id.sms_card_provider);
   }
 
   /**

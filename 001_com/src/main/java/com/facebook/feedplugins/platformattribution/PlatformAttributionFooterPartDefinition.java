@@ -5,7 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.feed.environment.HasPersistentState;
@@ -178,7 +179,7 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
     private State buildState(SubParts<E> subParts, final GraphQLStory story) {
         // The background part is added as a child so the footer gets the pressable background and
         // the default padding.
-        subParts.addChild(this.backgroundPartDefinition, new StylingData(story, PaddingStyle.DEFAULT, -1, R.drawable.platform_attribution_background_pressable));
+        subParts.addChild(this.backgroundPartDefinition, new StylingData(story, PaddingStyle.DEFAULT, -1, R$drawable.platform_attribution_background_pressable));
         final String appId = this.storyInfoExtractor.getAppId(story);
         final String appName = this.storyInfoExtractor.getAppName(story);
         // The story id doubles as the promo key stored in State, and it is passed on as the story
@@ -202,7 +203,7 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
     private void bindView(GraphQLStory story, State state, PlatformAttributionFooterView platformAttributionFooterView) {
         // The title is the formatted "made with" label, with the app name as its single argument.
         // A null app name is passed through unchanged.
-        platformAttributionFooterView.setTitleText(platformAttributionFooterView.getResources().getString(R.string.platformattribution_made_with_application_label, new Object[]{state.appName}));
+        platformAttributionFooterView.setTitleText(platformAttributionFooterView.getResources().getString(R$string.platformattribution_made_with_application_label, new Object[]{state.appName}));
         platformAttributionFooterView.setAppIconUrl(state.iconUri);
         platformAttributionFooterView.setOnClickListener(state.clickListener);
         // This runs on every bind, but recordPromoSeen saves and logs only the first time an

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.FbTextView;
@@ -29,12 +30,12 @@ public class PlatformAttributionFooterView extends CustomLinearLayout {
     }
 
     private void init() {
-        setContentView(R.layout.platform_attribution_footer_view);
+        setContentView(R$layout.platform_attribution_footer_view);
         // 0 is LinearLayout.HORIZONTAL.
         setOrientation(0);
-        this.titleView = (FbTextView) c(R.id.platform_attribution_footer_content_view);
-        this.actionButton = (BetterButton) c(R.id.platform_attribution_footer_action_button);
-        this.iconView = (FbDraweeView) c(R.id.platform_attribution_thubmnail);
+        this.titleView = (FbTextView) c(R$id.platform_attribution_footer_content_view);
+        this.actionButton = (BetterButton) c(R$id.platform_attribution_footer_action_button);
+        this.iconView = (FbDraweeView) c(R$id.platform_attribution_thubmnail);
         // 0 is View.VISIBLE, so the button shows even if the layout hides it.
         this.actionButton.setVisibility(0);
     }

@@ -12,6 +12,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.graphql.enums.GraphQLProfilePictureActionLinkType;
 import com.facebook.graphql.model.GraphQLStory;
@@ -121,7 +122,7 @@ public class CreateProfilePictureCallToActionPartDefinition<E extends FeedEnviro
    */
   private Void bindPart(SubParts<E> subParts, GraphQLStory feedUnit) {
     // Adding the call to action part as a subpart
-    ActionLinkCallToActionPartDefinition.Props props = new ActionLinkCallToActionPartDefinition.Props(
+    ActionLinkCallToActionPartDefinition$Props props = new ActionLinkCallToActionPartDefinition$Props(
         feedUnit, null,
         createClickListener(feedUnit.getFirstAttachment().getActionLink().getProfilePictureActionLinkType()),
         null, 0);

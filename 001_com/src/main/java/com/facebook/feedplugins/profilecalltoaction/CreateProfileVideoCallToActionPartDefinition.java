@@ -11,6 +11,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -105,7 +106,7 @@ public class CreateProfileVideoCallToActionPartDefinition<E extends FeedEnvironm
    */
   private Void bindPart(SubParts<E> subParts, GraphQLStory feedUnit) {
     // Adding the call to action part as a subpart
-    ActionLinkCallToActionPartDefinition.Props props = new ActionLinkCallToActionPartDefinition.Props(
+    ActionLinkCallToActionPartDefinition$Props props = new ActionLinkCallToActionPartDefinition$Props(
         feedUnit, null, createClickListener(), null, 0);
     subParts.addChild(actionLinkPart.get(), props);
 

@@ -10,6 +10,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.graphql.model.GraphQLImageOverlay;
@@ -108,7 +109,7 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
   private Void bindPart(SubParts<E> subParts, GraphQLStory feedUnit) {
     final GraphQLStoryActionLink linkData = feedUnit.getFirstAttachment().getActionLink();
     // Adding the call to action part as a subpart
-    ActionLinkCallToActionPartDefinition.Props props = new ActionLinkCallToActionPartDefinition.Props(
+    ActionLinkCallToActionPartDefinition$Props props = new ActionLinkCallToActionPartDefinition$Props(
         feedUnit, createProfileListener(feedUnit, linkData),
         createLauncherListener(feedUnit, linkData),
         ImageUtil.getImageUri(linkData.getProfile().getProfilePicture()), 0);

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.Spannable;
 import android.text.style.BackgroundColorSpan;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -34,7 +34,7 @@ public class MatchWordsHighlighter {
 
   @Inject
   public MatchWordsHighlighter(Resources resources) {
-    this.highlightColor = resources.getColor(R.color.search_result_highlight_color);
+    this.highlightColor = resources.getColor(R$color.search_result_highlight_color);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.souvenirs;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -15,7 +15,7 @@ import com.facebook.friendsharing.souvenirs.attachment.SouvenirsViewState;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirsViewStateProvider;
 import com.facebook.friendsharing.souvenirs.fragment.SouvenirsFragment;
 import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsInterfaces;
-import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsModels;
+import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsModels$SouvenirsDetailsFieldsModel;
 import com.facebook.friendsharing.souvenirs.protocols.SouvenirsConversionHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -57,8 +57,8 @@ public class SouvenirsAttachmentPartDefinition
       souvenirsView.init(
           true,
           0.625f,
-          context.getResources().getDimension(R.dimen.souvenirs_news_feed_title),
-          context.getResources().getDimension(R.dimen.souvenirs_news_feed_subtitle),
+          context.getResources().getDimension(R$dimen.souvenirs_news_feed_title),
+          context.getResources().getDimension(R$dimen.souvenirs_news_feed_subtitle),
           null);
       return souvenirsView;
     }
@@ -135,7 +135,7 @@ public class SouvenirsAttachmentPartDefinition
         backgroundDefinition,
         new BackgroundPartDefinition.StylingData(attachment.getStory(), PaddingStyle.DEFAULT));
 
-    FetchSouvenirsModels.SouvenirsDetailsFieldsModel details =
+    FetchSouvenirsModels$SouvenirsDetailsFieldsModel details =
         SouvenirsConversionHelper.toSouvenirsDetailsModel(attachment.getTarget());
 
     // The adapter gets the details even when null; the click listener below handles a null value.

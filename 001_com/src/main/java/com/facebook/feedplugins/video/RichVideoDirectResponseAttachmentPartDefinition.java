@@ -14,6 +14,7 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
 import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition;
+import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition$Props;
 import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -118,7 +119,7 @@ public class RichVideoDirectResponseAttachmentPartDefinition<
         // launcher get transitionListenerRef.
         subParts.addChild(
                 richVideoPlayerPartDefinition,
-                new RichVideoPlayerPartDefinition.Props(
+                new RichVideoPlayerPartDefinition$Props(
                         pageVideo,
                         -1,
                         Optional.absent(),

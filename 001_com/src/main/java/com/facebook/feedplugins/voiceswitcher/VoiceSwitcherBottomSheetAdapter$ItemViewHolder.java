@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.voiceswitcher;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -11,7 +11,7 @@ import com.facebook.fbui.widget.text.BadgeTextView;
 /**
  * Caches the row's name, image and check mark views so binding does not look them up again.
  */
-class VoiceSwitcherBottomSheetAdapter$ItemViewHolder extends RecyclerView$ViewHolder
+class VoiceSwitcherBottomSheetAdapter$ItemViewHolder extends RecyclerView.ViewHolder
 {
     final GlyphView checkMarkView;
     final FbDraweeView imageView;

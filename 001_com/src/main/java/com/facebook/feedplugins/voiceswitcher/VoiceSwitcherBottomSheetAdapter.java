@@ -3,8 +3,7 @@ package com.facebook.feedplugins.voiceswitcher;
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Lists voice options in a bottom sheet and shows a check mark on the one chosen item.
  */
-public class VoiceSwitcherBottomSheetAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder>
+public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private final List<VoiceSwitcherSheetItem> items;
     @Nullable
@@ -93,7 +92,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView$Adapter<Recycl
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i)
     {
         // Only view type 0 exists, matching getItemViewType.
         Preconditions.b(i == 0, "Invalid view type for creating view holder.");
@@ -112,7 +111,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView$Adapter<Recycl
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         Preconditions.b(getItemViewType(i) == 0, "Invalid view type for binding view holder.");
         bindItem((VoiceSwitcherBottomSheetAdapter$ItemViewHolder)holder, (VoiceSwitcherSheetItem)items.get(i));

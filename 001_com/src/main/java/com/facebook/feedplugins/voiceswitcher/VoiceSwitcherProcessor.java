@@ -3,7 +3,7 @@ package com.facebook.feedplugins.voiceswitcher;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.feed.data.FeedUnitData;
 import com.facebook.api.feed.data.FeedUnitDataController;
 import com.facebook.auth.annotations.LoggedInUser;
@@ -74,7 +74,7 @@ public class VoiceSwitcherProcessor<E extends HasPositionInformation & HasPersis
      * Handles a tap in the voice sheet: closes the sheet, shows progress and refetches the story's
      * feedback as the chosen actor.
      */
-    private class ItemClickedListener implements VoiceSwitcherBottomSheetAdapter.ItemClickedListener {
+    private class ItemClickedListener implements VoiceSwitcherBottomSheetAdapter$ItemClickedListener {
         final VoiceSwitcherProcessor processor;
 
         private ItemClickedListener(VoiceSwitcherProcessor processor) {
@@ -128,7 +128,7 @@ public class VoiceSwitcherProcessor<E extends HasPositionInformation & HasPersis
      * branch runs and progress keeps showing.
      */
     final void start(FeedProps<GraphQLStory> props, E environment) {
-        this.progressIndicator = new DialogBasedProgressIndicator(this.context, R.string.processing);
+        this.progressIndicator = new DialogBasedProgressIndicator(this.context, R$string.processing);
         this.progressIndicator.beginShowingProgress();
         this.props = props;
         this.environment = environment;
@@ -333,7 +333,7 @@ public class VoiceSwitcherProcessor<E extends HasPositionInformation & HasPersis
      * Every failure or cancellation shows a short toast, reports the exception and ends the flow.
      */
     private void showNetworkError(Throwable cancelEx) {
-        Toast.makeText(this.context, R.string.network_error_message, 0).show();
+        Toast.makeText(this.context, R$string.network_error_message, 0).show();
         this.errorReporter.reportException(logTag, cancelEx.getMessage(), cancelEx);
         resetState();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 
 public class VoiceSwitcherView extends CustomLinearLayout {
@@ -26,7 +26,7 @@ public class VoiceSwitcherView extends CustomLinearLayout {
      * LinearLayout.HORIZONTAL.
      */
     private void setUpView(Context context) {
-        LayoutInflater.from(context).inflate(R.layout.voice_switcher_view, this);
+        LayoutInflater.from(context).inflate(R$layout.voice_switcher_view, this);
         setOrientation(0);
     }
 }

@@ -24,7 +24,7 @@ import com.facebook.fig.utils.drawableutils.OverflowTextDrawable;
 import com.facebook.fig.utils.drawableutils.TextDrawable;
 import com.facebook.inject.FbInjector;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
@@ -410,16 +410,16 @@ public final class FigFacepileView extends FigMultiDraweeView {
   private void setupControllers(int numFaces) {
     // Capacity is sized first so exactly numFaces controllers fit.
     setCapacity(numFaces);
-    ImmutableList$Builder controllerList = new ImmutableList$Builder<>();
+    ImmutableList.Builder controllerList = new ImmutableList.Builder<>();
 
     for (int i = 0; i < numFaces; i++) {
       FigFacepileModel$FigFacepileItem user = model.a(i);
-      controllerList.c(controllerBuilder
+      controllerList.add(controllerBuilder
           .a(user.a())
           .q());
     }
 
-    setDraweeControllers(controllerList.b());
+    setDraweeControllers(controllerList.build());
   }
 
   /**

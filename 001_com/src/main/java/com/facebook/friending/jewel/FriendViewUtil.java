@@ -2,7 +2,7 @@ package com.facebook.friending.jewel;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.friends.model.FriendRequestState;
 import com.facebook.inject.ContextScoped;
 
@@ -31,19 +31,19 @@ public class FriendViewUtil {
 
   @Inject
   public FriendViewUtil(Resources resources) {
-    requestSent = resources.getString(R.string.request_sent);
-    youAreNowFriends = resources.getString(R.string.you_are_now_friends);
-    requestsSuggestionIgnored = resources.getString(R.string.requests_suggestion_ignored);
-    requestRemoved = resources.getString(R.string.request_removed);
-    markAsSpamSubtitle = resources.getString(R.string.mark_as_spam_subtitle);
-    undoMarkAsSpamSubtitle = resources.getString(R.string.undo_mark_as_spam_subtitle);
-    addFriend = resources.getString(R.string.add_friend);
-    shorterAddFriend = resources.getString(R.string.shorter_add_friend);
-    confirmRequest = resources.getString(R.string.confirm_request);
-    ignoreRequest = resources.getString(R.string.ignore_request);
-    deleteRequest = resources.getString(R.string.delete_request);
-    markAsSpamLabel = resources.getString(R.string.mark_as_spam_label);
-    undoLabel = resources.getString(R.string.undo_label);
+    requestSent = resources.getString(R$string.request_sent);
+    youAreNowFriends = resources.getString(R$string.you_are_now_friends);
+    requestsSuggestionIgnored = resources.getString(R$string.requests_suggestion_ignored);
+    requestRemoved = resources.getString(R$string.request_removed);
+    markAsSpamSubtitle = resources.getString(R$string.mark_as_spam_subtitle);
+    undoMarkAsSpamSubtitle = resources.getString(R$string.undo_mark_as_spam_subtitle);
+    addFriend = resources.getString(R$string.add_friend);
+    shorterAddFriend = resources.getString(R$string.shorter_add_friend);
+    confirmRequest = resources.getString(R$string.confirm_request);
+    ignoreRequest = resources.getString(R$string.ignore_request);
+    deleteRequest = resources.getString(R$string.delete_request);
+    markAsSpamLabel = resources.getString(R$string.mark_as_spam_label);
+    undoLabel = resources.getString(R$string.undo_label);
   }
 
   /**

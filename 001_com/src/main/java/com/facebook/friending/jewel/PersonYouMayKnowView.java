@@ -9,7 +9,8 @@ import android.support.v4.app.FragmentManager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.content.event.FbEvent;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -92,9 +93,9 @@ public class PersonYouMayKnowView extends ContentView {
     // would.
     zeroDialogController.setupDialog(
       ZeroFeatureKey.PREVIEW_MODE,
-      getResources().getString(R.string.zero_preview_dialog_title),
+      getResources().getString(R$string.zero_preview_dialog_title),
       getResources().getString(
-        R.string.zero_preview_friends_dialog_body,
+        R$string.zero_preview_friends_dialog_body,
         sharedPreferences.getString(zeroTokenTypeProvider.get().getCarrierNameKey(), "")
       ),
       new ZeroDialogController.Listener() {
@@ -111,8 +112,8 @@ public class PersonYouMayKnowView extends ContentView {
 
     friendshipStatusChangedEventSubscriber = new FriendshipStatusChangedEventSubscriber();
     Resources resources = getResources();
-    addFriendDrawable = resources.getDrawable(R.drawable.caspian_add_friend);
-    acceptRequestDrawable = resources.getDrawable(R.drawable.caspian_accept_request);
+    addFriendDrawable = resources.getDrawable(R$drawable.caspian_add_friend);
+    acceptRequestDrawable = resources.getDrawable(R$drawable.caspian_accept_request);
   }
 
   public void setFriendingLocation(FriendingLocation friendingLocation) {

@@ -9,7 +9,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.common.i18n.RTLUtil;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -34,7 +38,7 @@ public class SectionEndView extends CustomFrameLayout {
   }
 
   public SectionEndView(Context context, AttributeSet attrs) {
-    this(context, attrs, R.attr.contentViewStyle);
+    this(context, attrs, R$attr.contentViewStyle);
   }
 
   public SectionEndView(Context context, AttributeSet attrs, int defStyle) {
@@ -43,17 +47,17 @@ public class SectionEndView extends CustomFrameLayout {
   }
 
   private void initialize(Context context, AttributeSet attrs, int defStyle) {
-    setContentView(R.layout.section_end_view);
+    setContentView(R$layout.section_end_view);
 
-    textView = (FbTextView) getView(R.id.section_end_text);
-    progressBar = (ProgressBar) getView(R.id.section_end_load);
+    textView = (FbTextView) getView(R$id.section_end_text);
+    progressBar = (ProgressBar) getView(R$id.section_end_load);
     isRtl = RTLUtil.isRtl(context);
 
     TypedArray attributes = context.obtainStyledAttributes(
-        attrs, R.styleable.SectionEndView, defStyle, 0);
+        attrs, R$styleable.SectionEndView, defStyle, 0);
 
     // Setup the drawable used for the icon.
-    endDrawable = attributes.getDrawable(R.styleable.SectionEndView_android_drawable);
+    endDrawable = attributes.getDrawable(R$styleable.SectionEndView_android_drawable);
     if (endDrawable != null) {
       int iconWidth = endDrawable.getIntrinsicWidth();
       int iconHeight = endDrawable.getIntrinsicHeight();
@@ -70,21 +74,21 @@ public class SectionEndView extends CustomFrameLayout {
 
     // Setup the paint for the divider
     int color = attributes.getColor(
-        R.styleable.SectionEndView_dividerColor,
-        getResources().getColor(R.color.fbui_bg_medium));
+        R$styleable.SectionEndView_dividerColor,
+        getResources().getColor(R$color.fbui_bg_medium));
     dividerPaint.setColor(color);
 
     dividerThickness = attributes.getDimensionPixelSize(
-        R.styleable.SectionEndView_dividerThickness,
+        R$styleable.SectionEndView_dividerThickness,
         SizeUtil.dpToPx(getResources(), 1.0f));
 
     // Use the drawable padding as the gap between the end of the text and the icon
     // from the drawable attribute.
     textView.setCompoundDrawablePadding(
-        attributes.getDimensionPixelSize(R.styleable.SectionEndView_android_drawablePadding, 0));
+        attributes.getDimensionPixelSize(R$styleable.SectionEndView_android_drawablePadding, 0));
 
-    if (attributes.hasValue(R.styleable.SectionEndView_android_text)) {
-      int textResourceId = attributes.getResourceId(R.styleable.SectionEndView_android_text, 0);
+    if (attributes.hasValue(R$styleable.SectionEndView_android_text)) {
+      int textResourceId = attributes.getResourceId(R$styleable.SectionEndView_android_text, 0);
       textView.setText(textResourceId);
     }
 

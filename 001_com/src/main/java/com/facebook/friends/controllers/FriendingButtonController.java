@@ -3,7 +3,7 @@ package com.facebook.friends.controllers;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -82,13 +82,13 @@ public class FriendingButtonController extends BaseFriendingButtonController {
       final FriendingLocation location,
       final GraphQLFriendshipStatus currentStatus) {
     return new AlertDialog.Builder(context)
-      .setPositiveButton(R.string.dialog_confirm, new DialogInterface.OnClickListener() {
+      .setPositiveButton(R$string.dialog_confirm, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           performFriendingAction(targetUserId, location, currentStatus);
         }
       })
-      .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+      .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           dialog.cancel();
@@ -106,7 +106,7 @@ public class FriendingButtonController extends BaseFriendingButtonController {
   }
 
   protected final String getUnfriendMessage(String name) {
-    return StringLocaleUtil.format(context.getString(R.string.dialog_confirm_unfriend), name);
+    return StringLocaleUtil.format(context.getString(R$string.dialog_confirm_unfriend), name);
   }
 
   protected final void performFriendingAction(

@@ -8,6 +8,7 @@ import com.facebook.friending.common.list.model.FriendListUserCommonModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -90,7 +91,7 @@ public class PersonYouMayKnow implements Parcelable, FriendListUserCommonModel {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .addValue(userId)
         .addValue(name)
         .addValue(profilePicture)

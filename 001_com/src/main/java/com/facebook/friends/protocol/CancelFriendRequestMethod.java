@@ -24,7 +24,7 @@ public class CancelFriendRequestMethod implements ApiMethod {
     @Override
     public final ApiRequest createRequest(Object obj) {
         CancelFriendRequestMethod$Params params = (CancelFriendRequestMethod$Params) obj;
-        List nameValuePairs = Lists.a();
+        List nameValuePairs = Lists.newArrayList();
         nameValuePairs.add(new BasicNameValuePair("uid", String.valueOf(params.userId)));
         // The reference is sent as the enum's value field, not its name; Params parcels the name
         // instead.

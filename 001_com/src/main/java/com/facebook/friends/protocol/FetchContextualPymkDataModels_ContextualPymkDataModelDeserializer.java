@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchContextualPymkDataModels_ContextualPymkDataModelDeserializer extends FbJsonDeserializer {
     static {
         // Registering in a static block means the mapping exists only after this class is loaded.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel.class);
     }
 
     @Override

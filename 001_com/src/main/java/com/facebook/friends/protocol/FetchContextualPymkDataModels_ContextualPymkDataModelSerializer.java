@@ -12,7 +12,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModelSerializer ext
   
   static {
     // The class-to-serializer mapping is only registered once this class has been loaded.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModelSerializer ext
       JsonGenerator jgen,
       SerializerProvider provider) {
     // The cast throws ClassCastException if a value of another type is routed here.
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel value,
       JsonGenerator jgen) {
     // Passing true makes the helper write the enclosing braces, so the output is a complete
     // standalone object.

@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityMo
     static {
         // The mapping is only registered once this class is loaded, so lookups before that find
         // nothing for this model.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityMo
   static {
     // The serializer is registered in the static block, so the class must be loaded before
     // CurrentCityModel values are written.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityMo
       Object value,
       JsonGenerator jgen,
       SerializerProvider provider) {
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel value,
       JsonGenerator jgen) {
     // True wraps the fields in their own object braces.
     FetchContextualPymkDataModels_ContextualPymkDataModel_CurrentCityModel__JsonHelper.writeToJson(jgen, value, true);

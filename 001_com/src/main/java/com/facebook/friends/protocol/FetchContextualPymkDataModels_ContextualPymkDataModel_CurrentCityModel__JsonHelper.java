@@ -12,8 +12,8 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Current
     /**
      * @param jp parser positioned to start of a JSON object
      */
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel parseFromJson(JsonParser jp) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel model = new FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel parseFromJson(JsonParser jp) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel model = new FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel();
         // Any token other than an object start, including JSON null, gives a null model after the
         // value is skipped.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Current
         return model;
     }
 
-    private static boolean parseField(FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel model, String fieldName, JsonParser jp) {
         boolean fieldRecognized = true;
         if ("name".equals(fieldName)) {
             // The null check is made twice, but the result is the same: a JSON null becomes a null
@@ -53,7 +53,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Current
      * @param writeObject if true, the model's containing object will be written
      *                    out
      */
-    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels.ContextualPymkDataModel.CurrentCityModel value, boolean writeObject) {
+    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels$ContextualPymkDataModel$CurrentCityModel value, boolean writeObject) {
         // With false the caller must already have an object open, and "name" is written into it.
         if (writeObject) {
             jgen.g();

@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     static {
         // Registration is tied to class loading, so the cache maps EducationExperiencesModel only
         // once this class has loaded.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
   static {
     // The class-to-serializer mapping exists only after this class loads, so it must be loaded
     // before these models are written.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       Object value,
       JsonGenerator jgen,
       SerializerProvider provider) {
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel value,
       JsonGenerator jgen) {
     // This helper uses writeJson; true makes it emit the object braces itself.
     FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.writeJson(jgen, value, true);

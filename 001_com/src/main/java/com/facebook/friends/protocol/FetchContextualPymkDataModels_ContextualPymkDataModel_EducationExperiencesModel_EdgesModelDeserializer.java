@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     static {
         // Registered at class load; until then the global cache has no deserializer for
         // EdgesModel.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel.class);
     }
 
     @Override

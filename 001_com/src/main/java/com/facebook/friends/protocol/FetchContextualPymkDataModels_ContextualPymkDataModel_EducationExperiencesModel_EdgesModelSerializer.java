@@ -13,7 +13,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
   static {
     // Static registration ties the serializer's availability to this class being loaded, so
     // writing EdgesModel values depends on it.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       Object value,
       JsonGenerator jgen,
       SerializerProvider provider) {
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel value,
       JsonGenerator jgen) {
     // True makes the helper write a standalone object, braces included.
     FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.writeJson(jgen, value, true);

@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     static {
         // Registering in the static block makes the NodeModel mapping exist only once this class
         // is loaded.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel.class);
     }
 
     @Override

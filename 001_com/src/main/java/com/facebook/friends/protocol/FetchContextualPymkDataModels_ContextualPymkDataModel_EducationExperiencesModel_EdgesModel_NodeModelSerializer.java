@@ -13,7 +13,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
   static {
     // Static registration: the serializer is usable only after the class is loaded, so writing
     // NodeModel values relies on that happening first.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       Object value,
       JsonGenerator jgen,
       SerializerProvider provider) {
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel value,
       JsonGenerator jgen) {
     // True makes the helper write the object braces itself, so the output is a complete object.
     FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel__JsonHelper.writeToJson(jgen, value, true);

@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     static {
         // Registration happens once per class load, so the cache cannot map SchoolModel until this
         // class has been loaded.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel.class);
     }
 
     @Override

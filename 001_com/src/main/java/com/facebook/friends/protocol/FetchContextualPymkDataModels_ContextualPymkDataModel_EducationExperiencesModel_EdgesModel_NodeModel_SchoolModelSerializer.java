@@ -13,7 +13,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
   static {
     // The class-to-serializer mapping is only registered once this class has loaded, which must
     // happen before any SchoolModel is written.
-    FbSerializerProvider.register(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModelSerializer());
+    FbSerializerProvider.register(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       Object value,
       JsonGenerator jgen,
       SerializerProvider provider) {
-    writeModel((FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel) value, jgen);
+    writeModel((FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel) value, jgen);
   }
 
   private static void writeModel(
-      FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel value,
+      FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel value,
       JsonGenerator jgen) {
     // True makes the helper emit a complete standalone object, braces included.
     FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModel__JsonHelper.writeToJson(jgen, value, true);

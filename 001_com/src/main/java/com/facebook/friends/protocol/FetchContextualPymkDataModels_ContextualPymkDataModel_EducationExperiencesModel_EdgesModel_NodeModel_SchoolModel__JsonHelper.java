@@ -12,8 +12,8 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
     /**
      * @param jp parser positioned to start of a JSON object
      */
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel parseFromJson(JsonParser jp) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel model = new FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel parseFromJson(JsonParser jp) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel model = new FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel();
         // A non-object value, JSON null included, is skipped whole and gives a null model, so the
         // parent stays in sync.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return model;
     }
 
-    private static boolean parseField(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel model, String fieldName, JsonParser jp) {
         boolean fieldRecognized = true;
         if ("name".equals(fieldName)) {
             // The null check is made twice, but either way a JSON null becomes a null schoolName
@@ -53,7 +53,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
      * @param writeObject if true, the model's containing object will be written
      *                    out
      */
-    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel.SchoolModel value, boolean writeObject) {
+    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel$SchoolModel value, boolean writeObject) {
         if (writeObject) {
             jgen.g();
         }

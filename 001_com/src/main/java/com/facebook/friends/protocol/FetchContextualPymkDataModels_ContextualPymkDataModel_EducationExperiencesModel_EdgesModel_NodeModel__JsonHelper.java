@@ -12,8 +12,8 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
     /**
      * @param jp parser positioned to start of a JSON object
      */
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel parseFromJson(JsonParser jp) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel model = new FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel parseFromJson(JsonParser jp) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel model = new FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel();
         // A non-object token gives a null model after the value is skipped, the same as the nested
         // helpers.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return model;
     }
 
-    private static boolean parseField(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel model, String fieldName, JsonParser jp) {
         boolean fieldRecognized = true;
         if ("school".equals(fieldName)) {
             // Null is checked first so the nested parser is never given a JSON null; the parser is
@@ -54,7 +54,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
      * @param writeObject if true, the model's containing object will be written
      *                    out
      */
-    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel.NodeModel value, boolean writeObject) {
+    public static void writeToJson(JsonGenerator jgen, FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel$NodeModel value, boolean writeObject) {
         // With false only the "school" entry is written, into an object the caller has already
         // opened.
         if (writeObject) {

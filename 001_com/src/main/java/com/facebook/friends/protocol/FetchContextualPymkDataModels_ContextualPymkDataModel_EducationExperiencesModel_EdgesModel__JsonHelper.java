@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel edgesModel = new FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel edgesModel = new FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             edgesModel = null;
@@ -31,7 +31,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return edgesModel;
     }
 
-    private static boolean processSingleField(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("node".equals(fieldName)) {
             // A JSON null stores null without calling the node helper; any other non-object value
@@ -44,7 +44,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel edgesModel, boolean writeStartEnd) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel edgesModel, boolean writeStartEnd) {
         if (writeStartEnd) {
             // The caller passes false when it has already opened the enclosing object and will
             // close it itself.

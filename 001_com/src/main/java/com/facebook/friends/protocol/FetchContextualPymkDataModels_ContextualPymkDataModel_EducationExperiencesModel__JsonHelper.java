@@ -1,7 +1,7 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel;
+import com.facebook.friends.protocol.FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -16,8 +16,8 @@ import java.util.List;
  */
 public final class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel parseFromJson(JsonParser jsonParser) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel educationExperiencesModel = new FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel parseFromJson(JsonParser jsonParser) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel educationExperiencesModel = new FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             educationExperiencesModel = null;
@@ -34,7 +34,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return educationExperiencesModel;
     }
 
-    private static boolean processSingleField(FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel educationExperiencesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel educationExperiencesModel, String fieldName, JsonParser jsonParser) {
         ImmutableList list = null;
         boolean handled = true;
         if ("edges".equals(fieldName)) {
@@ -42,9 +42,9 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
             // Anything other than an array, including a JSON null, leaves edges null rather than
             // empty.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
-                List<FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel> arrayList = new ArrayList();
+                List<FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel> arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel.EdgesModel edgesModel = FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel edgesModel = FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array.
                     if (edgesModel != null) {
@@ -68,7 +68,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels.ContextualPymkDataModel.EducationExperiencesModel educationExperiencesModel, boolean writeStartEnd) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel educationExperiencesModel, boolean writeStartEnd) {
         if (writeStartEnd) {
             jsonGenerator.g();
         }
@@ -77,7 +77,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         jsonGenerator.a("edges");
         if (educationExperiencesModel.getEdges() != null) {
             jsonGenerator.e();
-            for (EdgesModel edgesModel : educationExperiencesModel.getEdges()) {
+            for (FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel edgesModel : educationExperiencesModel.getEdges()) {
                 // Null entries are skipped, which keeps the written array free of nulls and
                 // matches what parsing would accept back.
                 if (edgesModel != null) {

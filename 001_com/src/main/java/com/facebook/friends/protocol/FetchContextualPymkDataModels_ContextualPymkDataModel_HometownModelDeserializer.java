@@ -12,11 +12,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel
     static {
         // Registration runs once when the class loads, so the global cache knows this deserializer
         // only after that.
-        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModelDeserializer() {
-        setModelClass(FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel parseFromJson(JsonParser jsonParser) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel hometownModel = new FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel parseFromJson(JsonParser jsonParser) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel hometownModel = new FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             hometownModel = null;
@@ -26,7 +26,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Hometow
         return hometownModel;
     }
 
-    private static boolean processSingleField(FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel hometownModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel hometownModel, String fieldName, JsonParser jsonParser) {
         String value = null;
         boolean handled = false;
         if ("name".equals(fieldName)) {
@@ -42,7 +42,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Hometow
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels.ContextualPymkDataModel.HometownModel hometownModel, boolean writeStartEnd) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels$ContextualPymkDataModel$HometownModel hometownModel, boolean writeStartEnd) {
         if (writeStartEnd) {
             jsonGenerator.g();
         }

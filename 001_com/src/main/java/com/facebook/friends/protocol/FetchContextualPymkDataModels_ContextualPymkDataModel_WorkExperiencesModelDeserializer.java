@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel;
+import com.facebook.friends.protocol.FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
     static {
         // Registration runs when the class loads, so lookups before that will not find this
         // deserializer.
-        GlobalAutoGenDeserializerCache.register(WorkExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModelDeserializer() {
-        setModelClass(WorkExperiencesModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel;
+import com.facebook.friends.protocol.FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
     static {
         // Registration happens when the class loads, so the cache finds this deserializer only
         // after that.
-        GlobalAutoGenDeserializerCache.register(EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModelDeserializer() {
-        setModelClass(EdgesModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel;
+import com.facebook.friends.protocol.FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
     static {
         // Registration happens when the class loads, so this deserializer cannot be looked up from
         // the cache before then.
-        GlobalAutoGenDeserializerCache.register(NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModelDeserializer() {
-        setModelClass(NodeModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel.class);
     }
 
     @Override

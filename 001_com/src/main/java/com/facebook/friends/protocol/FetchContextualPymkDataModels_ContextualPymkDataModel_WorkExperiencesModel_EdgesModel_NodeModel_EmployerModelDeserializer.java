@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel;
+import com.facebook.friends.protocol.FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -14,11 +14,11 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
     static {
         // Registration runs when the class loads, so the global cache cannot return this
         // deserializer until the class has been loaded.
-        GlobalAutoGenDeserializerCache.register(EmployerModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel.class, new FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModelDeserializer());
     }
 
     public FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModelDeserializer() {
-        setModelClass(EmployerModel.class);
+        setModelClass(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel parseFromJson(JsonParser jsonParser) {
-        FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel employerModel = new FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel();
+    public static FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel parseFromJson(JsonParser jsonParser) {
+        FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel employerModel = new FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             employerModel = null;
@@ -29,7 +29,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExp
         return employerModel;
     }
 
-    private static boolean processSingleField(FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel employerModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel employerModel, String fieldName, JsonParser jsonParser) {
         String value = null;
         boolean handled = false;
         if ("name".equals(fieldName)) {
@@ -45,7 +45,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExp
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels.ContextualPymkDataModel.WorkExperiencesModel.EdgesModel.NodeModel.EmployerModel employerModel, boolean writeStartEnd) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel$EmployerModel employerModel, boolean writeStartEnd) {
         if (writeStartEnd) {
             jsonGenerator.g();
         }

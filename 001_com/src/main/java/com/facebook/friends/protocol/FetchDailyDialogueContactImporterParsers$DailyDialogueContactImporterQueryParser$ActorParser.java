@@ -59,7 +59,7 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializer_provider) {
         int i2 = 0;
-        jg.f();
+        jg.writeStartObject();
 
         i2 = buffer.getOffset(offset, 0);
         if (i2 != 0) {
@@ -75,6 +75,6 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsConnectionParser.serializeFriendsConnection(buffer, i2, jg, serializer_provider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A null result means the slot was never set, so "text" is left out.
         String str = buffer.getString(offset, 0);
@@ -58,6 +58,6 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
             jg.b(str);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

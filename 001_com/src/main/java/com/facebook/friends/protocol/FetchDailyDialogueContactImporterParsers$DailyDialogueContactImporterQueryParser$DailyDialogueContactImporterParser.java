@@ -65,7 +65,7 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializer_provider) {
         int i2 = 0;
-        jg.f();
+        jg.writeStartObject();
 
         // Fields are emitted in slot order, not input order, and a slot of 0 is skipped.
         i2 = buffer.getOffset(offset, 0);
@@ -92,6 +92,6 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
             FetchDailyDialogueContactImporterParsers$DailyDialogueContactImporterQueryParser$DailyDialogueContactImporterParser$TitleParser.serialize(buffer, i2, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

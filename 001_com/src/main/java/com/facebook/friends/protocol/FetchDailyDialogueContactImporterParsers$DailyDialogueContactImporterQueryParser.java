@@ -55,7 +55,7 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializer_provider) {
         int i2 = 0;
-        jg.f();
+        jg.writeStartObject();
 
         // Reads the slots that parseToOffset filled, so the indices must stay in step with it.
         i2 = buffer.getOffset(offset, 0);
@@ -70,6 +70,6 @@ public final class FetchDailyDialogueContactImporterParsers$DailyDialogueContact
             FetchDailyDialogueContactImporterParsers$DailyDialogueContactImporterQueryParser$DailyDialogueContactImporterParser.serialize(buffer, i2, jg, serializer_provider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class FetchFriendRequestJewelCountGraphQLParsers$FriendRequestJewel
     }
 
     public static void serializeFriendingPossibilities(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int totalPossibilityCount = mutableFlatBuffer.getInt(i, 0, 0);
         // A count of 0 is not written to the JSON, to match the default used when reading.
         if (totalPossibilityCount != 0) {
@@ -70,6 +70,6 @@ public final class FetchFriendRequestJewelCountGraphQLParsers$FriendRequestJewel
             jsonGenerator.a("unseen_count");
             jsonGenerator.b(unseenCount);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

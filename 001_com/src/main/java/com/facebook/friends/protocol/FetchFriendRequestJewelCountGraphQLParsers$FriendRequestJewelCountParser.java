@@ -49,13 +49,13 @@ public final class FetchFriendRequestJewelCountGraphQLParsers$FriendRequestJewel
     }
 
     public static void serializeFriendRequestJewelCount(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int friendingPossibilitiesPosition = mutableFlatBuffer.getReferencePosition(i, 0);
         // Position 0 means there is no child, so the key is left out of the output entirely.
         if (friendingPossibilitiesPosition != 0) {
             jsonGenerator.a("friending_possibilities");
             FetchFriendRequestJewelCountGraphQLParsers$FriendRequestJewelCountParser$FriendingPossibilitiesParser.serializeFriendingPossibilities(mutableFlatBuffer, friendingPossibilitiesPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel original = this;
         beginAccess();
-        ImmutableList$Builder visitedNodes;
+        ImmutableList.Builder visitedNodes;
         FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel copy;
         // A non-null builder from visitList means at least one node changed, so only then is a
         // copy made and its list rebuilt.

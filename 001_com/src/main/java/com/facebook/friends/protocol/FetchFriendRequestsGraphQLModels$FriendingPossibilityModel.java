@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -96,7 +95,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityModel ex
         }
         if (getSuggesters() != null) {
             // A null result means no suggester changed, and the existing list is kept.
-            ImmutableList$Builder visitedSuggesters = ModelHelper.visitList(getSuggesters(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedSuggesters = ModelHelper.visitList(getSuggesters(), graphQLModelMutatingVisitor);
             if (visitedSuggesters != null) {
                 // Passing the current copy avoids making a second copy when the user already
                 // changed.

@@ -14,8 +14,8 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
      * Expects the parser to sit on the value's first token. Any other token, JSON null included,
      * is skipped and null is returned, so a model never comes back half-built from a non-object.
      */
-    public static FetchFriendRequestsGraphQLModels.FriendRequestQueryModel.FriendingPossibilitiesModel parse(JsonParser jsonParser) {
-        FetchFriendRequestsGraphQLModels.FriendRequestQueryModel.FriendingPossibilitiesModel friendingPossibilitiesModel = new FetchFriendRequestsGraphQLModels.FriendRequestQueryModel.FriendingPossibilitiesModel();
+    public static FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel parse(JsonParser jsonParser) {
+        FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel friendingPossibilitiesModel = new FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -32,7 +32,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
         return friendingPossibilitiesModel;
     }
 
-    private static boolean parseField(FetchFriendRequestsGraphQLModels.FriendRequestQueryModel.FriendingPossibilitiesModel friendingPossibilitiesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel friendingPossibilitiesModel, String fieldName, JsonParser jsonParser) {
         ArrayList arrayList;
         // The JSON key "edges" fills the nodes field. A renamed key on either side breaks the
         // round trip with serialize.
@@ -40,7 +40,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchFriendRequestsGraphQLModels.FriendingPossibilityModel edge = FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    FetchFriendRequestsGraphQLModels$FriendingPossibilityModel edge = FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     // Null elements, such as non-object entries, are dropped, so the list may be
                     // shorter than the JSON array: [{..}, null, {..}] yields two nodes.
                     if (edge != null) {
@@ -69,7 +69,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
      * With wrapInObject false, only the fields are written, so the caller must already have an
      * object open.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels.FriendRequestQueryModel.FriendingPossibilitiesModel friendingPossibilitiesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$FriendingPossibilitiesModel friendingPossibilitiesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -78,7 +78,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
         jsonGenerator.a("edges");
         if (friendingPossibilitiesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (FetchFriendRequestsGraphQLModels.FriendingPossibilityModel friendingPossibilityModel : friendingPossibilitiesModel.getNodes()) {
+            for (FetchFriendRequestsGraphQLModels$FriendingPossibilityModel friendingPossibilityModel : friendingPossibilitiesModel.getNodes()) {
                 if (friendingPossibilityModel != null) {
                     FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__JsonHelper.serialize(jsonGenerator, friendingPossibilityModel, true);
                 }

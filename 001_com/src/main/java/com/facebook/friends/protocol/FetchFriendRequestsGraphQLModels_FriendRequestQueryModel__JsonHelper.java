@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__JsonHelper {
-    public static FetchFriendRequestsGraphQLModels.FriendRequestQueryModel parse(JsonParser jsonParser) {
-        FetchFriendRequestsGraphQLModels.FriendRequestQueryModel friendRequestQueryModel = new FetchFriendRequestsGraphQLModels.FriendRequestQueryModel();
+    public static FetchFriendRequestsGraphQLModels$FriendRequestQueryModel parse(JsonParser jsonParser) {
+        FetchFriendRequestsGraphQLModels$FriendRequestQueryModel friendRequestQueryModel = new FetchFriendRequestsGraphQLModels$FriendRequestQueryModel();
         // A non-object value, JSON null included, is skipped past and the whole query parses to
         // null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -24,7 +24,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__Jso
         return friendRequestQueryModel;
     }
 
-    private static boolean parseField(FetchFriendRequestsGraphQLModels.FriendRequestQueryModel friendRequestQueryModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchFriendRequestsGraphQLModels$FriendRequestQueryModel friendRequestQueryModel, String fieldName, JsonParser jsonParser) {
         if ("friending_possibilities".equals(fieldName)) {
             // JSON null is checked before delegating, so the nested helper only sees non-null
             // values.
@@ -35,7 +35,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__Jso
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels.FriendRequestQueryModel friendRequestQueryModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels$FriendRequestQueryModel friendRequestQueryModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

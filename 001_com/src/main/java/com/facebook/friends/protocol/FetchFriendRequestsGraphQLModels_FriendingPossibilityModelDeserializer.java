@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchFriendRequestsGraphQLModels_FriendingPossibilityModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityModelDeserializer());
     }
 
     public FetchFriendRequestsGraphQLModels_FriendingPossibilityModelDeserializer() {
         // init binds this deserializer to the model class it registers for.
-        init(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.class);
+        init(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer

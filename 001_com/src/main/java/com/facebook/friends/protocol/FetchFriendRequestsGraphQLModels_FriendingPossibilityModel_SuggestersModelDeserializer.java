@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModelDeserializer());
     }
 
     public FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModelDeserializer() {
         // Binds the deserializer to SuggestersModel, matching the class it is registered under.
-        init(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel.class);
+        init(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModel__JsonHelper {
-    public static FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel parse(JsonParser jsonParser) {
-        FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel suggestersModel = new FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel();
+    public static FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel parse(JsonParser jsonParser) {
+        FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggestersModel = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -22,7 +22,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_Su
         return suggestersModel;
     }
 
-    private static boolean parseField(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel suggestersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggestersModel, String fieldName, JsonParser jsonParser) {
         if ("name".equals(fieldName)) {
             // A JSON null gives a null name. The second null check repeats the first and changes
             // nothing.
@@ -34,7 +34,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_Su
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel suggestersModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggestersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

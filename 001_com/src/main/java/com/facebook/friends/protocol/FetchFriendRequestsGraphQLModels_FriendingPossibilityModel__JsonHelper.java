@@ -9,8 +9,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__JsonHelper {
-    public static FetchFriendRequestsGraphQLModels.FriendingPossibilityModel parse(JsonParser jsonParser) {
-        FetchFriendRequestsGraphQLModels.FriendingPossibilityModel friendingPossibilityModel = new FetchFriendRequestsGraphQLModels.FriendingPossibilityModel();
+    public static FetchFriendRequestsGraphQLModels$FriendingPossibilityModel parse(JsonParser jsonParser) {
+        FetchFriendRequestsGraphQLModels$FriendingPossibilityModel friendingPossibilityModel = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -25,7 +25,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
         return friendingPossibilityModel;
     }
 
-    private static boolean parseField(FetchFriendRequestsGraphQLModels.FriendingPossibilityModel friendingPossibilityModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel friendingPossibilityModel, String fieldName, JsonParser jsonParser) {
         ArrayList arrayList;
         if ("is_seen".equals(fieldName)) {
             // is_seen is a primitive boolean, so JSON null reads as false. Serialize always writes
@@ -44,7 +44,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel suggester = FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "suggesters"));
+                    FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggester = FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "suggesters"));
                     // Non-object entries come back as null and are dropped from the list.
                     if (suggester != null) {
                         arrayList.add(suggester);
@@ -66,7 +66,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels.FriendingPossibilityModel friendingPossibilityModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchFriendRequestsGraphQLModels$FriendingPossibilityModel friendingPossibilityModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -80,7 +80,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
         jsonGenerator.a("suggesters");
         if (friendingPossibilityModel.getSuggesters() != null) {
             jsonGenerator.e();
-            for (FetchFriendRequestsGraphQLModels.FriendingPossibilityModel.SuggestersModel suggestersModel : friendingPossibilityModel.getSuggesters()) {
+            for (FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggestersModel : friendingPossibilityModel.getSuggesters()) {
                 if (suggestersModel != null) {
                     FetchFriendRequestsGraphQLModels_FriendingPossibilityModel_SuggestersModel__JsonHelper.serialize(jsonGenerator, suggestersModel, true);
                 }

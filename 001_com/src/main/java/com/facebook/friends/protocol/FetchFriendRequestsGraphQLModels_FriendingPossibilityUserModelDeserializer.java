@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels.FriendingPossibilityUserModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelDeserializer());
     }
 
     public FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelDeserializer() {
         // Binds this deserializer to the user model class.
-        init(FetchFriendRequestsGraphQLModels.FriendingPossibilityUserModel.class);
+        init(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Serializer for the mutual-friends model, registered with the provider when the class is loaded.
  */
-public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_MutualFriendsModelSerializer extends JsonSerializer<FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel> {
+public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_MutualFriendsModelSerializer extends JsonSerializer {
   static {
     // Registration runs in a static block, so it takes effect only once this class has been
     // loaded.

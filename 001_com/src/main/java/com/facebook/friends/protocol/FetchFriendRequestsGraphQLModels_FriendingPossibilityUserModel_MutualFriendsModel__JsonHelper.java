@@ -13,22 +13,22 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
    */
   public static FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel deserialize(JsonParser jp) throws IOException {
     FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel modelInstance = new FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     }
     else {
       // Each pass reads one field name, moves to its value, parses it and skips what is left of
       // that value.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
 
         // Unknown fields return false and are only skipped below, so new server fields do not
         // break parsing.
         parseField(modelInstance, fieldName, jp);
 
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -38,7 +38,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
     boolean isLoaded;
     if ("count".equals(fieldName)) {
       // A JSON null count is stored as 0, so a null and a zero look the same after parsing.
-      modelInstance.count = ((jp.f() == JsonToken.VALUE_NULL) ? 0 : jp.I());
+      modelInstance.count = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt());
       FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getTrackerContext(), 0, false);
       isLoaded = true;
     } else {
@@ -50,8 +50,8 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
   public static void serialize(
     final JsonGenerator jg, final FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel model) throws IOException {
       // Always writes count, even when it is 0.
-      jg.h();
+      jg.writeStartObject();
       jg.a("count", model.getCount());
-      jg.i();
+      jg.writeEndObject();
     }
   }

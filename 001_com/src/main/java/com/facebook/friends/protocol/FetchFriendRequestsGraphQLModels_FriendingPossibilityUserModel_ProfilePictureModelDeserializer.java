@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels.FriendingPossibilityUserModel.ProfilePictureModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$ProfilePictureModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModelDeserializer());
     }
 
     public FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModelDeserializer() {
         // init ties the deserializer to ProfilePictureModel, the same class used as the cache key.
-        init(FetchFriendRequestsGraphQLModels.FriendingPossibilityUserModel.ProfilePictureModel.class);
+        init(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$ProfilePictureModel.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer

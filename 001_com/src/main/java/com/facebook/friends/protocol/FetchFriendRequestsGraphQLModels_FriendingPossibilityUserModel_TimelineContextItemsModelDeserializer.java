@@ -22,7 +22,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
         // deserializer after that.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$TimelineContextItemsModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_TimelineContextItemsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("nodes", FbJsonField.jsonField(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$TimelineContextItemsModel.class.getDeclaredField("nodes"), FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$TimelineContextItemsModel$NodesModel.class));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
      * may be null and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

@@ -22,7 +22,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
         // after the class has been loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$TimelineContextItemsModel$NodesModel.class, new FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_TimelineContextItemsModel_NodesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("title", FbJsonField.jsonField(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$TimelineContextItemsModel$NodesModel.class.getDeclaredField("title")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
      * when null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

@@ -63,7 +63,7 @@ public final class FetchFriendRequestsGraphQLParsers$FriendRequestQueryParser$Fr
      * would swap.
      */
     public static void writeFriendingPossibilities(MutableFlatBuffer mutableFlatBuffer, int id, JsonGenerator jsonGenerator, SerializerProvider provider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         int subId1 = mutableFlatBuffer.getOffset(id, 0);
         if (subId1 != 0) {
@@ -77,6 +77,6 @@ public final class FetchFriendRequestsGraphQLParsers$FriendRequestQueryParser$Fr
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.writeDefaultPageInfoFields(mutableFlatBuffer, subId2, jsonGenerator);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class FetchFriendRequestsGraphQLParsers$FriendRequestQueryParser {
      * offset.
      */
     public static void writeFriendRequestQuery(MutableFlatBuffer mutableFlatBuffer, int id, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         int subId1 = mutableFlatBuffer.getOffset(id, 0);
         if(subId1 != 0) {
@@ -66,6 +66,6 @@ public final class FetchFriendRequestsGraphQLParsers$FriendRequestQueryParser {
             FetchFriendRequestsGraphQLParsers$FriendRequestQueryParser$FriendingPossibilitiesParser.writeFriendingPossibilities(mutableFlatBuffer, subId1, jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser$
      * element, in stored order.
      */
     public static void writeSuggesters(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
 
         int index = 0;
         while (index < mutableFlatBuffer.getVectorLength(position)) {
@@ -77,14 +77,14 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser$
             index++;
         }
 
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * A suggester whose name slot is empty is written as an empty object.
      */
     public static void writeSuggester(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         String name = mutableFlatBuffer.getString(position, 0);
         if (name != null) {
@@ -92,6 +92,6 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser$
             jsonGenerator.b(name);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

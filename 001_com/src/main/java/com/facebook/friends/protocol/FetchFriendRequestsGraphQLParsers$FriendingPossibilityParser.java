@@ -32,7 +32,7 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser 
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("is_seen")) {
                         hasIsSeen[0] = true;
-                        isSeen[0] = jsonParser.H();
+                        isSeen[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("node")) {
                         offsets[1] = FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserParser.parseFriendingPossibilityUser(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("suggesters")) {
@@ -83,15 +83,15 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser 
      * Elements are written in stored order, one JSON object each.
      */
     public static void writeFriendingPossibilityList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             writeFriendingPossibility(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeFriendingPossibility(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only a true is_seen is written; a stored false and a missing value both leave the key
         // out.
         boolean isSeen = mutableFlatBuffer.getBoolean(position, 0);
@@ -115,6 +115,6 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser 
             jsonGenerator.a("tracking");
             jsonGenerator.b(tracking);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,12 +48,12 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserPar
      * is empty.
      */
     public static void writeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.getString(position, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

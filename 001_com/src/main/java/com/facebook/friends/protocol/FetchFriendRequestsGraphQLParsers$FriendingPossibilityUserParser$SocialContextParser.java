@@ -48,12 +48,12 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserPar
      * An empty text slot produces an empty object rather than a null text field.
      */
     public static void writeSocialContext(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserPar
     }
 
     public static void writeFriendingPossibilityUser(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds an enum, so its presence is tested on the offset before getEnumName is
         // called.
         if (mutableFlatBuffer.getOffset(position, 0) != 0) {
@@ -90,6 +90,6 @@ public final class FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserPar
             jsonGenerator.a("social_context");
             FetchFriendRequestsGraphQLParsers$FriendingPossibilityUserParser$SocialContextParser.writeSocialContext(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

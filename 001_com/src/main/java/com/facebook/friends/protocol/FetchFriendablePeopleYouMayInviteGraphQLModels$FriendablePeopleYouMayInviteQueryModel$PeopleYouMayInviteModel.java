@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         h();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel updatedModel;
         // A copy of this model is made only when a visited child has changed.
         if (getEdges() != null && (edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor)) != null) {
@@ -87,8 +86,8 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         h();
         // Both child offsets are produced before the slot writes begin. Slots 0 and 1 mirror the
         // indices used by the getters.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
-        int pageInfoOffset = ModelHelper.a(flatBufferBuilder, getPageInfo());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
+        int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, edgesOffset);
         flatBufferBuilder.b(1, pageInfoOffset);

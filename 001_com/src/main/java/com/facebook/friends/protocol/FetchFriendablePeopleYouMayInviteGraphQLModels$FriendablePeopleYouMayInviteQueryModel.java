@@ -59,7 +59,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child offset is built before the slot write, and slot 0 matches the getter's index.
-        int peopleYouMayInviteOffset = ModelHelper.a(flatBufferBuilder, getPeopleYouMayInvite());
+        int peopleYouMayInviteOffset = ModelHelper.flatten(flatBufferBuilder, getPeopleYouMayInvite());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, peopleYouMayInviteOffset);
         i();

@@ -84,7 +84,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         // Strings go through flatBufferBuilder.b and the node through ModelHelper. All four
         // offsets exist before any slot is written, and each slot index matches its getter.
         int cursorOffset = flatBufferBuilder.b(getCursor());
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         int pageTokenOffset = flatBufferBuilder.b(getPageToken());
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         flatBufferBuilder.c(4);

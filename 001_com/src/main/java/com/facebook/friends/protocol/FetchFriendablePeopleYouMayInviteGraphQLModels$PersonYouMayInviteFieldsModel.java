@@ -34,8 +34,8 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         // Reads the buffer directly, and only while objectType is still null. A non-null value is
         // kept, a null result is read again on each call, and with no buffer bound the field is
         // returned as it stands.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -71,7 +71,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         h();
         // The object type offset comes from ModelHelper and the strings from flatBufferBuilder.b.
         // All are built before c(3), and the slot indices match the getters.
-        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureUriOffset = flatBufferBuilder.b(getProfilePictureUri());
         flatBufferBuilder.c(3);

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Serializer for a friend entry, registered with the provider when the class is loaded.
  */
-public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModelSerializer extends JsonSerializer<FetchMyFriendsGraphQLModels$MyFriendsFieldsModel> {
+public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(FetchMyFriendsGraphQLModels$MyFriendsFieldsModel.class, new FetchMyFriendsGraphQLModels_MyFriendsFieldsModelSerializer());
   }

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Serializer for the friend entry's mutual-friends object, registered when the class is loaded.
  */
-public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriendsModelSerializer extends JsonSerializer<FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel> {
+public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriendsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel.class, new FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriendsModelSerializer());
   }

@@ -10,19 +10,19 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriend
   public static FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel deserialize(JsonParser jp) throws IOException {
     FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel modelInstance = new FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel();
     // Returns null for a non-object token, after skipping it so the parser stays in step.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     }
     else {
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
 
         // Fields other than count are ignored; the skip below moves past their values.
         parseField(modelInstance, fieldName, jp);
 
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -32,7 +32,7 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriend
     boolean isLoaded;
     if ("count".equals(fieldName)) {
       // A null count becomes 0.
-      modelInstance.count = ((jp.f() == JsonToken.VALUE_NULL) ? 0 : jp.I());
+      modelInstance.count = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt());
       FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getTrackerContext(), 0, false);
       isLoaded = true;
     } else {
@@ -44,8 +44,8 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_MutualFriend
   public static void serialize(
     final JsonGenerator jg, final FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$MutualFriendsModel model) throws IOException {
       // Count is always written, so an object read from null comes back as 0.
-      jg.h();
+      jg.writeStartObject();
       jg.a("count", model.getCount());
-      jg.i();
+      jg.writeEndObject();
     }
   }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Serializer for the profile-picture object, registered with the provider when the class is
  * loaded.
  */
-public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictureModelSerializer extends JsonSerializer<FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel> {
+public class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictureModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel.class, new FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictureModelSerializer());
   }

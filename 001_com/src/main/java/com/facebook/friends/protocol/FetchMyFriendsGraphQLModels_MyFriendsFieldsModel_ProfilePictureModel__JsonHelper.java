@@ -9,20 +9,20 @@ import java.io.IOException;
 public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictureModel__JsonHelper {
   public static FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel deserialize(JsonParser jp) throws IOException {
     FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel modelInstance = new FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     }
     else {
       // Reads name, moves to the value, parses it, then skips the rest of the value, so nested
       // unknown data is consumed.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
 
         parseField(modelInstance, fieldName, jp);
 
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -32,7 +32,7 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictu
     boolean isLoaded;
     if ("uri".equals(fieldName)) {
       // A JSON null uri stays null instead of becoming text.
-      modelInstance.uri = ((jp.f() == JsonToken.VALUE_NULL) ? null : ((jp.f() == JsonToken.VALUE_NULL) ? null : jp.l()));
+      modelInstance.uri = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.l()));
       FieldAccessQueryTracker.trackField(jp, modelInstance, "uri", modelInstance.getTrackerContext(), 0, false);
       isLoaded = true;
     } else {
@@ -43,11 +43,11 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsFieldsModel_ProfilePictu
 
   public static void serialize(
     final JsonGenerator jg, final FetchMyFriendsGraphQLModels$MyFriendsFieldsModel$ProfilePictureModel model) throws IOException {
-      jg.h();
+      jg.writeStartObject();
       // A null uri is left out of the output instead of being written as a JSON null.
       if (model.getUri() != null) {
         jg.a("uri", model.getUri());
       }
-      jg.i();
+      jg.writeEndObject();
     }
   }

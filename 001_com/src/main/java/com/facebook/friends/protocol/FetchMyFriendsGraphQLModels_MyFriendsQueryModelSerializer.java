@@ -6,22 +6,22 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("all")
-public class FetchMyFriendsGraphQLModels_MyFriendsQueryModelSerializer extends JsonSerializer<FetchMyFriendsGraphQLModels.MyFriendsQueryModel> {
+public class FetchMyFriendsGraphQLModels_MyFriendsQueryModelSerializer extends JsonSerializer {
   static {
     // The static block registers this serializer for MyFriendsQueryModel once, when the class is
     // loaded. A type that is never loaded has no serializer registered.
-    FbSerializerProvider.registerSerializer(FetchMyFriendsGraphQLModels.MyFriendsQueryModel.class, new FetchMyFriendsGraphQLModels_MyFriendsQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchMyFriendsGraphQLModels$MyFriendsQueryModel.class, new FetchMyFriendsGraphQLModels_MyFriendsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if the value is not a MyFriendsQueryModel.
-    serializeModel((FetchMyFriendsGraphQLModels.MyFriendsQueryModel) value, jsonGenerator);
+    serializeModel((FetchMyFriendsGraphQLModels$MyFriendsQueryModel) value, jsonGenerator);
   }
 
   private static void serializeModel(
-      FetchMyFriendsGraphQLModels.MyFriendsQueryModel value, JsonGenerator jsonGenerator) {
+      FetchMyFriendsGraphQLModels$MyFriendsQueryModel value, JsonGenerator jsonGenerator) {
     // All field writing happens in the JSON helper, so this serializer and the helper always
     // produce the same output.
     FetchMyFriendsGraphQLModels_MyFriendsQueryModel__JsonHelper.writeQueryModel(jsonGenerator, value);

@@ -12,12 +12,12 @@ public class FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModelDeseria
   static {
     // The static block registers this deserializer for FriendsModel once, when the class is
     // loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchMyFriendsGraphQLModels.MyFriendsQueryModel.FriendsModel.class, new FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchMyFriendsGraphQLModels$MyFriendsQueryModel$FriendsModel.class, new FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModelDeserializer());
   }
 
   public FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModelDeserializer() {
     // init binds this deserializer to FriendsModel.
-    init(FetchMyFriendsGraphQLModels.MyFriendsQueryModel.FriendsModel.class);
+    init(FetchMyFriendsGraphQLModels$MyFriendsQueryModel$FriendsModel.class);
   }
 
   @Override

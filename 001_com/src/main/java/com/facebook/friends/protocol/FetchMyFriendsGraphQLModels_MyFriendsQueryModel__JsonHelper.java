@@ -10,22 +10,22 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel__JsonHelper {
   /**
    * Returns null for any non-object value. Fields other than __type__ and friends are skipped.
    */
-  public static FetchMyFriendsGraphQLModels.MyFriendsQueryModel parseQueryModel(JsonParser p) {
-    FetchMyFriendsGraphQLModels.MyFriendsQueryModel queryModel = new FetchMyFriendsGraphQLModels.MyFriendsQueryModel();
-    if (p.f() != JsonToken.START_OBJECT) {
-      p.d();
+  public static FetchMyFriendsGraphQLModels$MyFriendsQueryModel parseQueryModel(JsonParser p) {
+    FetchMyFriendsGraphQLModels$MyFriendsQueryModel queryModel = new FetchMyFriendsGraphQLModels$MyFriendsQueryModel();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       return null;
     }
-    while (p.b() != JsonToken.END_OBJECT) {
-      String fieldName = p.h();
-      p.b();
+    while (p.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = p.getCurrentName();
+      p.nextToken();
       parseQueryField(queryModel, fieldName, p);
-      p.d();
+      p.skipChildren();
     }
     return queryModel;
   }
 
-  private static boolean parseQueryField(FetchMyFriendsGraphQLModels.MyFriendsQueryModel queryModel, String fieldName, JsonParser p) {
+  private static boolean parseQueryField(FetchMyFriendsGraphQLModels$MyFriendsQueryModel queryModel, String fieldName, JsonParser p) {
     boolean isParsed = true;
 
     if ("__type__".equals(fieldName)) {
@@ -34,7 +34,7 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel__JsonHelper {
     } else if ("friends".equals(fieldName)) {
       // A JSON null sets friends to null directly. Any other value goes to the FriendsModel
       // parser, which also returns null for non-objects.
-      queryModel.friends = p.f() == JsonToken.VALUE_NULL ? null : FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModel__JsonHelper.parseFriendsModel(FieldAccessQueryTracker.wrapParser(p, "friends"));
+      queryModel.friends = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModel__JsonHelper.parseFriendsModel(FieldAccessQueryTracker.wrapParser(p, "friends"));
       // Slot index 1 must match the position of friends in the model.
       FieldAccessQueryTracker.recordFieldAccess(p, queryModel, "friends", queryModel.getFieldAccessInfo(), 1, true);
     } else {
@@ -44,15 +44,15 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel__JsonHelper {
     return isParsed;
   }
 
-  public static void writeQueryModel(JsonGenerator jsonGenerator, FetchMyFriendsGraphQLModels.MyFriendsQueryModel queryModel) {
-    jsonGenerator.h();
+  public static void writeQueryModel(JsonGenerator jsonGenerator, FetchMyFriendsGraphQLModels$MyFriendsQueryModel queryModel) {
+    jsonGenerator.writeStartObject();
 
     if (queryModel.getType() != null) {
       jsonGenerator.a("__type__");
       // The type is written as an object holding only its name.
-      jsonGenerator.h();
+      jsonGenerator.writeStartObject();
       jsonGenerator.a("name", queryModel.getType().getName());
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
     // A null friends value is left out entirely, not written as null.
     if (queryModel.getFriends() != null) {
@@ -60,6 +60,6 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel__JsonHelper {
       FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModel__JsonHelper.writeFriendsModel(jsonGenerator, queryModel.getFriends());
     }
 
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         if (getEdges() != null) {
             // A builder comes back only when the visitor changed some edge; null means every edge
             // stayed the same and no copy is needed.
-            ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), mutator);
+            ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), mutator);
             if (edgesBuilder != null) {
                 paginatedPeopleYouMayKnowFeedUnitUsersConnectionModel =
                         ModelHelper.a(null, this);

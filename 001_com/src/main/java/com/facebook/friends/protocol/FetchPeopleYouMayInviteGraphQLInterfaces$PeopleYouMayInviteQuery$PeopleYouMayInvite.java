@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -15,5 +15,5 @@ import javax.annotation.Nullable;
  */
 public interface FetchPeopleYouMayInviteGraphQLInterfaces$PeopleYouMayInviteQuery$PeopleYouMayInvite extends Parcelable, GraphQLVisitableModel {
   @Nonnull public ImmutableList<? extends FetchPeopleYouMayInviteGraphQLInterfaces$PeopleYouMayInviteQuery$PeopleYouMayInvite$Edges> getEdges();
-  @Nullable public CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+  @Nullable public CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
 }

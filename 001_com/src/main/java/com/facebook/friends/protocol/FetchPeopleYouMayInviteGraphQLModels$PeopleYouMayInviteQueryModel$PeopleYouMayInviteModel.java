@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -49,7 +49,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     private ImmutableList<FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel> edges;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
@@ -75,10 +75,10 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     @Override
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1,
-                    CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1,
+                    CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -122,7 +122,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
             peopleYouMayInviteModel.edges = builder.build();
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models.DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != defaultPageInfoFieldsModel) {
                 // Reuses the copy from the edges step when it exists; otherwise it copies now.
                 peopleYouMayInviteModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) ModelHelper.copyIfNeeded(peopleYouMayInviteModel,
@@ -154,7 +154,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
         // The edge class loader is needed so parcelled edges can be rebuilt as their model class.
         this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel.class
                 .getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class
                 .getClassLoader());
     }
 

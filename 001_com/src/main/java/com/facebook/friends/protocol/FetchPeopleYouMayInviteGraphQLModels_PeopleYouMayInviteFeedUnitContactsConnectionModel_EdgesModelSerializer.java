@@ -1,7 +1,7 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteFeedUnitContactsConnectionModel.EdgesModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,17 +14,17 @@ public class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitCont
     static {
         // Registering in a static block means the mapping exists only once this class has been
         // loaded.
-        FbSerializerProvider.registerSerializer(EdgesModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel_EdgesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel_EdgesModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if any other type is registered under or routed to
         // this serializer.
-        writeModel((EdgesModel) value, jsonGenerator);
+        writeModel((FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel) value, jsonGenerator);
     }
 
-    private static void writeModel(EdgesModel edgesModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper open and close the object itself, so callers must not wrap
         // it again.
         FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);

@@ -1,7 +1,7 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteFeedUnitContactsConnectionModel.EdgesModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
      * Returns null, not an empty model, when the current token is not an object start, so callers
      * must handle null.
      */
-    public static EdgesModel parseFromJson(JsonParser jsonParser) {
-        EdgesModel edgesModel = new EdgesModel();
+    public static FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edgesModel = new FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Skips the non-object value so the parser is left just past it and the enclosing
             // parse can continue.
@@ -32,7 +32,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
         return edgesModel;
     }
 
-    private static boolean parseField(EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("contact_name".equals(fieldName)) {
             // The null check is repeated; either check alone yields null for a JSON null,
@@ -58,7 +58,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
      * With wrapInObject false only the fields are written, so the caller must already have an
      * object open.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, EdgesModel edgesModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edgesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

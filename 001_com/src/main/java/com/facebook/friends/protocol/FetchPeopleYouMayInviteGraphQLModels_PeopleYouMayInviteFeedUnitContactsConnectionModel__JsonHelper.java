@@ -1,8 +1,8 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteFeedUnitContactsConnectionModel;
-import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteFeedUnitContactsConnectionModel.EdgesModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -16,8 +16,8 @@ import java.util.List;
  * Parses and writes the contacts connection: an edges list and an optional page_info object.
  */
 public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper {
-    public static PeopleYouMayInviteFeedUnitContactsConnectionModel parseFromJson(JsonParser jsonParser) {
-        PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel = new PeopleYouMayInviteFeedUnitContactsConnectionModel();
+    public static FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel parseFromJson(JsonParser jsonParser) {
+        FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel = new FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel();
         // A non-object value yields null after being skipped, matching the edge helper's
         // behaviour.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -35,7 +35,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
         return peopleYouMayInviteFeedUnitContactsConnectionModel;
     }
 
-    private static boolean parseField(PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("edges".equals(fieldName)) {
             ImmutableList immutableList = null;
@@ -47,7 +47,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // Each element is parsed through a tracking wrapper tagged "edges"; elements
                     // that are not objects come back null.
-                    EdgesModel edge = FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edge = FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Dropping null elements means the stored list can be shorter than the JSON
                     // array.
                     if (edge != null) {
@@ -76,7 +76,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel peopleYouMayInviteFeedUnitContactsConnectionModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -85,7 +85,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
         jsonGenerator.a("edges");
         if (peopleYouMayInviteFeedUnitContactsConnectionModel.getEdges() != null) {
             jsonGenerator.e();
-            for (EdgesModel edgesModel : peopleYouMayInviteFeedUnitContactsConnectionModel.getEdges()) {
+            for (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteFeedUnitContactsConnectionModel$EdgesModel edgesModel : peopleYouMayInviteFeedUnitContactsConnectionModel.getEdges()) {
                 // Null entries in the list are skipped, so the written array can be shorter than
                 // the stored list.
                 if (edgesModel != null) {

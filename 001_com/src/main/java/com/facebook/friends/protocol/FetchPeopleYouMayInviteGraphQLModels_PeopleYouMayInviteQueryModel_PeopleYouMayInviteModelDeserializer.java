@@ -12,12 +12,12 @@ public class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_P
   static {
     // The static block registers this deserializer for PeopleYouMayInviteModel once, when the
     // class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteQueryModel.PeopleYouMayInviteModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModelDeserializer());
   }
 
   public FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModelDeserializer() {
     // init binds this deserializer to PeopleYouMayInviteModel.
-    init(FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteQueryModel.PeopleYouMayInviteModel.class);
+    init(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel.class);
   }
 
   @Override

@@ -11,12 +11,12 @@ public class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_P
 
   static {
     // The static block registers this deserializer for EdgesModel once, when the class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteQueryModel.PeopleYouMayInviteModel.EdgesModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel.class, new FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModel_EdgesModelDeserializer());
   }
 
   public FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModel_EdgesModelDeserializer() {
     // init binds this deserializer to EdgesModel.
-    init(FetchPeopleYouMayInviteGraphQLModels.PeopleYouMayInviteQueryModel.PeopleYouMayInviteModel.EdgesModel.class);
+    init(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel.class);
   }
 
   @Override

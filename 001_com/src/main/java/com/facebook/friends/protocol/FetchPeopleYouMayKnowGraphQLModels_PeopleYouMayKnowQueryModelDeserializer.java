@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PeopleYouMayKnowQueryModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModelDeserializer extends FbJsonDeserializer {
     static {
         // The static block registers this deserializer in the global cache once the class loads.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PeopleYouMayKnowQueryModel.class, new FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel.class, new FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModelDeserializer());
     }
 
     public FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModelDeserializer() {
         // Sets the target model class that this deserializer produces.
-        setModelClass(PeopleYouMayKnowQueryModel.class);
+        setModelClass(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PeopleYouMayKnowQueryModel.PeopleYouMayKnowModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel_PeopleYouMayKnowModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration is done in a static block, so it takes effect when the class is loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PeopleYouMayKnowModel.class, new FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel_PeopleYouMayKnowModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel.class, new FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel_PeopleYouMayKnowModelDeserializer());
     }
 
     public FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel_PeopleYouMayKnowModelDeserializer() {
         // Tells the base deserializer which model class it produces.
-        setModelClass(PeopleYouMayKnowModel.class);
+        setModelClass(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PeopleYouMayKnowQueryModel.PeopleYouMayKnowModel;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PersonYouMayKnowEdgeModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -17,8 +17,8 @@ import java.util.List;
  * optional page_info.
  */
 public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel_PeopleYouMayKnowModel__JsonHelper {
-    public static PeopleYouMayKnowModel parseFromJson(JsonParser jsonParser) {
-        PeopleYouMayKnowModel peopleYouMayKnowModel = new PeopleYouMayKnowModel();
+    public static FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel parseFromJson(JsonParser jsonParser) {
+        FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel peopleYouMayKnowModel = new FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel();
         // Non-object input is skipped and returns null, so nested callers may store null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -37,7 +37,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         return peopleYouMayKnowModel;
     }
 
-    private static boolean parseField(PeopleYouMayKnowModel peopleYouMayKnowModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel peopleYouMayKnowModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("edges".equals(fieldName)) {
             ImmutableList immutableList = null;
@@ -46,7 +46,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    PersonYouMayKnowEdgeModel edge = FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel edge = FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Elements that parse to null, such as non-object entries, are dropped from
                     // the list.
                     if (edge != null) {
@@ -74,7 +74,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, PeopleYouMayKnowModel peopleYouMayKnowModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel peopleYouMayKnowModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -83,7 +83,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         jsonGenerator.a("edges");
         if (peopleYouMayKnowModel.getEdges() != null) {
             jsonGenerator.e();
-            for (PersonYouMayKnowEdgeModel personYouMayKnowEdgeModel : peopleYouMayKnowModel.getEdges()) {
+            for (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel personYouMayKnowEdgeModel : peopleYouMayKnowModel.getEdges()) {
                 // Null list entries are skipped during writing.
                 if (personYouMayKnowEdgeModel != null) {
                     FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModel__JsonHelper.serializeToJson(jsonGenerator, personYouMayKnowEdgeModel, true);

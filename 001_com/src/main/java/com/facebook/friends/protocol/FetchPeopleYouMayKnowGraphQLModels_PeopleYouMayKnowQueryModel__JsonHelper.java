@@ -1,7 +1,7 @@
 package com.facebook.friends.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PeopleYouMayKnowQueryModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes the top-level query model, whose only field is people_you_may_know.
  */
 public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel__JsonHelper {
-    public static PeopleYouMayKnowQueryModel parseFromJson(JsonParser jsonParser) {
-        PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel = new PeopleYouMayKnowQueryModel();
+    public static FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel parseFromJson(JsonParser jsonParser) {
+        FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel = new FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel();
         // Returns null for non-object input after skipping that value.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -28,7 +28,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         return peopleYouMayKnowQueryModel;
     }
 
-    private static boolean parseField(PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("people_you_may_know".equals(fieldName)) {
             // JSON null stores null; otherwise the nested helper parses through a parser wrapper
@@ -42,7 +42,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel peopleYouMayKnowQueryModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.friends.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels.PersonYouMayKnowEdgeModel;
+import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration happens when the class is loaded, through this static block.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PersonYouMayKnowEdgeModel.class, new FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel.class, new FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModelDeserializer());
     }
 
     public FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowEdgeModelDeserializer() {
         // Declares the model class that this deserializer produces.
-        setModelClass(PersonYouMayKnowEdgeModel.class);
+        setModelClass(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel.class);
     }
 
     @Override

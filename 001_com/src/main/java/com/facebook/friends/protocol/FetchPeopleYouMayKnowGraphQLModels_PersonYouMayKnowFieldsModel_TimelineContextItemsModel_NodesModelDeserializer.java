@@ -30,7 +30,7 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
      * unchecked and fails class initialization.
      */
     private static Map<String, FbJsonField> buildJsonFieldMap() {
-        Map<String, FbJsonField> immutableMapBuilder = Maps.b();
+        Map<String, FbJsonField> immutableMapBuilder = Maps.newHashMap();
         try {
             immutableMapBuilder.put("title", FbJsonField.jsonField(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$TimelineContextItemsModel$NodesModel.class.getDeclaredField("title")));
             return immutableMapBuilder;
@@ -53,7 +53,7 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
      * Returns a fresh set each call, so callers may modify it without affecting the field map.
      */
     public static java.util.Set<java.lang.String> getJsonFields() {
-        java.util.Set<java.lang.String> jsonFields = com.google.common.collect.Sets.a();
+        java.util.Set<java.lang.String> jsonFields = com.google.common.collect.Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         java.util.Set<java.lang.String> superJsonFields = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only the local names are returned.

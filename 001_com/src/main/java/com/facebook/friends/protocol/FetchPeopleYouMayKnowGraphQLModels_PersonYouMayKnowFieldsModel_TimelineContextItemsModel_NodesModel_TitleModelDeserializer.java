@@ -29,7 +29,7 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
      * initialization fails.
      */
     private static Map<String, FbJsonField> buildJsonFieldMap() {
-        Map<String, FbJsonField> immutableMapBuilder = Maps.b();
+        Map<String, FbJsonField> immutableMapBuilder = Maps.newHashMap();
         try {
             immutableMapBuilder.put("text", FbJsonField.jsonField(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$TimelineContextItemsModel$NodesModel$TitleModel.class.getDeclaredField("text")));
             return immutableMapBuilder;
@@ -52,7 +52,7 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
      * Builds a new set each call from the local keys plus any base-class names.
      */
     public static java.util.Set<java.lang.String> getJsonFields() {
-        java.util.Set<java.lang.String> jsonFields = com.google.common.collect.Sets.a();
+        java.util.Set<java.lang.String> jsonFields = com.google.common.collect.Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         java.util.Set<java.lang.String> superJsonFields = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
         // A null base set contributes nothing rather than failing.

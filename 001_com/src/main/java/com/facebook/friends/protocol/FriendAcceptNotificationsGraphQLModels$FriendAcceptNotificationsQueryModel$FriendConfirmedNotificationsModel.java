@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificati
             mutatedModel = null;
         } else {
             // A non-null builder means the visitor changed at least one list entry
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getNotifications(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getNotifications(), graphQLModelMutatingVisitor);
             if (listBuilder == null) {
                 mutatedModel = null;
             } else {

@@ -13,11 +13,11 @@ public class FriendAcceptNotificationsGraphQLModels_AcceptNotificationModelDeser
     static {
         // The cache is keyed by model class, so this instance is what the cache returns for
         // AcceptNotificationModel.
-        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationModelDeserializer());
     }
 
     public FriendAcceptNotificationsGraphQLModels_AcceptNotificationModelDeserializer() {
-        setTargetClass(FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel.class);
+        setTargetClass(FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "is_unread" maps to seen and "is_unseen" maps to isNew.
  */
 public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationModel__JsonHelper {
-    public static FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel parse(JsonParser jsonParser) {
-        FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel acceptNotificationModel = new FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel();
+    public static FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel parse(JsonParser jsonParser) {
+        FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel acceptNotificationModel = new FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel();
         // The parser must be positioned on the model's first token. Any other token is skipped,
         // including a whole array or object, and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -36,8 +36,8 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
      * Returns false only for field names it does not know. The numbers passed to trackField (0 to
      * 4) are per-field indexes, so they must stay matched to their field names.
      */
-    private static boolean parseField(FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel acceptNotificationModel, String fieldName, JsonParser jsonParser) {
-        FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel userModel = null;
+    private static boolean parseField(FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel acceptNotificationModel, String fieldName, JsonParser jsonParser) {
+        FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel userModel = null;
         if ("is_unread".equals(fieldName)) {
             // A JSON null gives false rather than an error.
             acceptNotificationModel.seen = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
@@ -80,7 +80,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
      * time_sent are always written. node and notification_id are left out when they are null, and
      * parse then leaves them null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels.AcceptNotificationModel acceptNotificationModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel acceptNotificationModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

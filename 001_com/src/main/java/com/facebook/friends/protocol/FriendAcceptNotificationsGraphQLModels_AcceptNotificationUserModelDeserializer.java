@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelDeserializer());
     }
 
     public FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelDeserializer() {
-        setTargetClass(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.class);
+        setTargetClass(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel.class);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelSerializer());
+        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModelSerializer());
     }
 
     @Override
     public final void serialize(Object acceptNotificationUserModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Only AcceptNotificationUserModel instances are accepted. Any other type throws
         // ClassCastException.
-        writeModel((FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel) acceptNotificationUserModel, jsonGenerator);
+        writeModel((FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel) acceptNotificationUserModel, jsonGenerator);
     }
 
-    private static void writeModel(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel acceptNotificationUserModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel acceptNotificationUserModel, JsonGenerator jsonGenerator) {
         // true makes the helper emit the opening and closing braces around the fields.
         FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel__JsonHelper.serialize(jsonGenerator, acceptNotificationUserModel, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel.class, new FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModelDeserializer());
     }
 
     public FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModelDeserializer() {
-        setTargetClass(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel.class);
+        setTargetClass(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * field.
  */
 public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModel__JsonHelper {
-    public static FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel parse(JsonParser jsonParser) {
-        FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel profilePictureModel = new FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel();
+    public static FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel parse(JsonParser jsonParser) {
+        FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel profilePictureModel = new FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel();
         // A value that is not an object is skipped and gives a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip it and yield no model
@@ -28,7 +28,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
         return profilePictureModel;
     }
 
-    private static boolean parseField(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel profilePictureModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel profilePictureModel, String fieldName, JsonParser jsonParser) {
         String value = null;
         if (!"uri".equals(fieldName)) {
             return false;
@@ -43,7 +43,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel.ProfilePictureModel profilePictureModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel profilePictureModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * displayName. Unknown fields are skipped.
  */
 public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel__JsonHelper {
-    public static FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel parse(JsonParser jsonParser) {
-        FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel acceptNotificationUserModel = new FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel();
+    public static FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel parse(JsonParser jsonParser) {
+        FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel acceptNotificationUserModel = new FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel();
         // Called through the node field of AcceptNotificationModel. A value that is not an object
         // gives null here.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
     /**
      * All known fields fall through to the shared return true. Only unknown names return false.
      */
-    private static boolean parseField(FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel acceptNotificationUserModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel acceptNotificationUserModel, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
             // The nested null check is redundant. JSON null leaves userId null.
             acceptNotificationUserModel.userId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -51,7 +51,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels.AcceptNotificationUserModel acceptNotificationUserModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel acceptNotificationUserModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelDeserializer());
     }
 
     public FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelDeserializer() {
-        setTargetClass(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.class);
+        setTargetClass(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel.class);
     }
 
     @Override

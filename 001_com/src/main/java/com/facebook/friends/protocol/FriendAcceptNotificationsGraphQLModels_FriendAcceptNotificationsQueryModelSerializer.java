@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelSerializer());
+        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object friendAcceptNotificationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if any other type reaches this serializer.
-        writeModel((FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel) friendAcceptNotificationsQueryModel, jsonGenerator);
+        writeModel((FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel) friendAcceptNotificationsQueryModel, jsonGenerator);
     }
 
-    private static void writeModel(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel friendAcceptNotificationsQueryModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel friendAcceptNotificationsQueryModel, JsonGenerator jsonGenerator) {
         // true makes the helper wrap the fields in a complete JSON object.
         FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel__JsonHelper.serialize(jsonGenerator, friendAcceptNotificationsQueryModel, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.FriendConfirmedNotificationsModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelDeserializer());
     }
 
     public FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelDeserializer() {
-        setTargetClass(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.FriendConfirmedNotificationsModel.class);
+        setTargetClass(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel.class);
     }
 
     @Override

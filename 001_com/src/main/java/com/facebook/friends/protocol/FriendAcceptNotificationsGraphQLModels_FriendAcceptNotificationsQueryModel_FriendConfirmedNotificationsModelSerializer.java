@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.FriendConfirmedNotificationsModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelSerializer());
+        FbSerializerProvider.register(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel.class, new FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModelSerializer());
     }
 
     @Override
     public final void serialize(Object friendConfirmedNotificationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException unless the value is a
         // FriendConfirmedNotificationsModel.
-        writeModel((FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.FriendConfirmedNotificationsModel) friendConfirmedNotificationsModel, jsonGenerator);
+        writeModel((FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel) friendConfirmedNotificationsModel, jsonGenerator);
     }
 
-    private static void writeModel(FriendAcceptNotificationsGraphQLModels.FriendAcceptNotificationsQueryModel.FriendConfirmedNotificationsModel friendConfirmedNotificationsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel friendConfirmedNotificationsModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the opening and closing braces, so the output is a full JSON
         // object.
         FriendAcceptNotificationsGraphQLModels_FriendAcceptNotificationsQueryModel_FriendConfirmedNotificationsModel__JsonHelper.serialize(jsonGenerator, friendConfirmedNotificationsModel, true);

@@ -26,12 +26,12 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
       // load.
       if (fieldMap == null) {
         try {
-          Map<String, FbJsonField> tempFieldMap = Maps.b();
+          Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
           // JSON keys differ from Java field names; "__type__" is read into graphqlObjectType.
           // getDeclaredField throws if a model field is renamed.
-          tempFieldMap.put("__type__", FbJsonField.jsonField(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class.getDeclaredField("graphqlObjectType")));
-          tempFieldMap.put("id", FbJsonField.jsonField(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class.getDeclaredField("id")));
-          tempFieldMap.put("secondary_subscribe_status", FbJsonField.jsonField(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class.getDeclaredField("secondarySubscribeStatus")));
+          tempFieldMap.put("__type__", FbJsonField.jsonField(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class.getDeclaredField("graphqlObjectType")));
+          tempFieldMap.put("id", FbJsonField.jsonField(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class.getDeclaredField("id")));
+          tempFieldMap.put("secondary_subscribe_status", FbJsonField.jsonField(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class.getDeclaredField("secondarySubscribeStatus")));
           // Assigned only after every put succeeds, so a failed build leaves fieldMap null and the
           // next call tries again.
           fieldMap = Collections.unmodifiableMap(tempFieldMap);
@@ -42,7 +42,7 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
         }
         // Runs after fieldMap is set. The new instance's constructor calls init while this thread
         // still holds the class lock, which is reentrant.
-        GlobalAutoGenDeserializerCache.register(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class, new FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class, new FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer());
       }
       return fieldMap;
     }
@@ -67,7 +67,7 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
 
   public static Set<String> getJsonFields() {
     // A fresh set on each call, so callers can change it without touching fieldMap.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer.getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, in which case only this type's keys are returned.
@@ -81,6 +81,6 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
    * Binds this deserializer to the ProfileModel class.
    */
   public FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer() {
-    init(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class);
+    init(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class);
   }
 }

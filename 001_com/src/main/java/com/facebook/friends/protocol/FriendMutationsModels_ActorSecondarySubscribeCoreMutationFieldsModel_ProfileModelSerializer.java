@@ -9,23 +9,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel
  */
-public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelSerializer extends JsonSerializer<FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel> {
+public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelSerializer extends JsonSerializer<FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel> {
 
   static {
     // Registers at class load so the provider can find this serializer for ProfileModel.
-    FbSerializerProvider.register(FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel.class, new FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelSerializer());
+    FbSerializerProvider.register(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel.class, new FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelSerializer());
   }
 
   @Override
   public final void serialize(
-      FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel model,
+      FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     writeModel(model, jgen, serializerProvider);
   }
 
   private static void writeModel(
-      FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel model,
+      FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
 
@@ -44,7 +44,7 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
   }
 
   private static void writeFields(
-      FriendMutationsModels.ActorSecondarySubscribeCoreMutationFieldsModel.ProfileModel model,
+      FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // write all fields for this type

@@ -24,7 +24,7 @@ public class FriendMutationsModels_ContactInviteCoreMutationFieldsModelDeseriali
     synchronized (FriendMutationsModels_ContactInviteCoreMutationFieldsModelDeserializer.class) {
       if (fieldMap == null) {
         try {
-          Map<String, FbJsonField> tempFieldMap = Maps.b();
+          Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
           // The JSON key "contact_point" maps to the field contactPoint; getDeclaredField throws
           // if that field is renamed.
           tempFieldMap.put("contact_point", FbJsonField.jsonField(FriendMutationsModels.ContactInviteCoreMutationFieldsModel.class.getDeclaredField("contactPoint")));
@@ -59,7 +59,7 @@ public class FriendMutationsModels_ContactInviteCoreMutationFieldsModelDeseriali
 
   public static Set<String> getJsonFields() {
     // A new set on each call, so callers may modify it freely.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(FriendMutationsModels_ContactInviteCoreMutationFieldsModelDeserializer.getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null and is then skipped.

@@ -20,7 +20,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelDeserializ
         // lookup fails and class initialization throws.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("unfriended_user", FbJsonField.jsonField(FriendMutationsModels$FriendRemoveCoreMutationFieldsModel.class.getDeclaredField("unfriendedUser")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -38,7 +38,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelDeserializ
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // A null superclass set is skipped, so the result then holds just "unfriended_user".
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelSerializer extends JsonSerializer<FriendMutationsModels$FriendRemoveCoreMutationFieldsModel> {
+public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelSerializer extends JsonSerializer {
     static {
         // Runs once at class load and registers this serializer for the model class.
         FbSerializerProvider.registerSerializer(FriendMutationsModels$FriendRemoveCoreMutationFieldsModel.class, new FriendMutationsModels_FriendRemoveCoreMutationFieldsModelSerializer());

@@ -13,11 +13,11 @@ public class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelDeser
     static {
         // Registration runs once, when the class is loaded, so lookups through the cache find
         // nothing until this class has been touched.
-        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelDeserializer());
     }
 
     public FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelDeserializer() {
-        init(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.class);
+        init(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel.class);
     }
 
     @Override

@@ -13,16 +13,16 @@ public class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelSeria
     static {
         // Runs at class load, so the provider knows this serializer only after the class has been
         // initialised.
-        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelSerializer());
+        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if this serializer is ever used for another type.
-        serializeModel((FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel) obj, jsonGenerator);
+        serializeModel((FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel, JsonGenerator jsonGenerator) {
         FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel__JsonHelper.serialize(jsonGenerator, facepileFieldsModel, true);
     }
 }

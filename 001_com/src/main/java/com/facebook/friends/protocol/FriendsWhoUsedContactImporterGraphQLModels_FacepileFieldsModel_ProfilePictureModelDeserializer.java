@@ -13,11 +13,11 @@ public class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_Prof
     static {
         // Registration happens at class load, so the cache has no entry for ProfilePictureModel
         // until then.
-        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModelDeserializer());
     }
 
     public FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModelDeserializer() {
-        init(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel.class);
+        init(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel.class);
     }
 
     @Override

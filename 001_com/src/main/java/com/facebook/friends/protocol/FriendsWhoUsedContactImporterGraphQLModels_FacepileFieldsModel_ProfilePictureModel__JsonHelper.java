@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes ProfilePictureModel JSON by hand; the only field known here is "uri".
  */
 public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModel__JsonHelper {
-    public static FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel parse(JsonParser jsonParser) {
-        FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel profilePictureModel = new FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel();
+    public static FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel parse(JsonParser jsonParser) {
+        FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel profilePictureModel = new FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel();
         // A non-object value, including JSON null, is skipped whole and gives null rather than an
         // empty model, so the caller's stream stays aligned.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
         return profilePictureModel;
     }
 
-    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel profilePictureModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel profilePictureModel, String str, JsonParser jsonParser) {
         if (!"uri".equals(str)) {
             return false;
         }
@@ -39,7 +39,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel.ProfilePictureModel profilePictureModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel profilePictureModel, boolean z) {
         // Passing false writes only the fields, for callers that have already opened the enclosing
         // object.
         if (z) {

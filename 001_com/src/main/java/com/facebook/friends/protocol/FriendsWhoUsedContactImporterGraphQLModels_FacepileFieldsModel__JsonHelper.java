@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * nested ProfilePictureModel.
  */
 public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel__JsonHelper {
-    public static FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel parse(JsonParser jsonParser) {
-        FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel = new FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel();
+    public static FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel parse(JsonParser jsonParser) {
+        FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel = new FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel();
         // A value that is not an object gives null after being skipped, so the parent can drop it.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -28,7 +28,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
         return facepileFieldsModel;
     }
 
-    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel, String str, JsonParser jsonParser) {
         if ("first_name".equals(str)) {
             facepileFieldsModel.firstName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, facepileFieldsModel, "first_name", facepileFieldsModel.getFieldAccessToken(), 0, false);
@@ -46,7 +46,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }

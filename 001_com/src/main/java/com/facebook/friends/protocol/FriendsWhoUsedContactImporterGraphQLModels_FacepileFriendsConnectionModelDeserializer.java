@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration happens at class load, so the cache has no entry for this model until then.
-        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelDeserializer());
     }
 
     public FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelDeserializer() {
-        init(FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel.class);
+        init(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class);
     }
 
     @Override

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelSerializer extends JsonSerializer {
     static {
         // Registered at class load; the provider cannot serialize this model until that has run.
-        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelSerializer());
+        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel) obj, jsonGenerator);
+        serializeModel((FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel facepileFriendsConnectionModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel facepileFriendsConnectionModel, JsonGenerator jsonGenerator) {
         FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.serialize(jsonGenerator, facepileFriendsConnectionModel, true);
     }
 }

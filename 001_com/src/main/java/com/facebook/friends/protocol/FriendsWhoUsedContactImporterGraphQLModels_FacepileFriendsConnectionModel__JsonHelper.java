@@ -14,8 +14,8 @@ import java.util.List;
  * nodes.
  */
 public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper {
-    public static FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel parse(JsonParser jsonParser) {
-        FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel facepileFriendsConnectionModel = new FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel();
+    public static FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel parse(JsonParser jsonParser) {
+        FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel facepileFriendsConnectionModel = new FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel();
         // Non-object input gives null, which the query model stores as friends being absent.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,16 +30,16 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsCon
         return facepileFriendsConnectionModel;
     }
 
-    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel facepileFriendsConnectionModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel facepileFriendsConnectionModel, String str, JsonParser jsonParser) {
         if (!"friends_who_used_contact_importer_count".equals(str)) {
             if ("nodes".equals(str)) {
-                List<FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel> nodes;
+                List<FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel> nodes;
                 // Any non-array value, including JSON null, leaves nodes as null, which is kept
                 // distinct from an empty list.
                 if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     nodes = new ArrayList<>();
                     while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                        FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel = FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                        FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel = FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                         // Elements that are not objects parse to null and are dropped, so [{...},
                         // 5, null] keeps only one node.
                         if (facepileFieldsModel != null) {
@@ -63,7 +63,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsCon
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels.FacepileFriendsConnectionModel facepileFriendsConnectionModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel facepileFriendsConnectionModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }
@@ -77,7 +77,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsCon
             jsonGenerator.writeNull();
         } else {
             jsonGenerator.writeStartArray();
-            for (FriendsWhoUsedContactImporterGraphQLModels.FacepileFieldsModel facepileFieldsModel : facepileFriendsConnectionModel.getNodes()) {
+            for (FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel : facepileFriendsConnectionModel.getNodes()) {
                 // Null entries are skipped, so the array written can be shorter than the list.
                 if (facepileFieldsModel != null) {
                     FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel__JsonHelper.serialize(jsonGenerator, facepileFieldsModel, true);

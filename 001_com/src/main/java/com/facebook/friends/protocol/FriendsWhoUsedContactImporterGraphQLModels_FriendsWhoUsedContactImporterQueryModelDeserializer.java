@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration runs at class load, so the cache cannot resolve the query model until then.
-        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelDeserializer());
     }
 
     public FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelDeserializer() {
-        init(FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel.class);
+        init(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel.class);
     }
 
     @Override

@@ -12,15 +12,15 @@ public class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImp
     static {
         // Registered once at class load; until then the provider has no serializer for the query
         // model.
-        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelSerializer());
+        FbSerializerProvider.register(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel.class, new FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel) obj, jsonGenerator);
+        serializeModel((FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, JsonGenerator jsonGenerator) {
         FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModel__JsonHelper.serialize(jsonGenerator, friendsWhoUsedContactImporterQueryModel, true);
     }
 }

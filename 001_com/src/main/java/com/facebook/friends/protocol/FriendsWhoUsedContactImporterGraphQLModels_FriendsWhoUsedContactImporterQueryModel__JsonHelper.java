@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the root query result: a "__type__" object and the "friends" connection.
  */
 public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModel__JsonHelper {
-    public static FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel parse(JsonParser jsonParser) {
-        FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel = new FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel();
+    public static FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel parse(JsonParser jsonParser) {
+        FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel = new FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel();
         // A non-object root gives null after the value is skipped.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,7 +26,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
         return friendsWhoUsedContactImporterQueryModel;
     }
 
-    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, String str, JsonParser jsonParser) {
         if ("__type__".equals(str)) {
             // GraphQLObjectType reads the "__type__" value itself; a JSON null leaves type as
             // null.
@@ -44,7 +44,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels.FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel friendsWhoUsedContactImporterQueryModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }

@@ -66,15 +66,15 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
      * JSON array.
      */
     public static void serializeFacepileFieldsList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
             serializeFacepileFields(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeFacepileFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot indexes here must match the ones readFacepileFieldsOffset writes: 0 for the name
         // and 1 for the picture.
         String firstName = mutableFlatBuffer.d(i, 0);
@@ -89,6 +89,6 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
             jsonGenerator.a("profile_picture");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsParser$ProfilePictureParser.serializeProfilePicture(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

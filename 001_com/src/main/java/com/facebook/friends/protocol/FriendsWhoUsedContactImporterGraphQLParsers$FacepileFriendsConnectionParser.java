@@ -52,7 +52,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
     }
 
     public static void serializeFriendsConnection(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(i, 0, 0);
         // A stored count of 0 is skipped, so an explicit 0 that was read in does not appear in the
         // output.
@@ -67,6 +67,6 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
             jsonGenerator.a("nodes");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsParser.serializeFacepileFieldsList(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

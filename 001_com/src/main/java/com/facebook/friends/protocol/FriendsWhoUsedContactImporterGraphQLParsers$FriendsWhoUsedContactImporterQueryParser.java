@@ -49,7 +49,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
     }
 
     public static void serializeFriendsWhoUsedContactImporterQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // Always written under "__type__", whichever of the two names was read.
             jsonGenerator.a("__type__");
@@ -62,6 +62,6 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
             jsonGenerator.a("friends");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsConnectionParser.serializeFriendsConnection(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,7 +45,7 @@ public class MarkFriendRequestsSeenMethod implements ApiMethod<Void, Void> {
 
     private static ApiRequest createRequest() {
         // The request always sends seen=true and format=json.
-        List params = Lists.a();
+        List params = Lists.newArrayList();
         params.add(new BasicNameValuePair("seen", "true"));
         params.add(new BasicNameValuePair("format", "json"));
         // POSTs to the "me/friendrequests" path and expects a JSON response.

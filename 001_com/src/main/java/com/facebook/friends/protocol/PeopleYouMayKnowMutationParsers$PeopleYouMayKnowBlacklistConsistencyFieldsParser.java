@@ -33,7 +33,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
             _id = fbb.b(p.o());
           } else if (_fieldName.equals("local_is_pymk_blacklisted")) {
             _hasLocalIsPymkBlacklisted = true;
-            locallyIsPeopleYouMayKnowBlacklistedValue = p.H();
+            locallyIsPeopleYouMayKnowBlacklistedValue = p.getValueAsBoolean();
           } else {
             // Unknown fields are skipped with their children so the loop stays on the right token.
             p.f();
@@ -63,7 +63,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
   }
 
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator) {
-    _jsonGenerator.f();
+    _jsonGenerator.writeStartObject();
     String _idString = _dataBuffer.d(_offset, 0);
     if (_idString != null) {
       _jsonGenerator.a("id");
@@ -76,6 +76,6 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
       _jsonGenerator.a(_locallyIsPeopleYouMayKnowBlacklisted);
     }
 
-    _jsonGenerator.g();
+    _jsonGenerator.writeEndObject();
   }
 }

@@ -56,7 +56,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
   }
 
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator) {
-    _jsonGenerator.f();
+    _jsonGenerator.writeStartObject();
     // A zero slot means the status was never written, so the field is left out.
     if (_dataBuffer.g(_offset, 0) != 0) {
       _jsonGenerator.a("friendship_status");
@@ -68,6 +68,6 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
       _jsonGenerator.b(_idString);
     }
 
-    _jsonGenerator.g();
+    _jsonGenerator.writeEndObject();
   }
 }

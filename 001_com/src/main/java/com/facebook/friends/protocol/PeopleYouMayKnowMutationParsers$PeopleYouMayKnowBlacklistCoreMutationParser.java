@@ -52,7 +52,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
   }
 
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator, SerializerProvider _serializeProvider) {
-    _jsonGenerator.f();
+    _jsonGenerator.writeStartObject();
     // An offset of 0 means no user was parsed, and the field is left out.
     int _blacklistedUserOffset = _dataBuffer.g(_offset, 0);
     if (_blacklistedUserOffset != 0) {
@@ -60,6 +60,6 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
       PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCoreMutationParser$BlacklistedUserParser.serialize(_dataBuffer, _blacklistedUserOffset, _jsonGenerator);
     }
 
-    _jsonGenerator.g();
+    _jsonGenerator.writeEndObject();
   }
 }

@@ -34,7 +34,7 @@ public class RemoveFriendMethod implements ApiMethod {
     }
 
     private static ApiRequest buildRequest(RemoveFriendMethod$Params params) {
-        List<NameValuePair> nameValuePairs = Lists.a();
+        List<NameValuePair> nameValuePairs = Lists.newArrayList();
         // Ref must be non-null, since its value is read without a check.
         nameValuePairs.add(new BasicNameValuePair("uid", String.valueOf(params.userId)));
         nameValuePairs.add(new BasicNameValuePair("ref", params.ref.value));

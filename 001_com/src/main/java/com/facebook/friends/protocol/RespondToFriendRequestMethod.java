@@ -36,7 +36,7 @@ public class RespondToFriendRequestMethod implements ApiMethod {
      * Response and ref are required; each one's value is read without a null check.
      */
     private static ApiRequest buildRequest(RespondToFriendRequestMethod$Params params) {
-        List<NameValuePair> nameValuePairs = Lists.a();
+        List<NameValuePair> nameValuePairs = Lists.newArrayList();
         nameValuePairs.add(new BasicNameValuePair("uid", String.valueOf(params.userId)));
         nameValuePairs.add(new BasicNameValuePair("confirm", params.response.value));
         nameValuePairs.add(new BasicNameValuePair("ref", params.ref.value));

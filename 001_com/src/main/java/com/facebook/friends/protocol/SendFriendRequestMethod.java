@@ -33,7 +33,7 @@ public class SendFriendRequestMethod implements ApiMethod {
     }
 
     private static ApiRequest buildRequest(SendFriendRequestMethod$Params params) {
-        List<NameValuePair> nameValuePairs = Lists.a();
+        List<NameValuePair> nameValuePairs = Lists.newArrayList();
         nameValuePairs.add(new BasicNameValuePair("uid", String.valueOf(params.userId)));
         // howFound is required, while the next two parameters are left out entirely when null.
         nameValuePairs.add(new BasicNameValuePair("hf", params.howFound.value));

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.birthdaystickers;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -10,7 +10,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.stickers.model.Sticker;
 import com.google.common.base.Preconditions;
 
-public class BirthdayStickerGridAdapter$BirthdayStickerViewHolder extends RecyclerView$ViewHolder {
+public class BirthdayStickerGridAdapter$BirthdayStickerViewHolder extends RecyclerView.ViewHolder {
   final BirthdayStickerGridAdapter adapter;
   private final FbDraweeView draweeView;
 

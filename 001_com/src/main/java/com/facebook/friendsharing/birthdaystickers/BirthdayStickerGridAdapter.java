@@ -2,8 +2,7 @@ package com.facebook.friendsharing.birthdaystickers;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import com.facebook.stickers.model.Sticker;
 import java.util.List;
 
 public class BirthdayStickerGridAdapter
-    extends RecyclerView$Adapter {
+    extends RecyclerView.Adapter {
   final int cellWidth;
   BirthdayStickerGridAdapter$BirthdayStickerItemListener itemListener;
 
@@ -43,7 +42,7 @@ public class BirthdayStickerGridAdapter
    * Every view type gets the same sticker holder.
    */
   @Override
-  public final RecyclerView$ViewHolder a(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
     return createViewHolder(parent);
   }
 
@@ -54,7 +53,7 @@ public class BirthdayStickerGridAdapter
   }
 
   @Override
-  public final void a(RecyclerView$ViewHolder viewHolder, int position) {
+  public final void a(RecyclerView.ViewHolder viewHolder, int position) {
     bindStickerAt((BirthdayStickerGridAdapter$BirthdayStickerViewHolder) viewHolder, position);
   }
 

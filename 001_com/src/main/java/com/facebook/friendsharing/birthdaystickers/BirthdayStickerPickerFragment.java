@@ -9,7 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.util.FindViewUtil;
@@ -19,6 +22,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerStickerDataUtil;
 import com.facebook.stickers.model.Sticker;
@@ -68,7 +72,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.birthday_sticker_fragment, container, false);
+    return inflater.inflate(R$layout.birthday_sticker_fragment, container, false);
   }
 
   @Override
@@ -91,13 +95,13 @@ public class BirthdayStickerPickerFragment extends FbFragment {
 
     loadingIndicator = (LoadingIndicatorView) FindViewUtil.findViewById(
         view,
-        R.id.bday_sticker_loading_indicator_view);
-    stickerGrid = (RecyclerView) FindViewUtil.findViewById(view, R.id.bday_sticker_picker);
+        R$id.bday_sticker_loading_indicator_view);
+    stickerGrid = (RecyclerView) FindViewUtil.findViewById(view, R$id.bday_sticker_picker);
 
     analyticsLogger.logPickerOpened(composerSessionId);
 
-    Fb4aTitleBar titleBar = (Fb4aTitleBar) FindViewUtil.findViewById(view, R.id.bday_titlebar);
-    titleBar.setTitle(getResources().getString(R.string.birthday_sticker_title));
+    Fb4aTitleBar titleBar = (Fb4aTitleBar) FindViewUtil.findViewById(view, R$id.bday_titlebar);
+    titleBar.setTitle(getResources().getString(R$string.birthday_sticker_title));
     titleBar.setOnBackPressedListener(
         new View.OnClickListener() {
           @Override
@@ -120,7 +124,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
     loadingIndicator.setVisibility(View.VISIBLE);
     loadingIndicator.notifyLoadingStarted();
     // A null stickerSearchQuery is passed to the provider unchanged.
-    loaderProvider.createLoader(stickerSearchQuery).load(new BirthdayStickerLoader.BirthdayStickerLoaderListener() {
+    loaderProvider.createLoader(stickerSearchQuery).load(new BirthdayStickerLoader$BirthdayStickerLoaderListener() {
       @Override
       public void onStickersLoaded(ImmutableList<Sticker> stickers) {
         showStickerGrid(stickers);
@@ -142,8 +146,8 @@ public class BirthdayStickerPickerFragment extends FbFragment {
     });
   }
 
-  private final BirthdayStickerGridAdapter.BirthdayStickerItemListener itemListener =
-      new BirthdayStickerGridAdapter.BirthdayStickerItemListener() {
+  private final BirthdayStickerGridAdapter$BirthdayStickerItemListener itemListener =
+      new BirthdayStickerGridAdapter$BirthdayStickerItemListener() {
     @Override
     public void onStickerSelected(Sticker sticker) {
       BirthdayStickerPickerFragment.this.onStickerSelected(sticker);
@@ -176,7 +180,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
     stickerGrid.setLayoutManager(layoutManager);
     stickerGrid.addItemDecoration(
         new GridSpacingItemDecoration(
-            getResources().getDimensionPixelSize(R.dimen.bday_sticker_recyclerview_padding)));
+            getResources().getDimensionPixelSize(R$dimen.bday_sticker_recyclerview_padding)));
 
     BirthdayStickerGridAdapter adapter = new BirthdayStickerGridAdapter(
         getContext(), stickers, numColumns, itemListener);
@@ -197,7 +201,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
       // With no composer config and no composer caller, a selection is logged but nothing else
       // happens.
       if (composerConfig != null) {
-        ComposerConfiguration.Builder configBuilder =
+        ComposerConfiguration$Builder configBuilder =
             ComposerConfiguration.newBuilder(composerConfig)
                 .setInitialStickerData(ComposerStickerDataUtil.createStickerData(sticker));
         composerLauncher.launchComposer(

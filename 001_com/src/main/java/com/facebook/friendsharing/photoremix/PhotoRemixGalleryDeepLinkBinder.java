@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -18,7 +19,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.editgallery.EntryPoint;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback;
 import com.facebook.photos.galleryutil.GalleryDeepLinkBinder;
 import com.facebook.photos.galleryutil.MediaGalleryDeepLinkViewGroup;
 import com.facebook.qe.api.QeAccessor;
@@ -72,7 +74,7 @@ public class PhotoRemixGalleryDeepLinkBinder extends GalleryDeepLinkBinder {
      * the view group and the stored feedback untouched.
      */
     @Override
-    public final boolean bind(PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata,
+    public final boolean bind(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata,
                      MediaGalleryDeepLinkViewGroup deepLinkViewGroup,
                      FbFragment fragment,
                      DeepLinkBinderConfig best) {
@@ -85,7 +87,7 @@ public class PhotoRemixGalleryDeepLinkBinder extends GalleryDeepLinkBinder {
         if (!photoRemixEnabled) {
             return false;
         }
-        PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback mediaFeedback =
+        PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback mediaFeedback =
                 mediaMetadata.getFeedback();
 
         if (mediaFeedback == null) {
@@ -109,10 +111,10 @@ public class PhotoRemixGalleryDeepLinkBinder extends GalleryDeepLinkBinder {
         feedbackUrl = url;
         feedback = fullFeedback;
         deepLinkViewGroup.setAppIconDrawable(
-                glyphColorizer.getColoredDrawable(R.drawable.photo_remix_icon, -1));
+                glyphColorizer.getColoredDrawable(R$drawable.photo_remix_icon, -1));
         // The label comes from the experiment, with the bundled photo remix string as the default.
         deepLinkViewGroup.setText(qeAccessor.getString(ExperimentsForPhotoRemixExperimentsModule.photoRemixParamC,
-                resources.getString(R.string.photo_remix)));
+                resources.getString(R$string.photo_remix)));
         // The launcher is resolved lazily here, only once binding is certain to succeed.
         deepLinkViewGroup.setOnClickListener(
                 launcherLazy.get().createOnClickListener(Uri.parse(feedbackUrl),

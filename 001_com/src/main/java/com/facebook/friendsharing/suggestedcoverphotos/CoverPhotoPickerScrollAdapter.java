@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -68,7 +70,7 @@ public class CoverPhotoPickerScrollAdapter extends RecyclerView.Adapter {
   private CoverPhotoPickerViewHolder createViewHolder(ViewGroup parent) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     View photoView =
-        layoutInflater.inflate(R.layout.cover_photo_item_view, parent, false);
+        layoutInflater.inflate(R$layout.cover_photo_item_view, parent, false);
     return new CoverPhotoPickerViewHolder(this, photoView);
   }
 
@@ -102,7 +104,7 @@ public class CoverPhotoPickerScrollAdapter extends RecyclerView.Adapter {
     public CoverPhotoPickerViewHolder(CoverPhotoPickerScrollAdapter adapter,  View itemView) {
       super(itemView);
       this.adapter = adapter;
-      photoView = (DraweeView)FindViewUtil.findView(itemView, R.id.cover_photo_view);
+      photoView = (DraweeView)FindViewUtil.findView(itemView, R$id.cover_photo_view);
       // Each holder builds its own hierarchy, since a hierarchy can't be shared between views.
       hierarchy = new GenericDraweeHierarchyBuilder(adapter.context.getResources()).t();
       photoView.setHierarchy(hierarchy);
@@ -111,7 +113,7 @@ public class CoverPhotoPickerScrollAdapter extends RecyclerView.Adapter {
     protected final void bindPhoto(final Uri uri, final int position) {
       Resources resources = adapter.context.getResources();
       // The thumbnail is decoded at a square size taken from resources, not at full resolution.
-      int thumbnailSize = resources.getDimensionPixelSize(R.dimen.coverphotos_thumbnail_size);
+      int thumbnailSize = resources.getDimensionPixelSize(R$dimen.coverphotos_thumbnail_size);
       ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
           .b(true)
           .setResizeOptions(new ResizeOptions(thumbnailSize, thumbnailSize))

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -217,6 +217,6 @@ public class SuggestedCoverPhotoEditHelper {
   }
 
   final void showDownloadFailureToast() {
-    toaster.show(new ToastBuilder(R.string.cover_photo_download_failure));
+    toaster.show(new ToastBuilder(R$string.cover_photo_download_failure));
   }
 }

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.backstage.data.LocalShot;
 import com.facebook.backstage.util.KeyboardHeightChangeDetector;
@@ -15,6 +16,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.crudolib.urimap.UriMatchPatterns;
 import com.facebook.goodfriends.analytics.GoodFriendsAnalyticsLogger;
 import com.facebook.goodfriends.data.GoodFriendsMetadataFetcher;
+import com.facebook.goodfriends.data.GoodFriendsMetadataFetcher$CallBack;
 import com.facebook.goodfriends.upload.GoodFriendsContentUploader;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.FbInjector;
@@ -74,7 +76,7 @@ public class CameraActivity extends FbFragmentActivity {
       previewFragment.setShot(shot);
       he_()
           .a()
-          .a(R.id.fragment_container, previewFragment, "preview_fragment")
+          .a(R$id.fragment_container, previewFragment, "preview_fragment")
           .a((String) null)
           .b();
     }
@@ -84,8 +86,8 @@ public class CameraActivity extends FbFragmentActivity {
    * Confirming a shot ends the activity with the upload intent as its result; dismissing the
    * preview pops back to the camera.
    */
-  private final GoodFriendsPreviewFragment.FragmentInteractionListener previewFragmentListener =
-      new GoodFriendsPreviewFragment.FragmentInteractionListener() {
+  private final GoodFriendsPreviewFragment$FragmentInteractionListener previewFragmentListener =
+      new GoodFriendsPreviewFragment$FragmentInteractionListener() {
     @Override
     public void onPhotoConfirmed(Uri imageUri) {
       // Restores the camera fragment before finishing so the preview entry is not left on the back
@@ -143,14 +145,14 @@ public class CameraActivity extends FbFragmentActivity {
   protected final void onActivityCreate(@Nullable final Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     injectMe(CameraActivity.class, this);
-    setContentView(R.layout.goodfriends_camera_activity_layout);
+    setContentView(R$layout.goodfriends_camera_activity_layout);
 
     // Built before the container check, so it exists even when fragment setup is skipped.
     runtimePermissionsManager = runtimePermissionsManagerProvider.get(this);
 
     // Without the fragment container there is nowhere to place fragments, and setup, the metadata
     // fetch and the permission check are all skipped.
-    if (findViewById(R.id.fragment_container) == null) {
+    if (findViewById(R$id.fragment_container) == null) {
       return;
     }
 
@@ -169,7 +171,7 @@ public class CameraActivity extends FbFragmentActivity {
     previewFragment.setFragmentInteractionListener(previewFragmentListener);
 
     // Information preloading.
-    metadataFetcher.fetchMetadata(true, new GoodFriendsMetadataFetcher.CallBack() {
+    metadataFetcher.fetchMetadata(true, new GoodFriendsMetadataFetcher$CallBack() {
       @Override
       public void onPrivacyOptionLoaded(GraphQLPrivacyOption privacyOption) {
         // The privacy value becomes the uploader's session id, so uploads depend on this load
@@ -202,7 +204,7 @@ public class CameraActivity extends FbFragmentActivity {
       // second camera fragment.
       if (he_().a("camera_fragment") == null) {
         he_().a().a(
-            R.id.fragment_container,
+            R$id.fragment_container,
             cameraFragment,
             "camera_fragment"
         ).c();

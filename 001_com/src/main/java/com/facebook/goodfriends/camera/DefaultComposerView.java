@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.feed.goodfriends.composer.GoodFriendsComposerPluginConfig;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
@@ -46,12 +49,12 @@ public class DefaultComposerView
   private DefaultComposerView(Context context, AttributeSet attrs) {
     super(context, attrs);
     injectMe(DefaultComposerView.class, this);
-    View.inflate(context, R.layout.goodfriends_composer_launcher_layout, this);
+    View.inflate(context, R$layout.goodfriends_composer_launcher_layout, this);
     setOrientation(LinearLayout.VERTICAL);
     this.setSegmentedDividerThickness(1);
     // The divider values are passed through to SegmentedLinearLayout as they stand.
     this.setShowSegmentedDividers(2);
-    this.setSegmentedDivider(context.getResources().getDrawable(R.color.fbui_grey_30));
+    this.setSegmentedDivider(context.getResources().getDrawable(R$color.fbui_grey_30));
     this.setSegmentedDividerPadding(5);
     composerLauncher = feedComposerLauncherProvider.get(
         new NewsfeedLauncherContext(),
@@ -62,7 +65,7 @@ public class DefaultComposerView
         // The title is read on each click, so the current resources are used when the composer
         // opens.
         String title = DefaultComposerView.this.context.getResources()
-            .getString(R.string.goodfriends_default_composer_title);
+            .getString(R$string.goodfriends_default_composer_title);
         // The composer needs an Activity, so one is searched for in the injected context's wrapper
         // chain.
         composerLauncher.launchComposer(
@@ -111,7 +114,7 @@ public class DefaultComposerView
 
   @Override
   public int getGlyphLabel() {
-    return R.drawable.composer_tab_post;
+    return R$drawable.composer_tab_post;
   }
 
   private static void injectFields(

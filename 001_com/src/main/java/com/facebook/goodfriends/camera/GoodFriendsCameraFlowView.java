@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.backstage.camera.CameraView;
 import com.facebook.backstage.data.LocalShot;
 import com.facebook.device.ScreenUtil;
@@ -34,11 +35,11 @@ public class GoodFriendsCameraFlowView extends LinearLayout {
       final Context context, final AttributeSet attrs, final int defStyle) {
     super(context, attrs, defStyle);
     injectMe(GoodFriendsCameraFlowView.class, this);
-    View.inflate(context, R.layout.goodfriends_camera_flow_layout, this);
+    View.inflate(context, R$layout.goodfriends_camera_flow_layout, this);
 
     // Example: a 1440x1080 screen gives a ratio of 1.333…, which gets a square preview, while
     // 1920x1080 gives 1.78, which gets 4:3. The small tolerance absorbs float rounding.
-    cameraView = (CameraView) findViewById(R.id.goodfriends_camera_view);
+    cameraView = (CameraView) findViewById(R$id.goodfriends_camera_view);
     // A 4:3 screen gets a square preview, any other screen a 4:3 preview.
     float ratio = (float) screenUtil.getScreenHeight() / screenUtil.getScreenWidth();
     cameraView.setCameraPreviewAspectRatio(

@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.backstage.data.LocalShot;
 import com.facebook.base.fragment.FbFragment;
@@ -33,7 +34,7 @@ public class GoodFriendsCameraFragment extends FbFragment {
   @Override
   public final void onViewCreated(View view, @Nullable Bundle viewState) {
     super.onViewCreated(view, viewState);
-    cameraFlowView = (GoodFriendsCameraFlowView) view.findViewById(R.id.goodfriends_camera_flow_view);
+    cameraFlowView = (GoodFriendsCameraFlowView) view.findViewById(R$id.goodfriends_camera_flow_view);
     // The camera starts on the selfie side.
     cameraFlowView.setSelfie(true);
     cameraFlowView.setInteractionListener(new GoodFriendsCameraFlowView.InteractionListener() {
@@ -56,7 +57,7 @@ public class GoodFriendsCameraFragment extends FbFragment {
       @android.support.annotation.Nullable final ViewGroup container,
       @android.support.annotation.Nullable final Bundle savedInstanceState) {
     // Inflated without a parent, so layout params from the container are not applied.
-    return inflater.inflate(R.layout.goodfriends_camera_fragment_layout, null);
+    return inflater.inflate(R$layout.goodfriends_camera_fragment_layout, null);
   }
 
   /**

@@ -8,7 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.goodfriends.launcher.GoodFriendsLauncherHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -37,25 +41,25 @@ public class GoodFriendsCameraLauncherView
       final Context context, final AttributeSet attrs, final int defStyle) {
     super(context, attrs, defStyle);
     injectMe(GoodFriendsCameraLauncherView.class, this);
-    View.inflate(context, R.layout.goodfriends_camera_launcher_layout, this);
+    View.inflate(context, R$layout.goodfriends_camera_launcher_layout, this);
 
     // Fills the view with an opaque white background and pads it by the same margin on all four
     // sides.
     setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     setOrientation(LinearLayout.VERTICAL);
-    int margin = getResources().getDimensionPixelSize(R.dimen.goodfriends_camera_launcher_margin);
+    int margin = getResources().getDimensionPixelSize(R$dimen.goodfriends_camera_launcher_margin);
     setPadding(margin, margin, margin, margin);
 
     // Add the button click listener to launch the Camera UI after confirming that airplane mode
     // isn't on.
-    findViewById(R.id.goodfriends_camera_launcher_button)
+    findViewById(R$id.goodfriends_camera_launcher_button)
         .setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(final View v) {
             // The toast asks the user to turn airplane mode off; the camera is launched only once
             // it is off.
             if (isAirplaneModeOn()) {
-              toaster.show(new ToastBuilder(R.string.goodfriends_turn_airplane_mode_off_msg));
+              toaster.show(new ToastBuilder(R$string.goodfriends_turn_airplane_mode_off_msg));
             } else {
               launcherHelper.launchCamera();
             }
@@ -85,7 +89,7 @@ public class GoodFriendsCameraLauncherView
 
   @Override
   public int getGlyphLabel() {
-    return R.drawable.composer_tab_camera;
+    return R$drawable.composer_tab_camera;
   }
 
   /**

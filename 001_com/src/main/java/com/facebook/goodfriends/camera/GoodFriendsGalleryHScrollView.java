@@ -1,7 +1,7 @@
 package com.facebook.goodfriends.camera;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.facebook.R$color;
@@ -17,7 +17,7 @@ import com.facebook.widget.recyclerview.HScrollDividerDecorator;
 @OkToExtend
 public class GoodFriendsGalleryHScrollView extends BetterRecyclerView
 {
-  private RecyclerView$LayoutManager layoutManager;
+  private RecyclerView.LayoutManager layoutManager;
 
   public GoodFriendsGalleryHScrollView(Context context)
   {

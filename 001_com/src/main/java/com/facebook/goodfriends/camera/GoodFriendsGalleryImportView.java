@@ -27,7 +27,6 @@ import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 
@@ -99,7 +98,7 @@ public class GoodFriendsGalleryImportView extends LinearLayout {
      */
     public final void importMedia(ImmutableList<MediaModel> photos) {
     	
-        ImmutableList$Builder<MediaItem> builder = ImmutableList.builder();
+        ImmutableList.Builder<MediaItem> builder = ImmutableList.builder();
         int size = photos.size();
         for (int i = 0; i < size; i++) {
             MediaModel photo = photos.get(i);

@@ -1,7 +1,6 @@
 package com.facebook.goodfriends.camera;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * Lists the media items plus one trailing see-all cell, so the count is always items.size() + 1.
  * With no items there is just the see-all cell.
  */
-public class GoodFriendsGalleryScrollAdapter extends RecyclerView$Adapter {
+public class GoodFriendsGalleryScrollAdapter extends RecyclerView.Adapter {
     private static final CallerContext callerContext = CallerContext.a(GoodFriendsGalleryScrollAdapter.class);
     private GoodFriendsGalleryScrollAdapter$Listener listener;
     /**
@@ -35,12 +34,12 @@ public class GoodFriendsGalleryScrollAdapter extends RecyclerView$Adapter {
     private ImmutableList<MediaModel> items = ImmutableList.of();
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BetterRecyclerView$ViewHolder) holder, position);
     }
 

@@ -2,10 +2,10 @@ package com.facebook.goodfriends.camera;
 
 import android.net.Uri;
 
-import com.facebook.backstage.camera.PreviewView$PreviewViewListener;
+import com.facebook.backstage.camera.PreviewView;
 import com.facebook.backstage.data.LocalShot;
 
-class GoodFriendsPreviewFragment$1 implements PreviewView$PreviewViewListener {
+class GoodFriendsPreviewFragment$1 implements PreviewView.PreviewViewListener {
   final GoodFriendsPreviewFragment fragment;
 
   GoodFriendsPreviewFragment$1(GoodFriendsPreviewFragment fragment) {

@@ -6,7 +6,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
@@ -44,9 +45,9 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
   private static GenericDraweeHierarchy createHierarchy(HasContext context) {
     Resources resources = context.getContext().getResources();
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(resources);
-    Drawable pendingCamera = resources.getDrawable(R.drawable.camera_dark_grey_l);
+    Drawable pendingCamera = resources.getDrawable(R$drawable.camera_dark_grey_l);
     pendingCamera.setColorFilter(
-        resources.getColor(R.color.fbui_bluegrey_20),
+        resources.getColor(R$color.fbui_bluegrey_20),
         PorterDuff.Mode.SRC_IN);
     builder.a(pendingCamera);
     return builder.t();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryM
         FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel$NodesModel$EditMembersModel copy = null;
         beginAccess();
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel$NodesModel$EditMembersModel) ModelHelper.ensureCopy(null, this);
                 // The copy takes a fresh list; the original list is left untouched.

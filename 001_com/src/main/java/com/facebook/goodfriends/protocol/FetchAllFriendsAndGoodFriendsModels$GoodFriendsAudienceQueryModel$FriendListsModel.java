@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryM
         FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel copy = null;
         beginAccess();
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel) ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();

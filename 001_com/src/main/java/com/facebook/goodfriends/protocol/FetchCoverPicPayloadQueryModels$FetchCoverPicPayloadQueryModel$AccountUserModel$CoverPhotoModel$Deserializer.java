@@ -24,7 +24,7 @@ public class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$Acco
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser builds the whole subtree into one mutable buffer, and the model reads from it
         // lazily.
-        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser.parseToBuffer(jsonParser);
         Object baseModel = new FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel$CoverPhotoModel();
         ((BaseModel) baseModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         // Models that implement Postprocessable may return a different object from postprocess,

@@ -22,7 +22,7 @@ public class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$Acco
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parse covers only the photo subtree, so the buffer root is the photo object itself.
-        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser$PhotoParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser$PhotoParser.parseToBuffer(jsonParser);
         Object baseModel = new FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel$CoverPhotoModel$PhotoModel();
         ((BaseModel) baseModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         // Returns the postprocessed object when the model supports it, otherwise the model as

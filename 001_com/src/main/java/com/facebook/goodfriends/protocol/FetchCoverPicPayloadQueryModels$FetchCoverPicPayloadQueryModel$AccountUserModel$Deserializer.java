@@ -20,7 +20,7 @@ public class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$Acco
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser.parseToBuffer(jsonParser);
         Object baseModel = new FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel();
         ((BaseModel) baseModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         // Returns the postprocessed object when the model supports it, otherwise the model

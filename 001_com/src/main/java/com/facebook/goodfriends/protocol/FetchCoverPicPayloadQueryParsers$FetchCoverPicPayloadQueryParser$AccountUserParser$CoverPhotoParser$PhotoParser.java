@@ -57,7 +57,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
      * Writes the table at offset i back as JSON, leaving out preview_payload when it is absent.
      */
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         String preview_payload = buffer.d(i, 0);
         if (preview_payload != null) {
@@ -65,6 +65,6 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
             jg.b(preview_payload);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

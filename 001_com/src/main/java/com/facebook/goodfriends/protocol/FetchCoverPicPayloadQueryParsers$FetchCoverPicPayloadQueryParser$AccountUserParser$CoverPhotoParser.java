@@ -50,7 +50,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
      * The serializer provider is accepted to match the other serializers but is not used here.
      */
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg, SerializerProvider serializer_provider) {
-        jg.f();
+        jg.writeStartObject();
 
         // Offset 0 means the photo was null or missing in the source JSON, so the key is omitted.
         int photo = buffer.g(i, 0);
@@ -59,6 +59,6 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser$PhotoParser.serialize(buffer, photo, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

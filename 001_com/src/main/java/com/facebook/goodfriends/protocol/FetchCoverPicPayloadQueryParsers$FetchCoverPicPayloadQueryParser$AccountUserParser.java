@@ -51,7 +51,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
      * Emits an object even when empty; only the inner key depends on a nonzero offset.
      */
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg, SerializerProvider serializer_provider) {
-        jg.f();
+        jg.writeStartObject();
 
         int cover_photo = buffer.g(i, 0);
         if (cover_photo != 0) {
@@ -59,6 +59,6 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser.serialize(buffer, cover_photo, jg, serializer_provider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
     }
 
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg, SerializerProvider serializer_provider) {
-        jg.f();
+        jg.writeStartObject();
 
         // A zero offset means no account_user, so the output is an empty object.
         int account_user = buffer.g(i, 0);
@@ -57,6 +57,6 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser.serialize(buffer, account_user, jg, serializer_provider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$Deserializer 
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // The parser turns the JSON into a flat buffer first, and the model then reads from that
         // buffer rather than from the JSON.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel();
         // The root table position comes from the buffer itself, so the model starts reading at the

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // The reactors connection is parsed into its own flat buffer, and its root becomes the
         // model's table.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel();
         int treepos = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // A single edge is parsed into a standalone buffer whose root is the edge table.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel();
         int treepos = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // The reaction info object becomes a one-field buffer, and its root table holds the count.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$FeedbackReactionInfoParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$FeedbackReactionInfoParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$FeedbackReactionInfoModel();
         int treepos = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // The node is parsed into its own buffer, and its root holds the type tag and the picture.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$NodeParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$NodeParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel();
         int treepos = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -22,7 +22,7 @@ public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
         // The picture is parsed into a standalone buffer whose root table holds the uri.
-        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$NodeParser$ProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer tree = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$NodeParser$ProfilePictureParser.parseToBuffer(jsonParser);
 
         Object model = new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel$ProfilePictureModel();
         int treepos = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -32,7 +32,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Deseri
   @Override
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer mutatableflatbuffer =
-      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser.validate(jp);
+      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser.fromJson(jp);
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel();
     // The root table offset is read from the buffer's start, so the model must be bound at that
     // position, not at zero.

@@ -32,7 +32,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   @Override
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer mutatableflatbuffer =
-      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.validate(jp);
+      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.fromJson(jp);
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel();
     // The start offset comes from the buffer header; binding at any other position would read the
     // wrong table.

@@ -32,7 +32,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   @Override
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer mutatableflatbuffer =
-      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser.validate(jp);
+      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser.fromJson(jp);
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel();
     // The root position is taken from the buffer header so the model's field reads line up with
     // the table written by the parser.

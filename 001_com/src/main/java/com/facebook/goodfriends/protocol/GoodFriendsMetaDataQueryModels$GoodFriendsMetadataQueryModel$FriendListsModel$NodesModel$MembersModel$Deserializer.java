@@ -32,7 +32,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   @Override
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer mutatableflatbuffer =
-      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.validate(jp);
+      GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.fromJson(jp);
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel();
     // The root offset is read from the buffer header; the model's single integer field is read
     // relative to this position.

@@ -211,9 +211,9 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     // Child offsets must be written into the builder before the table is started with c(4),
     // because a table can only reference data that already exists.
     int id_index = builder.b(getId());
-    int i1 = ModelHelper.a(builder, getMembers());
+    int i1 = ModelHelper.flatten(builder, getMembers());
     int name_index = builder.b(getName());
-    int i2 = ModelHelper.a(builder, getPrivacyOption());
+    int i2 = ModelHelper.flatten(builder, getPrivacyOption());
 
     builder.c(4);
 

@@ -88,7 +88,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     h();
 
     // The node vector is written before the table starts, as the builder requires.
-    int i = ModelHelper.a(builder, getNodes());
+    int i = ModelHelper.flatten(builder, getNodes());
 
     builder.c(1);
 

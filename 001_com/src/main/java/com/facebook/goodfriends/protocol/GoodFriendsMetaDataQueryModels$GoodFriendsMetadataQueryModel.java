@@ -85,7 +85,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel 
     h();
 
     // The child table offset must exist before the parent table is started.
-    int i = ModelHelper.a(builder, getFriendLists());
+    int i = ModelHelper.flatten(builder, getFriendLists());
 
     builder.c(1);
 

@@ -52,7 +52,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A count of 0 reads the same as an absent one, so an explicit zero in the JSON is dropped
         // on output.
         int count = mutableFlatBuffer.a(i, 0, 0);
@@ -60,6 +60,6 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

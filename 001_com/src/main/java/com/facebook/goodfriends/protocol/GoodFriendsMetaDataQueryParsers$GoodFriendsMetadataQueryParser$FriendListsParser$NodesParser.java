@@ -76,16 +76,16 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     }
 
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each element is an offset to a node table, read back in stored order.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Null strings and zero offsets mean the field was absent, so its key is left out.
         String text = mutableFlatBuffer.d(i, 0);
         if (text != null) {
@@ -107,6 +107,6 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
             jsonGenerator.a("privacy_option");
             GraphQLPrivacyOptionDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Offset 0 means friend_lists was absent, so serializing a round-tripped empty object
         // gives an empty object.
         int offset = mutableFlatBuffer.g(i, 0);
@@ -56,6 +56,6 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
             jsonGenerator.a("friend_lists");
             GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,7 +20,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deseri
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser turns the JSON into a flat buffer first; the model is then bound to that
         // buffer's root rather than built field by field.
-        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.parseFriendListUpdateMembers(jsonParser);
         Object friendListUpdateMembersFieldsModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel();
         ((BaseModel) friendListUpdateMembersFieldsModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), (Object) jsonParser);
         // Models that implement Postprocessable return their postprocessed result instead of the

@@ -20,7 +20,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed into a flat buffer, and the model reads its fields lazily from the
         // root position.
-        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.parseFriendList(jsonParser);
         Object friendListModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel();
         ((BaseModel) friendListModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), (Object) jsonParser);
         // If the model is Postprocessable, the result of its a() is returned in place of the

@@ -19,7 +19,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing produces a flat buffer; the new model is bound to its root position instead of
         // copying values.
-        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.parseMembers(jsonParser);
         Object membersModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel();
         ((BaseModel) membersModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), (Object) jsonParser);
         // A Postprocessable model is replaced by whatever its a() returns.

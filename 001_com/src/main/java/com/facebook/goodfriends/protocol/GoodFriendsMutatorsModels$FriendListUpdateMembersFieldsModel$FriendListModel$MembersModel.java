@@ -35,8 +35,8 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         this.count = i;
         // Writes through to the backing buffer only when one is attached and reports it can be
         // mutated; otherwise only the local field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.b(this.d, 0, i);
+        if (this.b != null && this.b.f()) {
+            this.b.b(this.c, 0, i);
         }
     }
 

@@ -161,7 +161,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         // Children and strings must be written to the builder before c(3) starts this table,
         // because offsets have to exist before the table refers to them.
         int b = flatBufferBuilder.b(getId());
-        int a = ModelHelper.a(flatBufferBuilder, getMembers());
+        int a = ModelHelper.flatten(flatBufferBuilder, getMembers());
         int b2 = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, b);

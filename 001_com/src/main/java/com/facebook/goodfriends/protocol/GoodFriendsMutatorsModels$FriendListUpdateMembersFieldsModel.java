@@ -59,7 +59,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel 
         h();
         // The nested friend list is serialized before c(1) opens this table, so its offset can be
         // stored in slot 0.
-        int a = ModelHelper.a(flatBufferBuilder, getFriendList());
+        int a = ModelHelper.flatten(flatBufferBuilder, getFriendList());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

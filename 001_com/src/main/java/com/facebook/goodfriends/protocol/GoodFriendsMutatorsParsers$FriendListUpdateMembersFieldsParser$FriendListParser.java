@@ -62,7 +62,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
 
   public static void serializeFriendList(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     int i;
-    jg.f();
+    jg.writeStartObject();
     String id = mbb.d(root, 0);
     if (id != null) {
       jg.a("id");
@@ -79,6 +79,6 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
       jg.a("name");
       jg.b(name);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

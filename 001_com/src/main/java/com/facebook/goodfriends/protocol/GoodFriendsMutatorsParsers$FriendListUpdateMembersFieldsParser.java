@@ -53,12 +53,12 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
 
   public static void serializeFriendListUpdateMembers(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     int i;
-    jg.f();
+    jg.writeStartObject();
     i = mbb.g(root, 0);
     if (i != 0) {
       jg.a("friend_list");
       GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.serializeFriendList(mbb, i, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

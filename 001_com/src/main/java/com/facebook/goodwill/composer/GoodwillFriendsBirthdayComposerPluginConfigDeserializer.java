@@ -55,6 +55,6 @@ public class GoodwillFriendsBirthdayComposerPluginConfigDeserializer extends FbJ
     }
 
     public static Set<String> getJsonFields() {
-        return Sets.b(GoodwillFriendsBirthdayComposerPluginConfigDeserializer.getFieldMap().keySet());
+        return Sets.newHashSet(GoodwillFriendsBirthdayComposerPluginConfigDeserializer.getFieldMap().keySet());
     }
 }

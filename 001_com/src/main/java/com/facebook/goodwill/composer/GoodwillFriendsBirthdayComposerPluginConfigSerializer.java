@@ -23,14 +23,14 @@ public class GoodwillFriendsBirthdayComposerPluginConfigSerializer extends JsonS
     private static void serializeConfig(GoodwillFriendsBirthdayComposerPluginConfig goodwillFriendsBirthdayComposerPluginConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null config is written as JSON null, not as an empty object.
         if (goodwillFriendsBirthdayComposerPluginConfig == null) {
-            jsonGenerator.h();
+            jsonGenerator.writeNull();
             return;
         }
         // The field write is bracketed by the start and end object calls; reordering them gives
         // malformed JSON.
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         GoodwillFriendsBirthdayComposerPluginConfigSerializer.serializeFields(goodwillFriendsBirthdayComposerPluginConfig, jsonGenerator, serializerProvider);
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GoodwillFriendsBirthdayComposerPluginConfig goodwillFriendsBirthdayComposerPluginConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -71,7 +71,7 @@ public class GraphQLAYMTNativeMobileActionDeserializer {
      * Absent fields are left out of the JSON rather than written as null.
      */
     public static void serialize(MutableFlatBuffer buffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         if (buffer.getReference(modelOffset, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.writeObjectType(buffer, modelOffset, 0, jg);
@@ -86,6 +86,6 @@ public class GraphQLAYMTNativeMobileActionDeserializer {
             jg.a("uri");
             jg.b(uri);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

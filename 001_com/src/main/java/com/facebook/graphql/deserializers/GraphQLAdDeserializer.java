@@ -64,7 +64,7 @@ public class GraphQLAdDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int modelOffset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String type_name = buffer.getString(modelOffset, 0);
         if (type_name != null) {
             jg.a("__typename");
@@ -80,6 +80,6 @@ public class GraphQLAdDeserializer {
             jg.a("url");
             jg.b(url);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -71,7 +71,7 @@ public class GraphQLAddToAlbumActionLinkDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int album = buffer.getReference(modelOffset, 0);
         if (album != 0) {
             jg.a("album");
@@ -93,6 +93,6 @@ public class GraphQLAddToAlbumActionLinkDeserializer {
             jg.a("link_type");
             jg.b(buffer.getEnum(modelOffset, 3, GraphQLCallToActionType.class).name());
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

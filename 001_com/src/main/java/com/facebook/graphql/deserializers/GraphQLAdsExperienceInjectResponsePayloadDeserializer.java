@@ -27,7 +27,7 @@ public class GraphQLAdsExperienceInjectResponsePayloadDeserializer {
                     if (fieldName.equals("inject_status")) {
                         // The validity flag lets an explicit false still be written to the table.
                         fieldValidity[0] = true;
-                        fieldValues[0] = jp.H();
+                        fieldValues[0] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("viewer")) {
                         fields[1] = GraphQLViewerDeserializer.parseToOffset(jp, fbb);
                     } else {
@@ -65,7 +65,7 @@ public class GraphQLAdsExperienceInjectResponsePayloadDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         boolean inject_status = buffer.getBoolean(modelOffset, 0);
         // A false status is left out, so stored false and absent produce the same JSON.
         if (inject_status) {
@@ -77,6 +77,6 @@ public class GraphQLAdsExperienceInjectResponsePayloadDeserializer {
             jg.a("viewer");
             GraphQLViewerDeserializer.serialize(buffer, viewer, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

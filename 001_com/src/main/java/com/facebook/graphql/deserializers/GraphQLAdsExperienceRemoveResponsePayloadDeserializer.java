@@ -56,13 +56,13 @@ public class GraphQLAdsExperienceRemoveResponsePayloadDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int viewer = buffer.getReference(modelOffset, 0);
         // A zero reference means no viewer was parsed, and the key is left out.
         if (viewer != 0) {
             jg.a("viewer");
             GraphQLViewerDeserializer.serialize(buffer, viewer, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

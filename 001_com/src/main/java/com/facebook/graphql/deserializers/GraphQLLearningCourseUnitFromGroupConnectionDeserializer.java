@@ -76,7 +76,7 @@ public class GraphQLLearningCourseUnitFromGroupConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 is not written out, because it cannot be told apart from a missing field.
         if (count != 0) {
@@ -89,6 +89,6 @@ public class GraphQLLearningCourseUnitFromGroupConnectionDeserializer {
             jsonGenerator.a("edges");
             GraphQLLearningCourseUnitFromGroupEdgeDeserializer.serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -78,15 +78,15 @@ public class GraphQLLearningCourseUnitFromGroupEdgeDeserializer {
      * Writes a JSON array with one edge object for each vector element, in stored order.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorReference(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         // A zero reference means the edge had no node, so the "node" key is omitted.
         if (reference != 0) {
@@ -94,6 +94,6 @@ public class GraphQLLearningCourseUnitFromGroupEdgeDeserializer {
             // This call takes no SerializerProvider, unlike the other nested serializers.
             GraphQLLearningCourseUnitDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

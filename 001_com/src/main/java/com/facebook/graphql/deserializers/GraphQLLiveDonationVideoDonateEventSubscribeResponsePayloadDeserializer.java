@@ -71,7 +71,7 @@ public class GraphQLLiveDonationVideoDonateEventSubscribeResponsePayloadDeserial
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         // Each key is written only when its reference is nonzero, so absent or null input fields
         // do not appear in the output.
@@ -94,6 +94,6 @@ public class GraphQLLiveDonationVideoDonateEventSubscribeResponsePayloadDeserial
             jsonGenerator.a("donation");
             GraphQLDonationForFundraiserDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -75,7 +75,7 @@ public class GraphQLLiveLobbyActionLinkDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         // getString returns null for an unset slot, and then the key is skipped.
         if (text != null) {
@@ -98,6 +98,6 @@ public class GraphQLLiveLobbyActionLinkDeserializer {
             jsonGenerator.a("link_type");
             jsonGenerator.b(mutableFlatBuffer.getEnum(position, 3, GraphQLCallToActionType.class).name());
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -77,7 +77,7 @@ public class GraphQLLiveScheduleSubscribeActionLinkDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("title");
@@ -99,6 +99,6 @@ public class GraphQLLiveScheduleSubscribeActionLinkDeserializer {
             jsonGenerator.a("link_type");
             jsonGenerator.b(mutableFlatBuffer.getEnum(position, 3, GraphQLCallToActionType.class).name());
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public class GraphQLLiveVideoScheduleAttachmentStyleInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         // A zero reference is treated as absent, so the key is not written.
         if (reference != 0) {
@@ -77,6 +77,6 @@ public class GraphQLLiveVideoScheduleAttachmentStyleInfoDeserializer {
             jsonGenerator.a("video_broadcast_schedule");
             GraphQLVideoBroadcastScheduleDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -72,7 +72,7 @@ public class GraphQLMarketplaceAttachmentStyleInfoDeserializer {
      * objects to pass one to.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("destination_id");
@@ -83,6 +83,6 @@ public class GraphQLMarketplaceAttachmentStyleInfoDeserializer {
             jsonGenerator.a("destination_type");
             jsonGenerator.b(mutableFlatBuffer.getEnum(position, 1, GraphQLMarketplaceNavigationDestinationType.class).name());
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

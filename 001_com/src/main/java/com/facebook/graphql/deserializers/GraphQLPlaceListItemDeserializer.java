@@ -105,15 +105,15 @@ public class GraphQLPlaceListItemDeserializer {
         // Reads the element count of the vector at offset i and writes each element as a nested
         // JSON object.
         int end = mutableFlatBuffer.c(i);
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int object_index = 0; object_index < end; object_index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, object_index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string means the slot was never written, so the key is left out of the JSON.
         String typeValue = mutableFlatBuffer.d(i, 0);
         if (typeValue != null) {
@@ -141,6 +141,6 @@ public class GraphQLPlaceListItemDeserializer {
             jsonGenerator.a("url");
             jsonGenerator.b(typeValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

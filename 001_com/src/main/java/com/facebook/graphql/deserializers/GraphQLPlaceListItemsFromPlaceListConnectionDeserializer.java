@@ -63,13 +63,13 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means "nodes" was absent or null.
         int field_offset = mutableFlatBuffer.g(i, 0);
         if (field_offset != 0) {
             jsonGenerator.a("nodes");
             GraphQLPlaceListItemDeserializer.serializeList(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

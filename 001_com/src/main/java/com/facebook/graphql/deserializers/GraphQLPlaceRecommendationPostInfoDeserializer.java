@@ -34,7 +34,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
                         // Set before reading the value, so that an explicit 0.0 is still counted
                         // as present.
                         __nullTracker[0] = true;
-                        __fields2[0] = p.G();
+                        __fields2[0] = p.getValueAsDouble();
                 } else if ("place_entities".equals(__field_name)) {
                     __fields[1] = GraphQLPageDeserializer.parseList(p, fbb);
                 } else if ("funnel_logging_tags".equals(__field_name)) {
@@ -75,7 +75,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Reading with default 0.0 cannot tell a stored 0.0 from an absent field, so "confidence":
         // 0.0 never appears in the output.
         double field_double_offset = mutableFlatBuffer.a(i, 0, 0.0d);
@@ -95,6 +95,6 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
             // presence check.
             SerializerHelpers.serializeStringList(mutableFlatBuffer.f(i, 2), jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -83,7 +83,7 @@ public class GraphQLPlatformInstantExperienceAttachmentStyleInfoDeserializer {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string marks an unset slot.
         String field_string_offset = mutableFlatBuffer.d(i, 0);
         if (field_string_offset != null) {
@@ -121,6 +121,6 @@ public class GraphQLPlatformInstantExperienceAttachmentStyleInfoDeserializer {
             // This call takes no serializer provider, unlike the other nested serializers here.
             GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.serializeObject(mutableFlatBuffer, field_offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

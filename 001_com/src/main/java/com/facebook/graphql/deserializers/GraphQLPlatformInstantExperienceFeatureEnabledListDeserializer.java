@@ -27,7 +27,7 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
                     continue;
                 } else if ("is_add_to_home_screen_enabled".equals(__field_name)) {
                         __nullTracker[0] = true;
-                        __fields[0] = p.H();
+                        __fields[0] = p.getValueAsBoolean();
                 } else {
                     p.f();
                 }
@@ -62,13 +62,13 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only true is written; a false value and a missing value both leave the key out.
         boolean field_boolean_offset = mutableFlatBuffer.b(i, 0);
         if (field_boolean_offset) {
             jsonGenerator.a("is_add_to_home_screen_enabled");
             jsonGenerator.writeBoolean(field_boolean_offset);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
         backingNativeInt[0] = jsonParser.E();
       } else if (curField.equals("is_winner")) {
         backingBoolean[1] = true;
-        backingNativeBoolean[0] = jsonParser.H();
+        backingNativeBoolean[0] = jsonParser.getValueAsBoolean();
       } else if (curField.equals("last_name")) {
         backingInt[5] = flatBufferBuilder.b(jsonParser.o());
       } else if (curField.equals("vote_count")) {
@@ -134,18 +134,18 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.d();
+    serializer.writeStartArray();
     for (int i = 0; i < buffer.c(bufferOffset); i++) {
       serializeObject(buffer, buffer.h(bufferOffset, i), serializer);
     }
-    serializer.e();
+    serializer.writeEndArray();
   }
 
   public static void serializeObject(
       MutableFlatBuffer buffer,
       int bufferOffset,
       JsonGenerator serializer) {
-    serializer.f();
+    serializer.writeStartObject();
 
     String _fbid = buffer.d(bufferOffset, 0);
     if (_fbid != null) {
@@ -191,6 +191,6 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       serializer.b(_vote_count);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

@@ -90,11 +90,11 @@ public class GraphQLSearchElectionDateDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.d();
+    serializer.writeStartArray();
     for (int i = 0; i < buffer.c(bufferOffset); i++) {
       serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
     }
-    serializer.e();
+    serializer.writeEndArray();
   }
 
   public static void serializeObject(
@@ -102,7 +102,7 @@ public class GraphQLSearchElectionDateDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     int _races = buffer.g(bufferOffset, 0);
     // Offset 0 means no list was stored, so the key is left out rather than emitted as an empty
@@ -112,6 +112,6 @@ public class GraphQLSearchElectionDateDeserializer {
       GraphQLSearchElectionRaceDeserializer.serializeList(buffer, _races, serializer, serializerProvider);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

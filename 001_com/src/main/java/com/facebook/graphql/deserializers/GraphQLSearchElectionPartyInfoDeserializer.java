@@ -93,11 +93,11 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.d();
+    serializer.writeStartArray();
     for (int i = 0; i < buffer.c(bufferOffset); i++) {
       serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
     }
-    serializer.e();
+    serializer.writeEndArray();
   }
 
   public static void serializeObject(
@@ -105,7 +105,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     int _candidates_info = buffer.g(bufferOffset, 0);
     // Skips the key when no list offset was stored.
@@ -120,6 +120,6 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       serializer.b(_party_name);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

@@ -44,14 +44,14 @@ public class GraphQLSearchElectionRaceDeserializer {
       } else if (curField.equals("polling_percentage")) {
         // The flag lets an explicit 0.0 be written, although serialize later drops it anyway.
         backingBoolean[0] = true;
-        backingNativeDouble[0] = jsonParser.G();
+        backingNativeDouble[0] = jsonParser.getValueAsDouble();
       } else if (curField.equals("race_name")) {
         backingInt[2] = flatBufferBuilder.b(jsonParser.o());
       } else if (curField.equals("state_postal")) {
         backingInt[3] = flatBufferBuilder.b(jsonParser.o());
       } else if (curField.equals("total_electoral_votes")) {
         backingBoolean[1] = true;
-        backingNativeDouble[1] = jsonParser.G();
+        backingNativeDouble[1] = jsonParser.getValueAsDouble();
       } else {
         // Unknown fields are skipped with their subtrees to keep the parser aligned.
         jsonParser.f();
@@ -114,11 +114,11 @@ public class GraphQLSearchElectionRaceDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.d();
+    serializer.writeStartArray();
     for (int i = 0; i < buffer.c(bufferOffset); i++) {
       serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
     }
-    serializer.e();
+    serializer.writeEndArray();
   }
 
   public static void serializeObject(
@@ -126,7 +126,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     int _candidates = buffer.g(bufferOffset, 0);
     if (_candidates != 0) {
@@ -159,6 +159,6 @@ public class GraphQLSearchElectionRaceDeserializer {
       serializer.a(_total_electoral_votes);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

@@ -88,7 +88,7 @@ public class GraphQLSearchElectionsDataDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     String ___typename = buffer.d(bufferOffset, 0);
     if (___typename != null) {
@@ -115,6 +115,6 @@ public class GraphQLSearchElectionsDataDeserializer {
       serializer.b(_url);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

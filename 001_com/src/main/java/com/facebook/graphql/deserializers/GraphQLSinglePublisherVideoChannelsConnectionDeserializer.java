@@ -76,7 +76,7 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     int _edges = buffer.g(bufferOffset, 0);
     // No edges offset means the key is omitted instead of emitting an empty array.
@@ -85,6 +85,6 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
       GraphQLSinglePublisherVideoChannelsEdgeDeserializer.serializeList(buffer, _edges, serializer, serializerProvider);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

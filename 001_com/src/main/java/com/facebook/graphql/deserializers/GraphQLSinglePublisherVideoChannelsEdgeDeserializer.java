@@ -89,11 +89,11 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.d();
+    serializer.writeStartArray();
     for (int i = 0; i < buffer.c(bufferOffset); i++) {
       serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
     }
-    serializer.e();
+    serializer.writeEndArray();
   }
 
   public static void serializeObject(
@@ -101,7 +101,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       int bufferOffset,
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
-    serializer.f();
+    serializer.writeStartObject();
 
     int _node = buffer.g(bufferOffset, 0);
     // Offset 0 marks no node, so the key is omitted.
@@ -110,6 +110,6 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       GraphQLVideoChannelDeserializer.serializeObject(buffer, _node, serializer, serializerProvider);
     }
 
-    serializer.g();
+    serializer.writeEndObject();
   }
 }

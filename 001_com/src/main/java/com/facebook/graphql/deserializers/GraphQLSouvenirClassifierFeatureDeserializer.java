@@ -44,7 +44,7 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
           // This flag records that the key was present, so the value is written even if the parsed
           // number equals the 0.0 default.
           hasfeature_value = true;
-          feature_value_field = jp.G();
+          feature_value_field = jp.getValueAsDouble();
         } else {
           jp.f();
         }
@@ -111,16 +111,16 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
       int offset,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.d();;
+    jsonGenerator.writeStartArray();;
     // The vector length is read again on every pass. The buffer is not changed inside the loop.
     for (int i = 0; i < buffer.getVectorLength(offset); i++) {
       writeFeature(buffer, buffer.getVectorElement(offset, i), jsonGenerator);
     }
-    jsonGenerator.e();;
+    jsonGenerator.writeEndArray();;
   }
 
   public static void writeFeature(MutableFlatBuffer mBuffer, int part, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     String feature_id_field = mBuffer.getString(part, 0);
     if (feature_id_field != null) {
       jsonGenerator.a("feature_id");
@@ -133,7 +133,7 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
       jsonGenerator.a("feature_value");
       jsonGenerator.a(feature_value_field);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -39,7 +39,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
         } else if (fieldName.equals("ttl_sec")) {
           hasttl_sec = true;
           // The flag is set so that an explicit ttl_sec of 0 is still passed to addLong.
-          ttl_sec_field = jp.F();
+          ttl_sec_field = jp.getValueAsLong();
         } else {
           jp.f();
         }
@@ -86,7 +86,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
       int part,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     int features_offset = flatBuffer.getReference(part, 0);
     // Reference 0 means no features were stored, so the key is left out rather than written as an
     // empty array.
@@ -104,7 +104,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
       jsonGenerator.a("ttl_sec");
       jsonGenerator.a(ttl_sec_field);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

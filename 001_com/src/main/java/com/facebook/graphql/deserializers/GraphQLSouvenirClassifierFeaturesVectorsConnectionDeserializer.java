@@ -77,7 +77,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
       int part,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     int edges_offset = flatBuffer.getReference(part, 0);
     // Offset 0 means no edges, so "edges" is left out of the JSON. A stored empty vector still has
     // a nonzero offset and is written as [].
@@ -89,7 +89,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
           jsonGenerator,
           serializerProvider);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -93,12 +93,12 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
       int offset,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.d();;
+    jsonGenerator.writeStartArray();;
     // Each element offset is taken from the vector and passed along with the provider.
     for (int i = 0; i < buffer.getVectorLength(offset); i++) {
       writeFeaturesVectorsEdge(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();;
+    jsonGenerator.writeEndArray();;
   }
 
   public static void writeFeaturesVectorsEdge(
@@ -106,7 +106,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
       int part,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     int node_offset = flatBuffer.getReference(part, 0);
     // Offset 0 means the edge had no node, so "node" is left out and an empty object is written.
     if (node_offset != 0) {
@@ -117,7 +117,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
           jsonGenerator,
           serializerProvider);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -40,7 +40,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
         } else if (fieldName.equals("threshold")) {
           // This flag keeps an explicit threshold of 0 from being dropped during the parse.
           hasthreshold = true;
-          threshold_field = jp.G();
+          threshold_field = jp.getValueAsDouble();
         } else {
           jp.f();
         }
@@ -91,7 +91,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
       MutableFlatBuffer buffer,
       int part,
       JsonGenerator jsonGenerator) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     String model_field = buffer.getString(part, 0);
     if (model_field != null) {
       jsonGenerator.a("model");
@@ -108,7 +108,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
       jsonGenerator.a("threshold");
       jsonGenerator.a(threshold_field);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -76,7 +76,7 @@ public class GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer {
       int part,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     int edges_offset = flatBuffer.getReference(part, 0);
     // Offset 0 means no edges, so the key is left out. An empty stored vector is still written as
     // [].
@@ -88,7 +88,7 @@ public class GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer {
           jsonGenerator,
           serializerProvider);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -92,12 +92,12 @@ public class GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer {
       int offset,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.d();;
+    jsonGenerator.writeStartArray();;
     // The provider is passed to each edge, but the node writer below does not take it.
     for (int i = 0; i < buffer.getVectorLength(offset); i++) {
       writeModelParamsMapsEdge(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();;
+    jsonGenerator.writeEndArray();;
   }
 
   public static void writeModelParamsMapsEdge(
@@ -105,7 +105,7 @@ public class GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer {
       int part,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();;
+    jsonGenerator.writeStartObject();;
     int node_offset = flatBuffer.getReference(part, 0);
     // Offset 0 means no node, so the edge is written as an empty object.
     if (node_offset != 0) {
@@ -115,7 +115,7 @@ public class GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer {
           node_offset,
           jsonGenerator);
     }
-    jsonGenerator.g();;
+    jsonGenerator.writeEndObject();;
   }
 
 }

@@ -40,7 +40,7 @@ public class GraphQLWeatherHourlyForecastDeserializer {
                         offsets[2] = GraphQLQuantityDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("timestamp")) {
                         hasTimestamp[0] = true;
-                        timestamps[0] = jsonParser.F();
+                        timestamps[0] = jsonParser.getValueAsLong();
                     } else {
                         // Unknown fields are skipped whole, which keeps the loop on field names.
                         jsonParser.skipChildren();

@@ -7,7 +7,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.google.common.annotations.VisibleForTesting;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -95,7 +95,7 @@ public class GraphQLQuerySubscriber implements SubscriptionRegistry {
       values = ImmutableSet.copyOf(mHolders.keySet());
     }
 
-    ImmutableList$Builder<String> subscribedBuilder = new ImmutableList$Builder<>();
+    ImmutableList.Builder<String> subscribedBuilder = new ImmutableList.Builder<>();
     for (SubscriptionPusher pusher : values) {
 
       // Only GraphQLSubscriptionHolder pushers contribute subscribed cache keys.

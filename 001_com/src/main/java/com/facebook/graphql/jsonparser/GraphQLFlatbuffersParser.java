@@ -30,7 +30,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
    * Returns no codec, and setCodec ignores what it is given, so this parser never holds a codec.
    */
   @Override
-  public final ObjectCodec a() {
+  public final ObjectCodec getCodec() {
     return null;
   }
 
@@ -59,19 +59,19 @@ public class GraphQLFlatbuffersParser extends JsonParser {
 
   @Deprecated
   @Override
-  public final JsonToken b() {
+  public final JsonToken nextToken() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final JsonToken c() {
+  public final JsonToken nextValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final JsonParser d() {
+  public final JsonParser skipChildren() {
     throw notSupported();
   }
 
@@ -79,127 +79,127 @@ public class GraphQLFlatbuffersParser extends JsonParser {
    * Returns false, where every other token-level method throws.
    */
   @Override
-  public final boolean e() {
+  public final boolean isClosed() {
     return false;
   }
 
   @Deprecated
   @Override
-  public final JsonToken f() {
+  public final JsonToken getCurrentToken() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final boolean g() {
+  public final boolean hasCurrentToken() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final String h() {
+  public final String getCurrentName() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final JsonLocation i() {
+  public final JsonLocation getTokenLocation() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final JsonLocation j() {
+  public final JsonLocation getCurrentLocation() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final void k() {
+  public final void clearCurrentToken() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final String l() {
+  public final String getText() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final char[] m() {
+  public final char[] getTextCharacters() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final int n() {
+  public final int getTextLength() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final int o() {
+  public final int getTextOffset() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final boolean p() {
+  public final boolean hasTextCharacters() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final Number q() {
+  public final Number getNumberValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final NumberType r() {
+  public final NumberType getNumberType() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final int s() {
+  public final int getIntValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final long t() {
+  public final long getLongValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final BigInteger u() {
+  public final BigInteger getBigIntegerValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final float v() {
+  public final float getFloatValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final double w() {
+  public final double getDoubleValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final BigDecimal x() {
+  public final BigDecimal getDecimalValue() {
     throw notSupported();
   }
 
   @Deprecated
   @Override
-  public final Object y() {
+  public final Object getEmbeddedObject() {
     throw notSupported();
   }
 
@@ -211,7 +211,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
 
   @Deprecated
   @Override
-  public final String a(String defaultValue) {
+  public final String getValueAsString(String defaultValue) {
     throw notSupported();
   }
 
@@ -224,7 +224,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Override
-  public final <T> T a(Class<T> klass) {
+  public final <T> T readValueAs(Class<T> klass) {
     // Builds the object straight from the flatbuffer, using the query name given at construction.
     return (T) MutableFlatBuffer.fromByteBuffer(getFlatbuffer(), klass);
   }

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -166,7 +165,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
             }
         }
         if (j() != null) {
-            ImmutableList$Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
             // A null builder signals that no list element changed, so the original list is kept.
             if (builder != null) {
                 copy = ModelHelper.a(copy, this);

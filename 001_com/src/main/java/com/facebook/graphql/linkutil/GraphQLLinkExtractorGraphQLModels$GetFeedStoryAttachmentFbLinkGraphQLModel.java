@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -197,7 +196,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
             }
         }
         if (j() != null) {
-            ImmutableList$Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.a(copy, this);
                 copy.redirectionInfos = builder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
         // A copy is made only when the visitor returns a builder, which means some element
         // changed; otherwise this instance is returned.
         if (j() != null) {
-            ImmutableList$Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(j(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.a(null, this);
                 copy.redirectionInfos = builder.build();

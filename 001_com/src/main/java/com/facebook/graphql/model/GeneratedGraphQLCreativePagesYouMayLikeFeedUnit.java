@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @JsonType
 public abstract class GeneratedGraphQLCreativePagesYouMayLikeFeedUnit extends BaseModel implements
-    FeedUnit, HideableUnit, ItemListFeedUnit, NegativeFeedbackActionsUnit, PropertyBag.HasProperty, Sponsorable,
+    FeedUnit, HideableUnit, ItemListFeedUnit, NegativeFeedbackActionsUnit, PropertyBag$HasProperty, Sponsorable,
     FeedTrackable, TypeModel, GraphQLVisitableModel {
 
   @Override

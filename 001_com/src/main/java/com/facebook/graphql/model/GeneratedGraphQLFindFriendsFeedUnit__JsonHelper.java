@@ -16,7 +16,7 @@ public final class GeneratedGraphQLFindFriendsFeedUnit__JsonHelper {
       __field_found = true;
     } else if ("fetchTimeMs".equals(__field_name)) {
       // A JSON null becomes 0, the same as an absent flat buffer slot.
-      model.fetchTimeMs = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0l : jp.J();
+      model.fetchTimeMs = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0l : jp.getValueAsLong();
       // Records the assignment for field index 0, the same index getFetchTimeMs tracks.
       com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, model, "fetchTimeMs", model.getFieldTracker(), 0, false);
       __field_found = true;

@@ -214,10 +214,10 @@ public abstract class GeneratedGraphQLPage implements
       allPhones = ImmutableListHelper.a(flatBuffer.e(flatBufferOffset, 5, GraphQLPhone.class));
     }
     // Runs whether or not a buffer is attached, so a model without a buffer still gets the
-    // ImmutableList.d() fallback for this list. Once cached, this fallback is returned on every
+    // ImmutableList.of() fallback for this list. Once cached, this fallback is returned on every
     // later call, and the buffer is not read again.
     if (allPhones == null) {
-      allPhones = ImmutableList.d();
+      allPhones = ImmutableList.of();
     }
     return allPhones;
   }
@@ -231,7 +231,7 @@ public abstract class GeneratedGraphQLPage implements
       androidUrlsString = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 6));
     }
     if (androidUrlsString == null) {
-      androidUrlsString = ImmutableList.d();
+      androidUrlsString = ImmutableList.of();
     }
     return androidUrlsString;
   }
@@ -244,7 +244,7 @@ public abstract class GeneratedGraphQLPage implements
           .e(flatBufferOffset, 7, GraphQLAttributionEntry.class));
     }
     if (attribution == null) {
-      attribution = ImmutableList.d();
+      attribution = ImmutableList.of();
     }
     return attribution;
   }
@@ -304,7 +304,7 @@ public abstract class GeneratedGraphQLPage implements
           .e(flatBufferOffset, 13, GraphQLBusinessInfo.class));
     }
     if (businessInfo == null) {
-      businessInfo = ImmutableList.d();
+      businessInfo = ImmutableList.of();
     }
     return businessInfo;
   }
@@ -358,7 +358,7 @@ public abstract class GeneratedGraphQLPage implements
       categories = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 21));
     }
     if (categories == null) {
-      categories = ImmutableList.d();
+      categories = ImmutableList.of();
     }
     return categories;
   }
@@ -370,7 +370,7 @@ public abstract class GeneratedGraphQLPage implements
       categoryNames = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 22));
     }
     if (categoryNames == null) {
-      categoryNames = ImmutableList.d();
+      categoryNames = ImmutableList.of();
     }
     return categoryNames;
   }
@@ -499,7 +499,7 @@ public abstract class GeneratedGraphQLPage implements
           .e(flatBufferOffset, 35, GraphQLAttributionEntry.class));
     }
     if (descriptionAttribution == null) {
-      descriptionAttribution = ImmutableList.d();
+      descriptionAttribution = ImmutableList.of();
     }
     return descriptionAttribution;
   }
@@ -531,7 +531,7 @@ public abstract class GeneratedGraphQLPage implements
       emailAddresses = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 37));
     }
     if (emailAddresses == null) {
-      emailAddresses = ImmutableList.d();
+      emailAddresses = ImmutableList.of();
     }
     return emailAddresses;
   }

@@ -418,7 +418,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     }
     // The profile takes a different subset of fields than the actor. For example it includes
     // address, location and websites but leaves out the background images.
-    GraphQLProfile.Builder builder = new GraphQLProfile.Builder();
+    GraphQLProfile$Builder builder = new GraphQLProfile$Builder();
     builder.setAddress(getAddress());
     builder.setAllPhones(getAllPhones());
     builder.setBestDescription(getBestDescription());

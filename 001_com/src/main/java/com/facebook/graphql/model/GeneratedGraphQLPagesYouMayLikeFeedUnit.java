@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
  */
 @JsonType
 @Deprecated
-public abstract class GeneratedGraphQLPagesYouMayLikeFeedUnit extends BaseModel implements FeedUnit, HideableUnit, PropertyBag.HasProperty, Sponsorable, FeedTrackable, FollowUpFeedUnit, TypeModel, GraphQLVisitableModel {
+public abstract class GeneratedGraphQLPagesYouMayLikeFeedUnit extends BaseModel implements FeedUnit, HideableUnit, PropertyBag$HasProperty, Sponsorable, FeedTrackable, FollowUpFeedUnit, TypeModel, GraphQLVisitableModel {
   @Override
   public final FeedUnitExtra getFeedUnitExtra() {
     return getOrCreateExtra();

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @JsonType
-public abstract class GeneratedGraphQLPeopleYouMayInviteFeedUnit extends BaseModel implements FeedUnit, HasHideableToken, HideableUnit, PropertyBag.HasProperty, CachedFeedTrackable, HasTracking, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {
+public abstract class GeneratedGraphQLPeopleYouMayInviteFeedUnit extends BaseModel implements FeedUnit, HasHideableToken, HideableUnit, PropertyBag$HasProperty, CachedFeedTrackable, HasTracking, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {
     /**
      * Builds GraphQLPeopleYouMayInviteFeedUnit rather than this abstract class, so whatever is
      * unparceled is always the concrete subclass.

@@ -37,7 +37,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @JsonType
-public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnit extends BaseModel implements FeedUnit, HideableUnit, PropertyBag.HasProperty, CachedFeedTrackable, FollowUpFeedUnit, HasTracking, TypeModel, GraphQLVisitableModel {
+public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnit extends BaseModel implements FeedUnit, HideableUnit, PropertyBag$HasProperty, CachedFeedTrackable, FollowUpFeedUnit, HasTracking, TypeModel, GraphQLVisitableModel {
   /**
    * Builds the concrete subclass, so the Parcel constructor must read fields in exactly the order
    * writeToParcel writes them.

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @JsonType
-public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implements PropertyBag.HasProperty, CachedFeedTrackable, FeedTrackable, TypeModel, GraphQLVisitableModel {
+public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implements PropertyBag$HasProperty, CachedFeedTrackable, FeedTrackable, TypeModel, GraphQLVisitableModel {
     public static final Parcelable.Creator<GraphQLStoryAttachment> CREATOR = new GeneratedGraphQLStoryAttachment$1();
 
     List<GraphQLStoryActionLink> actionLinks;

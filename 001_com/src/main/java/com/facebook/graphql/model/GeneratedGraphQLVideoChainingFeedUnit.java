@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
  */
 @JsonType
 @Deprecated
-public abstract class GeneratedGraphQLVideoChainingFeedUnit extends BaseModel implements FeedAttachable, FeedUnit, PropertyBag.HasProperty, CachedFeedTrackable, FollowUpFeedUnit, HasTracking, GraphQLPersistableNode, GraphQLVisitableModel {
+public abstract class GeneratedGraphQLVideoChainingFeedUnit extends BaseModel implements FeedAttachable, FeedUnit, PropertyBag$HasProperty, CachedFeedTrackable, FollowUpFeedUnit, HasTracking, GraphQLPersistableNode, GraphQLVisitableModel {
 
   /**
    * Parcel decoding goes through this creator, which builds the concrete

@@ -236,7 +236,7 @@ public final class GraphQLAppStoreApplication extends BaseModel implements TypeM
             // Passing null makes the helper create the first copy, since this is the first child
             // checked.
             GraphQLAppStoreApplication copy = ModelHelper.copyIfNeeded(null, this);
-            copy.images3 = images3Builder.b();
+            copy.images3 = images3Builder.build();
             graphQLAppStoreApplication = copy;
         }
         if (getText4() != null && getText4() != (visitedText4 = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visit(getText4()))) {
@@ -249,7 +249,7 @@ public final class GraphQLAppStoreApplication extends BaseModel implements TypeM
         }
         if (getImages11() != null && (images11Builder = ModelHelper.visitList(getImages11(), graphQLModelMutatingVisitor)) != null) {
             graphQLAppStoreApplication = ModelHelper.copyIfNeeded(graphQLAppStoreApplication, this);
-            graphQLAppStoreApplication.images11 = images11Builder.b();
+            graphQLAppStoreApplication.images11 = images11Builder.build();
         }
         if (getApplication() != null && getApplication() != (visitedApplication = (GraphQLApplication) graphQLModelMutatingVisitor.visit(getApplication()))) {
             graphQLAppStoreApplication = ModelHelper.copyIfNeeded(graphQLAppStoreApplication, this);

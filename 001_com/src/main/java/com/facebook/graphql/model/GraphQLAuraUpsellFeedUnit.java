@@ -41,7 +41,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUnit, PropertyBag.HasProperty, CachedFeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
+public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUnit, PropertyBag$HasProperty, CachedFeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
   @Override
   @FieldOffset
   @Nullable

@@ -40,7 +40,7 @@ import javax.annotation.Nullable;
 @JsonType
 @Deprecated
 public final class GraphQLCelebrationsFeedUnit extends BaseModel 
-    implements FeedUnit, PropertyBag.HasProperty, 
+    implements FeedUnit, PropertyBag$HasProperty, 
     ScrollableItemListFeedUnit, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
   /**
    * The creator goes through the package-private constructor with a dummy byte, because the Parcel

@@ -43,7 +43,7 @@ import javax.annotation.Nullable;
 @JsonType
 public final class GraphQLCreativePagesYouMayLikeFeedUnit
   extends BaseModel
-  implements FeedUnit, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag.HasProperty, ScrollableItemListFeedUnit, Sponsorable, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel
+  implements FeedUnit, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag$HasProperty, ScrollableItemListFeedUnit, Sponsorable, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel
 {
   public static final Parcelable.Creator<GraphQLCreativePagesYouMayLikeFeedUnit> CREATOR = new GraphQLCreativePagesYouMayLikeFeedUnit$1();
   /**

@@ -46,7 +46,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLCustomizedStory extends BaseModel implements FeedUnit, HasHideableToken, HasNegativeFeedbackActions, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag.HasProperty, StorylizableUnit, CachedFeedTrackable, FeedTrackable, HasTracking, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {
+public final class GraphQLCustomizedStory extends BaseModel implements FeedUnit, HasHideableToken, HasNegativeFeedbackActions, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag$HasProperty, StorylizableUnit, CachedFeedTrackable, FeedTrackable, HasTracking, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {
     public static final Parcelable.Creator<GraphQLCustomizedStory> CREATOR = new GraphQLCustomizedStoryCreator();
 
     /**

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -42,7 +41,7 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
         GraphQLEligibleClashUnitsConnection graphQLEligibleClashUnitsConnection = null;
         startModelAccess();
         if (getEdges() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder is taken to mean the list needs no replacement, and this instance is
             // returned unchanged.
             if (builder != null) {

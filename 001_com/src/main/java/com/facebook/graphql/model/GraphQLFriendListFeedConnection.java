@@ -85,7 +85,7 @@ public final class GraphQLFriendListFeedConnection extends BaseModel implements 
         // altered something.
         if (getEdges() != null && (builder = ModelHelper.visitList(getEdges(), visitor)) != null) {
             graphQLFriendListFeedConnection = ModelHelper.ensureCopy(null, this);
-            graphQLFriendListFeedConnection.edges = builder.b();
+            graphQLFriendListFeedConnection.edges = builder.build();
         } else {
             graphQLFriendListFeedConnection = null;
         }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * writing to the JSON helper.
  */
 @SuppressWarnings("deprecation")
-public class GraphQLFundraiserPageSerializer extends JsonSerializer<Object> {
+public class GraphQLFundraiserPageSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(GraphQLFundraiserPage.class, new GraphQLFundraiserPageSerializer());
   }

@@ -24,7 +24,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -271,7 +270,7 @@ public final class GraphQLGoodwillFriendversaryCampaign extends BaseModel implem
         }
         if (getAttachments() != null) {
             // A null builder means no element changed.
-            ImmutableList$Builder builder = ModelHelper.visitList(getAttachments(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAttachments(), visitor);
             if (builder != null) {
                 model = ModelHelper.ensureCopy(model, this);
                 model.attachments = builder.build();

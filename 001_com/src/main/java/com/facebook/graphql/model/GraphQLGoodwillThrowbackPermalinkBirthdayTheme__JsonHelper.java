@@ -12,18 +12,18 @@ public final class GraphQLGoodwillThrowbackPermalinkBirthdayTheme__JsonHelper
     GraphQLGoodwillThrowbackPermalinkBirthdayTheme theme = new GraphQLGoodwillThrowbackPermalinkBirthdayTheme();
     // A non-object value such as null is skipped along with its children, and the result is null
     // rather than an empty model.
-    if (parser.f() != JsonToken.START_OBJECT) {
-      parser.d();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       theme = null;
     } else {
-      while (parser.b() != JsonToken.END_OBJECT) {
-        String fieldName = parser.h();
+      while (parser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = parser.getCurrentName();
         // Moves from the field name to its value before parseField reads the current token.
-        parser.b();
+        parser.nextToken();
         parseField(theme, fieldName, parser);
         // Skips any value parseField left unconsumed, including unknown fields, so the loop stays
         // aligned on field names.
-        parser.d();
+        parser.skipChildren();
       }
     }
     return theme;
@@ -35,14 +35,14 @@ public final class GraphQLGoodwillThrowbackPermalinkBirthdayTheme__JsonHelper
     boolean handled = true;
     if ("subtitle".equals(fieldName))
     {
-      theme.subtitle = parser.f() != JsonToken.VALUE_NULL
+      theme.subtitle = parser.getCurrentToken() != JsonToken.VALUE_NULL
           ? GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(parser, "subtitle")) : null;
       // Tracker index 0 matches the flatbuffer slot for subtitle.
       FieldAccessQueryTracker.assignHelper(parser, theme, "subtitle", theme.getFieldTracker(), 0, true);
     }
     else if ("title".equals(fieldName))
     {
-      theme.title = parser.f() != JsonToken.VALUE_NULL
+      theme.title = parser.getCurrentToken() != JsonToken.VALUE_NULL
           ? GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(parser, "title")) : null;
       FieldAccessQueryTracker.assignHelper(parser, theme, "title", theme.getFieldTracker(), 1, true);
     }
@@ -55,7 +55,7 @@ public final class GraphQLGoodwillThrowbackPermalinkBirthdayTheme__JsonHelper
 
   public static void writeTheme(JsonGenerator generator, GraphQLGoodwillThrowbackPermalinkBirthdayTheme theme)
   {
-    generator.h();
+    generator.writeStartObject();
     // Null fields are left out instead of being written as JSON null.
     if (theme.getSubtitle() != null)
     {
@@ -67,6 +67,6 @@ public final class GraphQLGoodwillThrowbackPermalinkBirthdayTheme__JsonHelper
       generator.a("title");
       GraphQLTextWithEntities__JsonHelper.serializeToJson(generator, theme.getTitle());
     }
-    generator.i();
+    generator.writeEndObject();
   }
 }

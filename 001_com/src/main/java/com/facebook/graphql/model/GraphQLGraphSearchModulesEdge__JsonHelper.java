@@ -20,7 +20,7 @@ public final class GraphQLGraphSearchModulesEdge__JsonHelper {
             // Each pass reads a field name, moves to its value, parses it, then skips what is left
             // so unknown fields are passed over.
             while (jp.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
+                String fieldName = jp.getCurrentName();
                 jp.nextToken();
                 processSingleField(graphQLGraphSearchModulesEdge, fieldName, jp);
                 jp.skipChildren();

@@ -68,7 +68,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 graphQLGraphSearchQueryFilterValuesConnection = ModelHelper.ensureCopy(null, this);
-                graphQLGraphSearchQueryFilterValuesConnection.nodes = builder.b();
+                graphQLGraphSearchQueryFilterValuesConnection.nodes = builder.build();
             }
         }
         endAccess();

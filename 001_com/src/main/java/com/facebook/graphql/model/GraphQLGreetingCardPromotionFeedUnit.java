@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonType
 public final class GraphQLGreetingCardPromotionFeedUnit extends BaseModel implements
  FeedUnit, HasHideableToken, HasNegativeFeedbackActions, HideableUnit, NegativeFeedbackActionsUnit,
- PropertyBag.HasProperty, CachedFeedTrackable, FeedTrackable, TypeModel, GraphQLVisitableModel {
+ PropertyBag$HasProperty, CachedFeedTrackable, FeedTrackable, TypeModel, GraphQLVisitableModel {
 
   /**
    * The base model count of 12 is one above the 11 table slots pack writes.

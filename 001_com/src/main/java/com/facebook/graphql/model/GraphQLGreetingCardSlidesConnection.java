@@ -81,7 +81,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
          // A null builder leaves the list untouched and skips the copy.
          if(builder != null) {
             result = ModelHelper.copyModel(null, this);
-            result.slides = builder.b();
+            result.slides = builder.build();
          }
       }
 

@@ -117,7 +117,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
          result = copy;
          if(builder != null) {
             result = ModelHelper.copyModel(null, this);
-            result.images = builder.b();
+            result.images = builder.build();
          }
       }
 
@@ -128,7 +128,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
          copy = result;
          if(builder != null) {
             copy = ModelHelper.copyModel(result, this);
-            copy.themes = builder.b();
+            copy.themes = builder.build();
          }
 
          result = copy;

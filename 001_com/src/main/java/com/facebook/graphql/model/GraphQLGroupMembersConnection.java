@@ -84,14 +84,14 @@ public final class GraphQLGroupMembersConnection extends BaseModel
       ImmutableList.Builder<GraphQLGroupMembersEdge> builder = ModelHelper.visitList(getEdges(), visitor);
       if (builder != null) {
         model = ModelHelper.ensureCopy(model, this);
-        model.edges = builder.b();
+        model.edges = builder.build();
       }
     }
     if (getNodes() != null) {
       ImmutableList.Builder<GraphQLUser> builder = ModelHelper.visitList(getNodes(), visitor);
       if (builder != null) {
         model = ModelHelper.ensureCopy(model, this);
-        model.nodes = builder.b();
+        model.nodes = builder.build();
       }
     }
     if (getPageInfo() != null) {

@@ -72,7 +72,7 @@ public final class GraphQLGroupsLandingSectionsConnection extends BaseModel impl
                 // The clone is made only when the visitor changed an edge, so an unchanged visit
                 // returns this and allocates nothing.
                 GraphQLGroupsLandingSectionsConnection copy = ModelHelper.cloneIfNull(null, this);
-                copy.edges = builder.b();
+                copy.edges = builder.build();
                 graphQLGroupsLandingSectionsConnection = copy;
             }
         }

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -212,7 +213,7 @@ public class GraphQLHelper {
     }
 
     public static final String textWithEntitiesToString(GraphQLTextWithEntities textWithEntities) {
-        return Objects.toStringHelper(GraphQLTextWithEntities.class).add("text", textWithEntities.getText()).toString();
+        return MoreObjects.toStringHelper(GraphQLTextWithEntities.class).add("text", textWithEntities.getText()).toString();
     }
 
     /**
@@ -330,7 +331,7 @@ public class GraphQLHelper {
         if (pageInfo == null) {
             return "null";
         }
-        return Objects.toStringHelper(pageInfo).add("startCursor", pageInfo.getStartCursor()).add("endCursor", pageInfo.getEndCursor()).add("hasPreviousPage", pageInfo.hasPreviousPage()).add("hasNextPage", pageInfo.hasNextPage()).toString();
+        return MoreObjects.toStringHelper(pageInfo).add("startCursor", pageInfo.getStartCursor()).add("endCursor", pageInfo.getEndCursor()).add("hasPreviousPage", pageInfo.hasPreviousPage()).add("hasNextPage", pageInfo.hasNextPage()).toString();
     }
 
     public static CodePointRange getAggregatedEntityRange(GraphQLAggregatedEntitiesAtRangeFields range) {

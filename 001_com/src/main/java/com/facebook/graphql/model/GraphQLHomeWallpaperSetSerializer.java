@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLHomeWallpaperSetSerializer extends JsonSerializer<GraphQLHomeWallpaperSet> {
+public class GraphQLHomeWallpaperSetSerializer extends JsonSerializer {
     static {
         // Registration happens in the static initializer, so the provider only knows this
         // serializer after the class has loaded.

@@ -14,17 +14,17 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
         GraphQLHomeWallpaperSet set = new GraphQLHomeWallpaperSet();
         // Any token other than an object start makes the parse yield null; the skip call keeps the
         // parser in step for the caller.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             set = null;
         } else {
             // Each pass reads a field name, advances to its value, and skips what is left of it,
             // so unknown fields are passed over and not rejected.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(set, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return set;
@@ -39,13 +39,13 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
         GraphQLHomeWallpapersConnection graphQLHomeWallpapersConnection = null;
         String wallpaperType = null;
         if ("description".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 graphQLTextWithEntities = GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "description"));
             }
             set.description = graphQLTextWithEntities;
             FieldAccessQueryTracker.assignHelper(jsonParser, set, "description", set.getFieldTracker(), 0, true);
         } else if ("results".equals(fieldName)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 graphQLHomeWallpapersConnection = GraphQLHomeWallpapersConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "results"));
             }
             set.results = graphQLHomeWallpapersConnection;
@@ -54,9 +54,9 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
             List arrayList;
             // Any token other than an array start, JSON null included, leaves usersToFocus null
             // rather than empty.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     GraphQLProfile profile = GraphQLProfile__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "users_to_focus"));
                     // Null elements are dropped, so the stored list can be shorter than the JSON
                     // array.
@@ -73,7 +73,7 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
             return false;
         } else {
             // Only a non-null token is read as text; a null token stores null in wallpaperType.
-            if (!(jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 wallpaperType = jsonParser.l();
             }
             set.wallpaperType = wallpaperType;
@@ -87,7 +87,7 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
      * written, as JSON null when absent.
      */
     public static void serialize(JsonGenerator jsonGenerator, GraphQLHomeWallpaperSet set) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (set.getDescription() != null) {
             jsonGenerator.a("description");
             GraphQLTextWithEntities__JsonHelper.serialize(jsonGenerator, set.getDescription());
@@ -98,20 +98,20 @@ public final class GraphQLHomeWallpaperSet__JsonHelper {
         }
         jsonGenerator.a("users_to_focus");
         if (set.getUsersToFocus() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLProfile graphQLProfile : set.getUsersToFocus()) {
                 // Null profiles are skipped, matching the parser, which never keeps them.
                 if (graphQLProfile != null) {
                     GraphQLProfile__JsonHelper.serialize(jsonGenerator, graphQLProfile);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         if (set.getWallpaperType() != null) {
             jsonGenerator.a("wallpaper_type", set.getWallpaperType());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

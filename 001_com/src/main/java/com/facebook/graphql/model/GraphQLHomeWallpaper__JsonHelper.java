@@ -15,15 +15,15 @@ import java.util.List;
 public final class GraphQLHomeWallpaper__JsonHelper {
     public static GraphQLHomeWallpaper parseFromJson(JsonParser jsonParser) {
         GraphQLHomeWallpaper graphQLHomeWallpaper = new GraphQLHomeWallpaper();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             graphQLHomeWallpaper = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(graphQLHomeWallpaper, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return graphQLHomeWallpaper;
@@ -37,9 +37,9 @@ public final class GraphQLHomeWallpaper__JsonHelper {
             List arrayList;
             // A missing array or a JSON null leaves availableSets null; nested sets that parse to
             // null are left out.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     GraphQLHomeWallpaperSet parseFromJson = GraphQLHomeWallpaperSet__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "available_sets"));
                     if (parseFromJson != null) {
                         arrayList.add(parseFromJson);
@@ -56,7 +56,7 @@ public final class GraphQLHomeWallpaper__JsonHelper {
         } else if (!"results".equals(fieldName)) {
             return false;
         } else {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 graphQLHomeWallpapersConnection = GraphQLHomeWallpapersConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "results"));
             }
             graphQLHomeWallpaper.results = graphQLHomeWallpapersConnection;
@@ -66,25 +66,25 @@ public final class GraphQLHomeWallpaper__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, GraphQLHomeWallpaper graphQLHomeWallpaper) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // available_sets is always written, as null when absent, so a round trip keeps the null;
         // results is left out when null.
         jsonGenerator.a("available_sets");
         if (graphQLHomeWallpaper.getAvailableSets() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLHomeWallpaperSet graphQLHomeWallpaperSet : graphQLHomeWallpaper.getAvailableSets()) {
                 if (graphQLHomeWallpaperSet != null) {
                     GraphQLHomeWallpaperSet__JsonHelper.serialize(jsonGenerator, graphQLHomeWallpaperSet);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         if (graphQLHomeWallpaper.getResults() != null) {
             jsonGenerator.a("results");
             GraphQLHomeWallpapersConnection__JsonHelper.serialize(jsonGenerator, graphQLHomeWallpaper.getResults());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<GraphQLHomeWallpapersConnection> {
+public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer {
     static {
         // The static block registers the serializer with the provider once this class has loaded.
         FbSerializerProvider.register(GraphQLHomeWallpapersConnection.class, new GraphQLHomeWallpapersConnectionSerializer());

@@ -13,15 +13,15 @@ public final class GraphQLHomeWallpapersConnection__JsonHelper {
     public static GraphQLHomeWallpapersConnection parseFromJson(JsonParser jsonParser) {
         GraphQLHomeWallpapersConnection graphQLHomeWallpapersConnection = new GraphQLHomeWallpapersConnection();
         // A non-object token, JSON null included, gives null after its value is skipped.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             graphQLHomeWallpapersConnection = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(graphQLHomeWallpapersConnection, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return graphQLHomeWallpapersConnection;
@@ -35,9 +35,9 @@ public final class GraphQLHomeWallpapersConnection__JsonHelper {
         }
         List arrayList;
         // A value that is not an array leaves nodes null, which differs from an empty list.
-        if (jsonParser.f() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             arrayList = new ArrayList();
-            while (jsonParser.b() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 GraphQLPhoto photo = GraphQLPhoto__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "nodes"));
                 // Photos that parse to null are dropped.
                 if (photo != null) {
@@ -56,21 +56,21 @@ public final class GraphQLHomeWallpapersConnection__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, GraphQLHomeWallpapersConnection graphQLHomeWallpapersConnection) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // nodes is always written, as null when absent, so readers see the field even when it is
         // empty.
         jsonGenerator.a("nodes");
         if (graphQLHomeWallpapersConnection.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLPhoto graphQLPhoto : graphQLHomeWallpapersConnection.getNodes()) {
                 if (graphQLPhoto != null) {
                     GraphQLPhoto__JsonHelper.serialize(jsonGenerator, graphQLPhoto);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

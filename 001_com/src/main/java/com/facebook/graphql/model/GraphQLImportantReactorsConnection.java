@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class GraphQLImportantReactorsConnection extends BaseModel implemen
       GraphQLImportantReactorsConnection copy = (GraphQLImportantReactorsConnection)null;
       this.beginOperation();
       if (this.getReactors() != null) {
-         ImmutableList$Builder reactorsBuilder = ModelHelper.visitList(this.getReactors(), visitor);
+         ImmutableList.Builder reactorsBuilder = ModelHelper.visitList(this.getReactors(), visitor);
          if (reactorsBuilder != null) {
             // Passing the current copy lets ensureCopy reuse it, so one visit makes at most one
             // copy.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for GraphQLInfoRequestField; the static block registers one shared instance
  * with FbSerializerProvider when the class loads.
  */
-public class GraphQLInfoRequestFieldSerializer extends JsonSerializer<Object> {
+public class GraphQLInfoRequestFieldSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(GraphQLInfoRequestField.class, new GraphQLInfoRequestFieldSerializer());
   }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for GraphQLInfoRequestFieldsConnection; the static block registers one shared
  * instance with FbSerializerProvider when the class loads.
  */
-public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer<Object> {
+public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(GraphQLInfoRequestFieldsConnection.class, new GraphQLInfoRequestFieldsConnectionSerializer());
   }

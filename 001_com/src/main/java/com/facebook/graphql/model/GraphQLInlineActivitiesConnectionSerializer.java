@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for GraphQLInlineActivitiesConnection; the static block registers one shared
  * instance with FbSerializerProvider when the class loads.
  */
-public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer<Object> {
+public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(GraphQLInlineActivitiesConnection.class, new GraphQLInlineActivitiesConnectionSerializer());
   }

@@ -46,7 +46,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GraphQLInstagramPhotosFromFriendsFeedUnitSerializer.class)
 @JsonType
 public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel
-                           implements FeedUnit, PropertyBag.HasProperty,
+                           implements FeedUnit, PropertyBag$HasProperty,
                            ScrollableItemListFeedUnit, CachedFeedTrackable, HasTracking, 
                            TypeModel, GraphQLVisitableModel {
 

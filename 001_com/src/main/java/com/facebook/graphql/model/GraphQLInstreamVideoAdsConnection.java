@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
       GraphQLInstreamVideoAdsConnection copy = (GraphQLInstreamVideoAdsConnection)null;
       this.beginOperation();
       if (this.getStories() != null) {
-         ImmutableList$Builder storiesBuilder = ModelHelper.visitList(this.getStories(), visitor);
+         ImmutableList.Builder storiesBuilder = ModelHelper.visitList(this.getStories(), visitor);
          if (storiesBuilder != null) {
             GraphQLInstreamVideoAdsConnection mutated = (GraphQLInstreamVideoAdsConnection)ModelHelper.ensureCopy((GraphQLVisitableModel)copy, (GraphQLVisitableModel)this);
             mutated.stories = storiesBuilder.build();

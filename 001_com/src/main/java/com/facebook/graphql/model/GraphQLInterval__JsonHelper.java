@@ -31,10 +31,10 @@ public final class GraphQLInterval__JsonHelper {
         boolean handled = true;
         if ("lower_bound".equals(fieldName)) {
             // A JSON null becomes 0, so null and an explicit 0 cannot be told apart.
-            graphQLInterval.lowerBound = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
+            graphQLInterval.lowerBound = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, graphQLInterval, "lower_bound", graphQLInterval.getFieldTracker(), 0, false);
         } else if ("upper_bound".equals(fieldName)) {
-            graphQLInterval.upperBound = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
+            graphQLInterval.upperBound = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, graphQLInterval, "upper_bound", graphQLInterval.getFieldTracker(), 1, false);
         } else {
             handled = false;

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
     beginAccess();
     if (getLikers() != null) {
       // visitList returns null when no element changed, so no copy is made in that case.
-      ImmutableList$Builder listCopyBuilder = ModelHelper.visitList(getLikers(), visitor);
+      ImmutableList.Builder listCopyBuilder = ModelHelper.visitList(getLikers(), visitor);
       if (listCopyBuilder != null) {
         copy = ModelHelper.ensureCopy(null, this);
         copy.likers = listCopyBuilder.build();

@@ -13,16 +13,16 @@ public final class GraphQLLiveConversationModuleConfig__JsonHelper {
     public static GraphQLLiveConversationModuleConfig parseFromJson(JsonParser jp) {
         GraphQLLiveConversationModuleConfig grapQLlLiveConversationModuleConfig = null;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
-            jp.d();
+            jp.skipChildren();
         } else {
             grapQLlLiveConversationModuleConfig = new GraphQLLiveConversationModuleConfig();
             // Each pass reads one field name, moves to its value, applies it, then skips any rest
             // of that value, so unknown or nested fields never leave the parser mid-value.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 processSingleField(grapQLlLiveConversationModuleConfig, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return grapQLlLiveConversationModuleConfig;
@@ -36,35 +36,35 @@ public final class GraphQLLiveConversationModuleConfig__JsonHelper {
         boolean fieldUsed;
         if ("fetch_interval".equals(fieldName)) {
             // A JSON null becomes 0 instead of failing on an int read.
-            modelObject.fetchInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.fetchInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "fetchInterval", modelObject.getFieldTracker(), 0, false);
             fieldUsed = true;
         } else if ("fullpage_fetch_interval".equals(fieldName)) {
-            modelObject.fullpageFetchInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.fullpageFetchInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "fullpageFetchInterval", modelObject.getFieldTracker(), 1, false);
             fieldUsed = true;
         } else if ("fullpage_initial_interval".equals(fieldName)) {
-            modelObject.fullpageInitialInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.fullpageInitialInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "fullpageInitialInterval", modelObject.getFieldTracker(), 2, false);
             fieldUsed = true;
         } else if ("fullpage_num_results".equals(fieldName)) {
-            modelObject.fullpageNumResults = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.fullpageNumResults = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "fullpageNumResults", modelObject.getFieldTracker(), 3, false);
             fieldUsed = true;
         } else if ("initial_interval".equals(fieldName)) {
-            modelObject.initialInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.initialInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "initialInterval", modelObject.getFieldTracker(), 4, false);
             fieldUsed = true;
         } else if ("max_exclude_id_queue_length".equals(fieldName)) {
-            modelObject.maxExcludeIdQueueLength = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.maxExcludeIdQueueLength = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "maxExcludeIdQueueLength", modelObject.getFieldTracker(), 5, false);
             fieldUsed = true;
         } else if ("num_results".equals(fieldName)) {
-            modelObject.numResults = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.numResults = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "numResults", modelObject.getFieldTracker(), 6, false);
             fieldUsed = true;
         } else if ("render_interval".equals(fieldName)) {
-            modelObject.renderInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            modelObject.renderInterval = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jp, modelObject, "renderInterval", modelObject.getFieldTracker(), 7, false);
             fieldUsed = true;
         } else {
@@ -75,7 +75,7 @@ public final class GraphQLLiveConversationModuleConfig__JsonHelper {
 
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLLiveConversationModuleConfig modelObject) {
         // Writes all eight fields, zeros included, between the object start and end calls.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("fetch_interval", modelObject.getFetchInterval());
         jsonGenerator.a("fullpage_fetch_interval", modelObject.getFullpageFetchInterval());
         jsonGenerator.a("fullpage_initial_interval", modelObject.getFullpageInitialInterval());
@@ -84,6 +84,6 @@ public final class GraphQLLiveConversationModuleConfig__JsonHelper {
         jsonGenerator.a("max_exclude_id_queue_length", modelObject.getMaxExcludeIdQueueLength());
         jsonGenerator.a("num_results", modelObject.getNumResults());
         jsonGenerator.a("render_interval", modelObject.getRenderInterval());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

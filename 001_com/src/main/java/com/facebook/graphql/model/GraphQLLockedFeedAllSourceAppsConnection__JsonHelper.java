@@ -15,14 +15,14 @@ public final class GraphQLLockedFeedAllSourceAppsConnection__JsonHelper {
     public static GraphQLLockedFeedAllSourceAppsConnection parseFromJson(JsonParser jp) {
         GraphQLLockedFeedAllSourceAppsConnection grapQLlLockedFeedAllSourceAppsConnection = null;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
-            jp.d();
+            jp.skipChildren();
         } else {
             grapQLlLockedFeedAllSourceAppsConnection = new GraphQLLockedFeedAllSourceAppsConnection();
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 processSingleField(grapQLlLockedFeedAllSourceAppsConnection, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return grapQLlLockedFeedAllSourceAppsConnection;
@@ -38,7 +38,7 @@ public final class GraphQLLockedFeedAllSourceAppsConnection__JsonHelper {
             // array gives an empty list.
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     Object node;
                     GraphQLApplication application = GraphQLApplication__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "nodes"));
                     if (application != null) {
@@ -68,21 +68,21 @@ public final class GraphQLLockedFeedAllSourceAppsConnection__JsonHelper {
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLLockedFeedAllSourceAppsConnection modelObject) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // A null list is written as JSON null, and null elements are skipped, so parsing the
         // output yields the same list.
         if (modelObject.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLApplication graphQLApplication : modelObject.getNodes()) {
                 if (graphQLApplication != null) {
                     GraphQLApplication__JsonHelper.serializeToJson(jsonGenerator, graphQLApplication);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

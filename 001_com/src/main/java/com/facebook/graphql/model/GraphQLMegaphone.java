@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLMegaphone extends BaseModel implements PropertyBag.HasProperty, TypeModel, GraphQLVisitableModel {
+public final class GraphQLMegaphone extends BaseModel implements PropertyBag$HasProperty, TypeModel, GraphQLVisitableModel {
 
     @Nullable
     GraphQLMegaphoneAction action;

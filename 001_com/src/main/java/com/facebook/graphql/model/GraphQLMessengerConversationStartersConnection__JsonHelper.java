@@ -45,7 +45,7 @@ public final class GraphQLMessengerConversationStartersConnection__JsonHelper {
         } else {
             // A null count reads as 0, so null and an explicit zero cannot be told apart after
             // parsing.
-            graphQLMessengerConversationStartersConnection.numItemsToShow = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            graphQLMessengerConversationStartersConnection.numItemsToShow = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jsonParser, graphQLMessengerConversationStartersConnection, "num_items_to_show", graphQLMessengerConversationStartersConnection.getFieldTracker(), 2, false);
             return true;
         }

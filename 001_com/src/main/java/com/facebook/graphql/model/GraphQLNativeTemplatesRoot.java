@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class GraphQLNativeTemplatesRoot extends BaseModel implements TypeM
         GraphQLNativeTemplatesRoot graphQLNativeTemplatesRoot = null;
         beginAccess();
         if (getBundles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getBundles(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getBundles(), visitor);
             // A null builder means no bundle changed. In that case no clone is made and this model
             // is returned.
             if (builder != null) {

@@ -15,15 +15,15 @@ public final class GraphQLPYMAToPageLikeEdge__JsonHelper {
         graphQLPYMAToPageLikeEdge = new GraphQLPYMAToPageLikeEdge();
         // Input that is not an object yields null rather than an empty edge; the skip consumes the
         // value so the parser stays aligned for the caller.
-        if (jp.a() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.f();
             graphQLPYMAToPageLikeEdge = null;
         } else {
-            while (jp.d() != JsonToken.END_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.n();
                 // Advance from the field name to its value before dispatch, then skip afterwards
                 // so an unknown field's whole value, object or array included, is consumed.
-                jp.d();
+                jp.nextToken();
                 GraphQLPYMAToPageLikeEdge__JsonHelper.parseField(graphQLPYMAToPageLikeEdge, fieldName, jp);
                 jp.f();
             }
@@ -36,7 +36,7 @@ public final class GraphQLPYMAToPageLikeEdge__JsonHelper {
         if ("node".equals(fieldName)) {
             GraphQLPYMLWithLargeImageFeedUnitItem parseFromJson;
             // An explicit JSON null clears the node instead of being handed to the nested parser.
-            if (jp.a() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 parseFromJson = null;
             } else {
                 parseFromJson = GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "node"));
@@ -53,11 +53,11 @@ public final class GraphQLPYMAToPageLikeEdge__JsonHelper {
 
     public static void serializeToJson(JsonGenerator jg, GraphQLPYMAToPageLikeEdge graphQLPYMAToPageLikeEdge) {
         // An absent node is omitted entirely rather than written as a JSON null.
-        jg.h();
+        jg.writeStartObject();
         if (graphQLPYMAToPageLikeEdge.getNode() != null) {
             jg.a("node");
             GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.serializeToJson(jg, graphQLPYMAToPageLikeEdge.getNode());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

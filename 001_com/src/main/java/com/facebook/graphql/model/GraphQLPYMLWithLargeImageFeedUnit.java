@@ -26,7 +26,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -285,7 +284,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModel implement
         // Getters between beginFieldAccess and endFieldAccess are grouped as one access pass;
         // every path reaches endFieldAccess before returning.
         beginFieldAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         GraphQLPYMLWithLargeImageFeedUnit copy;
         // visitList returns a builder only when the visitor changed some item, so unchanged lists
         // cause no copy.

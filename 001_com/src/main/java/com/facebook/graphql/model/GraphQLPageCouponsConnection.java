@@ -87,7 +87,7 @@ public final class GraphQLPageCouponsConnection extends BaseModel implements Typ
             builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 graphQLPageCouponsConnection = ModelHelper.copyModel(null, this);
-                graphQLPageCouponsConnection.nodes = builder.b();
+                graphQLPageCouponsConnection.nodes = builder.build();
             }
         }
         finishAccess();

@@ -31,7 +31,7 @@ public final class GraphQLPageCouponsConnection__JsonHelper {
 
     private static boolean processSingleField(GraphQLPageCouponsConnection graphQLPageCouponsConnection, String str, JsonParser jsonParser) {
         if ("count".equals(str)) {
-            graphQLPageCouponsConnection.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            graphQLPageCouponsConnection.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jsonParser, graphQLPageCouponsConnection, "count", graphQLPageCouponsConnection.getFieldTracker(), 0, false);
             return true;
         } else if (!"nodes".equals(str)) {

@@ -34,7 +34,7 @@ public final class GraphQLPageVideoListsConnection__JsonHelper {
     boolean isParsed = true;
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, so it is indistinguishable from a real 0.
-      instance.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.G();
+      instance.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.assignHelper(jp, instance, "count", instance.getFieldTracker(), 0, false);
     } else if ("nodes".equals(fieldName)) {
       List nodes = null;

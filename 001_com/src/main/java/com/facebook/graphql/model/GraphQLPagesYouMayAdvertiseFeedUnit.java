@@ -37,7 +37,7 @@ import javax.annotation.Nullable;
 @JsonType
 @JsonDeserialize(using = GraphQLPagesYouMayAdvertiseFeedUnitDeserializer.class)
 @JsonSerialize(using = GraphQLPagesYouMayAdvertiseFeedUnitSerializer.class)
-public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModel implements FeedUnit, HasHideableToken, HideableUnit, PropertyBag.HasProperty, ScrollableItemListFeedUnit, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
+public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModel implements FeedUnit, HasHideableToken, HideableUnit, PropertyBag$HasProperty, ScrollableItemListFeedUnit, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
 
   /**
    * Rebuilds instances from a parcel through the private Parcel constructor, which must read

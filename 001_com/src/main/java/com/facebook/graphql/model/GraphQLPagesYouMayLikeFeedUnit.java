@@ -25,7 +25,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -255,7 +254,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModel implements F
         // Each visitList result that is not null means the visitor changed an element; only then
         // is a copy made and the new list put on the copy.
         if (getAllItems() != null) {
-            ImmutableList$Builder allItemsBuilder = ModelHelper.visitList(getAllItems(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder allItemsBuilder = ModelHelper.visitList(getAllItems(), graphQLModelMutatingVisitor);
             if (allItemsBuilder != null) {
                 // The first change passes null so a fresh copy is made; later changes reuse that
                 // same copy.
@@ -264,7 +263,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModel implements F
             }
         }
         if (getFilteredItems() != null) {
-            ImmutableList$Builder filteredItemsBuilder = ModelHelper.visitList(getFilteredItems(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder filteredItemsBuilder = ModelHelper.visitList(getFilteredItems(), graphQLModelMutatingVisitor);
             if (filteredItemsBuilder != null) {
                 graphQLPagesYouMayLikeFeedUnit = ModelHelper.ensureCopy(graphQLPagesYouMayLikeFeedUnit, this);
                 graphQLPagesYouMayLikeFeedUnit.filteredItems = filteredItemsBuilder.build();

@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -59,11 +58,11 @@ public final class GraphQLPagesYouMayLikeFeedUnitItemContentConnection extends B
         if (getNodes() != null) {
             // visitList returning null means no node changed, so no copy is made and this instance
             // is returned.
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 graphQLPagesYouMayLikeFeedUnitItemContentConnection = (GraphQLPagesYouMayLikeFeedUnitItemContentConnection) ModelHelper.ensureCopy(null, this);
                 // Only the node list is replaced on the copy; the original keeps its list.
-                graphQLPagesYouMayLikeFeedUnitItemContentConnection.nodes = builder.b();
+                graphQLPagesYouMayLikeFeedUnitItemContentConnection.nodes = builder.build();
             }
         }
         endAccess();

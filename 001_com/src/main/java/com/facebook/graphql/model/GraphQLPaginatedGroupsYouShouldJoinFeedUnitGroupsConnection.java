@@ -113,7 +113,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
             // The copy is made only when visitList returns a builder, which signals a changed
             // list; an unchanged list keeps the original.
             GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection graphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection3 = ModelHelper.ensureCopy(null, this);
-            graphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection3.edges = builder.b();
+            graphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection3.edges = builder.build();
             graphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection2 = graphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection3;
         }
         // The identity comparison means a copy is made only when the visitor returns a different

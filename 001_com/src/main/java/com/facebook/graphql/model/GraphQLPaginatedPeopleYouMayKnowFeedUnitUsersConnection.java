@@ -79,7 +79,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection exten
         // The first change copies this model. The later pageInfo step receives this copy, or null
         // if edges were unchanged.
         graphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection = ModelHelper.ensureCopy(null, this);
-        graphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection.edges = edgesBuilder.b();
+        graphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection.edges = edgesBuilder.build();
       }
     }
     if (getPageInfo() != null) {

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseModel implements PropertyBag.HasProperty, ItemListFeedUnitItem, TypeModel, GraphQLVisitableModel {
+public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseModel implements PropertyBag$HasProperty, ItemListFeedUnitItem, TypeModel, GraphQLVisitableModel {
 
   /**
    * Created lazily on first getPropertyBag call; not written to the parcel or the flat buffer.

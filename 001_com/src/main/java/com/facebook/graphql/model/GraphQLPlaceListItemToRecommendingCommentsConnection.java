@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
     // getComments has no nullable marking, but a null list is still skipped here and leaves the
     // model unchanged.
     if (getComments() != null) {
-      ImmutableList$Builder child_comments_0 = ModelHelper.visitList(getComments(), visitor);
+      ImmutableList.Builder child_comments_0 = ModelHelper.visitList(getComments(), visitor);
       // A null builder from visitList means no comment changed. Any non-null builder makes a copy;
       // there is no identity comparison as in the item model.
       if (child_comments_0 != null) {

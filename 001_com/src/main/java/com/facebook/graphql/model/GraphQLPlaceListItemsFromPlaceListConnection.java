@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     this.beginAccess();
     // A null items list is skipped and leaves the model unchanged.
     if (getItems() != null) {
-      ImmutableList$Builder child_items_0 = ModelHelper.visitList(getItems(), visitor);
+      ImmutableList.Builder child_items_0 = ModelHelper.visitList(getItems(), visitor);
       // A null builder from visitList means no item changed. Any non-null builder makes a copy,
       // with no identity comparison.
       if (child_items_0 != null) {

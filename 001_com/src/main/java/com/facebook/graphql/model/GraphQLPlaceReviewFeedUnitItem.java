@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements PropertyBag.HasProperty, CachedFeedTrackable, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
+public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements PropertyBag$HasProperty, CachedFeedTrackable, FeedTrackable, HasTracking, TypeModel, GraphQLVisitableModel {
   
   public static final Parcelable.Creator<GraphQLPlaceReviewFeedUnitItem> CREATOR = new GraphQLPlaceReviewFeedUnitItem$1();
   @Nullable String title;

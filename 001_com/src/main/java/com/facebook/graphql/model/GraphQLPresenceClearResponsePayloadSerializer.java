@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the presence-clear payload, registered with the provider when the class
  * loads.
  */
-public class GraphQLPresenceClearResponsePayloadSerializer extends JsonSerializer<GraphQLPresenceClearResponsePayload> {
+public class GraphQLPresenceClearResponsePayloadSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLPresenceClearResponsePayload.class, new GraphQLPresenceClearResponsePayloadSerializer());
     }

@@ -10,18 +10,18 @@ public final class GraphQLPresenceClearResponsePayload__JsonHelper {
         GraphQLPresenceClearResponsePayload graphQLPresenceClearResponsePayload = new GraphQLPresenceClearResponsePayload();
         // Anything other than an object, JSON null included, is skipped as a whole and gives a
         // null result rather than an empty payload.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             graphQLPresenceClearResponsePayload = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 // The parser sits on the field name here; the next call moves it onto the value.
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 GraphQLPresenceClearResponsePayload__JsonHelper.parseField(graphQLPresenceClearResponsePayload, fieldName, jsonParser);
                 // Skipping children after each field keeps the loop aligned when a value is an
                 // unknown object or array, or one parseField did not consume.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return graphQLPresenceClearResponsePayload;
@@ -36,7 +36,7 @@ public final class GraphQLPresenceClearResponsePayload__JsonHelper {
         long time = 0;
         if ("cleared_presence_id".equals(fieldName)) {
             // A JSON null leaves the id null.
-            if (!(jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 presenceId = jsonParser.l();
             }
             graphQLPresenceClearResponsePayload.clearedPresenceId = presenceId;
@@ -49,8 +49,8 @@ public final class GraphQLPresenceClearResponsePayload__JsonHelper {
         } else {
             // A null time is stored as 0, so null and a real zero cannot be told apart after
             // parsing.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                time = jsonParser.J();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                time = jsonParser.getValueAsLong();
             }
             graphQLPresenceClearResponsePayload.clearedTime = time;
             // Index 1 is the tracker slot for clearedTime.
@@ -60,13 +60,13 @@ public final class GraphQLPresenceClearResponsePayload__JsonHelper {
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLPresenceClearResponsePayload graphQLPresenceClearResponsePayload) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null id is left out of the output entirely instead of being written as JSON null.
         if (graphQLPresenceClearResponsePayload.getClearedPresenceId() != null) {
             jsonGenerator.writeStringField("cleared_presence_id", graphQLPresenceClearResponsePayload.getClearedPresenceId());
         }
         // The time is always written; an unset value comes out as 0.
         jsonGenerator.writeNumberField("cleared_time", graphQLPresenceClearResponsePayload.getClearedTime());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -68,10 +67,10 @@ public final class GraphQLPrivacyOptionsOGRatingConnection extends BaseModel imp
         startAccess();
         if (getEdges() != null) {
             // A null builder means no edge was replaced.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
-                copy.edges = builder.b();
+                copy.edges = builder.build();
             }
         }
         endAccess();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the rating connection, registered with the serializer provider in its
  * static block.
  */
-public class GraphQLPrivacyOptionsOGRatingConnectionSerializer extends JsonSerializer<GraphQLPrivacyOptionsOGRatingConnection> {
+public class GraphQLPrivacyOptionsOGRatingConnectionSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLPrivacyOptionsOGRatingConnection.class, new GraphQLPrivacyOptionsOGRatingConnectionSerializer());
     }

@@ -13,17 +13,17 @@ public final class GraphQLPrivacyOptionsOGRatingConnection__JsonHelper {
     public static GraphQLPrivacyOptionsOGRatingConnection parseFromJson(JsonParser jsonParser) {
         GraphQLPrivacyOptionsOGRatingConnection graphQLPrivacyOptionsOGRatingConnection = new GraphQLPrivacyOptionsOGRatingConnection();
         // A value that is not an object is skipped and parses to null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             graphQLPrivacyOptionsOGRatingConnection = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 GraphQLPrivacyOptionsOGRatingConnection__JsonHelper.parseField(graphQLPrivacyOptionsOGRatingConnection, fieldName, jsonParser);
                 // Skipping children keeps the loop on the next field even when a value was left
                 // unconsumed.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return graphQLPrivacyOptionsOGRatingConnection;
@@ -34,9 +34,9 @@ public final class GraphQLPrivacyOptionsOGRatingConnection__JsonHelper {
         if ("edges".equals(fieldName)) {
             // Anything other than an array, null included, leaves edges null rather than an empty
             // list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 edges = new ArrayList<>();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     GraphQLPrivacyOptionsOGRatingEdge edge = GraphQLPrivacyOptionsOGRatingEdge__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jsonParser, "edges"));
                     // Edges that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
@@ -48,7 +48,7 @@ public final class GraphQLPrivacyOptionsOGRatingConnection__JsonHelper {
                 edges = null;
             }
             // An empty array stays an empty list, which keeps it distinct from a missing one.
-            graphQLPrivacyOptionsOGRatingConnection.edges = edges == null ? null : ImmutableList.a(edges);
+            graphQLPrivacyOptionsOGRatingConnection.edges = edges == null ? null : ImmutableList.copyOf(edges);
             FieldAccessQueryTracker.assignHelper(jsonParser, graphQLPrivacyOptionsOGRatingConnection, "edges", graphQLPrivacyOptionsOGRatingConnection.getFieldTracker(), 0, true);
             return true;
         }
@@ -56,21 +56,21 @@ public final class GraphQLPrivacyOptionsOGRatingConnection__JsonHelper {
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLPrivacyOptionsOGRatingConnection graphQLPrivacyOptionsOGRatingConnection) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The edges key is always written; a missing list comes out as JSON null.
         jsonGenerator.a("edges");
         if (graphQLPrivacyOptionsOGRatingConnection.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (GraphQLPrivacyOptionsOGRatingEdge graphQLPrivacyOptionsOGRatingEdge : graphQLPrivacyOptionsOGRatingConnection.getEdges()) {
                 // Null entries are skipped, so a round trip through JSON drops them.
                 if (graphQLPrivacyOptionsOGRatingEdge != null) {
                     GraphQLPrivacyOptionsOGRatingEdge__JsonHelper.serializeToJson(jsonGenerator, graphQLPrivacyOptionsOGRatingEdge);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for a rating edge, registered with the provider in its static block.
  */
-public class GraphQLPrivacyOptionsOGRatingEdgeSerializer extends JsonSerializer<GraphQLPrivacyOptionsOGRatingEdge> {
+public class GraphQLPrivacyOptionsOGRatingEdgeSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLPrivacyOptionsOGRatingEdge.class, new GraphQLPrivacyOptionsOGRatingEdgeSerializer());
     }

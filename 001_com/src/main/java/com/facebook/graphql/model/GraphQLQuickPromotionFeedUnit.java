@@ -42,7 +42,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GraphQLQuickPromotionFeedUnit extends BaseModel implements FeedUnit, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag.HasProperty, StorylizableUnit, FeedTrackable, TypeModel, GraphQLVisitableModel {
+public final class GraphQLQuickPromotionFeedUnit extends BaseModel implements FeedUnit, HideableUnit, NegativeFeedbackActionsUnit, PropertyBag$HasProperty, StorylizableUnit, FeedTrackable, TypeModel, GraphQLVisitableModel {
     @Override
     public final FeedUnitExtra getFeedUnitExtra() {
         return getOrCreateExtra();

@@ -160,7 +160,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
       // A null builder means no list element was replaced.
       if (builder != null) {
         graphQLResearchPollSurvey = ModelHelper.cloneIfNull(graphQLResearchPollSurvey, this);
-        graphQLResearchPollSurvey.questions = builder.b();
+        graphQLResearchPollSurvey.questions = builder.build();
       }
     }
     if (getQuestionHistory() != null) {

@@ -72,7 +72,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
       ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), mutator);
       if (builder != null) {
         graphQLResearchPollSurveyQuestionHistoryConnection = ModelHelper.cloneIfNull(null, this);
-        graphQLResearchPollSurveyQuestionHistoryConnection.nodes = builder.b();
+        graphQLResearchPollSurveyQuestionHistoryConnection.nodes = builder.build();
       }
     }
     endAccess();

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -126,7 +125,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         GraphQLSearchElectionAllData graphQLSearchElectionAllData = null;
         beginAccess();
         if (!(getPartyInfos() == null || (builder = ModelHelper.visitList(getPartyInfos(), visitor)) == null)) {

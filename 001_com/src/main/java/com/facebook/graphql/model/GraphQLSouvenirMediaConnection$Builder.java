@@ -1,13 +1,13 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.BaseModel$Builder;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for the media connection; edges default to null when setEdges is never called.
  */
-public class GraphQLSouvenirMediaConnection$Builder extends BaseModel.Builder {
+public class GraphQLSouvenirMediaConnection$Builder extends BaseModel$Builder {
     public ImmutableList<GraphQLSouvenirMediaEdge> edges;
 
     public GraphQLSouvenirMediaConnection$Builder() {

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.BaseModel$Builder;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  * Mutable builder whose public fields are copied one for one by the model's builder constructor.
  * Fields left unset keep their Java defaults of null, 0 or false.
  */
-public class GraphQLStoryAttachmentStyleInfo$Builder extends BaseModel.Builder
+public class GraphQLStoryAttachmentStyleInfo$Builder extends BaseModel$Builder
 {
 
   @Nullable

@@ -30,7 +30,7 @@ public class GraphQLStorySaveInfoItemDeserializer extends FbJsonDeserializer {
             // callers.
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("object", FbJsonField.jsonField(GraphQLStorySaveInfoItem.class.getDeclaredField("object")));
                     fieldMap = Collections.unmodifiableMap(fields);
                     // Registers this deserializer for the model class once the field map is built
@@ -58,7 +58,7 @@ public class GraphQLStorySaveInfoItemDeserializer extends FbJsonDeserializer {
      * returns any.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for GraphQLStorySaveInfoItem, registered with the provider when this class loads.
  */
-public class GraphQLStorySaveInfoItemSerializer extends JsonSerializer<GraphQLStorySaveInfoItem> {
+public class GraphQLStorySaveInfoItemSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLStorySaveInfoItem.class, new GraphQLStorySaveInfoItemSerializer());
     }

@@ -74,7 +74,7 @@ public final class GraphQLTargetingDescriptionSentenceConnection extends BaseMod
                 // Copies the model only on the first change, and then replaces the list on the
                 // copy.
                 graphQLTargetingDescriptionSentenceConnection = ModelHelper.ensureCopy(null, this);
-                graphQLTargetingDescriptionSentenceConnection.nodes = builder.b();
+                graphQLTargetingDescriptionSentenceConnection.nodes = builder.build();
             }
         }
         endOperation();

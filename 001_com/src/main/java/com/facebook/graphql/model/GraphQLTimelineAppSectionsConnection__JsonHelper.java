@@ -19,22 +19,22 @@ public final class GraphQLTimelineAppSectionsConnection__JsonHelper {
 		boolean hasData = true;
 		// If the current token is not an object start, the value is skipped and null is returned,
 		// so a JSON null yields a null connection rather than an empty one.
-		if(jp.f() != JsonToken.START_OBJECT) {
-			jp.d();
+		if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+			jp.skipChildren();
 			instance = null;
 			hasData = false;
 		}
 		while(hasData) {
-   			JsonToken token = jp.b();
+   			JsonToken token = jp.nextToken();
    			if(token == JsonToken.END_OBJECT) {
    				break;
    			}
 			// Each pass reads one field name, moves onto its value, parses it, then skips whatever
 			// the field parser left unread so unknown fields are passed over.
-			String fieldName = jp.h();
-			jp.b();
+			String fieldName = jp.getCurrentName();
+			jp.nextToken();
 			parseField(instance, fieldName, jp);
-			jp.d();
+			jp.skipChildren();
    		}
 		return instance;
 	}
@@ -49,9 +49,9 @@ public final class GraphQLTimelineAppSectionsConnection__JsonHelper {
 			List<GraphQLTimelineAppSection> parsedArray = null;
 			// Anything other than an array leaves nodes null; an empty array gives an empty list,
 			// and null elements inside the array are dropped.
-			if (jp.f() == JsonToken.START_ARRAY) {
+			if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
 				parsedArray = new ArrayList<GraphQLTimelineAppSection>();
-				while (jp.b() != JsonToken.END_ARRAY) {
+				while (jp.nextToken() != JsonToken.END_ARRAY) {
 					JsonParser nodeParser = FieldAccessQueryTracker.trackParser(jp, "nodes");
 					GraphQLTimelineAppSection item = GraphQLTimelineAppSection__JsonHelper.parse(nodeParser);
 					if (item != null) {
@@ -65,7 +65,7 @@ public final class GraphQLTimelineAppSectionsConnection__JsonHelper {
 		}
 		 else if ("page_info".equals(fieldName)) {
 			GraphQLPageInfo value = null;
-			if (jp.f() != JsonToken.VALUE_NULL) {
+			if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
 				JsonParser pageInfoParser = FieldAccessQueryTracker.trackParser(jp, "page_info");
 				value = GraphQLPageInfo__JsonHelper.parse(pageInfoParser);
 			}
@@ -82,24 +82,24 @@ public final class GraphQLTimelineAppSectionsConnection__JsonHelper {
 	public static void serialize(JsonGenerator jg, GraphQLTimelineAppSectionsConnection instance) {
 		// "nodes" is always written, as null when absent, while "page_info" is left out entirely
 		// when null; null entries in nodes are not written.
-		jg.h();
+		jg.writeStartObject();
 		jg.a("nodes");
 		ImmutableList<GraphQLTimelineAppSection> nodes = instance.getNodes();
 		if (nodes != null) {
-			jg.f();
+			jg.writeStartArray();
 			for (GraphQLTimelineAppSection node : nodes) {
 				if (node != null) {
 					GraphQLTimelineAppSection__JsonHelper.serialize(jg, node);
 				}
 			}
-			jg.g();
+			jg.writeEndArray();
 		} else {
-			jg.j();
+			jg.writeNull();
 		}if (instance.getPageInfo() != null) {
 			jg.a("page_info");
 			GraphQLPageInfo__JsonHelper.serialize(jg, instance.getPageInfo());
 		}
-		jg.i();
+		jg.writeEndObject();
 	}
 	
 }

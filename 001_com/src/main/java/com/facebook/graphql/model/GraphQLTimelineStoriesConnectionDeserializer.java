@@ -26,7 +26,7 @@ public class GraphQLTimelineStoriesConnectionDeserializer extends FbJsonDeserial
     GlobalAutoGenDeserializerCache.register(GraphQLTimelineStoriesConnection.class, new GraphQLTimelineStoriesConnectionDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // The element class is passed because the field is a generic list whose element type is
       // erased at runtime.
       map.put("edges", FbJsonField.jsonField(GraphQLTimelineStoriesConnection.class.getDeclaredField("edges"), GraphQLTimelineStoriesEdge.class));
@@ -55,7 +55,7 @@ public class GraphQLTimelineStoriesConnectionDeserializer extends FbJsonDeserial
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null)

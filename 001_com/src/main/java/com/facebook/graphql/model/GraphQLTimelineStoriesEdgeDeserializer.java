@@ -24,7 +24,7 @@ public class GraphQLTimelineStoriesEdgeDeserializer extends FbJsonDeserializer
     GlobalAutoGenDeserializerCache.register(GraphQLTimelineStoriesEdge.class, new GraphQLTimelineStoriesEdgeDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("node", FbJsonField.jsonField(GraphQLTimelineStoriesEdge.class.getDeclaredField("node")));
       jsonFieldMap = Collections.unmodifiableMap(map);
     }
@@ -50,7 +50,7 @@ public class GraphQLTimelineStoriesEdgeDeserializer extends FbJsonDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null)

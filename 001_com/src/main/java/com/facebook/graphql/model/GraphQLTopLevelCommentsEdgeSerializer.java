@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers itself with the serializer provider when the class loads.
  */
-public class GraphQLTopLevelCommentsEdgeSerializer extends JsonSerializer<Object> {
+public class GraphQLTopLevelCommentsEdgeSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(GraphQLTopLevelCommentsEdge.class, new GraphQLTopLevelCommentsEdgeSerializer());
   }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers itself with the serializer provider when the class loads.
  */
-public class GraphQLTopicConversationSerializer extends JsonSerializer<Object> {
+public class GraphQLTopicConversationSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(GraphQLTopicConversation.class, new GraphQLTopicConversationSerializer());
   }

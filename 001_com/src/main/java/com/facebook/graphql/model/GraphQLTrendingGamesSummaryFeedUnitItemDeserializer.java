@@ -26,7 +26,7 @@ public class GraphQLTrendingGamesSummaryFeedUnitItemDeserializer extends FbJsonD
     GlobalAutoGenDeserializerCache.register(GraphQLTrendingGamesSummaryFeedUnitItem.class, new GraphQLTrendingGamesSummaryFeedUnitItemDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("application", FbJsonField.jsonField(GeneratedGraphQLTrendingGamesSummaryFeedUnitItem.class.getDeclaredField("application")));
       map.put("profile", FbJsonField.jsonField(GeneratedGraphQLTrendingGamesSummaryFeedUnitItem.class.getDeclaredField("profile")));
       map.put("social_context", FbJsonField.jsonField(GeneratedGraphQLTrendingGamesSummaryFeedUnitItem.class.getDeclaredField("socialContext")));
@@ -55,7 +55,7 @@ public class GraphQLTrendingGamesSummaryFeedUnitItemDeserializer extends FbJsonD
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null)

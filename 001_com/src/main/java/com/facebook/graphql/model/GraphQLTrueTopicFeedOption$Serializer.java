@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.graphql.deserializers.GraphQLTrueTopicFeedOptionDeserializer;
 import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -28,7 +29,7 @@ public final class GraphQLTrueTopicFeedOption$Serializer extends JsonSerializer
   {
     // The model is turned into a buffer and position first so the shared writer can walk its
     // fields.
-    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(option);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(option);
     GraphQLTrueTopicFeedOptionDeserializer.writeJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
   }
 

@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.graphql.deserializers.GraphQLTrueTopicFeedOptionsConnectionDeserializer;
 import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -27,7 +28,7 @@ public final class GraphQLTrueTopicFeedOptionsConnection$Serializer extends Json
   private static void serializeConnection(GraphQLTrueTopicFeedOptionsConnection connection, JsonGenerator generator, SerializerProvider provider)
   {
     // The writer needs a buffer and position, so the model is converted before writing.
-    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(connection);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(connection);
     GraphQLTrueTopicFeedOptionsConnectionDeserializer.writeJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
   }
 }

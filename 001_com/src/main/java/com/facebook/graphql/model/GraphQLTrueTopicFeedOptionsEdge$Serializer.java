@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.graphql.deserializers.GraphQLTrueTopicFeedOptionsEdgeDeserializer;
 import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -26,7 +27,7 @@ public final class GraphQLTrueTopicFeedOptionsEdge$Serializer extends JsonSerial
 
   private static void serializeEdge(GraphQLTrueTopicFeedOptionsEdge edge, JsonGenerator generator, SerializerProvider provider)
   {
-    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(edge);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(edge);
     // Uses the edge-specific writer rather than writeJson.
     GraphQLTrueTopicFeedOptionsEdgeDeserializer.writeEdgeJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
   }

@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.graphql.deserializers.GraphQLVideoAnnotationDeserializer;
 import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -26,7 +27,7 @@ public final class GraphQLVideoAnnotation$Serializer extends JsonSerializer
 
   private static void serializeAnnotation(GraphQLVideoAnnotation annotation, JsonGenerator generator, SerializerProvider provider)
   {
-    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(annotation);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(annotation);
     // This writer call takes no provider argument, unlike the other serializers.
     GraphQLVideoAnnotationDeserializer.writeJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator);
   }

@@ -42,12 +42,12 @@ public final class GraphQLVideoCaptionItem__JsonHelper {
         }
         else if("end_time".equals(fieldName)) {
             // A JSON null becomes 0, so a null time cannot be told apart from an explicit 0.
-            int endTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.G();
+            int endTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             item.endTime = endTime;
             FieldAccessQueryTracker.assignHelper(jp, item, "end_time", item.getFieldTracker(), 1, false);
         }
         else if("start_time".equals(fieldName)) {
-            int startTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.G();
+            int startTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             item.startTime = startTime;
             FieldAccessQueryTracker.assignHelper(jp, item, "start_time", item.getFieldTracker(), 2, false);
         }

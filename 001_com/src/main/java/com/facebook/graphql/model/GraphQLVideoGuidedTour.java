@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class GraphQLVideoGuidedTour extends BaseModel implements TypeModel
     // A copy is made only when visiting the list returns a builder. Otherwise this instance is
     // returned unchanged.
     if (getKeyframes() != null) {
-      ImmutableList$Builder builder = ModelHelper.visitList(getKeyframes(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getKeyframes(), graphQLModelMutatingVisitor);
       if (builder != null) {
         // Passing null always produces a fresh copy, so the visitor never changes this instance.
         graphQLVideoGuidedTour = (GraphQLVideoGuidedTour) ModelHelper.copyIfNull(null, this);

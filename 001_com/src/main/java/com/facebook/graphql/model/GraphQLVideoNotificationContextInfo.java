@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class GraphQLVideoNotificationContextInfo extends BaseModel impleme
     // Changes from both children go into one shared copy, so this instance itself is never
     // changed.
     if (getProfiles() != null) {
-      ImmutableList$Builder builder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
       if (builder != null) {
         // The first change copies from null. The text step below reuses any copy made here.
         graphQLVideoNotificationContextInfo = (GraphQLVideoNotificationContextInfo) ModelHelper.copyIfNull(null, this);

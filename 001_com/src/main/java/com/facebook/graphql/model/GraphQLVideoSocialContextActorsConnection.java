@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class GraphQLVideoSocialContextActorsConnection extends BaseModel i
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         GraphQLVideoSocialContextActorsConnection graphQLVideoSocialContextActorsConnection = null;
         beginAccess();
         // Edges are skipped when absent. A null builder from visitList keeps the current list, and

@@ -38,7 +38,7 @@ public final class GraphQLVideosConnection__JsonHelper {
     boolean z = false;
     if ("count".equals(fieldName)) {
       // A null count becomes 0.
-      graphQLVideosConnection.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.G();
+      graphQLVideosConnection.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.assignHelper(jp, graphQLVideosConnection, "count", graphQLVideosConnection.getFieldTracker(), 0, false);
       z = true;
     } else if ("nodes".equals(fieldName)) {

@@ -93,7 +93,7 @@ public class GroupsYouShouldJoinFeedUnitItemViewModel implements ItemListFeedUni
     }
     // The list is cached on the first call; a missing profile, member connection or node list sets
     // it back to null, so the lookup repeats on the next call.
-    profilePicUris = Lists.a(3);
+    profilePicUris = Lists.newArrayListWithCapacity(3);
 
     GraphQLProfile profile = GraphQLHelper.getProfile(item);
     if (profile == null) {

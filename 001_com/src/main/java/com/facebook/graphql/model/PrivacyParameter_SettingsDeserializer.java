@@ -64,7 +64,7 @@ public class PrivacyParameter_SettingsDeserializer extends FbJsonDeserializer {
 	public static Set<String> getJsonFields() {
 		// Builds a fresh set on each call, so callers may modify the result without affecting the
 		// field map.
-		Set<String> jsonFields = com.google.common.collect.Sets.a();
+		Set<String> jsonFields = com.google.common.collect.Sets.newHashSet();
 
 		for (String key : getFieldMap().keySet()) {
 			jsonFields.add(key);

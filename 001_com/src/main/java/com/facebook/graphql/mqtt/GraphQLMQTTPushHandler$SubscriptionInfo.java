@@ -59,7 +59,7 @@ class GraphQLMQTTPushHandler$SubscriptionInfo<PARAMS, RESULT> {
       // search with no event type.
       while ((nextToken = parser.nextToken()) != null) {
         if (nextToken == JsonToken.FIELD_NAME) {
-          if (parser.h().equals("event")) {
+          if (parser.getCurrentName().equals("event")) {
             JsonToken nextNextToken = parser.nextToken();
             if (nextNextToken == JsonToken.VALUE_STRING) {
               eventType = parser.l();

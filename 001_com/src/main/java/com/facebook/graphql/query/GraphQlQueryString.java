@@ -188,7 +188,7 @@ public class GraphQlQueryString {
                 || value.get(0) instanceof GraphQlCallInput) {
             this.params.addParam(this.resolveName(paramName), value);
         } else {
-            List<String> stringValues = Lists.a();
+            List<String> stringValues = Lists.newArrayList();
             for (T val : value) {
                 stringValues.add(val != null ? val.toString() : null);
             }

@@ -36,8 +36,8 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
       try {
         ImmutableMap.Builder<String, FbJsonField> typedFieldsBuilder =
             new ImmutableMap.Builder<String, FbJsonField>();
-        typedFieldsBuilder.b("value", FbJsonField.jsonField(JsonPathValue.class.getDeclaredField("mValue")));
-        fieldsByName = typedFieldsBuilder.b();
+        typedFieldsBuilder.put("value", FbJsonField.jsonField(JsonPathValue.class.getDeclaredField("mValue")));
+        fieldsByName = typedFieldsBuilder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
@@ -56,7 +56,7 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // Returns a new mutable set, so changes to it do not reach the field map.
-    return Sets.b(getFields().keySet());
+    return Sets.newHashSet(getFields().keySet());
   }
 
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         if (getPhotosNodes() != null) {
             // visitList returning null means no element changed; non-null is a builder holding the
             // whole new list.
-            ImmutableList$Builder visitedPhotos = ModelHelper.visitList(getPhotosNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedPhotos = ModelHelper.visitList(getPhotosNodes(), graphQLModelMutatingVisitor);
             if (visitedPhotos != null) {
                 // Only the list's first change makes a copy; an unchanged list keeps this
                 // instance.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel mutableCopy = null;
         if (getNodes() != null) {
             // A null result means every node came back unchanged, so no copy is made.
-            ImmutableList$Builder visitedNodes = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedNodes = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 mutableCopy = ModelHelper.copyIfNull(null, this);
                 mutableCopy.nodes = visitedNodes.build();

@@ -33,7 +33,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("prefilled_greeting_card", FbJsonField.jsonField(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel.class.getDeclaredField("prefilledGreetingCard")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -48,7 +48,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
      * Returns a new set each call, with this model's JSON names plus any from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeserializer.getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("theme", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("theme")));
                 map.put("slides", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("slides")));
                 // JSON name greeting_card_template maps to the field greetingCardTemplate; the
@@ -51,7 +51,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
      * A fresh set each call: this model's names joined with any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeserializer.getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -30,20 +30,20 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         // The JSON key "slide_type" maps to the Java field "slideType"; renaming either one breaks
         // the lookup at class load.
-        fieldMapBuilder.put("slide_type", FbJsonField.jsonField(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class.getDeclaredField("slideType")));
-        fieldMapBuilder.put("title", FbJsonField.jsonField(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class.getDeclaredField("title")));
-        fieldMapBuilder.put("message", FbJsonField.jsonField(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class.getDeclaredField("message")));
-        fieldMapBuilder.put("photos", FbJsonField.jsonField(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class.getDeclaredField("photos")));
+        fieldMapBuilder.put("slide_type", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class.getDeclaredField("slideType")));
+        fieldMapBuilder.put("title", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class.getDeclaredField("title")));
+        fieldMapBuilder.put("message", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class.getDeclaredField("message")));
+        fieldMapBuilder.put("photos", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class.getDeclaredField("photos")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         throw Throwables.propagate(ex);
       }
       // Registered only after the map is complete, so the cache never holds a deserializer whose
       // map is missing.
-      GlobalAutoGenDeserializerCache.register(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class, new GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class, new GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModelDeserializer());
     }
     return fieldMap;
   }
@@ -61,7 +61,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
    * Result combines this map's keys with the parent's keys; a null parent set just adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -71,6 +71,6 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
   }
 
   public GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModelDeserializer() {
-    init(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.class);
+    init(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class);
   }
 }

@@ -9,17 +9,17 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
     // Returns null when the current token does not start an object.
     public static GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$FocusModel parse(JsonParser jsonParser) {
         GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$FocusModel focusModel = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$FocusModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             focusModel = null;
         } else {
             // The return value of parseField is ignored, so unknown field names pass through
             // without error and leave the model unchanged.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(focusModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return focusModel;
@@ -31,16 +31,16 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
         // apart afterwards.
         double d = 0.0d;
         if ("x".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                d = jsonParser.K();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                d = jsonParser.getValueAsDouble();
             }
             focusModel.x = d;
             // The index passed (0 for x, 1 for y) identifies the field to the tracker and must
             // stay paired with that field.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, focusModel, "x", focusModel.getCacheId(), 0, false);
         } else if ("y".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                d = jsonParser.K();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                d = jsonParser.getValueAsDouble();
             }
             focusModel.y = d;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, focusModel, "y", focusModel.getCacheId(), 1, false);
@@ -54,9 +54,9 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
     public static void serialize(JsonGenerator jsonGenerator, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$FocusModel focusModel) {
         // Both fields are always written, so a null read in as 0.0 goes back out as 0.0, never as
         // null.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("x", focusModel.getX());
         jsonGenerator.writeNumberField("y", focusModel.getY());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class GreetingCardGraphQLParsers$FetchPrefilledGreetingCardQueryPar
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
-        gen.f();
+        gen.writeStartObject();
         // Slot 0 must match the slot parseInto writes; 0 means the card was absent.
         int cardOffset = buffer.getReferenceOffset(offset, 0);
         if (cardOffset != 0) {
             gen.a("prefilled_greeting_card");
             GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser.serialize(buffer, cardOffset, gen, serializerProvider);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

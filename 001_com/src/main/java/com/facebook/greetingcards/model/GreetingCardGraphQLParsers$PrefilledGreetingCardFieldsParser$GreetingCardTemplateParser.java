@@ -46,13 +46,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen) {
-        gen.f();
+        gen.writeStartObject();
         String id = buffer.getString(offset, 0);
         // A null or missing id writes an empty object rather than an id key.
         if (id != null) {
             gen.a("id");
             gen.b(id);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen) {
-        gen.f();
+        gen.writeStartObject();
         String text = buffer.getString(offset, 0);
         // A null text, or one never set, produces {} with no text key.
         if (text != null) {
             gen.a("text");
             gen.b(text);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen) {
-        gen.f();
+        gen.writeStartObject();
         String uri = buffer.getString(offset, 0);
         // A missing uri writes {} with no uri key.
         if (uri != null) {
             gen.a("uri");
             gen.b(uri);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen) {
-        gen.f();
+        gen.writeStartObject();
         String uri = buffer.getString(offset, 0);
         // A null uri gives an empty object in the output.
         if (uri != null) {
             gen.a("uri");
             gen.b(uri);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

@@ -78,18 +78,18 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // A buffer built from a non-array holds length 0, so this writes [].
         int count = flatBuffer.getVectorLength(offset);
         for (int i = 0; i < count; i++) {
             serializeNode(flatBuffer, flatBuffer.getVectorElementOffset(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
         // Keys are always written in slot order, whatever order the input JSON used.
-        gen.f();
+        gen.writeStartObject();
         int focusOffset = buffer.getReferenceOffset(offset, 0);
         if (focusOffset != 0) {
             gen.a("focus");
@@ -115,6 +115,6 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
             gen.a("url");
             gen.b(url);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
-        gen.f();
+        gen.writeStartObject();
         int nodesOffset = buffer.getReferenceOffset(offset, 0);
         // Slot 0 must match the slot parseInto fills.
         if (nodesOffset != 0) {
             gen.a("nodes");
             GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$SlidesParser$NodesParser$PhotosParser$PhotosNodesParser.serializeList(buffer, nodesOffset, gen, serializerProvider);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

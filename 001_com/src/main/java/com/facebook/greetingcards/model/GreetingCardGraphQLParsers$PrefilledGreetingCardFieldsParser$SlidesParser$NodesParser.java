@@ -79,17 +79,17 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         int count = flatBuffer.getVectorLength(offset);
         for (int i = 0; i < count; i++) {
             serializeNode(flatBuffer, flatBuffer.getVectorElementOffset(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
         // Output keys follow slot order, not the order in the input.
-        gen.f();
+        gen.writeStartObject();
         int messageOffset = buffer.getReferenceOffset(offset, 0);
         if (messageOffset != 0) {
             gen.a("message");
@@ -110,6 +110,6 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
             gen.a("title");
             GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$SlidesParser$NodesParser$TitleParser.serialize(buffer, titleOffset, gen);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

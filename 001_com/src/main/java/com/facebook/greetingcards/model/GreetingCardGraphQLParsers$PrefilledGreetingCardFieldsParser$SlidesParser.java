@@ -47,13 +47,13 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
-        gen.f();
+        gen.writeStartObject();
         int nodesOffset = buffer.getReferenceOffset(offset, 0);
         // An absent or null nodes key writes {} rather than an empty array.
         if (nodesOffset != 0) {
             gen.a("nodes");
             GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser$SlidesParser$NodesParser.serializeList(buffer, nodesOffset, gen, serializerProvider);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

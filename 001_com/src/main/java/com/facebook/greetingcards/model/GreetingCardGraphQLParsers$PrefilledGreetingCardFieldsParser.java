@@ -62,7 +62,7 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser 
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator gen, SerializerProvider serializerProvider) {
         // Keys are written in slot order regardless of the input's key order.
-        gen.f();
+        gen.writeStartObject();
         int templateOffset = buffer.getReferenceOffset(offset, 0);
         if (templateOffset != 0) {
             gen.a("greeting_card_template");
@@ -78,6 +78,6 @@ public final class GreetingCardGraphQLParsers$PrefilledGreetingCardFieldsParser 
             gen.a("theme");
             gen.b(theme);
         }
-        gen.g();
+        gen.writeEndObject();
     }
 }

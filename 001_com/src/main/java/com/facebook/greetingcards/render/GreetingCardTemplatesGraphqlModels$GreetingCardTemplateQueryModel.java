@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -128,7 +127,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     // Returns a copy holding the visited children if the visitor replaced any of them, otherwise this.
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel mutatedModel = null;
         h();
         if (getTemplateData() != null) {
@@ -148,7 +147,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
                 // Reuses the copy already made for templateData if there is one, so at most one
                 // copy is made.
                 mutatedModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel) ModelHelper.a(mutatedModel, this);
-                mutatedModel.templateImages = listBuilder.b();
+                mutatedModel.templateImages = listBuilder.build();
             }
         }
         i();

@@ -5,7 +5,9 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.google.common.collect.ImmutableList;
@@ -40,7 +42,7 @@ public class GraphQLProductItemAttachmentCreator {
     GraphQLTextWithEntities pickupDeliveryInfo =
         GraphQLHelper.createTextWithEntities(attachment.pickupDeliveryInfo);
 
-    GraphQLNode productItemNode = new GraphQLNode.Builder().setDescription(description)
+    GraphQLNode productItemNode = new GraphQLNode$Builder().setDescription(description)
         .setObjectType(new GraphQLObjectType(638661096))
         .setPickupDeliveryInfo(pickupDeliveryInfo)
         .setItemPrice(currencyQuantity)
@@ -51,7 +53,7 @@ public class GraphQLProductItemAttachmentCreator {
         GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM,
         GraphQLStoryAttachmentStyle.FALLBACK);
 
-    return new GraphQLStoryAttachment.Builder().setStyleList(styles)
+    return new GraphQLStoryAttachment$Builder().setStyleList(styles)
         .setTitle(attachment.title)
         .setTarget(productItemNode)
         .build();

@@ -9,14 +9,18 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfo;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfo;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcode;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcodeModels;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel;
 import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQL;
 import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels;
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQL;
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels;
+import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.ProductItemPlace;
@@ -135,7 +139,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
 
   private void fetchZipcode() {
     if (fetchZipcode) {
-      GraphQLRequest<FetchGroupCommerceZipcodeModels.StructuredLocationZipcodeQueryModel>
+      GraphQLRequest<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel>
           zipcodeQueryRequest =
           GraphQLRequest
               .create(FetchGroupCommerceZipcode.createQuery())
@@ -170,7 +174,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
 
   private void fetchLocationInfo() {
     if (fetchLocationInfo) {
-      GraphQLRequest<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel>
+      GraphQLRequest<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel>
           locationRequest =
           GraphQLRequest
               .create(FetchGroupCommerceLocationInfo.createQuery())
@@ -233,8 +237,8 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
    */
   @Nullable
   static ProductItemPlace parseLocationInfo(
-      GraphQLResult<FetchGroupCommerceLocationInfoModels.StructuredLocationQueryModel> result) {
-    FetchGroupCommerceLocationInfoModels.StructuredLocationFragmentModel queryResult =
+      GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel> result) {
+    FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel queryResult =
         result.getData().getStructuredLocation();
     return queryResult == null || queryResult.getLocation() == null
         ? null : buildProductItemPlace(queryResult);
@@ -246,8 +250,8 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
    */
   @Nullable
   static String parseZipcode(
-      GraphQLResult<FetchGroupCommerceZipcodeModels.StructuredLocationZipcodeQueryModel> result) {
-    FetchGroupCommerceZipcodeModels.StructuredLocationZipcodeQueryModel
+      GraphQLResult<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel> result) {
+    FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel
         .GroupCommerceSuggestedLocationModel
         suggestedLocation =
         result.getData().getSuggestedLocation();
@@ -262,7 +266,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
    * The fragment's location must be non-null.
    */
   private static ProductItemPlace buildProductItemPlace(
-      FetchGroupCommerceLocationInfoModels.StructuredLocationFragmentModel locationFragment) {
+      FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel locationFragment) {
     return new ProductItemPlace.Builder()
         .setName(locationFragment.getName())
         .setId(locationFragment.getId())
@@ -431,11 +435,11 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           .setParam("image_size", 160)
           .setParam("can_post", true)
           .setParam("limit", 20);
-      GraphQLRequest<FetchUserSaleGroupsGraphQLModels.UserSaleGroupsQueryModel>
+      GraphQLRequest<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel>
           saleGroupRequest =
           GraphQLRequest
               .create(graphQlQueryString);
-      ListenableFuture<GraphQLResult<FetchUserSaleGroupsGraphQLModels.UserSaleGroupsQueryModel>>
+      ListenableFuture<GraphQLResult<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel>>
           saleGroupsQuery =
           this.queryExecutor.execute(saleGroupRequest);
       Futures.addCallback(saleGroupsQuery,
@@ -457,13 +461,13 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
               if (result != null
                   && result.getData() != null
                   && result.getData().getGroups() != null) {
-                ImmutableList<FetchUserSaleGroupsGraphQLModels.UserSaleGroupsQueryModel
+                ImmutableList<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel
                       .GroupsModel.NodesModel> data =
                       result.getData().getGroups().getNodes();
 
                 List<SellComposerGroupInformation> groups = new ArrayList<>();
                 for (int i = 0, length = data.size(); i < length; i++) {
-                  FetchUserSaleGroupsGraphQLModels.UserSaleGroupsQueryModel
+                  FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel
                       .GroupsModel.NodesModel node = data.get(i);
 
                   // The group being posted to is left out of the list

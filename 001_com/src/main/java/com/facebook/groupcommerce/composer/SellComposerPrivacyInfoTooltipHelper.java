@@ -3,7 +3,8 @@ package com.facebook.groupcommerce.composer;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.StyledStringBuilder;
@@ -51,12 +52,12 @@ public class SellComposerPrivacyInfoTooltipHelper {
         final FbUrlSpan fbUrlSpan = new FbUrlSpan(StringFormatUtil.formatStrLocaleSafe(FBLinks.WEB_URL_FORMAT, "/help/809497125833105"));
         // The learn-more link is drawn white and without an underline, instead of in the default
         // link style.
-        fbUrlSpan.setLinkColor(context.getResources().getColor(R.color.fbui_white));
+        fbUrlSpan.setLinkColor(context.getResources().getColor(R$color.fbui_white));
         fbUrlSpan.setUnderlined(false);
         final StyledStringBuilder styledStringBuilder = new StyledStringBuilder(context.getResources());
-        styledStringBuilder.append(R.string.groupcommerce_composer_privacy_info_tooltip);
+        styledStringBuilder.append(R$string.groupcommerce_composer_privacy_info_tooltip);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R.string.generic_learn_more), fbUrlSpan, 33);
+        styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R$string.generic_learn_more), fbUrlSpan, 33);
         tooltip.setText(styledStringBuilder.build());
         // Hides itself after 5000 ms, i.e. five seconds.
         tooltip.setShowDuration(5000);

@@ -29,7 +29,7 @@ public class GroupCommerceCategoryDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("name", FbJsonField.jsonField(GroupCommerceCategory.class.getDeclaredField("name")));
                 // The JSON key differs from the field name, so renaming the field breaks this
                 // lookup and class loading fails.
@@ -56,7 +56,7 @@ public class GroupCommerceCategoryDeserializer extends FbJsonDeserializer {
      * change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -68,7 +68,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
    */
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_node = ModelHelper.a(builder, getNode());
+    int offset_node = ModelHelper.flatten(builder, getNode());
     builder.c(1);
     builder.b(0, offset_node);
     i();

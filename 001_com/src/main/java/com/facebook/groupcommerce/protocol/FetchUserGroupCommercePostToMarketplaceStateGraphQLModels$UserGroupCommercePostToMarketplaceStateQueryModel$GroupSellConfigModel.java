@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel model2 = null;
     h();
     if (getEdges() != null) {
-      ImmutableList$Builder modelBuilder = ModelHelper.a(getEdges(), modelMutatingVisitor);
+      ImmutableList.Builder modelBuilder = ModelHelper.a(getEdges(), modelMutatingVisitor);
       // A null builder means the visitor replaced no edge, so this instance is returned.
       if (modelBuilder != null) {
         model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
@@ -69,7 +68,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
   public final int a(FlatBufferBuilder builder) {
     h();
     // The edge list is written before the table is started, because slot 0 stores its offset.
-    int offset_edges = ModelHelper.a(builder, getEdges());
+    int offset_edges = ModelHelper.flatten(builder, getEdges());
     builder.c(1);
     builder.b(0, offset_edges);
     i();

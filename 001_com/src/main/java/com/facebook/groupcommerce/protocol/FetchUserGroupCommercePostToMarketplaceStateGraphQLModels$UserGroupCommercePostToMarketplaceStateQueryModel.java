@@ -82,7 +82,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
    */
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_groupSellConfig = ModelHelper.a(builder, getGroupSellConfig());
+    int offset_groupSellConfig = ModelHelper.flatten(builder, getGroupSellConfig());
     builder.c(1);
     builder.b(0, offset_groupSellConfig);
     i();

@@ -23,7 +23,7 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Deseriali
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The whole JSON object is parsed into a flat buffer first. The model's getters then read
     // their fields from that buffer, not from the parser.
-    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser.readUserSaleGroupsQuery(jp);
+    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser.parseToBuffer(jp);
     Object model = new FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel();
     int rootPosition = FlatBuffer.readRootPosition(buffer.getData());
     ((BaseModel) model).initFromFlatBuffer(buffer, rootPosition, jp);

@@ -23,7 +23,7 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parses the groups object, including its node list, into one flat buffer. The model built
     // below reads from that buffer.
-    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.readGroups(jp);
+    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.parseToBuffer(jp);
     Object model = new FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel();
     int rootPosition = FlatBuffer.readRootPosition(buffer.getData());
     ((BaseModel) model).initFromFlatBuffer(buffer, rootPosition, jp);

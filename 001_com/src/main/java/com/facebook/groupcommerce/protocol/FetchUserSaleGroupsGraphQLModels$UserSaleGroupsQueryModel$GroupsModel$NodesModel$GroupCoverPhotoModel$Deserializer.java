@@ -23,7 +23,7 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The cover photo and everything nested under it, the photo and its image, are parsed into one
     // flat buffer before any model object exists.
-    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser.readGroupCoverPhoto(jp);
+    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser.parseToBuffer(jp);
     Object model = new FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel$GroupCoverPhotoModel();
     int rootPosition = FlatBuffer.readRootPosition(buffer.getData());
     ((BaseModel) model).initFromFlatBuffer(buffer, rootPosition, jp);

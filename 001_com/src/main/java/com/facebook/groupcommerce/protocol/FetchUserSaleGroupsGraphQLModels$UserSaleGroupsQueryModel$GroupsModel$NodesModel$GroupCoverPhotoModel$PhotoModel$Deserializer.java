@@ -23,7 +23,7 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Reads the photo object, with its image, from the parser into a new flat buffer. The parser
     // is consumed here, before the model is built.
-    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.readPhoto(jp);
+    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.parseToBuffer(jp);
     Object model = new FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel();
     int rootPosition = FlatBuffer.readRootPosition(buffer.getData());
     ((BaseModel) model).initFromFlatBuffer(buffer, rootPosition, jp);

@@ -23,7 +23,7 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The image object is parsed into its own flat buffer. The model's getUri then reads the
     // string from slot 0 of that buffer.
-    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.readImage(jp);
+    MutableFlatBuffer buffer = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.parseToBuffer(jp);
     Object model = new FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel$ImageModel();
     int rootPosition = FlatBuffer.readRootPosition(buffer.getData());
     ((BaseModel) model).initFromFlatBuffer(buffer, rootPosition, jp);

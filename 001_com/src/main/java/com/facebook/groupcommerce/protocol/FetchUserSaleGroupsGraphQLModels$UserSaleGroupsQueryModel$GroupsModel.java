@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     if (getNodes() != null) {
       // visitModelList returns a builder only when the visitor changed some node. A null builder
       // keeps this instance, and otherwise the copy gets the rebuilt list.
-      ImmutableList$Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
       if (builder != null) {
         model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel) ModelHelper.ensureCopy(null, this);
         // The rebuilt list goes only to the copy, so this model's node list is left as it was.

@@ -50,12 +50,12 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
      * Writes "uri" only when a string is stored at slot 0, so an absent uri never appears as null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.getString(position, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

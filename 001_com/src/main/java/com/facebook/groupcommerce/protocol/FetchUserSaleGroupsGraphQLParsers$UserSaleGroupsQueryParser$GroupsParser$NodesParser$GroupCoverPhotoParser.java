@@ -46,13 +46,13 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Zero means "photo" was missing or null in the input, so no key is written.
         int photoOffset = mutableFlatBuffer.getReferenceOffset(position, 0);
         if (photoOffset != 0) {
             jsonGenerator.a("photo");
             FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.serialize(mutableFlatBuffer, photoOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 is tested for a nonzero reference offset before the type name is written.
         if (mutableFlatBuffer.getReferenceOffset(position, 0) != 0) {
             // Always writes the key as "__type__", even when the input used "__typename".
@@ -66,6 +66,6 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser {
             jsonGenerator.a("groups");
             FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.serialize(mutableFlatBuffer, groupsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

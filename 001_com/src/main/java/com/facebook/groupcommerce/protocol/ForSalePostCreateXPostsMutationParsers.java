@@ -46,14 +46,14 @@ public class ForSalePostCreateXPostsMutationParsers {
                              * result is an empty {}.
                              */
                             public static void writeCount(MutableFlatBuffer object, int i, JsonGenerator g) {
-                                g.f();
+                                g.writeStartObject();
                                 // A zero count is the default value and is not written.
                                 int count = object.a(i, 0, 0);
                                 if (count != 0) {
                                     g.a("count");
                                     g.b(count);
                                 }
-                                g.g();
+                                g.writeEndObject();
                             }
 
                             public static int parseObject(JsonParser p, FlatBufferBuilder builder) {
@@ -104,7 +104,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                         }
 
                         public static void writeSyncObject(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-                            g.f();
+                            g.writeStartObject();
                             int syncedItemsOffset = object.g(i, 0);
                             // A zero offset means synced_items was absent, null or not an object,
                             // so the key is skipped.
@@ -112,7 +112,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                                 g.a("synced_items");
                                 SyncedItemsParser.writeCount(object, syncedItemsOffset, g);
                             }
-                            g.g();
+                            g.writeEndObject();
                         }
 
                         public static int parseObject(JsonParser p, FlatBufferBuilder builder) {
@@ -150,7 +150,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                     }
 
                     public static void writeTarget(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-                        g.f();
+                        g.writeStartObject();
                         // The type is always written under "__type__", even when the input used
                         // "__typename".
                         if (object.g(i, 0) != 0) {
@@ -162,7 +162,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                             g.a("sync_object");
                             SyncObjectParser.writeSyncObject(object, syncObjectOffset, g, serializerProvider);
                         }
-                        g.g();
+                        g.writeEndObject();
                     }
 
                     public static int parseObject(JsonParser p, FlatBufferBuilder builder) {
@@ -204,22 +204,22 @@ public class ForSalePostCreateXPostsMutationParsers {
                 }
 
                 public static void writeAttachments(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-                    g.d();
+                    g.writeStartArray();
                     // Each element is written as one attachment object. An empty vector gives [].
                     for (int index = 0; index < object.c(i); index++) {
                         writeAttachment(object, object.h(i, index), g, serializerProvider);
                     }
-                    g.e();
+                    g.writeEndArray();
                 }
 
                 public static void writeAttachment(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-                    g.f();
+                    g.writeStartObject();
                     int targetOffset = object.g(i, 0);
                     if (targetOffset != 0) {
                         g.a("target");
                         TargetParser.writeTarget(object, targetOffset, g, serializerProvider);
                     }
-                    g.g();
+                    g.writeEndObject();
                 }
 
                 public static int parseList(JsonParser p, FlatBufferBuilder builder) {
@@ -274,7 +274,7 @@ public class ForSalePostCreateXPostsMutationParsers {
             }
 
             public static void writeStory(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-                g.f();
+                g.writeStartObject();
                 int attachmentsOffset = object.g(i, 0);
                 if (attachmentsOffset != 0) {
                     g.a("attachments");
@@ -287,7 +287,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                     g.a("id");
                     g.b(id);
                 }
-                g.g();
+                g.writeEndObject();
             }
 
             public static int parseObject(JsonParser p, FlatBufferBuilder builder) {
@@ -330,13 +330,13 @@ public class ForSalePostCreateXPostsMutationParsers {
         }
 
         public static void writeCoreMutationFields(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-            g.f();
+            g.writeStartObject();
             int storyOffset = object.g(i, 0);
             if (storyOffset != 0) {
                 g.a("story");
                 StoryParser.writeStory(object, storyOffset, g, serializerProvider);
             }
-            g.g();
+            g.writeEndObject();
         }
 
         /**

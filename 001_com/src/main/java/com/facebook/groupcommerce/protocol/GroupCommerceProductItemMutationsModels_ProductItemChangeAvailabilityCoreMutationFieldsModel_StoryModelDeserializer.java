@@ -21,10 +21,10 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The key must equal the model's declared field name, or getDeclaredField throws. The
             // second argument gives the nested model type that "attachments" is read into.
-            map.put("attachments", FbJsonField.jsonField(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel.class.getDeclaredField("attachments"), GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel.AttachmentsModel.class));
+            map.put("attachments", FbJsonField.jsonField(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class.getDeclaredField("attachments"), GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel$AttachmentsModel.class));
             // The map is made unmodifiable because every caller shares the same cached map.
             fieldMap = Collections.unmodifiableMap(map);
          } catch (Exception e) {
@@ -33,7 +33,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
 
          // Registration comes after the map is built, so it runs only once and is skipped if
          // reflection fails.
-         GlobalAutoGenDeserializerCache.registerDeserializer(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel.class, new GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelDeserializer());
+         GlobalAutoGenDeserializerCache.registerDeserializer(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class, new GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelDeserializer());
       }
 
       return fieldMap;
@@ -57,7 +57,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
     * and is then left out.
     */
    public static Set<String> getJsonFields() {
-      Set fields = Sets.a();
+      Set fields = Sets.newHashSet();
       fields.addAll(getFieldMap().keySet());
       Set parentFields = FbJsonDeserializer.getJsonFields();
       if(parentFields != null) {
@@ -68,7 +68,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
    }
 
    public GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelDeserializer() {
-      this.setModelClass(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel.class);
+      this.setModelClass(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class);
    }
 
    static {

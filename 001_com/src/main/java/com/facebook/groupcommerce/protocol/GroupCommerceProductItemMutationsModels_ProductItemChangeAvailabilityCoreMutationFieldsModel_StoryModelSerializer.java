@@ -6,22 +6,22 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelSerializer extends JsonSerializer<GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel> {
+public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelSerializer extends JsonSerializer<GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel> {
    static {
       // Registers the serializer when the class loads, so the provider can find it for StoryModel
       // values.
-      FbSerializerProvider.registerSerializer(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel.class, new GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelSerializer());
+      FbSerializerProvider.registerSerializer(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class, new GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModelSerializer());
    }
 
    @Override
-   public final void serialize(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel model, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel model, JsonGenerator generator, SerializerProvider provider) {
       writeModel(model, generator, provider);
    }
 
    /**
     * The provider is checked before anything is written.
     */
-   private static void writeModel(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel model, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeModel(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel model, JsonGenerator generator, SerializerProvider provider) {
       AutoGenJsonHelper.checkProvider(provider);
       if(model == null) {
          generator.i();
@@ -34,7 +34,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
       generator.h();
    }
 
-   private static void writeFields(GroupCommerceProductItemMutationsModels.ProductItemChangeAvailabilityCoreMutationFieldsModel.StoryModel model, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeFields(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel model, JsonGenerator generator, SerializerProvider provider) {
       // Attachments are passed with the provider, so the nested model is written by its own
       // registered serializer.
       AutoGenJsonHelper.writeField(generator, provider, "attachments", model.getAttachments());

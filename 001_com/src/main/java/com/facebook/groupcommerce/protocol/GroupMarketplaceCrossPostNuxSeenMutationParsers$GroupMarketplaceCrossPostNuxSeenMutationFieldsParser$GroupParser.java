@@ -55,7 +55,7 @@ public final class GroupMarketplaceCrossPostNuxSeenMutationParsers$GroupMarketpl
   }
 
   public static void writeGroup(MutableFlatBuffer mutableFlatBuffer, int modelIndex, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
 
     // A missing id is left out of the JSON rather than written as null.
     String id = mutableFlatBuffer.getString(modelIndex, 0);
@@ -64,6 +64,6 @@ public final class GroupMarketplaceCrossPostNuxSeenMutationParsers$GroupMarketpl
       jg.b(id);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -58,7 +58,7 @@ public final class GroupMarketplaceCrossPostNuxSeenMutationParsers$GroupMarketpl
   }
 
   public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int modelIndex, JsonGenerator jg, SerializerProvider serializeProvider) {
-    jg.f();
+    jg.writeStartObject();
 
     int groupPosition = mutableFlatBuffer.getReferencePosition(modelIndex, 0);
     // A position of 0 means no group was stored, so the "group" key is omitted entirely.
@@ -67,6 +67,6 @@ public final class GroupMarketplaceCrossPostNuxSeenMutationParsers$GroupMarketpl
       GroupMarketplaceCrossPostNuxSeenMutationParsers$GroupMarketplaceCrossPostNuxSeenMutationFieldsParser$GroupParser.writeGroup(mutableFlatBuffer, groupPosition, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -60,7 +60,7 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
   }
 
   public static void writeToJson(MutableFlatBuffer buf, int bufferPosition, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String val;
 
     // An absent field is left out of the output, not written as null.
@@ -75,6 +75,6 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
       jg.a("price");
       jg.b(val);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.groupcommerce.protocol;
 
 import com.facebook.api.feedcache.db.FeedUnitPartialCache;
 import com.facebook.api.feedcache.db.GraphQLStoryPartial;
+import com.facebook.api.feedcache.db.GraphQLStoryPartial$Builder;
 import com.facebook.api.feedcache.memory.DefaultFeedMemoryCache;
 import com.facebook.api.feedcache.memory.FeedMemoryCache;
 import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
@@ -10,7 +11,7 @@ import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorSer
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.debug.log.BLog;
-import com.facebook.feed.util.event.ProductItemEvents;
+import com.facebook.feed.util.event.ProductItemEvents$ToggleAvailabilitySurface;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -59,7 +60,7 @@ public class ProductItemUpdateAvailabilityHelper {
         this.clock = clock;
     }
 
-    public final ListenableFuture<GraphQLResult> updateAvailability(String productItemId, boolean inStock, ProductItemEvents.ToggleAvailabilitySurface toggleAvailabilitySurface) {
+    public final ListenableFuture<GraphQLResult> updateAvailability(String productItemId, boolean inStock, ProductItemEvents$ToggleAvailabilitySurface toggleAvailabilitySurface) {
         // The surface is converted before any request exists, so an unmapped or null surface
         // throws here and nothing is sent. inStock true becomes IN_STOCK and false becomes
         // OUT_OF_STOCK.
@@ -79,7 +80,7 @@ public class ProductItemUpdateAvailabilityHelper {
      * ToggleAvailabilitySurface constant needs a case here, or every update from that surface
      * throws. A null argument fails in the switch itself.
      */
-    private static ProductItemChangeAvailabilityInputData.Surface toInputSurface(ProductItemEvents.ToggleAvailabilitySurface toggleAvailabilitySurface) {
+    private static ProductItemChangeAvailabilityInputData.Surface toInputSurface(ProductItemEvents$ToggleAvailabilitySurface toggleAvailabilitySurface) {
         ProductItemChangeAvailabilityInputData.Surface surface;
         switch (toggleAvailabilitySurface) {
             case YOUR_POSTS:
@@ -111,7 +112,7 @@ public class ProductItemUpdateAvailabilityHelper {
             this.feedMemoryCache.setStoryAvailability(storyId, inStock);
             // The partial is stamped with the injected clock's current time, taken at the moment
             // each story is written.
-            GraphQLStoryPartial partial = new GraphQLStoryPartial.Builder().setStoryId(storyId).setAvailable(inStock).setTimestamp(this.clock.now()).build();
+            GraphQLStoryPartial partial = new GraphQLStoryPartial$Builder().setStoryId(storyId).setAvailable(inStock).setTimestamp(this.clock.now()).build();
             // The memory cache for this story is already updated before the save. A failed save is
             // only logged and the loop moves on, so memory and the persisted partial can disagree
             // for that story.

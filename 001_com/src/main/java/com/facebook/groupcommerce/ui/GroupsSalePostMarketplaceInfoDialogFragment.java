@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.inject.FbInjector;
@@ -42,10 +43,10 @@ public final class GroupsSalePostMarketplaceInfoDialogFragment extends FbDialogF
   @Override
   public final Dialog onCreateDialog(final Bundle savedInstanceState) {
 
-    final LinearLayout view = (LinearLayout) (View.inflate(getContext(), R.layout.reach_more_local_buyers_view, null));
+    final LinearLayout view = (LinearLayout) (View.inflate(getContext(), R$layout.reach_more_local_buyers_view, null));
 
-    final FbButton acceptButton = (FbButton) (view.findViewById(R.id.reach_more_local_buyers_view_accept_button));
-    final FbButton declineButton = (FbButton) (view.findViewById(R.id.reach_more_local_buyers_view_decline_button));
+    final FbButton acceptButton = (FbButton) (view.findViewById(R$id.reach_more_local_buyers_view_accept_button));
+    final FbButton declineButton = (FbButton) (view.findViewById(R$id.reach_more_local_buyers_view_decline_button));
 
     // Only the intercept mode with a known story reports the dialog as seen, and only after its
     // view is laid out.
@@ -64,8 +65,8 @@ public final class GroupsSalePostMarketplaceInfoDialogFragment extends FbDialogF
     if(settingModel.isCompulsory() || isUpsell) {
       declineButton.setVisibility(View.GONE);
     }
-    final BetterTextView titleView = (BetterTextView) (view.findViewById(R.id.reach_more_local_buyers_view_title));
-    final BetterTextView subtitleView = (BetterTextView) (view.findViewById(R.id.reach_more_local_buyers_view_subtitle));
+    final BetterTextView titleView = (BetterTextView) (view.findViewById(R$id.reach_more_local_buyers_view_title));
+    final BetterTextView subtitleView = (BetterTextView) (view.findViewById(R$id.reach_more_local_buyers_view_subtitle));
 
     // Title and subtitle use the upsell labels in both modes.
     titleView.setText(settingModel.upsellTitleLabel);

@@ -1,6 +1,6 @@
 package com.facebook.groupcommerce.ui;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -89,7 +89,7 @@ public class SalePostPreviewComponent extends ComponentLifecycle {
   }
 
 
-  private static final Pools$SynchronizedPool<Object> recyclePool =
-      new Pools$SynchronizedPool<>(2);
+  private static final Pools.SynchronizedPool<Object> recyclePool =
+      new Pools.SynchronizedPool<>(2);
 
 }

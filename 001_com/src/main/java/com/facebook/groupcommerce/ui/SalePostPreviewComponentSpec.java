@@ -3,7 +3,10 @@ package com.facebook.groupcommerce.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.callercontext.CallerContext;
@@ -141,8 +144,8 @@ public class SalePostPreviewComponentSpec {
 
     if (location != null) {
       Reference<Drawable> pinIcon = glyphColorizer.a(c)
-          .g(R.drawable.fbui_pin_s)
-          .i(R.color.fbui_bluegrey_40)
+          .g(R$drawable.fbui_pin_s)
+          .i(R$color.fbui_bluegrey_40)
           .b();
       // Built only when a location is given; a null container passed to the outer builder below
       // leaves the location row out.
@@ -150,7 +153,7 @@ public class SalePostPreviewComponentSpec {
           Container.a(c)
               .A(2)
               .a(Image.c(c).a(pinIcon))
-              .a(Text.c(c).n(R.dimen.fbui_text_size_small).k(R.color.fbui_text_light).a(location));
+              .a(Text.c(c).n(R$dimen.fbui_text_size_small).k(R$color.fbui_text_light).a(location));
     }
 
     Context context = c.getApplicationContext();
@@ -160,7 +163,7 @@ public class SalePostPreviewComponentSpec {
       .a(Container.a(c)
         .A(0)
         .C(4)
-        .E(R.color.fig_ui_light_05)
+        .E(R$color.fig_ui_light_05)
         .k(8, 0)
         .p(1, 24)
         .p(4, 16)
@@ -172,7 +175,7 @@ public class SalePostPreviewComponentSpec {
             : Container.a(c)
             .A(0)
             .C(1)
-            .E(R.color.fbui_white)
+            .E(R$color.fbui_white)
             .p(8, 12)
             .a(Container.a(c)
               .A(2)
@@ -188,34 +191,34 @@ public class SalePostPreviewComponentSpec {
               .a(Container.a(c)
                   .A(0)
                   .m(4, 8)
-                  .a(Text.c(c).n(R.dimen.fbui_text_size_medium).a(user.j()))
-                  .a(Text.c(c).k(R.color.fbui_text_light).n(R.dimen.fbui_text_size_small).a(timeString))
+                  .a(Text.c(c).n(R$dimen.fbui_text_size_medium).a(user.j()))
+                  .a(Text.c(c).k(R$color.fbui_text_light).n(R$dimen.fbui_text_size_small).a(timeString))
               )
             )
             .a(Text.c(c)
-              .n(R.dimen.fbui_text_size_medium)
+              .n(R$dimen.fbui_text_size_medium)
               .a(title)
               .c()
               .c(1, 8)
             )
-            .a(Text.c(c).n(R.dimen.fbui_text_size_medium).k(R.color.fbui_green).a(price))
+            .a(Text.c(c).n(R$dimen.fbui_text_size_medium).k(R$color.fbui_green).a(price))
             .a(locationComponent)
         )
       )
       .a(Text.c(c)
-          .n(R.dimen.fbui_text_size_large)
+          .n(R$dimen.fbui_text_size_large)
           .a(getInterceptTitle(context))
           .c()
           .c(4, 16)
           .c(5, 16)
-          .b(1, R.dimen.fbui_padding_standard)
+          .b(1, R$dimen.fbui_padding_standard)
       )
-      .a(Text.c(c).n(R.dimen.fbui_text_size_medium).k(R.color.fbui_text_light)
+      .a(Text.c(c).n(R$dimen.fbui_text_size_medium).k(R$color.fbui_text_light)
           .a(getInterceptMessage(context))
           .c()
           .c(4, 16)
           .c(5, 16)
-          .b(1, R.dimen.fbui_padding_half_standard)
+          .b(1, R$dimen.fbui_padding_half_standard)
       )
       .j();
   }
@@ -227,14 +230,14 @@ public class SalePostPreviewComponentSpec {
   private String getInterceptTitle(Context context) {
     return this.qeAccessor.a(
         ExperimentsForGroupSellAbTestModule.e,
-        context.getResources().getString(R.string.nlu_intercept_title)
+        context.getResources().getString(R$string.nlu_intercept_title)
     );
   }
 
   private String getInterceptMessage(Context context) {
     return this.qeAccessor.a(
         ExperimentsForGroupSellAbTestModule.d,
-        context.getResources().getString(R.string.nlu_intercept_message)
+        context.getResources().getString(R$string.nlu_intercept_message)
     );
   }
 

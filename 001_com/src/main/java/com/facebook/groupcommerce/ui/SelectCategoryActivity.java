@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.groupcommerce.model.GroupCommerceCategory;
 import com.facebook.widget.listview.BetterListView;
@@ -21,8 +22,8 @@ public class SelectCategoryActivity extends FbFragmentActivity {
 
     @Override // com.facebook.base.activity.FbFragmentActivity
     public final void onActivityCreate(Bundle bundle) {
-        setContentView(R.layout.select_category_view);
-        BetterListView betterListView = (BetterListView) findViewById(R.id.list);
+        setContentView(R$layout.select_category_view);
+        BetterListView betterListView = (BetterListView) findViewById(R$id.list);
         // The intent must carry a categories list; without it the iteration below throws.
         this.categories = getIntent().getParcelableArrayListExtra("categories");
         // Names are kept in the same order as categories, so a list position maps straight back to

@@ -126,7 +126,7 @@ public class GroupEditSettingsController {
      */
     public final void publishResult(GraphQLResult<FetchGroupSettingsModels$FetchGroupSettingsModel> result) {
         FetchGroupSettingsModels$FetchGroupSettingsModel model = result.getData();
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.add(model.getId());
         this.subscriptionHolder.pushPreset(this.resultCallback, model.getId(), new GraphQLResult(model, result.getSource(), result.clientTimeMs, set));
     }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 
@@ -22,10 +24,10 @@ public class GroupEventTimeStickyHeaderView extends CustomLinearLayout {
    * through.
    */
   private void initView() {
-    setContentView(R.layout.group_event_time_sticky_header);
-    headerTextView = (BetterTextView) getView(R.id.group_event_time_sticky_header);
+    setContentView(R$layout.group_event_time_sticky_header);
+    headerTextView = (BetterTextView) getView(R$id.group_event_time_sticky_header);
     setOrientation(LinearLayout.VERTICAL);
-    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
+    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.white)));
   }
 
   public final void setHeaderText(String headerText) {

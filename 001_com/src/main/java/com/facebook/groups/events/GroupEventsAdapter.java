@@ -8,7 +8,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.content.SecureContextHelper;
@@ -239,7 +240,7 @@ public class GroupEventsAdapter extends FbBaseAdapter
         label = timeFormatUtil.formatThisWeek(startTime);
         break;
       case NEXT_WEEK:
-        label = resources.getString(R.string.upcoming_event_time_summary_next_week);
+        label = resources.getString(R$string.upcoming_event_time_summary_next_week);
         break;
       // Future events in the current month get a month label; others fall through to the year
       // checks.
@@ -285,8 +286,8 @@ public class GroupEventsAdapter extends FbBaseAdapter
 
   @Override
   public final int getHeaderHeight(int position) {
-    return resources.getDimensionPixelOffset(R.dimen.group_event_time_sticky_header_height)
-        + resources.getDimensionPixelOffset(R.dimen.list_view_divider_height);
+    return resources.getDimensionPixelOffset(R$dimen.group_event_time_sticky_header_height)
+        + resources.getDimensionPixelOffset(R$dimen.list_view_divider_height);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.facebook.groups.events;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter$InflatingViewType;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupeventrow.GroupEventRowView;
@@ -20,7 +20,7 @@ public class GroupEventsAdapterRows {
       new GroupEventsAdapterRows$2();
 
   static final StaticAdapter$ViewType<View> PROGRESS_BAR_VIEW_TYPE =
-      new StaticAdapter$InflatingViewType<View>(R.layout.group_events_progress_bar);
+      new StaticAdapter$InflatingViewType<View>(R$layout.group_events_progress_bar);
 
   /**
    * Changing this order changes every reported view type id and the view initView creates.

@@ -3,7 +3,7 @@ package com.facebook.groups.memberpicker;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.friendselector.CaspianFriendSelectorActivity;
@@ -26,7 +26,7 @@ public class DefaultGroupsAddMemberIntentProvider implements GroupsAddMemberInte
     private static Intent createFriendSelectorIntent(String groupId, Context context) {
         Intent intent = new Intent(context, CaspianFriendSelectorActivity.class);
         // Stores the string resource id as an int extra, not the resolved text.
-        intent.putExtra("title", R.string.member_picker_title);
+        intent.putExtra("title", R$string.member_picker_title);
         // Tells the friend selector activity which fragment to host.
         intent.putExtra("target_fragment", FragmentConstants.GROUP_MEMBER_PICKER_FRAGMENT);
         // A null groupId is stored as is, with no check.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -56,10 +56,10 @@ public class DefaultMemberPickerNavigationHandler implements MemberPickerNavigat
         HasTitleBar hasTitleBar = fbFragment.getParentOfType(HasTitleBar.class);
         if (hasTitleBar != null) {
             hasTitleBar.setHasBackButton(true);
-            hasTitleBar.setTitle(R.string.member_picker_title);
+            hasTitleBar.setTitle(R$string.member_picker_title);
             // A button width of -2 matches ViewGroup.LayoutParams.WRAP_CONTENT, so the button is
             // sized to its text.
-            hasTitleBar.setPrimaryButton(TitleBarButtonSpec.newBuilder().setText(this.resources.getString(R.string.member_picker_send_invites_button_text)).setButtonWidth(-2).build());
+            hasTitleBar.setPrimaryButton(TitleBarButtonSpec.newBuilder().setText(this.resources.getString(R$string.member_picker_send_invites_button_text)).setButtonWidth(-2).build());
             // Any toolbar button click goes to the primary listener. The secondary listener and
             // the enabled flag are never used.
             hasTitleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {

@@ -5,7 +5,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
@@ -53,17 +56,17 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
 
   @Override
   public final int getButtonHorizontalPadding() {
-    return R.dimen.groups_member_request_btn_h_padding;
+    return R$dimen.groups_member_request_btn_h_padding;
   }
 
   @Override
   public final int getButtonVerticalPadding() {
-    return R.dimen.groups_member_request_btn_v_padding;
+    return R$dimen.groups_member_request_btn_v_padding;
   }
 
   @Override
   public final int getPrimaryButtonBackground() {
-    return R.drawable.groups_member_requests_primary_button;
+    return R$drawable.groups_member_requests_primary_button;
   }
 
   @Override
@@ -73,7 +76,7 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
 
   @Override
   public final int getSecondaryButtonBackground() {
-    return R.drawable.groups_member_requests_secondary_button;
+    return R$drawable.groups_member_requests_secondary_button;
   }
 
   @Override
@@ -83,7 +86,7 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
 
   @Override
   public final int getFooterButtonBackground() {
-    return R.drawable.groups_member_requests_secondary_button;
+    return R$drawable.groups_member_requests_secondary_button;
   }
 
   @Override
@@ -93,12 +96,12 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
 
   @Override
   public final int getUserPhotoLayout() {
-    return R.layout.groups_member_request_user_photo;
+    return R$layout.groups_member_request_user_photo;
   }
 
   @Override
   public final int getProgressBarLayout() {
-    return R.layout.groups_member_requests_progress_bar;
+    return R$layout.groups_member_requests_progress_bar;
   }
 
 
@@ -114,9 +117,9 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
     HasTitleBar hasTitleBar = fragment.findInterface(HasTitleBar.class);
     if (hasTitleBar != null) {
       hasTitleBar.setHasBackButton(true);
-      hasTitleBar.setTitle(R.string.groups_membership_requests_title);
+      hasTitleBar.setTitle(R$string.groups_membership_requests_title);
       Drawable overflow = fragment.getResources().getDrawable(
-          R.drawable.caspian_titlebar_icon_overflow);
+          R$drawable.caspian_titlebar_icon_overflow);
       hasTitleBar.setButtonSpec(
           TitleBarButtonSpec.newBuilder().setDrawable(overflow).build());
       hasTitleBar.setOnToolbarButtonListener(
@@ -142,10 +145,10 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
     // The anchor is set before show(), since the popover is positioned relative to it.
     popover.setAnchorView(view);
     menu.add(fragment.getContext().getResources().getString(
-        R.string.groups_membership_request_approve_all_label))
+        R$string.groups_membership_request_approve_all_label))
         .setOnMenuItemClickListener(createApproveAllListener(fragment));
     menu.add(fragment.getContext().getResources().getString(
-        R.string.groups_membership_request_ignore_all_label))
+        R$string.groups_membership_request_ignore_all_label))
         .setOnMenuItemClickListener(createIgnoreAllListener(fragment));
     popover.show();
   }

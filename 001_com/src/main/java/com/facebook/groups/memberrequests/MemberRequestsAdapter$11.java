@@ -2,9 +2,9 @@ package com.facebook.groups.memberrequests;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels.FetchMemberRequestsModel;
+import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 
 /**
  * Click handler for the block button: shows a confirm dialog whose buttons are handled by the
@@ -12,11 +12,11 @@ import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels.Fet
  */
 class MemberRequestsAdapter$11 implements View.OnClickListener {
   final MemberRequestsAdapter adapter;
-  final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model;
+  final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model;
 
   MemberRequestsAdapter$11(
       MemberRequestsAdapter adapter,
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model) {
     this.adapter = adapter;
     this.model = model;
   }
@@ -27,15 +27,15 @@ class MemberRequestsAdapter$11 implements View.OnClickListener {
     MemberRequestsAdapter$11$1 confirmListener =
         new MemberRequestsAdapter$11$1(this);
     builder.setPositiveButton(
-        adapter.resources.getString(R.string.block_member_request_popup_confirm_text), confirmListener);
+        adapter.resources.getString(R$string.block_member_request_popup_confirm_text), confirmListener);
     MemberRequestsAdapter$11$2 cancelListener =
         new MemberRequestsAdapter$11$2(this);
     builder.setNegativeButton(
-        adapter.resources.getString(R.string.block_member_request_dialog_cancel_text), cancelListener);
-    builder.setTitle(adapter.resources.getString(R.string.block_member_request_confirm_title_text));
+        adapter.resources.getString(R$string.block_member_request_dialog_cancel_text), cancelListener);
+    builder.setTitle(adapter.resources.getString(R$string.block_member_request_confirm_title_text));
     // The message is formatted with the requester's name, which needs a non-null node.
     builder.setMessage(adapter.resources.getString(
-        R.string.block_member_confirm_confirm_text, model.getNode().getName()));
+        R$string.block_member_confirm_confirm_text, model.getNode().getName()));
     builder.create().show();
   }
 }

@@ -5,9 +5,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels.FetchMemberRequestsModel;
+import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.widget.text.BetterTextView;
@@ -17,12 +19,12 @@ import com.facebook.widget.text.BetterTextView;
  */
 class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayout> {
   final MemberRequestsAdapter adapter;
-  final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model;
+  final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model;
 
   MemberRequestsAdapter$12(
       MemberRequestsAdapter adapter,
       StaticAdapter.ViewType viewType,
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model) {
     super(viewType);
     this.adapter = adapter;
     this.model = model;
@@ -35,7 +37,7 @@ class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayou
 
   private void bindRow(LinearLayout layout) {
     Context context = layout.getContext();
-    BetterTextView nameView = (BetterTextView) layout.findViewById(R.id.groups_member_request_user_name);
+    BetterTextView nameView = (BetterTextView) layout.findViewById(R$id.groups_member_request_user_name);
     // A missing name leaves the view's text unchanged, so a recycled row can keep the previous
     // name.
     if (model.getNode() != null && model.getNode().getName() != null) {
@@ -43,13 +45,13 @@ class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayou
     }
 
     // mutual friends
-    BetterTextView mutualFriendsView = (BetterTextView) layout.findViewById(R.id.groups_member_mutual_friends);
+    BetterTextView mutualFriendsView = (BetterTextView) layout.findViewById(R$id.groups_member_mutual_friends);
     // Mutual friends are hidden rather than shown as zero when the count is missing or not
     // positive.
     if (model.getNode() != null && model.getNode().getMutualFriends() != null
         && model.getNode().getMutualFriends().getCount() > 0) {
       mutualFriendsView.setText(adapter.resources.getQuantityString(
-          R.plurals.groups_member_requests_mutual_friends_count,
+          R$plurals.groups_member_requests_mutual_friends_count,
           model.getNode().getMutualFriends().getCount(),
           model.getNode().getMutualFriends().getCount()));
       mutualFriendsView.setVisibility(View.VISIBLE);
@@ -58,7 +60,7 @@ class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayou
     }
 
     SimpleDrawableHierarchyView userPhoto =
-        (SimpleDrawableHierarchyView) layout.findViewById(R.id.groups_member_request_user_photo_standalone);
+        (SimpleDrawableHierarchyView) layout.findViewById(R$id.groups_member_request_user_photo_standalone);
     // Without a node the photo keeps any click listener set when the view was bound for an earlier
     // row.
     if (model.getNode() != null) {
@@ -76,21 +78,21 @@ class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayou
     adapter.bindRequestInfo(model, layout);
 
     // accept
-    FbButton acceptButton = (FbButton) layout.findViewById(R.id.accept_member_request_button);
+    FbButton acceptButton = (FbButton) layout.findViewById(R$id.accept_member_request_button);
     // Listeners are recreated on every bind so each click refers to this row's entry, not the one
     // the view was first bound to.
     acceptButton.setOnClickListener(adapter.createAcceptListener(model));
-    acceptButton.setText(context.getResources().getString(R.string.groups_membership_request_accept_btn_label));
+    acceptButton.setText(context.getResources().getString(R$string.groups_membership_request_accept_btn_label));
 
     // ignore
-    FbButton ignoreButton = (FbButton) layout.findViewById(R.id.ignore_member_request_button);
+    FbButton ignoreButton = (FbButton) layout.findViewById(R$id.ignore_member_request_button);
     ignoreButton.setOnClickListener(adapter.createIgnoreListener(model));
-    ignoreButton.setText(context.getResources().getString(R.string.groups_membership_request_ignore_btn_label));
+    ignoreButton.setText(context.getResources().getString(R$string.groups_membership_request_ignore_btn_label));
 
     // block
-    FbButton blockButton = (FbButton) layout.findViewById(R.id.block_member_button);
+    FbButton blockButton = (FbButton) layout.findViewById(R$id.block_member_button);
     blockButton.setOnClickListener(adapter.createBlockListener(model));
     blockButton.setText(layout.getContext().getResources().getString(
-        R.string.groups_membership_request_block_btn_label));
+        R$string.groups_membership_request_block_btn_label));
   }
 }

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels.FetchMemberRequestsModel;
+import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.widget.text.BetterTextView;
 
@@ -15,12 +15,12 @@ import com.facebook.widget.text.BetterTextView;
  */
 class MemberRequestsAdapter$14 extends StaticAdapter.AbstractSection<LinearLayout> {
   final MemberRequestsAdapter adapter;
-  final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model;
+  final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model;
 
   MemberRequestsAdapter$14(
       MemberRequestsAdapter adapter,
       StaticAdapter.ViewType viewType,
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel model) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model) {
     super(viewType);
     this.adapter = adapter;
     this.model = model;
@@ -32,13 +32,13 @@ class MemberRequestsAdapter$14 extends StaticAdapter.AbstractSection<LinearLayou
   }
 
   private void bindRow(LinearLayout layout) {
-    BetterTextView nameView = (BetterTextView) layout.findViewById(R.id.groups_member_request_user_name);
+    BetterTextView nameView = (BetterTextView) layout.findViewById(R$id.groups_member_request_user_name);
     // A missing name leaves the old text in place when the view is recycled.
     if (model.getNode() != null && model.getNode().getName() != null) {
       nameView.setText(model.getNode().getName());
     }
     SimpleDrawableHierarchyView userPhoto =
-        (SimpleDrawableHierarchyView) layout.findViewById(R.id.groups_member_request_user_photo_standalone);
+        (SimpleDrawableHierarchyView) layout.findViewById(R$id.groups_member_request_user_photo_standalone);
     if (model.getNode() != null && model.getNode().getProfilePicture() != null
         && model.getNode().getProfilePicture().getUri() != null) {
       userPhoto.setImageURI(Uri.parse(model.getNode().getProfilePicture().getUri()),

@@ -10,14 +10,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels.FetchMemberRequestsModel;
+import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.constants.FBLinks;
@@ -44,7 +47,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public FrameLayout newView(ViewGroup parent) {
       FrameLayout view = (FrameLayout) LayoutInflater.from(parent.getContext())
-          .inflate(R.layout.group_members_list_footer, parent, false);
+          .inflate(R$layout.group_members_list_footer, parent, false);
       return view;
     }
   };
@@ -54,7 +57,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public LinearLayout newView(ViewGroup parent) {
       LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-          .inflate(R.layout.group_member_request_single_line, parent, false);
+          .inflate(R$layout.group_member_request_single_line, parent, false);
       return view;
     }
   };
@@ -64,7 +67,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.group_member_invite_cell, parent, false);
+              .inflate(R$layout.group_member_invite_cell, parent, false);
           return view;
         }
       };
@@ -74,7 +77,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.group_member_block_cell, parent, false);
+              .inflate(R$layout.group_member_block_cell, parent, false);
           return view;
         }
       };
@@ -85,7 +88,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public LinearLayout newView(ViewGroup parent) {
       LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-          .inflate(R.layout.group_members_list_header, parent, false);
+          .inflate(R$layout.group_members_list_header, parent, false);
       return view;
     }
   };
@@ -95,7 +98,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         @Override
         public BetterTextView newView(ViewGroup parent) {
           BetterTextView view = (BetterTextView) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.group_members_list_empty_state, parent, false);
+              .inflate(R$layout.group_members_list_empty_state, parent, false);
           return view;
         }
       };
@@ -112,7 +115,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.group_members_list_divider, parent, false);
+              .inflate(R$layout.group_members_list_divider, parent, false);
           return view;
         }
       };
@@ -122,7 +125,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.group_member_invite_cell, parent, false);
+              .inflate(R$layout.group_member_invite_cell, parent, false);
           return view;
         }
       };
@@ -166,7 +169,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
    * with no footer yields a single empty-state row instead.
    */
   public final void updateSections(
-      ImmutableList<FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel> edges,
+      ImmutableList<FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel> edges,
       MemberRequestsController memberRequestsController,
       boolean shouldShowFooter) {
     if (edges == null) {
@@ -183,7 +186,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         return;
       } else {
         for (int i = 0; i < edges.size(); i++) {
-          FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry = edges.get(i);
+          FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry = edges.get(i);
           // Edges without a node get no row of their own but still get a divider below.
           if (entry.getNode() != null) {
             // Accepted is checked before ignored and blocked, so an id the controller reports in
@@ -219,7 +222,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   }
 
   final OnClickListener createAcceptListener(
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -230,7 +233,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   }
 
   final OnClickListener createIgnoreListener(
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -240,7 +243,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   }
 
   final OnClickListener createBlockListener(
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     // The block button asks for confirmation in a dialog instead of reporting the action directly.
     return new MemberRequestsAdapter$11(this, entry);
   }
@@ -295,7 +298,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createRequestSection(
-      final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$12(this, requestRowType, entry);
   }
 
@@ -304,10 +307,10 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
    * are multiplied by 1000 for the formatter, e.g. 1500000000 becomes 1500000000000 ms.
    */
   void bindRequestInfo(
-      FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry,
+      FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry,
       View view) {
     BetterTextView joinedFbInfo = (BetterTextView) view.findViewById(
-        R.id.groups_member_request_joinedfb_info);
+        R$id.groups_member_request_joinedfb_info);
 
     long registrationTime = 0;
     if (entry.getNode() != null) {
@@ -319,12 +322,12 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     if (registrationTime > 0) {
       String time = timeFormatUtil.format2(
           TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, registrationTime * 1000L);
-      joinedFbInfo.setText(resources.getString(R.string.joined_facebook_time_ago, time));
+      joinedFbInfo.setText(resources.getString(R$string.joined_facebook_time_ago, time));
     }
 
-    String bullet = resources.getString(R.string.groups_bullet);
+    String bullet = resources.getString(R$string.groups_bullet);
     BetterTextView requestInfo = (BetterTextView) view.findViewById(
-        R.id.groups_member_request_request_info);
+        R$id.groups_member_request_request_info);
     String sentTime = timeFormatUtil.format2(
         TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, entry.getRequestTime() * 1000L);
     // An inviter is shown only when it differs from the requester; otherwise the request falls
@@ -332,10 +335,10 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     // this reads the node without a null check.
     if (entry.getInviter() != null && !entry.getInviter().getId().equals(entry.getNode().getId())) {
       requestInfo.setText(sentTime + " " + bullet + " " +
-          resources.getString(R.string.added_by_text, entry.getInviter().getName()));
+          resources.getString(R$string.added_by_text, entry.getInviter().getName()));
     } else if (entry.getGroupFriendCount() > 0) {
       requestInfo.setText(sentTime + " " + bullet + " " + resources.getQuantityString(
-          R.plurals.friends_in_group_text,
+          R$plurals.friends_in_group_text,
           entry.getGroupFriendCount(),
           entry.getGroupFriendCount()));
     } else {
@@ -343,10 +346,10 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     }
 
     BetterTextView groupsInfo = (BetterTextView) view.findViewById(
-        R.id.groups_member_request_groups_info);
+        R$id.groups_member_request_groups_info);
     // The groups line is hidden when the count is missing or zero so an empty line takes no space.
     if (entry.getNode().getGroups() != null && entry.getNode().getGroups().getOpenGroupCount() > 0) {
-      groupsInfo.setText(resources.getQuantityString(R.plurals.groups_member_of_count,
+      groupsInfo.setText(resources.getQuantityString(R$plurals.groups_member_of_count,
           entry.getNode().getGroups().getOpenGroupCount(),
           entry.getNode().getGroups().getOpenGroupCount()));
       groupsInfo.setVisibility(View.VISIBLE);
@@ -373,18 +376,18 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createMemberSection(
-      final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$14(this, memberRowType, entry);
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createBlockedSection(
-      final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$15(this, blockedRowType, entry);
   }
 
 
   private StaticAdapter.AbstractSection<LinearLayout> createInvitedSection(
-      final FetchMemberRequestsModel.GroupPendingMembersModel.EdgesModel entry) {
+      final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$16(this, invitedRowType, entry);
   }
 }

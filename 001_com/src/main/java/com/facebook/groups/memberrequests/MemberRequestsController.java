@@ -1,6 +1,6 @@
 package com.facebook.groups.memberrequests;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
@@ -11,7 +11,7 @@ import com.facebook.graphql.calls.GroupRejectAllPendingMembersInputData;
 import com.facebook.graphql.calls.GroupRejectPendingMemberInputData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
-import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsInterfaces.FetchMemberRequests.GroupPendingMembers;
+import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupApproveAllPendingMembersMutationString;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupApprovePendingMemberMutationString;
@@ -85,7 +85,7 @@ public class MemberRequestsController {
    * Approve a member request; the local state is cleared again on failure.
    */
   public final void approveMemberRequest(
-      final GroupPendingMembers.Edges edges, final String groupId) {
+      final FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges edges, final String groupId) {
     // The state is recorded before the request is sent, so the row shows its new state at once. A
     // later call for the same id overwrites the earlier state.
     memberRequestStates.put(edges.getNode().getId(), MemberRequestStates.MEMBER_REQUEST_ACCEPTED);
@@ -115,7 +115,7 @@ public class MemberRequestsController {
   /**
    * Block a member request; the local state is cleared again on failure.
    */
-  public final void blockMemberRequest(final GroupPendingMembers.Edges edges, final String groupId) {
+  public final void blockMemberRequest(final FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges edges, final String groupId) {
     // The block state is set optimistically, as in approveMemberRequest.
     memberRequestStates.put(edges.getNode().getId(), MemberRequestStates.MEMBER_REQUEST_BLOCKED);
     GroupRejectPendingMemberInputData groupRejectPendingMemberInputData =
@@ -145,7 +145,7 @@ public class MemberRequestsController {
   /**
    * Ignore a member request; the local state is cleared again on failure.
    */
-  public final void ignoreMemberRequest(final GroupPendingMembers.Edges edges, final String groupId) {
+  public final void ignoreMemberRequest(final FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges edges, final String groupId) {
     // The ignore state is set optimistically and rolled back on failure.
     memberRequestStates.put(edges.getNode().getId(), MemberRequestStates.MEMBER_REQUEST_IGNORED);
     GroupRejectPendingMemberInputData groupRejectPendingMemberInputData =
@@ -191,7 +191,7 @@ public class MemberRequestsController {
           @Override
           public void onFailure(Throwable t) {
             // The toast is the only failure signal; nothing local is rolled back.
-            toaster.showAndLog(new ToastBuilder(R.string.groups_membership_request_bulkop_error_message));
+            toaster.showAndLog(new ToastBuilder(R$string.groups_membership_request_bulkop_error_message));
           }
         },
         uiExecutor);
@@ -217,7 +217,7 @@ public class MemberRequestsController {
           @Override
           public void onFailure(Throwable t) {
             // Uses the same error message as the bulk approve.
-            toaster.showAndLog(new ToastBuilder(R.string.groups_membership_request_bulkop_error_message));
+            toaster.showAndLog(new ToastBuilder(R$string.groups_membership_request_bulkop_error_message));
           }
         },
         uiExecutor);

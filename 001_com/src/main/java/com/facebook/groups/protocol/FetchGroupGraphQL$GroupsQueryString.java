@@ -9,7 +9,7 @@ public class FetchGroupGraphQL$GroupsQueryString extends TypedGraphQlQueryString
   public FetchGroupGraphQL$GroupsQueryString() {
     // The last argument lists the parameter names in order "group_order", "scale",
     // "group_cover_photo_size"; resolveParam maps names to these positions.
-    super(FetchGroupGraphQLModels.getGroupsQueryModelClass(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "6911df6583038f864719c3151df1952a", "viewer", "10153638624966729", ImmutableSet.g(), new String[]{"group_order", "scale", "group_cover_photo_size"});
+    super(FetchGroupGraphQLModels.getGroupsQueryModelClass(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "6911df6583038f864719c3151df1952a", "viewer", "10153638624966729", ImmutableSet.of(), new String[]{"group_order", "scale", "group_cover_photo_size"});
   }
 
   // Maps a parameter name to its positional key; unknown names are returned unchanged.

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -55,7 +55,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   private String description;
   @Nullable
   @JsonProperty("icon_image")
-  private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel iconImage;
+  private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel iconImage;
 
   public FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel() {
     this(new FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel$Builder());
@@ -86,10 +86,10 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   @Override
   @JsonGetter("icon_image")
   @Nullable
-  public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel getIconImage() {
+  public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel getIconImage() {
     if (this.buffer != null && this.iconImage == null) {
       // The child's class is passed so the buffer can build the nested model at slot 2.
-      this.iconImage = this.buffer.readFlattenable(this.bufferOffset, 2, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel.class);
+      this.iconImage = this.buffer.readFlattenable(this.bufferOffset, 2, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class);
     }
     return this.iconImage;
   }
@@ -109,7 +109,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   private FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel(Parcel p) {
     this.label = p.readString();
     this.description = p.readString();
-    this.iconImage = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel) p.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel.class.getClassLoader());
+    this.iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) p.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class.getClassLoader());
   }
 
   @Override
@@ -158,7 +158,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
     FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel model = null;
 
     if (getIconImage() != null) {
-      FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel iconImage = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel) visitor.visit(this.getIconImage());
+      FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) visitor.visit(this.getIconImage());
       if (this.getIconImage() != iconImage) {
         model = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) ModelHelper.nullSafeClone(model, this);
         model.iconImage = iconImage;

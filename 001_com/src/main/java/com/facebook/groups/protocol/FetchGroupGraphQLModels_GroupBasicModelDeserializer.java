@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
         synchronized (FetchGroupGraphQLModels_GroupBasicModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                     // Each JSON key maps to a declared field by its Java name, so renaming a model
                     // field breaks this lookup at runtime.
                     builder.put("id", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("id")));
@@ -58,7 +58,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
      * Returns a new set on each call, so callers may change it without affecting the field map.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, in which case only this model's keys are returned.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSerializer<FetchGroupGraphQLModels$GroupBasicModel> {
+public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSerializer {
     static {
         // Registers on class load, so the serializer applies only after this class has been
         // initialized.

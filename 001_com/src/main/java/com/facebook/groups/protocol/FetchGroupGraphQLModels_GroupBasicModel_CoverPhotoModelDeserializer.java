@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelDeserializer
         synchronized (FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                     // The "photo" key is bound to the declared field named photo; renaming that
                     // field makes this throw at load time.
                     builder.put("photo", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel.class.getDeclaredField("photo")));
@@ -53,7 +53,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelDeserializer
      * Returns a fresh set, merging the base class's fields when it provides any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

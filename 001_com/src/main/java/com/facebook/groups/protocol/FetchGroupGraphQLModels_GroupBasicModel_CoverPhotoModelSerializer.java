@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelSerializer extends JsonSerializer<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelSerializer extends JsonSerializer {
     static {
         // Registration happens when this class is initialized, tying the model type to this
         // serializer.

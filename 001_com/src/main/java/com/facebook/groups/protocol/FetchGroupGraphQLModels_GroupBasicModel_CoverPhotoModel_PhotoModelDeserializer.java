@@ -34,7 +34,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelD
         // The JSON key must match the declared field name exactly; a rename of the model field
         // throws at class load.
         builder.put("image",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class
                 .getDeclaredField("image")));
         fieldMap = builder.build();
       } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelD
         // leaving an empty map.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.class, new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class, new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelDeserializer());
     }
     return fieldMap;
   }
@@ -63,7 +63,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelD
    */
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, so callers may change it without touching the cached map.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -73,6 +73,6 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelD
   }
 
   public FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.class);
+      init(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class);
   }
 }

@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel}.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
 
   static {
       // Registration happens once, when the class loads; a serializer that is never loaded is
       // never registered.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class,
           new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelSerializer());
   }
 
@@ -22,11 +22,11 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelS
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Prepared before the null check, so a null model still goes through the same provider setup.
@@ -48,7 +48,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelS
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // The image is a nested model, so it goes through the provider to its own registered

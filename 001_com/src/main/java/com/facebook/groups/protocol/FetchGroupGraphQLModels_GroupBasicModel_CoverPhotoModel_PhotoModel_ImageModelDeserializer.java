@@ -33,14 +33,14 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_
         // The declared field is looked up by name; if "uri" is renamed on the model, class loading
         // fails here.
         builder.put("uri",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class
                 .getDeclaredField("uri")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // Any reflection error is rethrown unchecked and aborts class initialization.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
     }
     return fieldMap;
   }
@@ -62,7 +62,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_
   public static Set<String> getJsonFields() {
     // Builds a fresh set on each call from this map's keys plus the base fields, when there are
     // any.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -72,6 +72,6 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_
   }
 
   public FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel.class);
+      init(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class);
   }
 }

@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel}.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
 
   static {
       // Registered from the static block, so it is only available once this class has been loaded.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class,
           new FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Runs even for a null model, before anything is written.
@@ -46,7 +46,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel model,
       final JsonGenerator jsonGenerator) {
     // The uri is written as a plain value with no provider, unlike the nested model fields.
     AutoGenJsonHelper.writeField(jsonGenerator, "uri", model.getUri());

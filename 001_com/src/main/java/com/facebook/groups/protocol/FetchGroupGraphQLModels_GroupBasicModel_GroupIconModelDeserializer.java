@@ -32,14 +32,14 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
         // The JSON key "dark_icon" maps to the Java field "darkIcon"; the two names differ and
         // must be kept in step.
         builder.put("dark_icon",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class
                 .getDeclaredField("darkIcon")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // A missing field makes class initialization fail rather than return an incomplete map.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer());
     }
     return fieldMap;
   }
@@ -60,7 +60,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
    */
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, so the cached map cannot be changed through it.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -70,6 +70,6 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
   }
 
   public FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.class);
+      init(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
   }
 }

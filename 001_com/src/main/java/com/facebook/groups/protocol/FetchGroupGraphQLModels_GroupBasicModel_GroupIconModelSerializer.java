@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel}.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer extends JsonSerializer {
 
   static {
       // Registers this serializer once, when the class loads.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class,
           new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer ex
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Runs before the null check on every call.
@@ -46,7 +46,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer ex
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // The nested icon model is written through the provider, which looks up its registered

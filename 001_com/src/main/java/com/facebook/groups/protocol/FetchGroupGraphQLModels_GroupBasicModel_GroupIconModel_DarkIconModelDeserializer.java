@@ -32,7 +32,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
         // The JSON key and the declared field are both "uri"; renaming the field breaks class
         // loading.
         builder.put("uri",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class
                 .getDeclaredField("uri")));
         fieldMap = builder.build();
       } catch (Exception e) {
@@ -40,7 +40,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
         // loudly.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelDeserializer());
     }
     return fieldMap;
   }
@@ -61,7 +61,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
    */
   public static Set<String> getJsonFields() {
     // Builds a fresh set on each call from this map's keys and any base fields.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -71,6 +71,6 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
   }
 
   public FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel.class);
+      init(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class);
   }
 }

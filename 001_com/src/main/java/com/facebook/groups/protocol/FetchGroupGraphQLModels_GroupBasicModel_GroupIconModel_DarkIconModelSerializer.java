@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel}.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelSerializer extends JsonSerializer {
 
   static {
       // Available only after this class has been loaded.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class,
           new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Always called, even when the model is null.
@@ -46,7 +46,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel model,
       final JsonGenerator jsonGenerator) {
     // A plain value is written directly, without the provider.
     AutoGenJsonHelper.writeField(jsonGenerator, "uri", model.getUri());

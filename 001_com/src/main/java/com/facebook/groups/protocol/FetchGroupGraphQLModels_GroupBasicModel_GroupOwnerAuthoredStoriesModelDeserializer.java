@@ -22,7 +22,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesMo
         // Registers an instance in the global cache while the class is loading, so the
         // deserializer can be looked up by model class before any other instance exists.
         GlobalAutoGenDeserializerCache.register(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Reflection on the declared field name means renaming availableForSaleCount in the
             // model breaks loading of this class.
@@ -43,7 +43,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesMo
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The base set may be null, so it is merged only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

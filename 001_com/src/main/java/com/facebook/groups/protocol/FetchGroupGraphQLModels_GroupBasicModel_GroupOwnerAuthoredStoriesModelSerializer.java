@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the group owner authored stories model as a JSON object holding a single
  * available_for_sale_count field.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer<FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer {
     static {
         // Registers itself with the serializer provider when the class loads, so the model class
         // resolves to this serializer.

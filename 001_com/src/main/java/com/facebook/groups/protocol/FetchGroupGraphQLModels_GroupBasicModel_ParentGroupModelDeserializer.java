@@ -32,17 +32,17 @@ public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserialize
         // Each entry reflects a field of the same name; a missing field aborts class
         // initialization. With two keys, the map holds "id" and "name".
         builder.put("id",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class
                 .getDeclaredField("id")));
         builder.put("name",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class
                 .getDeclaredField("name")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // Reflection errors become unchecked and fail class loading.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel.class, new FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class, new FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserializer());
     }
     return fieldMap;
   }
@@ -63,7 +63,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserialize
    */
   public static Set<String> getJsonFields() {
     // Each call returns a new set that holds these two keys plus any base fields.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -73,6 +73,6 @@ public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserialize
   }
 
   public FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel.class);
+      init(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
   }
 }

@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel}.
  */
-public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelSerializer extends JsonSerializer {
 
   static {
       // Registers this serializer once, when the class loads.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class,
           new FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelSerializer 
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Runs before the null check.
@@ -46,7 +46,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelSerializer 
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupBasicModel.ParentGroupModel model,
+      final FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel model,
       final JsonGenerator jsonGenerator) {
     // Fields are written in a fixed order, id and then name.
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());

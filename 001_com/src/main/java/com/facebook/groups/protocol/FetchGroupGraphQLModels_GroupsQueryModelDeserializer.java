@@ -31,14 +31,14 @@ public class FetchGroupGraphQLModels_GroupsQueryModelDeserializer extends FbJson
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         // The "actor" key must match the declared field name, or class loading fails.
         builder.put("actor",
-            FbJsonField.jsonField(FetchGroupGraphQLModels.GroupsQueryModel.class
+            FbJsonField.jsonField(FetchGroupGraphQLModels$GroupsQueryModel.class
                 .getDeclaredField("actor")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // Any reflection failure is rethrown unchecked.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels.GroupsQueryModel.class, new FetchGroupGraphQLModels_GroupsQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupGraphQLModels$GroupsQueryModel.class, new FetchGroupGraphQLModels_GroupsQueryModelDeserializer());
     }
     return fieldMap;
   }
@@ -59,7 +59,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModelDeserializer extends FbJson
    */
   public static Set<String> getJsonFields() {
     // Builds a fresh set on each call, including the base fields when there are any.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -69,6 +69,6 @@ public class FetchGroupGraphQLModels_GroupsQueryModelDeserializer extends FbJson
   }
 
   public FetchGroupGraphQLModels_GroupsQueryModelDeserializer() {
-      init(FetchGroupGraphQLModels.GroupsQueryModel.class);
+      init(FetchGroupGraphQLModels$GroupsQueryModel.class);
   }
 }

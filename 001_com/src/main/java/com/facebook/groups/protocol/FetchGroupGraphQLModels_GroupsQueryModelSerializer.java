@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchGroupGraphQLModels.GroupsQueryModel}.
  */
-public class FetchGroupGraphQLModels_GroupsQueryModelSerializer extends JsonSerializer<FetchGroupGraphQLModels.GroupsQueryModel> {
+public class FetchGroupGraphQLModels_GroupsQueryModelSerializer extends JsonSerializer {
 
   static {
       // Registration depends on this class being loaded.
-      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels.GroupsQueryModel.class,
+      FbSerializerProvider.registerSerializer(FetchGroupGraphQLModels$GroupsQueryModel.class,
           new FetchGroupGraphQLModels_GroupsQueryModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchGroupGraphQLModels_GroupsQueryModelSerializer extends JsonSeri
   public final void serialize(
       final Object model,
       final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-    writeModel((FetchGroupGraphQLModels.GroupsQueryModel) model, jsonGenerator, serializerProvider);
+    writeModel((FetchGroupGraphQLModels$GroupsQueryModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-      final FetchGroupGraphQLModels.GroupsQueryModel model,
+      final FetchGroupGraphQLModels$GroupsQueryModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // Prepared before the null check.
@@ -46,7 +46,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModelSerializer extends JsonSeri
    * Write all fields to the JsonGenerator.
    */
   private static void writeFields(
-      final FetchGroupGraphQLModels.GroupsQueryModel model,
+      final FetchGroupGraphQLModels$GroupsQueryModel model,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) {
     // The actor is written through the provider, using its registered serializer.

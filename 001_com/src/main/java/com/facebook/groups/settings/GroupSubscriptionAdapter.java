@@ -4,14 +4,16 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.settings.TreehouseSubscriptionController;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 import com.facebook.groups.widget.preferenceview.SwitchWithDescriptionView;
@@ -36,7 +38,7 @@ public class GroupSubscriptionAdapter
   SwitchPreferenceDelegate requestToJoinDelegate;
   GraphQLGroupRequestToJoinSubscriptionLevel requestToJoinLevel;
   String groupId;
-  GroupSettingsRowDataInterfaces.GroupSubscriptionData subscriptionData;
+  GroupSettingsRowDataInterfaces$GroupSubscriptionData subscriptionData;
   /**
    * The controller calls these hooks back when a level changes. Each one stores the new value and
    * rebuilds all rows. The push and in-app hooks store the enum's string form, because the
@@ -69,8 +71,8 @@ public class GroupSubscriptionAdapter
   };
   Resources resources;
   GroupSubscriptionController subscriptionController;
-  private ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels;
-  private ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges> possibleSubscriptionLevels;
+  private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels;
+  private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> possibleSubscriptionLevels;
   
   private static GroupSubscriptionAdapter createInstance(InjectorLike injector)
   {
@@ -108,7 +110,7 @@ public class GroupSubscriptionAdapter
         @Override
         public final String getText()
         {
-          return GroupSubscriptionAdapter.this.resources.getString(R.string.request_notification_text);
+          return GroupSubscriptionAdapter.this.resources.getString(R$string.request_notification_text);
         }
         
         @Override
@@ -182,7 +184,7 @@ public class GroupSubscriptionAdapter
    * subscriptionData. It copies the server levels into local state, applies the push cap, then
    * rebuilds through setPossibleLevels.
    */
-  public final void bind(GroupSettingsRowDataInterfaces.GroupSubscriptionData groupSubscriptionData, String groupId)
+  public final void bind(GroupSettingsRowDataInterfaces$GroupSubscriptionData groupSubscriptionData, String groupId)
   {
     this.subscriptionData = groupSubscriptionData;
     this.groupId = groupId;
@@ -197,7 +199,7 @@ public class GroupSubscriptionAdapter
     setPossibleLevels(this.subscriptionData.getPossibleSubscriptionLevels().getEdges(), this.subscriptionData.getPossiblePushSubscriptionLevels().getEdges());
   }
   
-  private void setPossibleLevels(ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges> possibleSubscriptionLevels, ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels)
+  private void setPossibleLevels(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> possibleSubscriptionLevels, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels)
   {
     this.possibleSubscriptionLevels = possibleSubscriptionLevels;
     this.possiblePushSubscriptionLevels = possiblePushSubscriptionLevels;
@@ -233,8 +235,8 @@ public class GroupSubscriptionAdapter
       public final void bindView(View view)
       {
         PreferenceCategoryHeadingView headingView = (PreferenceCategoryHeadingView)view;
-        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R.string.group_member_requests_notification_heading));
-        headingView.setIcon(R.drawable.group_member_request_setting_icon);
+        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R$string.group_member_requests_notification_heading));
+        headingView.setIcon(R$drawable.group_member_request_setting_icon);
       }
     });
     
@@ -242,7 +244,7 @@ public class GroupSubscriptionAdapter
     
     // An OFF or null level picks the "off" text. For ON, admins and regular members each get their
     // own text. isAdmin is read only when the level is ON.
-    final int descriptionId = (this.requestToJoinLevel == null) || (this.requestToJoinLevel != GraphQLGroupRequestToJoinSubscriptionLevel.ON) ? R.string.request_notification_description_off : this.isAdmin.booleanValue() ? R.string.request_notification_description_on_admin : R.string.request_notification_description_on_regular;
+    final int descriptionId = (this.requestToJoinLevel == null) || (this.requestToJoinLevel != GraphQLGroupRequestToJoinSubscriptionLevel.ON) ? R$string.request_notification_description_off : this.isAdmin.booleanValue() ? R$string.request_notification_description_on_admin : R$string.request_notification_description_on_regular;
     
     builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.SWITCH_WITH_DESCRIPTION)
     {
@@ -264,15 +266,15 @@ public class GroupSubscriptionAdapter
       public final void bindView(View view)
       {
         PreferenceCategoryHeadingView headingView = (PreferenceCategoryHeadingView)view;
-        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R.string.in_app_notifications_heading));
-        headingView.setIcon(R.drawable.group_notif_setting_in_app_icon);
+        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R$string.in_app_notifications_heading));
+        headingView.setIcon(R$drawable.group_notif_setting_in_app_icon);
       }
     });
     
     builder.add(createDividerSection());
     // Each option gets its own row followed by a divider. An empty list leaves just the heading
     // and its divider.
-    for (final GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges edges : this.possibleSubscriptionLevels)
+    for (final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges : this.possibleSubscriptionLevels)
     {
       builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
       {
@@ -299,14 +301,14 @@ public class GroupSubscriptionAdapter
       {
         PreferenceCategoryHeadingView headingView = (PreferenceCategoryHeadingView)view;
         
-        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R.string.group_push_notification_text_on));
-        headingView.setIcon(R.drawable.group_notif_setting_push_icon);
+        headingView.setTitle(GroupSubscriptionAdapter.this.resources.getString(R$string.group_push_notification_text_on));
+        headingView.setIcon(R$drawable.group_notif_setting_push_icon);
       }
     });
     
     builder.add(createDividerSection());
     // Only offer push levels up to the cap set by the in-app subscription level.
-    for (GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.possiblePushSubscriptionLevels) {
+    for (GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.possiblePushSubscriptionLevels) {
       // The cap from syncPushLevel filters the listed push options. ON shows every edge,
       // HIGHLIGHTS hides ON, and OFF hides ON and HIGHLIGHTS. Any other cap, including the
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE set in the constructor, shows no push options, so only
@@ -337,12 +339,12 @@ public class GroupSubscriptionAdapter
       public final void bindView(View view)
       {
         BetterTextView descriptionView = (BetterTextView)view;
-        descriptionView.setText(GroupSubscriptionAdapter.this.resources.getString(R.string.push_setting_description));
+        descriptionView.setText(GroupSubscriptionAdapter.this.resources.getString(R$string.push_setting_description));
       }
     });
   }
   
-  private StaticAdapter.AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+  private StaticAdapter.AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
     return new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
     {
       @Override

@@ -22,7 +22,7 @@ class ProfilePictureOverlayIntentFactory$2 implements AsyncFunction {
     // The executor's result is itself a future, so it has to be unwrapped here before
     // transforming.
     ListenableFuture future = (ListenableFuture) obj;
-    return Futures.transform(future, new ProfilePictureOverlayIntentFactory$2$1(this), MoreExecutors.a());
+    return Futures.transform(future, new ProfilePictureOverlayIntentFactory$2$1(this), MoreExecutors.directExecutor());
   }
 
   /**

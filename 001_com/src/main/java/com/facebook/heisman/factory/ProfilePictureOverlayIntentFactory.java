@@ -111,7 +111,7 @@ public class ProfilePictureOverlayIntentFactory {
           String entryPoint) {
     // The second stage runs on a direct executor, so it runs on whichever thread completes the
     // image future.
-    return Futures.a(
+    return Futures.transformAsync(
         foregroundExecutor.submit(new ProfilePictureOverlayIntentFactory$1(this, bundle)),
         new ProfilePictureOverlayIntentFactory$2(
             this,
@@ -120,7 +120,7 @@ public class ProfilePictureOverlayIntentFactory {
             imageOverlayExpirationTimeInSeconds,
             profilePictureOverlaySource,
             entryPoint),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   private static void inject(

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$
     if (this.getPages() != null) {
       // visitList returns null when no element changed; a non-null builder means at least one page
       // was replaced.
-      ImmutableList$Builder pages = ModelHelper.visitList(this.getPages(), mutator);
+      ImmutableList.Builder pages = ModelHelper.visitList(this.getPages(), mutator);
       if (pages != null) {
         retval = (CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$PagesModel) ModelHelper.copyIfNeeded(retval, this);
         // The rebuilt immutable list replaces the pages only on the copy.

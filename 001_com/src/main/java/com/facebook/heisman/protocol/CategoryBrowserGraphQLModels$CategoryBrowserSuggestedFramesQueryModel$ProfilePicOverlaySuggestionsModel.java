@@ -71,7 +71,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         h();
         // Child offsets must be written before the table starts, because a flatbuffer cannot nest
         // objects while building a table.
-        int offset = ModelHelper.a(flatBufferBuilder, getSuggestionPages());
+        int offset = ModelHelper.flatten(flatBufferBuilder, getSuggestionPages());
         // One field slot, matching the count of 1 passed to the constructor.
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, offset);

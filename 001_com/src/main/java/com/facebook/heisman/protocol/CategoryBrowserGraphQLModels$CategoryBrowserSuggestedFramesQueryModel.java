@@ -62,7 +62,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         h();
         // A null child yields an offset the builder treats as absent; the child has to be written
         // before the table is started.
-        int offset = ModelHelper.a(flatBufferBuilder, getProfilePicOverlaySuggestions());
+        int offset = ModelHelper.flatten(flatBufferBuilder, getProfilePicOverlaySuggestions());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, offset);
         i();

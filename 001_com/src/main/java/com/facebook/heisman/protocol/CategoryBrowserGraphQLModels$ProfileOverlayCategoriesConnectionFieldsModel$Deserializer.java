@@ -19,7 +19,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFiel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // JSON is parsed straight into a flatbuffer; the model then reads its fields from that
         // buffer on demand.
-        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.a(jsonParser);
+        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.parse(jsonParser);
         Object model = new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel();
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Post-processing only runs when the model opts in, and its result replaces the raw model.

@@ -64,7 +64,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnecti
         h();
         // The categories list is written before c(1) opens the table, since nested objects cannot
         // be built while it is open.
-        int offset = ModelHelper.a(flatBufferBuilder, getCategories());
+        int offset = ModelHelper.flatten(flatBufferBuilder, getCategories());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, offset);
         i();

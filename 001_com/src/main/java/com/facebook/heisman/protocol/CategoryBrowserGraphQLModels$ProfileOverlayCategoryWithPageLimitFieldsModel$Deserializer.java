@@ -18,7 +18,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses the JSON into a flatbuffer that the new model then reads from.
-        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser.a(jsonParser);
+        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser.parse(jsonParser);
         Object model = new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel();
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Only models that implement the post-processing interface get the extra pass.

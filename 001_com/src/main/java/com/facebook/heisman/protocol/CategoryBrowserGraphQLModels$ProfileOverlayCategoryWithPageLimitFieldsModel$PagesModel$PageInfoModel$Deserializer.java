@@ -18,7 +18,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Builds a flatbuffer from the JSON; the model is bound to the table at the buffer's root.
-        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.a(jsonParser);
+        MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.parse(jsonParser);
         Object pageInfoModel = new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel();
         ((BaseModel) pageInfoModel).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // A post-processable model is replaced by the value its hook returns.

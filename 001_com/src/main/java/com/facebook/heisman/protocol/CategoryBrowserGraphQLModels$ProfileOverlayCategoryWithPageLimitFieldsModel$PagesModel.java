@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLi
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder pagesBuilder;
+        ImmutableList.Builder pagesBuilder;
         CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel copy = null;
         beginOperation();
         // A copy is made only when visiting the list returns a builder; a null builder means no

@@ -49,12 +49,12 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserQueryParser {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int categoriesOffset = mutableFlatBuffer.g(i, 0);
     if (categoriesOffset != 0) {
       jsonGenerator.a("categories");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.serialize(mutableFlatBuffer, categoriesOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

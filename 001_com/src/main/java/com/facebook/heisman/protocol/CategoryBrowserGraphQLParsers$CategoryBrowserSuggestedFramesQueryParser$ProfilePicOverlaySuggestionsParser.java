@@ -47,13 +47,13 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Slot 0 holds the vector built by parseList; serializeList walks it element by element.
     int nodesOffset = mutableFlatBuffer.g(i, 0);
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");
       CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWithContextParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -46,7 +46,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Nonzero means the nested object was present and parsed; 0 means it was missing, null or not
     // an object.
     int suggestionsOffset = mutableFlatBuffer.g(i, 0);
@@ -54,6 +54,6 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
       jsonGenerator.a("profile_pic_overlay_suggestions");
       CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQueryParser$ProfilePicOverlaySuggestionsParser.serialize(mutableFlatBuffer, suggestionsOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -47,7 +47,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnect
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Parse and serialize agree that slot 0 is nodes; changing the index in only one place breaks
     // round trips.
     int nodesOffset = mutableFlatBuffer.g(i, 0);
@@ -56,6 +56,6 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnect
       jsonGenerator.a("nodes");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -26,7 +26,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("has_next_page")) {
             hasNextPageSet[0] = true;
-            hasNextPage[0] = jsonParser.H();
+            hasNextPage[0] = jsonParser.getValueAsBoolean();
           } else {
             jsonParser.f();
           }
@@ -52,7 +52,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
    * Takes no SerializerProvider, since it writes only a primitive.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     boolean hasNextPage = mutableFlatBuffer.b(i, 0);
     // Only true is written: a stored false and a missing flag both produce an object with no
     // has_next_page key.
@@ -60,6 +60,6 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
       jsonGenerator.a("has_next_page");
       jsonGenerator.writeBoolean(hasNextPage);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

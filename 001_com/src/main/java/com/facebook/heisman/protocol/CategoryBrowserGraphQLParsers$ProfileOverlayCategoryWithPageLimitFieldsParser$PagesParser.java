@@ -50,7 +50,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int nodesOffset = mutableFlatBuffer.g(i, 0);
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");
@@ -62,6 +62,6 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
       jsonGenerator.a("page_info");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

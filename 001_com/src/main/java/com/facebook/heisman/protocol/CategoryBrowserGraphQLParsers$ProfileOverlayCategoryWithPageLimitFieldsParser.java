@@ -76,17 +76,17 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
   }
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // The element count is read from the buffer, so the output has exactly as many entries as the
     // stored vector.
     for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
       serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.d(i, 0);
     // A null id means the string was never stored, so the key is left out.
     if (id != null) {
@@ -103,6 +103,6 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
       jsonGenerator.a("title");
       TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, titleOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -61,22 +61,22 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
   }
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
       // The provider is not passed on, because a line holds only a string.
       serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String text = mutableFlatBuffer.d(i, 0);
     // Null text means the field was absent or null in the input, so no "text" key appears.
     if (text != null) {
       jsonGenerator.a("text");
       jsonGenerator.b(text);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -71,16 +71,16 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
   }
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // Elements are written in vector order, one JSON object each.
     for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
       serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Both slots are checked independently, so a suggestion may have lines without a page or the
     // reverse.
     int contextLinesOffset = mutableFlatBuffer.g(i, 0);
@@ -93,6 +93,6 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
       jsonGenerator.a("page");
       ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.writeItem(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

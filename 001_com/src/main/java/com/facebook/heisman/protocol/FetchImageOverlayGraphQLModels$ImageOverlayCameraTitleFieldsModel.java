@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         }
         FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel$Builder builder = new FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel$Builder();
         builder.objectType = fields.getObjectType();
-        ImmutableList$Builder builder2 = ImmutableList.builder();
+        ImmutableList.Builder builder2 = ImmutableList.builder();
         // Each element is converted on its own, so elements from other implementations become
         // buffer-backed models.
         for (int i = 0; i < fields.getCameraTitleFields().size(); i++) {
@@ -99,7 +98,7 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel copy = null;
         startOperation();
         if (getCameraTitleFields() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getCameraTitleFields(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getCameraTitleFields(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = (FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel) ModelHelper.shallowCopy(null, this);
                 copy.cameraTitleFields = listBuilder.build();

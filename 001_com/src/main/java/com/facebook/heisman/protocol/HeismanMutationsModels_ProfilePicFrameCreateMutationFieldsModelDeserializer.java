@@ -13,11 +13,11 @@ public class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModelDese
   static {
     // Registration runs once when this class is first loaded, so the cache maps the model class to
     // this instance only after something touches this class.
-    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModelDeserializer());
   }
 
   public HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModelDeserializer() {
-    init(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.class);
+    init(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel.class);
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration happens on class load, as with the outer model's deserializer.
-    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModelDeserializer());
   }
 
   public HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModelDeserializer() {
-    init(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.class);
+    init(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel.class);
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers on class load so the cache can resolve the image model class.
-    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel.class, new HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModelDeserializer());
   }
 
   public HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModelDeserializer() {
-    init(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel.class);
+    init(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel.class);
   }
 
   @Override

@@ -13,18 +13,18 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
    * Returns null when the current token is not START_OBJECT; otherwise reads fields until the
    * matching END_OBJECT.
    */
-  public static HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel parse(JsonParser jsonParser) {
-    HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel imageModel = new HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel();
+  public static HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel parse(JsonParser jsonParser) {
+    HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel imageModel = new HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel();
     // Any other token, such as a scalar or array, is skipped whole so the caller's parser stays
     // aligned with the next sibling.
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
     }
-    while (jsonParser.d() != JsonToken.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.n();
       // Moves from the field name onto its value before the field is dispatched.
-      jsonParser.d();
+      jsonParser.nextToken();
       parseField(imageModel, fieldName, jsonParser);
       // Skips the rest of the value so unknown or nested fields cannot desynchronize the loop; a
       // later duplicate key overwrites an earlier one.
@@ -33,10 +33,10 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
     return imageModel;
   }
 
-  private static boolean parseField(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel imageModel, String str, JsonParser jsonParser) {
+  private static boolean parseField(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel imageModel, String str, JsonParser jsonParser) {
     if ("uri".equals(str)) {
       // An explicit JSON null clears the field rather than being read as text.
-      imageModel.uri = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+      imageModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
       FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTypeName(), 0, false);
       return true;
     }
@@ -44,13 +44,13 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
     return false;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel.ImageModel imageModel) {
+  public static void serialize(JsonGenerator jsonGenerator, HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$ImageModel imageModel) {
     // Writes an object whose keys are present only when non-null, so parsing the output leaves
     // absent fields null.
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     if (imageModel.getUri() != null) {
       jsonGenerator.writeStringField("uri", imageModel.getUri());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

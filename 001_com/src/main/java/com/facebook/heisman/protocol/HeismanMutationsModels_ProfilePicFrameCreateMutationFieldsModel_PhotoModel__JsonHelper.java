@@ -9,16 +9,16 @@ import com.fasterxml.jackson.core.JsonToken;
  * Streaming parse and write for the photo model, with fields "id" and "image".
  */
 public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel__JsonHelper {
-  public static HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel parse(JsonParser jsonParser) {
-    HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel photoModel = new HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel();
+  public static HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel parse(JsonParser jsonParser) {
+    HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel photoModel = new HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel();
     // A non-object value is skipped entirely and the model becomes null.
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
     }
-    while (jsonParser.d() != JsonToken.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.n();
-      jsonParser.d();
+      jsonParser.nextToken();
       // The boolean result is ignored; unknown keys are skipped by the following call.
       parseField(photoModel, fieldName, jsonParser);
       // Skips any remaining structure of the current value so the next iteration lands on a field
@@ -28,15 +28,15 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
     return photoModel;
   }
 
-  private static boolean parseField(HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel photoModel, String str, JsonParser jsonParser) {
+  private static boolean parseField(HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel photoModel, String str, JsonParser jsonParser) {
     boolean handled = true;
     if ("id".equals(str)) {
-      photoModel.id = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+      photoModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
       FieldAccessQueryTracker.trackField(jsonParser, photoModel, "id", photoModel.getTypeName(), 0, false);
     } else if ("image".equals(str)) {
       // The nested image is parsed through a wrapped parser tagged "image" so field tracking
       // reports it under this path.
-      photoModel.image = jsonParser.a() == JsonToken.VALUE_NULL ? null : HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
+      photoModel.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
       // The trailing true marks "image" as a nested object, unlike the scalar "id".
       FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", photoModel.getTypeName(), 1, true);
     } else {
@@ -45,8 +45,8 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
     return handled;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, HeismanMutationsModels.ProfilePicFrameCreateMutationFieldsModel.PhotoModel photoModel) {
-    jsonGenerator.h();
+  public static void serialize(JsonGenerator jsonGenerator, HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel photoModel) {
+    jsonGenerator.writeStartObject();
     if (photoModel.getId() != null) {
       jsonGenerator.writeStringField("id", photoModel.getId());
     }
@@ -56,6 +56,6 @@ public final class HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsMod
       jsonGenerator.a("image");
       HeismanMutationsModels_ProfilePicFrameCreateMutationFieldsModel_PhotoModel_ImageModel__JsonHelper.serialize(jsonGenerator, photoModel.getImage());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the profile photo in the self-profile-picture query.
  */
-public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer extends JsonSerializer<HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel> {
+public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer extends JsonSerializer {
   static {
     // Registers this serializer when the class is first initialized.
     FbSerializerProvider.register(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer());

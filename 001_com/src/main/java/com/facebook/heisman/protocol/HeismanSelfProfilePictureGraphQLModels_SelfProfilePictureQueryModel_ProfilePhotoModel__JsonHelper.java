@@ -13,13 +13,13 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel = new HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel();
     // Non-object input is skipped in full and null is returned so the surrounding parse can
     // continue.
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
     }
-    while (jsonParser.d() != JsonToken.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.n();
-      jsonParser.d();
+      jsonParser.nextToken();
       parseField(profilePhotoModel, fieldName, jsonParser);
       // Skipping after each field keeps the loop aligned even for unknown keys with nested values.
       jsonParser.f();
@@ -30,7 +30,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
   private static boolean parseField(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel, String str, JsonParser jsonParser) {
     if ("id".equals(str)) {
       // A JSON null becomes a null id rather than being read as text.
-      profilePhotoModel.id = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+      profilePhotoModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
       FieldAccessQueryTracker.trackField(jsonParser, profilePhotoModel, "id", profilePhotoModel.getTypeName(), 0, false);
       return true;
     }
@@ -39,10 +39,10 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
 
   public static void serialize(JsonGenerator jsonGenerator, HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel) {
     // Writes "id" only when non-null; an absent id serializes as an empty object.
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     if (profilePhotoModel.getId() != null) {
       jsonGenerator.writeStringField("id", profilePhotoModel.getId());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

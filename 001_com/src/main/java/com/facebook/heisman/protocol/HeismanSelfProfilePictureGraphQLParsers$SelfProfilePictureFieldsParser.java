@@ -55,7 +55,7 @@ public final class HeismanSelfProfilePictureGraphQLParsers$SelfProfilePictureFie
     }
 
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // A zero reference is skipped, so a child that was never stored produces no key in the
         // output.
         int field = model.getReference(root, 0);
@@ -68,6 +68,6 @@ public final class HeismanSelfProfilePictureGraphQLParsers$SelfProfilePictureFie
             jg.a("profile_picture");
             HeismanSelfProfilePictureGraphQLParsers$SelfProfilePictureFieldsParser$ProfilePictureParser.writeJson(model, field, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

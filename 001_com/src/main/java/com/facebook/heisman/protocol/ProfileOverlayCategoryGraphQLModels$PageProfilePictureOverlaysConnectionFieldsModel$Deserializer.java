@@ -20,7 +20,7 @@ public class ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConne
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed into a flat buffer first, and the model then reads its fields lazily
         // from that buffer.
-        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverlaysConnectionFieldsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverlaysConnectionFieldsParser.parseBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConnectionFieldsModel();
         ((BaseModel) modelWithFlatBufferFormatHash).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Postprocessable models may return a different object, so callers must use the return

@@ -11,7 +11,6 @@ import com.facebook.heisman.protocol.imageoverlay.ImageOverlayGraphQLModels$Imag
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlay
         if (getImageOverlays() != null) {
             // visitList returns null when no element changed, and in that case this model is
             // returned unchanged.
-            ImmutableList$Builder builder = ModelHelper.visitList(getImageOverlays(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImageOverlays(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.imageOverlays = builder.build();

@@ -16,7 +16,7 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsMod
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFieldsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFieldsParser.parseBuffer(jsonParser);
         // The parser builds the flat buffer that the model then reads from, starting at the buffer
         // root.
         Object modelWithFlatBufferFormatHash = new ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel();

@@ -18,7 +18,7 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageField
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses the JSON into a flat buffer and then points a new model at the root of that
         // buffer.
-        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.parseBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel();
         ((BaseModel) modelWithFlatBufferFormatHash).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Return the result of postprocess when the model supports it, since it may be a different

@@ -17,7 +17,7 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageField
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser for the nested logo object produces a buffer rooted at the logo itself.
-        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser$PageLogoParser.parse(jsonParser);
+        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser$PageLogoParser.parseBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel();
         ((BaseModel) modelWithFlatBufferFormatHash).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // A Postprocessable model may give back another instance, and that instance is what gets

@@ -17,7 +17,7 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConn
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Builds the flat buffer from the JSON, and the model then reads from the buffer root.
-        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPagesConnectionFieldsParser.parse(jsonParser);
+        MutableFlatBuffer buffer = ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPagesConnectionFieldsParser.parseBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel();
         ((BaseModel) modelWithFlatBufferFormatHash).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // A postprocessed replacement takes the place of the freshly built model.

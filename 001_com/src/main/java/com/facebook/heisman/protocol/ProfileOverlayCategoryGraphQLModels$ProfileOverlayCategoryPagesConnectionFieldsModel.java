@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPag
         begin();
         if (getPages() != null) {
             // A null builder means the visitor changed no page, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getPages(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPages(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.pages = builder.build();

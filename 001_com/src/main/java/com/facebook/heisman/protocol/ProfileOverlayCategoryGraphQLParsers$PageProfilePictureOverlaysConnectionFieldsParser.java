@@ -50,7 +50,7 @@ public final class ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverla
     }
 
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int field = model.getReference(root, 0);
         // Slot 0 is written back through the matching serializeFieldsList. A zero reference
         // produces no nodes key.
@@ -58,6 +58,6 @@ public final class ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverla
             jg.a("nodes");
             ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeFieldsList(model, field, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

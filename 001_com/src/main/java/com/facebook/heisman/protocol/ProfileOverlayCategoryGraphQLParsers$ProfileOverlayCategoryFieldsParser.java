@@ -58,7 +58,7 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFi
     }
 
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Slot 0 is read as a string while slots 1 and 2 are read as references, mirroring how
         // readOffset filled them.
         String field = model.getString(root, 0);
@@ -76,6 +76,6 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFi
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(model, field2, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

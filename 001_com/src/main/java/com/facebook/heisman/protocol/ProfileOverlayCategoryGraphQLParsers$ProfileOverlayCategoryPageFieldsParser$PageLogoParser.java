@@ -49,12 +49,12 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
     }
 
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String field = model.getString(root, 0);
         if (field != null) {
             jg.a("uri");
             jg.b(field);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

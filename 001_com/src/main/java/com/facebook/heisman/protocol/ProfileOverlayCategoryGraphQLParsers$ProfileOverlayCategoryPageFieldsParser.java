@@ -79,11 +79,11 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
      * pages gives a vector length of 2 and two writeItem calls.
      */
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i = 0; i < model.getVectorLength(root); i++) {
             writeItem(model, model.getVectorElement(root, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
      * and zero references are left out.
      */
     public static void writeItem(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String field = model.getString(root, 0);
         if (field != null) {
             jg.a("id");
@@ -112,6 +112,6 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
             jg.a("profile_picture_overlays");
             ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverlaysConnectionFieldsParser.writeJson(model, field2, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -46,7 +46,7 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
     }
 
     public static void writeJson(MutableFlatBuffer model, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int field = model.getReference(root, 0);
         if (field != 0) {
             jg.a("nodes");
@@ -54,6 +54,6 @@ public final class ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPa
             // readOffsetArray stored.
             ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.writeJson(model, field, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

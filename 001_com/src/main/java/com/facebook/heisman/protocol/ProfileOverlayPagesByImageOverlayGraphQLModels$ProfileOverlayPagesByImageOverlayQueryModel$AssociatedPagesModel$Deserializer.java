@@ -22,7 +22,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     
     // The parser reads the JSON into a flat buffer first, and the model is then laid over that
     // buffer.
-    mutableFlatBuffer = ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser$AssociatedPagesParser.a(jp);
+    mutableFlatBuffer = ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser$AssociatedPagesParser.parse(jp);
 
     Object modelInstance = new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$AssociatedPagesModel();
     // The root position in the buffer is read from the buffer itself, so the model starts at its

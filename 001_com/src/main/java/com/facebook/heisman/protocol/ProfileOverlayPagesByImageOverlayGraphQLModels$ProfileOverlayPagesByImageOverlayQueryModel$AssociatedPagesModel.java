@@ -42,8 +42,8 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   @Nullable private GraphQLObjectType getObjectType() {
     // The object type is read lazily from slot 0, and only when a buffer is present and nothing is
     // cached yet.
-    if (((this.c != null) && (this.objectType == null))) {
-      this.objectType = ((GraphQLObjectType)this.c.d(this.d, 0, GraphQLObjectType.class));
+    if (((this.b != null) && (this.objectType == null))) {
+      this.objectType = ((GraphQLObjectType)this.b.d(this.c, 0, GraphQLObjectType.class));
     }
     return this.objectType;
   }
@@ -84,8 +84,8 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     // Both child offsets are built before the table starts, since a flat buffer table can only
     // refer to data already written.
     this.h();
-    int objectType__offset = ModelHelper.a(builder, this.getObjectType());
-    int category__offset = ModelHelper.a(builder, this.getCategory());
+    int objectType__offset = ModelHelper.flatten(builder, this.getObjectType());
+    int category__offset = ModelHelper.flatten(builder, this.getCategory());
     // The field count of two and the slot order must match the constructor and the getters'
     // indices 0 and 1.
     builder.c(2);

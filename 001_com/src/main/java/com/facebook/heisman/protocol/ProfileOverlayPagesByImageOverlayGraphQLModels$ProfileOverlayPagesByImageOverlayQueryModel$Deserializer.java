@@ -20,7 +20,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     MutableFlatBuffer mutableFlatBuffer;
     
     // The JSON is parsed into a flat buffer, and the new model is then bound to its root position.
-    mutableFlatBuffer = ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser.a(jp);
+    mutableFlatBuffer = ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser.parse(jp);
 
     Object modelInstance = new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel();
     int position = FlatBuffer.a(mutableFlatBuffer.a());

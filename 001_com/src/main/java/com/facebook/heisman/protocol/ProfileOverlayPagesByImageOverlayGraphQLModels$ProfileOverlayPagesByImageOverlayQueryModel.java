@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -45,8 +44,8 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   
   @Nullable private GraphQLObjectType getObjectType() {
     // The object type is decoded only once, and only if the model is backed by a buffer.
-    if (((this.c != null) && (this.objectType == null))) {
-      this.objectType = ((GraphQLObjectType)this.c.d(this.d, 0, GraphQLObjectType.class));
+    if (((this.b != null) && (this.objectType == null))) {
+      this.objectType = ((GraphQLObjectType)this.b.d(this.c, 0, GraphQLObjectType.class));
     }
     return this.objectType;
   }
@@ -74,12 +73,12 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     if ((this.getAssociatedPages() != null)) {
       // The helper gives back null when the visitor changes no element; only a non-null builder
       // causes a copy.
-      ImmutableList$Builder __list_associatedPages_type_copy_index = ModelHelper.a(this.getAssociatedPages(), $visitor);
+      ImmutableList.Builder __list_associatedPages_type_copy_index = ModelHelper.a(this.getAssociatedPages(), $visitor);
       if (__list_associatedPages_type_copy_index !=  null) {
         $copy = ((ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this));
         // The copy gets a new immutable list built from the visited elements, while the original
         // stays unchanged.
-        $copy.associatedPages =  __list_associatedPages_type_copy_index.b();
+        $copy.associatedPages =  __list_associatedPages_type_copy_index.build();
       }
     }
     i();
@@ -90,10 +89,10 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   public final int a(FlatBufferBuilder builder) {
     int __assign_adapter_fn_result = 0;
     this.h();
-    int objectType__offset = ModelHelper.a(builder, this.getObjectType());
+    int objectType__offset = ModelHelper.flatten(builder, this.getObjectType());
     // The list offset is written before the table is opened, because the table stores only offsets
     // to data built earlier.
-    int associatedPages__offset = ModelHelper.a(builder, this.getAssociatedPages());
+    int associatedPages__offset = ModelHelper.flatten(builder, this.getAssociatedPages());
     // The table size of two must stay equal to the constructor's slot count, or the fields would
     // be misread.
     builder.c(2);

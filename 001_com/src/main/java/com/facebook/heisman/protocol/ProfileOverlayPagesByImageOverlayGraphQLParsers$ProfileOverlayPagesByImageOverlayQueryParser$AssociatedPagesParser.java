@@ -76,17 +76,17 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverla
    }
 
    public static void serializeList(MutableFlatBuffer mutableBuffer, int index, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartArray();
 
       for(int i = 0; i < mutableBuffer.getVectorLength(index); ++i) {
          serializeItem(mutableBuffer, mutableBuffer.getVectorElement(index, i), jsonGenerator, serializerProvider);
       }
 
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
    }
 
    public static void serializeItem(MutableFlatBuffer mutableBuffer, int index, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-      jsonGenerator.f();
+      jsonGenerator.writeStartObject();
       int typeOffset = mutableBuffer.getFieldOffset(index, 0);
       // An offset of 0 means the field was absent, so its key is left out entirely.
       if(typeOffset != 0) {
@@ -101,6 +101,6 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverla
          ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFieldsParser.writeJson(mutableBuffer, categoryOffset, jsonGenerator, serializerProvider);
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndObject();
    }
 }

@@ -58,7 +58,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverla
    }
 
    public static void serialize(MutableFlatBuffer mutableBuffer, int index, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-      jsonGenerator.f();
+      jsonGenerator.writeStartObject();
       int typeOffset = mutableBuffer.getFieldOffset(index, 0);
       if(typeOffset != 0) {
          jsonGenerator.a("__type__");
@@ -72,6 +72,6 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverla
          ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser$AssociatedPagesParser.serializeList(mutableBuffer, pagesOffset, jsonGenerator, serializerProvider);
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndObject();
    }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public final class SuggestedOverlayPagesGraphQLModels$PageProfilePictureOverlays
         if (getNodes() != null) {
             // visitList is handed the nodes and the visitor; a null builder means nothing was
             // replaced.
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one node, so work on a copy.
             if (nodesBuilder != null) {
                 // With a null first argument, ensureCopy starts a fresh copy, so this model itself

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConne
         if (getNodes() != null) {
             // visitList is handed each page and the visitor; it returns null when no page was
             // replaced.
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one node, so work on a copy.
             if (nodesBuilder != null) {
                 // A fresh copy is made so that this model itself is never changed.

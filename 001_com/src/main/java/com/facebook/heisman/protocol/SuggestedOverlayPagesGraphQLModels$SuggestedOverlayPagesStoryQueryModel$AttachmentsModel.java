@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStory
         SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel graphQLVisitableModel = null;
         if (getOverlays() != null) {
             // A null builder from visitList means the visitor kept every overlay as it was.
-            ImmutableList$Builder overlaysBuilder = ModelHelper.visitList(getOverlays(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder overlaysBuilder = ModelHelper.visitList(getOverlays(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one overlay, so work on a copy.
             if (overlaysBuilder != null) {
                 // Starting a fresh copy keeps this model unchanged after a replacement.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -69,7 +68,7 @@ public final class SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStory
         if (getAttachments() != null) {
             // visitList returns null when no attachment was replaced, and then this model is
             // returned unchanged.
-            ImmutableList$Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one attachment, so work on a copy.
             if (attachmentsBuilder != null) {
                 // A fresh copy takes the rebuilt list, so the original tree is left as it was.

@@ -13,12 +13,12 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_
   static {
     // Registration runs once when this class is loaded, so lookups through the global cache find
     // this deserializer only after something has loaded the class.
-    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModelDeserializer());
   }
 
   public SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModelDeserializer() {
     // Binds this deserializer to the profile picture model class it produces.
-    init(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel.class);
+    init(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel.class);
   }
 
   @Override

@@ -13,16 +13,16 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_
   static {
     // Registration happens on class load; until then the provider has no serializer for this model
     // type.
-    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModelSerializer());
+    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if a serializer lookup routes any other type here.
-    serializeModel((SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel) obj, jg);
+    serializeModel((SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel) obj, jg);
   }
 
-  private static void serializeModel(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel model, JsonGenerator jg) {
+  private static void serializeModel(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel model, JsonGenerator jg) {
     // Passing true makes the helper wrap the fields in their own object braces.
     SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModel__JsonHelper.writeModel(jg, model, true);
   }

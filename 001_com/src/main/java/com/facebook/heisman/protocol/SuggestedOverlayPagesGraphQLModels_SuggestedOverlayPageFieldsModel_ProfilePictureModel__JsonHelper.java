@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the profile picture model; the only field handled is "uri".
  */
 public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModel__JsonHelper {
-  public static SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel parseModel(JsonParser jp) {
-    SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel model = new SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel();
+  public static SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel parseModel(JsonParser jp) {
+    SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel model = new SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel();
     // Any non-object value, including JSON null, is skipped whole with f() so the caller's parser
     // stays aligned, and null is returned.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
     return model;
   }
 
-  private static boolean parseField(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel model, String fieldName, JsonParser jp) {
     if ("uri".equals(fieldName)) {
       // A JSON null leaves uri null; any other scalar is read as text through p().
       model.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
@@ -42,7 +42,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel.ProfilePictureModel model, boolean isComplexValue) {
+  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel$ProfilePictureModel model, boolean isComplexValue) {
     // With isComplexValue false only the fields are written, so the caller must already have
     // opened an object.
     if (isComplexValue) {

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * connection.
  */
 public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel__JsonHelper {
-  public static SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel parseModel(JsonParser jp) {
-    SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel model = new SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel();
+  public static SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel parseModel(JsonParser jp) {
+    SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel model = new SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel();
     // Non-object input, including JSON null, is skipped and yields null, leaving the parser past
     // that value.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
     return model;
   }
 
-  private static boolean parseField(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel model, String fieldName, JsonParser jp) {
     if ("__type__".equals(fieldName)) {
       // The type is parsed by GraphQLObjectType.fromJson; a JSON null leaves it null.
       model.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
@@ -76,7 +76,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel model, boolean isComplexValue) {
+  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel model, boolean isComplexValue) {
     if (isComplexValue) {
       jg.g();
     }

@@ -13,11 +13,11 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionF
   static {
     // Registers on class load so the global cache can map the connection model to this
     // deserializer.
-    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModelDeserializer());
   }
 
   public SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModelDeserializer() {
-    init(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel.class);
+    init(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel.class);
   }
 
   @Override

@@ -12,15 +12,15 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionF
 
   static {
     // Registers this serializer for the connection model when the class is first loaded.
-    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModelSerializer());
+    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    serializeModel((SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel) obj, jg);
+    serializeModel((SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel) obj, jg);
   }
 
-  private static void serializeModel(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel model, JsonGenerator jg) {
+  private static void serializeModel(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel model, JsonGenerator jg) {
     // True wraps the output in an object of its own.
     SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModel__JsonHelper.writeModel(jg, model, true);
   }

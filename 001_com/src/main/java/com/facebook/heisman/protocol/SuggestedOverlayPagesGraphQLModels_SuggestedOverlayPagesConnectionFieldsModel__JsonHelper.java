@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes the pages connection, whose only field is the "nodes" list.
  */
 public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConnectionFieldsModel__JsonHelper {
-  public static SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel parseModel(JsonParser jp) {
-    SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel model = new SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel();
+  public static SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel parseModel(JsonParser jp) {
+    SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel model = new SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -28,17 +28,17 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConne
     return model;
   }
 
-  private static boolean parseField(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel model, String fieldName, JsonParser jp) {
     if ("nodes".equals(fieldName)) {
-      ImmutableList<SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel> nodes;
+      ImmutableList<SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel> nodes;
       // Anything other than an array, JSON null included, makes nodes null; the caller's f() then
       // skips that value.
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel> list = new ArrayList<SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel>();
+        List<SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel> list = new ArrayList<SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel>();
         // Elements that parse to null, such as non-object entries, are dropped, so the list may be
         // shorter than the JSON array.
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel value = SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel value = SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           if (value != null) {
             list.add(value);
           }
@@ -58,7 +58,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConne
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesConnectionFieldsModel model, boolean isComplexValue) {
+  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesConnectionFieldsModel model, boolean isComplexValue) {
     if (isComplexValue) {
       jg.g();
     }
@@ -71,7 +71,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConne
     if (model.getNodes() != null) {
       jg.e();
 
-      for (SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPageFieldsModel suggestedOverlayPageFieldsModel : model.getNodes()) {
+      for (SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPageFieldsModel suggestedOverlayPageFieldsModel : model.getNodes()) {
         // Null entries are skipped, so written arrays never contain nulls.
         if (suggestedOverlayPageFieldsModel != null) {
           SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel__JsonHelper.writeModel(jg, suggestedOverlayPageFieldsModel, true);

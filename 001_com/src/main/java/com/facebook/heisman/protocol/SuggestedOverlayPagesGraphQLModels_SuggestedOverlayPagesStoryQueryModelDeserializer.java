@@ -12,11 +12,11 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryM
 
   static {
     // Registers the story query deserializer with the global cache on class load.
-    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModelDeserializer());
   }
 
   public SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModelDeserializer() {
-    init(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.class);
+    init(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel.class);
   }
 
   @Override

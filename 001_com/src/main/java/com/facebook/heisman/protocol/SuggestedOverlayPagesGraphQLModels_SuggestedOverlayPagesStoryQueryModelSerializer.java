@@ -12,15 +12,15 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryM
 
   static {
     // Registers the story query serializer with the provider on class load.
-    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModelSerializer());
+    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    serializeModel((SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel) obj, jg);
+    serializeModel((SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel) obj, jg);
   }
 
-  private static void serializeModel(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel model, JsonGenerator jg) {
+  private static void serializeModel(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel model, JsonGenerator jg) {
     // True makes the helper emit the enclosing object braces.
     SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel__JsonHelper.writeModel(jg, model, true);
   }

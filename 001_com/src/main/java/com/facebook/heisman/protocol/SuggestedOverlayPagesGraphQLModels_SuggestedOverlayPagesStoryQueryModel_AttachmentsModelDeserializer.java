@@ -12,11 +12,11 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryM
 
   static {
     // Registers the attachments deserializer on class load so the global cache can resolve it.
-    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModelDeserializer());
   }
 
   public SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModelDeserializer() {
-    init(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel.class);
+    init(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel.class);
   }
 
   @Override

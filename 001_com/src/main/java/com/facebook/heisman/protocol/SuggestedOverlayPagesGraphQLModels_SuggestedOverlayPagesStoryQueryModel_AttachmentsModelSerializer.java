@@ -12,15 +12,15 @@ public class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryM
 
   static {
     // Registers the attachments serializer when the class is loaded.
-    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModelSerializer());
+    FbSerializerProvider.register(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel.class, new SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    serializeModel((SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel) obj, jg);
+    serializeModel((SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel) obj, jg);
   }
 
-  private static void serializeModel(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel model, JsonGenerator jg) {
+  private static void serializeModel(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel model, JsonGenerator jg) {
     // Writes the attachment as a complete object with its own braces.
     SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModel__JsonHelper.writeModel(jg, model, true);
   }

@@ -13,8 +13,8 @@ import java.util.List;
  * Maps the JSON key "action_links" to the model's overlays list, in both directions.
  */
 public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStoryQueryModel_AttachmentsModel__JsonHelper {
-  public static SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel parseModel(JsonParser jp) {
-    SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel model = new SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel();
+  public static SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel parseModel(JsonParser jp) {
+    SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel model = new SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -28,14 +28,14 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStory
     return model;
   }
 
-  private static boolean parseField(SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel model, String fieldName, JsonParser jp) {
     if ("action_links".equals(fieldName)) {
-      ImmutableList<SuggestedOverlayPagesGraphQLModels.ProfilePictureOverlaySuggestedOverlayPagesFieldsModel> overlays;
+      ImmutableList<SuggestedOverlayPagesGraphQLModels$ProfilePictureOverlaySuggestedOverlayPagesFieldsModel> overlays;
       // Non-array input makes overlays null; null elements inside the array are dropped.
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestedOverlayPagesGraphQLModels.ProfilePictureOverlaySuggestedOverlayPagesFieldsModel> list = new ArrayList<SuggestedOverlayPagesGraphQLModels.ProfilePictureOverlaySuggestedOverlayPagesFieldsModel>();
+        List<SuggestedOverlayPagesGraphQLModels$ProfilePictureOverlaySuggestedOverlayPagesFieldsModel> list = new ArrayList<SuggestedOverlayPagesGraphQLModels$ProfilePictureOverlaySuggestedOverlayPagesFieldsModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestedOverlayPagesGraphQLModels.ProfilePictureOverlaySuggestedOverlayPagesFieldsModel value = SuggestedOverlayPagesGraphQLModels_ProfilePictureOverlaySuggestedOverlayPagesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "action_links"));
+          SuggestedOverlayPagesGraphQLModels$ProfilePictureOverlaySuggestedOverlayPagesFieldsModel value = SuggestedOverlayPagesGraphQLModels_ProfilePictureOverlaySuggestedOverlayPagesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "action_links"));
           if (value != null) {
             list.add(value);
           }
@@ -55,7 +55,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStory
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels.SuggestedOverlayPagesStoryQueryModel.AttachmentsModel model, boolean isComplexValue) {
+  public static void writeModel(JsonGenerator jg, SuggestedOverlayPagesGraphQLModels$SuggestedOverlayPagesStoryQueryModel$AttachmentsModel model, boolean isComplexValue) {
     if (isComplexValue) {
       jg.g();
     }
@@ -66,7 +66,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStory
     if (model.getOverlays() != null) {
       jg.e();
 
-      for (SuggestedOverlayPagesGraphQLModels.ProfilePictureOverlaySuggestedOverlayPagesFieldsModel profilePictureOverlaySuggestedOverlayPagesFieldsModel : model.getOverlays()) {
+      for (SuggestedOverlayPagesGraphQLModels$ProfilePictureOverlaySuggestedOverlayPagesFieldsModel profilePictureOverlaySuggestedOverlayPagesFieldsModel : model.getOverlays()) {
         // Null entries are skipped, so nulls never appear in the written array.
         if (profilePictureOverlaySuggestedOverlayPagesFieldsModel != null) {
           SuggestedOverlayPagesGraphQLModels_ProfilePictureOverlaySuggestedOverlayPagesFieldsModel__JsonHelper.writeModel(jg, profilePictureOverlaySuggestedOverlayPagesFieldsModel, true);

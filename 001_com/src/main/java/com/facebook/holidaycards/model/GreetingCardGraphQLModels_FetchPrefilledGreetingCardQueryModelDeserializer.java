@@ -32,7 +32,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
 	 * Union of this model's JSON names and the base class's names; a null base set adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> modelFields = Sets.a();
+		Set<String> modelFields = Sets.newHashSet();
 		modelFields.addAll(fieldMap.keySet());
 
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -49,7 +49,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
 	static {
 		Map<String, FbJsonField> initMap;
 		try {
-			initMap = Maps.b();
+			initMap = Maps.newHashMap();
 			// The JSON key differs from the Java field name. Renaming the field makes
 			// getDeclaredField throw, which fails class initialisation.
 			initMap.put("prefilled_greeting_card", FbJsonField.jsonField(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel.class.getDeclaredField("prefilledGreetingCard")));

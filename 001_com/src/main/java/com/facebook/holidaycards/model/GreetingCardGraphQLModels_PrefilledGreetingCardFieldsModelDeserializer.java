@@ -27,7 +27,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> modelFields = Sets.a();
+		Set<String> modelFields = Sets.newHashSet();
 		modelFields.addAll(fieldMap.keySet());
 
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -44,7 +44,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
 	static {
 		Map<String, FbJsonField> initMap;
 		try {
-			initMap = Maps.b();
+			initMap = Maps.newHashMap();
 			// Each key maps to a declared field; a missing or renamed field throws here and fails
 			// class initialisation, so every later lookup of this deserializer fails too.
 			initMap.put("theme", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("theme")));

@@ -27,7 +27,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Greeting
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> modelFields = Sets.a();
+		Set<String> modelFields = Sets.newHashSet();
 		modelFields.addAll(fieldMap.keySet());
 
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -44,7 +44,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Greeting
 	static {
 		Map<String, FbJsonField> initMap;
 		try {
-			initMap = Maps.b();
+			initMap = Maps.newHashMap();
 			// Only "id" is mapped; any other key goes to the base deserializer.
 			initMap.put("id", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel.class.getDeclaredField("id")));
 		} catch (Exception e) {

@@ -27,7 +27,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> modelFields = Sets.a();
+		Set<String> modelFields = Sets.newHashSet();
 		modelFields.addAll(fieldMap.keySet());
 
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -44,7 +44,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
 	static {
 		Map<String, FbJsonField> initMap;
 		try {
-			initMap = Maps.b();
+			initMap = Maps.newHashMap();
 			// The second argument gives NodesModel as the element type, so each entry in "nodes"
 			// is built as NodesModel.
 			initMap.put("nodes", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel.class.getDeclaredField("nodes"), GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel.class));

@@ -129,9 +129,9 @@ public class TigonRequestEngine implements FbHttpRequestEngine {
                       new IOException("Fallback stack exception", throwable));
                 }
               },
-              MoreExecutors.c());
+              MoreExecutors.newDirectExecutorService());
         }
-      }, MoreExecutors.c());
+      }, MoreExecutors.newDirectExecutorService());
     }
     return future;
   }

@@ -44,7 +44,7 @@ public class HttpFlowStatisticsCache implements FbHttpFlowObserver {
   public HttpFlowStatisticsCache() {
     statisticsCache = CacheBuilder.newBuilder()
         .maximumSize(20L)
-        .a(5L, TimeUnit.MINUTES)
+        .expireAfterWrite(5L, TimeUnit.MINUTES)
         .build();
   }
 

@@ -13,7 +13,7 @@ class ProfileInfoTypeaheadSearchFetcher$2 implements ProfileInfoTypeaheadFetcher
 
 	@Nullable
 	private static List<ProfileInfoTypeaheadSearchGraphQLInterfaces$TypeaheadResultPage> extractPages(GraphQLResult<ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel> result) {
-		List pages = Lists.a();
+		List pages = Lists.newArrayList();
 		// The cast assumes the result data is the search query model.
 		ProfileInfoTypeaheadSearchGraphQLInterfaces$ProfileInfoTypeaheadSearchQuery$EligibleHubs eligibleHubs = ((ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel)result.getData()).getEligibleHubs();
 		if (eligibleHubs != null) {

@@ -29,7 +29,7 @@ public class ProfileInfoTypeaheadSearchGraphQL$ProfileInfoTypeaheadSearchQuerySt
 
 	public ProfileInfoTypeaheadSearchGraphQL$ProfileInfoTypeaheadSearchQueryString() {
 		// The four placeholders in the query text must match the names in the trailing array.
-		super(ProfileInfoTypeaheadSearchGraphQLModels.getQueryModelClass(), false, "ProfileInfoTypeaheadSearchQuery", "Query ProfileInfoTypeaheadSearchQuery {viewer(){eligible_hubs.of_section(<profile_section>).named(<search_query>).session(<typeahead_session_id>).first(<results_num>){nodes{@TypeaheadResultPage}}}}", "5b92785bb8f2374c7479f2f21fa49e3e", "viewer", "10153415479836729", ImmutableSet.g(), new String[]{"profile_section", "search_query", "typeahead_session_id", "results_num"});
+		super(ProfileInfoTypeaheadSearchGraphQLModels.getQueryModelClass(), false, "ProfileInfoTypeaheadSearchQuery", "Query ProfileInfoTypeaheadSearchQuery {viewer(){eligible_hubs.of_section(<profile_section>).named(<search_query>).session(<typeahead_session_id>).first(<results_num>){nodes{@TypeaheadResultPage}}}}", "5b92785bb8f2374c7479f2f21fa49e3e", "viewer", "10153415479836729", ImmutableSet.of(), new String[]{"profile_section", "search_query", "typeahead_session_id", "results_num"});
 	}
 
 	protected final GraphQlFragmentString[] loadFragments() {

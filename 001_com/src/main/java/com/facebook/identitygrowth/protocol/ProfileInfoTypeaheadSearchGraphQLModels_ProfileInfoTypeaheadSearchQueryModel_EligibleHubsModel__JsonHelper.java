@@ -1,8 +1,8 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels.ProfileInfoTypeaheadSearchQueryModel.EligibleHubsModel;
-import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels.TypeaheadResultPageModel;
+import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel;
+import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -20,8 +20,8 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
      * Returns null, skipping the value, whenever the current token is not an object start, so null
      * or a scalar gives no model.
      */
-    public static EligibleHubsModel parse(JsonParser jsonParser) {
-        EligibleHubsModel eligibleHubsModel = new EligibleHubsModel();
+    public static ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel parse(JsonParser jsonParser) {
+        ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel eligibleHubsModel = new ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             eligibleHubsModel = null;
@@ -38,7 +38,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
         return eligibleHubsModel;
     }
 
-    private static boolean parseField(EligibleHubsModel eligibleHubsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel eligibleHubsModel, String fieldName, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         boolean handled = true;
         // A non-array value, null included, leaves nodes null; an empty array gives an empty list,
@@ -48,7 +48,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    TypeaheadResultPageModel node = ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel node = ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Null entries are dropped, so ["a", null] yields a one-element list.
                     if (node != null) {
                         arrayList.add(node);
@@ -73,14 +73,14 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
      * The "nodes" key is always written, with JSON null when the list is null, so output always
      * carries the field.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EligibleHubsModel eligibleHubsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel eligibleHubsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
         jsonGenerator.a("nodes");
         if (eligibleHubsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (TypeaheadResultPageModel typeaheadResultPageModel : eligibleHubsModel.getNodes()) {
+            for (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel typeaheadResultPageModel : eligibleHubsModel.getNodes()) {
                 // Null elements are skipped, keeping output consistent with parsing, which drops
                 // them too.
                 if (typeaheadResultPageModel != null) {

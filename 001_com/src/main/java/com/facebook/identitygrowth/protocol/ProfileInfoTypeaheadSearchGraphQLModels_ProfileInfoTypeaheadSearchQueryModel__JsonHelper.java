@@ -1,7 +1,7 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels.ProfileInfoTypeaheadSearchQueryModel;
+import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the top-level query model, whose only field is "eligible_hubs".
  */
 public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearchQueryModel__JsonHelper {
-    public static ProfileInfoTypeaheadSearchQueryModel parse(JsonParser jsonParser) {
-        ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel = new ProfileInfoTypeaheadSearchQueryModel();
+    public static ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel parse(JsonParser jsonParser) {
+        ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel = new ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel();
         // A value that is not an object yields a null model once its token is skipped.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
         return profileInfoTypeaheadSearchQueryModel;
     }
 
-    private static boolean parseField(ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("eligible_hubs".equals(fieldName)) {
             // An explicit JSON null stores null without calling the nested parser; other
@@ -42,7 +42,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel profileInfoTypeaheadSearchQueryModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.identitygrowth.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels.TypeaheadResultPageModel;
+import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDes
     static {
         // Registration happens on class load; the cache has no entry for the result page model
         // before this class is loaded.
-        GlobalAutoGenDeserializerCache.register(TypeaheadResultPageModel.class, new ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.class, new ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer());
     }
 
     public ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer() {
-        init(TypeaheadResultPageModel.class);
+        init(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.class);
     }
 
     @Override

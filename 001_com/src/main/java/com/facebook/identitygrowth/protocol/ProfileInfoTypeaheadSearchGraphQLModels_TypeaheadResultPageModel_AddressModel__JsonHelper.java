@@ -1,7 +1,7 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels.TypeaheadResultPageModel.AddressModel;
+import com.facebook.identitygrowth.protocol.ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the address model, which has two optional string fields, city and country.
  */
 public final class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_AddressModel__JsonHelper {
-    public static AddressModel parse(JsonParser jsonParser) {
-        AddressModel addressModel = new AddressModel();
+    public static ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel parse(JsonParser jsonParser) {
+        ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel addressModel = new ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel();
         // Non-object input yields a null address after its token is skipped.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -30,7 +30,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageMo
     /**
      * Field indexes 0 for city and 1 for country are the positions passed to the usage tracker.
      */
-    private static boolean parseField(AddressModel addressModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel addressModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Stays null for a JSON null value, so an explicit null clears the field.
         String value = null;
@@ -55,7 +55,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageMo
     /**
      * Null city or country is left out of the output rather than written as JSON null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AddressModel addressModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel addressModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -14,7 +14,7 @@ public class ProfileQuestionGraphQL$ProfileQuestionQueryString extends TypedGrap
     public ProfileQuestionGraphQL$ProfileQuestionQueryString() {
         // The parameter names array order fixes the positional keys that toParamKey returns:
         // surface is 0, session 1, scale 2, ref 3.
-        super(ProfileQuestionGraphQLModels.profileQuestionQueryModelType(), false, "ProfileQuestionQuery", "Query ProfileQuestionQuery {viewer(){profile_questions.surface(<surface>).from_session(<session>).unanswered().first(1){edges{node{@ProfileQuestionFragment},session},complete_percentage}}}", "71216b7e5734408952d5f30cf467891c", "viewer", "10153205305936729", ImmutableSet.g(), new String[]{"surface", "session", "scale", "ref"});
+        super(ProfileQuestionGraphQLModels.profileQuestionQueryModelType(), false, "ProfileQuestionQuery", "Query ProfileQuestionQuery {viewer(){profile_questions.surface(<surface>).from_session(<session>).unanswered().first(1){edges{node{@ProfileQuestionFragment},session},complete_percentage}}}", "71216b7e5734408952d5f30cf467891c", "viewer", "10153205305936729", ImmutableSet.of(), new String[]{"surface", "session", "scale", "ref"});
     }
 
     // Maps each query parameter name to its position in the parameter list.

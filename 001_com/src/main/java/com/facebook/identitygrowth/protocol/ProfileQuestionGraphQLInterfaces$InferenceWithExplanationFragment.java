@@ -2,7 +2,7 @@ package com.facebook.identitygrowth.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -13,11 +13,11 @@ import javax.annotation.Nullable;
  */
 public interface ProfileQuestionGraphQLInterfaces$InferenceWithExplanationFragment extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getExplanation();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getExplanation();
 
     @Nullable
     ProfileQuestionGraphQLInterfaces$InferenceWithExplanationFragment$Page getPage();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getPromptAddToCategory();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getPromptAddToCategory();
 }

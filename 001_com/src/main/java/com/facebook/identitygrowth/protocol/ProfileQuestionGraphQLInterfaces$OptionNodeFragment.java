@@ -2,7 +2,7 @@ package com.facebook.identitygrowth.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -15,5 +15,5 @@ public interface ProfileQuestionGraphQLInterfaces$OptionNodeFragment extends Par
     String getOptionId();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getOptionPrompt();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getOptionPrompt();
 }

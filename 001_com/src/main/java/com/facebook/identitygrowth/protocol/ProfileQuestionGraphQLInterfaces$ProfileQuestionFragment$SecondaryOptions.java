@@ -2,7 +2,7 @@ package com.facebook.identitygrowth.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -18,5 +18,5 @@ public interface ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment$Second
     ImmutableList<? extends ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment$SecondaryOptions$Edges> getEdges();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getListPrompt();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getListPrompt();
 }

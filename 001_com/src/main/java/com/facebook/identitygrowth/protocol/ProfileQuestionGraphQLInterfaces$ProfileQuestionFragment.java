@@ -3,7 +3,7 @@ package com.facebook.identitygrowth.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -33,7 +33,7 @@ public interface ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment extend
     GraphQLPrivacyOption getPrivacyOption();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getPromptQuestion();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getPromptQuestion();
 
     @Nullable
     ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment$SecondaryOptions getSecondaryOptions();

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -44,10 +44,10 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     private ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel page;
     @JsonProperty("prompt_add_to_category")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptAddToCategory;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptAddToCategory;
     @JsonProperty("explanation")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel explanation;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel explanation;
 
     ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -60,13 +60,13 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     @Override
     @JsonGetter("prompt_add_to_category")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPromptAddToCategory() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPromptAddToCategory() {
         // A null field is read again from the buffer on every call, so a field set to null never
         // hides the buffer value while a buffer is attached.
         if (this.flatBuffer != null && this.promptAddToCategory == null) {
             // Slot 0 must match the slot pack writes for this field; the three getters and pack
             // share slots 0, 1 and 2.
-            this.promptAddToCategory = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 0, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.promptAddToCategory = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.promptAddToCategory;
     }
@@ -74,9 +74,9 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     @Override
     @JsonGetter("explanation")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getExplanation() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getExplanation() {
         if (this.flatBuffer != null && this.explanation == null) {
-            this.explanation = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.explanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.explanation;
     }
@@ -149,8 +149,8 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     }
 
     private ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel(Parcel parcel) {
-        this.promptAddToCategory = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.explanation = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.promptAddToCategory = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.explanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.page = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel) parcel.readParcelable(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getClassLoader());
     }
 
@@ -160,16 +160,16 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
      */
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel visitedPage;
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedExplanation;
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedPrompt;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedExplanation;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedPrompt;
         ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel copy = null;
-        if (getPromptAddToCategory() != null && getPromptAddToCategory() != (visitedPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(getPromptAddToCategory()))) {
+        if (getPromptAddToCategory() != null && getPromptAddToCategory() != (visitedPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getPromptAddToCategory()))) {
             // The first change clones from this; later changes pass copy so the same clone is
             // reused rather than cloned twice.
             copy = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel) ModelHelper.nullSafeClone(null, this);
             copy.promptAddToCategory = visitedPrompt;
         }
-        if (getExplanation() != null && getExplanation() != (visitedExplanation = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(getExplanation()))) {
+        if (getExplanation() != null && getExplanation() != (visitedExplanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getExplanation()))) {
             copy = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel) ModelHelper.nullSafeClone(copy, this);
             copy.explanation = visitedExplanation;
         }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -44,7 +44,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
 
     @JsonProperty("option_prompt")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel optionPrompt;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel optionPrompt;
     @JsonProperty("option_id")
     @Nullable
     private String optionId;
@@ -72,9 +72,9 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
     @Override
     @JsonGetter("option_prompt")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getOptionPrompt() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getOptionPrompt() {
         if (this.flatBuffer != null && this.optionPrompt == null) {
-            this.optionPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.optionPrompt;
     }
@@ -129,16 +129,16 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
     private ProfileQuestionGraphQLModels$OptionNodeFragmentModel(Parcel parcel) {
         // Reads in the same order writeToParcel writes: id first, then prompt.
         this.optionId = parcel.readString();
-        this.optionPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     /**
      * Only the prompt is visited; the id is a plain string and is carried over by the clone.
      */
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedPrompt;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedPrompt;
         ProfileQuestionGraphQLModels$OptionNodeFragmentModel copy = null;
-        if (getOptionPrompt() != null && getOptionPrompt() != (visitedPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(getOptionPrompt()))) {
+        if (getOptionPrompt() != null && getOptionPrompt() != (visitedPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getOptionPrompt()))) {
             copy = (ProfileQuestionGraphQLModels$OptionNodeFragmentModel) ModelHelper.nullSafeClone(null, this);
             copy.optionPrompt = visitedPrompt;
         }

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -51,7 +51,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Sec
     private int flatBufferPosition;
     @JsonProperty("list_prompt")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel listPrompt;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel listPrompt;
     private MutableFlatBuffer mutableFlatBuffer;
     public int trackingId;
     @JsonProperty("edges")
@@ -91,11 +91,11 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Sec
     @Override
     @JsonGetter("list_prompt")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getListPrompt() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getListPrompt() {
         // Slot 1 holds the list prompt. A null result is not cached, so a missing prompt re-reads
         // the buffer on every call.
         if (this.mutableFlatBuffer != null && this.listPrompt == null) {
-            this.listPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.listPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.listPrompt;
     }
@@ -105,7 +105,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Sec
         // Read order must match writeToParcel: edges first, then list prompt. Swapping either side
         // corrupts every later read.
         this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class.getClassLoader()));
-        this.listPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.listPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Sec
             copy = edgesCopy;
         }
         if (getListPrompt() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedListPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getListPrompt());
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedListPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getListPrompt());
             if (getListPrompt() != visitedListPrompt) {
                 // Passing the existing copy reuses it, so an edge change and a prompt change land
                 // in the same copy.

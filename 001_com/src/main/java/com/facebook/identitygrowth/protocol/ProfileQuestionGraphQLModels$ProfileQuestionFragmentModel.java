@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -69,7 +69,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
     private GraphQLPrivacyOption privacyOption;
     @JsonProperty("prompt_question")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptQuestion;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptQuestion;
     @JsonProperty("secondary_options")
     @Nullable
     private ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
@@ -152,10 +152,10 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
     @Override
     @JsonGetter("prompt_question")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPromptQuestion() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPromptQuestion() {
         // Slot 5. Nested models are decoded from the buffer once and then reused.
         if (this.mutableFlatBuffer != null && this.promptQuestion == null) {
-            this.promptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 5, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.promptQuestion;
     }
@@ -215,7 +215,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
         this.typeaheadPlaceholder = parcel.readString();
         this.typeaheadSection = parcel.readString();
         this.aboutPageEditUrl = parcel.readString();
-        this.promptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.secondaryOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class.getClassLoader());
         this.predefinedOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class.getClassLoader());
         this.inferences = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class.getClassLoader());
@@ -294,7 +294,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
         // existing copy to copyIfNeeded. String fields are not visited.
         ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel copy = null;
         if (getPromptQuestion() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedPromptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPromptQuestion());
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedPromptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPromptQuestion());
             // Identity comparison: only a different instance returned by the visitor counts as a
             // change, so an equal but new object still triggers a copy.
             if (getPromptQuestion() != visitedPromptQuestion) {

@@ -31,7 +31,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Field names passed to getDeclaredField must match the model exactly; a rename
                 // there turns into a runtime failure here.
                 map.put("prompt_add_to_category", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class.getDeclaredField("promptAddToCategory")));
@@ -60,7 +60,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
      * reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

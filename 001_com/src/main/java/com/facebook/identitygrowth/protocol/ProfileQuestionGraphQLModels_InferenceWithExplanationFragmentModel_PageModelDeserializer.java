@@ -28,7 +28,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("id", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getDeclaredField("id")));
                 map.put("name", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getDeclaredField("name")));
                 // Here the JSON keys are the camel-case names profilePicture50 and
@@ -56,7 +56,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
      * Union of this model's JSON keys and any the base class reports, in a fresh set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -28,7 +28,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("uri", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class.getDeclaredField("uri")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -51,7 +51,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
      * Fresh set of uri plus any keys reported by the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

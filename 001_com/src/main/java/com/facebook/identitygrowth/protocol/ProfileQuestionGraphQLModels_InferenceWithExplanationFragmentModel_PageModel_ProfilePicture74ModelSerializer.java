@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74ModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture74Model.class, new ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74ModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class, new ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74ModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializers) {
         // The cast fails if any other type is passed in; the registration above ties this
         // serializer to ProfilePicture74Model only.
-        writeModel((ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture74Model) obj, jsonGenerator);
+        writeModel((ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model) obj, jsonGenerator);
     }
 
-    private static void writeModel(ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture74Model profilePicture74Model, JsonGenerator jg) {
+    private static void writeModel(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74Model, JsonGenerator jg) {
         // Passing true makes the helper write the enclosing braces itself, so the output is a
         // complete JSON object.
         ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74Model__JsonHelper.writeFields(jg, profilePicture74Model, true);

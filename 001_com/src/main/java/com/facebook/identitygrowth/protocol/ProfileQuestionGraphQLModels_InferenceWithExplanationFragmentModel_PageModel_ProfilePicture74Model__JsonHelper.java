@@ -1,7 +1,7 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture74Model;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
      * token. Any other token is skipped with its children and null is returned, so a JSON null or
      * a scalar gives null, not an empty model.
      */
-    public static ProfilePicture74Model parseModel(JsonParser jp) {
-        ProfilePicture74Model profilePicture74Model = new ProfilePicture74Model();
+    public static ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model parseModel(JsonParser jp) {
+        ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74Model = new ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -30,7 +30,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         return profilePicture74Model;
     }
 
-    private static boolean parseField(ProfilePicture74Model profilePicture74Model, String fieldName, JsonParser jp) {
+    private static boolean parseField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74Model, String fieldName, JsonParser jp) {
         boolean handled = true;
         String value;
         if ("uri".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         return handled;
     }
 
-    public static void writeFields(JsonGenerator jg, ProfilePicture74Model profilePicture74Model, boolean includeHeader) {
+    public static void writeFields(JsonGenerator jg, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74Model, boolean includeHeader) {
         // With includeHeader false only the fields are written, so a caller can merge them into an
         // object it has already opened.
         if (includeHeader) {

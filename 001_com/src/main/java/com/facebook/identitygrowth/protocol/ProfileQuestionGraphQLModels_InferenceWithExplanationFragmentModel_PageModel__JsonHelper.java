@@ -1,9 +1,9 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture50Model;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel.ProfilePicture74Model;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,8 +14,8 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
      * current token is not an object start. Fields are matched by exact name, and a repeated name
      * overwrites the earlier value.
      */
-    public static PageModel parseModel(JsonParser jp) {
-        PageModel pageModel = new PageModel();
+    public static ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel parseModel(JsonParser jp) {
+        ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel = new ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -31,7 +31,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         return pageModel;
     }
 
-    private static boolean parseField(PageModel pageModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel, String fieldName, JsonParser jp) {
         boolean handled = true;
         String value;
         if ("id".equals(fieldName)) {
@@ -65,12 +65,12 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         } else if ("profilePicture50".equals(fieldName)) {
             // Nested pictures are parsed through a parser wrapped with the field name, and the
             // final true marks the field as a nested model rather than a scalar.
-            ProfilePicture50Model profilePicture50 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture50Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture50")) : null;
+            ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model profilePicture50 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture50Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture50")) : null;
             pageModel.profilePicture50 = profilePicture50;
             FieldAccessQueryTracker.recordField(jp, pageModel, "profilePicture50", pageModel.getTrackingKey(), 2, true);
             return true;
         } else if ("profilePicture74".equals(fieldName)) {
-            ProfilePicture74Model profilePicture74 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture74")) : null;
+            ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture74")) : null;
             pageModel.profilePicture74 = profilePicture74;
             FieldAccessQueryTracker.recordField(jp, pageModel, "profilePicture74", pageModel.getTrackingKey(), 3, true);
         } else {
@@ -83,7 +83,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
      * Fields with null values are omitted. The nested pictures are written with their own braces
      * after the field name is emitted.
      */
-    public static void writeFields(JsonGenerator jg, PageModel pageModel, boolean includeHeader) {
+    public static void writeFields(JsonGenerator jg, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

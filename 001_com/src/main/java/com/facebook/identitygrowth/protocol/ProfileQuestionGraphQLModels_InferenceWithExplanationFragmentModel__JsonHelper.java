@@ -1,10 +1,10 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.InferenceWithExplanationFragmentModel.PageModel;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,8 +14,8 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
      * Parses the fragment that holds an explanation, a page and an add-to-category prompt. A
      * non-object token yields null after its children are skipped.
      */
-    public static InferenceWithExplanationFragmentModel parseModel(JsonParser jp) {
-        InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel = new InferenceWithExplanationFragmentModel();
+    public static ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel parseModel(JsonParser jp) {
+        ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel = new ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -29,14 +29,14 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         return inferenceWithExplanationFragmentModel;
     }
 
-    private static boolean parseField(InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel, String fieldName, JsonParser jp) {
         boolean handled = true;
         // Initialised to null so that a JSON null for prompt_add_to_category leaves null in the
         // model without an else branch.
-        DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
-        PageModel pageModel;
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
+        ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel;
         if ("explanation".equals(fieldName)) {
-            DefaultTextWithEntitiesFieldsModel explanation;
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel explanation;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser tags nested reads with the field name. The nested helper
                 // still returns null if the value is a scalar rather than an object.
@@ -76,7 +76,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
      * Each nested object is written only when it is non-null, always with its own braces, under
      * the same keys that parseField accepts.
      */
-    public static void writeFields(JsonGenerator jg, InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel, boolean includeHeader) {
+    public static void writeFields(JsonGenerator jg, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.OptionNodeFragmentModel.class, new ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class, new ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer() {
-        setModelClass(ProfileQuestionGraphQLModels.OptionNodeFragmentModel.class);
+        setModelClass(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ProfileQuestionGraphQLModels_OptionNodeFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.OptionNodeFragmentModel.class, new ProfileQuestionGraphQLModels_OptionNodeFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class, new ProfileQuestionGraphQLModels_OptionNodeFragmentModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails for any other type, so this serializer must only be reached through its
         // registered model class.
-        writeModel((ProfileQuestionGraphQLModels.OptionNodeFragmentModel) obj, jsonGenerator);
+        writeModel((ProfileQuestionGraphQLModels$OptionNodeFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ProfileQuestionGraphQLModels.OptionNodeFragmentModel optionNodeFragmentModel, JsonGenerator jg) {
+    private static void writeModel(ProfileQuestionGraphQLModels$OptionNodeFragmentModel optionNodeFragmentModel, JsonGenerator jg) {
         // Passing true writes a complete object including its braces.
         ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.writeFields(jg, optionNodeFragmentModel, true);
     }

@@ -1,9 +1,9 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
-import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels.OptionNodeFragmentModel;
+import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$OptionNodeFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
      * Builds an OptionNodeFragmentModel from an object. If the parser is not on an object start,
      * the value is skipped and null is returned.
      */
-    public static OptionNodeFragmentModel parseModel(JsonParser jp) {
-        OptionNodeFragmentModel optionNodeFragmentModel = new OptionNodeFragmentModel();
+    public static ProfileQuestionGraphQLModels$OptionNodeFragmentModel parseModel(JsonParser jp) {
+        ProfileQuestionGraphQLModels$OptionNodeFragmentModel optionNodeFragmentModel = new ProfileQuestionGraphQLModels$OptionNodeFragmentModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -30,7 +30,7 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
         return optionNodeFragmentModel;
     }
 
-    private static boolean parseField(OptionNodeFragmentModel optionNodeFragmentModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(ProfileQuestionGraphQLModels$OptionNodeFragmentModel optionNodeFragmentModel, String fieldName, JsonParser jp) {
         boolean handled = true;
         String value;
         if ("option_id".equals(fieldName)) {
@@ -50,7 +50,7 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
         } else if ("option_prompt".equals(fieldName)) {
             // option_prompt is parsed as a text-with-entities model and is null for a JSON null.
             // It is recorded as nested under index 1.
-            DefaultTextWithEntitiesFieldsModel optionPrompt = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "option_prompt")) : null;
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel optionPrompt = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "option_prompt")) : null;
             optionNodeFragmentModel.optionPrompt = optionPrompt;
             FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_prompt", optionNodeFragmentModel.getTrackingKey(), 1, true);
             return true;
@@ -64,7 +64,7 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
      * option_id and option_prompt are written only when non-null, under the same keys the parser
      * reads.
      */
-    public static void writeFields(JsonGenerator jg, OptionNodeFragmentModel optionNodeFragmentModel, boolean includeHeader) {
+    public static void writeFields(JsonGenerator jg, ProfileQuestionGraphQLModels$OptionNodeFragmentModel optionNodeFragmentModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

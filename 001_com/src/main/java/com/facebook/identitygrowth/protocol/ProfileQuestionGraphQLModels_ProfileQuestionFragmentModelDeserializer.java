@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelDeserializer() {
-        setModelClass(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.class);
+        setModelClass(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class);
     }
 
     @Override

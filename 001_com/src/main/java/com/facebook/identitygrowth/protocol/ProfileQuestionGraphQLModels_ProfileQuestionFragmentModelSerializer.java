@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast assumes the registered model type, and a different object fails with a
         // ClassCastException.
-        writeModel((ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel) obj, jsonGenerator);
+        writeModel((ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel profileQuestionFragmentModel, JsonGenerator jg) {
+    private static void writeModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel profileQuestionFragmentModel, JsonGenerator jg) {
         // true makes the helper write both braces, so the result is a standalone object.
         ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel__JsonHelper.writeFields(jg, profileQuestionFragmentModel, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.InferencesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelDeserializer() {
-        setModelClass(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.InferencesModel.class);
+        setModelClass(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class);
     }
 
     @Override

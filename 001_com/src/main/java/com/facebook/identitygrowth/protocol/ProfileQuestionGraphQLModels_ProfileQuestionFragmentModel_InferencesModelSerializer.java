@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.InferencesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Only InferencesModel instances are accepted; anything else fails the cast.
-        writeModel((ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.InferencesModel) obj, jsonGenerator);
+        writeModel((ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.InferencesModel inferencesModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel inferencesModel, JsonGenerator jsonGenerator) {
         // Writes a full object, braces included, by passing true for the header.
         ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel__JsonHelper.writeFields(jsonGenerator, inferencesModel, true);
     }

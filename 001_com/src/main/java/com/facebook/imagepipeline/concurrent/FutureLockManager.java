@@ -39,11 +39,11 @@ public class FutureLockManager {
 
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<Object, FutureLock> futureLocks = Maps.b();
+  final Map<Object, FutureLock> futureLocks = Maps.newHashMap();
 
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<Object, Set<Object>> keysByClient = Maps.b();
+  final Map<Object, Set<Object>> keysByClient = Maps.newHashMap();
 
   final ListeningExecutorService executor;
 
@@ -192,7 +192,7 @@ public class FutureLockManager {
   private synchronized void addDependency(Object key, Object client) {
     Set<Object> keys = keysByClient.get(client);
     if (keys == null) {
-      keys = Sets.a();
+      keys = Sets.newHashSet();
       keysByClient.put(client, keys);
     }
 

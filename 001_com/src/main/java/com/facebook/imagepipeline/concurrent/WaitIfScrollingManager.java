@@ -34,7 +34,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
   private boolean isScrolling = false;
   @GuardedBy("this")
   private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> scrollWaiters =
-      Lists.b();
+      Lists.newLinkedList();
 
   private static WaitIfScrollingManager createFromInjector(InjectorLike interfaceInjector) {
     return new WaitIfScrollingManager(

@@ -6,7 +6,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class BitmapPoolParamsProvider {
-    public static final Map<Integer, Integer> bucketSizes = Maps.b();
+    public static final Map<Integer, Integer> bucketSizes = Maps.newHashMap();
     /**
      * Computed once at class load from the runtime heap limit.
      */

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
@@ -27,11 +27,11 @@ public class CacheEventListener_PrimaryDiskCacheEventListenerMethodAutoProvider 
   private CacheEventListener createCacheEventListener() {
     // Arguments must stay in the same order as in createFromInjector: both pass the same eight
     // dependencies, three of them looked up by binding id.
-    return ImagePipelineModule.providePrimaryDiskCacheEventListener(((CacheTracker.Factory) CacheTracker.Factory.getInstance(this)), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.CACHE_DIRECTORY), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.FILES_DIRECTORY), ((String) String_CacheTrackerNameMethodAutoProvider.getInstance(this)), ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)), ((CacheEntryLifetimeTracker) CacheEntryLifetimeTracker.getInstance(this)), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.DISK_STORAGE_FACTORY), ((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this)));
+    return ImagePipelineModule.providePrimaryDiskCacheEventListener(((CacheTracker$Factory) CacheTracker$Factory.getInstance(this)), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.CACHE_DIRECTORY), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.FILES_DIRECTORY), ((String) String_CacheTrackerNameMethodAutoProvider.getInstance(this)), ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)), ((CacheEntryLifetimeTracker) CacheEntryLifetimeTracker.getInstance(this)), IdBasedSingletonScopeProvider.getBinding(this, IdBasedBindingIds.DISK_STORAGE_FACTORY), ((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this)));
   }
 
   private static CacheEventListener createFromInjector(InjectorLike injector) {
-    return ImagePipelineModule.providePrimaryDiskCacheEventListener(((CacheTracker.Factory) CacheTracker.Factory.getInstance(injector)), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.CACHE_DIRECTORY), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.FILES_DIRECTORY), ((String) String_CacheTrackerNameMethodAutoProvider.getInstance(injector)), ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)), ((CacheEntryLifetimeTracker) CacheEntryLifetimeTracker.getInstance(injector)), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.DISK_STORAGE_FACTORY), ((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector)));
+    return ImagePipelineModule.providePrimaryDiskCacheEventListener(((CacheTracker$Factory) CacheTracker$Factory.getInstance(injector)), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.CACHE_DIRECTORY), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.FILES_DIRECTORY), ((String) String_CacheTrackerNameMethodAutoProvider.getInstance(injector)), ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)), ((CacheEntryLifetimeTracker) CacheEntryLifetimeTracker.getInstance(injector)), IdBasedSingletonScopeProvider.getBinding(injector, IdBasedBindingIds.DISK_STORAGE_FACTORY), ((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector)));
   }
 
   private static volatile CacheEventListener sCache = null;

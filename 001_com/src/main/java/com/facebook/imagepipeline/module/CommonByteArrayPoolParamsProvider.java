@@ -9,7 +9,7 @@ public class CommonByteArrayPoolParamsProvider {
     /**
      * A single bucket holds up to 5 arrays of 16384 bytes each.
      */
-    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.l().b(16384, 5).b();
+    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.builder().put(16384, 5).build();
 
     public static PoolParams<Integer> getPoolParams() {
         // Pool sizes are given in bytes: 80 KB and 1 MB.

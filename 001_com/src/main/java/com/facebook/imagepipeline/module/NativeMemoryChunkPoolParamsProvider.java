@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 public class NativeMemoryChunkPoolParamsProvider {
-    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.l().b(1024, 5).b(2048, 5).b(4096, 5).b(8192, 5).b(16384, 5).b(32768, 5).b(65536, 5).b(131072, 5).b(262144, 2).b(524288, 2).b(1048576, 2).b();
+    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.builder().put(1024, 5).put(2048, 5).put(4096, 5).put(8192, 5).put(16384, 5).put(32768, 5).put(65536, 5).put(131072, 5).put(262144, 2).put(524288, 2).put(1048576, 2).build();
     private static final int maxPoolSize = computeMaxPoolSize();
     private static final int maxPoolSizeSoftCap = computeMaxPoolSizeSoftCap();
 

@@ -18,12 +18,12 @@ import javax.annotation.concurrent.ThreadSafe;
 
   public ForwardingListener() {
     // Starts empty with room for two listeners; more can be added later through addListener.
-    listeners = Lists.a(2);
+    listeners = Lists.newArrayListWithCapacity(2);
   }
 
   public ForwardingListener(List<Listener> listeners) {
     // Copies the given list, so later changes to the caller's list do not affect forwarding.
-    this.listeners = Lists.a(listeners);
+    this.listeners = Lists.newArrayList(listeners);
   }
 
   /**

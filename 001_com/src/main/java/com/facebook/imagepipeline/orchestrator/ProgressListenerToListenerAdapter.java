@@ -91,7 +91,7 @@ public class ProgressListenerToListenerAdapter extends BaseListener {
 
   public static List<Listener> adaptListeners(Iterable<ProgressListener> progressListeners) {
     // Keeps the iteration order of the input; an empty input gives an empty list.
-    List<Listener> listeners = Lists.a();
+    List<Listener> listeners = Lists.newArrayList();
     for (ProgressListener progressListener : progressListeners) {
       listeners.add(new ProgressListenerToListenerAdapter(progressListener));
     }

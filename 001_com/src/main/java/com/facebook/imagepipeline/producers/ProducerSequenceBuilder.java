@@ -48,8 +48,8 @@ import com.facebook.imagepipeline.module.MemoryCache_BitmapMemoryCacheMethodAuto
 import com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.SimpleImageMemoryCache;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
-import com.facebook.imagepipeline.orchestrator.RequestContext.RequestLevel;
-import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
+import com.facebook.imagepipeline.request.ImageRequestBuilder$SourceType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
@@ -282,19 +282,19 @@ public class ProducerSequenceBuilder {
   /**
    * Returns the producer sequence for the request level and the source type.
    */
-  public final Producer getProducer(RequestContext context, ImageRequestBuilder.SourceType type) {
+  public final Producer getProducer(RequestContext context, ImageRequestBuilder$SourceType type) {
     // Only two levels are accepted. Any other level fails here with an IllegalArgumentException
     // before a producer is chosen.
     Preconditions.checkNotNull(context);
     Preconditions.checkArgument(
-        context.getLevel().equals(RequestLevel.FULL_FETCH)
-            || context.getLevel().equals(RequestLevel.BITMAP_MEMORY_CACHE),
+        context.getLevel().equals(RequestContext$RequestLevel.FULL_FETCH)
+            || context.getLevel().equals(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE),
         "Only support bitmap memory cache or full fetch at present, request level is %s ",
         context.getLevel());
 
     // The memory-cache-only level ignores the source type and always uses the same shared
     // producer.
-    if (context.getLevel().equals(RequestLevel.BITMAP_MEMORY_CACHE)) {
+    if (context.getLevel().equals(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE)) {
       return getBitmapMemoryCacheProducer();
     } else {
       // must be full fetch

@@ -54,7 +54,7 @@ public class WaitIfScrollingProducer implements Producer<CloseableReference<Clos
                         consumer.onFailure(t);
                     }
                 }
-            }, MoreExecutors.a());
+            }, MoreExecutors.directExecutor());
             // A context cancellation cancels the wait with cancel(false), so the future ends and
             // the consumer is notified through onFailure above.
             context.addCallbacks(new BaseProducerContextCallbacks() {

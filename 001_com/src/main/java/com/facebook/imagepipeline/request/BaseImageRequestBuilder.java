@@ -10,7 +10,7 @@ import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.facebook.imagepipeline.cache.CacheType;
-import com.facebook.imagepipeline.orchestrator.RequestContext.RequestLevel;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.ipc.media.MediaItem.MediaType;
 import com.facebook.ipc.media.MediaUtils;
 import com.google.common.annotations.VisibleForTesting;
@@ -36,7 +36,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     File file = null;
     AnalyticsTagContext analyticsTagContext = null;
     @VisibleForTesting
-    RequestLevel requestLevel = RequestLevel.FULL_FETCH;
+    RequestContext$RequestLevel requestLevel = RequestContext$RequestLevel.FULL_FETCH;
     @VisibleForTesting
     CacheUseLevel diskCacheUseLevel = CacheUseLevel.NOT_USED;
     @VisibleForTesting
@@ -120,7 +120,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder setRequestLevel(RequestLevel requestLevel) {
+    public final ImageRequestBuilder setRequestLevel(RequestContext$RequestLevel requestLevel) {
         this.requestLevel = requestLevel;
         return this;
     }
@@ -288,18 +288,18 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
         }
         // Writing to the bitmap cache while the request goes below that level requires decoding to
         // be enabled.
-        if (this.bitmapMemoryCacheUseLevel.isEnabledForWriting() && this.requestLevel.goesBelow(RequestLevel.BITMAP_MEMORY_CACHE) && !this.decodeEnabled) {
+        if (this.bitmapMemoryCacheUseLevel.isEnabledForWriting() && this.requestLevel.goesBelow(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE) && !this.decodeEnabled) {
             throw new BuilderException("Bitmap cache put specified, but no decode?");
         }
         // A cache can be the lowest request level only if reads from it are enabled. The same rule
         // applies to the encoded memory and disk caches below.
-        if (!this.bitmapMemoryCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestLevel.BITMAP_MEMORY_CACHE)) {
+        if (!this.bitmapMemoryCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE)) {
             throw new BuilderException("Bitmap cache cannot be lowest level if not used.");
         }
-        if (!this.encodedMemoryCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestLevel.ENCODED_MEMORY_CACHE)) {
+        if (!this.encodedMemoryCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestContext$RequestLevel.ENCODED_MEMORY_CACHE)) {
             throw new BuilderException("Encoded memory cache cannot be lowest level if not used.");
         }
-        if (!this.diskCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestLevel.DISK_CACHE)) {
+        if (!this.diskCacheUseLevel.isEnabledForReading() && this.requestLevel.equals(RequestContext$RequestLevel.DISK_CACHE)) {
             throw new BuilderException("Disk cache cannot be lowest level if not used.");
         }
     }

@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.stages;
 
 import com.facebook.common.util.ResultWithExtra;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
-import com.facebook.imagepipeline.orchestrator.RequestContext.RequestLevel;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.imagepipeline.prioritization.Priority;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +20,7 @@ public class BranchOnNullStage<T> implements Stage<T> {
 
   public final Stage notNullStage;
   public final Stage belowStage;
-  public final RequestLevel requestLevel;
+  public final RequestContext$RequestLevel requestLevel;
 
   /**
    * Creates the selector.
@@ -32,7 +32,7 @@ public class BranchOnNullStage<T> implements Stage<T> {
   public BranchOnNullStage(
       @Nullable Stage notNullStage,
       @Nullable Stage belowStage,
-      RequestLevel requestLevel) {
+      RequestContext$RequestLevel requestLevel) {
     this.notNullStage = notNullStage;
     this.belowStage = belowStage;
     this.requestLevel = requestLevel;

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.stages;
 import com.facebook.common.util.ResultWithExtra;
 import com.facebook.imagepipeline.common.Operation;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
-import com.facebook.imagepipeline.orchestrator.RequestContext.RequestLevel;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.imagepipeline.prioritization.Priority;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -31,12 +31,12 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
    * setBelowStage.
    */
   public Stage belowStage;
-  public final RequestLevel requestLevel;
+  public final RequestContext$RequestLevel requestLevel;
 
   public static <I, P, O> CacheGetOperationStage<I, P, O> create(
       Operation<I, P, O> operation,
       @Nullable P param,
-      RequestLevel requestLevel,
+      RequestContext$RequestLevel requestLevel,
       ListeningExecutorService executor) {
     return new CacheGetOperationStage<I, P, O>(operation, param, requestLevel, executor);
   }
@@ -44,7 +44,7 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
   private CacheGetOperationStage(
       Operation<I, P, O> operation,
       @Nullable P param,
-      RequestLevel requestLevel,
+      RequestContext$RequestLevel requestLevel,
       @Nullable ListeningExecutorService executor) {
     super(operation, param);
     this.executor = executor;
@@ -65,7 +65,7 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
     // that will continue to belowStage is wrapped.
     if (resultWithExtraListenableFuture.isDone() &&
         executor != null &&
-        Futures.a(resultWithExtraListenableFuture).result == null &&
+        Futures.getUnchecked(resultWithExtraListenableFuture).result == null &&
         selectNext(requestContext, null) != null) {
       // an already finished miss that goes on to the below stage continues on the executor
       return wrap(resultWithExtraListenableFuture);

@@ -57,7 +57,7 @@ public class LockStage$Acquire<T> extends LockStage<T> {
               advanceFuture.set(ResultWithExtra.<T>of(previousValue));
             }
           },
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
       // This future completes on the callback executor once the lock is acquired.
       produceFuture = advanceFuture;
     }

@@ -139,7 +139,7 @@ class InstantArticlesFetchCallback extends ResultFutureCallback {
                     fetcher.mediaAvailability.get().addMedia(key, bgVideoUrl);
                     // Outside async mode, this data source gets no subscriber and the monitor
                     // never holds it, so cancel cannot stop it.
-                    backgroundDataSource.subscribe(new MediaCacheStateDataSubscriber(bgVideoUrl, fetcher.mediaAvailability), MoreExecutors.a());
+                    backgroundDataSource.subscribe(new MediaCacheStateDataSubscriber(bgVideoUrl, fetcher.mediaAvailability), MoreExecutors.directExecutor());
                 }
 
             }

@@ -93,7 +93,7 @@ public class InstantArticlesFetcher extends BaseLocalCachingFetcher<InstantArtic
      * of the same id within that window returns a no-op monitor.
      */
     final Cache<String, Boolean> prefetchedCache  = CacheBuilder.newBuilder()
-            .a(900L, TimeUnit.SECONDS)
+            .expireAfterWrite(900L, TimeUnit.SECONDS)
             .build();
 
     /**
@@ -101,7 +101,7 @@ public class InstantArticlesFetcher extends BaseLocalCachingFetcher<InstantArtic
      * article.
      */
     final Cache<String, InstantArticlesFetcher$PrefetchSource> sourceCache = CacheBuilder.newBuilder()
-            .a(100L)
+            .maximumSize(100L)
             .build();
 
     /**

@@ -55,7 +55,7 @@ class PrefetchMonitorImpl implements InstantArticlesFetcher$PrefetchMonitor {
         if (this.dataSource != null) {
             this.dataSource.subscribe(
                     new PrefetchUtils$ClosingDataSubscriber(),
-                    MoreExecutors.a()
+                    MoreExecutors.directExecutor()
             );
         }
     }
@@ -65,7 +65,7 @@ class PrefetchMonitorImpl implements InstantArticlesFetcher$PrefetchMonitor {
         if (this.dataSource != null) {
             this.dataSource.subscribe(
                     new MediaCacheStateDataSubscriber(url, lazy),
-                    MoreExecutors.a());
+                    MoreExecutors.directExecutor());
         }
     }
 }

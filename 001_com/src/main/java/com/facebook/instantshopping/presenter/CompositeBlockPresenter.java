@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -14,9 +14,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.instantshopping.model.block.InstantShoppingBlocksUtil;
 import com.facebook.instantshopping.model.data.CompositeBlockData;
 import com.facebook.instantshopping.model.data.impl.ColorPickerBlockDataImpl;
-import com.facebook.instantshopping.model.data.impl.InstantShoppingImageBlockDataImpl;
+import com.facebook.instantshopping.model.data.impl.InstantShoppingImageBlockDataImpl$InstantShoppingImageBlockDataBuilder;
 import com.facebook.instantshopping.model.data.impl.InstantShoppingTextBlockDataImpl;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingElementDescriptorFragment;
 import com.facebook.instantshopping.view.block.CompositeBlockView;
 import com.facebook.richdocument.genesis.BlockViewHolderFactory;
 import com.facebook.richdocument.genesis.BlockViewHolderFactoryProvider;
@@ -56,7 +57,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
     // since every element view is added to it.
     this.compositeContainer =
         (LinearLayout) ((CompositeBlockView) getView()).getContentView()
-            .findViewById(R.id.instantshopping_composite_block_container);
+            .findViewById(R$id.instantshopping_composite_block_container);
     this.viewHolderFactory = viewHolderFactoryProvider.createFactory(null);
   }
 
@@ -72,7 +73,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
   private void bindCompositeData(CompositeBlockData blocksData) {
     // The grid width is passed into every child block's data below.
     blockPosition = blocksData.getGridWidth();
-    ImmutableList<? extends InstantShoppingGraphQLInterfaces.InstantShoppingCompositeBlockElementFragment.BlockElements> elements =
+    ImmutableList<? extends InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements> elements =
         blocksData.getBlockElements();
 
     if (blockViewHolders == null) {
@@ -80,7 +81,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
 
       // 114, 112 and 111 are the block type ids the view holder factory inflates.
       for (int count = 0, size = elements.size(); count < size; count++) {
-        InstantShoppingGraphQLInterfaces.InstantShoppingCompositeBlockElementFragment.BlockElements
+        InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements
             blockElement = elements.get(count);
 
         switch (blockElement.getElementType()) {
@@ -114,7 +115,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
     }
 
     for (int count = 0, size = elements.size(); count < size; count++) {
-      InstantShoppingGraphQLInterfaces.InstantShoppingCompositeBlockElementFragment.BlockElements
+      InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements
           element = elements.get(count);
 
       // This is null for element types createBlockData does not handle, and those elements are
@@ -138,10 +139,10 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
    * descriptor, the view is left as it is.
    */
   private void bindElementLayout(
-      InstantShoppingGraphQLInterfaces.InstantShoppingCompositeBlockElementFragment.BlockElements
+      InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements
           blockElement,
       BlockViewHolder viewHolder) {
-    InstantShoppingGraphQLInterfaces.InstantShoppingElementDescriptorFragment descriptor =
+    InstantShoppingGraphQLInterfaces$InstantShoppingElementDescriptorFragment descriptor =
         blockElement.getElementDescriptor();
 
     if (descriptor != null) {
@@ -219,7 +220,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
    * passed here match the ones used when the view holders were created.
    */
   private static BlockData createBlockData(
-      InstantShoppingGraphQLInterfaces.InstantShoppingCompositeBlockElementFragment.BlockElements
+      InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements
           blockElement,
       int gridWidth) {
     BlockData blockData = null;
@@ -232,7 +233,7 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
             InstantShoppingBlocksUtil.convertTextStyle(blockElement.getTextStyle()));
         break;
       case PHOTO:
-        blockData = new InstantShoppingImageBlockDataImpl.InstantShoppingImageBlockDataBuilder(
+        blockData = new InstantShoppingImageBlockDataImpl$InstantShoppingImageBlockDataBuilder(
             blockElement,
             gridWidth,
             114)

@@ -1,6 +1,6 @@
 package com.facebook.instantshopping.presenter;
 
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment;
 import com.facebook.instantshopping.view.block.HeaderBlockView;
 
 /**
@@ -14,7 +14,7 @@ public class FooterImageBlockPresenter extends LogoHeaderBlockPresenter {
    * photo element.
    */
   public FooterImageBlockPresenter(HeaderBlockView view,
-      InstantShoppingGraphQLInterfaces.InstantShoppingPhotoElementFragment photoElementFragment) {
+      InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment photoElementFragment) {
     super(view, photoElementFragment);
   }
 }

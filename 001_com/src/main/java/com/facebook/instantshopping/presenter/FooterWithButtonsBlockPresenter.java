@@ -1,14 +1,17 @@
 package com.facebook.instantshopping.presenter;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$style;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentElementType;
 import com.facebook.instantshopping.model.block.button.InstantShoppingButtonBlockWrapper;
 import com.facebook.instantshopping.model.block.button.InstantShoppingToggleButtonBlockWrapper;
 import com.facebook.instantshopping.model.block.footer.InstantShoppingFooterWithButtonsWrapper;
 import com.facebook.instantshopping.view.block.FooterBlockView;
 import com.facebook.richdocument.model.block.RichText;
+import com.facebook.richdocument.model.block.RichText$RichTextBuilder;
 import com.facebook.richdocument.model.data.BlockData;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentText;
 import com.facebook.richdocument.presenter.AbstractBlockPresenter;
 
 import java.util.Map;
@@ -88,28 +91,28 @@ public class FooterWithButtonsBlockPresenter extends AbstractBlockPresenter {
       RichText toggleText = buildToggleText(toggleButton.getPrimaryText());
       ((FooterBlockView) getView()).setToggleText(toggleText);
       ((FooterBlockView) getView()).setButtonSpacing(
-          getContext().getResources().getColor(R.color.fbui_accent_blue));
-      ((FooterBlockView) getView()).setButtonHeight(R.drawable.instant_shopping_saved_button);
+          getContext().getResources().getColor(R$color.fbui_accent_blue));
+      ((FooterBlockView) getView()).setButtonHeight(R$drawable.instant_shopping_saved_button);
 
     } else {
       RichText toggleText = buildToggleText(toggleButton.getSecondaryText());
       ((FooterBlockView) getView()).setToggleText(toggleText);
       ((FooterBlockView) getView()).setButtonSpacing(
-          getContext().getResources().getColor(R.color.black50));
-      ((FooterBlockView) getView()).setButtonHeight(R.drawable.instant_shopping_save_button);
+          getContext().getResources().getColor(R$color.black50));
+      ((FooterBlockView) getView()).setButtonHeight(R$drawable.instant_shopping_save_button);
     }
   }
 
-  private RichText buildButtonText(RichDocumentGraphQlInterfaces.RichDocumentText richDocumentText) {
-    return new RichText.RichTextBuilder(getContext()).setText(richDocumentText)
-        .setStyle(R.style.instantshopping_footer_button_style).build();
+  private RichText buildButtonText(RichDocumentGraphQlInterfaces$RichDocumentText richDocumentText) {
+    return new RichText$RichTextBuilder(getContext()).setText(richDocumentText)
+        .setStyle(R$style.instantshopping_footer_button_style).build();
   }
 
   /**
    * Uses the same style as the primary button text.
    */
-  private RichText buildToggleText(RichDocumentGraphQlInterfaces.RichDocumentText secondaryText) {
-    return new RichText.RichTextBuilder(getContext()).setText(secondaryText)
-        .setStyle(R.style.instantshopping_footer_button_style).build();
+  private RichText buildToggleText(RichDocumentGraphQlInterfaces$RichDocumentText secondaryText) {
+    return new RichText$RichTextBuilder(getContext()).setText(secondaryText)
+        .setStyle(R$style.instantshopping_footer_button_style).build();
   }
 }

@@ -12,7 +12,7 @@ import com.facebook.instantshopping.model.data.InstantShoppingScrubbableGIFBlock
 import com.facebook.instantshopping.view.block.InstantShoppingScrubbableGIFBlockView;
 import com.facebook.instantshopping.view.block.impl.InstantShoppingScrubbableGIFBlockViewImpl;
 import com.facebook.richdocument.model.data.BlockData;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$FBVideo;
 import com.facebook.richdocument.presenter.AbstractBlockPresenter;
 
 import javax.inject.Inject;
@@ -74,7 +74,7 @@ public class InstantShoppingScrubbableGIFBlockPresenter extends AbstractBlockPre
 
     gifView.bindState((Bundle) null);
 
-    final RichDocumentGraphQlInterfaces.FBVideo video = gifBlockData.getVideo();
+    final RichDocumentGraphQlInterfaces$FBVideo video = gifBlockData.getVideo();
     // Logging params are kept even when the video is null; in that case the view gets no media.
     loggingParams = gifBlockData.getLoggingParams();
 

@@ -31,7 +31,7 @@ public class InstalledApp implements Parcelable {
   private InstalledApp(@Nullable String version, @Nullable String packageName) {
     uid = -1;
     this.version = version;
-    packages = Lists.b();
+    packages = Lists.newLinkedList();
     name = packageName;
   }
 
@@ -42,7 +42,7 @@ public class InstalledApp implements Parcelable {
   InstalledApp(Parcel p) {
     uid = p.readInt();
     version = p.readString();
-    packages = Lists.b();
+    packages = Lists.newLinkedList();
     p.readStringList(packages);
     name = p.readString();
   }

@@ -47,7 +47,7 @@ public class IorgFreeService implements Parcelable {
      * These are filled after construction and are not part of the parcel form except through
      * jsonString.
      */
-    private Map<String, String> replaceTargetHostRegexes = Maps.b();
+    private Map<String, String> replaceTargetHostRegexes = Maps.newHashMap();
     private List<String> urlRegexes = Lists.newArrayList();
 
     private IorgFreeService(String jsonString, String id, String name, String description, String url, String icon, Iterable<IorgFreeService$IorgFreeServicePackage> iterable, String installOverrideUri, boolean openInExternalBrowser, boolean suppressUpsell, Optional<Integer> onTopRank, boolean suppressInstallButton) {

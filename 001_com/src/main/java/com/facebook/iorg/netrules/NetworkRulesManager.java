@@ -36,7 +36,7 @@ public class NetworkRulesManager {
   private final Object lock;
 
   @GuardedBy("mNetRulesLock")
-  private static final Map<String, Object> sharedArgs = Maps.b();
+  private static final Map<String, Object> sharedArgs = Maps.newHashMap();
 
   @Inject
   public NetworkRulesManager(MonotonicClock clock) {
@@ -167,7 +167,7 @@ public class NetworkRulesManager {
 
   private void compact(int numValidEntries) {
     final ArrayList<NetworkRulesManager$Entry> newChain =
-        Lists.a((125 * numValidEntries)/100); // Scale by 1.25
+        Lists.newArrayListWithCapacity((125 * numValidEntries)/100); // Scale by 1.25
     for (int i = 0, l = entries.size(); i < l; i++) {
       NetworkRulesManager$Entry entry = entries.get(i);
       if (entry != null) {

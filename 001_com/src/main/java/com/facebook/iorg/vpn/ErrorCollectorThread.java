@@ -1,8 +1,6 @@
 package com.facebook.iorg.vpn;
 
 import com.onavo.zsp.ErrorStorage;
-import com.onavo.zsp.ErrorStorage$Error;
-import com.onavo.zsp.ErrorStorage$ErrorType;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -28,7 +26,7 @@ public class ErrorCollectorThread extends Thread {
         // Interruption also ends the thread.
         return;
       }
-      List<ErrorStorage$Error> queuedErrors = ErrorStorage.getErrors();
+      List<ErrorStorage.Error> queuedErrors = ErrorStorage.getErrors();
       Integer.valueOf(queuedErrors.size());
       if (!queuedErrors.isEmpty()) {
         logErrors(queuedErrors);
@@ -43,9 +41,9 @@ public class ErrorCollectorThread extends Thread {
     mStopLatch.countDown();
   }
 
-  private static void logErrors(List<ErrorStorage$Error> queuedErrors) {
-    for (ErrorStorage$Error queuedError : queuedErrors) {
-      ErrorStorage$ErrorType errorType = queuedError.type;
+  private static void logErrors(List<ErrorStorage.Error> queuedErrors) {
+    for (ErrorStorage.Error queuedError : queuedErrors) {
+      ErrorStorage.ErrorType errorType = queuedError.type;
       Integer.valueOf(queuedError.type.ordinal());
       Integer.valueOf(queuedError.code);
       Integer.valueOf(queuedError.detail);

@@ -79,7 +79,7 @@ public class TcpProxyServer extends Thread {
     this.context = context;
     this.rulesManager = rulesManager;
     sessionExecutor = Executors.newCachedThreadPool();
-    openChannels = Sets.a();
+    openChannels = Sets.newHashSet();
     lastCleanupTime = new Date().getTime();
     socketMetadata.localAddress = new ByteArrayIpStorage(new byte[] {0, 0, 0, 0});
     socketMetadata.protocol = Layer4Protocol.TCP;

@@ -19,7 +19,6 @@ import com.facebook.iorg.networkutils.Layer4SocketMetadata;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 import com.onavo.zsp.ErrorStorage;
-import com.onavo.zsp.ErrorStorage$ErrorType;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,7 +60,7 @@ public class UdpProxyServer extends Thread {
    * Entries are keyed by immutable metadata. Lookups use the mutable per-packet metadata, which
    * relies on equal hash codes across the two types.
    */
-  private final Map<Layer4SocketMetadata, UdpProxyServer$AddressTranslationEntry> translationEntries = Maps.b();
+  private final Map<Layer4SocketMetadata, UdpProxyServer$AddressTranslationEntry> translationEntries = Maps.newHashMap();
   private int errorCount = 0;
 
   private static DatagramChannel openBoundChannel() throws IOException {
@@ -125,7 +124,7 @@ public class UdpProxyServer extends Thread {
           try {
             selector = Selector.open();
           } catch (IOException e) {
-            recordError(ErrorStorage$ErrorType.UDP_SELECT_FAILED, e);
+            recordError(ErrorStorage.ErrorType.UDP_SELECT_FAILED, e);
             continue;
           }
         }
@@ -133,7 +132,7 @@ public class UdpProxyServer extends Thread {
           try {
             localChannel = openBoundChannel();
           } catch (IOException e) {
-            recordError(ErrorStorage$ErrorType.UDP_SOCKET_FAILED, e);
+            recordError(ErrorStorage.ErrorType.UDP_SOCKET_FAILED, e);
             continue;
           }
         }
@@ -144,7 +143,7 @@ public class UdpProxyServer extends Thread {
           // may have left the key unset.
           localSelectionKey = localChannel.register(selector, SelectionKey.OP_READ);
         } catch (ClosedChannelException e) {
-          recordError(ErrorStorage$ErrorType.UDP_SELECT_FAILED, e);
+          recordError(ErrorStorage.ErrorType.UDP_SELECT_FAILED, e);
           continue;
         }
 
@@ -153,7 +152,7 @@ public class UdpProxyServer extends Thread {
           try {
             count = selector.select(selectTimeout.a());
           } catch (IOException e) {
-            recordError(ErrorStorage$ErrorType.UDP_SELECT_FAILED, e);
+            recordError(ErrorStorage.ErrorType.UDP_SELECT_FAILED, e);
             // A failed select skips cleanup and dispatch for that round. It still counts toward
             // the 50-error limit.
             continue;
@@ -197,7 +196,7 @@ public class UdpProxyServer extends Thread {
         try {
           localChannel.close();
         } catch (IOException e) {
-          recordError(ErrorStorage$ErrorType.UDP_SOCKET_FAILED, e, stoppedNormally);
+          recordError(ErrorStorage.ErrorType.UDP_SOCKET_FAILED, e, stoppedNormally);
         }
       }
 
@@ -205,7 +204,7 @@ public class UdpProxyServer extends Thread {
         try {
           selector.close();
         } catch (IOException e) {
-          recordError(ErrorStorage$ErrorType.UDP_SELECT_FAILED, e, stoppedNormally);
+          recordError(ErrorStorage.ErrorType.UDP_SELECT_FAILED, e, stoppedNormally);
         }
       }
     }
@@ -231,7 +230,7 @@ public class UdpProxyServer extends Thread {
     try {
       channel.receive(pha.buffer);
     } catch (IOException e) {
-      recordError(ErrorStorage$ErrorType.UDP_CTRL_RECV_FAILED, e);
+      recordError(ErrorStorage.ErrorType.UDP_CTRL_RECV_FAILED, e);
     }
     int received = pha.buffer.position();
     // Zero bytes means nothing was queued, and a failed receive also leaves the position at 0.
@@ -285,7 +284,7 @@ public class UdpProxyServer extends Thread {
             selector,
             dnatAddress == -1 ? null : new ImmutableInt32IpAddressStorage(dnatAddress));
       } catch (IOException e) {
-        recordError(ErrorStorage$ErrorType.UDP_BIND_FAILED, e);
+        recordError(ErrorStorage.ErrorType.UDP_BIND_FAILED, e);
       }
       if (entry == null) {
         // Failure. Drop the packet.
@@ -301,7 +300,7 @@ public class UdpProxyServer extends Thread {
     try {
       bytesSent = entry.channel.write(pha.bufferView);
     } catch (IOException e) {
-      recordError(ErrorStorage$ErrorType.UDP_SENDTO_FAILED, e);
+      recordError(ErrorStorage.ErrorType.UDP_SENDTO_FAILED, e);
     }
     // A failed or short write leaves lastActivity alone, so the entry can still expire.
     if (bytesSent == pha.packet.getPayloadLength()) {
@@ -359,7 +358,7 @@ public class UdpProxyServer extends Thread {
           pha.socketMetadata.getSourcePort());
       pha.packet.writeTo(tunChannel);
     } catch (IOException e) {
-      recordError(ErrorStorage$ErrorType.UDP_WRITE_TO_TUN_FAILED, e);
+      recordError(ErrorStorage.ErrorType.UDP_WRITE_TO_TUN_FAILED, e);
     }
   }
 
@@ -378,7 +377,7 @@ public class UdpProxyServer extends Thread {
     try {
       bytesReceived = entry.channel.read(pha.buffer);
     } catch (IOException e) {
-      recordError(ErrorStorage$ErrorType.UDP_REMOTE_RECV_FAILED, e);
+      recordError(ErrorStorage.ErrorType.UDP_REMOTE_RECV_FAILED, e);
     }
     // A read of 0 or -1, or a failed read, drops the datagram. The entry is not closed here.
     if (bytesReceived <= 0) {
@@ -408,7 +407,7 @@ public class UdpProxyServer extends Thread {
         try {
           pha.packet.writeTo(tunChannel);
         } catch (IOException e) {
-          recordError(ErrorStorage$ErrorType.UDP_WRITE_TO_TUN_FAILED, e);
+          recordError(ErrorStorage.ErrorType.UDP_WRITE_TO_TUN_FAILED, e);
         }
         // Activity is refreshed even if the tun write failed.
         entry.lastActivity = clock.now();
@@ -469,7 +468,7 @@ public class UdpProxyServer extends Thread {
     tunChannel = new FileOutputStream(vpnFileDescriptor.getFileDescriptor()).getChannel();
   }
 
-  private void recordError(ErrorStorage$ErrorType eType, IOException e) {
+  private void recordError(ErrorStorage.ErrorType eType, IOException e) {
     recordError(eType, e, true);
   }
 
@@ -477,7 +476,7 @@ public class UdpProxyServer extends Thread {
    * Errors count over the whole run and are never reset. Once the count reaches 50, a serious
    * error stops the thread by throwing.
    */
-  private void recordError(ErrorStorage$ErrorType eType, IOException e, boolean seriousError) {
+  private void recordError(ErrorStorage.ErrorType eType, IOException e, boolean seriousError) {
     ErrorStorage.storeError(eType);
     errorCount += 1;
     if (seriousError && errorCount >= 50) {

@@ -64,7 +64,7 @@ public class NuxStepDeserializer extends FbJsonDeserializer
 
     public static Set<String> getJsonFields()
     {
-        return Sets.b(getFieldMap().keySet());
+        return Sets.newHashSet(getFieldMap().keySet());
     }
 
     private static Map<String, FbJsonField> fieldsByName = null;

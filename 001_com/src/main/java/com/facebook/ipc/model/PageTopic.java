@@ -41,7 +41,7 @@ public class PageTopic implements Parcelable {
     id = -1;
     displayName = null;
     pic = null;
-    parentIds = Lists.a();
+    parentIds = Lists.newArrayList();
     pageCount = -1;
   }
 

@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -49,7 +52,7 @@ public class PlaceQuestionView extends CustomLinearLayout {
     actionsDivider.setVisibility(VISIBLE);
     actionsContainer.setOrientation(LinearLayout.HORIZONTAL);
     int padding = getResources().getDimensionPixelOffset(
-        R.dimen.place_question_answer_vertical_divider_padding);
+        R$dimen.place_question_answer_vertical_divider_padding);
     actionsContainer.setSegmentDividerPadding(padding, padding);
   }
 
@@ -75,21 +78,21 @@ public class PlaceQuestionView extends CustomLinearLayout {
    */
   private void initViews() {
     FbInjector.inject(PlaceQuestionView.class, this);
-    backgroundColor = getResources().getColor(R.color.fbui_white);
-    dividerColor = getResources().getColor(R.color.fbui_bluegrey_2);
-    cornerRadius = getResources().getDimensionPixelSize(R.dimen.place_question_answer_corner);
+    backgroundColor = getResources().getColor(R$color.fbui_white);
+    dividerColor = getResources().getColor(R$color.fbui_bluegrey_2);
+    cornerRadius = getResources().getDimensionPixelSize(R$dimen.place_question_answer_corner);
     // This horizontal divider padding is kept in a field; resetActions applies the separate
     // vertical divider padding.
     dividerPadding = getResources()
-        .getDimensionPixelSize(R.dimen.place_question_answer_horizontal_divider_padding);
+        .getDimensionPixelSize(R$dimen.place_question_answer_horizontal_divider_padding);
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R.layout.place_question_view);
+    setContentView(R$layout.place_question_view);
 
-    titleView = (TextView) getView(R.id.place_question_title);
-    detailsView = (TextView) getView(R.id.place_question_details);
-    subtitleView = (TextView) getView(R.id.place_question_subtitle);
-    actionsDivider = getView(R.id.place_questions_actions_container_divider);
-    actionsContainer = (SegmentedLinearLayout) getView(R.id.place_question_actions_container);
+    titleView = (TextView) getView(R$id.place_question_title);
+    detailsView = (TextView) getView(R$id.place_question_details);
+    subtitleView = (TextView) getView(R$id.place_question_subtitle);
+    actionsDivider = getView(R$id.place_questions_actions_container_divider);
+    actionsContainer = (SegmentedLinearLayout) getView(R$id.place_question_actions_container);
     resetActions();
   }
 }

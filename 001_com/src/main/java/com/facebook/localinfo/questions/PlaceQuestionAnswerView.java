@@ -10,7 +10,9 @@ import android.widget.Checkable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomLinearLayout;
 
 /**
@@ -66,8 +68,8 @@ public class PlaceQuestionAnswerView extends CustomLinearLayout implements Check
      */
     private void readAttributes(AttributeSet attrs) {
         TypedArray custQ = getContext()
-                               .obtainStyledAttributes(attrs, R.styleable.PlaceQuestionAnswerView);
-        boolean showCheckbox = custQ.getBoolean(R.styleable.PlaceQuestionAnswerView_showCheckBox,
+                               .obtainStyledAttributes(attrs, R$styleable.PlaceQuestionAnswerView);
+        boolean showCheckbox = custQ.getBoolean(R$styleable.PlaceQuestionAnswerView_showCheckBox,
                 false);
         custQ.recycle();
 
@@ -76,9 +78,9 @@ public class PlaceQuestionAnswerView extends CustomLinearLayout implements Check
 
         // The child views exist only after inflation, so every setter on this view depends on this
         // having run first.
-        setContentView(R.layout.place_question_answer_view);
-        answerLabel = getView(R.id.place_answer_label);
-        checkBox = getView(R.id.place_answer_checkbox);
+        setContentView(R$layout.place_question_answer_view);
+        answerLabel = getView(R$id.place_answer_label);
+        checkBox = getView(R$id.place_answer_checkbox);
 
         // This is routed through setCheckBoxVisibility so the label gravity matches the initial
         // checkbox state.

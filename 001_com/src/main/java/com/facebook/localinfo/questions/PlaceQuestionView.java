@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -53,7 +56,7 @@ public class PlaceQuestionView extends CustomLinearLayout {
     // This local shadows the dividerPadding field: the container uses the vertical divider
     // dimension here, not the horizontal one loaded in initViews.
     int dividerPadding = getResources().getDimensionPixelOffset(
-        R.dimen.place_question_answer_vertical_divider_padding);
+        R$dimen.place_question_answer_vertical_divider_padding);
     actionsContainer.setDividerPadding(dividerPadding, dividerPadding);
   }
 
@@ -80,21 +83,21 @@ public class PlaceQuestionView extends CustomLinearLayout {
     FbInjector.inject(PlaceQuestionView.class, this);
 
     // Colors and dimensions
-    whiteColor = getResources().getColor(R.color.fbui_white);
-    blueGreyColor = getResources().getColor(R.color.fbui_bluegrey_2);
-    answerCornerRadius = getResources().getDimensionPixelSize(R.dimen.place_question_answer_corner);
+    whiteColor = getResources().getColor(R$color.fbui_white);
+    blueGreyColor = getResources().getColor(R$color.fbui_bluegrey_2);
+    answerCornerRadius = getResources().getDimensionPixelSize(R$dimen.place_question_answer_corner);
     dividerPadding = getResources().getDimensionPixelSize(
-        R.dimen.place_question_answer_horizontal_divider_padding);
+        R$dimen.place_question_answer_horizontal_divider_padding);
 
     // Layout
     setOrientation(LinearLayout.VERTICAL);
 
-    setContentView(R.layout.place_question_view);
-    titleView = getView(R.id.place_question_title);
-    detailsView = getView(R.id.place_question_details);
-    subtitleView = getView(R.id.place_question_subtitle);
-    dividerView = getView(R.id.place_questions_actions_container_divider);
-    actionsContainer = getView(R.id.place_question_actions_container);
+    setContentView(R$layout.place_question_view);
+    titleView = getView(R$id.place_question_title);
+    detailsView = getView(R$id.place_question_details);
+    subtitleView = getView(R$id.place_question_subtitle);
+    dividerView = getView(R$id.place_questions_actions_container_divider);
+    actionsContainer = getView(R$id.place_question_actions_container);
 
     // This must follow the getView calls, because it dereferences actionsContainer and
     // dividerView.

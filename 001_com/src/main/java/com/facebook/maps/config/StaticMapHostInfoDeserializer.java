@@ -61,7 +61,7 @@ public class StaticMapHostInfoDeserializer extends FbJsonDeserializer {
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; only its field names are merged in.

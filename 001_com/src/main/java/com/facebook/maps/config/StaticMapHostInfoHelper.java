@@ -10,7 +10,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels;
+import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel;
+import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Optional;
@@ -100,7 +101,7 @@ public class StaticMapHostInfoHelper {
    * or null configs, also yields absent.
    */
   public final Optional<StaticMapHostInfo> buildHostInfo(
-      @Nullable FetchMapsConfigGraphQLModels.ViewerMapConfigModel configModel) {
+      @Nullable FetchMapsConfigGraphQLModels$ViewerMapConfigModel configModel) {
     if (configModel == null ||
         configModel.getConfigs() == null ||
         configModel.getConfigs().getNodes().isEmpty()) {
@@ -124,10 +125,10 @@ public class StaticMapHostInfoHelper {
    * ImmutableMap.Builder.build throw IllegalArgumentException.
    */
   private static ImmutableMap<String, ImmutableMap<String, String>> buildNodeParameterMap(
-      ImmutableList<FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel>
+      ImmutableList<FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel>
           nodes) {
     ImmutableMap.Builder<String, ImmutableMap<String, String>> builder = ImmutableMap.builder();
-    for (FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel node : nodes) {
+    for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel node : nodes) {
       if (StringUtil.isEmpty(node.getName())) {
         continue;
       }
@@ -141,14 +142,14 @@ public class StaticMapHostInfoHelper {
    * dropped, and a name repeated across sets makes build throw.
    */
   private static ImmutableMap<String, String> buildParameterMap(
-      FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel node) {
+      FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel node) {
     if (node.getParameterSets() == null || node.getParameterSets().getNodes().isEmpty()) {
       return ImmutableMap.of();
     }
     ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
-    for (FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel
+    for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel
         .ParameterSetsModel.ParameterSetsNodesModel parameterSet : node.getParameterSets().getNodes()) {
-      for (FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.
+      for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.
             ParameterSetsModel.ParameterSetsNodesModel.ParametersModel parameter
           : parameterSet.getParameters()) {
         if (StringUtil.isAnyEmpty(parameter.getName(), parameter.getValue())) {

@@ -70,11 +70,11 @@ public class FetchMapConfigGraphQLMethod
     return 1;
   }
 
-  private FetchMapsConfigGraphQLModels.ViewerMapConfigModel parseMapConfig(
+  private FetchMapsConfigGraphQLModels$ViewerMapConfigModel parseMapConfig(
       ApiResponse apiResponse, JsonParser jp) throws Exception {
     // Server errors are raised here before parsing, so a failed response never reaches the parser.
     apiResponse.checkForErrors();
-    FetchMapsConfigGraphQLModels.ViewerMapConfigModel result = protocolHelper.parse(
+    FetchMapsConfigGraphQLModels$ViewerMapConfigModel result = protocolHelper.parse(
         jp,
         FetchMapsConfigGraphQLModels.getViewerMapConfigModelClass(),
         "fetch_map_config"

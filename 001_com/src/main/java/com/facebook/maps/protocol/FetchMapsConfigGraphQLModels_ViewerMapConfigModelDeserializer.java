@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer());
     }
 
     public FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer() {
-        init(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class);
+        init(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class);
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself for ViewerMapConfigModel when the class loads; writing is delegated to the JSON
  * helper.
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels$ViewerMapConfigModel> {
     static {
-        FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer());
+        FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchMapsConfigGraphQLModels.ViewerMapConfigModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchMapsConfigGraphQLModels$ViewerMapConfigModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper.serialize(jsonGenerator, modelInstance);
     }
 }

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself for ConfigsModel when the class loads and hands each instance to the matching
  * JSON helper.
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel> {
     static {
-        FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer());
+        FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.serialize(jsonGenerator, modelInstance);
     }
 }

@@ -12,36 +12,36 @@ import java.util.ArrayList;
  * Maps a parameter set container to and from JSON; its only field is the nodes list.
  */
 public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel__JsonHelper {
-    public static FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel parse(JsonParser jsonParser) {
-        FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel parameterSetsModel = new FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel();
+    public static FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parse(JsonParser jsonParser) {
+        FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parameterSetsModel = new FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel();
         // A non-object token is skipped and returns null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             parameterSetsModel = null;
         } else {
             // Each field value is parsed and then skipped past so the next iteration starts on a
             // field name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(parameterSetsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return parameterSetsModel;
     }
 
-    private static boolean parseField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel parameterSetsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parameterSetsModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(str)) {
             ArrayList arrayList = null;
             // A non-array value leaves nodes null instead of an empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Nodes that parse to null are left out, so list positions may not match the
                     // JSON array.
-                    FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel.ParameterSetsNodesModel parameterSetsNodesModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel_ParameterSetsNodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel parameterSetsNodesModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel_ParameterSetsNodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     if (parameterSetsNodesModel != null) {
                         arrayList.add(parameterSetsNodesModel);
                     }
@@ -59,21 +59,21 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
     /**
      * The nodes key is always written; a missing list is written as JSON null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel parameterSetsModel) {
-        jsonGenerator.h();
+    public static void serialize(JsonGenerator jsonGenerator, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parameterSetsModel) {
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         if (parameterSetsModel.getNodes() != null) {
-            jsonGenerator.f();
-            for (FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel.ParameterSetsNodesModel parameterSetsNodesModel : parameterSetsModel.getNodes()) {
+            jsonGenerator.writeStartArray();
+            for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel parameterSetsNodesModel : parameterSetsModel.getNodes()) {
                 // Null entries are skipped when writing.
                 if (parameterSetsNodesModel != null) {
                     FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel_ParameterSetsNodesModel__JsonHelper.serialize(jsonGenerator, parameterSetsNodesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

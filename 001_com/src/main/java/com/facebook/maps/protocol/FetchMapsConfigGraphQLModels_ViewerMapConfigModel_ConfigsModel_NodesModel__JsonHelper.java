@@ -9,38 +9,38 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps a config node with name, description and parameter_sets to and from JSON.
  */
 public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper {
-    public static FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel parse(JsonParser jsonParser) {
-        FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel nodesModel = new FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel();
+    public static FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel parse(JsonParser jsonParser) {
+        FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel = new FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel();
         // A non-object token is skipped and yields null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             nodesModel = null;
         } else {
             // Skipping after each field keeps the parser aligned on the next key, even for unknown
             // fields.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(nodesModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return nodesModel;
     }
 
-    private static boolean parseField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         // A JSON null leaves name null; the second null check adds nothing.
         if ("name".equals(str)) {
-            nodesModel.name = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            nodesModel.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "name", nodesModel.getTrackingContext(), 0, false);
         } else if ("description".equals(str)) {
-            nodesModel.description = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            nodesModel.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "description", nodesModel.getTrackingContext(), 1, false);
         } else if ("parameter_sets".equals(str)) {
             // A JSON null is kept as null without calling the nested parser; other non-objects
             // also become null inside that parser.
-            nodesModel.parameterSets = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parameter_sets"));
+            nodesModel.parameterSets = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parameter_sets"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "parameterSets", nodesModel.getTrackingContext(), 2, true);
         } else {
             handled = false;
@@ -51,8 +51,8 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
     /**
      * Only non-null fields are written, so a missing and a null value come out the same.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel nodesModel) {
-        jsonGenerator.h();
+    public static void serialize(JsonGenerator jsonGenerator, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel) {
+        jsonGenerator.writeStartObject();
         if (nodesModel.getName() != null) {
             jsonGenerator.a("name", nodesModel.getName());
         }
@@ -64,6 +64,6 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             jsonGenerator.a("parameter_sets");
             FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel__JsonHelper.serialize(jsonGenerator, nodesModel.getParameterSets());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

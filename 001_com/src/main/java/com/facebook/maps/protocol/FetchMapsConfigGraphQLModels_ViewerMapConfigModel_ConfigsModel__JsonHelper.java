@@ -18,17 +18,17 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
         FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel configsModel = new FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel();
         // A value that is not an object yields null. The value is still skipped so the parser ends
         // past it.
-        if (jp.f() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             configsModel = null;
-            jp.d();
+            jp.skipChildren();
         } else {
             // Each pass reads a field name, steps onto its value, parses it, then skips whatever
             // the field parser left unread. This keeps the loop aligned on the next field name.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseConfigsModelField(configsModel, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return configsModel;
@@ -44,9 +44,9 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             List nodesList;
             // A non-array value, including JSON null, leaves nodes null rather than empty. An
             // empty array gives an empty list.
-            if (jp.f() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 nodesList = new ArrayList();
-                while (jp.b() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     // Null node results are dropped, so [null, {...}] gives a one-item list.
                     if (nodesModel != null) {
@@ -57,7 +57,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
                 nodesList = null;
             }
             if (nodesList != null) {
-                immutableNodes = ImmutableList.a(nodesList);
+                immutableNodes = ImmutableList.copyOf(nodesList);
             }
             configsModel.nodes = immutableNodes;
 
@@ -71,21 +71,21 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
     }
 
     public static void serializeConfigsModel(JsonGenerator jg, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel configsModel) {
-        jg.h();
+        jg.writeStartObject();
         jg.a("nodes");
         // "nodes" is always written. A null list becomes JSON null, which the parser reads back as
         // null, and null items are left out.
         if (configsModel.getNodes() != null) {
-            jg.f();
+            jg.writeStartArray();
             for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModelsItem : configsModel.getNodes()) {
                 if (nodesModelsItem != null) {
                     FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.writeModel(jg, nodesModelsItem);
                 }
             }
-            jg.g();
+            jg.writeEndArray();
         } else {
-            jg.j();
+            jg.writeNull();
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -11,15 +11,15 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper
      */
     public static FetchMapsConfigGraphQLModels$ViewerMapConfigModel parseViewerMapConfigModel(JsonParser jp) {
         FetchMapsConfigGraphQLModels$ViewerMapConfigModel configsModel = new FetchMapsConfigGraphQLModels$ViewerMapConfigModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             configsModel = null;
-            jp.d();
+            jp.skipChildren();
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseViewerMapConfigModelField(configsModel, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return configsModel;
@@ -34,7 +34,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper
             FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel configsModelModel;
             // Explicit JSON null is mapped to null here without entering the nested parser. Any
             // other non-object also ends as null there.
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 configsModelModel = null;
             } else {
                 configsModelModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.parseConfigsModel(FieldAccessQueryTracker.trackParser(jp, "configs"));
@@ -48,12 +48,12 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper
     }
 
     public static void serializeViewerMapConfigModel(JsonGenerator jg, FetchMapsConfigGraphQLModels$ViewerMapConfigModel configsModel) {
-        jg.h();
+        jg.writeStartObject();
         // Unlike "nodes", "configs" is omitted entirely when null rather than written as null.
         if (configsModel.getConfigs() != null) {
             jg.a("configs");
             FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.serializeConfigsModel(jg, configsModel.getConfigs());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

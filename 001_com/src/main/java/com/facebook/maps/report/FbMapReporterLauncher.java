@@ -2,7 +2,7 @@ package com.facebook.maps.report;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.android.maps.MapReporterLauncher;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -27,7 +27,7 @@ public class FbMapReporterLauncher extends MapReporterLauncher {
     public FbMapReporterLauncher(Context context, SecureContextHelper secureContextHelper) {
         // The button text and dialog message come from resources of the injected context; $1
         // builds the dialog and $2 holds the SecureContextHelper.
-        super(context, context.getResources().getText(R.string.maps_open_map_reporter), context.getResources().getText(R.string.maps_reporter_dialog_message), new FbMapReporterLauncher$1(context), new FbMapReporterLauncher$2(secureContextHelper, context));
+        super(context, context.getResources().getText(R$string.maps_open_map_reporter), context.getResources().getText(R$string.maps_reporter_dialog_message), new FbMapReporterLauncher$1(context), new FbMapReporterLauncher$2(secureContextHelper, context));
     }
 
     public static FbMapReporterLauncher getInstance(InjectorLike injector) {

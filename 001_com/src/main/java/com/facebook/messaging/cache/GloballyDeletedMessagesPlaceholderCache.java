@@ -48,18 +48,18 @@ public class GloballyDeletedMessagesPlaceholderCache {
   private static final Object SCOPE_KEY = new Object();
 
   @GuardedBy("mDeletedMessagePlaceholders")
-  private final Map<ThreadKey, List<Message>> deletedMessagePlaceholders = Maps.d();
+  private final Map<ThreadKey, List<Message>> deletedMessagePlaceholders = Maps.newConcurrentMap();
 
-  private final Set<Message> deletedMessages = Sets.b();
+  private final Set<Message> deletedMessages = Sets.newConcurrentHashSet();
 
   private final MessageUtil messageUtil;
   private final Context context;
 
   @ForUiThread ScheduledExecutorService uiExecutor;
 
-  private final Map<Message, ScheduledFuture<?>> placeholderRemovalFutures = Maps.d();
+  private final Map<Message, ScheduledFuture<?>> placeholderRemovalFutures = Maps.newConcurrentMap();
 
-  private final Set<String> deletedMessageIds = Sets.b();
+  private final Set<String> deletedMessageIds = Sets.newConcurrentHashSet();
 
   @IsGlobalDeletePlaceholderEnabled Provider<Boolean> placeholderEnabledProvider;
 

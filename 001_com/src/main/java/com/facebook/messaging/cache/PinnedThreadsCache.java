@@ -19,7 +19,7 @@ public class PinnedThreadsCache {
 
   public PinnedThreadsCache(ThreadsCacheLock lock) {
     this.lock = lock;
-    this.pinnedThreadKeys = Lists.a();
+    this.pinnedThreadKeys = Lists.newArrayList();
     this.lastSyncTime = 0;
   }
 
@@ -29,7 +29,7 @@ public class PinnedThreadsCache {
    */
   public final void clear() {
     lock.checkWriteLockHeld();
-    this.pinnedThreadKeys = Lists.a();
+    this.pinnedThreadKeys = Lists.newArrayList();
     this.loaded = false;
     this.dirty = false;
     this.lastSyncTime = -1;

@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.banner.BasicBannerNotificationView;
 import com.facebook.inject.IdBasedBindingIds;
@@ -126,13 +127,13 @@ public class SimplifiedConnectivityBannerExperimentController {
      * from the previous call on the shared builder is kept.
      */
     public final BasicBannerNotificationView.Params getNoInternetParams() {
-        String defaultText = resources.getString(R.string.no_internet_connection);
+        String defaultText = resources.getString(R$string.no_internet_connection);
         String noInternetText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.NO_INTERNET_TEXT, defaultText);
 
         Drawable drawable = getStatusDrawable(
                 ExperimentsForMessagesConnectivityModule.NO_INTERNET_COLOR,
-                R.color.connection_status_no_internet);
+                R$color.connection_status_no_internet);
 
         BasicBannerNotificationView.Params.Builder paramBuilder =
                 bannerParamsBuilder.setText((CharSequence) noInternetText)
@@ -150,13 +151,13 @@ public class SimplifiedConnectivityBannerExperimentController {
      * them from another banner.
      */
     public final BasicBannerNotificationView.Params getAirplaneModeParams() {
-        String defaultText = resources.getString(R.string.airplane_mode);
+        String defaultText = resources.getString(R$string.airplane_mode);
         String airplaneModeText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.AIRPLANE_MODE_TEXT, defaultText);
 
         Drawable drawable = getStatusDrawable(
                 ExperimentsForMessagesConnectivityModule.AIRPLANE_MODE_COLOR,
-                R.color.connection_status_no_internet);
+                R$color.connection_status_no_internet);
 
         return bannerParamsBuilder.setText((CharSequence) airplaneModeText)
                 .setBackground(drawable)
@@ -171,14 +172,14 @@ public class SimplifiedConnectivityBannerExperimentController {
      * experiment.
      */
     public final BasicBannerNotificationView.Params getCaptivePortalParams() {
-        String defaultText = resources.getString(R.string.connected_captive_portal);
+        String defaultText = resources.getString(R$string.connected_captive_portal);
         String captivePortalText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.CAPTIVE_PORTAL_TEXT, defaultText);
         String captivePortalCtaText =
-                resources.getString(R.string.connected_captive_portal_cta);
+                resources.getString(R$string.connected_captive_portal_cta);
 
         return bannerParamsBuilder.setText((CharSequence) captivePortalText)
-                .setBackground(resources.getDrawable(R.color.connection_status_captive_portal))
+                .setBackground(resources.getDrawable(R$color.connection_status_captive_portal))
                 .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
                 .setShowProgress(false)
                 .setActionText(captivePortalCtaText)
@@ -186,12 +187,12 @@ public class SimplifiedConnectivityBannerExperimentController {
     }
 
     public final BasicBannerNotificationView.Params getConnectedParams() {
-        String defaultText = resources.getString(R.string.connected);
+        String defaultText = resources.getString(R$string.connected);
         String connectedText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.CONNECTED_TEXT, defaultText);
 
         return bannerParamsBuilder.setText((CharSequence) connectedText)
-                .setBackground(resources.getDrawable(R.color.connection_status_connected))
+                .setBackground(resources.getDrawable(R$color.connection_status_connected))
                 .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
                 .setShowProgress(false)
                 .setActionText((String) null)
@@ -199,12 +200,12 @@ public class SimplifiedConnectivityBannerExperimentController {
     }
 
     public final BasicBannerNotificationView.Params getConnectingParams() {
-        String defaultText = resources.getString(R.string.connecting);
+        String defaultText = resources.getString(R$string.connecting);
         String connectingText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.CONNECTING_TEXT, defaultText);
 
         return bannerParamsBuilder.setText((CharSequence) connectingText)
-                .setBackground(resources.getDrawable(R.color.connection_status_connecting))
+                .setBackground(resources.getDrawable(R$color.connection_status_connecting))
                 .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
                 .setShowProgress(true)
                 .setActionText((String) null)
@@ -216,12 +217,12 @@ public class SimplifiedConnectivityBannerExperimentController {
      * builder carries over (for example true after getConnectingParams).
      */
     public final BasicBannerNotificationView.Params getWaitingToConnectParams() {
-        String defaultText = resources.getString(R.string.waiting_to_connect);
+        String defaultText = resources.getString(R$string.waiting_to_connect);
         String waitingToConnectText =
                 qeAccessor.getString(ExperimentsForMessagesConnectivityModule.WAITING_TO_CONNECT_TEXT, defaultText);
 
         return bannerParamsBuilder.setText((CharSequence) waitingToConnectText)
-                .setBackground(resources.getDrawable(R.color.connection_status_waiting_to_connect))
+                .setBackground(resources.getDrawable(R$color.connection_status_waiting_to_connect))
                 .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
                 .setActionText((String) null)
                 .build();
@@ -235,7 +236,7 @@ public class SimplifiedConnectivityBannerExperimentController {
         boolean shouldShowOfflineModeCta =
                 qeAccessor.getBoolean(ExperimentsForMessagesConnectivityModule.SHOW_OFFLINE_MODE_CTA, false);
         if (shouldShowOfflineModeCta) {
-            paramsBuilder.setActionText(resources.getString(R.string.offline_mode_cta));
+            paramsBuilder.setActionText(resources.getString(R$string.offline_mode_cta));
         }
     }
 
@@ -247,9 +248,9 @@ public class SimplifiedConnectivityBannerExperimentController {
         String status = qeAccessor.getString(bindingId, "error");
 
         if ("error".equals(status)) {
-            return new ColorDrawable(resources.getColor(R.color.connection_status_error));
+            return new ColorDrawable(resources.getColor(R$color.connection_status_error));
         } else if ("warning".equals(status)) {
-            return new ColorDrawable(resources.getColor(R.color.connection_status_warning));
+            return new ColorDrawable(resources.getColor(R$color.connection_status_warning));
         }
 
         return new ColorDrawable(resources.getColor(defaultColorId));

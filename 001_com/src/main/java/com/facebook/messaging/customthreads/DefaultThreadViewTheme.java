@@ -2,7 +2,7 @@ package com.facebook.messaging.customthreads;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
@@ -30,7 +30,7 @@ public class DefaultThreadViewTheme {
         this.resources = resources;
         // Read once at construction, so a later change to the resources is not picked up by this
         // object.
-        this.backgroundColor = this.resources.getColor(R.color.msgr_material_thread_view_background);
+        this.backgroundColor = this.resources.getColor(R$color.msgr_material_thread_view_background);
     }
 
     private static DefaultThreadViewTheme createInstance(InjectorLike injector) {

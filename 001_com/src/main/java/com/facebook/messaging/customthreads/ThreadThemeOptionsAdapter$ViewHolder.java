@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 
 public class ThreadThemeOptionsAdapter$ViewHolder extends ViewHolder {
     public final ImageView checkmarkView;
@@ -12,8 +12,8 @@ public class ThreadThemeOptionsAdapter$ViewHolder extends ViewHolder {
 
     public ThreadThemeOptionsAdapter$ViewHolder(View view) {
         super(view);
-        this.checkmarkView = (ImageView) view.findViewById(R.id.checkmark);
-        this.colorView = (ImageView) view.findViewById(R.id.color);
+        this.checkmarkView = (ImageView) view.findViewById(R$id.checkmark);
+        this.colorView = (ImageView) view.findViewById(R$id.color);
     }
 
     /**

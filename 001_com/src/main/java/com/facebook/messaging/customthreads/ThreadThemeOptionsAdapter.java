@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.messaging.model.threads.ThreadCustomization;
@@ -28,7 +29,7 @@ public class ThreadThemeOptionsAdapter extends Adapter<ThreadThemeOptionsAdapter
 
     @Inject
     public ThreadThemeOptionsAdapter(Resources resources) {
-        this.itemWidth = resources.getDimensionPixelSize(R.dimen.msgr_thread_theme_item_size);
+        this.itemWidth = resources.getDimensionPixelSize(R$dimen.msgr_thread_theme_item_size);
         this.itemHeight = this.itemWidth;
         // Stable ids require getItemId to stay the same for a given item; since ids are positions,
         // they hold only while the list keeps its order.
@@ -65,7 +66,7 @@ public class ThreadThemeOptionsAdapter extends Adapter<ThreadThemeOptionsAdapter
     }
 
     private ThreadThemeOptionsAdapter$ViewHolder createViewHolder(ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_color_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.custom_color_item, viewGroup, false);
         setItemLayoutParams(viewGroup, view);
         return new ThreadThemeOptionsAdapter$ViewHolder(view);
     }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.util.MathUtil;
 
 /**
@@ -85,7 +85,7 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
         View focusView = findFocus();
         if (focusView instanceof EditText) {
             EditText editText = (EditText) focusView;
-            int mLineHeight = getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material);
+            int mLineHeight = getResources().getDimensionPixelSize(R$dimen.abc_action_bar_default_height_material);
             // Here the children move instead of the frame. The offset is clamped to plus or minus
             // |top|, so top -200 allows -200..200.
             if (top < 0) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.ui.util.ViewPositionUtil;
 import com.facebook.common.util.MathUtil;
 import com.facebook.common.util.StringUtil;
@@ -105,11 +105,11 @@ public class CaptionEditorView extends CustomFrameLayout {
         this.gestureDetector = new GestureDetector(context, new OnEditTextGestureListener(this));
         this.inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
         this.captionEditText = new CaptionEditText(context);
-        this.captionEditText.setTextColor(getResources().getColor(R.color.fbui_white));
+        this.captionEditText.setTextColor(getResources().getColor(R$color.fbui_white));
         this.captionEditText.setGravity(1);
         this.captionEditText.setMaxEms(120);
         this.captionEditText.setSingleLine(false);
-        this.captionEditText.setShadowLayer(3.0f, 0.0f, 2.0f, getResources().getColor(R.color.black_alpha_30));
+        this.captionEditText.setShadowLayer(3.0f, 0.0f, 2.0f, getResources().getColor(R$color.black_alpha_30));
         CustomViewUtils.setBackground(this.captionEditText, null);
         // Focusable in touch mode so hideKeyboard can take focus off the caption.
         setFocusableInTouchMode(true);

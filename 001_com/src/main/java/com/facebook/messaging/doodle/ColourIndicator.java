@@ -10,7 +10,9 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$styleable;
 import com.facebook.common.util.MathUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.springs.SimpleSpringListener;
@@ -106,12 +108,12 @@ public class ColourIndicator extends View {
         this.path = new Path();
         // Must run before the spring is created below, which uses springSystem.
         injectMembers(ColourIndicator.class, this);
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.ColourIndicator);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R$styleable.ColourIndicator);
         // Falls back to 12 px when the attribute is absent.
-        this.colourRadius = attributes.getDimension(R.styleable.ColourIndicator_colour_radius, 12.0f);
+        this.colourRadius = attributes.getDimension(R$styleable.ColourIndicator_colour_radius, 12.0f);
         attributes.recycle();
-        this.scrubberBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.tools_color_scrubber);
-        this.indicatorOffset = getResources().getDimension(R.dimen.photo_edit_color_indicator_offset);
+        this.scrubberBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.tools_color_scrubber);
+        this.indicatorOffset = getResources().getDimension(R$dimen.photo_edit_color_indicator_offset);
         this.bitmapPaint = new Paint();
         // The bitmap stays invisible until the spring reveals it.
         this.bitmapPaint.setAlpha(0);

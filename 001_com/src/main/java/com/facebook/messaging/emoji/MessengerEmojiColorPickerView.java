@@ -8,7 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.emoji.Emojis;
 import com.facebook.ui.emoji.model.Emoji;
@@ -50,9 +53,9 @@ public class MessengerEmojiColorPickerView extends CustomFrameLayout {
    */
   private void init() {
     injectMe(MessengerEmojiColorPickerView.class, this);
-    setContentView(R.layout.messenger_emoji_color_picker_layout);
+    setContentView(R$layout.messenger_emoji_color_picker_layout);
     Resources resources = getResources();
-    optionsAdapter.setHighlightColor(resources.getColor(R.color.orca_neue_primary));
+    optionsAdapter.setHighlightColor(resources.getColor(R$color.orca_neue_primary));
     optionsAdapter.setEmojis(createEmojiOptions());
     // Clicks only move the selection inside the adapter; the listener held by this view is never
     // called from here.
@@ -63,8 +66,8 @@ public class MessengerEmojiColorPickerView extends CustomFrameLayout {
       }
     });
 
-    itemSpacing = resources.getDimensionPixelOffset(R.dimen.emoji_skin_tone_picker_item_spacing);
-    final RecyclerView recyclerView = (RecyclerView) getView(R.id.recycler_view);
+    itemSpacing = resources.getDimensionPixelOffset(R$dimen.emoji_skin_tone_picker_item_spacing);
+    final RecyclerView recyclerView = (RecyclerView) getView(R$id.recycler_view);
     // Three columns in a vertical (orientation 1), non reversed grid.
     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, 1, false));
     // Spacing is added only above and left of each item, so the rightmost column and bottom row
@@ -95,7 +98,7 @@ public class MessengerEmojiColorPickerView extends CustomFrameLayout {
     ImmutableList.Builder<Emoji> options = ImmutableList.builder();
     // 128077 is the thumbs up code point
     Emoji thumbsupEmojiNoColor = emojis.getEmoji(128077, 0);
-    options.b(emojis.getSkinToneVariants(thumbsupEmojiNoColor));
+    options.addAll(emojis.getSkinToneVariants(thumbsupEmojiNoColor));
     return options.build();
   }
 

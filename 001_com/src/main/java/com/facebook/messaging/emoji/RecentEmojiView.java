@@ -6,7 +6,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -72,9 +73,9 @@ public class RecentEmojiView extends CustomFrameLayout {
 
   private void initViews() {
     injectMe(RecentEmojiView.class, this);
-    setContentView(R.layout.emoji_recents_view);
-    recyclerView = (RecyclerView) getView(R.id.recents_recycler_view);
-    emptyText = (FbTextView) getView(R.id.recents_empty_text);
+    setContentView(R$layout.emoji_recents_view);
+    recyclerView = (RecyclerView) getView(R$id.recents_recycler_view);
+    emptyText = (FbTextView) getView(R$id.recents_empty_text);
     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(
         getContext(),
         sizes.getColumnCount());

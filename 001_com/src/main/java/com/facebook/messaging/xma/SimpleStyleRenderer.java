@@ -20,11 +20,11 @@ public abstract class SimpleStyleRenderer<VH extends SimpleStyleRenderer$ViewHol
     /**
      * Idle holders, reused last-in first-out.
      */
-    private final Deque<VH> holderPool = Queues.a();
+    private final Deque<VH> holderPool = Queues.newArrayDeque();
     /**
      * Holders whose views are currently lent out, keyed by view identity.
      */
-    private final Map<View, VH> lentHolders = Maps.c();
+    private final Map<View, VH> lentHolders = Maps.newLinkedHashMap();
 
     protected abstract VH createViewHolder(ViewGroup viewGroup);
 

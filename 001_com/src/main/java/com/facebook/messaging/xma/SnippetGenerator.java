@@ -4,7 +4,6 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.util.Set;
 
@@ -20,7 +19,7 @@ public class SnippetGenerator {
     @Inject
     public SnippetGenerator(Set<StyleAssociation> styleAssociations, @FallbackSnippetCreator SnippetCreator fallbackCreator) {
         this.fallbackCreator = fallbackCreator;
-        ImmutableMap$Builder mapBuilder = ImmutableMap.builder();
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
         for (StyleAssociation association : styleAssociations) {
             // Calls get() on each lazy creator, forcing creation here, to drop those returning the
             // shared null creator.

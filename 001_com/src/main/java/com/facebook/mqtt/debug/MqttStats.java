@@ -45,7 +45,7 @@ public class MqttStats {
    */
   private long startTimeMs;
   @GuardedBy("this")
-  private final Map<String, MqttStatsHolder> statsByTopic = Maps.b();
+  private final Map<String, MqttStatsHolder> statsByTopic = Maps.newHashMap();
 
   @IsMeUserAnEmployee
   private Provider<TriState> employeeFlag;

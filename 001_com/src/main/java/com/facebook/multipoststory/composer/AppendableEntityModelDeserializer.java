@@ -70,6 +70,6 @@ public class AppendableEntityModelDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(getJsonFieldMap().keySet());
+    return Sets.newHashSet(getJsonFieldMap().keySet());
   }
 }

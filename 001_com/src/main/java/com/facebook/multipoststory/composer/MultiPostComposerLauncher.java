@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLPostChannel;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
@@ -61,7 +61,7 @@ public class MultiPostComposerLauncher {
     private final MultiPostStoryNuxController nuxController;
     private final MultiPostStoryGraphQLHelper graphQLHelper;
     private final ComposerConfigurationFactory composerConfigurationFactory;
-    private final AppendableEntityModel.AppendableEntityModelFactory entityModelFactory;
+    private final AppendableEntityModel$AppendableEntityModelFactory entityModelFactory;
 
     @Inject
     public MultiPostComposerLauncher(
@@ -74,7 +74,7 @@ public class MultiPostComposerLauncher {
             MultiPostStoryGraphQLHelper graphQLHelper,
             JsonPluginConfigSerializer pluginConfigSerializer,
             ComposerConfigurationFactory composerConfigurationFactory,
-            AppendableEntityModel.AppendableEntityModelFactory entityModelFactory) {
+            AppendableEntityModel$AppendableEntityModelFactory entityModelFactory) {
         this.activity = activity;
         this.loggedInUserProvider = loggedInUserProvider;
         this.composerLauncher = composerLauncher;
@@ -254,7 +254,7 @@ public class MultiPostComposerLauncher {
 
         // The original story, not the first substory, is passed here. Only the entity model is
         // built from the substory.
-        final ComposerConfiguration.Builder configurationBuilder =
+        final ComposerConfiguration$Builder configurationBuilder =
                 composerConfigurationFactory.createBuilder(
                         pluginConfig, this.pluginConfigSerializer, sourceType, story);
 
@@ -405,7 +405,7 @@ public class MultiPostComposerLauncher {
     private class MultiPostComposerConfigCustomizer
             implements FeedComposerLauncher.ComposerConfigCustomizer {
         @Override
-        public final void applyToBuilder(ComposerConfiguration.Builder builder) {
+        public final void applyToBuilder(ComposerConfiguration$Builder builder) {
             // This runs when the feed composer builds its configuration. Fixed privacy is forced
             // only when the user is the author or owner, and privacyOption may be null if the
             // helper returned none.

@@ -44,7 +44,7 @@ public class MultiPostComposerLauncherProvider
     MultiPostStoryGraphQLHelper localMultiPostStoryGraphQLHelper = (MultiPostStoryGraphQLHelper)MultiPostStoryGraphQLHelper.getInstance(this);
     JsonPluginConfigSerializer localJsonPluginConfigSerializer = (JsonPluginConfigSerializer)JsonPluginConfigSerializer.getInstance(this);
     ComposerConfigurationFactory localComposerConfigurationFactory = (ComposerConfigurationFactory)ComposerConfigurationFactory.getInstance(this);
-    AppendableEntityModel.AppendableEntityModelFactory localAppendableEntityModelFactory = (AppendableEntityModel.AppendableEntityModelFactory)AppendableEntityModel.AppendableEntityModelFactory.getInstance(this);
+    AppendableEntityModel$AppendableEntityModelFactory localAppendableEntityModelFactory = (AppendableEntityModel$AppendableEntityModelFactory)AppendableEntityModel$AppendableEntityModelFactory.getInstance(this);
     return new MultiPostComposerLauncher(paramComposerSourceType, localActivity, localProvider, localComposerLauncher, localFeedComposerLauncherProvider, localMultiPostStoryNuxController, localMultiPostStoryGraphQLHelper, localJsonPluginConfigSerializer, localComposerConfigurationFactory, localAppendableEntityModelFactory);
   }
 }

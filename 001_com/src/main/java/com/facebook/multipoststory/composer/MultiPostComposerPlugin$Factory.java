@@ -6,6 +6,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 import com.facebook.ipc.composer.intent.SerializedComposerPluginConfig;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$Factory;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$InstanceState;
 import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
 import com.google.common.base.Preconditions;
 
@@ -14,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Creates MultiPostComposerPlugin instances from serialized configs for PLUGIN_TYPE.
  */
-public class MultiPostComposerPlugin$Factory implements ComposerPlugin.Factory {
+public class MultiPostComposerPlugin$Factory implements ComposerPlugin$Factory {
    private final MultiPostComposerPluginProvider pluginProvider;
    private final JsonPluginConfigSerializer<MultiPostPluginConfig> configSerializer;
 
@@ -49,7 +51,7 @@ public class MultiPostComposerPlugin$Factory implements ComposerPlugin.Factory {
    public final ComposerPlugin createPlugin(
        SerializedComposerPluginConfig pluginConfig,
        ComposerPluginSessionInfo sessionInfo,
-       @Nullable ComposerPlugin.InstanceState instanceState) {
+       @Nullable ComposerPlugin$InstanceState instanceState) {
       // The plugin builds its privacy delegate from the initial privacy override, so creation
       // fails fast with IllegalArgumentException when it is missing.
       Preconditions.checkArgument(

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -31,7 +34,9 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$Getter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$PrivacyDelegateGetter;
 import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
 import com.facebook.ipc.composer.plugin.impl.ComposerPluginDefault;
 import com.facebook.ipc.composer.plugin.impl.PluginPublishDataProvider;
@@ -42,7 +47,10 @@ import com.facebook.multipoststory.composer.minipost.MultiPostComposerMiniPostPa
 import com.facebook.multipoststory.composer.minipost.ui.MultiPostStoryComposerMiniPostView;
 import com.facebook.multipoststory.protocol.minipost.MultiPostStoryAppendableStoriesFetcher;
 import com.facebook.photos.upload.operation.UploadOperation;
-import com.facebook.places.graphql.PlacesGraphQLModels.CheckinPlaceModel;
+import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel;
+import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$AddressModel$Builder;
+import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$Builder;
+import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$LocationModel$Builder;
 import com.facebook.productionprompts.common.PromptPublishIntentHelper;
 import com.facebook.productionprompts.events.PromptsEventBus;
 import com.facebook.productionprompts.model.ProductionPromptObject;
@@ -82,7 +90,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   final PublishStatusHelperProvider publishStatusHelperProvider;
   final PublishAttachmentsHelperProvider publishAttachmentsHelperProvider;
   final OptimisticPostHelperProvider optimisticPostHelperProvider;
-  final AppendableEntityModel.AppendableEntityModelFactory entityModelFactory;
+  final AppendableEntityModel$AppendableEntityModelFactory entityModelFactory;
   final String statusHint;
   private final MultiPostStoryAppendableStoriesFetcher storiesFetcher;
   private final ExecutorService uiExecutor;
@@ -120,7 +128,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
       AnalyticsLogger analyticsLogger,
       PublishStatusHelperProvider publishStatusHelperProvider,
       MultiPostStoryAppendableStoriesFetcher storiesFetcher,
-      AppendableEntityModel.AppendableEntityModelFactory entityModelFactory,
+      AppendableEntityModel$AppendableEntityModelFactory entityModelFactory,
       PublishAttachmentsHelperProvider publishAttachmentsHelperProvider,
       OptimisticPostHelperProvider optimisticPostHelperProvider,
       ComposerMultiPostStoryPrivacyDelegateProvider privacyDelegateProvider,
@@ -159,7 +167,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
     // entry message is used, falling back to a fixed string.
     statusHint =
         (!storyQEHelper.isNuxDismissible())
-        ? getContext().getResources().getString(R.string.stream_share_hint)
+        ? getContext().getResources().getString(R$string.stream_share_hint)
         : getStatusHintFromQPANDNEKO();
   }
 
@@ -171,7 +179,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
       statusHint =
           getContext()
               .getResources()
-              .getString(R.string.multi_post_story_composer_status_hint_text);
+              .getString(R$string.multi_post_story_composer_status_hint_text);
     }
     return statusHint;
   }
@@ -218,12 +226,12 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
         GraphQLPlace place = model.getPostCheckinPlace();
         // Copies only location, street, city, name, id, categories and type into the checkin
         // model. This assumes the place's location and address are non-null, or it throws.
-        CheckinPlaceModel checkinPlace = new CheckinPlaceModel.Builder()
-            .setLocation(new CheckinPlaceModel.LocationModel.Builder()
+        PlacesGraphQLModels$CheckinPlaceModel checkinPlace = new PlacesGraphQLModels$CheckinPlaceModel$Builder()
+            .setLocation(new PlacesGraphQLModels$CheckinPlaceModel$LocationModel$Builder()
                 .setLatitude(place.getLocation().getLatitude())
                 .setLongitude(place.getLocation().getLongitude())
                 .build())
-            .setAddress(new CheckinPlaceModel.AddressModel.Builder()
+            .setAddress(new PlacesGraphQLModels$CheckinPlaceModel$AddressModel$Builder()
                 .setStreet(place.getAddress().getStreet())
                 .setCity(place.getAddress().getCity())
                 .build())
@@ -256,38 +264,38 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createShowOption() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createShowOption() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createAllowMinutiae() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createAllowMinutiae() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createRequired() {
-    return ComposerPluginGetters.BooleanGetter.TRUE;
+  protected final ComposerPluginGetters$BooleanGetter createRequired() {
+    return ComposerPluginGetters$BooleanGetter.TRUE;
   }
 
   @Override
-  protected final ComposerPluginGetters.Getter<String> createHintText() {
-    return new ComposerPluginGetters.Getter<String>() {
+  protected final ComposerPluginGetters$Getter<String> createHintText() {
+    return new ComposerPluginGetters$Getter<String>() {
       @Override
       public String get() {
         return getTitle();
       }
 
       private String getTitle() {
-        return getContext().getResources().getString(R.string.multi_post_story_composer_title);
+        return getContext().getResources().getString(R$string.multi_post_story_composer_title);
       }
     };
   }
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.Getter<String> createButtonText() {
-    return new ComposerPluginGetters.Getter<String>() {
+  protected final ComposerPluginGetters$Getter<String> createButtonText() {
+    return new ComposerPluginGetters$Getter<String>() {
       @Override
       public String get() {
         return getStatusHint();
@@ -301,8 +309,8 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.PrivacyDelegateGetter createPrivacyDelegate() {
-    return new ComposerPluginGetters.PrivacyDelegateGetter() {
+  protected final ComposerPluginGetters$PrivacyDelegateGetter createPrivacyDelegate() {
+    return new ComposerPluginGetters$PrivacyDelegateGetter() {
       @Override
       public ComposerPrivacyDelegate createPrivacyDelegate(
           ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler,
@@ -347,8 +355,8 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.Getter<Intent> createLaunchIntent() {
-    return new ComposerPluginGetters.Getter<Intent>() {
+  protected final ComposerPluginGetters$Getter<Intent> createLaunchIntent() {
+    return new ComposerPluginGetters$Getter<Intent>() {
       @Override
       public Intent get() {
         return buildPublishIntent();
@@ -395,13 +403,13 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createAllowTagging() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createAllowTagging() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createAllowReminder() {
-    return new ComposerPluginGetters.BooleanGetter() {
+  protected final ComposerPluginGetters$BooleanGetter createAllowReminder() {
+    return new ComposerPluginGetters$BooleanGetter() {
       @Override
       public boolean getBoolean() {
         // Adding contributors is allowed only when the stored model says the viewer may add
@@ -417,9 +425,9 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   public final void attachStub(ViewStub stub) {
     // Nothing is inflated and nothing is prefilled unless the mini-post preview experiment is on.
     if (isMiniPostEnabled()) {
-      stub.setLayoutResource(R.layout.multi_post_story_composer_minipost_container);
+      stub.setLayoutResource(R$layout.multi_post_story_composer_minipost_container);
       ViewGroup inflatedStub = (ViewGroup) stub.inflate();
-      ViewStub miniPostStub = (ViewStub) inflatedStub.findViewById(R.id.mini_post_stub);
+      ViewStub miniPostStub = (ViewStub) inflatedStub.findViewById(R$id.mini_post_stub);
       // Pager mode shows fetched stories to choose from; otherwise only the configured story is
       // shown.
       if (pluginConfig.isPagerEnabled()) {
@@ -429,7 +437,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
       }
 
       if (!storyQEHelper.isMentionEnabled()) {
-        inflatedStub.findViewById(R.id.mini_post_header).setVisibility(View.GONE);
+        inflatedStub.findViewById(R$id.mini_post_header).setVisibility(View.GONE);
       }
 
       // Runs after inflation, so prefill happens only when the mini-post UI is shown.
@@ -510,17 +518,17 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   }
 
   private void inflatePagerView(ViewStub stub) {
-    stub.setLayoutResource(R.layout.multi_post_story_composer_minipost_pager);
+    stub.setLayoutResource(R$layout.multi_post_story_composer_minipost_pager);
     View viewPagerContainer = stub.inflate();
-    CustomViewPager pager = (CustomViewPager) viewPagerContainer.findViewById(R.id.mini_post_pager);
+    CustomViewPager pager = (CustomViewPager) viewPagerContainer.findViewById(R$id.mini_post_pager);
     int pageMargin = (int) pager.getContext().getResources()
-        .getDimension(R.dimen.fbui_padding_text);
+        .getDimension(R$dimen.fbui_padding_text);
     // The page margin reuses the text padding dimension so neighbouring mini-posts are visually
     // separated.
     pager.setPageMargin(pageMargin);
     pager.setAdapter(miniPostPagerAdapter);
     pageIndicator = (CirclePageIndicator)viewPagerContainer
-        .findViewById(R.id.mini_post_pager_indicator);
+        .findViewById(R$id.mini_post_pager_indicator);
     pageIndicator.setViewPager(pager);
     // The listener is set on the indicator, not the pager, because the indicator wraps the pager's
     // page-change callbacks.
@@ -554,7 +562,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   }
 
   private void inflateSingleMiniPost(ViewStub stub) {
-    stub.setLayoutResource(R.layout.multi_post_story_composer_minipost_view);
+    stub.setLayoutResource(R$layout.multi_post_story_composer_minipost_view);
     MultiPostStoryComposerMiniPostView view = (MultiPostStoryComposerMiniPostView) stub.inflate();
     miniPostBinder.bindModel(view, this.pluginConfig.getAppendableEntityModel());
   }
@@ -576,24 +584,24 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.BooleanGetter createSearchEnabled() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createSearchEnabled() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createRetryEnabled() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createRetryEnabled() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createEditEnabled() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createEditEnabled() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.Getter<Bundle> createExtraData() {
-    return new ComposerPluginGetters.Getter<Bundle>() {
+  protected final ComposerPluginGetters$Getter<Bundle> createExtraData() {
+    return new ComposerPluginGetters$Getter<Bundle>() {
       @Override
       public Bundle get() {
         return buildPromptBundle();
@@ -613,12 +621,12 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
   }
 
   @Override
-  protected final ComposerPluginGetters.BooleanGetter createCompact() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  protected final ComposerPluginGetters$BooleanGetter createCompact() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 
   @Override
-  public final ComposerPluginGetters.BooleanGetter getPreviewEnabled() {
-    return ComposerPluginGetters.BooleanGetter.FALSE;
+  public final ComposerPluginGetters$BooleanGetter getPreviewEnabled() {
+    return ComposerPluginGetters$BooleanGetter.FALSE;
   }
 }

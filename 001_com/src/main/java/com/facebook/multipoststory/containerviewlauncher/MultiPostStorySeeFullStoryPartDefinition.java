@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.widget.text.GlyphWithTextView;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -55,7 +55,7 @@ public class MultiPostStorySeeFullStoryPartDefinition<E extends AnyEnvironment>
       // Inflated with no parent, so layout params from the XML root are not applied here.
       return LayoutInflater
           .from(context)
-          .inflate(R.layout.see_full_story_button, null);
+          .inflate(R$layout.see_full_story_button, null);
     }
   };
 

@@ -3,7 +3,8 @@ package com.facebook.multipoststory.inlinecomposer;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.feed.inlinecomposer.actionbutton.ActionButtonType;
 import com.facebook.feed.inlinecomposer.actionbutton.model.ActionButtonModel;
@@ -26,7 +27,7 @@ public class MultiPostStoryActionButtonModelBuilder {
     this.qeHelper = qeHelper;
     // The size is read once at construction and used for both width and height, giving a square
     // button.
-    buttonSize = resources.getDimensionPixelSize(R.dimen.mps_action_button_size);
+    buttonSize = resources.getDimensionPixelSize(R$dimen.mps_action_button_size);
   }
 
   @Nullable
@@ -39,14 +40,14 @@ public class MultiPostStoryActionButtonModelBuilder {
     // A max attempt count of exactly one selects the plus badge; any other value, including zero,
     // uses the plain overlay.
     int badgeResource = qeHelper.getMaxAttempts() == 1
-        ? R.drawable.mps_prompt_overlay_plus
-        : R.drawable.mps_prompt_overlay;
+        ? R$drawable.mps_prompt_overlay_plus
+        : R$drawable.mps_prompt_overlay;
 
     ActionButtonModel.Builder builder = new ActionButtonModel.Builder();
     builder
         .setType(ActionButtonType.MULTI_POST_STORY)
         .setSize(buttonSize, buttonSize)
-        .setPlaceholderResource(R.drawable.mps_text_prompt)
+        .setPlaceholderResource(R$drawable.mps_text_prompt)
         .setBadgeResource(badgeResource)
         .setStoryId(feedUnit.getId());
 
@@ -62,7 +63,7 @@ public class MultiPostStoryActionButtonModelBuilder {
     if (thumbnailUri != null) {
       builder.setThumbnailUri(thumbnailUri);
     } else {
-      builder.setThumbnailResource(R.drawable.mps_text_prompt);
+      builder.setThumbnailResource(R$drawable.mps_text_prompt);
     }
   }
 

@@ -27,7 +27,8 @@ import com.facebook.multipoststory.composer.MultiPostComposerLauncher;
 import com.facebook.multipoststory.composer.MultiPostComposerLauncherProvider;
 import com.facebook.multipoststory.protocol.minipost.MultiPostStoryAppendableStoriesFetcher;
 import com.facebook.multipoststory.protocol.prompt.CheckIfStoryExistsFetcher;
-import com.facebook.productionprompts.common.InlineComposerPromptManager;
+import com.facebook.multipoststory.protocol.prompt.CheckIfStoryExistsFetcher$StoryExistsListener;
+import com.facebook.productionprompts.common.InlineComposerPromptManager$NotifyPromptChangedCallback;
 import com.facebook.productionprompts.common.PromptPriority;
 import com.facebook.productionprompts.common.PromptPriorityObject;
 import com.facebook.productionprompts.common.PromptProvider;
@@ -47,7 +48,7 @@ import javax.inject.Singleton;
 @Singleton
 public class MultiPostStoryPromptsProvider implements PromptProvider {
 
-  InlineComposerPromptManager.NotifyPromptChangedCallback notifyCallback;
+  InlineComposerPromptManager$NotifyPromptChangedCallback notifyCallback;
 
   private final Clock clock;
   private final MultiPostStoryAppendableStoriesFetcher appendableStoriesFetcher;
@@ -58,8 +59,8 @@ public class MultiPostStoryPromptsProvider implements PromptProvider {
   private final CheckIfStoryExistsFetcher storyExistsFetcher;
 
   // When the story no longer exists, drop it and fetch the appendable stories again.
-  private final CheckIfStoryExistsFetcher.StoryExistsListener storyExistsListener =
-      new CheckIfStoryExistsFetcher.StoryExistsListener() {
+  private final CheckIfStoryExistsFetcher$StoryExistsListener storyExistsListener =
+      new CheckIfStoryExistsFetcher$StoryExistsListener() {
         @Override
         public void onStoryMissing() {
           // The user data is cleared before the refetch, so a slow or failed fetch leaves no stale
@@ -151,7 +152,7 @@ public class MultiPostStoryPromptsProvider implements PromptProvider {
   }
 
   @Override
-  public final void setNotifyPromptChangedCallback(InlineComposerPromptManager.NotifyPromptChangedCallback callback) {
+  public final void setNotifyPromptChangedCallback(InlineComposerPromptManager$NotifyPromptChangedCallback callback) {
     notifyCallback = callback;
   }
 

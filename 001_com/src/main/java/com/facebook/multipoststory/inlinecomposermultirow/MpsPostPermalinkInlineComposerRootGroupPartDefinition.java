@@ -3,7 +3,7 @@ package com.facebook.multipoststory.inlinecomposermultirow;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.inlinecomposer.model.InlineComposerModel;
 import com.facebook.feed.inlinecomposer.multirow.InlineComposerEnvironment;
@@ -120,7 +120,7 @@ public class MpsPostPermalinkInlineComposerRootGroupPartDefinition extends BaseM
         // No header is added for a missing model or story, or when shouldShowComposer says no; the
         // part itself is always needed.
         if (inlineComposerModel != null && inlineComposerModel.getStory() != null && shouldShowComposer(inlineComposerModel.getStory())) {
-            multiRowSubParts.add(this.inlineComposerV2HeaderPartDefinition, new InlineComposerV2HeaderPartDefinition.Props(R.string.mps_permalink_inline_composer_hint, false, inlineComposerModel, new View.OnClickListener() {
+            multiRowSubParts.add(this.inlineComposerV2HeaderPartDefinition, new InlineComposerV2HeaderPartDefinition.Props(R$string.mps_permalink_inline_composer_hint, false, inlineComposerModel, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The story is read from the model at tap time, not when the row was built.

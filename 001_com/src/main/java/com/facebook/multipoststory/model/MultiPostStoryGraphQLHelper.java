@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyOptionsContentEdge;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLSubstoriesEdge;
@@ -260,8 +261,8 @@ public class MultiPostStoryGraphQLHelper {
         if (link == null || link.getPostChannelInfo() == null) {
             return graphQLStory;
         }
-        new GraphQLStory.Builder();
-        return GraphQLStory.Builder.from(graphQLStory).setPostChannel(link.getPostChannelInfo().getPostChannel()).build();
+        new GraphQLStory$Builder();
+        return GraphQLStory$Builder.from(graphQLStory).setPostChannel(link.getPostChannelInfo().getPostChannel()).build();
     }
 
     @Nullable

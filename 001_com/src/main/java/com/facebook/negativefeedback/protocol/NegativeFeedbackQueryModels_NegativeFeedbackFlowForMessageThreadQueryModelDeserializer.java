@@ -34,7 +34,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowForMessageThreadQue
             // Built once; later calls return the same unmodifiable map.
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The JSON key differs from the Java field name, so the field is looked up by
                     // reflection; renaming the field breaks this lookup at class load.
                     fields.put("negative_feedback_prompt", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel.class.getDeclaredField("negativeFeedbackPrompt")));
@@ -63,7 +63,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowForMessageThreadQue
 
     public static Set<String> getJsonFields() {
         // Returns a new mutable set each call, combining this model's keys with any base keys.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -25,7 +25,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set fields = FbJsonDeserializer.getJsonFields();
     if (fields != null) {
@@ -37,7 +37,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("title", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel.class.getDeclaredField("title")));
       // The element class is given so each list entry is built as a responses model.
       map.put("responses", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel.class.getDeclaredField("responses"), NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class));

@@ -12,21 +12,21 @@ import java.io.IOException;
  * A {@link JsonSerializer} for
  * {@link NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel}
  */
-public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel> {
+public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel> {
 
   static {
     // Registered once, when this class is loaded.
-    FbSerializerProvider.registerSerializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelSerializer());
+    FbSerializerProvider.registerSerializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelSerializer());
   }
   @Override
   public final void serialize(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
       throws IOException {
     serializeModel(value, jsonGenerator, serializerProvider);
   }
 
   private static final void serializeModel(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
       throws IOException {
     // The provider check also runs for null values.
     AutoGenJsonHelper.checkProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   private static final void writeFields(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel value, JsonGenerator jsonGenerator)
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel value, JsonGenerator jsonGenerator)
       throws IOException {
     // The key "text" must match the one the title deserializer maps.
     AutoGenJsonHelper.writeField(jsonGenerator, "text", value.getText());

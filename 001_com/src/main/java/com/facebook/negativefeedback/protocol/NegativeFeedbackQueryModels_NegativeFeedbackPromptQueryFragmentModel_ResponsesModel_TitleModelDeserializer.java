@@ -26,16 +26,16 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	public static synchronized Map<String, FbJsonField> getFieldMap() {
 		if (fieldMap == null) {
 	         try {
-	           Map<String, FbJsonField> map = Maps.b();
+	           Map<String, FbJsonField> map = Maps.newHashMap();
 	            // The JSON key "text" binds to the model's declared field of the same name.
-	            map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel.class.getDeclaredField("text")));
+	            map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class.getDeclaredField("text")));
 	           fieldMap = Collections.unmodifiableMap(map);
 	         } catch (Exception e) {
 	           // A missing "text" field fails class initialization here.
 	           throw Throwables.propagate(e);
 	         }
 	         // Registers once, only after the map was built.
-	         GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelDeserializer());
+	         GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -48,7 +48,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	}
 
 	public static Set<String> getJsonFields() {
-	  Set<String> fields = Sets.a();
+	  Set<String> fields = Sets.newHashSet();
 	  fields.addAll(getFieldMap().keySet());
 	  Set<String> superFields = FbJsonDeserializer.getJsonFields();
 	  // Handles a null base set by keeping only local keys.
@@ -59,6 +59,6 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	}
 
 	public NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelDeserializer() {
-		this.init(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel.class);
+		this.init(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class);
 	}
 }

@@ -9,10 +9,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes the response title model as an object with one "text" field.
  */
-public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel> {
+public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer extends JsonSerializer {
   static {
     // Registered at class load for lookup by model class.
-    FbSerializerProvider.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer());
+    FbSerializerProvider.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
       Object model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel) model, jsonGenerator, serializerProvider);
+    serializeModel((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel model,
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
   }
 
   private static void writeFields(
-      NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel model,
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel model,
        JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
   }

@@ -26,16 +26,16 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	public static synchronized Map<String, FbJsonField> getFieldMap() {
 		if (fieldMap == null) {
 	         try {
-	           Map<String, FbJsonField> map = Maps.b();
+	           Map<String, FbJsonField> map = Maps.newHashMap();
 	            // Binds to the prompt-level title model's field, not the response title's.
-	            map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class.getDeclaredField("text")));
+	            map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class.getDeclaredField("text")));
 	           fieldMap = Collections.unmodifiableMap(map);
 	         } catch (Exception e) {
 	           // A missing "text" field fails class initialization.
 	           throw Throwables.propagate(e);
 	         }
 	         // Registers once, only on success.
-	         GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer());
+	         GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -48,7 +48,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	}
 
 	public static Set<String> getJsonFields() {
-	  Set<String> fields = Sets.a();
+	  Set<String> fields = Sets.newHashSet();
 	  fields.addAll(getFieldMap().keySet());
 	  Set<String> superFields = FbJsonDeserializer.getJsonFields();
 	  // A null base set yields only the local key.
@@ -59,6 +59,6 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 	}
 
 	public NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer() {
-		this.init(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class);
+		this.init(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class);
 	}
 }

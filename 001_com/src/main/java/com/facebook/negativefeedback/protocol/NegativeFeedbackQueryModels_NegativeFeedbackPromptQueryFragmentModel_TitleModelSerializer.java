@@ -9,10 +9,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the prompt-level title model as an object with "text".
  */
-public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel> {
+public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer extends JsonSerializer {
   static {
     // Registered at class load for lookup by model class.
-    FbSerializerProvider.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer());
+    FbSerializerProvider.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
       Object model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel) model, jsonGenerator, serializerProvider);
+    serializeModel((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel) model, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel model,
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
   }
 
   private static void writeFields(
-      NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel model,
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel model,
        JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
   }

@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.fbui.dialog.AlertDialog;
@@ -111,7 +112,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
     mController.setViewHolder(holder);
 
     builder.setNegativeButton(
-        R.string.negative_feedback_cancel_button,
+        R$string.negative_feedback_cancel_button,
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
@@ -119,8 +120,8 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
           }
         });
     // The back and send listeners are owned by the controller, not by this fragment.
-    builder.setNeutralButton(R.string.negative_feedback_back_button, mController.getBackButtonListener());
-    builder.setPositiveButton(R.string.negative_feedback_send_button, mController.getSendButtonListener());
+    builder.setNeutralButton(R$string.negative_feedback_back_button, mController.getBackButtonListener());
+    builder.setPositiveButton(R$string.negative_feedback_send_button, mController.getSendButtonListener());
 
     mDialog = builder.create();
 
@@ -133,7 +134,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
             holder.setPositiveButton(mDialog.getButton(DialogInterface.BUTTON_POSITIVE));
             holder.setNegativeButton(mDialog.getButton(DialogInterface.BUTTON_NEGATIVE));
             // getAccentButton relies on the three setters above having run first.
-            holder.getAccentButton().setTextColor(q().getColor(R.color.fbui_accent_blue));
+            holder.getAccentButton().setTextColor(q().getColor(R$color.fbui_accent_blue));
             holder.setUpButtons();
             holder.setUpViews();
             // Show the soft keyboard when the dialog window gets focus.

@@ -1,6 +1,6 @@
 package com.facebook.negativefeedback.ui;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
 
@@ -91,7 +91,7 @@ public class NegativeFeedbackGuidedActionItem {
    */
   public final int getIconResId() {
     if (isCompleted()) {
-      return R.drawable.fbui_checkmark_solid_l;
+      return R$drawable.fbui_checkmark_solid_l;
     }
 
     // Switching on a null action type throws NullPointerException. Types not listed fall through
@@ -99,26 +99,26 @@ public class NegativeFeedbackGuidedActionItem {
     switch (responses.getNegativeFeedbackActionType()) {
       case BLOCK_ACTOR:
       case BLOCK_APP:
-        return R.drawable.fbui_friend_block_l;
+        return R$drawable.fbui_friend_block_l;
       case CONTACT_FORM:
-        return R.drawable.fbui_compose_l;
+        return R$drawable.fbui_compose_l;
       case DELETE:
-        return R.drawable.fbui_trash_l;
+        return R$drawable.fbui_trash_l;
       case HELP_CENTER:
-        return R.drawable.fbui_info_solid_l;
+        return R$drawable.fbui_info_solid_l;
       case MESSAGE:
-        return R.drawable.fbui_comment_l;
+        return R$drawable.fbui_comment_l;
       case REPORT_CONTENT:
       case REPORT_IP_VIOLATION:
-        return R.drawable.report_glyph;
+        return R$drawable.report_glyph;
       case REPORT_CONTENT_EDUCATION:
-        return R.drawable.fbui_note_l;
+        return R$drawable.fbui_note_l;
       case SPAM_CLEANUP_CHECKPOINT:
-        return R.drawable.fbui_gear_l;
+        return R$drawable.fbui_gear_l;
       case REDIRECT:
-        return R.drawable.fbui_note_l;
+        return R$drawable.fbui_note_l;
       case UNFRIEND:
-        return R.drawable.fbui_friend_remove_l;
+        return R$drawable.fbui_friend_remove_l;
       case UNSUBSCRIBE:
       case UNSUBSCRIBE_DIRECTED_TARGET:
       case UNSUBSCRIBE_ATTACHED_STORY_ACTOR:
@@ -126,14 +126,14 @@ public class NegativeFeedbackGuidedActionItem {
       case UNSUBSCRIBE_OWNER:
       case UNSUBSCRIBE_PAGE:
       case HIDE_ADVERTISER:
-        return R.drawable.fbui_unfollow_l;
+        return R$drawable.fbui_unfollow_l;
       case UNTAG:
-        return R.drawable.fbui_tag_remove_l;
+        return R$drawable.fbui_tag_remove_l;
       case UNLIKE:
-        return R.drawable.fbui_app_pages_l;
+        return R$drawable.fbui_app_pages_l;
 
       default:
-        return R.drawable.fbui_app_facebook_l;
+        return R$drawable.fbui_app_facebook_l;
     }
   }
 

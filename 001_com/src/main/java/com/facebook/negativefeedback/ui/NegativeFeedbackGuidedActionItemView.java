@@ -6,7 +6,14 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -30,13 +37,13 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
    * so it reserves a single extra slot.
    */
   private static final int[] initialStateSet =
-    { R.attr.guided_action_initial_state };
+    { R$attr.guided_action_initial_state };
   private static final int[] confirmDeleteStateSet =
-      { R.attr.guided_action_confirm_delete_state };
+      { R$attr.guided_action_confirm_delete_state };
   private static final int[] confirmStateSet =
-      { R.attr.guided_action_confirm_state };
+      { R$attr.guided_action_confirm_state };
   private static final int[] completeStateSet =
-      { R.attr.guided_action_complete_state };
+      { R$attr.guided_action_complete_state };
 
   @Inject QeAccessor qeAccessor;
 
@@ -70,16 +77,16 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
     // Injection must run before inflation so qeAccessor is set before any bind or drawable-state
     // call uses it.
     inject(NegativeFeedbackGuidedActionItemView.class, this);
-    setContentView(R.layout.negative_feedback_guided_action_item);
-    contentView = (ContentView) getView(R.id.guided_action_item_view);
-    glyphView = (GlyphView) getView(R.id.action_glyph);
-    progressBar = (ProgressBar) getView(R.id.action_progress);
+    setContentView(R$layout.negative_feedback_guided_action_item);
+    contentView = (ContentView) getView(R$id.guided_action_item_view);
+    glyphView = (GlyphView) getView(R$id.action_glyph);
+    progressBar = (ProgressBar) getView(R$id.action_progress);
     confirmationLabel =
-        new LazyView<FbTextView>((ViewStub) getView(R.id.action_confirmation_label_stub));
+        new LazyView<FbTextView>((ViewStub) getView(R$id.action_confirmation_label_stub));
 
     setBackgroundDrawable(
         getContext().getResources().getDrawable(
-            R.drawable.negative_feedback_guided_action_item_background));
+            R$drawable.negative_feedback_guided_action_item_background));
   }
 
   /**
@@ -110,7 +117,7 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
       contentView.setSubtitleText(action.getSubtitle());
     }
     contentView.setThumbnailSize((int) getContext().getResources()
-        .getDimension(R.dimen.negative_feedback_glyph_size));
+        .getDimension(R$dimen.negative_feedback_glyph_size));
 
     // In INITIATED state the drawable state is left as it was, so the background keeps whatever
     // the previous state set.
@@ -132,11 +139,11 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
       if (!StringUtil.isEmpty(action.getConfirmationTitle())) {
         contentView.setTitleText(action.getConfirmationTitle());
       } else {
-        contentView.setTitleText(R.string.negative_feedback_you_sure);
+        contentView.setTitleText(R$string.negative_feedback_you_sure);
       }
       contentView.setSubtitleText(action.getConfirmationSubtitle());
     } else {
-      contentView.setTitleText(R.string.negative_feedback_you_sure);
+      contentView.setTitleText(R$string.negative_feedback_you_sure);
       contentView.setSubtitleText(action.getSubtitle());
       // The label is inflated lazily on first get(). The message lookup relies on the action type
       // having an entry in confirmMessageIds, which bind only guarantees for the INITIATED path
@@ -147,14 +154,14 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
           .getString(NegativeFeedbackGuidedActionsView.confirmMessageIds.get(action.getActionType())
       ));
       if (shouldShowAccentColor) {
-        confirmationLabel.get().setTextColor(getResources().getColor(R.color.fbui_accent_blue));
+        confirmationLabel.get().setTextColor(getResources().getColor(R$color.fbui_accent_blue));
       }
     }
     // The accent styling applies whichever confirmation text variant was chosen above.
     if (shouldShowAccentColor) {
-      contentView.setTitleTextAppearance(R.style.guidedActionConfirmationTitle);
-      contentView.setSubtitleTextAppearance(R.style.guidedActionConfirmationSubtitle);
-      glyphView.setGlyphColor(getResources().getColor(R.color.fbui_accent_blue));
+      contentView.setTitleTextAppearance(R$style.guidedActionConfirmationTitle);
+      contentView.setSubtitleTextAppearance(R$style.guidedActionConfirmationSubtitle);
+      glyphView.setGlyphColor(getResources().getColor(R$color.fbui_accent_blue));
     }
   }
 

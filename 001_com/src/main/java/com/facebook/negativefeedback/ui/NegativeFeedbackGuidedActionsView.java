@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
 import com.facebook.resources.ui.FbTextView;
@@ -69,29 +71,29 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
   public static final ImmutableMap<GraphQLNegativeFeedbackActionType, Integer> confirmMessageIds =
       new ImmutableMap.Builder<GraphQLNegativeFeedbackActionType, Integer>()
           .put(GraphQLNegativeFeedbackActionType.BLOCK_ACTOR,
-              R.string.negative_feedback_block_confirm)
+              R$string.negative_feedback_block_confirm)
           .put(GraphQLNegativeFeedbackActionType.BLOCK_APP,
-              R.string.negative_feedback_block_confirm)
+              R$string.negative_feedback_block_confirm)
           .put(GraphQLNegativeFeedbackActionType.DELETE,
-              R.string.negative_feedback_delete_confirm)
+              R$string.negative_feedback_delete_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNFRIEND,
-              R.string.negative_feedback_unfriend_confirm)
+              R$string.negative_feedback_unfriend_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNLIKE,
-              R.string.negative_feedback_unlike_confirm)
+              R$string.negative_feedback_unlike_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_OWNER,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_PAGE,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_RESHARER,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_ATTACHED_STORY_ACTOR,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_DIRECTED_TARGET,
-              R.string.negative_feedback_unfollow_confirm)
+              R$string.negative_feedback_unfollow_confirm)
           .put(GraphQLNegativeFeedbackActionType.UNTAG,
-              R.string.negative_feedback_untag_confirm)
+              R$string.negative_feedback_untag_confirm)
           .build();
 
   private NegativeFeedbackGuidedActionAdapter guidedActionAdapter;
@@ -111,12 +113,12 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
 
   private void initViews() {
     NegativeFeedbackDialogContentHelper.configureContentView(this);
-    setContentView(R.layout.negative_feedback_guided_actions);
+    setContentView(R$layout.negative_feedback_guided_actions);
 
-    listView = (ListView) getViewById(R.id.negative_feedback_guided_action_list);
-    progressBarContainer = (FrameLayout) getViewById(R.id.negative_feedback_actions_progressbar_container);
+    listView = (ListView) getViewById(R$id.negative_feedback_guided_action_list);
+    progressBarContainer = (FrameLayout) getViewById(R$id.negative_feedback_actions_progressbar_container);
     // Starts as an empty set so bind() can run even if setCompletedActions() is never called.
-    completedActions = Sets.a();
+    completedActions = Sets.newHashSet();
     listView.getViewTreeObserver().addOnGlobalLayoutListener(
         NegativeFeedbackDialogContentHelper.createGlobalLayoutListener(listView, this));
   }
@@ -131,18 +133,18 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
     // all unsupported still gets the normal top panel and shows no rows.
     if (data.getResponses().isEmpty()) {
       headerView = (LinearLayout) LayoutInflater.from(getContext())
-          .inflate(R.layout.negative_feedback_empty_guided_actions, null);
+          .inflate(R$layout.negative_feedback_empty_guided_actions, null);
     } else {
       headerView = (LinearLayout) LayoutInflater.from(getContext())
-          .inflate(R.layout.negative_feedback_guided_actions_toppanel, null);
+          .inflate(R$layout.negative_feedback_guided_actions_toppanel, null);
     }
     listView.addHeaderView(headerView);
     guidedActionAdapter = new NegativeFeedbackGuidedActionAdapter(getContext(),
-        R.id.negative_feedback_guided_action_item);
+        R$id.negative_feedback_guided_action_item);
     listView.setAdapter(guidedActionAdapter);
 
     // Both header layouts must contain this id, or setting the subtitle below fails.
-    subtitleText = (FbTextView) headerView.findViewById(R.id.custom_alert_subtitle_text);
+    subtitleText = (FbTextView) headerView.findViewById(R$id.custom_alert_subtitle_text);
 
     // Without a subtitle, the text from the layout is kept.
     if (data.getSubtitle() != null) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
 import com.facebook.negativefeedback.ui.messagecomposer.MessageRecipientAutoCompleteTextView;
 import com.facebook.resources.ui.FbEditText;
@@ -29,12 +30,12 @@ public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
 
   private void initViews() {
     NegativeFeedbackDialogContentHelper.configureContentView(this);
-    setContentView(R.layout.negative_feedback_message_composer);
+    setContentView(R$layout.negative_feedback_message_composer);
 
-    messageBody = (FbEditText) getViewById(R.id.messagebody);
-    fixedRecipientView = (LinearLayout) getViewById(R.id.message_fixed_recipient_view);
-    fixedRecipientNameView = (FbTextView) getViewById(R.id.message_fixed_recipient_name);
-    recipientView = (MessageRecipientAutoCompleteTextView) getViewById(R.id.message_recipient_view);
+    messageBody = (FbEditText) getViewById(R$id.messagebody);
+    fixedRecipientView = (LinearLayout) getViewById(R$id.message_fixed_recipient_view);
+    fixedRecipientNameView = (FbTextView) getViewById(R$id.message_fixed_recipient_name);
+    recipientView = (MessageRecipientAutoCompleteTextView) getViewById(R$id.message_recipient_view);
   }
 
   public final void bind(NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses response) {

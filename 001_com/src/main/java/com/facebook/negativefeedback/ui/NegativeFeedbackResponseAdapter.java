@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.contentview.CheckedContentView;
 
 /**
@@ -27,7 +27,7 @@ public class NegativeFeedbackResponseAdapter extends ArrayAdapter<NegativeFeedba
   public View getView(int position, View convertView, ViewGroup parent) {
     // Inflate the layout for the row.
     CheckedContentView row = (CheckedContentView) layoutInflater.inflate(
-        R.layout.negative_feedback_response_item, parent, false);
+        R$layout.negative_feedback_response_item, parent, false);
 
     // Set the values for the row views.
     NegativeFeedbackResponseItem item = getItem(position);

@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
@@ -34,27 +35,27 @@ public class NegativeFeedbackResponsesView extends CustomLinearLayout
 
   private void initViews() {
     NegativeFeedbackDialogContentHelper.configureContentView(this);
-    setContentView(R.layout.negative_feedback_responses);
+    setContentView(R$layout.negative_feedback_responses);
 
-    listView = (ListView) getViewById(R.id.negative_feedback_response_list);
-    progressBarContainer = (FrameLayout) getViewById(R.id.negative_feedback_response_progressbar_container);
+    listView = (ListView) getViewById(R$id.negative_feedback_response_list);
+    progressBarContainer = (FrameLayout) getViewById(R$id.negative_feedback_response_progressbar_container);
     // Non-selectable footer view.
     LinearLayout footerView = (LinearLayout) LayoutInflater.from(getContext())
-        .inflate(R.layout.custom_footer_view, null);
+        .inflate(R$layout.custom_footer_view, null);
     // Passing false makes the footer non-selectable, so clicks on it are not delivered as item
     // clicks.
     listView.addFooterView(footerView, null, false);
 
     LinearLayout headerView = (LinearLayout) LayoutInflater.from(getContext()).
-        inflate(R.layout.negative_feedback_responses_toppanel, null);
+        inflate(R$layout.negative_feedback_responses_toppanel, null);
     // The header counts as position 0, so click positions are offset by one from adapter
     // positions.
     listView.addHeaderView(headerView);
 
-    subtitleText = (FbTextView) headerView.findViewById(R.id.custom_alert_subtitle_text);
+    subtitleText = (FbTextView) headerView.findViewById(R$id.custom_alert_subtitle_text);
 
     responseAdapter = new NegativeFeedbackResponseAdapter(getContext(),
-        R.id.negative_feedback_response_item);
+        R$id.negative_feedback_response_item);
     listView.setAdapter(responseAdapter);
 
     listView.getViewTreeObserver().addOnGlobalLayoutListener(

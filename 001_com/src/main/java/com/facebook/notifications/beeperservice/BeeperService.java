@@ -66,7 +66,7 @@ import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ExecutorService;
 
@@ -238,7 +238,7 @@ public class BeeperService extends FbService {
     private void registerScreenOffReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
-        this.screenOffReceiver = new DynamicSecureBroadcastReceiver(new ImmutableMap$Builder().put("android.intent.action.SCREEN_OFF", new ScreenOffReceiver()).build());
+        this.screenOffReceiver = new DynamicSecureBroadcastReceiver(new ImmutableMap.Builder().put("android.intent.action.SCREEN_OFF", new ScreenOffReceiver()).build());
         registerReceiver(this.screenOffReceiver, intentFilter);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Process;
 import android.support.v4.content.AsyncTaskLoader;
-import android.support.v4.content.Loader$ForceLoadContentObserver;
+import android.support.v4.content.Loader;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbservice.service.DataFreshnessParam;
@@ -22,7 +22,7 @@ import javax.annotation.Nonnull;
  * Loads notification story edges in the background and reloads when the watched uri changes.
  */
 public class NotificationsLoader extends AsyncTaskLoader {
-    private Loader$ForceLoadContentObserver contentObserver;
+    private Loader.ForceLoadContentObserver contentObserver;
     private final GraphQLNotificationsContentProviderHelper helper;
     private final int initialCount;
     private final boolean loadMore;
@@ -54,7 +54,7 @@ public class NotificationsLoader extends AsyncTaskLoader {
         this.resolver = (ContentResolver) Preconditions.checkNotNull(resolver);
         this.uri = (Uri) Preconditions.checkNotNull(uri);
         this.viewerContext = viewerContext;
-        this.contentObserver = new Loader$ForceLoadContentObserver(this);
+        this.contentObserver = new Loader.ForceLoadContentObserver(this);
         this.initialCount = initialCount;
         this.loadMore = loadMore;
     }

@@ -19,7 +19,7 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Deser
 
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser.parse(parser);
+        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser.fromJson(parser);
         Object o = new FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel();
         // The model is read from the buffer's root table, not from offset zero.
         int rootPosition = FlatBuffer.getRootPosition(buffer.getData());

@@ -22,7 +22,7 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Notif
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // Uses the parser for the settings object only, so the input must start at that object
         // rather than at the query root.
-        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.parse(parser);
+        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.fromJson(parser);
         Object o = new FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$NotifAndroidSettingsModel();
         int rootPosition = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) o).initFromBuffer(buffer, rootPosition, parser);

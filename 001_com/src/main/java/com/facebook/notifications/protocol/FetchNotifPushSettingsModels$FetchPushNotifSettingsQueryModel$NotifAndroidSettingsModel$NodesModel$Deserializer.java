@@ -21,7 +21,7 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Notif
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // Uses the nodes parser, so the input must be a single node object, not the list that
         // holds it.
-        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.parse(parser);
+        MutableFlatBuffer buffer = FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.fromJson(parser);
         Object o = new FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$NotifAndroidSettingsModel$NodesModel();
         // initFromBuffer needs the root table position, which the buffer records, not a fixed
         // offset.

@@ -38,7 +38,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
                         fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("status")) {
                         hasStatus[0] = true;
-                        statusValue[0] = jsonParser.H();
+                        statusValue[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -86,7 +86,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
      * so a stored false and a missing status both leave the key out.
      */
     public static void serializeCategory(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("category_key");
@@ -102,7 +102,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             jsonGenerator.a("status");
             jsonGenerator.a(status);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     /**
@@ -110,10 +110,10 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
      * array.
      */
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.serializeCategory(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -51,7 +51,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
     }
 
     public static void serializeSettings(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A position of 0 means no nodes were stored, so the object is written as {} with no
         // "nodes" key.
         int nodesPosition = mutableFlatBuffer.g(position, 0);
@@ -59,6 +59,6 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             jsonGenerator.a("nodes");
             FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.serializeNodes(mutableFlatBuffer, nodesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

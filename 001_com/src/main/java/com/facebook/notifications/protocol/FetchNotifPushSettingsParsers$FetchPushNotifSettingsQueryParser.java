@@ -52,7 +52,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
     }
 
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The settings key is written only for a nonzero position. A query without settings
         // serializes as {}.
         int settingsPosition = mutableFlatBuffer.g(position, 0);
@@ -60,6 +60,6 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             jsonGenerator.a("notif_android_settings");
             FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.serializeSettings(mutableFlatBuffer, settingsPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -84,7 +83,7 @@ public final class FetchNotificationsGraphQLModels$DeltaNotificationsQueryModel$
         }
         if (getEdges() != null) {
             // A null builder means no list element changed, so the edges stay as they are.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 // Passing the current copy means several changed children all end up on one shared
                 // copy.

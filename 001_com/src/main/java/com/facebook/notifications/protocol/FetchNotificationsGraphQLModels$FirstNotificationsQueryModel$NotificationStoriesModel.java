@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class FetchNotificationsGraphQLModels$FirstNotificationsQueryModel$
         FetchNotificationsGraphQLModels$FirstNotificationsQueryModel$NotificationStoriesModel model = null;
         beginOperation();
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 // Passing null asks for a new copy; the second call below reuses it, so both
                 // changes land on a single copy.

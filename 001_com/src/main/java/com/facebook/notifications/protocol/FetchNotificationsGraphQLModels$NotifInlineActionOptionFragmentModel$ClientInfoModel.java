@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
       FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel$Builder localBuilder = new FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel$Builder();
       localBuilder.objectType = paramClientInfo.getObjectType();
       localBuilder.clientActionType = paramClientInfo.getClientActionType();
-      ImmutableList$Builder localBuilder1 = ImmutableList.builder();
+      ImmutableList.Builder localBuilder1 = ImmutableList.builder();
       // Converts each option set entry, so the copy holds only model instances. getOptionSets is
       // called again on every iteration.
       for (int i = 0; i < paramClientInfo.getOptionSets().size(); i++)
@@ -144,7 +143,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
     startAccess();
     if (getOptionSets() != null)
     {
-      ImmutableList$Builder localBuilder = ModelHelper.visitList(getOptionSets(), paramGraphQLModelMutatingVisitor);
+      ImmutableList.Builder localBuilder = ModelHelper.visitList(getOptionSets(), paramGraphQLModelMutatingVisitor);
       if (localBuilder != null)
       {
         localGraphQLVisitableModel = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -104,7 +103,7 @@ public final class FetchNotificationsGraphQLModels$NotificationHighlightOperatio
             return (FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel) fragment;
         }
         FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel$Builder modelBuilder = new FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel$Builder();
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // getCriteria is called twice on every pass, so the source list should not change during
         // the copy. Each element is converted with CriteriaModel.from.
         for (int i = 0; i < fragment.getCriteria().size(); i++) {
@@ -120,7 +119,7 @@ public final class FetchNotificationsGraphQLModels$NotificationHighlightOperatio
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         startAccess();
-        ImmutableList$Builder criteriaBuilder;
+        ImmutableList.Builder criteriaBuilder;
         FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel copy;
         // A non-null builder from visitList leads to a clone that holds the new list. Otherwise
         // copy starts as null, and later steps clone only if something else changes.

@@ -22,7 +22,7 @@ public class FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationF
   public Object deserialize(final JsonParser jp, final DeserializationContext ctxt) {
     // The JSON goes straight into a flat buffer that the new model is then attached to at its
     // root.
-    final MutableFlatBuffer mutableFlatBuffer = FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.parseStorySeenStateBuffer(jp);
+    final MutableFlatBuffer mutableFlatBuffer = FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.parseToBuffer(jp);
     final Object model = new FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsModel();
     ((BaseModel) model).attachParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jp);
     // A Postprocessable model may return a replacement object, which is what callers get.

@@ -22,7 +22,7 @@ public class FetchNotificationsGraphQLModels$NotificationsDeltaConnectionFieldsM
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The JSON is parsed into a flat buffer first, and the model then reads its fields lazily
         // from that buffer.
-        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsDeltaConnectionFieldsParser.parse(parser);
+        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsDeltaConnectionFieldsParser.parseToBuffer(parser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsDeltaConnectionFieldsModel();
         int rootPosition = FlatBuffer.getRootOffset(buffer.getBuffer());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, parser);

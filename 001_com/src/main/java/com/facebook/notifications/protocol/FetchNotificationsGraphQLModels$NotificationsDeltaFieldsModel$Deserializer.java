@@ -19,7 +19,7 @@ public class FetchNotificationsGraphQLModels$NotificationsDeltaFieldsModel$Deser
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The JSON is parsed into a flat buffer, and a new model is then bound to that buffer's
         // root.
-        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsDeltaFieldsParser.parse(parser);
+        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsDeltaFieldsParser.parseToBuffer(parser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsDeltaFieldsModel();
         int rootPosition = FlatBuffer.getRootOffset(buffer.getBuffer());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, parser);

@@ -22,7 +22,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$Import
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // JSON is parsed straight into a flatbuffer; the model is then pointed at its root table,
         // not filled field by field.
-        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$ImportanceReasonTextParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$ImportanceReasonTextParser.parseToBuffer(jsonParser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel();
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // A postprocessable model may return a different object than the one built, and that

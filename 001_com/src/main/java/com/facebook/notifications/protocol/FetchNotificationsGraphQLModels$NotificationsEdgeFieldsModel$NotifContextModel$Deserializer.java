@@ -20,7 +20,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifC
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser output is a flatbuffer, and the model is bound to its root table.
-        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifContextParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifContextParser.parseToBuffer(jsonParser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel();
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Postprocessing may swap in another object, which is returned in place of the built

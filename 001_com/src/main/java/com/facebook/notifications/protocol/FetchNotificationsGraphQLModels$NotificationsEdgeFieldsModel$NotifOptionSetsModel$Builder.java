@@ -34,7 +34,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Each edge model is written into the builder and its offset returned, and this must come
         // before the table starts.
-        int edgesOffset = ModelHelper.a(builder, this.edges);
+        int edgesOffset = ModelHelper.flatten(builder, this.edges);
         builder.c(1);
         builder.b(0, edgesOffset);
         // Finishing on the table offset makes it the root that the model's constructor reads.

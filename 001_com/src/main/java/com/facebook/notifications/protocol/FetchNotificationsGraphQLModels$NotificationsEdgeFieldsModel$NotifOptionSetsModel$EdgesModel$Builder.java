@@ -30,7 +30,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The node is written into the builder first and its offset is stored in slot 0.
-        int nodeOffset = ModelHelper.a(builder, this.node);
+        int nodeOffset = ModelHelper.flatten(builder, this.node);
         builder.c(1);
         builder.b(0, nodeOffset);
         // Finishing on the table offset makes the new table the root that the edge model reads.

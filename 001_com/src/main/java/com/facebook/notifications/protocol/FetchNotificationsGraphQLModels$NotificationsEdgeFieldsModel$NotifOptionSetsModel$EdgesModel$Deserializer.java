@@ -20,7 +20,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifO
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parses the JSON into a flat buffer first; the model reads its fields from that buffer
     // instead of holding its own copies.
-    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser.parse(jsonParser);
+    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser.parseToBuffer(jsonParser);
     Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel();
     ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
     // Models that implement Postprocessable get a chance to return a replacement object, so

@@ -20,7 +20,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifO
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Same flow as the other deserializers: JSON goes into a flat buffer, and the new model is
     // pointed at the root table in that buffer.
-    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser.parse(jsonParser);
+    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser.parseToBuffer(jsonParser);
     Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel();
     ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
     // The postprocessed result may be a different object from the one created here.

@@ -19,7 +19,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifO
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parses this nested level on its own, which lets it be decoded without the enclosing node.
-    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser$NotifOptionsParser.parse(jsonParser);
+    MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser$NotifOptionsParser.parseToBuffer(jsonParser);
     Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel();
     ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
     // Callers must keep the returned value, since postprocess may replace the model.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             return (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel) options;
         }
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$Builder();
-        ImmutableList$Builder listBuilder = ImmutableList.builder();
+        ImmutableList.Builder listBuilder = ImmutableList.builder();
         // getEdges is called on every pass, so the source must return the same list each time; an
         // empty list yields an empty edge list, not null.
         for (int i = 0; i < options.getEdges().size(); i++) {
@@ -79,7 +78,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel copy = null;
         beginAccess();
         if (getEdges() != null) {
-            ImmutableList$Builder visitedEdges = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.visitList(getEdges(), visitor);
             // visitList returns null when no element was replaced, and that is the signal to keep
             // this instance.
             if (visitedEdges != null) {

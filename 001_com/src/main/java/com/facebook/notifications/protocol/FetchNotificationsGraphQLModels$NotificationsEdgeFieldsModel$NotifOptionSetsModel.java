@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             model = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel) notifOptionSets;
         } else {
             FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$Builder();
-            ImmutableList$Builder edgesBuilder = ImmutableList.builder();
+            ImmutableList.Builder edgesBuilder = ImmutableList.builder();
             // Each edge goes through EdgesModel.copyOf, so a null element becomes null in the
             // builder.
             for (int i = 0; i < notifOptionSets.getEdges().size(); i++) {
@@ -86,7 +85,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         beginAccess();
         if (getEdges() != null) {
             // A non-null builder means the visitor changed at least one edge
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
                 // Only a changed list triggers a copy; an unchanged list returns this same
                 // instance.

@@ -65,8 +65,8 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         this.collapsed = collapsed;
         // The flag is written back into the attached buffer only when one exists and reports
         // mutable; otherwise only the Java field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 1, collapsed);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, collapsed);
         }
     }
 

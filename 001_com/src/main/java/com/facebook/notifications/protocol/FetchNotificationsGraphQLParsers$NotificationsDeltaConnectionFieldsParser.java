@@ -46,7 +46,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsDeltaConnection
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // A zero position means "nodes" was null, absent or not an object field, and the key is
         // left out entirely.
@@ -54,6 +54,6 @@ public final class FetchNotificationsGraphQLParsers$NotificationsDeltaConnection
             jsonGenerator.a("nodes");
             FetchNotificationsGraphQLParsers$NotificationsDeltaFieldsParser.serializeList(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string means the text was null or absent, and no "text" key is written.
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

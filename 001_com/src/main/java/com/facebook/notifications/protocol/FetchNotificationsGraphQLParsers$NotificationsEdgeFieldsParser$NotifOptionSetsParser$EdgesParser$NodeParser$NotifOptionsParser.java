@@ -47,13 +47,13 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // A missing edges vector leaves out the key instead of writing an empty array.
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");
             FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser$NotifOptionsParser$NotifOptionsEdgesParser.serializeList(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

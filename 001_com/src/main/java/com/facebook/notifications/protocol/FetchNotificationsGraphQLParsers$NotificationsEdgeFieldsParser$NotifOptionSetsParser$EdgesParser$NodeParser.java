@@ -51,7 +51,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("notif_options");
@@ -64,6 +64,6 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             jsonGenerator.a("option_set_display");
             NotificationsOptionRowCommonGraphQLParsers$StyleOnlyNotifOptionSetDisplayFragmentParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -67,22 +67,22 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Element positions are resolved from the vector before serializing, because element
         // offsets are relative to the buffer.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("node");
             FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

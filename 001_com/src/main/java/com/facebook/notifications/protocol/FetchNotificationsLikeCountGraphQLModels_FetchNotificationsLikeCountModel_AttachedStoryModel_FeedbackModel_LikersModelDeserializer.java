@@ -13,12 +13,12 @@ public class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCoun
     static {
         // Registration happens in a static block, so it only takes effect once this class has been
         // loaded.
-        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel_FeedbackModel_LikersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel_FeedbackModel_LikersModelDeserializer());
     }
 
     public FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel_FeedbackModel_LikersModelDeserializer() {
         // Binds this deserializer to LikersModel; parsing itself is left to the helper.
-        init(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel.class);
+        init(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel.class);
     }
 
     @Override

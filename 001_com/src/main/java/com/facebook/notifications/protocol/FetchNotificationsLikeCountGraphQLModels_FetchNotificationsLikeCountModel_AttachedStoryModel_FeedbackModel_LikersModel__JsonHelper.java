@@ -6,9 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel_FeedbackModel_LikersModel__JsonHelper {
-    public static FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel parseFromJson(JsonParser jsonParser) {
+    public static FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel parseFromJson(JsonParser jsonParser) {
         int count;
-        FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel likersModel = new FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel();
+        FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel likersModel = new FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel();
         // Any token but START_OBJECT, such as a scalar or array, is skipped and yields null rather
         // than a model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -40,7 +40,7 @@ public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLi
         return likersModel;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel.LikersModel likersModel, boolean writeObjectWrapper) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel likersModel, boolean writeObjectWrapper) {
         if (writeObjectWrapper) {
             // Callers pass false when they have already opened the enclosing object and only want
             // the field inside it.

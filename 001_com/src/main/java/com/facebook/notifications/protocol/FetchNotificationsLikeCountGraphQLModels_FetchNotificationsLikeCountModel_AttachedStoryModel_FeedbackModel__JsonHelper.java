@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel_FeedbackModel__JsonHelper {
-    public static FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel parseFromJson(JsonParser jsonParser) {
-        FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel feedbackModel = new FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel();
+    public static FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel parseFromJson(JsonParser jsonParser) {
+        FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel feedbackModel = new FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel();
         // A non-object value is skipped and gives null, so the caller never sees a half-filled
         // model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLi
         return feedbackModel;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel.FeedbackModel feedbackModel, boolean writeObjectWrapper) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel feedbackModel, boolean writeObjectWrapper) {
         if (writeObjectWrapper) {
             // Opens the object only when asked, so callers can embed these fields in an object
             // they already opened.

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_AttachedStoryModel__JsonHelper {
-    public static FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel parseFromJson(JsonParser jsonParser) {
-        FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel attachedStoryModel = new FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel();
+    public static FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel parseFromJson(JsonParser jsonParser) {
+        FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel attachedStoryModel = new FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel();
         // A scalar or array here gives null rather than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -30,7 +30,7 @@ public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLi
         return attachedStoryModel;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.AttachedStoryModel attachedStoryModel, boolean writeObjectWrapper) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel attachedStoryModel, boolean writeObjectWrapper) {
         if (writeObjectWrapper) {
             // False lets a caller write these fields into an object it has already opened.
             jsonGenerator.g();

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModelDeserializer extends FbJsonDeserializer {
     static {
         // Runs only once, when this class is first loaded.
-        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModelDeserializer());
     }
 
     public FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModelDeserializer() {
         // Ties this deserializer to FeedbackModel.
-        init(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.class);
+        init(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel.class);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel_LikersModelDeserializer extends FbJsonDeserializer {
     static {
         // Only in effect once this class has been loaded.
-        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel_LikersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel.class, new FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel_LikersModelDeserializer());
     }
 
     public FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel_LikersModelDeserializer() {
         // Binds the deserializer to the FeedbackModel LikersModel type.
-        init(FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel.class);
+        init(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel.class);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel_LikersModel__JsonHelper {
-    public static FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel parseFromJson(JsonParser jsonParser) {
+    public static FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel parseFromJson(JsonParser jsonParser) {
         int count;
-        FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel likersModel = new FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel();
+        FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel likersModel = new FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel();
         // Any non-object token is skipped and gives null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -35,7 +35,7 @@ public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLi
         return likersModel;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel.LikersModel likersModel, boolean writeObjectWrapper) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel likersModel, boolean writeObjectWrapper) {
         if (writeObjectWrapper) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCountModel_FeedbackModel__JsonHelper {
-    public static FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel parseFromJson(JsonParser jsonParser) {
-        FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel feedbackModel = new FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel();
+    public static FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel parseFromJson(JsonParser jsonParser) {
+        FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel feedbackModel = new FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel();
         // A non-object value gives null instead of a model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLi
         return feedbackModel;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels.FetchNotificationsLikeCountModel.FeedbackModel feedbackModel, boolean writeObjectWrapper) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel feedbackModel, boolean writeObjectWrapper) {
         if (writeObjectWrapper) {
             jsonGenerator.g();
         }

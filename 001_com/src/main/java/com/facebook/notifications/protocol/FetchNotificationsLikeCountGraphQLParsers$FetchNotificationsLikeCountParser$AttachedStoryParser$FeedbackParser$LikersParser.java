@@ -68,7 +68,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      * Writes the table at the given offset to the Json generator as an object.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int r = 0;
         r = buffer.a(offset, 0, r);
         // A count read as 0 is not written, so a zero count and a missing one produce the same
@@ -79,6 +79,6 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         }
     
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

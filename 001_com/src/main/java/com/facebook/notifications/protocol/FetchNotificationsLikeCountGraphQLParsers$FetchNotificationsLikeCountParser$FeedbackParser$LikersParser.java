@@ -67,7 +67,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      * Writes the table at the given offset to the Json generator as an object.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int r = 0;
         r = buffer.a(offset, 0, r);
         // A count of 0 is skipped, so it reads back the same as no count at all.
@@ -77,6 +77,6 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         }
     
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

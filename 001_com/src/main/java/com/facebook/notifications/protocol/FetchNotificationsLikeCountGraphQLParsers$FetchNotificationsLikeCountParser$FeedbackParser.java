@@ -66,7 +66,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      * Writes the table at the given offset to the Json generator as an object.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int r = 0;
         r = buffer.g(offset, 0);
         // An offset of 0 means no likers, so the key is not emitted.
@@ -76,6 +76,6 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         }
     
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -79,7 +79,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      * Writes the table at the given offset to the Json generator as an object.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int r = 0;
         r = buffer.g(offset, 0);
         if (r!= 0) {
@@ -105,6 +105,6 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             jg.a("id");
             jg.b(s); 
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

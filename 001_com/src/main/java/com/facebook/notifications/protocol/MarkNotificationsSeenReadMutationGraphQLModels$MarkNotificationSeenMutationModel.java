@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificati
     beginAccess();
     if (getStories() != null) {
       // A null builder means the visitor changed no element, so no copy is needed.
-      ImmutableList$Builder builder = ModelHelper.visitList(getStories(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getStories(), visitor);
       if (builder != null) {
         graphQLVisitableConsistencyModel = (MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationSeenMutationModel) ModelHelper.copyForMutation(null, this);
         // Only the copy's list is replaced, and this instance keeps its own.

@@ -27,7 +27,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
     static {
         Map builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             // The JSON key __type__ fills the field graphqlObjectType; the names differ, so this
             // pair must be kept in step with the model.
             builder.put("__type__", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("graphqlObjectType")));
@@ -50,7 +50,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
      * present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(jsonFieldMap.keySet());
         Set<String> superNames = FbJsonDeserializer.getJsonFields();
         if (superNames != null) {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             return (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$TextModel) text;
         }
         NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$TextModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$TextModel$Builder();
-        ImmutableList$Builder builder2 = ImmutableList.builder();
+        ImmutableList.Builder builder2 = ImmutableList.builder();
         // Each range is converted through InlineStyleRangesModel.from, so the copy holds concrete
         // models even when the source uses other implementations.
         for (int i = 0; i < text.getInlineStyleRanges().size(); i++) {
@@ -95,7 +94,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
         // endAccess must run before either return path.
         beginAccess();
         if (getInlineStyleRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getInlineStyleRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getInlineStyleRanges(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor changed at least one element. Only then is a
             // copy made, so an unchanged tree keeps this instance.
             if (listBuilder != null) {

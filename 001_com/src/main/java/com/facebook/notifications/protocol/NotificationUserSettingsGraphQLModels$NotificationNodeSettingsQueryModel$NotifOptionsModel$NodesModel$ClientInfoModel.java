@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -124,7 +123,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         // visitModelList returns null when no element changed, so a copy is made only when at
         // least one list entry was replaced.
         if (notifOptionSets() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(notifOptionSets(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(notifOptionSets(), visitor);
             if (listBuilder != null) {
                 // Reuses any copy already made for textWithEntities, so both changes share one
                 // copy.

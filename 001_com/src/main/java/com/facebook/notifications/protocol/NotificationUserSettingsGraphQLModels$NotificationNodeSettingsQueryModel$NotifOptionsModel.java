@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         if (getNodes() != null) {
             // A null builder means the visitor left every node unchanged, so this model is
             // returned as it is.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelVisitor);
             if (listBuilder != null) {
                 builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 builder.nodes = listBuilder.build();

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -127,7 +126,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // annotation rules out.
         if (getOptionSets() != null) {
             // A null builder means no element of the list changed, so the original list is kept.
-            ImmutableList$Builder builder = ModelHelper.visitList(getOptionSets(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOptionSets(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.optionSets = builder.build();

@@ -16,7 +16,9 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecurePendingIntent;
@@ -154,7 +156,7 @@ public class SystemNotification {
           .d();
 
       // separate notification for each story
-      for (GraphQLNotificationStoriesEdge edge : aggregateEdges.h()) {
+      for (GraphQLNotificationStoriesEdge edge : aggregateEdges.reverse()) {
         NotificationCompat.Builder singleNotificationBuilder =
             buildSingleBuilder(edge);
 
@@ -200,7 +202,7 @@ public class SystemNotification {
     // The count is passed twice: once to pick the plural form and once as the format argument, so
     // 3 stories give the "3" plural title.
     String title = context.getResources().getQuantityString(
-        R.plurals.inboxstyle_notification_title, size, size);
+        R$plurals.inboxstyle_notification_title, size, size);
     // Collapsed content text always shows the newest story, whatever the count.
     String contentText = storyHelper.getTextWithEntities(
         aggregateEdges.get(0).getNode(), NotificationStoryHelper.NotificationLocation.SYSTEM_TRAY)
@@ -208,7 +210,7 @@ public class SystemNotification {
 
     NotificationCompat.Builder aggregateBuilder = new NotificationCompat.Builder(context);
     aggregateBuilder
-        .a(R.drawable.sysnotif_facebook)
+        .a(R$drawable.sysnotif_facebook)
         .setLargeIcon(systemNotificationsUtils.buildLargeIcon(aggregateEdges, false))
         .c(Notification.PRIORITY_HIGH)
         .a((CharSequence) title)
@@ -224,11 +226,11 @@ public class SystemNotification {
       if (systemNotificationsUtils.isAggregationCollapsed()) {
         aggregateBuilder.setStyle(new NotificationCompat.BigTextStyle()
             .b(contentText)
-            .a(context.getString(R.string.app_name)));
+            .a(context.getString(R$string.app_name)));
       }
     } else if (size > 1) {
       NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
-      inboxStyle.a(context.getString(R.string.app_name));
+      inboxStyle.a(context.getString(R$string.app_name));
 
       for (GraphQLNotificationStoriesEdge edge : aggregateEdges) {
         // we use NotificationLocation.SYSTEM_TRAY when building the story text for the Aggregated
@@ -248,8 +250,8 @@ public class SystemNotification {
   }
 
   private NotificationCompat.Builder buildSingleBuilder(GraphQLNotificationStoriesEdge edge) {
-    int smallIcon = R.drawable.sysnotif_facebook;
-    String title = context.getString(R.string.app_name);
+    int smallIcon = R$drawable.sysnotif_facebook;
+    String title = context.getString(R$string.app_name);
 
     // We use NotificationLocation.JEWEL when building story text for BigTextStyle.
     Spannable storyContent = storyHelper.getSpannable(
@@ -349,7 +351,7 @@ public class SystemNotification {
     if (comments != null && !comments.isEmpty()) {
       SpannableStringBuilder commentsText = new SpannableStringBuilder();
 
-      for (GraphQLComment comment : comments.h()) {
+      for (GraphQLComment comment : comments.reverse()) {
         final String authorName = comment.getAuthorName();
         // Comments without an author or body are dropped so every entry reads "Author: body".
         if (!TextUtils.isEmpty(authorName) && comment.getBody() != null) {
@@ -369,7 +371,7 @@ public class SystemNotification {
       // If every comment was dropped, no empty comments page is added.
       if (commentsText.length() > 0) {
         final Notification commentsPage = new NotificationCompat.Builder(context)
-            .a((CharSequence) context.getString(R.string.notifications_comments_page_title))
+            .a((CharSequence) context.getString(R$string.notifications_comments_page_title))
             .b(commentsText)
             .setStyle(new NotificationCompat.BigTextStyle().b(commentsText))
             .extend(new NotificationCompat.WearableExtender().a())

@@ -248,11 +248,11 @@ public class SystemNotificationsUtils {
         if (unseenCount <= 0) {
           unseenCount = 1;
         }
-        stories = ImmutableList.copyOf(Iterables.a(stories, unseenCount));
+        stories = ImmutableList.copyOf(Iterables.limit(stories, unseenCount));
       } else if (isAggregationStateGrouped()) {
         // Only return the stories whose ids are stored.
         final HashSet<String> storyIds = getStoredStoryIds();
-        stories = ImmutableList.copyOf(Iterables.c(stories,
+        stories = ImmutableList.copyOf(Iterables.filter(stories,
             new Predicate<GraphQLNotificationStoriesEdge>() {
               private boolean containsId(@Nullable GraphQLNotificationStoriesEdge edge) {
                 return storyIds.contains(edge.getNode().getId());
@@ -315,7 +315,7 @@ public class SystemNotificationsUtils {
 
     // At most three pictures are fetched; failed fetches are skipped, so fewer bitmaps may remain
     // than URLs.
-    List<Bitmap> bitmaps = Lists.b(limitIconCount(url.size()));
+    List<Bitmap> bitmaps = Lists.newArrayListWithExpectedSize(limitIconCount(url.size()));
     for (int i = 0, n = limitIconCount(url.size()); i < n; i++) {
       FetchImageParams params = buildImageParams(Uri.parse(url.get(i)), bitmapWidth);
       Bitmap bitmap = fetchScaledBitmap(params, bitmapWidth, bitmapHeight);
@@ -503,7 +503,7 @@ public class SystemNotificationsUtils {
     }
 
     // In the none state an empty mutable set is returned.
-    return Sets.a();
+    return Sets.newHashSet();
   }
 
   /**
@@ -521,7 +521,7 @@ public class SystemNotificationsUtils {
    * @return Story id set
    */
   private HashSet<String> getStoredStoryIds() {
-    HashSet<String> storyIds = Sets.a();
+    HashSet<String> storyIds = Sets.newHashSet();
     // An empty pref splits to one empty string, so the set then holds "" rather than being empty.
     String[] prevStoryIds = prefs.getString(SystemNotificationConstants.STORY_IDS, "").split(":");
     Collections.addAll(storyIds, prevStoryIds);
@@ -557,7 +557,7 @@ public class SystemNotificationsUtils {
   }
 
   private HashSet<String> getStoredSeenIds() {
-    HashSet<String> seenIds = Sets.a();
+    HashSet<String> seenIds = Sets.newHashSet();
     String[] storedIds = prefs.getString(SystemNotificationConstants.SEEN_IDS, "").split(":");
     Collections.addAll(seenIds, storedIds);
     return seenIds;

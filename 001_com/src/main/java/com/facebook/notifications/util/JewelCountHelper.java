@@ -15,9 +15,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.notifications.abtest.NotificationGetDeprecationExperiment;
-import com.facebook.notifications.abtest.NotificationGetDeprecationExperiment$Config;
 import com.facebook.notifications.abtest.NotificationsEfficiencyExperiment;
-import com.facebook.notifications.abtest.NotificationsEfficiencyExperiment$Config;
 import com.facebook.notifications.preferences.NotificationsPreferenceConstants;
 import com.facebook.notifications.protocol.FetchJewelCountsResult;
 import com.facebook.notifications.sync.NotificationsSyncConstants$SyncSource;
@@ -68,7 +66,7 @@ public class JewelCountHelper {
         this.notificationGetDeprecationExperiment = notificationGetDeprecationExperiment;
         // Read once at construction; a changed experiment config is not seen until a new instance
         // exists, which for this singleton means a new process.
-        this.efficiencyExperimentEnabled = ((NotificationsEfficiencyExperiment$Config) quickExperimentController.getConfig(notificationsEfficiencyExperiment)).enabled;
+        this.efficiencyExperimentEnabled = ((NotificationsEfficiencyExperiment.Config) quickExperimentController.getConfig(notificationsEfficiencyExperiment)).enabled;
     }
 
     public final void fetchJewelCounts() {
@@ -88,7 +86,7 @@ public class JewelCountHelper {
         Bundle bundle = new Bundle();
         // The callback runs on the thread that completes the future, so updateCount and
         // handleFetchResult may run off the main thread.
-        Futures.addCallback((ListenableFuture) this.blueServiceOperationFactory.newOperation("fetchJewelCount", bundle).start(), new JewelCountHelper$1(this), MoreExecutors.a());
+        Futures.addCallback((ListenableFuture) this.blueServiceOperationFactory.newOperation("fetchJewelCount", bundle).start(), new JewelCountHelper$1(this), MoreExecutors.directExecutor());
     }
 
     final void updateCount(JewelCounters$Jewel jewel, int i) {
@@ -117,7 +115,7 @@ public class JewelCountHelper {
 
     private boolean shouldShortCircuitSync() {
         // Exposure is logged on every call, whether or not the experiment is enabled.
-        NotificationGetDeprecationExperiment$Config config = (NotificationGetDeprecationExperiment$Config) this.quickExperimentController.getConfig(this.notificationGetDeprecationExperiment);
+        NotificationGetDeprecationExperiment.Config config = (NotificationGetDeprecationExperiment.Config) this.quickExperimentController.getConfig(this.notificationGetDeprecationExperiment);
         this.quickExperimentController.logExposure(this.notificationGetDeprecationExperiment);
         return config.enabled;
     }

@@ -12,6 +12,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -56,8 +57,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     public NotificationsAdapter(NotificationsRenderer notificationsRenderer, GraphQLNotificationsContentProviderHelper graphQLNotificationsContentProviderHelper, VMMemoryInfo vMMemoryInfo, FbErrorReporter fbErrorReporter) {
         this.renderer = notificationsRenderer;
         this.contentProviderHelper = graphQLNotificationsContentProviderHelper;
-        this.regularNotifications = Lists.a();
-        this.overflowNotifications = Lists.a();
+        this.regularNotifications = Lists.newArrayList();
+        this.overflowNotifications = Lists.newArrayList();
         this.errorReporter = fbErrorReporter;
         this.pageSize = vMMemoryInfo.isLowMemory() ? 30 : 100;
     }
@@ -105,7 +106,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         // When the provider does not update the stored edge, the local copy is rebuilt with the
         // new seen state and put back in the same slot.
         if (!this.contentProviderHelper.updateSeenState(edge.getNode().getCacheId(), graphQLStorySeenState)) {
-            edge = new GraphQLNotificationStoriesEdge.Builder().setNode(GraphQLStory.Builder.from(edge.getNode()).setSeenState(graphQLStorySeenState).build()).build();
+            edge = new GraphQLNotificationStoriesEdge.Builder().setNode(GraphQLStory$Builder.from(edge.getNode()).setSeenState(graphQLStorySeenState).build()).build();
             this.overflowNotifications.remove(i - 30);
             this.overflowNotifications.add(i - 30, edge);
             notifyDataSetChanged();

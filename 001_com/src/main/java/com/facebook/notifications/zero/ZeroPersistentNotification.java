@@ -7,7 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -159,9 +160,9 @@ public class ZeroPersistentNotification implements INeedInit {
     PendingIntent contentIntent = SecurePendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
     Notification persistentNotification = new NotificationCompat.Builder(context)
-        .a(R.drawable.sysnotif_facebook)
-        .a(context.getResources().getString(R.string.app_name))
-        .b(context.getResources().getString(R.string.zero_rating_persistent_notification))
+        .a(R$drawable.sysnotif_facebook)
+        .a(context.getResources().getString(R$string.app_name))
+        .b(context.getResources().getString(R$string.zero_rating_persistent_notification))
         .a(true)
         .a(contentIntent)
         .b();

@@ -1,12 +1,12 @@
 package com.facebook.offers.fragment;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.offers.graphql.OfferQueriesInterfaces$PhotoData;
 
-public class OfferDetailHeaderCarouselAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public class OfferDetailHeaderCarouselAdapter$ViewHolder extends RecyclerView.ViewHolder {
   final OfferDetailHeaderCarouselAdapter adapter;
   FbDraweeView photoView;
 

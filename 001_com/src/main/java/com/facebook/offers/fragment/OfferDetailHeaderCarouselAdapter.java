@@ -1,8 +1,7 @@
 package com.facebook.offers.fragment;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Renders a set of carousel items for an offer
  */
-public class OfferDetailHeaderCarouselAdapter extends RecyclerView$Adapter implements AdapterCompatibleWithListView {
+public class OfferDetailHeaderCarouselAdapter extends RecyclerView.Adapter implements AdapterCompatibleWithListView {
   // CallerContext for fetching
   static final CallerContext callerContext = CallerContext.a(OfferDetailHeaderCarouselAdapter.class);
 
@@ -41,12 +40,12 @@ public class OfferDetailHeaderCarouselAdapter extends RecyclerView$Adapter imple
   }
 
   @Override
-  public final RecyclerView$ViewHolder a(final ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder a(final ViewGroup parent, int viewType) {
     return createViewHolder(parent);
   }
 
   @Override
-  public final void a(RecyclerView$ViewHolder holder, int position) {
+  public final void a(RecyclerView.ViewHolder holder, int position) {
     OfferDetailHeaderCarouselAdapter$ViewHolder vHolder = (OfferDetailHeaderCarouselAdapter$ViewHolder) holder;
     bindViewHolder(vHolder, position);
   }

@@ -1,7 +1,7 @@
 package com.facebook.offers.fragment;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$drawable;
@@ -14,7 +14,7 @@ import com.facebook.offers.graphql.OfferQueriesInterfaces$PhotoData;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
 
-public class OfferMultiPhotoCarouselAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public class OfferMultiPhotoCarouselAdapter$ViewHolder extends RecyclerView.ViewHolder {
   final OfferMultiPhotoCarouselAdapter adapter;
   FbDraweeView photoView;
   FbTextView titleView;

@@ -1,8 +1,7 @@
 package com.facebook.offers.fragment;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Renders a set of carousel items for an offer
  */
-public class OfferMultiPhotoCarouselAdapter extends RecyclerView$Adapter implements AdapterCompatibleWithListView {
+public class OfferMultiPhotoCarouselAdapter extends RecyclerView.Adapter implements AdapterCompatibleWithListView {
   // CallerContext for fetching
   static final CallerContext callerContext = CallerContext.a(OfferMultiPhotoCarouselAdapter.class);
 
@@ -48,12 +47,12 @@ public class OfferMultiPhotoCarouselAdapter extends RecyclerView$Adapter impleme
   }
 
   @Override
-  public final RecyclerView$ViewHolder a(final ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder a(final ViewGroup parent, int viewType) {
     return createViewHolder(parent);
   }
 
   @Override
-  public final void a(RecyclerView$ViewHolder holder, int position) {
+  public final void a(RecyclerView.ViewHolder holder, int position) {
     OfferMultiPhotoCarouselAdapter$ViewHolder vHolder = (OfferMultiPhotoCarouselAdapter$ViewHolder) holder;
     bindViewHolder(vHolder, position);
   }

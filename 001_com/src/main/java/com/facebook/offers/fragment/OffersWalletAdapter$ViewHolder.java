@@ -1,7 +1,7 @@
 package com.facebook.offers.fragment;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,7 +28,7 @@ import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
  * Row view holder; shows one of three layouts per offer: video, photo carousel, or single photo
  * card.
  */
-public class OffersWalletAdapter$ViewHolder extends RecyclerView$ViewHolder implements View.OnClickListener, BetterRecyclerView$OnItemClickListener {
+public class OffersWalletAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, BetterRecyclerView$OnItemClickListener {
     final OffersWalletAdapter adapter;
     private View chevronButton;
     private TextView description;

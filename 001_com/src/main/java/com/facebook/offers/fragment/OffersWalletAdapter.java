@@ -1,8 +1,7 @@
 package com.facebook.offers.fragment;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import javax.inject.Inject;
  * Adapter for the offers wallet list; every row uses one layout and binds one OfferOrCoupon by
  * position.
  */
-public class OffersWalletAdapter extends RecyclerView$Adapter implements AdapterCompatibleWithListView {
+public class OffersWalletAdapter extends RecyclerView.Adapter implements AdapterCompatibleWithListView {
     static final CallerContext callerContext = CallerContext.a(OffersWalletAdapter.class);
     final Activity activity;
     final OfferRenderingUtils offerRenderingUtils;
@@ -41,12 +40,12 @@ public class OffersWalletAdapter extends RecyclerView$Adapter implements Adapter
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((OffersWalletAdapter$ViewHolder) holder, position);
     }
 

@@ -62,7 +62,7 @@ public final class OfferMutationsParsers$OfferClaimEnableNotificationsMutationPa
      * @param serializerProvider Additional tools possibly needed for serialization
      */
    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // A reference of 0 means no claim was stored, and the offer_claim field is then left out of
     // the JSON.
     int getResult0 = mutableFlatBuffer.getReference(i, 0);
@@ -70,6 +70,6 @@ public final class OfferMutationsParsers$OfferClaimEnableNotificationsMutationPa
         jsonGenerator.a("offer_claim");
         OfferQueriesParsers$OfferClaimDataParser.serialize(mutableFlatBuffer, getResult0, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -29,7 +29,7 @@ public final class OfferMutationsParsers$OfferViewRemoveFromWalletMutationParser
                                       case "success":
           emitted[0] = true;
          // If success appears more than once, the last value wins.
-         positions[0] = jsonParser.H();
+         positions[0] = jsonParser.getValueAsBoolean();
                         break;
                                       default:
                             jsonParser.f();
@@ -59,13 +59,13 @@ public final class OfferMutationsParsers$OfferViewRemoveFromWalletMutationParser
     * Unlike the claim parsers, this serializer takes no SerializerProvider.
     */
    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     boolean getResult0 = mutableFlatBuffer.getBoolean(i, 0);
     // A stored false and an absent field serialize the same way: the success field is omitted.
     if (getResult0) {
         jsonGenerator.a("success");
         jsonGenerator.a(getResult0);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -47,10 +47,10 @@ public final class OfferQueriesModels$CouponDataModel$Builder {
         // offsets must already exist when the table's fields are added.
         int i = flatBufferBuilder.a(this.claimLocation);
         int b = flatBufferBuilder.b(this.couponCode);
-        int a = ModelHelper.a(flatBufferBuilder, this.message);
+        int a = ModelHelper.flatten(flatBufferBuilder, this.message);
         int b2 = flatBufferBuilder.b(this.title);
-        int a2 = ModelHelper.a(flatBufferBuilder, this.owner);
-        int a3 = ModelHelper.a(flatBufferBuilder, this.photo);
+        int a2 = ModelHelper.flatten(flatBufferBuilder, this.owner);
+        int a3 = ModelHelper.flatten(flatBufferBuilder, this.photo);
         int b3 = flatBufferBuilder.b(this.redemptionCode);
         int b4 = flatBufferBuilder.b(this.termsUrl);
         int b5 = flatBufferBuilder.b(this.shareUrl);

@@ -17,7 +17,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel$Builder {
      */
     public final OfferQueriesModels$CouponDataModel$PhotoModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int a = ModelHelper.a(flatBufferBuilder, this.image);
+        int a = ModelHelper.flatten(flatBufferBuilder, this.image);
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         flatBufferBuilder.d(flatBufferBuilder.d());

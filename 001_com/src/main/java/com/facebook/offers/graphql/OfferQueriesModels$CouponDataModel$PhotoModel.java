@@ -65,7 +65,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = ModelHelper.a(flatBufferBuilder, getImageData());
+        int a = ModelHelper.flatten(flatBufferBuilder, getImageData());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

@@ -18,7 +18,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$Deserializer
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The parser turns the whole JSON subtree into a flatbuffer first; the model only reads from
     // it afterwards.
-    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser.parseToBuffer(jp);
+    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser.parseToFlatBuffer(jp);
 
     OfferQueriesModels$OfferOwnerModel$ChildLocationsModel deserializedModel =
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel();

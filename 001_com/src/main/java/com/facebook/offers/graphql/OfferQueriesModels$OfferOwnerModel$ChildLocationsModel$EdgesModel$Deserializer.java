@@ -18,7 +18,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$D
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser.parseToBuffer(jp);
+    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser.parseToFlatBuffer(jp);
 
     OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel deserializedModel =
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel();

@@ -18,7 +18,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$N
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The whole node subtree, address and location included, is parsed into one buffer.
-    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser$NodeParser.parseToBuffer(jp);
+    MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser$NodeParser.parseToFlatBuffer(jp);
 
     OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel deserializedModel =
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel();

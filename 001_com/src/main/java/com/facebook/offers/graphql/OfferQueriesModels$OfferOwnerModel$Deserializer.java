@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferOwnerModel$Deserializer extends FbJsonDeser
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Parses the JSON into a flat buffer first; the model then reads its fields from that
       // buffer, not from the parser.
-      MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser.parseToBuffer(parser);
+      MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser.parseToFlatBuffer(parser);
       Object model = new OfferQueriesModels$OfferOwnerModel();
       ((BaseModel)model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
       // Models that need post-read work return a replacement from postprocess, so the returned

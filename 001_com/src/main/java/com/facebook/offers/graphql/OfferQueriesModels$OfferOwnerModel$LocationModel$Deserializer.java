@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferOwnerModel$LocationModel$Deserializer exten
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Parses the JSON into a flat buffer first; the model then reads latitude and longitude from
       // that buffer.
-      MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$LocationParser.parseToBuffer(parser);
+      MutableFlatBuffer buffer = OfferQueriesParsers$OfferOwnerParser$LocationParser.parseToFlatBuffer(parser);
       Object model = new OfferQueriesModels$OfferOwnerModel$LocationModel();
       ((BaseModel)model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
       // Models that need post-read work return a replacement from postprocess, so the returned

@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferStoryAttachmentFieldsModel$Deserializer ext
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Parses the JSON into a flat buffer first; the model then reads its fields from that
       // buffer.
-      MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryAttachmentFieldsParser.parseToBuffer(parser);
+      MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryAttachmentFieldsParser.parseToFlatBuffer(parser);
       Object model = new OfferQueriesModels$OfferStoryAttachmentFieldsModel();
       ((BaseModel)model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
       // Models that need post-read work return a replacement from postprocess, so the returned

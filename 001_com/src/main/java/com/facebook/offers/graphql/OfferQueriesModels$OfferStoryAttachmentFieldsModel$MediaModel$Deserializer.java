@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel$Deser
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Parses the JSON into a flat buffer first; the model then reads the type and image from
       // that buffer.
-      MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaParser.parseToBuffer(parser);
+      MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaParser.parseToFlatBuffer(parser);
       Object model = new OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel();
       ((BaseModel)model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
       // Models that need post-read work return a replacement from postprocess, so the returned

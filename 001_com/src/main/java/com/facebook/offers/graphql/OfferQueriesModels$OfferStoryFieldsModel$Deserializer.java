@@ -17,7 +17,7 @@ public class OfferQueriesModels$OfferStoryFieldsModel$Deserializer extends FbJso
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The parser yields a buffer whose root table is the story fields object.
-    MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryFieldsParser.parse(jsonParser);
+    MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryFieldsParser.parseToFlatBuffer(jsonParser);
     BaseModel model = new OfferQueriesModels$OfferStoryFieldsModel();
     ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
     // Models that implement Postprocessable get the chance to return a replacement object.

@@ -17,7 +17,7 @@ public class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Deserialize
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The buffer root produced here is the shareable table that initFromBuffer reads.
-    MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser.parse(jsonParser);
+    MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser.parseToFlatBuffer(jsonParser);
     BaseModel model = new OfferQueriesModels$OfferStoryFieldsModel$ShareableModel();
     ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
     // Postprocessable models may swap in another object; others are returned unchanged.

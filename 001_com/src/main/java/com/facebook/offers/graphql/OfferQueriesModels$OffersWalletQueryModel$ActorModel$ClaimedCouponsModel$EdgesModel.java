@@ -65,7 +65,7 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         h();
         // The child offset has to be computed before c(1) opens this table, because nested data
         // cannot be written while a table is under construction.
-        int couponDataOffset = ModelHelper.a(flatBufferBuilder, getCouponData());
+        int couponDataOffset = ModelHelper.flatten(flatBufferBuilder, getCouponData());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, couponDataOffset);
         i();

@@ -83,8 +83,8 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
     public final int packInto(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both child offsets are written before c(2) starts this table.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
-        int pageInfoOffset = ModelHelper.a(flatBufferBuilder, getPageInfo());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
+        int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, edgesOffset);
         flatBufferBuilder.b(1, pageInfoOffset);

@@ -63,7 +63,7 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedO
         h();
         // The child is packed before c(1) opens this table, because nested tables cannot be
         // written while another table is open.
-        int offerClaimDataOffset = ModelHelper.a(flatBufferBuilder, getOfferClaimData());
+        int offerClaimDataOffset = ModelHelper.flatten(flatBufferBuilder, getOfferClaimData());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, offerClaimDataOffset);
         i();

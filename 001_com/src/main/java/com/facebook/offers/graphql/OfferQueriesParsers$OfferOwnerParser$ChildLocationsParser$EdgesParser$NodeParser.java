@@ -56,7 +56,7 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$Edg
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     int i2 = 0;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     i2 = mutableFlatBuffer.getReference(i, 0);
 
@@ -70,6 +70,6 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$Edg
       jsonGenerator.a("location");
       OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser$NodeParser$LocationParser.serialize(mutableFlatBuffer, i2, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

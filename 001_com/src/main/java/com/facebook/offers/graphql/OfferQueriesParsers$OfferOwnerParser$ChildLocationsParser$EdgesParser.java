@@ -68,18 +68,18 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$Edg
    */
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // The vector length is read again on every pass; each element is an offset into the same
     // buffer.
     for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++)
       serializeElement(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator, serializerProvider);
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeElement(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     int i3 = 0;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     i3 = mutableFlatBuffer.getReference(i, 0);
 
@@ -87,6 +87,6 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$Edg
       jsonGenerator.a("node");
       OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, i3, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser {
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     int i2 = mutableFlatBuffer.getReference(i, 0);
 
@@ -60,6 +60,6 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser {
       jsonGenerator.a("edges");
       OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$EdgesParser.serializeList(mutableFlatBuffer, i2, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -29,9 +29,9 @@ public final class OfferQueriesParsers$OfferOwnerParser$LocationParser {
       jsonParser.c();
       if ((jsonParser.g() == JsonToken.VALUE_NULL) || (str == null)) continue;
       if (str.equals("latitude")) {
-        arrayOfBoolean[0] = true; arrayOfDouble[0] = jsonParser.G();
+        arrayOfBoolean[0] = true; arrayOfDouble[0] = jsonParser.getValueAsDouble();
       } else if (str.equals("longitude")) {
-        arrayOfBoolean[1] = true; arrayOfDouble[1] = jsonParser.G();
+        arrayOfBoolean[1] = true; arrayOfDouble[1] = jsonParser.getValueAsDouble();
       }
       else
       {
@@ -64,7 +64,7 @@ public final class OfferQueriesParsers$OfferOwnerParser$LocationParser {
   {
     double d = 0.0D;
 
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     d = mutableFlatBuffer.getDouble(i, 0, 0.0D);
 
@@ -78,6 +78,6 @@ public final class OfferQueriesParsers$OfferOwnerParser$LocationParser {
       jsonGenerator.a("longitude");
       jsonGenerator.a(d);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

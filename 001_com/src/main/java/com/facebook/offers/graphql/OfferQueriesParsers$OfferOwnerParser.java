@@ -70,7 +70,7 @@ public final class OfferQueriesParsers$OfferOwnerParser {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     int i2 = 0;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     i2 = mutableFlatBuffer.getReference(i, 0);
 
@@ -109,6 +109,6 @@ public final class OfferQueriesParsers$OfferOwnerParser {
       jsonGenerator.a("profile_picture");
       OfferQueriesParsers$ImageDataParser.serialize(mutableFlatBuffer, i2, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

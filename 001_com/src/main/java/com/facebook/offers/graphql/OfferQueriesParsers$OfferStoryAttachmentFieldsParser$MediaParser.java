@@ -50,7 +50,7 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaPar
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     // The type is written only when its slot is set; writeObjectType reads the slot itself.
     if (mutableFlatBuffer.getReference(i, 0) != 0) {
@@ -63,6 +63,6 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaPar
       jsonGenerator.a("image");
       OfferQueriesParsers$ImageDataParser.serialize(mutableFlatBuffer, j, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -76,10 +76,10 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser {
    */
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++)
       serializeElement(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator, serializerProvider);
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   /**
@@ -88,7 +88,7 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser {
   public static void serializeElement(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     int i2 = 0;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     i2 = mutableFlatBuffer.getReference(i, 0);
 
@@ -101,6 +101,6 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser {
       jsonGenerator.a("title");
       jsonGenerator.b(str);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final class OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser {
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator)
   {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     // A zero type reference means no type was parsed, so the key is left out.
     if (mutableFlatBuffer.getReference(i, 0) != 0) {
@@ -65,6 +65,6 @@ public final class OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser {
       jsonGenerator.a("id");
       jsonGenerator.b(str);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

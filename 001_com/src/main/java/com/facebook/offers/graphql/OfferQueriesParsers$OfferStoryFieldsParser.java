@@ -54,7 +54,7 @@ public final class OfferQueriesParsers$OfferStoryFieldsParser {
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     int i2 = mutableFlatBuffer.getReference(i, 0);
 
@@ -74,6 +74,6 @@ public final class OfferQueriesParsers$OfferStoryFieldsParser {
       jsonGenerator.a("shareable");
       OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser.serialize(mutableFlatBuffer, i2, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -5,12 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.NeedsContextAwareProvider;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.bottomsheet.BottomSheetAdapter;
-import com.facebook.widget.bottomsheet.BottomSheetAdapter.Listener;
+import com.facebook.widget.bottomsheet.BottomSheetAdapter$Listener;
 import com.facebook.widget.bottomsheet.BottomSheetDialog;
 import com.facebook.widget.bottomsheet.BottomSheetItem.BottomSheetItemBuilder;
 import com.facebook.widget.bottomsheet.Provider_BottomSheetDialog__com_facebook_widget_bottomsheet_BottomSheetDialog__INJECTED_BY_TemplateInjector;
@@ -43,12 +45,12 @@ public class OfflineSnackbarView extends CustomLinearLayout {
         // Fields must be injected before the click listener below can use them.
         inject(OfflineSnackbarView.class, this);
 
-        setContentView(R.layout.offline_snackbar);
-        setBackgroundResource(R.color.fbui_grey_80);
+        setContentView(R$layout.offline_snackbar);
+        setBackgroundResource(R$color.fbui_grey_80);
         setOrientation(LinearLayout.HORIZONTAL);
 
         View titleAndDescContainer =
-                getView(R.id.offline_snackbar_actions);
+                getView(R$id.offline_snackbar_actions);
         titleAndDescContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +63,7 @@ public class OfflineSnackbarView extends CustomLinearLayout {
                 BottomSheetAdapter adapter = buildAdapter(controllers);
                 dialog.setAdapter(adapter);
                 // Lets the adapter close the sheet, for example after an item is chosen.
-                adapter.setListener(new Listener() {
+                adapter.setListener(new BottomSheetAdapter$Listener() {
                     @Override
                     public void onDismissRequested() {
                         dialog.dismiss();

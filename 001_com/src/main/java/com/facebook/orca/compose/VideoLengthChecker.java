@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -66,8 +66,8 @@ public class VideoLengthChecker {
 
     private void showDialog(String from, Optional<Function<Void, Void>> callback) {
         showAlertDialog(from, callback,
-                context.getString(R.string.video_picking_error_title_video_too_short),
-                context.getString(R.string.video_picking_error_desc_video_too_short),
+                context.getString(R$string.video_picking_error_title_video_too_short),
+                context.getString(R$string.video_picking_error_desc_video_too_short),
                 "messenger_video_too_short_dialog");
     }
 

@@ -10,10 +10,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels.AdminedPagesPrefetchQueryModel.AdminedPagesModel.NodesModel;
-import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels.AdminedPagesPrefetchQueryModel.AdminedPagesModel.NodesModel.AdminInfoModel;
-import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels.AdminedPagesPrefetchQueryModel.AdminedPagesModel.NodesModel.Builder;
-import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels.AdminedPagesPrefetchQueryModel.AdminedPagesModel.NodesModel.ProfilePictureModel;
+import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel;
+import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$Builder;
+import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$Builder;
+import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel$Builder;
 import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchNode;
 import com.facebook.pages.common.util.BasePagesTrackedLruCache;
 import com.google.common.base.Optional;
@@ -144,11 +144,11 @@ public class AdminedPagesRamCache extends BasePagesTrackedLruCache<String, Admin
       @Nullable final Boolean isAdmin,
       final Optional<String> profilePictureUrl) {
     final AdminedPagesPrefetchNode originalPrefetchNode = getCached(name);
-    final Builder builder;
+    final AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$Builder builder;
     if (originalPrefetchNode != null) {
-      builder = Builder.fromModel((NodesModel) originalPrefetchNode.getModel());
+      builder = AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$Builder.fromModel((AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel) originalPrefetchNode.getModel());
     } else {
-      builder = new Builder();
+      builder = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$Builder();
     }
     builder.setName(name);
     if (!StringUtil.isEmpty(url)) {
@@ -159,11 +159,11 @@ public class AdminedPagesRamCache extends BasePagesTrackedLruCache<String, Admin
       builder.setCategories(ImmutableList.copyOf(categories));
     }
     if (isAdmin != null) {
-      builder.setAdminInfo(new AdminInfoModel.Builder().setAdmin(isAdmin).build());
+      builder.setAdminInfo(new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$Builder().setAdmin(isAdmin).build());
     }
     if (profilePictureUrl.isPresent()) {
       builder.setProfilePicture(
-          new ProfilePictureModel.Builder().setUri(profilePictureUrl.get()).build());
+          new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel$Builder().setUri(profilePictureUrl.get()).build());
     }
 
     // A null cursor keeps the cached cursor; any other value replaces it. An empty string passes

@@ -37,7 +37,7 @@ public class FetchPageCoreHeaderGraphQLModels_FetchPageCoreHeaderQueryModelDeser
     {
       try
       {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         map.put("__type__", FbJsonField.jsonField(FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel.class.getDeclaredField("graphqlObjectType")));
         map.put("profile_picture", FbJsonField.jsonField(FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel.class.getDeclaredField("profilePicture")));
         map.put("cover_photo", FbJsonField.jsonField(FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel.class.getDeclaredField("coverPhoto")));
@@ -77,7 +77,7 @@ public class FetchPageCoreHeaderGraphQLModels_FetchPageCoreHeaderQueryModelDeser
   public static Set<String> getJsonFields()
   {
     // A fresh mutable set on each call, holding this model's names plus any from the base class.
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(getJsonFieldMap().keySet());
     Set localSet2 = FbJsonDeserializer.getJsonFields();
     if (localSet2 != null) {

@@ -13,7 +13,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -52,10 +53,10 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
     private boolean canViewerPromote;
     @JsonProperty("post_budget_recommendations")
     @Nullable
-    private FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel postBudgetRecommendations;
+    private FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel postBudgetRecommendations;
     @JsonProperty("ad_accounts_for_boosted_post")
     @Nullable
-    private FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel adAccountsForBoostedPost;
+    private FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel adAccountsForBoostedPost;
 
     FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -99,11 +100,11 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
     @Override
     @JsonGetter("post_budget_recommendations")
     @Nullable
-    public final FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel getPostBudgetRecommendations() {
+    public final FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel getPostBudgetRecommendations() {
         // Slot 4 must match the index used in flatten. Changing either side alone makes this read
         // the wrong field.
         if (this.mutableFlatBuffer != null && this.postBudgetRecommendations == null) {
-            this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
+            this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
         }
         return this.postBudgetRecommendations;
     }
@@ -111,10 +112,10 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
     @Override
     @JsonGetter("ad_accounts_for_boosted_post")
     @Nullable
-    public final FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel getAdAccountsForBoostedPost() {
+    public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel getAdAccountsForBoostedPost() {
         // Slot 5 is read lazily and cached, like slot 4.
         if (this.mutableFlatBuffer != null && this.adAccountsForBoostedPost == null) {
-            this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel.class);
+            this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class);
         }
         return this.adAccountsForBoostedPost;
     }
@@ -128,8 +129,8 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         this.boostedPageLikePromotionStatusDescription = parcel.readString();
         this.pageScheduledDeletionTime = parcel.readLong();
         this.canViewerPromote = parcel.readByte() == (byte) 1;
-        this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.class.getClassLoader());
-        this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel.class.getClassLoader());
+        this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class.getClassLoader());
+        this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class.getClassLoader());
     }
 
     @Override
@@ -191,14 +192,14 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel model = this;
         FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel copy = null;
         if (getPostBudgetRecommendations() != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel promotionPagePostInfoBudgetRecommendationFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel) graphQLModelMutatingVisitor.visit(getPostBudgetRecommendations());
+            FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel promotionPagePostInfoBudgetRecommendationFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) graphQLModelMutatingVisitor.visit(getPostBudgetRecommendations());
             if (getPostBudgetRecommendations() != promotionPagePostInfoBudgetRecommendationFragmentModel) {
                 copy = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) ModelHelper.cloneIfNeeded(null, this);
                 copy.postBudgetRecommendations = promotionPagePostInfoBudgetRecommendationFragmentModel;
             }
         }
         if (getAdAccountsForBoostedPost() != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel adAccountsForBoostedPostConnectionFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels.AdAccountsForBoostedPostConnectionFragmentModel) graphQLModelMutatingVisitor.visit(getAdAccountsForBoostedPost());
+            FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel adAccountsForBoostedPostConnectionFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) graphQLModelMutatingVisitor.visit(getAdAccountsForBoostedPost());
             if (getAdAccountsForBoostedPost() != adAccountsForBoostedPostConnectionFragmentModel) {
                 copy = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) ModelHelper.cloneIfNeeded(copy, this);
                 copy.adAccountsForBoostedPost = adAccountsForBoostedPostConnectionFragmentModel;

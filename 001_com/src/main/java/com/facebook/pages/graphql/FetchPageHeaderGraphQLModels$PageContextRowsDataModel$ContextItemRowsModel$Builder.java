@@ -1,6 +1,6 @@
 package com.facebook.pages.graphql;
 
-import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels;
+import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -12,7 +12,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$Context
 {
 
   @Nullable
-  public ImmutableList<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel> edges;
+  public ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel> edges;
 
   @Nullable
   public FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel pageInfo;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces;
-import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels;
+import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces$ContextItemsConnectionFragment;
+import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel implements ContextItemsQueryInterfaces.ContextItemsConnectionFragment, Flattenable, FetchPageHeaderGraphQLInterfaces$PageContextRowsData$ContextItemRows, Cloneable {
+public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel implements ContextItemsQueryInterfaces$ContextItemsConnectionFragment, Flattenable, FetchPageHeaderGraphQLInterfaces$PageContextRowsData$ContextItemRows, Cloneable {
     public static final Parcelable.Creator<FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel> CREATOR = new Parcelable.Creator<FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel>() {
         @Override
         public final FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel createFromParcel(Parcel parcel) {
@@ -53,7 +53,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$Context
     public int flags = 0;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel> edges;
+    private ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel> edges;
     @JsonProperty("page_info")
     @Nullable
     private FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel pageInfo;
@@ -64,10 +64,10 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$Context
 
     @JsonGetter("edges")
     @Nonnull
-    public final ImmutableList<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel> getEdges() {
+    public final ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel> getEdges() {
         // Edges are decoded from slot 0 on first access and cached as an immutable list.
         if (this.flatBuffer != null && this.edges == null) {
-            this.edges = ImmutableListHelper.fromList(this.flatBuffer.getObjectList(this.bufferOffset, 0, ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.class));
+            this.edges = ImmutableListHelper.fromList(this.flatBuffer.getObjectList(this.bufferOffset, 0, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class));
         }
         // Never returns null: a missing list becomes an empty one and is cached, so callers can
         // iterate without a check.
@@ -90,7 +90,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$Context
 
     private FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel(Parcel source) {
         // The order must mirror writeToParcel: the edge list first, then the page info parcelable.
-        this.edges = ImmutableListHelper.fromList(source.readArrayList(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.class.getClassLoader()));
+        this.edges = ImmutableListHelper.fromList(source.readArrayList(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class.getClassLoader()));
         this.pageInfo = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel) source.readParcelable(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel.class.getClassLoader());
     }
 

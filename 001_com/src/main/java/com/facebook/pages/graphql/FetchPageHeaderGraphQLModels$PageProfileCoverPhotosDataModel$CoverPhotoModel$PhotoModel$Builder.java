@@ -1,6 +1,6 @@
 package com.facebook.pages.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -14,9 +14,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public String previewPayload;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageTinyRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageTinyRes;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @Nullable
     public FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel album;
 

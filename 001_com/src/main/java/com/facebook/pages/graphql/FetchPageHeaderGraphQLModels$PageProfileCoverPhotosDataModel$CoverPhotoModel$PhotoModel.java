@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,10 +41,10 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     private String id;
     @JsonProperty("imageHighRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @JsonProperty("imageTinyRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageTinyRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageTinyRes;
     @JsonProperty("preview_payload")
     @Nullable
     private String previewPayload;
@@ -84,9 +84,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Override
     @JsonGetter("imageTinyRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageTinyRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageTinyRes() {
         if (this.flatBuffer != null && this.imageTinyRes == null) {
-            this.imageTinyRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 2, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageTinyRes;
     }
@@ -94,9 +94,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Override
     @JsonGetter("imageHighRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -119,8 +119,8 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         this.trackingId = 0;
         this.id = parcel.readString();
         this.previewPayload = parcel.readString();
-        this.imageTinyRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.album = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel) parcel.readParcelable(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel.class.getClassLoader());
     }
 
@@ -168,7 +168,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel copy;
         FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel result = null;
         if (getImageTinyRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImageTinyRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImageTinyRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageTinyRes());
             // Identity comparison: only a different instance counts as a change, not an equal one.
             if (getImageTinyRes() != visitedImageTinyRes) {
                 copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
@@ -177,7 +177,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
             }
         }
         if (getImageHighRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImageHighRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != visitedImageHighRes) {
                 copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
                 copy.imageHighRes = visitedImageHighRes;

@@ -1,7 +1,8 @@
 package com.facebook.pages.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -14,17 +15,17 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public String altText;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focusPoint;
+    public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focusPoint;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageExtraLarge;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageExtraLarge;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageMediumRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageMediumRes;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageThumbnail;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageThumbnail;
     @Nullable
     public String id;
     @Nullable

@@ -37,7 +37,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_Recent
         // built map.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -54,7 +54,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_Recent
      * base result adds nothing. Callers may change the returned set without touching fieldsByName.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -35,7 +35,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeseria
         // partial map is ever published.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("page_likers", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel.class.getDeclaredField("pageLikers")));
             map.put("admin_info", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel.class.getDeclaredField("adminInfo")));
         } catch (Exception e) {
@@ -51,7 +51,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeseria
      * Returns a new union of the local keys and any non-null base-class keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -31,10 +31,10 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLi
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
                 // The JSON key "count" is bound by reflection to the declared field "count". If
                 // that field is renamed, getDeclaredField throws and loading this class fails.
-                jsonFieldMapTmp.put("count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel.class.getDeclaredField("count")));
+                jsonFieldMapTmp.put("count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class.getDeclaredField("count")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // A reflection failure is rethrown unchecked. jsonFieldMap stays null and
@@ -43,7 +43,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLi
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class,
                     new FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelDeserializer());
         }
         return jsonFieldMap;
@@ -62,7 +62,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLi
      * reports. A null superclass set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -75,6 +75,6 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLi
      * Passes the model class this instance deserializes to init.
      */
     public FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel.class);
+        init(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class);
     }
 }

@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link
 com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel}
  */
-public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel> {
+public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel> {
     static {
         // Registered when the class loads, so the serializer is bound to the model type as soon as
         // this class is initialized.
         FbSerializerProvider.registerSerializer(
-            FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel.class, new FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelSerializer());
+            FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class, new FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelSerializer());
     }
 
     @Override
     public final void serialize(
-        FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before the null check, so it is set up even when no fields are
         // written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLi
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchPageHeaderGraphQLModels.PageAdminSocialContextDataModel.PageLikersModel model, JsonGenerator jsonGenerator) {
+    private static void serializeFields(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel model, JsonGenerator jsonGenerator) {
         // The primitive count is boxed for writeField. It is always written, because an int cannot
         // be null.
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.getCount()));

@@ -31,12 +31,12 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer e
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
-                jsonFieldMapTmp.put("contextItemRows", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.class.getDeclaredField("contextItemRows")));
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
+                jsonFieldMapTmp.put("contextItemRows", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel.class.getDeclaredField("contextItemRows")));
                 // The JSON key "overall_star_rating" differs from the Java field name
                 // overallStarRating. The key must match the wire name and the field name must
                 // match the model.
-                jsonFieldMapTmp.put("overall_star_rating", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.class.getDeclaredField("overallStarRating")));
+                jsonFieldMapTmp.put("overall_star_rating", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel.class.getDeclaredField("overallStarRating")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // An exception leaves jsonFieldMap null and skips registration, so a later call
@@ -45,7 +45,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer e
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageContextRowsDataModel.class,
                     new FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer());
         }
         return jsonFieldMap;
@@ -63,7 +63,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer e
      * superclass set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -73,6 +73,6 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer e
     }
 
     public FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.class);
+        init(FetchPageHeaderGraphQLModels$PageContextRowsDataModel.class);
     }
 }

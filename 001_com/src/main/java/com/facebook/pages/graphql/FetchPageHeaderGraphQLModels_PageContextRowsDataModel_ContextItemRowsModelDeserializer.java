@@ -3,7 +3,7 @@ package com.facebook.pages.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels;
+import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -34,10 +34,10 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
         // A missing declared field ends class initialisation with an unchecked exception.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The extra class argument names the element model used to build each entry of edges.
             // The field's declared type alone does not supply that model class.
-            map.put("edges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel.class.getDeclaredField("edges"), ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel.class.getDeclaredField("edges"), ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class));
             // "page_info" fills the pageInfo field.
             map.put("page_info", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel.class.getDeclaredField("pageInfo")));
         } catch (Exception e) {
@@ -52,7 +52,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
      * Builds a new set of local keys plus non-null inherited keys on each call.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -34,7 +34,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
         // initialisation.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("end_cursor", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel.class.getDeclaredField("endCursor")));
             map.put("has_next_page", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
      * Returns a fresh union of local and non-null inherited keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -30,11 +30,11 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRa
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
                 // "value" and the field share a name, but "rating_count" maps to ratingCount. Keep
                 // these keys in step with the keys the serializer writes.
-                jsonFieldMapTmp.put("value", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.OverallStarRatingModel.class.getDeclaredField("value")));
-                jsonFieldMapTmp.put("rating_count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.OverallStarRatingModel.class.getDeclaredField("ratingCount")));
+                jsonFieldMapTmp.put("value", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class.getDeclaredField("value")));
+                jsonFieldMapTmp.put("rating_count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class.getDeclaredField("ratingCount")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // On a reflection failure the map stays null and registration is skipped, so the
@@ -43,7 +43,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRa
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.OverallStarRatingModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class,
                     new FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRatingModelDeserializer());
         }
         return jsonFieldMap;
@@ -61,7 +61,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRa
      * ignored.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -71,6 +71,6 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRa
     }
 
     public FetchPageHeaderGraphQLModels_PageContextRowsDataModel_OverallStarRatingModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageContextRowsDataModel.OverallStarRatingModel.class);
+        init(FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class);
     }
 }

@@ -30,12 +30,12 @@ public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsMod
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
                 // The JSON key "__type__" maps to the field graphqlObjectType, not to a same-named
                 // field. The serializer writes the same key, so both sides must change together.
-                jsonFieldMapTmp.put("__type__", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("graphqlObjectType")));
-                jsonFieldMapTmp.put("viewer_saved_state", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("viewerSavedState")));
-                jsonFieldMapTmp.put("saved_collection", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("savedCollection")));
+                jsonFieldMapTmp.put("__type__", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("graphqlObjectType")));
+                jsonFieldMapTmp.put("viewer_saved_state", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("viewerSavedState")));
+                jsonFieldMapTmp.put("saved_collection", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class.getDeclaredField("savedCollection")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // A failure leaves jsonFieldMap null and skips registration, so a later call
@@ -44,7 +44,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsMod
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class,
                     new FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelDeserializer());
         }
         return jsonFieldMap;
@@ -62,7 +62,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsMod
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -72,6 +72,6 @@ public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsMod
     }
 
     public FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class);
+        init(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class);
     }
 }

@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link
 com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel}
  */
-public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel> {
+public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel> {
     static {
         // Registered at class load so the provider can find this serializer for the model type.
         FbSerializerProvider.registerSerializer(
-            FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelSerializer());
+            FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(
-        FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepared before the null check, so it also runs for a null model.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model writes one generator call and no fields.
@@ -36,7 +36,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsMod
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchPageHeaderGraphQLModels.PageDefaultSavableObjectExtraFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The type is read directly from the graphqlObjectType field rather than through a getter,
         // and it is written under the same "__type__" key the deserializer maps.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);

@@ -29,12 +29,12 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
-                jsonFieldMapTmp.put("text", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("text")));
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
+                jsonFieldMapTmp.put("text", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("text")));
                 // The "ranges" entry also names RangesModel as its element class. Because of
                 // generic type erasure, the list's element type cannot be read from the field at
                 // runtime, so it is given here.
-                jsonFieldMapTmp.put("ranges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"), com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+                jsonFieldMapTmp.put("ranges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"), com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // A reflection failure leaves the map null and skips registration, so the next
@@ -43,7 +43,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel.class,
                     new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelDeserializer());
         }
         return jsonFieldMap;
@@ -61,7 +61,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
      * set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -71,6 +71,6 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
     }
 
     public FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.class);
+        init(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel.class);
     }
 }

@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link
 com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel}
  */
-public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel> {
+public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel> {
     static {
         // Registered at class load so this serializer is bound to the text model type.
         FbSerializerProvider.registerSerializer(
-            FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelSerializer());
+            FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(
-        FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepared before the null check, so it runs on every call.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model writes one generator call and no fields.
@@ -36,7 +36,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The text is written with writeField, while the ranges list goes through writeObjectField
         // with the provider.
         AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());

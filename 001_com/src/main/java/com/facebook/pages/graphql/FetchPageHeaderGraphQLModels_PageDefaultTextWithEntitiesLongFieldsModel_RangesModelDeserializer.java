@@ -30,12 +30,12 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+                Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
                 // Each JSON key here matches its declared field name exactly. Renaming any of
                 // offset, length or entity makes getDeclaredField throw during class loading.
-                jsonFieldMapTmp.put("offset", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getDeclaredField("offset")));
-                jsonFieldMapTmp.put("length", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getDeclaredField("length")));
-                jsonFieldMapTmp.put("entity", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getDeclaredField("entity")));
+                jsonFieldMapTmp.put("offset", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("offset")));
+                jsonFieldMapTmp.put("length", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("length")));
+                jsonFieldMapTmp.put("entity", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("entity")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTmp);
             } catch (Exception e) {
                 // On failure jsonFieldMap stays null and registration is skipped, so a later call
@@ -44,7 +44,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
             }
 
             // Create a global deserializer cache entry for this model type.
-             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class,
+             GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class,
                     new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer());
         }
         return jsonFieldMap;
@@ -62,7 +62,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
      * set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superClassJsonFields = FbJsonDeserializer.getJsonFields();
         if (superClassJsonFields != null) {
@@ -75,6 +75,6 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
      * Passes the ranges model class to init so this instance deserializes that type.
      */
     public FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class);
+        init(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class);
     }
 }

@@ -36,14 +36,14 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> newFieldBuilder = Maps.b();
+                Map<String, FbJsonField> newFieldBuilder = Maps.newHashMap();
                 // The JSON key "__type__" fills the field named graphqlObjectType; keys and field
                 // names differ here.
-                newFieldBuilder.put("__type__", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("graphqlObjectType")));
-                newFieldBuilder.put("id", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("id")));
-                newFieldBuilder.put("name", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("name")));
-                newFieldBuilder.put("tag", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("tag")));
-                newFieldBuilder.put("url", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("url")));
+                newFieldBuilder.put("__type__", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
+                newFieldBuilder.put("id", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("id")));
+                newFieldBuilder.put("name", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("name")));
+                newFieldBuilder.put("tag", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("tag")));
+                newFieldBuilder.put("url", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("url")));
                 // Published read-only so callers cannot change the shared map.
                 fieldMap = Collections.unmodifiableMap(newFieldBuilder);
             } catch (Exception e) {
@@ -52,13 +52,13 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
                 throw Throwables.propagate(e);
             }
             // Registration happens only after the map is built, and only on the first call.
-            GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer());
         }
         return fieldMap;
     }
 
     public FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer() {
-        init(FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class);
+        init(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
     }
 
     /**
@@ -66,7 +66,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
      * supplies any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> newFieldBuilder = Sets.a();
+        Set<String> newFieldBuilder = Sets.newHashSet();
         newFieldBuilder.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

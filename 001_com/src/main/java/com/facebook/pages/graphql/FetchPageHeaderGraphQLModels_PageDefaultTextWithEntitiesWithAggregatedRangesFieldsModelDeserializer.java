@@ -2,9 +2,9 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesLongFieldsModel;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel;
 import com.google.common.collect.ImmutableMap.Builder;
 import com.google.common.collect.Sets;
 
@@ -34,17 +34,17 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
         Builder builder = new Builder();
         // A field name that does not exist throws here, and the error is propagated unchecked,
         // which fails class initialization.
-        builder.put("ranges", FbJsonField.jsonField(PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("ranges"), PageDefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+        builder.put("ranges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("ranges"), FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         // The JSON key "aggregated_ranges" maps to the Java field aggregatedRanges, so renaming
         // either side breaks the mapping.
-        builder.put("aggregated_ranges", FbJsonField.jsonField(PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("aggregatedRanges"), AggregatedRangesModel.class));
-        builder.put("text", FbJsonField.jsonField(PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("text")));
+        builder.put("aggregated_ranges", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("aggregatedRanges"), FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class));
+        builder.put("text", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("text")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw com.google.common.base.Throwables.propagate(ex);
       }
 
-      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer());
+      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -61,7 +61,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
    * parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -71,6 +71,6 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
   }
 
   public FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer() {
-    init(PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
+    init(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
   }
 }

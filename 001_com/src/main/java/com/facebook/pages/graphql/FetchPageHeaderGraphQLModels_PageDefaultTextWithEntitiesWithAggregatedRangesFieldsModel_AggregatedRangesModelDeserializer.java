@@ -2,7 +2,7 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel;
 import com.google.common.collect.ImmutableMap.Builder;
 
 import java.util.Map;
@@ -27,16 +27,16 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
     if (_fieldMap == null) {
       try {
         Builder builder = new Builder();
-        builder.put("count", FbJsonField.jsonField(AggregatedRangesModel.class.getDeclaredField("count")));
-        builder.put("length", FbJsonField.jsonField(AggregatedRangesModel.class.getDeclaredField("length")));
-        builder.put("offset", FbJsonField.jsonField(AggregatedRangesModel.class.getDeclaredField("offset")));
+        builder.put("count", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("count")));
+        builder.put("length", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("length")));
+        builder.put("offset", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("offset")));
         // The built map is immutable, so callers cannot add keys after the first build.
         _fieldMap = builder.build();
       } catch (Exception ex) {
         throw com.google.common.base.Throwables.propagate(ex);
       }
 
-      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(AggregatedRangesModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer());
+      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class, new FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer());
     }
     return _fieldMap;
   }
@@ -53,7 +53,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set fields = com.google.common.collect.Sets.a();
+    Set fields = com.google.common.collect.Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -63,6 +63,6 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
   }
 
   public FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer() {
-    init(AggregatedRangesModel.class);
+    init(FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class);
   }
 }

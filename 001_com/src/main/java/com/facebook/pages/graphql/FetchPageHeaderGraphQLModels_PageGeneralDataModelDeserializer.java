@@ -2,7 +2,7 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageGeneralDataModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageGeneralDataModel;
 import com.google.common.collect.ImmutableMap.Builder;
 import com.google.common.collect.Sets;
 
@@ -28,18 +28,18 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer exten
     if (fieldMap == null) {
       try {
         Builder builder = new Builder();
-        builder.put("super_category_type", FbJsonField.jsonField(PageGeneralDataModel.class.getDeclaredField("superCategoryType")));
+        builder.put("super_category_type", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class.getDeclaredField("superCategoryType")));
         // viewer_profile_permissions is declared with String as its element type, so each entry is
         // read as a string.
-        builder.put("viewer_profile_permissions", FbJsonField.jsonField(PageGeneralDataModel.class.getDeclaredField("viewerProfilePermissions"), String.class));
-        builder.put("is_service_page", FbJsonField.jsonField(PageGeneralDataModel.class.getDeclaredField("isServicePage")));
-        builder.put("profile_picture", FbJsonField.jsonField(PageGeneralDataModel.class.getDeclaredField("profilePicture")));
+        builder.put("viewer_profile_permissions", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class.getDeclaredField("viewerProfilePermissions"), String.class));
+        builder.put("is_service_page", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class.getDeclaredField("isServicePage")));
+        builder.put("profile_picture", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class.getDeclaredField("profilePicture")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw com.google.common.base.Throwables.propagate(ex);
       }
 
-      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(PageGeneralDataModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer());
+      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer());
     }
     return fieldMap;
   }
@@ -55,7 +55,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer exten
    * Builds a fresh set that merges this map's keys with any keys the parent reports.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -65,6 +65,6 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer exten
   }
 
   public FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer() {
-    init(PageGeneralDataModel.class);
+    init(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageGeneralDataModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageGeneralDataModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for general page data, registered at class load.
  */
-public class FetchPageHeaderGraphQLModels_PageGeneralDataModelSerializer extends JsonSerializer<PageGeneralDataModel> {
+public class FetchPageHeaderGraphQLModels_PageGeneralDataModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(PageGeneralDataModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchPageHeaderGraphQLModels$PageGeneralDataModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((PageGeneralDataModel) value, jgen, provider);
+    writeModel((FetchPageHeaderGraphQLModels$PageGeneralDataModel) value, jgen, provider);
   }
 
-  private static void writeModel(PageGeneralDataModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchPageHeaderGraphQLModels$PageGeneralDataModel model, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
@@ -30,7 +30,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModelSerializer extends
     jgen.h();
   }
 
-  private static void writeFields(PageGeneralDataModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchPageHeaderGraphQLModels$PageGeneralDataModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "super_category_type", model.getSuperCategoryType());
     AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "viewer_profile_permissions", model.getViewerProfilePermissions());
     // The boolean is boxed, so is_service_page is always present, written as false when unset.

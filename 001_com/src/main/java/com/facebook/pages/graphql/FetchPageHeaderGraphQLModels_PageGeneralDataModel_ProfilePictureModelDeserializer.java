@@ -2,7 +2,7 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageGeneralDataModel.ProfilePictureModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel;
 import com.google.common.collect.ImmutableMap.Builder;
 
 import java.util.Map;
@@ -25,16 +25,16 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
     if (fieldMap == null) {
       try {
         Builder builder = new Builder();
-        builder.put("uri", FbJsonField.jsonField(ProfilePictureModel.class.getDeclaredField("uri")));
-        builder.put("width", FbJsonField.jsonField(ProfilePictureModel.class.getDeclaredField("width")));
-        builder.put("height", FbJsonField.jsonField(ProfilePictureModel.class.getDeclaredField("height")));
+        builder.put("uri", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class.getDeclaredField("uri")));
+        builder.put("width", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class.getDeclaredField("width")));
+        builder.put("height", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class.getDeclaredField("height")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         // A reflection failure becomes an unchecked exception, which fails class initialization.
         throw com.google.common.base.Throwables.propagate(ex);
       }
 
-      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(ProfilePictureModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelDeserializer());
+      com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelDeserializer());
     }
     return fieldMap;
   }
@@ -50,7 +50,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
    * Returns this map's keys merged with any parent keys, in a new set on every call.
    */
   public static Set<String> getJsonFields() {
-    Set fields = com.google.common.collect.Sets.a();
+    Set fields = com.google.common.collect.Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -60,6 +60,6 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
   }
 
   public FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelDeserializer() {
-    init(ProfilePictureModel.class);
+    init(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.pages.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageGeneralDataModel.ProfilePictureModel;
+import com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for a profile picture, registered at class load.
  */
-public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelSerializer extends JsonSerializer<ProfilePictureModel> {
+public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(com.facebook.pages.graphql.FetchPageHeaderGraphQLModels.PageGeneralDataModel.ProfilePictureModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelSerializer());
+    FbSerializerProvider.registerSerializer(com.facebook.pages.graphql.FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class, new FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((ProfilePictureModel) value, jgen, provider);
+    writeModel((FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel) value, jgen, provider);
   }
 
-  private static void writeModel(ProfilePictureModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel model, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
@@ -33,7 +33,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
   /**
    * The JSON key names match the deserializer's map, so the output can be read back by it.
    */
-  private static void writeFields(ProfilePictureModel model, JsonGenerator jgen) {
+  private static void writeFields(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel model, JsonGenerator jgen) {
     AutoGenJsonHelper.writeField(jgen, "uri", model.getUri());
     // width and height are boxed ints, so both are always written, with 0 as the default.
     AutoGenJsonHelper.writeField(jgen, "width", Integer.valueOf(model.getWidth()));

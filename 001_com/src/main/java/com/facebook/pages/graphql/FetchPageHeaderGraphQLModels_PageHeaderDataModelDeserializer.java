@@ -20,7 +20,7 @@ public class FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer extend
 
   static {
     try {
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("name", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageHeaderDataModel.class.getDeclaredField("name")));
       tmpMap.put("category_names", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageHeaderDataModel.class.getDeclaredField("categoryNames"), String.class));
       tmpMap.put("expressed_as_place", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageHeaderDataModel.class.getDeclaredField("expressedAsPlace")));
@@ -62,7 +62,7 @@ public class FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer extend
    * Returns a new set of local and base names; a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
 
     Set superSet = FbJsonDeserializer.getJsonFields();

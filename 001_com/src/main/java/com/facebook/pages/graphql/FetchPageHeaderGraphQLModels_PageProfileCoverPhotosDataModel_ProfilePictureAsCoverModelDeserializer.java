@@ -30,19 +30,19 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Profil
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-			Map<String, FbJsonField> builder = Maps.b();
+			Map<String, FbJsonField> builder = Maps.newHashMap();
 				// getDeclaredField throws if a field is renamed; that surfaces here as an
 				// unchecked exception from class loading.
-				builder.put("uri", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageProfileCoverPhotosDataModel.ProfilePictureAsCoverModel.class.getDeclaredField("uri")));
-				builder.put("width", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageProfileCoverPhotosDataModel.ProfilePictureAsCoverModel.class.getDeclaredField("width")));
-				builder.put("height", FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageProfileCoverPhotosDataModel.ProfilePictureAsCoverModel.class.getDeclaredField("height")));
+				builder.put("uri", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class.getDeclaredField("uri")));
+				builder.put("width", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class.getDeclaredField("width")));
+				builder.put("height", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class.getDeclaredField("height")));
 			fields = Collections.unmodifiableMap(builder);
 			} catch (Exception ex) {
 				throw Throwables.propagate(ex);
 			}
 			// Registration happens only after the map is built, so a failed lookup leaves no
 			// deserializer registered.
-			GlobalAutoGenDeserializerCache.putDeserializer(FetchPageHeaderGraphQLModels.PageProfileCoverPhotosDataModel.ProfilePictureAsCoverModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModelDeserializer());
+			GlobalAutoGenDeserializerCache.putDeserializer(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModelDeserializer());
 		}
 		return fields;
 	}
@@ -57,7 +57,7 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Profil
 	 * returns any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 				Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 				if (parentFields != null) {
@@ -65,6 +65,6 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Profil
 				}	return jsonFields;
 	}
 	public FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModelDeserializer() {
-		init(FetchPageHeaderGraphQLModels.PageProfileCoverPhotosDataModel.ProfilePictureAsCoverModel.class);
+		init(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
 	}
 }

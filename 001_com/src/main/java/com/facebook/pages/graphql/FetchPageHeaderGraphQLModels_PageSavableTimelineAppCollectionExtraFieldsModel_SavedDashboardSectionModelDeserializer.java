@@ -19,7 +19,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
   static {
     // Adds this deserializer to the global cache when the class loads. A
     // SavedDashboardSectionModel cannot be looked up there before that happens.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels.PageSavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class, new FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class, new FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer());
   }
 
   @Override
@@ -38,11 +38,11 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField takes the Java field name, not the JSON key. If the field is renamed,
       // class loading fails with an unchecked exception.
       map.put("section_type",
-          FbJsonField.jsonField(FetchPageHeaderGraphQLModels.PageSavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class.getDeclaredField("sectionType")));
+          FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class.getDeclaredField("sectionType")));
     } catch (Exception e) {
       // The exception is rethrown unchecked, so a failed lookup stops static initialization and
       // the class stays unusable.
@@ -54,7 +54,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
 
   public static Set<String> getJsonFields() {
     // Builds a fresh set on each call, so callers may change it without touching jsonFieldMap.
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     // The base-class set can be null. In that case only this model's keys are returned.
@@ -65,6 +65,6 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
   }
 
   public FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer() {
-    init(FetchPageHeaderGraphQLModels.PageSavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class);
+    init(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class);
   }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registered once when the class loads. The provider finds this serializer for the model class
  * only after this class has been initialized.
  */
-public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel> {
+public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class, new FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer());
     }

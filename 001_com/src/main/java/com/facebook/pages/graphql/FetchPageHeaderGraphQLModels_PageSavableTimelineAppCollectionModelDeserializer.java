@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -25,13 +25,13 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModelD
   public synchronized static Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         // getDeclaredField throws if the model field is renamed, and that surfaces as an unchecked
         // exception from the static initializer.
         builder.put("id", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel.class.getDeclaredField("id")));
         builder.put("name", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel.class.getDeclaredField("name")));
         builder.put("new_item_default_privacy", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel.class.getDeclaredField("newItemDefaultPrivacy")));
-        jsonFieldMap = builder.a();
+        jsonFieldMap = builder.build();
       } catch (Exception exception) {
           throw Throwables.propagate(exception);
       }
@@ -55,7 +55,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModelD
    * set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

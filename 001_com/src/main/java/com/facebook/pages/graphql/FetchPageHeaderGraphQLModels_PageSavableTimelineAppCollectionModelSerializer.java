@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes id, name and new_item_default_privacy, in that order, and is registered with
  * FbSerializerProvider once the class is loaded.
  */
-public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModelSerializer extends JsonSerializer<FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel> {
+public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel.class, new FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModelSerializer());
   }

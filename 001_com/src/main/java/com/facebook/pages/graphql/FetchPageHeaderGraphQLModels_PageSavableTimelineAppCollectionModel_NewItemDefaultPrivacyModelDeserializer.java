@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -25,12 +25,12 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModel_
   public synchronized static Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         // Renaming either model field makes getDeclaredField throw, and that fails class
         // initialization.
         builder.put("type", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("type")));
         builder.put("legacy_graph_api_privacy_json", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("legacyGraphApiPrivacyJson")));
-        jsonFieldMap = builder.a();
+        jsonFieldMap = builder.build();
       } catch (Exception exception) {
           throw Throwables.propagate(exception);
       }
@@ -54,7 +54,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModel_
    * set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -44,7 +44,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModelDeseriali
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMap = Maps.b();
+        Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
         // These keys must match the @JsonProperty names on the model fields.
         jsonFieldMap.put("__type__", FbJsonField.jsonField(FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel.class.getDeclaredField("graphqlObjectType")));
         jsonFieldMap.put("admin_info", FbJsonField.jsonField(FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel.class.getDeclaredField("adminInfo")));
@@ -63,7 +63,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModelDeseriali
   public static Set<String> getJsonFields() {
     // A new mutable set on each call, holding this model's keys plus any keys the base class
     // supplies.
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(getFieldMap().keySet());
     Set jsonFieldNames = FbJsonDeserializer.getJsonFields();
     if (jsonFieldNames != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the page-settings query model as a JSON object with three fields: "__type__",
  * "admin_info" and "profile_picture".
  */
-public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModelSerializer extends JsonSerializer<FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel> {
+public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class is loaded.
   static {
     // Registration runs only once this class is loaded, so the provider has no serializer for the

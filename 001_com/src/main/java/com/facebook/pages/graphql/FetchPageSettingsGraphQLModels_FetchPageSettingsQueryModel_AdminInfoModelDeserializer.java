@@ -60,7 +60,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInf
    * null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the admin-info model as a JSON object with the single key "page_scheduled_deletion_time".
  */
-public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInfoModelSerializer extends JsonSerializer<FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$AdminInfoModel> {
+public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInfoModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class is loaded.
   static {
     // The serializer exists for the provider only after this class has been loaded.

@@ -57,7 +57,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfileP
    * Merges this class's keys with the base class keys into a new set. A null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the profile-picture model as a JSON object with the single key "uri".
  */
-public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfilePictureModelSerializer extends JsonSerializer<FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel> {
+public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfilePictureModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class is loaded.
   static {
     // Registration happens only when this class is loaded.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.support.annotation.StringRes;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.payments.checkout.configuration.model.CheckoutConfigPrice;
 import com.facebook.payments.checkout.configuration.model.CheckoutConfiguration;
 import com.facebook.payments.checkout.configuration.model.CheckoutContentConfiguration;
@@ -91,7 +91,7 @@ public class CheckoutCommonParams$Builder {
     this.orderStatus = OrderStatusModel.FIXED_AMOUNT;
     this.decoratorParams = PaymentsDecoratorParams.defaultParams();
     this.termsAndPoliciesParams = TermsAndPoliciesParams.DEFAULT;
-    this.titleRes = R.string.payments_checkout_flow_title;
+    this.titleRes = R$string.payments_checkout_flow_title;
     this.actionApiField = PaymentActionApiField.SALE;
     this.contactInfoTypes = ImmutableSet.of();
     this.isContactInfoRequired = true;
@@ -337,9 +337,9 @@ public class CheckoutCommonParams$Builder {
   private static ImmutableList<CheckoutOptionsPurchaseInfoExtension> toOptionsExtensions(
       ImmutableList<CheckoutPurchaseInfoExtension> extensions) {
 
-    return ImmutableList.copyOf(FluentIterable.a(extensions)
-        .a(CheckoutOptionsPurchaseInfoExtension.class)
-        .b());
+    return ImmutableList.copyOf(FluentIterable.from(extensions)
+        .filter(CheckoutOptionsPurchaseInfoExtension.class)
+        .toList());
   }
 
   /**
@@ -355,18 +355,18 @@ public class CheckoutCommonParams$Builder {
       CheckoutPurchaseInfoExtension extension = extensions.get(i);
       switch (extension.getIdentifier()) {
         case CONTACT_INFO:
-          contactInfoTypes.c(ContactInfoType.EMAIL);
-          contactInfoTypes.c(ContactInfoType.PHONE_NUMBER);
+          contactInfoTypes.add(ContactInfoType.EMAIL);
+          contactInfoTypes.add(ContactInfoType.PHONE_NUMBER);
           break;
         case CONTACT_EMAIL:
-          contactInfoTypes.c(ContactInfoType.EMAIL);
+          contactInfoTypes.add(ContactInfoType.EMAIL);
           break;
         case CONTACT_PHONE:
-          contactInfoTypes.c(ContactInfoType.PHONE_NUMBER);
+          contactInfoTypes.add(ContactInfoType.PHONE_NUMBER);
           break;
       }
     }
-    return contactInfoTypes.b();
+    return contactInfoTypes.build();
   }
 
   /**
@@ -376,9 +376,9 @@ public class CheckoutCommonParams$Builder {
   private static boolean isPaymentMethodRequired(
       ImmutableList<CheckoutPurchaseInfoExtension> purchaseInfoExtensions) {
     Optional<PaymentMethodCheckoutPurchaseInfoExtension> paymentMethodExtension =
-        FluentIterable.a(purchaseInfoExtensions)
-            .a(PaymentMethodCheckoutPurchaseInfoExtension.class)
-            .a();
+        FluentIterable.from(purchaseInfoExtensions)
+            .filter(PaymentMethodCheckoutPurchaseInfoExtension.class)
+            .first();
     return paymentMethodExtension.isPresent()
         ? paymentMethodExtension.get().required
         : true;

@@ -305,14 +305,14 @@ public class CheckoutCommonParams implements CheckoutParams {
       final String extensionId) {
     // Matches on collectedDataKey using equals. An extension whose collectedDataKey is null throws
     // NullPointerException when it is checked.
-    return FluentIterable.a(optionsExtensions)
-        .a(new Predicate<CheckoutOptionsPurchaseInfoExtension>() {
+    return FluentIterable.from(optionsExtensions)
+        .filter(new Predicate<CheckoutOptionsPurchaseInfoExtension>() {
           @Override
           public boolean apply(CheckoutOptionsPurchaseInfoExtension input) {
             return input.collectedDataKey.equals(extensionId);
           }
         })
-        .a()
+        .first()
         .get();
   }
 
@@ -322,13 +322,13 @@ public class CheckoutCommonParams implements CheckoutParams {
    */
   public static ImmutableSet<PurchaseInfo> toPurchaseInfoSet(
       ImmutableList<CheckoutPurchaseInfoExtension> extensions) {
-    return FluentIterable.a(extensions)
-        .a(new Function<CheckoutPurchaseInfoExtension, PurchaseInfo>() {
+    return FluentIterable.from(extensions)
+        .transform(new Function<CheckoutPurchaseInfoExtension, PurchaseInfo>() {
           @Override
           public PurchaseInfo apply(CheckoutPurchaseInfoExtension extension) {
             return extension.getIdentifier().purchaseInfo;
           }
         })
-        .c();
+        .toSet();
   }
 }

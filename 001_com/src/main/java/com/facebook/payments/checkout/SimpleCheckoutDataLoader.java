@@ -98,7 +98,7 @@ public final class SimpleCheckoutDataLoader implements CheckoutDataLoader {
         // The combined future succeeds only when every per-item future succeeds; with nothing
         // required it is built from an empty list. Its result list is what isLoading and the next
         // loadData check.
-        this.loadFuture = Futures.b(loadDataListBuilder.build());
+        this.loadFuture = Futures.successfulAsList(loadDataListBuilder.build());
         return loadFuture;
     }
 
@@ -211,7 +211,7 @@ public final class SimpleCheckoutDataLoader implements CheckoutDataLoader {
         // Each per-type future is also returned so the caller's combined future waits on contact
         // infos as a whole; one failed type fails the combined result too.
         ListenableFuture<List<ImmutableList<? extends ContactInfo>>> contactInfoListsFuture =
-                Futures.b(contactInfoListsFutures.build());
+                Futures.successfulAsList(contactInfoListsFutures.build());
         // Simply need to know that all contactinfo futures have been resolved.
         Futures.addCallback(contactInfoListsFuture, new ResultFutureCallback<Object>() {
             @Override

@@ -15,6 +15,7 @@ import com.facebook.payments.checkout.model.CheckoutData;
 import com.facebook.payments.checkout.model.SimpleCheckoutData;
 import com.facebook.payments.checkout.protocol.CheckoutUpdateMethod;
 import com.facebook.payments.checkout.protocol.model.CheckoutChargeParams;
+import com.facebook.payments.checkout.protocol.model.CheckoutChargeParams$Builder;
 import com.facebook.payments.shipping.model.MailingAddress;
 import com.facebook.payments.shipping.model.ShippingOption;
 import com.facebook.payments.ui.PaymentsComponentCallback;
@@ -125,7 +126,7 @@ public class UpdateCheckoutOrderStatusHandler implements CheckoutOrderStatusHand
             PurchaseInfo.SHIPPING_OPTION));
 
     CheckoutCommonParams params = this.checkoutData.getCommonParams();
-    CheckoutChargeParams.Builder builder = CheckoutChargeParams
+    CheckoutChargeParams$Builder builder = CheckoutChargeParams
         .newBuilder(params.paymentItemType, params.actionApiField)
         .setReference(params.checkoutSubtitle)
         .setExtraData(params.orderJson);

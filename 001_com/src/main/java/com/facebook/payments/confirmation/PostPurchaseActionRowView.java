@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.payments.ui.PaymentsComponentAction;
 import com.facebook.payments.ui.PaymentsComponentAction.Action;
@@ -46,19 +48,19 @@ public class PostPurchaseActionRowView extends PaymentsComponentLinearLayout
 
   private void initView() {
     // The layout is set first so the getView lookups below can find its children.
-    setContentView(R.layout.post_purchase_action_row_view);
+    setContentView(R$layout.post_purchase_action_row_view);
 
     initLayout();
 
-    actionText = (BetterTextView) getView(R.id.action_text_id);
-    checkmark = (GlyphView) getView(R.id.checkmark);
+    actionText = (BetterTextView) getView(R$id.action_text_id);
+    checkmark = (GlyphView) getView(R$id.checkmark);
   }
 
   private void initLayout() {
     setOrientation(LinearLayout.HORIZONTAL);
 
-    int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.confirmation_row_horizontal_padding);
-    int verticalPadding = getResources().getDimensionPixelSize(R.dimen.confirmation_action_vertical_padding);
+    int horizontalPadding = getResources().getDimensionPixelSize(R$dimen.confirmation_row_horizontal_padding);
+    int verticalPadding = getResources().getDimensionPixelSize(R$dimen.confirmation_action_vertical_padding);
     setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
   }
 

@@ -3,7 +3,7 @@ package com.facebook.payments.confirmation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.ui.PaymentsComponentViewHolder;
 import com.facebook.payments.ui.PaymentsDividerView;
@@ -73,21 +73,21 @@ public class SimpleConfirmationRowViewHolderFactory implements ConfirmationRowVi
     // params.
     final ConfirmationCheckMarkRowView view = (ConfirmationCheckMarkRowView) LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.wrapper_confirmation_check_mark_row_view, parent, /* attachToRoot */ false);
+        .inflate(R$layout.wrapper_confirmation_check_mark_row_view, parent, /* attachToRoot */ false);
     return new ConfirmationCheckMarkViewHolder(view);
   }
 
   private static PaymentsComponentViewHolder createProductPurchaseViewHolder(ViewGroup parent) {
     final SimpleProductPurchaseRowView view = (SimpleProductPurchaseRowView) LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.wrapper_simple_product_purchase_row_view, parent, /* attachToRoot */ false);
+        .inflate(R$layout.wrapper_simple_product_purchase_row_view, parent, /* attachToRoot */ false);
     return new SimpleProductPurchaseRowViewHolder(view);
   }
 
   private static PaymentsComponentViewHolder createPostPurchaseViewHolder(ViewGroup parent) {
     // The wrapper layout's root must be a PostPurchaseActionRowView, or the cast throws.
     final PostPurchaseActionRowView view = (PostPurchaseActionRowView) LayoutInflater.from(parent.getContext())
-        .inflate(R.layout.wrapper_post_purchase_action_row_view, parent, /* attachToRoot */ false);
+        .inflate(R$layout.wrapper_post_purchase_action_row_view, parent, /* attachToRoot */ false);
     return new PostPurchaseActionRowViewHolder(view);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.payments.confirmation;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -97,7 +97,7 @@ public final class SimpleConfirmationRowsGenerator implements ConfirmationRowsGe
   }
 
   private void addProductPurchaseRow(ImmutableList.Builder<ConfirmationRow> builder) {
-    builder.add(new SimpleProductPurchaseRow(resources.getString(R.string.confirmation_product_purchase_message)));
+    builder.add(new SimpleProductPurchaseRow(resources.getString(R$string.confirmation_product_purchase_message)));
   }
 
   /**
@@ -119,7 +119,7 @@ public final class SimpleConfirmationRowsGenerator implements ConfirmationRowsGe
       boolean isLast) {
     builder.add(new SeeReceiptPostPurchaseConfirmationRow(
         data.getParams().getCommonParams().receiptId,
-        resources.getString(R.string.confirmation_action_see_receipt),
+        resources.getString(R$string.confirmation_action_see_receipt),
         isLast));
   }
 
@@ -129,7 +129,7 @@ public final class SimpleConfirmationRowsGenerator implements ConfirmationRowsGe
       boolean isLast) {
     // The row is given the current action state for ACTIVATE_SECURITY_PIN taken from the data.
     builder.add(new ActivateSecurityPinPostPurchaseConfirmationRow(
-        resources.getString(R.string.confirmation_action_activate_pin),
+        resources.getString(R$string.confirmation_action_activate_pin),
         isLast,
         data.getActionState(ConfirmationRowType.ACTIVATE_SECURITY_PIN)));
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.payments.ui.PaymentsComponentViewGroup;
 
 import javax.annotation.Nullable;
@@ -40,8 +41,8 @@ public class SimpleProductPurchaseRowView extends PaymentsComponentViewGroup {
   }
 
   private void initView() {
-    setContentView(R.layout.simple_product_purchase_row_view);
+    setContentView(R$layout.simple_product_purchase_row_view);
     // The layout must contain a TextView with this id, or the cast or a later setText fails.
-    messageView = (TextView) getView(R.id.product_purchase_text_id);
+    messageView = (TextView) getView(R$id.product_purchase_text_id);
   }
 }

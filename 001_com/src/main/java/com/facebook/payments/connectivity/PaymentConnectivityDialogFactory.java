@@ -3,7 +3,7 @@ package com.facebook.payments.connectivity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.ExceptionUtil;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
@@ -51,17 +51,17 @@ public class PaymentConnectivityDialogFactory {
     }
 
     private static void showNoConnectionDialog(Context context, DialogInterface.OnClickListener onClickListener) {
-        new FbAlertDialogBuilder(context).withTitle(R.string.no_internet_connection_dialog_title)
-                .withMessage(R.string.internet_not_available_text_message)
-                .withPositiveButton(R.string.dialog_ok, onClickListener).build().show();
+        new FbAlertDialogBuilder(context).withTitle(R$string.no_internet_connection_dialog_title)
+                .withMessage(R$string.internet_not_available_text_message)
+                .withPositiveButton(R$string.dialog_ok, onClickListener).build().show();
     }
 
     private static void showPaymentsUnavailableDialog(Context context, DialogInterface.OnClickListener onClickListener) {
-        showUnknownErrorDialog(context, R.string.payments_not_available_dialog_title, onClickListener);
+        showUnknownErrorDialog(context, R$string.payments_not_available_dialog_title, onClickListener);
     }
 
     private static void showUnknownErrorDialog(Context context, int titleResId, DialogInterface.OnClickListener onClickListener) {
-        new FbAlertDialogBuilder(context).withTitle(titleResId).withMessage(R.string.dialog_unknown_error_message)
-                .withPositiveButton(R.string.dialog_ok, onClickListener).build().show();
+        new FbAlertDialogBuilder(context).withTitle(titleResId).withMessage(R$string.dialog_unknown_error_message)
+                .withPositiveButton(R$string.dialog_ok, onClickListener).build().show();
     }
 }

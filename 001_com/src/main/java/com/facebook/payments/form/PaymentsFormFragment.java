@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.ContextUtils;
@@ -75,8 +79,8 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
     // inflated views both use the payments subtheme.
     themedContext = ContextUtils.getThemedContext(
         getContext(),
-        R.attr.paymentsFragmentTheme,
-        R.style.Subtheme_Payments_Fragment);
+        R$attr.paymentsFragmentTheme,
+        R$style.Subtheme_Payments_Fragment);
 
     // Injection has to finish here because onViewCreated reads controllerFactory.
     injectMembers(PaymentsFormFragment.class, this, themedContext);
@@ -88,7 +92,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The inflater is cloned so the layout gets the themed context instead of the host's theme.
     return inflater.cloneInContext(themedContext).inflate(
-        R.layout.payments_form_fragment,
+        R$layout.payments_form_fragment,
         container,
         false);
   }
@@ -97,7 +101,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    CustomLinearLayout linearLayout = (CustomLinearLayout) findViewById(R.id.root_linear_layout);
+    CustomLinearLayout linearLayout = (CustomLinearLayout) findViewById(R$id.root_linear_layout);
     PaymentsFormLayoutGenerator layoutGenerator = new PaymentsFormLayoutGenerator(linearLayout);
 
     // The title bar must exist before the controller is bound, because the validity listener and
@@ -121,7 +125,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
   }
 
   private void setupTitleBar() {
-    PaymentsTitleBarViewStub titleBarStub = (PaymentsTitleBarViewStub) findViewById(R.id.titlebar_stub);
+    PaymentsTitleBarViewStub titleBarStub = (PaymentsTitleBarViewStub) findViewById(R$id.titlebar_stub);
     titleBarStub.configure(
         (ViewGroup) getView(),
         new FbTitleBar.OnBackPressedListener() {
@@ -156,7 +160,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
       return;
     }
     TitleBarButtonSpec addButtonSpec = TitleBarButtonSpec.newBuilder()
-        .setTitle(getString(R.string.form_menu_title_add))
+        .setTitle(getString(R$string.form_menu_title_add))
         .setEnabled(isEnabled)
         .build();
     // Replaces every toolbar button with the single add button.

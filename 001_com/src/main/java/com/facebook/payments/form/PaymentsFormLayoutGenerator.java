@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Preconditions;
 
@@ -41,7 +41,7 @@ public class PaymentsFormLayoutGenerator {
       // horizontalLinearLayout
       CustomLinearLayout horizontalLinearLayout = (CustomLinearLayout)
           LayoutInflater.from(container.getContext()).inflate(
-              R.layout.form_horizonal_linear_layout,
+              R$layout.form_horizonal_linear_layout,
               container,
               false);
       for (View child : children) {

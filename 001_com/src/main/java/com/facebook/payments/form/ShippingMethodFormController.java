@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.ContextScope;
@@ -130,7 +131,7 @@ public class ShippingMethodFormController implements PaymentsFormController {
     this.helper = helper;
     // This is read before the field setup because both setup methods use it as padding.
     this.horizontalPaddingHalf = this.context.getResources().getDimensionPixelSize(
-        R.dimen.payments_row_item_view_horizontal_padding_half);
+        R$dimen.payments_row_item_view_horizontal_padding_half);
 
     this.nameEditText = new PaymentFormEditTextView(context);
     setupNameField();
@@ -160,7 +161,7 @@ public class ShippingMethodFormController implements PaymentsFormController {
   }
 
   private void setupNameField() {
-    nameEditText.setHint(context.getString(R.string.shipping_name_edit_text_hint));
+    nameEditText.setHint(context.getString(R$string.shipping_name_edit_text_hint));
     // The name keeps half padding on its inner right side and the price half on its inner left, so
     // the gap between them equals two halves, for example 8px + 8px = 16px.
     nameEditText.setPadding(
@@ -171,7 +172,7 @@ public class ShippingMethodFormController implements PaymentsFormController {
   }
 
   private void setupPriceField() {
-    priceEditText.setHint(context.getString(R.string.price_edit_text_hint));
+    priceEditText.setHint(context.getString(R$string.price_edit_text_hint));
     // Decimal input so a price such as 12.50 reaches BigDecimal in submit with its scale.
     priceEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     priceEditText.setPadding(

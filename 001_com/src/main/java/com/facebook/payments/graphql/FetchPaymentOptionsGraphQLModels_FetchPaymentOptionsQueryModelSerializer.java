@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryModelSerializer extends JsonSerializer<FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel> {
+public class FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryModelSerializer extends JsonSerializer {
   static {
     // Registering in the static block puts this serializer with the provider once the class is
     // loaded.

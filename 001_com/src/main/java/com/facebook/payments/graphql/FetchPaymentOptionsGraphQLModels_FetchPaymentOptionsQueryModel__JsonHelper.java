@@ -14,18 +14,18 @@ public final class FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryMode
         FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel model = new FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel();
         // A value that is not an object, JSON null included, is skipped with d() and yields a null
         // model rather than an empty one.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value before parseField reads it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips whatever value parseField left unread, so unknown fields do not derail the
                 // loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,7 +35,7 @@ public final class FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryMode
         if ("supported_payment_options".equals(str)) {
             // A JSON null leaves the field null instead of handing a null token to the nested
             // parser.
-            model.supportedPaymentOptions = jsonParser.f() != JsonToken.VALUE_NULL ? FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryModel_SupportedPaymentOptionsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "supported_payment_options")) : null;
+            model.supportedPaymentOptions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryModel_SupportedPaymentOptionsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "supported_payment_options")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "supportedPaymentOptions", model.getFieldUsageTracker(), 0, true);
             return true;
         }
@@ -45,11 +45,11 @@ public final class FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryMode
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel model) {
         // The object is always opened and closed, so a model with no options serializes as an
         // empty object.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getSupportedPaymentOptions() != null) {
             jsonGenerator.a("supported_payment_options");
             FetchPaymentOptionsGraphQLModels_FetchPaymentOptionsQueryModel_SupportedPaymentOptionsModel__JsonHelper.writeToJson(jsonGenerator, model.getSupportedPaymentOptions());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

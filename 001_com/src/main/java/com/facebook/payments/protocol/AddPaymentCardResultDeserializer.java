@@ -58,7 +58,7 @@ public class AddPaymentCardResultDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, so callers may modify it without touching the cached map.
-        Set jsonFields = Sets.a();
+        Set jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.contactinfo.model.ContactInfoType;
@@ -135,43 +136,43 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     }
 
     private void addSecuritySection(ImmutableList.Builder<RowItem> builder, PaymentSettingsCoreClientData paymentSettingsCoreClientData) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_settings_security_section_header)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_settings_security_section_header)));
         builder.add(new PaymentPinRowItem(paymentSettingsCoreClientData.paymentPin));
     }
 
     private void addOrderInformationSection(ImmutableList.Builder<RowItem> builder, PaymentSettingsPickerRunTimeData paymentSettingsPickerRunTimeData) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payments_setting_personal_information_header)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payments_setting_personal_information_header)));
         PaymentSettingsCoreClientData coreClientData = paymentSettingsPickerRunTimeData.getCoreClientData();
         // With a saved address the row opens the shipping picker under request code 402; without
         // one, an add-address row is shown instead, built from the same shipping params.
         if (coreClientData.mailingAddress.isPresent()) {
             MailingAddress mailingAddress = (MailingAddress) coreClientData.mailingAddress.get();
-            builder.add(ShippingAddressRowItem.newBuilder().setShippingSource(ShippingSource.OTHERS).setIntent(createShippingPickerIntent(paymentSettingsPickerRunTimeData)).setRequestCode(402).setMailingAddress(mailingAddress).setAddressLabel(mailingAddress.getFormattedAddress("%s (%s, %s, %s, %s, %s, %s)")).setTitle(this.context.getString(R.string.shipping_address_label)).setSelected(false).setPaymentsLoggingSessionData(paymentSettingsPickerRunTimeData.getAnalyticsParams().paymentsLoggingSessionData).build());
+            builder.add(ShippingAddressRowItem.newBuilder().setShippingSource(ShippingSource.OTHERS).setIntent(createShippingPickerIntent(paymentSettingsPickerRunTimeData)).setRequestCode(402).setMailingAddress(mailingAddress).setAddressLabel(mailingAddress.getFormattedAddress("%s (%s, %s, %s, %s, %s, %s)")).setTitle(this.context.getString(R$string.shipping_address_label)).setSelected(false).setPaymentsLoggingSessionData(paymentSettingsPickerRunTimeData.getAnalyticsParams().paymentsLoggingSessionData).build());
         } else {
             builder.add(new AddShippingAddressRowItem(createShippingCommonParams(paymentSettingsPickerRunTimeData)));
         }
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(createContactInfoPickerIntent(paymentSettingsPickerRunTimeData)).setTitle(this.context.getString(R.string.contact_info_label)).build());
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(createContactInfoPickerIntent(paymentSettingsPickerRunTimeData)).setTitle(this.context.getString(R$string.contact_info_label)).build());
     }
 
     private void addFacebookGamesSection(ImmutableList.Builder<RowItem> builder, PaymentSettingsCoreClientData paymentSettingsCoreClientData) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_settings_games_section_header)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_settings_games_section_header)));
         // gamesBalance is dereferenced directly, so this section must only be requested when that
         // balance is non-null, as the organizer's check also assumes.
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setTitle(this.context.getString(R.string.payment_settings_games_balance)).setSubtitle(paymentSettingsCoreClientData.gamesBalance.toString()).build());
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setTitle(this.context.getString(R.string.payment_settings_active_subscription)).setSubtitle(String.valueOf(paymentSettingsCoreClientData.activeSubscriptionCount)).build());
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setTitle(this.context.getString(R$string.payment_settings_games_balance)).setSubtitle(paymentSettingsCoreClientData.gamesBalance.toString()).build());
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setTitle(this.context.getString(R$string.payment_settings_active_subscription)).setSubtitle(String.valueOf(paymentSettingsCoreClientData.activeSubscriptionCount)).build());
         // A header row is reused here to show the subscription message text below the two rows,
         // not to start a new section.
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_settings_subscription_message)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_settings_subscription_message)));
     }
 
     private void addPaymentMethodsSection(ImmutableList.Builder<RowItem> builder, PaymentMethodsInfo paymentMethodsInfo, PickerScreenCommonConfig pickerScreenCommonConfig) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_methods_text)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_methods_text)));
         addPaymentMethodRows(builder, paymentMethodsInfo, pickerScreenCommonConfig);
         addNewPaymentOptionRows(builder, paymentMethodsInfo, pickerScreenCommonConfig);
     }
 
     private void addPaymentHistorySection(ImmutableList.Builder<RowItem> builder, PaymentTransactions paymentTransactions) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_history)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_history)));
         // A null holder, a null list and an empty list are all treated alike and show the
         // first-use row instead of transactions.
         if (paymentTransactions == null || paymentTransactions.getTransactions() == null || paymentTransactions.getTransactions().isEmpty()) {
@@ -185,10 +186,10 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     }
 
     private void addAdsManagerSection(ImmutableList.Builder<RowItem> builder) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_settings_ads_manager_header)));
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_settings_ads_manager_header)));
         // The leave glyph is tinted with a fixed ARGB color before use. The row opens the billing
         // page through a plain VIEW intent.
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent("https://m.facebook.com/ads/manager/billing/")).setTitle(this.context.getString(R.string.payment_settings_action_ads_manager)).setIcon(this.glyphColorizer.colorize(this.context.getResources().getDrawable(R.drawable.fbui_leave_l), -5066062)).build());
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent("https://m.facebook.com/ads/manager/billing/")).setTitle(this.context.getString(R$string.payment_settings_action_ads_manager)).setIcon(this.glyphColorizer.colorize(this.context.getResources().getDrawable(R$drawable.fbui_leave_l), -5066062)).build());
     }
 
     private void addPaymentMethodRows(ImmutableList.Builder<RowItem> builder, PaymentMethodsInfo paymentMethodsInfo, PickerScreenCommonConfig pickerScreenCommonConfig) {
@@ -213,9 +214,9 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     }
 
     private void addSupportSection(ImmutableList.Builder<RowItem> builder, String str, String str2) {
-        builder.add(new HeaderRowItem(this.context.getString(R.string.payment_settings_support_header)));
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent(str)).setTitle(this.context.getString(R.string.payment_settings_help_center)).build());
-        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent(str2)).setTitle(this.context.getString(R.string.payment_settings_contact_payments_support)).build());
+        builder.add(new HeaderRowItem(this.context.getString(R$string.payment_settings_support_header)));
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent(str)).setTitle(this.context.getString(R$string.payment_settings_help_center)).build());
+        builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(PaymentSettingsRowItemsGenerator.createViewIntent(str2)).setTitle(this.context.getString(R$string.payment_settings_contact_payments_support)).build());
     }
 
     private static Intent createViewIntent(String str) {
@@ -228,14 +229,14 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
         PickerScreenCommonConfig commonConfig = paymentSettingsPickerRunTimeData.getConfig().getCommonConfig();
         // Style, analytics and payment item type are copied from the settings screen; only the
         // picker style and title are set for the shipping list.
-        return ShippingPickerScreenActivityDelegate.createIntent(this.context, ShippingPickerScreenConfig.newBuilder().setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(commonConfig.styleParams).setAnalyticsParams(commonConfig.analyticsParams).setPickerScreenStyle(PickerScreenStyle.SIMPLE_SHIPPING_ADDRESS).setPaymentItemType(commonConfig.paymentItemType).setTitle(this.context.getString(R.string.shipping_address_list_title)).build()).setShippingCommonParams(PaymentSettingsRowItemsGenerator.createShippingCommonParams(paymentSettingsPickerRunTimeData)).build());
+        return ShippingPickerScreenActivityDelegate.createIntent(this.context, ShippingPickerScreenConfig.newBuilder().setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(commonConfig.styleParams).setAnalyticsParams(commonConfig.analyticsParams).setPickerScreenStyle(PickerScreenStyle.SIMPLE_SHIPPING_ADDRESS).setPaymentItemType(commonConfig.paymentItemType).setTitle(this.context.getString(R$string.shipping_address_list_title)).build()).setShippingCommonParams(PaymentSettingsRowItemsGenerator.createShippingCommonParams(paymentSettingsPickerRunTimeData)).build());
     }
 
     private Intent createContactInfoPickerIntent(PaymentSettingsPickerRunTimeData paymentSettingsPickerRunTimeData) {
         PickerScreenCommonConfig commonConfig = paymentSettingsPickerRunTimeData.getConfig().getCommonConfig();
         // The contact picker is limited to email and phone entries, and its rows are launched in
         // openable mode. The fetcher params are passed the flag true.
-        return ContactInfoPickerScreenActivityDelegate.createIntent(this.context, ContactInfoPickerScreenConfig.newBuilder().setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(commonConfig.styleParams).setAnalyticsParams(commonConfig.analyticsParams).setPickerScreenStyle(PickerScreenStyle.CONTACT_INFORMATION).setPaymentItemType(commonConfig.paymentItemType).setTitle(this.context.getString(R.string.contact_info_label)).setPickerScreenFetcherParams(new SimplePickerScreenFetcherParams(true)).build()).setContactInfoTypes(ImmutableSet.of(ContactInfoType.EMAIL, ContactInfoType.PHONE_NUMBER)).setRowItemLaunchMode(RowItemLaunchMode.OPENABLE).build());
+        return ContactInfoPickerScreenActivityDelegate.createIntent(this.context, ContactInfoPickerScreenConfig.newBuilder().setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(commonConfig.styleParams).setAnalyticsParams(commonConfig.analyticsParams).setPickerScreenStyle(PickerScreenStyle.CONTACT_INFORMATION).setPaymentItemType(commonConfig.paymentItemType).setTitle(this.context.getString(R$string.contact_info_label)).setPickerScreenFetcherParams(new SimplePickerScreenFetcherParams(true)).build()).setContactInfoTypes(ImmutableSet.of(ContactInfoType.EMAIL, ContactInfoType.PHONE_NUMBER)).setRowItemLaunchMode(RowItemLaunchMode.OPENABLE).build());
     }
 
     private static ShippingCommonParams createShippingCommonParams(PaymentSettingsPickerRunTimeData paymentSettingsPickerRunTimeData) {
@@ -266,7 +267,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
         // This threshold must match the inline limit in addPaymentTransactionRows; with exactly
         // two transactions no link appears, since both are already shown.
         if (paymentTransactions.getTransactions().size() > 2) {
-            builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(createPaymentHistoryPickerIntent(paymentTransactions)).setRequestCode(401).setTitle(this.context.getString(R.string.view_full_history)).build());
+            builder.add(PaymentSettingsActionRowItem.newBuilder().setIntent(createPaymentHistoryPickerIntent(paymentTransactions)).setRequestCode(401).setTitle(this.context.getString(R$string.view_full_history)).build());
         }
     }
 
@@ -284,7 +285,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     private Intent createPaymentHistoryPickerIntent(PaymentTransactions paymentTransactions) {
         // The history screen gets fresh default style params and its own analytics session tagged
         // payment_history, rather than the caller's config.
-        return PickerScreenActivity.createIntent(this.context, PaymentHistoryPickerScreenConfig.newBuilder().setPaymentTransactions(paymentTransactions).setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(PickerScreenStyleParams.newBuilder().build()).setAnalyticsParams(PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENTS_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENTS_SETTINGS).build()).setTag("payment_history").build()).setPickerScreenStyle(PickerScreenStyle.PAYMENT_HISTORY).setPaymentItemType(PaymentItemType.MOR_NONE).setTitle(this.context.getString(R.string.payment_history)).build()).build());
+        return PickerScreenActivity.createIntent(this.context, PaymentHistoryPickerScreenConfig.newBuilder().setPaymentTransactions(paymentTransactions).setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(PickerScreenStyleParams.newBuilder().build()).setAnalyticsParams(PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENTS_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENTS_SETTINGS).build()).setTag("payment_history").build()).setPickerScreenStyle(PickerScreenStyle.PAYMENT_HISTORY).setPaymentItemType(PaymentItemType.MOR_NONE).setTitle(this.context.getString(R$string.payment_history)).build()).build());
     }
 
     @Nullable

@@ -3,7 +3,7 @@ package com.facebook.payments.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.util.SizeUtil;
 
 import javax.annotation.Nullable;
@@ -37,6 +37,6 @@ public class CallToActionSummaryView extends PaymentsSecurityInfoView {
    */
   private void applyTextSize() {
     super.setTextSize(
-        SizeUtil.c(getResources(), R.dimen.fbui_text_size_medium));
+        SizeUtil.c(getResources(), R$dimen.fbui_text_size_medium));
   }
 }

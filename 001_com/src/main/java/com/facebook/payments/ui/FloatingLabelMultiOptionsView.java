@@ -6,7 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.text.BetterTextView;
 
 import javax.annotation.concurrent.Immutable;
@@ -62,11 +63,11 @@ public class FloatingLabelMultiOptionsView extends PaymentsComponentLinearLayout
    * The layout has to be inflated before the lookups below, or they find no child views.
    */
   private void initViews() {
-    setContentView(R.layout.floating_label_multi_options_view);
+    setContentView(R$layout.floating_label_multi_options_view);
     configureLayout();
 
-    this.actionText = (BetterTextView) c(R.id.multi_options_action_text);
-    this.detailsText = (FloatingLabelTextView) c(R.id.multi_options_details_text);
+    this.actionText = (BetterTextView) c(R$id.multi_options_action_text);
+    this.detailsText = (FloatingLabelTextView) c(R$id.multi_options_details_text);
   }
 
   private void configureLayout() {

@@ -8,7 +8,10 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.resources.utils.ResourceUtils;
 import com.facebook.widget.CustomLinearLayout;
@@ -46,29 +49,29 @@ public class FloatingLabelTextView extends CustomLinearLayout {
    * the hint and text views.
    */
   private void init(Context context, @Nullable AttributeSet attrs) {
-    setContentView(R.layout.floating_label_text_view);
+    setContentView(R$layout.floating_label_text_view);
     setOrientation(LinearLayout.VERTICAL);
 
-    this.hintView = (BetterTextView) c(R.id.hint);
-    this.textView = (BetterTextView) c(R.id.text);
-    this.progressBar = (ProgressBar) c(R.id.progress_bar);
+    this.hintView = (BetterTextView) c(R$id.hint);
+    this.textView = (BetterTextView) c(R$id.text);
+    this.progressBar = (ProgressBar) c(R$id.progress_bar);
     applyAttributes(context, attrs);
   }
 
   private void applyAttributes(Context context, @Nullable AttributeSet attrs) {
     if (attrs != null) {
-      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FloatingLabelTextView);
+      TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.FloatingLabelTextView);
 
-      boolean singleLine = array.getBoolean(R.styleable.FloatingLabelTextView_android_singleLine, false);
+      boolean singleLine = array.getBoolean(R$styleable.FloatingLabelTextView_android_singleLine, false);
       this.textView.setSingleLine(singleLine);
 
-      setHint(ResourceUtils.getString(getContext(), array, R.styleable.FloatingLabelTextView_hint));
+      setHint(ResourceUtils.getString(getContext(), array, R$styleable.FloatingLabelTextView_hint));
 
       // getDimension returns pixels, so the size is set in pixels. Without the attribute, the
       // small text size is used.
       float hintTextSize = array.getDimension(
-          R.styleable.FloatingLabelTextView_hintTextSize,
-          getResources().getDimension(R.dimen.fbui_text_size_small));
+          R$styleable.FloatingLabelTextView_hintTextSize,
+          getResources().getDimension(R$dimen.fbui_text_size_small));
       this.hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintTextSize);
 
       // A TypedArray must be recycled after use.
@@ -86,8 +89,8 @@ public class FloatingLabelTextView extends CustomLinearLayout {
     int textViewIndex = indexOfChild(textView);
     addView(hintView, textViewIndex + 1);
 
-    setTextSize(SizeUtil.c(getResources(), R.dimen.fbui_text_size_large));
-    setHintSize(SizeUtil.c(getResources(), R.dimen.fbui_text_size_medium));
+    setTextSize(SizeUtil.c(getResources(), R$dimen.fbui_text_size_large));
+    setHintSize(SizeUtil.c(getResources(), R$dimen.fbui_text_size_medium));
   }
 
   public void setHint(int resId) {

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -59,14 +61,14 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup {
   private void initViews() {
     // Injection runs first so that controllerBuilder is set before any images are bound.
     inject(MediaGridTextLayout.class, this);
-    setContentView(R.layout.media_grid_text_layout);
-    this.mediaGrid = (FigMediaGrid) getView(R.id.images);
-    this.titleText = (BadgeTextView) getView(R.id.title);
-    this.subtitleText = (BetterTextView) getView(R.id.subtitle);
-    this.subSubtitleText = (BetterTextView) getView(R.id.sub_subtitle);
-    this.subSubSubtitleText = (BetterTextView) getView(R.id.sub_sub_subtitle);
-    this.actionButton1 = (FigButton) getView(R.id.action_button_1);
-    this.actionButton2 = (FigButton) getView(R.id.action_button_2);
+    setContentView(R$layout.media_grid_text_layout);
+    this.mediaGrid = (FigMediaGrid) getView(R$id.images);
+    this.titleText = (BadgeTextView) getView(R$id.title);
+    this.subtitleText = (BetterTextView) getView(R$id.subtitle);
+    this.subSubtitleText = (BetterTextView) getView(R$id.sub_subtitle);
+    this.subSubSubtitleText = (BetterTextView) getView(R$id.sub_sub_subtitle);
+    this.actionButton1 = (FigButton) getView(R$id.action_button_1);
+    this.actionButton2 = (FigButton) getView(R$id.action_button_2);
 
     CustomFontHelper.a(
         titleText,
@@ -130,11 +132,11 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup {
     int nonEmptyTexts = countNonEmptyTexts(params);
     int textDimension;
     if (nonEmptyTexts <= 2) {
-      textDimension = R.dimen.fbui_text_size_large_xlarge;
+      textDimension = R$dimen.fbui_text_size_large_xlarge;
     } else if (nonEmptyTexts == 3) {
-      textDimension = R.dimen.fbui_text_size_large;
+      textDimension = R$dimen.fbui_text_size_large;
     } else {
-      textDimension = R.dimen.fbui_text_size_medium;
+      textDimension = R$dimen.fbui_text_size_medium;
     }
     // getDimensionPixelSize already returns pixels, so the unit is pixels. Using the default sp
     // unit would scale the size again.

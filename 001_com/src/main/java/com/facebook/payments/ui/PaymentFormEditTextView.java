@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$style;
+import com.facebook.R$styleable;
 import com.facebook.resources.ui.FbEditText;
 
 import javax.annotation.Nullable;
@@ -50,7 +53,7 @@ public class PaymentFormEditTextView extends TextInputLayout {
   private void configureLayout() {
     setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
-    setHintTextAppearance(R.style.TextAppearance_FBUi_Small);
+    setHintTextAppearance(R$style.TextAppearance_FBUi_Small);
     setHintAnimationEnabled(true);
   }
 
@@ -59,31 +62,31 @@ public class PaymentFormEditTextView extends TextInputLayout {
     editText.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE);
     editText.setSingleLine(true);
     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-        getResources().getDimensionPixelSize(R.dimen.payment_form_edit_text_text_size));
-    editText.setTextColor(getResources().getColorStateList(R.color.payment_form_exit_text_color));
+        getResources().getDimensionPixelSize(R$dimen.payment_form_edit_text_text_size));
+    editText.setTextColor(getResources().getColorStateList(R$color.payment_form_exit_text_color));
     addView(editText);
     cloneBackground();
   }
 
   private void applyAttributes(Context context, AttributeSet attrs, int defStyle) {
     TypedArray array = context.obtainStyledAttributes(attrs,
-        R.styleable.PaymentFormEditText,
+        R$styleable.PaymentFormEditText,
         defStyle,
         0);
 
     // max length
-    int maxLength = array.getInteger(R.styleable.PaymentFormEditText_maxLength, 0);
+    int maxLength = array.getInteger(R$styleable.PaymentFormEditText_maxLength, 0);
     setMaxLength(maxLength);
 
     // hint
-    int hintId = array.getResourceId(R.styleable.PaymentFormEditText_hint, 0);
+    int hintId = array.getResourceId(R$styleable.PaymentFormEditText_hint, 0);
     // getResourceId returns 0 when the attribute is missing, so no hint is set then.
     if (hintId > 0) {
       setHint(getResources().getString(hintId));
     }
 
     // error
-    int errorId = array.getResourceId(R.styleable.PaymentFormEditText_errorMessage, 0);
+    int errorId = array.getResourceId(R$styleable.PaymentFormEditText_errorMessage, 0);
     if (errorId > 0) {
       setErrorEnabled(true);
       setError(getResources().getString(errorId));

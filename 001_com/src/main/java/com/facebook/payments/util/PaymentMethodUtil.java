@@ -2,7 +2,7 @@ package com.facebook.payments.util;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.payments.paymentmethods.model.CreditCard;
 import com.facebook.payments.paymentmethods.model.FbPaymentCard;
@@ -17,7 +17,7 @@ public class PaymentMethodUtil {
     switch (paymentMethod.getType()) {
       case CREDIT_CARD:
         CreditCard creditCard = (CreditCard) paymentMethod;
-        return resources.getString(R.string.credit_card_expiration_text,
+        return resources.getString(R$string.credit_card_expiration_text,
             getCardDisplayText(creditCard));
       case PAYPAL_BILLING_AGREEMENT:
         PayPalBillingAgreement payPalBillingAgreement = (PayPalBillingAgreement) paymentMethod;

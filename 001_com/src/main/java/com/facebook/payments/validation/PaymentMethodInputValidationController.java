@@ -28,7 +28,7 @@ public class PaymentMethodInputValidationController {
   public PaymentMethodInputValidationController(Resources resources) {
     this.errorColor = resources.getColor(R$color.fbui_red);
     this.normalColor = resources.getColor(R$color.fbui_black);
-    validators = Lists.a();
+    validators = Lists.newArrayList();
   }
 
   /**

@@ -7,7 +7,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
@@ -244,7 +245,7 @@ public class AdaptiveImageQualityModeController {
         }
         // The drawable, title and content strings come from resources; the same content string is
         // also used as ticker text.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).a(R.drawable.aiq_gague_low).a(this.resources.getString(R.string.aiq_product_name)).b(this.resources.getString(R.string.aiq_status_bar_connection_speed_decreased_notification_content)).d(this.resources.getString(R.string.aiq_status_bar_connection_speed_decreased_notification_content)).c().b();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).a(R$drawable.aiq_gague_low).a(this.resources.getString(R$string.aiq_product_name)).b(this.resources.getString(R$string.aiq_status_bar_connection_speed_decreased_notification_content)).d(this.resources.getString(R$string.aiq_status_bar_connection_speed_decreased_notification_content)).c().b();
         Intent intent = this.uriIntentMapper.a(this.context, FBLinks.bc);
         // Fails fast if the URI has no mapped intent rather than posting a notification with no
         // target.

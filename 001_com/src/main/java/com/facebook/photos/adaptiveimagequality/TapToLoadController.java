@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.common.appstate.AppStateManager;
@@ -88,7 +88,7 @@ public class TapToLoadController {
         this.listeners = new CopyOnWriteArraySet<>();
         this.connectionQuality = ConnectionQuality.UNKNOWN;
         this.tapToLoadActive = isTapToLoadEnabled();
-        this.waitClockDrawable = this.glyphColorizer.getColorizedDrawable(R.drawable.wait_clock, -1);
+        this.waitClockDrawable = this.glyphColorizer.getColorizedDrawable(R$drawable.wait_clock, -1);
         // Registered once from the constructor; as a singleton this happens once per process.
         registerAppStateReceivers();
     }
@@ -156,7 +156,7 @@ public class TapToLoadController {
     }
 
     public final Drawable getTapToLoadDrawable(Resources resources) {
-        return new TapToLoadOverlayDrawable(resources, this.glyphColorizer.getColorizedDrawable(R.drawable.fbui_photo_l, -1));
+        return new TapToLoadOverlayDrawable(resources, this.glyphColorizer.getColorizedDrawable(R$drawable.fbui_photo_l, -1));
     }
 
     // 25dp in pixels

@@ -9,7 +9,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.drawable.ForwardingDrawable;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
@@ -34,10 +35,10 @@ public class TapToLoadOverlayDrawable extends ForwardingDrawable {
         this.paint.setColor(2130706432);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setTypeface(Typeface.DEFAULT_BOLD);
-        this.paint.setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R.dimen.fbui_text_size_small));
+        this.paint.setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R$dimen.fbui_text_size_small));
         // Must run after the text size is set, since the layout width comes from measuring with
         // this paint.
-        setText(this.resources.getString(R.string.ttl_label));
+        setText(this.resources.getString(R$string.ttl_label));
         this.horizontalPadding = SizeUtil.dpToPx(this.resources, 4.0f);
         this.verticalPadding = SizeUtil.dpToPx(this.resources, 4.0f);
     }
@@ -56,7 +57,7 @@ public class TapToLoadOverlayDrawable extends ForwardingDrawable {
 
     private void setText(String str) {
         // Width is the measured single-line text width, so the label does not wrap.
-        this.textLayout = new TextLayoutBuilder().setText(str).setTextColor(-1).setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R.dimen.fbui_text_size_small)).setTypeface(Typeface.DEFAULT_BOLD).setWidth((int) this.paint.measureText(str)).build();
+        this.textLayout = new TextLayoutBuilder().setText(str).setTextColor(-1).setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R$dimen.fbui_text_size_small)).setTypeface(Typeface.DEFAULT_BOLD).setWidth((int) this.paint.measureText(str)).build();
     }
 
     @Override // android.graphics.drawable.Drawable

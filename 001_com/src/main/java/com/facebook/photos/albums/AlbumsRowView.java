@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.i18n.RTLUtil;
@@ -73,7 +75,7 @@ public class AlbumsRowView extends CustomViewGroup {
     AlbumsRowView.injectDependencies(this);
 
     displayWidth = getResources().getDisplayMetrics().widthPixels;
-    spacing = getResources().getDimensionPixelSize(R.dimen.pandora_album_spacing);
+    spacing = getResources().getDimensionPixelSize(R$dimen.pandora_album_spacing);
 
     // Album covers are drawn by the drawee holders in dispatchDraw, so caching the drawing would
     // only hold stale copies.
@@ -85,8 +87,8 @@ public class AlbumsRowView extends CustomViewGroup {
     // the same settings.
     for (int i = 0; i < 2; i++) {
       if (PandoraGating.isEnabled()) {
-        builder.a(getResources().getDrawable(R.color.pandora_album_cover_placeholder));
-        builder.e(getResources().getDrawable(R.drawable.album_border));
+        builder.a(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
+        builder.e(getResources().getDrawable(R$drawable.album_border));
       }
       GenericDraweeHierarchy hierarchy = builder.s();
       DraweeHolder<GenericDraweeHierarchy> holder = DraweeHolder.a(hierarchy);

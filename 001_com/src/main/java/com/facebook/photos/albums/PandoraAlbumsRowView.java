@@ -8,7 +8,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.i18n.RTLUtil;
@@ -20,6 +25,7 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.photos.albumcreator.AlbumCreatorIntentBuilder;
 import com.facebook.photos.albumcreator.AlbumCreatorSourceType;
@@ -100,24 +106,24 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
   }
 
   private void initViews() {
-    setContentView(R.layout.pandora_album_redesign_preview);
+    setContentView(R$layout.pandora_album_redesign_preview);
     injectView(PandoraAlbumsRowView.class, this);
 
     // Example: with a 1080 px screen and a 24 px edge, each column is (1080 - 72) / 2 = 504 px;
     // the left, middle and right edges take one margin each.
     screenWidth = getResources().getDisplayMetrics().widthPixels;
-    spacing = getResources().getDimensionPixelSize(R.dimen.pandora_album_spacing);
-    nameMargin = getResources().getDimensionPixelSize(R.dimen.pandora_album_name_margin);
+    spacing = getResources().getDimensionPixelSize(R$dimen.pandora_album_spacing);
+    nameMargin = getResources().getDimensionPixelSize(R$dimen.pandora_album_name_margin);
 
     // width of each column: screen width minus three edge margins, split in two
     columnWidth = (screenWidth
-        - getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size) * 3) / 2.0;
+        - getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size) * 3) / 2.0;
 
     // Before Honeycomb an extra offset is added to the text paddings and the cover's top edge; on
     // newer versions it stays 0 and has no effect.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       gingerbreadOffset =
-          getResources().getDimensionPixelSize(R.dimen.pandora_lines_gingerbread_offset);
+          getResources().getDimensionPixelSize(R$dimen.pandora_lines_gingerbread_offset);
     }
 
     setOnTouchListener(this);
@@ -125,49 +131,49 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
     /******* configure the layout for width of content ***********/
 
     leftHeaderLines =
-        (PandoraAlbumLinesHeaderView) findViewById(R.id.album_header_lines_left);
+        (PandoraAlbumLinesHeaderView) findViewById(R$id.album_header_lines_left);
     rightHeaderLines =
-        (PandoraAlbumLinesHeaderView) findViewById(R.id.album_header_lines_right);
+        (PandoraAlbumLinesHeaderView) findViewById(R$id.album_header_lines_right);
 
     // Start padding is one edge margin and top padding is a column width plus text spacing, so the
     // name and count sit under the left cover.
     ViewCompat.setPaddingRelative(
-          (LinearLayout) findViewById(R.id.album_group_left),
-          getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size),
-          (int) columnWidth + getResources().getDimensionPixelSize(R.dimen.pandora_text_spacing) + gingerbreadOffset,
+          (LinearLayout) findViewById(R$id.album_group_left),
+          getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size),
+          (int) columnWidth + getResources().getDimensionPixelSize(R$dimen.pandora_text_spacing) + gingerbreadOffset,
           0,
-          getResources().getDimensionPixelSize(R.dimen.pandora_text_bottom_spacing) + gingerbreadOffset
+          getResources().getDimensionPixelSize(R$dimen.pandora_text_bottom_spacing) + gingerbreadOffset
     );
 
-    countLeftView = (FbTextView) findViewById(R.id.album_photo_count_left);
+    countLeftView = (FbTextView) findViewById(R$id.album_photo_count_left);
     // Text is kept a name margin inside each side of the column, e.g. 504 - 2 * 16 = 472 px, so
     // long titles do not spill into the next column.
     countLeftView.setMaxWidth((int)(columnWidth - nameMargin * 2));
 
-    nameLeftView = ((FbTextView) findViewById(R.id.album_name_left));
+    nameLeftView = ((FbTextView) findViewById(R$id.album_name_left));
     nameLeftView.setMaxWidth((int)(columnWidth - nameMargin * 2));
 
     // The right group starts after one column and two edge margins, the left edge and the middle
     // gap.
     ViewCompat.setPaddingRelative(
-          (LinearLayout) findViewById(R.id.album_group_right),
-          (int)columnWidth + getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size) * 2,
-          (int) columnWidth + getResources().getDimensionPixelSize(R.dimen.pandora_text_spacing) + gingerbreadOffset,
+          (LinearLayout) findViewById(R$id.album_group_right),
+          (int)columnWidth + getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size) * 2,
+          (int) columnWidth + getResources().getDimensionPixelSize(R$dimen.pandora_text_spacing) + gingerbreadOffset,
           0,
-          getResources().getDimensionPixelSize(R.dimen.pandora_text_bottom_spacing) + gingerbreadOffset
+          getResources().getDimensionPixelSize(R$dimen.pandora_text_bottom_spacing) + gingerbreadOffset
     );
 
-    countRightView = (FbTextView) findViewById(R.id.album_photo_count_right);
+    countRightView = (FbTextView) findViewById(R$id.album_photo_count_right);
     countRightView.setMaxWidth((int)(columnWidth - nameMargin * 2));
 
-    nameRightView = ((FbTextView) findViewById(R.id.album_name_right));
+    nameRightView = ((FbTextView) findViewById(R$id.album_name_right));
     nameRightView.setMaxWidth((int)(columnWidth - nameMargin * 2));
 
-    albumCoverView = (AlbumsRowView) findViewById(R.id.album_cover);
+    albumCoverView = (AlbumsRowView) findViewById(R$id.album_cover);
 
     // Init the upload button
-    uploadButton = (PandoraAlbumUploadButtonView) findViewById(R.id.upload_button);
-    ViewCompat.setPaddingRelative(uploadButton, getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size), 0, 0, 0);
+    uploadButton = (PandoraAlbumUploadButtonView) findViewById(R$id.upload_button);
+    ViewCompat.setPaddingRelative(uploadButton, getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size), 0, 0, 0);
     uploadButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -177,7 +183,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         // creator works for the user.
         if (viewerContext.isPageContext()) {
           // Long.parseLong throws if the viewer id is not numeric.
-          targetData = new ComposerTargetData.Builder(Long.parseLong(viewerId), TargetType.PAGE)
+          targetData = new ComposerTargetData$Builder(Long.parseLong(viewerId), TargetType.PAGE)
                 .setIsPage(true)
                 .build();
         }
@@ -215,8 +221,8 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         leftAlbum,
         rightAlbum,
         isVideoAlbum,
-        getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size),
-        getResources().getDimensionPixelSize(R.dimen.pandora_album_top_edge_size) + gingerbreadOffset);
+        getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size),
+        getResources().getDimensionPixelSize(R$dimen.pandora_album_top_edge_size) + gingerbreadOffset);
 
     // The left side shows a label when it is the video slot or the album has summary text;
     // otherwise it is cleared and the upload button takes its place.
@@ -229,7 +235,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         uploadButton.setVisibility(View.GONE);
         nameLeftView.setVisibility(View.VISIBLE);
         leftHeaderLines.setVisibility(View.VISIBLE);
-        nameLeftView.setText(R.string.video_album_title);
+        nameLeftView.setText(R$string.video_album_title);
         countLeftView.setVisibility(View.GONE);
       }
       else {
@@ -242,7 +248,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         if (leftAlbum.getMediaSet() != null) {
           countLeftView.setVisibility(View.VISIBLE);
           countLeftView.setText(getContext().getResources().getQuantityString(
-              R.plurals.album_num_photos, leftAlbum.getMediaSet().getCount(),
+              R$plurals.album_num_photos, leftAlbum.getMediaSet().getCount(),
               leftAlbum.getMediaSet().getCount()));
         } else {
           countLeftView.setVisibility(View.GONE);
@@ -271,7 +277,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
       if(videoPosition == VideoAlbumPosition.RIGHT) {
         nameRightView.setVisibility(View.VISIBLE);
         rightHeaderLines.setVisibility(View.VISIBLE);
-        nameRightView.setText(R.string.video_album_title);
+        nameRightView.setText(R$string.video_album_title);
         countRightView.setVisibility(View.GONE);
       }
       else {
@@ -281,7 +287,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         if (rightAlbum.getMediaSet() != null) {
           countRightView.setVisibility(View.VISIBLE);
           countRightView.setText(getContext().getResources().getQuantityString(
-            R.plurals.album_num_photos, rightAlbum.getMediaSet().getCount(), rightAlbum.getMediaSet().getCount()));
+            R$plurals.album_num_photos, rightAlbum.getMediaSet().getCount(), rightAlbum.getMediaSet().getCount()));
         } else {
           countRightView.setVisibility(View.GONE);
         }
@@ -306,13 +312,13 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
       countRightView.setText(nameRightView.getText());
       countLeftView.setVisibility(View.VISIBLE);
       countRightView.setVisibility(View.VISIBLE);
-      countLeftView.setTextColor(getResources().getColor(R.color.pandora_album_name_redesign));
-      countRightView.setTextColor(getResources().getColor(R.color.pandora_album_name_redesign));
+      countLeftView.setTextColor(getResources().getColor(R$color.pandora_album_name_redesign));
+      countRightView.setTextColor(getResources().getColor(R$color.pandora_album_name_redesign));
     } else {
       countLeftView.setTextColor(
-          getResources().getColor(R.color.pandora_album_count_redesign));
+          getResources().getColor(R$color.pandora_album_count_redesign));
       countRightView.setTextColor(
-          getResources().getColor(R.color.pandora_album_count_redesign));
+          getResources().getColor(R$color.pandora_album_count_redesign));
     }
   }
 

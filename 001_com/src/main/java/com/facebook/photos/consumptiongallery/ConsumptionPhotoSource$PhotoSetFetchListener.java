@@ -41,7 +41,7 @@ class ConsumptionPhotoSource$PhotoSetFetchListener implements ScrollPositionSetF
       long longValue = ((Long) this.source.photoIds.get(currentIndex)).longValue();
       this.source.setPhotoIds(photoSet.getPhotoIds());
       // Placeholders are rebuilt from each set, so the previous set's entries are discarded.
-      this.source.placeholders = Maps.b();
+      this.source.placeholders = Maps.newHashMap();
       Iterator it = photoSet.getPlaceholders().iterator();
       while (it.hasNext()) {
         PhotoPlaceholder photoPlaceholder = (PhotoPlaceholder) it.next();

@@ -74,7 +74,7 @@ public class ConsumptionPhotoSource implements ConsumptionDataAdapter$Consumptio
     this.initialPhotoIds = photoIds;
     this.currentIndexProvider = indexProvider;
     this.setFetcher = setFetcher;
-    this.photoIds = Lists.a();
+    this.photoIds = Lists.newArrayList();
     this.listeners = new CopyOnWriteArraySet<ConsumptionPhotoSource$ConsumptionPhotoSourceListener>();
     this.informationToShow = informationToShow;
     this.errorReporter = errorReporter;
@@ -471,7 +471,7 @@ public class ConsumptionPhotoSource implements ConsumptionDataAdapter$Consumptio
     // This keeps the store's current list, which is then replaced rather than changed, so it still
     // holds the old tags for onUntagFailed.
     this.tagsBeforeUntag = this.tagStore.getTagsForTaggablePhoto(photo);
-    List<Tag> remainingTags = Lists.a();
+    List<Tag> remainingTags = Lists.newArrayList();
     Iterator<Tag> it = this.tagStore.getTagsForTaggablePhoto(photo).iterator();
     while (it.hasNext()) {
       Tag tag = it.next();

@@ -20,7 +20,7 @@ import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.GraphQLSubscriptionHolder;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -333,7 +333,7 @@ public class ConsumptionUfiController {
         .setTopLevelComments(new GraphQLTopLevelCommentsConnection.Builder()
             .setCount(feedback.getCommentCount())
             .build())
-        .setLikers(new GraphQLLikersOfContentConnection.Builder()
+        .setLikers(new GraphQLLikersOfContentConnection$Builder()
             .setCount(feedback.getLikeCount())
             .build())
         .build();

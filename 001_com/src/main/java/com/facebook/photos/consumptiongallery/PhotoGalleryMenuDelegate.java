@@ -1,6 +1,7 @@
 package com.facebook.photos.consumptiongallery;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.ViewerContextUserId;
 import com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -175,19 +176,19 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
     private void addViewAlbumItem() {
         String photoSetToken = this.currentPhotoSetGetter.getCurrentPhotoSetToken();
         if (photoSetToken != null && PhotoSet.isAlbum(photoSetToken) && !this.currentPhoto.isRestricted()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2005, R.string.albums_view, R.drawable.fbui_photo_album_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2005, R$string.albums_view, R$drawable.fbui_photo_album_l));
         }
     }
 
     private void addEditItem() {
         if (this.isViewerOwner && !this.currentPhoto.isRestricted()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2002, R.string.view_photo_edit, R.drawable.fbui_pencil_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2002, R$string.view_photo_edit, R$drawable.fbui_pencil_l));
         }
     }
 
     private void addDeleteItem() {
         if (this.currentPhoto.canDelete() && !this.currentPhoto.isRestricted()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2003, R.string.view_photo_delete, R.drawable.fbui_trash_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2003, R$string.view_photo_delete, R$drawable.fbui_trash_l));
         }
     }
 
@@ -198,7 +199,7 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
      */
     private void addMakeProfilePictureItem() {
         if (this.currentPhoto.getUrl() != null && !isPaaApp() && !this.currentPhoto.isRestricted() && (this.isViewerOwner || (this.currentPhoto.canUseAsProfilePhoto() && this.tagStore.isTagged(this.currentPhoto, this.viewerId)))) {
-            this.menuItems.add(new CustomFbHostMenuItem(2001, R.string.view_photo_make_profile_pic, R.drawable.fbui_photo_profile_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2001, R$string.view_photo_make_profile_pic, R$drawable.fbui_photo_profile_l));
         }
     }
 
@@ -207,7 +208,7 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
      */
     private void addMakeCoverPhotoItem() {
         if (this.currentPhoto.getUrl() != null && !isPaaApp() && !this.currentPhoto.isRestricted() && (this.isViewerOwner || (this.currentPhoto.canUseAsProfilePhoto() && this.tagStore.isTagged(this.currentPhoto, this.viewerId)))) {
-            this.menuItems.add(new CustomFbHostMenuItem(2007, R.string.view_photo_make_cover_photo, R.drawable.fbui_photo_cover_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2007, R$string.view_photo_make_cover_photo, R$drawable.fbui_photo_cover_l));
         }
     }
 
@@ -216,13 +217,13 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
      */
     private void addSaveItem() {
         if (this.currentPhoto.getUrl() != null && this.currentPhoto.canDownload()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2006, R.string.view_photo_save, R.drawable.fbui_download_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2006, R$string.view_photo_save, R$drawable.fbui_download_l));
         }
     }
 
     private void addShareItem() {
         if (this.currentPhoto.getUrl() != null && !this.currentPhoto.isRestricted() && this.currentPhoto.canDownload()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2004, R.string.view_photo_share, R.drawable.fbui_share_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2004, R$string.view_photo_share, R$drawable.fbui_share_l));
         }
     }
 
@@ -233,13 +234,13 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
         ConsumptionPhoto photo = this.currentPhotoGetter.getCurrentPhoto();
         boolean isTagged = this.tagStore.isTagged(photo, this.viewerId);
         if (!this.isViewerOwner && !isPaaApp() && isTagged && !this.currentPhoto.isRestricted()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2008, R.string.view_photo_remove_tag, R.drawable.ic_menu_messages_spam));
+            this.menuItems.add(new CustomFbHostMenuItem(2008, R$string.view_photo_remove_tag, R$drawable.ic_menu_messages_spam));
         }
     }
 
     private void addDontLikeItem() {
         if (!this.isViewerOwner && !isPaaApp() && !this.currentPhoto.isRestricted()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2000, R.string.view_photo_dont_like, R.drawable.fbui_cross_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2000, R$string.view_photo_dont_like, R$drawable.fbui_cross_l));
         }
     }
 
@@ -249,7 +250,7 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
      */
     private void addHideFromPageItem() {
         if (!this.currentPhoto.canDelete() && this.viewerContext.isPageContext()) {
-            this.menuItems.add(new CustomFbHostMenuItem(2009, R.string.view_photo_hide_from_page, R.drawable.fbui_hide_l));
+            this.menuItems.add(new CustomFbHostMenuItem(2009, R$string.view_photo_hide_from_page, R$drawable.fbui_hide_l));
         }
     }
 }

@@ -12,7 +12,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -127,28 +129,28 @@ public class CameraView extends CustomLinearLayout {
     // Injection must run before inflation and setup, because the setup steps use the injected
     // providers and the transformation method.
     injectView(tClass, this);
-    inflate(context, R.layout.creative_camera_view, this);
+    inflate(context, R$layout.creative_camera_view, this);
 
-    bottomBar = (CustomFrameLayout) getView(R.id.bottom_bar);
-    cameraTopBar = (CustomFrameLayout) getView(R.id.camera_view_top_bar);
-    captureButton = (ImageView) getView(R.id.capture_button);
-    closeButton = (ImageView) getView(R.id.close_button);
-    framePageIndicator = (HScrollCirclePageIndicator) getView(R.id.frame_page_indicator);
-    photoPreview = (FbDraweeView) getView(R.id.photo_preview);
-    previewTopBar = (CustomFrameLayout) getView(R.id.preview_view_top_bar);
-    switchCameraButton = (ImageView) getView(R.id.switch_camera_button);
+    bottomBar = (CustomFrameLayout) getView(R$id.bottom_bar);
+    cameraTopBar = (CustomFrameLayout) getView(R$id.camera_view_top_bar);
+    captureButton = (ImageView) getView(R$id.capture_button);
+    closeButton = (ImageView) getView(R$id.close_button);
+    framePageIndicator = (HScrollCirclePageIndicator) getView(R$id.frame_page_indicator);
+    photoPreview = (FbDraweeView) getView(R$id.photo_preview);
+    previewTopBar = (CustomFrameLayout) getView(R$id.preview_view_top_bar);
+    switchCameraButton = (ImageView) getView(R$id.switch_camera_button);
 
-    retakeButton = ((BetterTextView) getView(R.id.retake));
+    retakeButton = ((BetterTextView) getView(R$id.retake));
     retakeButton.setTransformationMethod(allCapsTransformationMethod);
-    nextButton = ((BetterTextView) getView(R.id.next));
-    swipeTextView = (BetterTextView) getView(R.id.swipe_text_view);
+    nextButton = ((BetterTextView) getView(R$id.next));
+    swipeTextView = (BetterTextView) getView(R$id.swipe_text_view);
     nextButton.setTransformationMethod(allCapsTransformationMethod);
 
     TypedArray typedArray =
-        context.getTheme().obtainStyledAttributes(attrs, R.styleable.CreativeCam, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R$styleable.CreativeCam, 0, 0);
     // Defaults to the back camera when the attribute is absent from the layout.
     final int cameraFacing = typedArray.getInt(
-        R.styleable.CreativeCam_cameraFacing,
+        R$styleable.CreativeCam_cameraFacing,
         CameraFacing.BACK.getInfoId());
 
     // register runtime permission listener to decide when to enable or disable camera preview
@@ -159,11 +161,11 @@ public class CameraView extends CustomLinearLayout {
     manager.requestPermissions(REQUIRED_PERMISSIONS, new CameraViewPermissionListener(this, cameraFacing));
 
     CreativeEditingSwipeableLayout swipeableLayout =
-        (CreativeEditingSwipeableLayout) getView(R.id.swipeable_layout);
+        (CreativeEditingSwipeableLayout) getView(R$id.swipeable_layout);
     setUpSwipeableLayout(swipeableLayout);
 
     MultiStateToggleImageButton flashButton =
-        (MultiStateToggleImageButton) getView(R.id.flash_button);
+        (MultiStateToggleImageButton) getView(R$id.flash_button);
     // Must run before the array is recycled, because the flash setting is read from it.
     flashButtonController = createFlashButtonController(typedArray, flashButton);
 
@@ -183,7 +185,7 @@ public class CameraView extends CustomLinearLayout {
   private FlashButtonController createFlashButtonController(
       TypedArray typedArray,
       MultiStateToggleImageButton flashButton) {
-    boolean showFlash = typedArray.getBoolean(R.styleable.CreativeCam_enableFlashButton, false);
+    boolean showFlash = typedArray.getBoolean(R$styleable.CreativeCam_enableFlashButton, false);
     // The flash attribute defaults to false, so the flash button stays hidden unless the layout
     // enables it.
     return FlashButtonControllerProvider.get(

@@ -3,7 +3,8 @@ package com.facebook.photos.creativecam;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.optic.CameraDevice.CameraFacing;
 import com.facebook.optic.CameraPreviewView;
@@ -32,12 +33,12 @@ class CameraViewPermissionListener implements RuntimePermissionListener {
   @Override
   public final void onPermissionsGranted() {
     // only inflate stubs if permissions are granted
-    View cameraView = ((ViewStub) this.cameraView.getView(R.id.camera_preview)).inflate();
+    View cameraView = ((ViewStub) this.cameraView.getView(R$id.camera_preview)).inflate();
 
     // set up camera preview view
     CameraPreviewView previewView = (CameraPreviewView) FindViewUtil.findView(cameraView,
-        R.id.preview_view);
-    FocusView focusView = (FocusView) FindViewUtil.findView(cameraView, R.id.focus_view);
+        R$id.preview_view);
+    FocusView focusView = (FocusView) FindViewUtil.findView(cameraView, R$id.focus_view);
 
     this.cameraView.cameraPreviewController = this.cameraView.createCameraPreviewController(
         CameraFacing.fromId(cameraFacing),
@@ -66,7 +67,7 @@ class CameraViewPermissionListener implements RuntimePermissionListener {
    * listener is registered.
    */
   private void onPermissionDenied() {
-    cameraView.toaster.show(new ToastBuilder(R.string.camera_permission_denied_toast));
+    cameraView.toaster.show(new ToastBuilder(R$string.camera_permission_denied_toast));
     if (cameraView.closeListener != null) {
       cameraView.closeListener.onClose();
     }

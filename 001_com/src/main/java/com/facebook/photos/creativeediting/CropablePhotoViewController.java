@@ -327,7 +327,7 @@ public class CropablePhotoViewController {
       public final void onCropConfirmed(
           RectF roughedRect,
           final int updatedRotation,
-          final PhotoCropDialogFragment.FileEditingListener listener) {
+          final PhotoCropDialogFragment$FileEditingListener listener) {
         Preconditions.checkNotNull(photoView);
 
         rotated = updatedRotation != 0 && updatedRotation != 360;
@@ -425,7 +425,7 @@ public class CropablePhotoViewController {
   /**
    * Saves the crop to model
    */
-  private void saveCrop(final PhotoCropDialogFragment.FileEditingListener listener, final RectF rect) {
+  private void saveCrop(final PhotoCropDialogFragment$FileEditingListener listener, final RectF rect) {
     // The view may have been reset while the async crop ran. The listener is still told, so the
     // dialog can finish.
     if (photoView == null) {

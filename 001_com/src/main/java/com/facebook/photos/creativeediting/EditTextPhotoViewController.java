@@ -41,7 +41,7 @@ public class EditTextPhotoViewController {
   final AtomicBoolean clickPending = new AtomicBoolean(false);
 
   @Nullable
-  EditTextDialogFragment.EventListener eventListener;
+  EditTextDialogFragment$EventListener eventListener;
 
   CreativeEditingImageHelper imageHelper;
   Lazy<TasksManager> tasksManager;
@@ -218,11 +218,11 @@ public class EditTextPhotoViewController {
     }
   };
 
-  private EditTextDialogFragment.EventListener createEventListener() {
-    return new EditTextDialogFragment.EventListener() {
+  private EditTextDialogFragment$EventListener createEventListener() {
+    return new EditTextDialogFragment$EventListener() {
       @Override
       public final void onTextEdited(ImmutableList<TextParams> textParams,
-          final EditTextDialogFragment.FileEditingListener callback) {
+          final EditTextDialogFragment$FileEditingListener callback) {
 
         // After reset the view is gone, so edits arriving late are dropped and the callback is
         // never invoked.
@@ -239,7 +239,7 @@ public class EditTextPhotoViewController {
     };
   }
 
-  final void saveEditedText(final EditTextDialogFragment.FileEditingListener listener,
+  final void saveEditedText(final EditTextDialogFragment$FileEditingListener listener,
       final ImmutableList<TextParams> textParamsList) {
     // Null or empty text needs no rendering: the params are stored as given, the photo URI is
     // cleared so the plain image shows, and the listener finishes at once.

@@ -40,7 +40,6 @@ import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeated
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.renderers.CreativeEditingPhotoOverlayView;
 import com.facebook.photos.creativeediting.renderers.PhotoOverlayController;
-import com.facebook.photos.creativeediting.renderers.PhotoOverlayController$OverlayType;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
@@ -434,10 +433,10 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
         rotatingLayout.isRotated() ? rotatingLayout.getFinalRotation() : initialRotation,
         photoOverlayView,
         false,
-        PhotoOverlayController$OverlayType.STICKERS,
-        PhotoOverlayController$OverlayType.TEXTS,
-        PhotoOverlayController$OverlayType.DOODLE,
-        PhotoOverlayController$OverlayType.FRAME);
+        PhotoOverlayController.OverlayType.STICKERS,
+        PhotoOverlayController.OverlayType.TEXTS,
+        PhotoOverlayController.OverlayType.DOODLE,
+        PhotoOverlayController.OverlayType.FRAME);
 
     photoOverlayView.setOverlayViewEventListener(photoOverlayController);
   }

@@ -26,6 +26,7 @@ import com.facebook.photos.creativeediting.autoenhance.CreativeEditingEngine;
 import com.facebook.photos.creativeediting.autoenhance.CreativeEditingEngine.Session;
 import com.facebook.photos.creativeediting.model.Filter;
 import com.facebook.photos.creativeediting.swipeable.interfaces.FilteredImageGenerator;
+import com.facebook.photos.creativeediting.swipeable.interfaces.FilteredImageGenerator$EventSubscriber;
 import com.facebook.photos.creativeediting.utilities.FiltersHelper;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.base.Preconditions;
@@ -47,7 +48,7 @@ import javax.inject.Inject;
 public class SwipeableImageGenerator implements FilteredImageGenerator {
   private static final CallerContext callerContext =
       new CallerContext(FilteredImageGenerator.class, AnalyticsTag.CREATIVE_EDITING_IN_COMPOSER);
-  final List<EventSubscriber> subscribers = Lists.a();
+  final List<EventSubscriber> subscribers = Lists.newArrayList();
   Bitmap filteredBitmap;
   Bitmap baseBitmap;
   Bitmap thumbnailBitmap;
@@ -93,7 +94,7 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
   }
 
   @Override
-  public final void addEventSubscriber(FilteredImageGenerator.EventSubscriber eventSubscriber) {
+  public final void addEventSubscriber(FilteredImageGenerator$EventSubscriber eventSubscriber) {
     this.subscribers.add(eventSubscriber);
   }
 
@@ -166,7 +167,7 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
       // ATTACHING lets the reload reach createSession and open a session again.
       this.state = State.ATTACHING;
       this.attached = true;
-      for (FilteredImageGenerator.EventSubscriber eventSubscriber : this.subscribers) {
+      for (FilteredImageGenerator$EventSubscriber eventSubscriber : this.subscribers) {
         eventSubscriber.onEventFired();
       }
       // Reloads from the stored uri and size, so generateImage must have run before the first

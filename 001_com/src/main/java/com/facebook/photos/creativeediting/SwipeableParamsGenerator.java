@@ -91,7 +91,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
   @GuardedBy("this")
   CloseableReference<CreativeEditingEngine.Session> filterSession;
 
-  final List<FilteredParamsGenerator.EventSubscriber> subscribers = Lists.a();
+  final List<FilteredParamsGenerator.EventSubscriber> subscribers = Lists.newArrayList();
   boolean attached;
   State state = State.UNKNOWN;
 
@@ -648,12 +648,12 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
       itemImages.add(result);
     }
     final ListenableFuture<List<CloseableReference<CloseableImage>>> transformationsFuture =
-      Futures.b(itemImages);
+      Futures.successfulAsList(itemImages);
     // The task key includes the params name so the frame loads for the three slots run side by
     // side instead of replacing each other.
     tasksManager.startTask(
       mImageUri.toString() + "_getting_frames_" + params.getName(),
-      Futures.a(
+      Futures.transform(
         transformationsFuture,
         new FramesBitmapGenerator(params, baseBitmap),
         imageTransformExecutor),
@@ -714,14 +714,14 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
     public ListenableFuture<Void> apply(List<CloseableReference<CloseableImage>> images) {
       if (images == null || images.isEmpty()) {
         params.setFrameBitmap(null);
-        return Futures.a(null);
+        return Futures.immediateFuture(null);
       }
       try {
         Bitmap baseBitmap = this.baseBitmap.get();
         if (baseBitmap == null) {
           // The base bitmap has already been garbage collected
           params.setFrameBitmap(null);
-          return Futures.a(null);
+          return Futures.immediateFuture(null);
         }
         Canvas canvas = new Canvas(baseBitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -747,7 +747,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
           }
         }
       }
-      return Futures.a(null);
+      return Futures.immediateFuture(null);
     }
 
     /**

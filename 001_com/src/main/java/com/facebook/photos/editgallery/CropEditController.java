@@ -11,7 +11,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.bitmaps.ImageResizer;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -85,7 +88,7 @@ public class CropEditController implements EditFeatureController {
 
   private EditableOverlayContainerView overlayContainer;
 
-  EditGalleryFragmentController.State state;
+  EditGalleryFragmentController$State state;
   final RotatingFrameLayout rotatingLayout;
 
   final CreativeEditingFileManager fileManager;
@@ -134,7 +137,7 @@ public class CropEditController implements EditFeatureController {
   final ImagePipeline imagePipeline;
   final Toaster toaster;
 
-  final EditGalleryFragmentController.FileEditingListener fileListener;
+  final EditGalleryFragmentController$FileEditingListener fileListener;
 
   /**
    * Counts rotate taps for logging only and is never reset here. The rotation itself comes from
@@ -152,7 +155,7 @@ public class CropEditController implements EditFeatureController {
    * rotation, so a new state starts unrotated and with unpadded, normalized rects.
    */
   @Override
-  public void setState(EditGalleryFragmentController.State state) {
+  public void setState(EditGalleryFragmentController$State state) {
     Preconditions.checkNotNull(state.getEditingData());
     rotatingLayout.setContentSize(photoViewController.getPhotoWidth(),
         photoViewController.getPhotoHeight());
@@ -205,7 +208,7 @@ public class CropEditController implements EditFeatureController {
 
   @Override
   public String getTitle() {
-    return context.getResources().getString(R.string.crop);
+    return context.getResources().getString(R$string.crop);
   }
 
   @Override
@@ -269,7 +272,7 @@ public class CropEditController implements EditFeatureController {
    * unchanged. A final rotation of 360 counts as no rotation.
    */
   @Override
-  public EditGalleryFragmentController.State computeState() {
+  public EditGalleryFragmentController$State computeState() {
     boolean uiRotationsChanged = rotatingLayout.getFinalRotation() != 0 &&
         rotatingLayout.getFinalRotation() != 360;
     int mediaRotationChange = mediaRotationHelper.get().getRotation(originalUri);
@@ -405,14 +408,14 @@ public class CropEditController implements EditFeatureController {
   }
 
   void selectSquareCrop() {
-    squareText.setTextColor(context.getResources().getColor(R.color.fbui_accent_blue));
-    originalText.setTextColor(context.getResources().getColor(R.color.grey_text));
+    squareText.setTextColor(context.getResources().getColor(R$color.fbui_accent_blue));
+    originalText.setTextColor(context.getResources().getColor(R$color.grey_text));
     cropOverlay.setCropMode(CropMode.SQUARE);
   }
 
   void selectFreeFormCrop() {
-    squareText.setTextColor(context.getResources().getColor(R.color.grey_text));
-    originalText.setTextColor(context.getResources().getColor(R.color.fbui_accent_blue));
+    squareText.setTextColor(context.getResources().getColor(R$color.grey_text));
+    originalText.setTextColor(context.getResources().getColor(R$color.fbui_accent_blue));
     cropOverlay.setCropMode(CropMode.FREE_FORM);
   }
 
@@ -420,9 +423,9 @@ public class CropEditController implements EditFeatureController {
     // The Original label is highlighted only in free-form mode with a crop covering the whole
     // image. A null crop counts as full.
     if (cropOverlay.getCropMode() != CropMode.SQUARE && isFullCrop()) {
-      originalText.setTextColor(context.getResources().getColor(R.color.fbui_accent_blue));
+      originalText.setTextColor(context.getResources().getColor(R$color.fbui_accent_blue));
     } else {
-      originalText.setTextColor(context.getResources().getColor(R.color.grey_text));
+      originalText.setTextColor(context.getResources().getColor(R$color.grey_text));
     }
   }
 
@@ -503,7 +506,7 @@ public class CropEditController implements EditFeatureController {
 
     // The overlay is added to the rotating layout only once. It is found by the id set in the
     // constructor.
-    if (rotatingLayout.findViewById(R.id.crop_overlay_view) == null) {
+    if (rotatingLayout.findViewById(R$id.crop_overlay_view) == null) {
       rotatingLayout.addView(cropOverlay);
     }
     // Crop bounds are pushed only for a non-empty image, so the overlay never gets a degenerate
@@ -546,16 +549,16 @@ public class CropEditController implements EditFeatureController {
   }
 
   private void bindButtons() {
-    rotateButton.setImageResource(R.drawable.rotate_blue);
+    rotateButton.setImageResource(R$drawable.rotate_blue);
     rotateButton.setOnClickListener(rotateClickListener);
 
-    squareText.setText(context.getString(R.string.square));
+    squareText.setText(context.getString(R$string.square));
     squareText.setOnClickListener(squareClickListener);
-    squareText.setContentDescription(context.getString(R.string.accessibility_square_crop));
+    squareText.setContentDescription(context.getString(R$string.accessibility_square_crop));
 
-    originalText.setText(context.getString(R.string.original));
+    originalText.setText(context.getString(R$string.original));
     originalText.setOnClickListener(originalClickListener);
-    originalText.setContentDescription(context.getString(R.string.accessibility_as_shot_crop));
+    originalText.setContentDescription(context.getString(R$string.accessibility_as_shot_crop));
   }
 
   private final View.OnClickListener squareClickListener = new View.OnClickListener() {
@@ -609,7 +612,7 @@ public class CropEditController implements EditFeatureController {
             // on. The UI rotation is reset in both paths.
             @Override
             protected void onError(Throwable t) {
-              toaster.showAndLog(new ToastBuilder(R.string.crop_file_creation_failure));
+              toaster.showAndLog(new ToastBuilder(R$string.crop_file_creation_failure));
               CreativeEditingData newEditingData =
                   new CreativeEditingData.Builder(editingData)
                       .setCropBox(previousRect)
@@ -678,7 +681,7 @@ public class CropEditController implements EditFeatureController {
       @Assisted EditableOverlayContainerView overlayContainer,
       @Assisted FbDraweeView imageView,
       @Assisted View actionView,
-      @Assisted final EditGalleryFragmentController.FileEditingListener fileListener,
+      @Assisted final EditGalleryFragmentController$FileEditingListener fileListener,
       @Assisted String fileName,
       @Assisted RotatingPhotoViewController photoViewController,
       @Assisted Optional<CreativeEditingLogger> logger,
@@ -711,15 +714,15 @@ public class CropEditController implements EditFeatureController {
     this.toaster = toaster;
     // The action view must contain these three ids. The button is bound here and again in
     // bindButtons().
-    rotateButton = (ImageButton) this.actionView.findViewById(R.id.action_button);
-    squareText = (FbTextView) this.actionView.findViewById(R.id.action_text_right);
-    originalText = (FbTextView) this.actionView.findViewById(R.id.action_text_left);
+    rotateButton = (ImageButton) this.actionView.findViewById(R$id.action_button);
+    squareText = (FbTextView) this.actionView.findViewById(R$id.action_text_right);
+    originalText = (FbTextView) this.actionView.findViewById(R$id.action_text_left);
     rotateButton.setOnClickListener(rotateClickListener);
     this.overlayController = overlayController;
     this.alphaAnimatorProvider = alphaAnimatorProvider;
     this.paramsHelper = paramsHelper;
     cropOverlay = new CropOverlayView(this.context);
-    cropOverlay.setId(R.id.crop_overlay_view);
+    cropOverlay.setId(R$id.crop_overlay_view);
     cropOverlay.setOnCropChangeListener(createCropChangeListener());
     cropOverlay.setCropMode(CropMode.FREE_FORM);
     this.photoOverlayView = photoOverlayView;

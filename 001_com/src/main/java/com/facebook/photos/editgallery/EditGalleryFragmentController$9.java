@@ -1,6 +1,6 @@
 package com.facebook.photos.editgallery;
 
-import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem$OverlayItemType;
+import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +15,7 @@ class EditGalleryFragmentController$9 implements MovableItemListener {
     }
 
     @Override
-    public final void onItemsChanged(@Nullable PhotoOverlayItem$OverlayItemType overlayItemType) {
+    public final void onItemsChanged(@Nullable PhotoOverlayItem.OverlayItemType overlayItemType) {
         // The overlay type may be null; it is passed on unchanged.
         for (MovableItemListener listener : this.controller.movableItemListeners) {
             listener.onItemsChanged(overlayItemType);
@@ -23,21 +23,21 @@ class EditGalleryFragmentController$9 implements MovableItemListener {
     }
 
     @Override
-    public final void onItemAdded(String str, @Nullable PhotoOverlayItem$OverlayItemType overlayItemType) {
+    public final void onItemAdded(String str, @Nullable PhotoOverlayItem.OverlayItemType overlayItemType) {
         for (MovableItemListener listener : this.controller.movableItemListeners) {
             listener.onItemAdded(str, overlayItemType);
         }
     }
 
     @Override
-    public final void onItemMoved(String str, @Nullable PhotoOverlayItem$OverlayItemType overlayItemType) {
+    public final void onItemMoved(String str, @Nullable PhotoOverlayItem.OverlayItemType overlayItemType) {
         for (MovableItemListener listener : this.controller.movableItemListeners) {
             listener.onItemMoved(str, overlayItemType);
         }
     }
 
     @Override
-    public final void onItemRemoved(String str, @Nullable PhotoOverlayItem$OverlayItemType overlayItemType) {
+    public final void onItemRemoved(String str, @Nullable PhotoOverlayItem.OverlayItemType overlayItemType) {
         for (MovableItemListener listener : this.controller.movableItemListeners) {
             listener.onItemRemoved(str, overlayItemType);
         }

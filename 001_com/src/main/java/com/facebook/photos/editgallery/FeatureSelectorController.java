@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
 import com.facebook.ipc.editgallery.EditFeature;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Preconditions;
@@ -46,8 +47,8 @@ public class FeatureSelectorController {
     view.setVisibility(View.VISIBLE);
 
     // Both views must exist in the layout, or setSelected throws on first use.
-    controlButton = (ImageButton) view.findViewById(R.id.control_button);
-    controlText = (FbTextView) view.findViewById(R.id.control_text);
+    controlButton = (ImageButton) view.findViewById(R$id.control_button);
+    controlText = (FbTextView) view.findViewById(R$id.control_text);
     controlButton.setOnClickListener(clickListener);
 
     this.subtitleView = subtitleView;
@@ -62,12 +63,12 @@ public class FeatureSelectorController {
   public final void setSelected(boolean value) {
     if (value) {
       controlButton.clearColorFilter();
-      controlText.setTextColor(context.getResources().getColor(R.color.fbui_accent_blue));
+      controlText.setTextColor(context.getResources().getColor(R$color.fbui_accent_blue));
       // Selecting does not call setActive(true); only deselecting changes the active state here.
       subtitleView.setText(featureController.getSubtitle());
     } else {
-      controlButton.setColorFilter(context.getResources().getColor(R.color.grey_text));
-      controlText.setTextColor(context.getResources().getColor(R.color.grey_text));
+      controlButton.setColorFilter(context.getResources().getColor(R$color.grey_text));
+      controlText.setTextColor(context.getResources().getColor(R$color.grey_text));
       featureController.setActive(false);
     }
 

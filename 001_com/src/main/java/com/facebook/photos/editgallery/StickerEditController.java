@@ -5,7 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.content.event.FbEvent;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -39,7 +40,7 @@ public class StickerEditController implements EditFeatureController, MovableItem
   private final SpringAlphaAnimator alphaAnimator;
   final Lazy<StickerEventBus> eventBus;
   EditableOverlayContainerView overlayView;
-  private EditGalleryFragmentController.State state;
+  private EditGalleryFragmentController$State state;
   private boolean active;
   boolean edited;
   private Optional<CreativeEditingLogger> logger;
@@ -133,7 +134,7 @@ public class StickerEditController implements EditFeatureController, MovableItem
 
 
   @Override
-  public final void attach(EditGalleryFragmentController.State controllerState) {
+  public final void attach(EditGalleryFragmentController$State controllerState) {
     // applyEdits builds on the existing editing data, so a state without it is rejected here
     // rather than failing later.
     Preconditions.checkNotNull(controllerState.getEditingData());
@@ -220,7 +221,7 @@ public class StickerEditController implements EditFeatureController, MovableItem
   public final boolean isEdited() { return edited; }
 
   @Override
-  public final EditGalleryFragmentController.State applyEdits() {
+  public final EditGalleryFragmentController$State applyEdits() {
     // The overlay parameters are taken in original-photo coordinates and replace whatever overlay
     // parameters the incoming data held.
     state.setEditingData(new CreativeEditingData.Builder(state.getEditingData())
@@ -257,7 +258,7 @@ public class StickerEditController implements EditFeatureController, MovableItem
 
   @Override
   public final String getTitle() {
-    return context.getResources().getString(R.string.stickers);
+    return context.getResources().getString(R$string.stickers);
   }
 
   @Override
@@ -270,9 +271,9 @@ public class StickerEditController implements EditFeatureController, MovableItem
 
   private void setupOverlay() {
     overlayView.setAddButtonResources(
-        R.drawable.ug_add_sticker,
-        R.string.photo_sticker_holder_label,
-        R.string.edit_sticker_title);
+        R$drawable.ug_add_sticker,
+        R$string.photo_sticker_holder_label,
+        R$string.edit_sticker_title);
     overlayView.setCallBack(callBack);
     overlayView.activate();
   }

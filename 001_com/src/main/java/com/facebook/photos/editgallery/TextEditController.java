@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.editgallery.EditFeature;
@@ -50,7 +51,7 @@ public class TextEditController
   final String placeholderText;
   final Context context;
   private final FrameLayout container;
-  private EditGalleryFragmentController.State state;
+  private EditGalleryFragmentController$State state;
   /**
    * TEXT_ENTRY while the entry layout is open for typing, TEXT_EDIT otherwise. hasPendingEntry
    * uses it to decide whether to dismiss the entry.
@@ -174,7 +175,7 @@ public class TextEditController
       new EditableOverlayContainerView.CallBack() {
         @Override
         public void onAddRequested() {
-          setLabel(context.getResources().getString(R.string.edit_gallery_save));
+          setLabel(context.getResources().getString(R$string.edit_gallery_save));
           showEntry();
         }
 
@@ -191,7 +192,7 @@ public class TextEditController
             if (label != null) {
               loggingParams.addEditedItem(label);
             }
-            setLabel(context.getResources().getString(R.string.edit_gallery_save));
+            setLabel(context.getResources().getString(R$string.edit_gallery_save));
             showEntry();
             edited = true;
           }
@@ -228,7 +229,7 @@ public class TextEditController
       };
 
   @Override
-  public final void attach(EditGalleryFragmentController.State controllerState) {
+  public final void attach(EditGalleryFragmentController$State controllerState) {
     Preconditions.checkNotNull(controllerState.getEditingData());
     this.state = controllerState;
     setupOverlay();
@@ -312,7 +313,7 @@ public class TextEditController
   }
 
   @Override
-  public final EditGalleryFragmentController.State applyEdits() {
+  public final EditGalleryFragmentController$State applyEdits() {
     state.setEditingData(new CreativeEditingData.Builder(state.getEditingData())
             .setOverlayParams(overlayView.getOverlayParamsForOriginalPhoto())
             .build());
@@ -336,14 +337,14 @@ public class TextEditController
 
   @Override
   public final String getTitle() {
-    return context.getResources().getString(R.string.text);
+    return context.getResources().getString(R$string.text);
   }
 
   private void setupOverlay() {
     overlayView.setAddButtonResources(
-        R.drawable.ug_add_text,
-        R.string.photo_text_holder_label,
-        R.string.edit_text_fragment_title);
+        R$drawable.ug_add_text,
+        R$string.photo_text_holder_label,
+        R$string.edit_text_fragment_title);
     overlayView.setCallBack(overlayCallBack);
     overlayView.activate();
   }

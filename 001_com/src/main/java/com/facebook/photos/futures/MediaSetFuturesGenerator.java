@@ -162,7 +162,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$1(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -189,7 +189,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$2(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -216,7 +216,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$3(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -243,7 +243,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$4(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -270,7 +270,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$5(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -297,7 +297,7 @@ public class MediaSetFuturesGenerator {
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
         new MediaSetFuturesGenerator$6(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**

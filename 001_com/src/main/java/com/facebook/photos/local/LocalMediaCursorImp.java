@@ -96,7 +96,7 @@ public class LocalMediaCursorImp implements LocalMediaCursor {
   public LocalMediaCursorImp(ContentResolver contentResolver, MediaCursorUtil mediaCursorUtil) {
     this.contentResolver = contentResolver;
     this.mediaCursorUtil = mediaCursorUtil;
-    this.mediaItems = Maps.b();
+    this.mediaItems = Maps.newHashMap();
   }
 
   @Override

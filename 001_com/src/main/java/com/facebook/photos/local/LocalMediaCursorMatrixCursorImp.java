@@ -70,8 +70,8 @@ public class LocalMediaCursorMatrixCursorImp implements LocalMediaCursor {
       MediaCursorUtil mediaCursorUtil) {
     this.contentResolver = resolver;
     this.mediaCursorUtil = mediaCursorUtil;
-    this.photoItems = Maps.b();
-    this.videoItems = Maps.b();
+    this.photoItems = Maps.newHashMap();
+    this.videoItems = Maps.newHashMap();
     this.stubComparator = new Comparator<MediaItemStub>() {
       @Override
       public int compare(MediaItemStub localPhotoStub, MediaItemStub photoStub2) {
@@ -166,7 +166,7 @@ public class LocalMediaCursorMatrixCursorImp implements LocalMediaCursor {
   public final Cursor query(SupportedMediaType filter, @Nullable String cameraName) {
     // The per-table queries here cannot filter by camera bucket, so a camera name is rejected.
     Preconditions.checkArgument(cameraName == null);
-    mediaStubs = Lists.a();
+    mediaStubs = Lists.newArrayList();
     final String[] photoProjection = {
       MediaStore.Images.ImageColumns._ID,
       MediaStore.Images.ImageColumns.DATE_TAKEN,

@@ -4,7 +4,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
@@ -21,8 +21,8 @@ public class MediaGalleryDataSource {
 
   private static volatile Object JesusFuckingChrist;
   private static MediaGalleryDataSource gott;
-  private Map<String, MediaGalleryDataSource$Subscriber> subscribers = Maps.b();
-  private ImmutableList<MediaMetadata> mediaMetadata = ImmutableList.d();
+  private Map<String, MediaGalleryDataSource$Subscriber> subscribers = Maps.newHashMap();
+  private ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = ImmutableList.of();
   private final AndroidThreadUtil threadUtil;
 
   /**
@@ -92,7 +92,7 @@ public class MediaGalleryDataSource {
     this.threadUtil = threadUtil;
   }
 
-  public final ImmutableList<MediaMetadata> getMediaMetadata() {
+  public final ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> getMediaMetadata() {
     return mediaMetadata;
   }
 
@@ -101,10 +101,10 @@ public class MediaGalleryDataSource {
    * inside onMediaMetadata getMediaMetadata still returns the previous list. Items whose id has no
    * subscriber are skipped. A null list throws at the loop.
    */
-  public final void setMediaMetadata(ImmutableList<MediaMetadata> metadata) {
+  public final void setMediaMetadata(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> metadata) {
     threadUtil.assertOnUiThread();
     // With duplicate ids in the list, the same subscriber is called once per duplicate.
-    for (MediaMetadata item : metadata) {
+    for (PhotosMetadataGraphQLInterfaces$MediaMetadata item : metadata) {
       MediaGalleryDataSource$Subscriber subscriber = subscribers.get(item.getId());
       if (subscriber != null) {
         subscriber.onMediaMetadata(item);
@@ -120,7 +120,7 @@ public class MediaGalleryDataSource {
   public final void clear() {
     threadUtil.assertOnUiThread();
     subscribers.clear();
-    mediaMetadata = ImmutableList.d();
+    mediaMetadata = ImmutableList.of();
   }
 
   /**
@@ -132,7 +132,7 @@ public class MediaGalleryDataSource {
     threadUtil.assertOnUiThread();
     subscribers.put(id, subscriber);
     if (mediaMetadata != null) {
-      for (MediaMetadata item : mediaMetadata) {
+      for (PhotosMetadataGraphQLInterfaces$MediaMetadata item : mediaMetadata) {
         // Calling equals on the item id means a null id passed here simply matches nothing, while
         // an item with a null id would throw.
         if (item.getId().equals(id)) {

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.List;
 
 public class MediaGalleryLauncherParamsFactory$Builder
-    extends MediaGalleryLauncherParams$Builder<PhotosMetadataGraphQLInterfaces.MediaMetadata> {
+    extends MediaGalleryLauncherParams$Builder<PhotosMetadataGraphQLInterfaces$MediaMetadata> {
   /**
    * Holds the fetch rule for the chosen source; the add* methods only seed metadata for display
    * and do not change which media are queried.
@@ -33,7 +33,7 @@ public class MediaGalleryLauncherParamsFactory$Builder
   public final MediaGalleryLauncherParamsFactory$Builder addMedia(
       ImmutableList<GraphQLMedia> mediaList) {
     Preconditions.checkNotNull(mediaList);
-    List<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadata = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLMedia media : mediaList) {
       mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(media));
     }
@@ -48,7 +48,7 @@ public class MediaGalleryLauncherParamsFactory$Builder
   public final MediaGalleryLauncherParamsFactory$Builder addPhotos(
       ImmutableList<GraphQLPhoto> photos) {
     Preconditions.checkNotNull(photos);
-    List<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadata = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLPhoto photo : photos) {
       mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));
     }
@@ -64,11 +64,11 @@ public class MediaGalleryLauncherParamsFactory$Builder
       ImmutableList<PhotosDefaultsGraphQLInterfaces.SizeAwareMedia> sizeAwareMediaList,
       ObjectMapper mapper) {
     Preconditions.checkNotNull(sizeAwareMediaList);
-    List<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadataList = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadataList = Lists.newArrayList();
     for (PhotosDefaultsGraphQLInterfaces.SizeAwareMedia sizeAwareMedia : sizeAwareMediaList) {
       try {
         mediaMetadataList.add(ModelHelper.copyModel(
-            mapper, sizeAwareMedia, PhotosMetadataGraphQLInterfaces.MediaMetadata.class));
+            mapper, sizeAwareMedia, PhotosMetadataGraphQLInterfaces$MediaMetadata.class));
       } catch (IOException e) {
         BLog.error(MediaGalleryLauncherParamsFactory.class, "ModelHelper.expensiveConvertModelClass failed.", e);
       }

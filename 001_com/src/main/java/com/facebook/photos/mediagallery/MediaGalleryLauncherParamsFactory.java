@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
@@ -110,7 +110,7 @@ public class MediaGalleryLauncherParamsFactory {
         MediaFetcherConstructionRule.create(NodesMediaQueryProvider.class,
             new MultiIdQueryParam(ImmutableList.of(attachment.getMedia().getId()))));
 
-    PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata =
+    PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata =
         PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(attachment.getMedia());
     builder.setMediaMetadata(ImmutableList.of(mediaMetadata));
 
@@ -132,7 +132,7 @@ public class MediaGalleryLauncherParamsFactory {
     Preconditions.checkNotNull(storyAttachment.getSubattachments());
 
     List<String> mediaIds = Lists.newArrayList();
-    List<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadata = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
 
     for (GraphQLStoryAttachment subattachment : storyAttachment.getSubattachments()) {
       mediaIds.add(subattachment.getMedia().getId());
@@ -155,7 +155,7 @@ public class MediaGalleryLauncherParamsFactory {
       ImmutableList<GraphQLPhoto> photos) {
     Preconditions.checkNotNull(photos);
     List<String> mediaIds = Lists.newArrayList();
-    List<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadata = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLPhoto photo : photos) {
       mediaIds.add(photo.getId());
       mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));

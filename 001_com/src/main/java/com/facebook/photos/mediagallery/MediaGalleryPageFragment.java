@@ -14,7 +14,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediagallery.tagging.MediaTaggingController;
 import com.facebook.photos.mediagallery.tagging.MediaTaggingControllerProvider;
 import com.facebook.photos.mediagallery.util.WarmupImageHelper;
@@ -52,7 +52,7 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
   private Optional<WarmupImageHelper> warmupImageHelper = Optional.absent();
 
   public static MediaGalleryPageFragment newInstance(
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata,
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata,
       Optional<WarmupImageHelper> warmupImageHelper) {
     Preconditions.checkNotNull(mediaMetadata);
     MediaGalleryPageFragment fragment = new MediaGalleryPageFragment();
@@ -132,7 +132,7 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
   }
 
   @Override
-  public final void updateMetadata(PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+  public final void updateMetadata(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     imageWrapper.setMetadata(mediaMetadata);
     taggingController.setMediaMetadata(mediaMetadata);
     // Stored so that getItemPosition, matchesPosition and saved state use the latest id.

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediagallery.util.ModifiableFragmentStatePagerAdapter;
 import com.facebook.photos.mediagallery.util.WarmupImageHelper;
 import com.google.common.base.Optional;
@@ -44,7 +44,7 @@ public class MediaGalleryPagerAdapter extends ModifiableFragmentStatePagerAdapte
   public final int getItemPosition(Object object) {
     MediaGalleryPageFragment fragment = (MediaGalleryPageFragment) object;
     String fragmentMediaId = fragment.getMediaId();
-    ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> mediaMetadata = dataSource.getMediaMetadata();
+    ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = dataSource.getMediaMetadata();
     for (int i = 0; i < mediaMetadata.size(); i++) {
       // fragmentMediaId is the receiver, so a fragment with a null id throws here.
       if (fragmentMediaId.equals(mediaMetadata.get(i).getId())) {
@@ -59,9 +59,9 @@ public class MediaGalleryPagerAdapter extends ModifiableFragmentStatePagerAdapte
     return dataSource.getMediaMetadata().size();
   }
 
-  public final PhotosMetadataGraphQLInterfaces.MediaMetadata getMetadata(int position) {
+  public final PhotosMetadataGraphQLInterfaces$MediaMetadata getMetadata(int position) {
     // Throws IndexOutOfBoundsException when position is outside the current list.
-    return (PhotosMetadataGraphQLInterfaces.MediaMetadata) dataSource.getMediaMetadata().get(position);
+    return (PhotosMetadataGraphQLInterfaces$MediaMetadata) dataSource.getMediaMetadata().get(position);
   }
   /**
    *  Implementation of ModifiableFragmentStatePagerAdapter methods

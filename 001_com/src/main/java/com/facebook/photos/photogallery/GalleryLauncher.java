@@ -13,7 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -87,12 +88,12 @@ public class GalleryLauncher extends CustomFrameLayout {
     public GalleryLauncher(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Inflating the layout must come before the getView lookups below.
-        setContentView(R.layout.gallery_launcher);
+        setContentView(R$layout.gallery_launcher);
         FbInjector injector = getInjector();
         this.animatorFactory = (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(injector);
         this.eventBus = (PhotoGalleryEventBus) PhotoGalleryEventBus.getInstance(injector);
         this.animationEnabled = (Boolean) Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance();
-        this.overlayView = getView(R.id.gallery_launcher_overlay);
+        this.overlayView = getView(R$id.gallery_launcher_overlay);
         this.overlayAnimator = new VisibilityAnimator(this.overlayView, 125L, this.animatorFactory);
         // The overlay starts hidden and is only shown by the open animation.
         this.overlayAnimator.setVisible(false);
@@ -106,7 +107,7 @@ public class GalleryLauncher extends CustomFrameLayout {
      */
     private void inflateExpandablePhoto() {
         if (this.expandablePhoto == null) {
-            this.expandablePhoto = (ExpandablePhoto) ((ViewStub) getView(R.id.expandable_photo)).inflate();
+            this.expandablePhoto = (ExpandablePhoto) ((ViewStub) getView(R$id.expandable_photo)).inflate();
             this.expandablePhoto.setListener(new GalleryLauncher$1(this));
         }
     }
@@ -416,7 +417,7 @@ public class GalleryLauncher extends CustomFrameLayout {
         this.galleryFragment = this.fragmentFactory.create(config);
         this.galleryFragment.setListener(new GalleryLauncher$3(this));
         FragmentTransaction ft = this.fragmentManager.a();
-        ft.a(R.id.photo_gallery_container, this.galleryFragment, "launchable_gallery_fragment");
+        ft.a(R$id.photo_gallery_container, this.galleryFragment, "launchable_gallery_fragment");
 
         try {
             ft.b();

@@ -6,7 +6,8 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.Pair;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.DisableableView;
@@ -40,8 +41,8 @@ public class PhotoGallery extends CustomFrameLayout {
 
     public PhotoGallery(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setContentView(R.layout.photo_gallery);
-        pager = (ViewPager) getView(R.id.photo_gallery_view_pager);
+        setContentView(R$layout.photo_gallery);
+        pager = (ViewPager) getView(R$id.photo_gallery_view_pager);
 
         // The layout's pager must implement DisableableView, because disablePaging() and
         // enablePaging() cast to it.

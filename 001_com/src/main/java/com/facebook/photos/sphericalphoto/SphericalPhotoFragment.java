@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.attachments.photos.ui.FullScreenPhoto360View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbservice.results.DataFreshnessResult;
@@ -27,9 +29,10 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.dialog.PhotoAnimationContentFragment;
+import com.facebook.photos.dialog.PhotoAnimationContentFragment$ContentFragmentAnimationListener;
 import com.facebook.photos.dialog.PhotoAnimationDialogFragment;
 import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
@@ -39,7 +42,7 @@ import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.facebook.photos.mediagallery.launcher.animation.DrawingRule;
 import com.facebook.spherical.photo.HasFullScreenUFI;
-import com.facebook.spherical.photo.logging.SphericalPhotoAnalyticsLogger;
+import com.facebook.spherical.photo.logging.SphericalPhotoAnalyticsLogger$SphericalPhotoSurfaceType;
 import com.facebook.spherical.photo.model.SphericalPhotoParams;
 import com.facebook.ui.animations.ViewAnimatorFactory;
 import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
@@ -86,9 +89,9 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     // Inflates with the SphericalPhotoFragment theme applied on top of the host context's theme.
     Context contextThemeWrapper = new ContextThemeWrapper(
         getContext(),
-        R.style.SphericalPhotoFragment);
+        R$style.SphericalPhotoFragment);
     inflater = inflater.cloneInContext(contextThemeWrapper);
-    View view = inflater.inflate(R.layout.spherical_photo_full_screen_layout, container, false);
+    View view = inflater.inflate(R$layout.spherical_photo_full_screen_layout, container, false);
 
     return view;
   }
@@ -120,14 +123,14 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     // storyAttachmentProps is set either by setParams before the view is created or by the restore
     // block above; if neither ran, this throws.
     GraphQLStoryAttachment storyAttachment = storyAttachmentProps.getValue();
-    photoView = (FullScreenPhoto360View) view.findViewById(R.id.photo_360_view);
-    footerView = (SphericalPhotoFooterView) view.findViewById(R.id.spherical_photo_footer_view);
+    photoView = (FullScreenPhoto360View) view.findViewById(R$id.photo_360_view);
+    footerView = (SphericalPhotoFooterView) view.findViewById(R$id.spherical_photo_footer_view);
 
     GraphQLStory story = storyAttachment.getTarget() != null ? storyAttachment.getTarget().getStory() : null;
     FeedProps<GraphQLStory> storyProps = storyAttachmentProps.createChild(story);
     footerView.setStoryProps(storyProps);
 
-    PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata =
+    PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata =
         PhotosMetadataConversionHelper.toMediaMetadata(storyAttachment.getMedia());
 
     footerView.bindMetadata(mediaMetadata, feedListType);
@@ -149,7 +152,7 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     photoView.setShouldShowPhoneAnimationInFullScreen(shouldShowMobileAnimation);
     // bind must run before prepare; the gyro state is applied after both so the prepared view
     // starts in the saved state.
-    photoView.bind(sphericalParams, callerContext, getMediaId(), SphericalPhotoAnalyticsLogger.SphericalPhotoSurfaceType.PHOTO_VIEWER);
+    photoView.bind(sphericalParams, callerContext, getMediaId(), SphericalPhotoAnalyticsLogger$SphericalPhotoSurfaceType.PHOTO_VIEWER);
     photoView.prepare();
     photoView.setGyroAnimationStopped(isGyroAnimationStopped);
 
@@ -168,14 +171,14 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     subscriptionHolder.subscribe(new FutureCallback() {
       @Override
       public void onSuccess(@Nullable Object value) {
-        handleResult((GraphQLResult<PhotosMetadataGraphQLInterfaces.MediaMetadata>) value);
+        handleResult((GraphQLResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>) value);
       }
 
       @Override
       public void onFailure(Throwable t) {
       }
 
-      private void handleResult(@Nullable GraphQLResult<PhotosMetadataGraphQLInterfaces.MediaMetadata> result) {
+      private void handleResult(@Nullable GraphQLResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> result) {
         if (result == null || result.getData() == null) {
           return;
         }
@@ -251,7 +254,7 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
   }
 
   @Override
-  public final boolean animate(PhotoAnimationContentFragment.ContentFragmentAnimationListener listener) {
+  public final boolean animate(PhotoAnimationContentFragment$ContentFragmentAnimationListener listener) {
     return false;
   }
 
@@ -326,7 +329,7 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
   }
 
   private class MediaListener
-      implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces.MediaMetadata> {
+      implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces$MediaMetadata> {
 
     @Override
     public final void onStatusChanged(MediaFetcher.Status status) {
@@ -334,7 +337,7 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     }
 
     @Override
-    public final void onMediaLoaded(ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> tmedia) {
+    public final void onMediaLoaded(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> tmedia) {
       if (!tmedia.isEmpty()) {
         footerView.bindMetadata(tmedia.get(0), feedListType);
       }

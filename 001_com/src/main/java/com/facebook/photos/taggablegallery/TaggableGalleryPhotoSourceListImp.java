@@ -26,8 +26,8 @@ public class TaggableGalleryPhotoSourceListImp implements TaggableGalleryPhotoSo
    */
   public TaggableGalleryPhotoSourceListImp(List<PhotoItem> photos) {
     int size = photos.size();
-    this.contents = Lists.b(size);
-    this.positionsByKey = Maps.a(size);
+    this.contents = Lists.newArrayListWithExpectedSize(size);
+    this.positionsByKey = Maps.newHashMapWithExpectedSize(size);
 
     for (int i = 0; i < size; i++) {
       PhotoItem photo = photos.get(i);
@@ -48,8 +48,8 @@ public class TaggableGalleryPhotoSourceListImp implements TaggableGalleryPhotoSo
     Preconditions.checkArgument(creativeEditingData.size() == photos.size());
 
     int size = photos.size();
-    this.contents = Lists.b(size);
-    this.positionsByKey = Maps.a(size);
+    this.contents = Lists.newArrayListWithExpectedSize(size);
+    this.positionsByKey = Maps.newHashMapWithExpectedSize(size);
 
     for (int i = 0; i < size; i++) {
       PhotoItem photo = photos.get(i);

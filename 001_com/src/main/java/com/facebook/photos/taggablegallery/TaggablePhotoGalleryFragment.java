@@ -12,7 +12,11 @@ import android.view.View.OnTouchListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.abtest.CropQuickExperimentManager;
@@ -234,8 +238,8 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
     // case.
     View view = inflater.inflate(
         (source == TaggableGalleryConstants$Source.COMPOSER) ?
-            R.layout.composer_taggable_gallery_fragment :
-            R.layout.taggable_gallery_fragment,
+            R$layout.composer_taggable_gallery_fragment :
+            R$layout.taggable_gallery_fragment,
         container,
         false);
 
@@ -248,11 +252,11 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       setupTagging(view);
     }
 
-    photoGallery = (PhotoGallery) view.findViewById(R.id.photo_gallery);
+    photoGallery = (PhotoGallery) view.findViewById(R$id.photo_gallery);
     photoGallery.setEventListener(createGalleryListener());
     photoGallery.setup(photoSource, photoViewFactory, initialPosition);
 
-    tagButton = (ImageView) view.findViewById(R.id.tag_button);
+    tagButton = (ImageView) view.findViewById(R$id.tag_button);
     showBars();
 
     // Tagging starts enabled when allowed. Otherwise tag mode is forced off and the toggle button
@@ -342,18 +346,18 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
   private FbTextView titleBarText;
 
   private void setupViews(View parentView) {
-    titleBar = parentView.findViewById(R.id.title_bar);
+    titleBar = parentView.findViewById(R$id.title_bar);
     updateTitleBarHeight(getResources().getConfiguration().orientation);
     titleBarAnimator = new VisibilityAnimator(titleBar, 150, false, viewAnimatorFactory);
 
     bottomBarAnimator = new VisibilityAnimator(
-        parentView.findViewById(R.id.bottom_bar), 150, false, viewAnimatorFactory);
+        parentView.findViewById(R$id.bottom_bar), 150, false, viewAnimatorFactory);
 
     if (source == TaggableGalleryConstants$Source.COMPOSER) {
-      titleBarText = (FbTextView) parentView.findViewById(R.id.title_bar_text);
+      titleBarText = (FbTextView) parentView.findViewById(R$id.title_bar_text);
     }
 
-    View backButton = parentView.findViewById(R.id.back_button);
+    View backButton = parentView.findViewById(R$id.back_button);
     if (backButton != null) {
       backButton.setOnClickListener(new OnClickListener() {
 
@@ -377,7 +381,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       });
     }
 
-    View doneButton = parentView.findViewById(R.id.select_button);
+    View doneButton = parentView.findViewById(R$id.select_button);
     if (doneButton != null) {
       doneButton.setOnClickListener(new OnClickListener() {
 
@@ -430,7 +434,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       });
     }
 
-    View rotateButton = parentView.findViewById(R.id.rotate_button);
+    View rotateButton = parentView.findViewById(R$id.rotate_button);
 
     if (rotateButton != null) {
       // In the crop experiment the rotate button is hidden and gets no click handler.
@@ -447,7 +451,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       }
     }
     // Toggle bars on touch since the overlay intercepts the event
-    parentView.findViewById(R.id.touch_overlay).setOnTouchListener(new OnTouchListener() {
+    parentView.findViewById(R$id.touch_overlay).setOnTouchListener(new OnTouchListener() {
 
       @Override
       public boolean onTouch(View view, MotionEvent event) {
@@ -472,8 +476,8 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
     ViewGroup.LayoutParams params = titleBar.getLayoutParams();
     // Landscape uses its own title bar height. This is called again on every configuration change.
     params.height = orientation == Configuration.ORIENTATION_LANDSCAPE ? (int) getResources()
-        .getDimension(R.dimen.simplepicker_title_bar_height_landscape) : (int) getResources().getDimension(
-            R.dimen.simplepicker_title_bar_height);
+        .getDimension(R$dimen.simplepicker_title_bar_height_landscape) : (int) getResources().getDimension(
+            R$dimen.simplepicker_title_bar_height);
     titleBar.setLayoutParams(params);
   }
 
@@ -490,7 +494,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
   @Nullable FaceBox pendingFaceBox;
 
   private void setupTagging(View parentView) {
-    TagTypeahead tagTypeahead = (TagTypeahead) parentView.findViewById(R.id.tag_typeahead);
+    TagTypeahead tagTypeahead = (TagTypeahead) parentView.findViewById(R$id.tag_typeahead);
 
     familyTagTypeaheadUtil.initialize();
 
@@ -635,7 +639,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
         }
       }
     });
-    taggingInstructions = (TaggingInstructions) parentView.findViewById(R.id.tagging_instructions);
+    taggingInstructions = (TaggingInstructions) parentView.findViewById(R$id.tagging_instructions);
   }
 
   private FetchImageExecutor fetchImageExecutor;
@@ -686,8 +690,8 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
 
   private void onPhotoChanged(final PhotoView photoView, int newPosition) {
     if (source == TaggableGalleryConstants$Source.COMPOSER) {
-      titleBarText.setText(ResourceUtils.getQuantityString(getResources(), R.string.gallery_view_photo_one,
-          R.string.gallery_view_photo_many,
+      titleBarText.setText(ResourceUtils.getQuantityString(getResources(), R$string.gallery_view_photo_one,
+          R$string.gallery_view_photo_many,
           photoSource.getCount(),
           newPosition + 1, photoSource.getCount()));
     }
@@ -937,7 +941,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       ((TaggablePhotoView) photoView).enableTagMode();
       ((TaggablePhotoView) photoView).showOverlays();
     }
-    tagButton.setImageResource(R.drawable.gallery_tag_icon_active);
+    tagButton.setImageResource(R$drawable.gallery_tag_icon_active);
     showInstructions();
   }
 
@@ -951,7 +955,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
       ((TaggablePhotoView) photoView).disableTagMode();
       ((TaggablePhotoView) photoView).hideOverlays();
     }
-    tagButton.setImageResource(R.drawable.gallery_tag_icon);
+    tagButton.setImageResource(R$drawable.gallery_tag_icon);
   }
 
   /**

@@ -64,11 +64,11 @@ public class PhotoViewFaceRecImageData implements FaceRecImageData {
       // With no bitmap to load, an already-completed empty list is returned, so no faces are
       // reported.
       if (bitmapFuture == null) {
-        return Futures.a(new ArrayList<FaceBox>());
+        return Futures.immediateFuture(new ArrayList<FaceBox>());
       } else {
         // Detection runs only after the bitmap future completes; a failed load fails the returned
         // future.
-        return Futures.a(bitmapFuture, new AsyncFunction() {
+        return Futures.transformAsync(bitmapFuture, new AsyncFunction() {
           @Override
           public ListenableFuture<List<FaceBox>> apply(Object input) {
             return detectFacesInBitmap((Bitmap) input);

@@ -131,7 +131,7 @@ public class ThumbnailSource {
     this.defaultExecutor = defaultExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.foregroundExecutor = foregroundExecutor;
-    this.workerFutures = Lists.a();
+    this.workerFutures = Lists.newArrayList();
     this.thumbnailMaker = thumbnailMaker;
 
     this.existenceCache = new LruCache<>(200);
@@ -143,7 +143,7 @@ public class ThumbnailSource {
 
     this.cacheUtil = cacheUtil;
 
-    this.activeJobs = Collections.synchronizedSet(Sets.a());
+    this.activeJobs = Collections.synchronizedSet(Sets.newHashSet());
     this.processorInfo = processorInfo;
     this.errorReporter =  errorReporter;
   }

@@ -243,7 +243,7 @@ public class PlaceCardDialogFragment extends FbDialogFragment {
     private void bindFriendsWhoVisited() {
         PlacesGraphQLInterfaces$PlaceDetails$FriendsWhoVisited$Nodes friend;
         ImmutableList<? extends PlacesGraphQLInterfaces$PlaceDetails$FriendsWhoVisited$Nodes> friendsInfo = this.placeDetails.getFriendsWhoVisited().getNodes();
-        List<String> faceUrls = Lists.a();
+        List<String> faceUrls = Lists.newArrayList();
         Iterator<? extends PlacesGraphQLInterfaces$PlaceDetails$FriendsWhoVisited$Nodes> it = friendsInfo.iterator();
         while (true) {
             if (it.hasNext()) {

@@ -46,7 +46,7 @@ public class FetchGeolocationMethod implements ApiMethod {
         "SELECT city, street_name FROM geolocation WHERE " + buildLocationFilter(location));
 
     // Parameters go in as name/value pairs: JSON response format and the multiquery JSON.
-    List<BasicNameValuePair> paramsBuilder = Lists.a();
+    List<BasicNameValuePair> paramsBuilder = Lists.newArrayList();
     paramsBuilder.add(new BasicNameValuePair("format", "json"));
     paramsBuilder.add(new BasicNameValuePair("queries", queryHelper.toJson().toString()));
 

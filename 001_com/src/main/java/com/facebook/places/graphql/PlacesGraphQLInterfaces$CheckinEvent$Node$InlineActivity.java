@@ -2,7 +2,8 @@ package com.facebook.places.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableObjectFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -14,13 +15,13 @@ import javax.annotation.Nullable;
  */
 public interface PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
     @Nullable
-    MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableObjectFields getEventObject();
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableObjectFields getEventObject();
 
     @Nullable
     String getId();
 
     @Nullable
-    MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity getTaggableActivity();
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity getTaggableActivity();
 
     @Nullable
     PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity$TaggableActivityIcon getTaggableActivityIcon();

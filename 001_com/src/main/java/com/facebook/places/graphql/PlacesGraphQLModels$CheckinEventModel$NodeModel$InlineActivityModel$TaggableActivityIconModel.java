@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -42,7 +42,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     };
     @Nullable
     @JsonProperty("imageLarge")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLarge;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLarge;
     private MutableFlatBuffer buffer;
     private int offset;
     public int trackingId = 0;
@@ -53,16 +53,16 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @JsonGetter("imageLarge")
     @Nullable
     @Override
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLarge() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLarge() {
         // Lazily read from the flat buffer the first time it is requested
         if (this.buffer != null && this.imageLarge == null) {
-            this.imageLarge = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.buffer.getObject(this.offset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.buffer.getObject(this.offset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLarge;
     }
 
     private PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel(Parcel parcel) {
-        this.imageLarge = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel updatedModel = null;
         if (getImageLarge() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImageLarge());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLarge());
             // Only clone when the visitor replaced the child model
             if (getImageLarge() != visitedImage) {
                 updatedModel = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) ModelHelper.nullSafeClone(null, this);

@@ -7,6 +7,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -38,7 +39,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     private MutableFlatBuffer buffer;
     @JsonProperty("eventObject")
     @Nullable
-    private MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel eventObject;
+    private MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel eventObject;
     @JsonProperty("id")
     @Nullable
     private String id;
@@ -75,9 +76,9 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Override
     @JsonGetter("eventObject")
     @Nullable
-    public final MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel getEventObject() {
+    public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel getEventObject() {
         if (this.buffer != null && this.eventObject == null) {
-            this.eventObject = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel) this.buffer.getModel(this.offset, 1, MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.class);
+            this.eventObject = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) this.buffer.getModel(this.offset, 1, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
         }
         return this.eventObject;
     }
@@ -110,7 +111,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
      */
     private PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel(Parcel parcel) {
         this.id = parcel.readString();
-        this.eventObject = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.class.getClassLoader());
+        this.eventObject = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class.getClassLoader());
         this.taggableActivityIcon = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) parcel.readParcelable(PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel.class.getClassLoader());
         this.taggableActivity = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.class.getClassLoader());
     }
@@ -176,7 +177,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
         PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel model = this;
         PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel copy = null;
         if (getEventObject() != null) {
-            MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel visitedEventObject = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel) visitor.visit(getEventObject());
+            MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel visitedEventObject = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) visitor.visit(getEventObject());
             if (getEventObject() != visitedEventObject) {
                 // Passing null creates the first copy; the later branches pass copy so that at
                 // most one copy is made.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel$PlaceV
         if (getNodes() != null) {
             // visitModelList returns null when no element changed, so a copy is made only when at
             // least one node was replaced.
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), visitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), visitor);
             if (nodesBuilder != null) {
                 copy = ModelHelper.ensureMutableCopy(null, this);
                 // The rebuilt list goes to the copy only; the original list stays as it is.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel 
         if (getNodes() != null) {
             // visitList returns null when no element changed, which keeps the original list and
             // this model.
-            ImmutableList$Builder visitedNodes = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedNodes = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 // The rebuilt list replaces the whole list on the copy, never on this model.

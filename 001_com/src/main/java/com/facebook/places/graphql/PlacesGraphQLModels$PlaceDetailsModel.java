@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -226,7 +225,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel extends BaseModel imple
         }
         if (getAllPhones() != null) {
             // visitList returns null when no phone changed.
-            ImmutableList$Builder visitedPhones = ModelHelper.visitList(getAllPhones(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedPhones = ModelHelper.visitList(getAllPhones(), graphQLModelMutatingVisitor);
             if (visitedPhones != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.allPhones = visitedPhones.build();

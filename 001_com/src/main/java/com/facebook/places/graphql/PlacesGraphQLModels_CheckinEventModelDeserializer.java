@@ -60,7 +60,7 @@ public class PlacesGraphQLModels_CheckinEventModelDeserializer extends FbJsonDes
    * Own keys plus the parent's keys. A null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -68,7 +68,7 @@ public class PlacesGraphQLModels_CheckinEventModel_NodeModelDeserializer extends
    * set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();

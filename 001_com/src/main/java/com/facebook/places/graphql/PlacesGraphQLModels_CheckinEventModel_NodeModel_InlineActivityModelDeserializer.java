@@ -66,7 +66,7 @@ public class PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModel
    * Own keys merged with the parent's keys. A null parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();

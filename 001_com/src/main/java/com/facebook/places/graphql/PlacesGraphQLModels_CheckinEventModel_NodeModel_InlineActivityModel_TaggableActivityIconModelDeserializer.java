@@ -56,7 +56,7 @@ public class PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModel
    * The union of "imageLarge" and the parent's keys, if the parent returns any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();

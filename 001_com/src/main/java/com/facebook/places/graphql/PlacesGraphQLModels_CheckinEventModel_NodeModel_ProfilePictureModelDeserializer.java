@@ -56,7 +56,7 @@ public class PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModel
    * "uri" plus the parent's keys. A null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the profile picture model as a JSON object with uri.
  */
-public class PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel> {
+public class PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel.class, new PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModelSerializer());
     }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the location model; registering in the static block means it is known to the
  * provider once this class loads.
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$LocationModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$LocationModel.class, new PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer());
     }

@@ -36,7 +36,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelDeseri
     public static Set<String> getJsonFields() {
         // A new set is built on each call and combined with the base class fields when those are
         // non-null.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -53,7 +53,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelDeseri
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> builder = Maps.b();
+                Map<String, FbJsonField> builder = Maps.newHashMap();
                 // The second argument gives the element type of the list, which the field's
                 // declared generic type does not carry at runtime.
                 builder.put("edges", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel.class.getDeclaredField("edges"), PlacesGraphQLModels$CheckinEventModel.class));

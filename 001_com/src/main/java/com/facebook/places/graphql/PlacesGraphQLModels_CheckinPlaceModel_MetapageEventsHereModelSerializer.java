@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the events model; registration with the provider happens when the class loads.
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel.class, new PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelSerializer());
     }

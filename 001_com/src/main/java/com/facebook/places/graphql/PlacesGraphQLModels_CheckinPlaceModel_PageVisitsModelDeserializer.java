@@ -33,7 +33,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer e
 
     public static Set<String> getJsonFields() {
         // Returns a new set holding this class's keys plus any base class keys.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -50,7 +50,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer e
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> builder = Maps.b();
+                Map<String, FbJsonField> builder = Maps.newHashMap();
                 // The JSON key and the Java field name match exactly; renaming the field requires
                 // changing this string too.
                 builder.put("count", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class.getDeclaredField("count")));

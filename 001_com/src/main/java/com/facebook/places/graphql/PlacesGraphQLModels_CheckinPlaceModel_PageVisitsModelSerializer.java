@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the visits model, registered with the provider when the class loads.
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class, new PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer());
     }

@@ -33,7 +33,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
 
         builder.put("uri", FbJsonField.jsonField(
-            PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel.class.
+            PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel.class.
             getDeclaredField("uri")));
 
         fieldMap = builder.build();
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
         throw Throwables.propagate(e);
       }
       GlobalAutoGenDeserializerCache.register(
-          PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel.class,
+          PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel.class,
           new PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializer());
     }
     return fieldMap;
@@ -56,7 +56,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
   }
 
   public static Set<String> getJsonFields() {
-     Set<String> fields = Sets.a();
+     Set<String> fields = Sets.newHashSet();
      fields.addAll(getFieldMap().keySet());
      // The base set may be null, so it is added only when present.
      Set superFields = FbJsonDeserializer.getJsonFields();
@@ -67,7 +67,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
   }
 
   public PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializer() {
-    this.init(PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel.class);
+    this.init(PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel.class);
   }
 
   @Override

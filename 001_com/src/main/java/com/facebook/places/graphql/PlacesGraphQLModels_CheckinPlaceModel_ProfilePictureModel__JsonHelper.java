@@ -5,35 +5,35 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModel__JsonHelper {
-    public static PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel parseModel(JsonParser jp) {
-        PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel model =
-          new PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel();
+    public static PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel parseModel(JsonParser jp) {
+        PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel model =
+          new PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel();
 
         // Anything other than an object is skipped and yields null rather than a model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-          jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+          jp.skipChildren();
           model = null;
         } else {
-          while (jp.b() != JsonToken.END_OBJECT) {
-              String fieldName = jp.h();
-              jp.b();
+          while (jp.nextToken() != JsonToken.END_OBJECT) {
+              String fieldName = jp.getCurrentName();
+              jp.nextToken();
               parseField(model, fieldName, jp);
               // Skips the rest of the current value, so unknown fields and nested values are
               // passed over.
-              jp.d();
+              jp.skipChildren();
           }
         }
         return model;
     }
 
     private static boolean parseField(
-        PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel model, String name,
+        PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel model, String name,
         JsonParser jp) {
         boolean fieldFound = true;
 
           if ("uri".equals(name)) {
             model.uri =
-                (jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL) ?
+                (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ?
                   null :
                   jp.l();
           } else {
@@ -43,7 +43,7 @@ public final class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModel__Js
     }
 
     public static void writeModel(JsonGenerator jsonGenerator,
-        PlacesGraphQLModels.CheckinPlaceModel.ProfilePictureModel model) {
+        PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel model) {
       jsonGenerator.g();
 
       // A null uri is left out of the output rather than written as null.

@@ -34,8 +34,8 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
 
         // The element type EdgesModel is given so the list entries deserialize into that model.
         builder.put("edges", FbJsonField.jsonField(
-            PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.class.
-            getDeclaredField("edges"), PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.class));
+            PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel.class.
+            getDeclaredField("edges"), PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel.class));
 
         fieldMap = builder.build();
       } catch (Exception e) {
@@ -43,7 +43,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
         throw Throwables.propagate(e);
       }
       GlobalAutoGenDeserializerCache.register(
-          PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.class,
+          PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel.class,
           new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelDeserializer());
     }
     return fieldMap;
@@ -57,7 +57,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public static Set<String> getJsonFields() {
-     Set<String> fields = Sets.a();
+     Set<String> fields = Sets.newHashSet();
      fields.addAll(getFieldMap().keySet());
      // The base set may be null, so it is added only when present.
      Set superFields = FbJsonDeserializer.getJsonFields();
@@ -68,7 +68,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelDeserializer() {
-    this.init(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.class);
+    this.init(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel.class);
   }
 
   @Override

@@ -5,11 +5,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelSerializer extends JsonSerializer<PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelSerializer extends JsonSerializer {
 
   static {
     // Registered at class load so the provider can find this serializer by model class.
-    FbSerializerProvider.register(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelSerializer());
+    FbSerializerProvider.register(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModelSerializer());
   }
 
   @Override
@@ -17,11 +17,11 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
       SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if given anything other than
     // SuggestedTaggableActivitiesModel.
-    serializeModel((PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel) object, jsonGenerator);
+    serializeModel((PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel) object, jsonGenerator);
   }
 
   private static void serializeModel(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel model,
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel model,
       JsonGenerator jsonGenerator) {
 
     // All field writing is delegated to the helper so both directions share one format.

@@ -35,12 +35,12 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
 
         // The JSON name differs from the Java field name; the enum class types each list element.
         builder.put("suggestion_mechanisms", FbJsonField.jsonField(
-            PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.class.
+            PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel.class.
             getDeclaredField("suggestionMechanisms"), GraphQLTaggableActivitySuggestionMechanism.class));
 
         // JSON "node" maps to the field of the same name with no element type.
         builder.put("node", FbJsonField.jsonField(
-            PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.class.
+            PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel.class.
             getDeclaredField("node")));
 
         fieldMap = builder.build();
@@ -49,7 +49,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
         throw Throwables.propagate(e);
       }
       GlobalAutoGenDeserializerCache.register(
-          PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.class,
+          PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel.class,
           new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModelDeserializer());
     }
     return fieldMap;
@@ -63,7 +63,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public static Set<String> getJsonFields() {
-     Set<String> fields = Sets.a();
+     Set<String> fields = Sets.newHashSet();
      fields.addAll(getFieldMap().keySet());
      // The base set may be null, so it is added only when present.
      Set superFields = FbJsonDeserializer.getJsonFields();
@@ -74,7 +74,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModelDeserializer() {
-    this.init(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.class);
+    this.init(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel.class);
   }
 
   @Override

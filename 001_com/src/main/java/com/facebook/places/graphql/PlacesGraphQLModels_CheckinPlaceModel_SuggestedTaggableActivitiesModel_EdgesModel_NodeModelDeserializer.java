@@ -34,7 +34,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
 
         // JSON "taggable_activity" maps to the Java field taggableActivity.
         builder.put("taggable_activity", FbJsonField.jsonField(
-            PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.class.
+            PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class.
             getDeclaredField("taggableActivity")));
 
         fieldMap = builder.build();
@@ -43,7 +43,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
         throw Throwables.propagate(e);
       }
       GlobalAutoGenDeserializerCache.register(
-          PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.class,
+          PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class,
           new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelDeserializer());
     }
     return fieldMap;
@@ -57,7 +57,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public static Set<String> getJsonFields() {
-     Set<String> fields = Sets.a();
+     Set<String> fields = Sets.newHashSet();
      fields.addAll(getFieldMap().keySet());
      // The base set may be null, so it is added only when present.
      Set superFields = FbJsonDeserializer.getJsonFields();
@@ -68,7 +68,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelDeserializer() {
-    this.init(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.class);
+    this.init(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class);
   }
 
   @Override

@@ -12,23 +12,23 @@ import java.io.IOException;
  * Serializes this node model as an object with one key, registered for its model class when this
  * class loads.
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelSerializer extends JsonSerializer<PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel> {
 
   static {
     // Runs once per class load; the provider can only find this serializer after the class is
     // initialized.
-    FbSerializerProvider.register(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.register(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel value, JsonGenerator jsonGen, SerializerProvider provider)
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel value, JsonGenerator jsonGen, SerializerProvider provider)
       throws IOException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel model,
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws IOException {
 
@@ -49,7 +49,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   private static void writeFields(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel model,
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws IOException {
 

@@ -23,24 +23,24 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
       }
 
       try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
 
             // JSON uses snake_case keys while the fields use camelCase; each key must match a real
             // declared field name.
             map.put("present_participle",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class
+                        PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class
                         .getDeclaredField("presentParticiple")));
 
             map.put("prompt",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class
+                        PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class
                         .getDeclaredField("prompt")));
 
             // Every entry must resolve, since one failed getDeclaredField aborts the whole table.
             map.put("legacy_api_id",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class
+                        PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class
                         .getDeclaredField("legacyApiId")));
 
           fieldMap = Collections.unmodifiableMap(map);
@@ -51,7 +51,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
       }
 
       // Done after the map is stored, and skipped on later calls that hit the cached map.
-      GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelDeserializer());
       return fieldMap;
   }
 
@@ -73,7 +73,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
    * Combines this model's keys with the base keys; a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -83,6 +83,6 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   public PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelDeserializer() {
-    this.setModelClass(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class);
+    this.setModelClass(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class);
   }
 }

@@ -12,23 +12,23 @@ import java.io.IOException;
  * Writes the activity model as an object of three scalar keys; registered for its model class when
  * this class loads.
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelSerializer extends JsonSerializer<PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel> {
 
   static {
     // Registration happens in the static initializer, so the class must be loaded before the
     // provider can use it.
-    FbSerializerProvider.register(PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelSerializer());
+    FbSerializerProvider.register(PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class, new PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesModel_EdgesModel_NodeModel_TaggableActivityModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel value, JsonGenerator jsonGen, SerializerProvider provider)
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel value, JsonGenerator jsonGen, SerializerProvider provider)
       throws IOException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel model,
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws IOException {
 
@@ -48,7 +48,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_SuggestedTaggableActivitiesMo
   }
 
   private static void writeFields(
-      PlacesGraphQLModels.CheckinPlaceModel.SuggestedTaggableActivitiesModel.EdgesModel.NodeModel.TaggableActivityModel model,
+      PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel model,
       JsonGenerator jsonGenerator) throws IOException {
 
     // Key order in the output follows the order of these calls.

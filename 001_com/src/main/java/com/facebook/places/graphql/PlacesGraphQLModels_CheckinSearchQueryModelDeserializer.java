@@ -22,24 +22,24 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
       }
 
       try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
 
             // Each JSON key must name a real declared field, otherwise class initialization fails.
             map.put("tracking",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinSearchQueryModel.class.getDeclaredField("tracking")));
+                        PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("tracking")));
 
             map.put("place_results",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinSearchQueryModel.class.getDeclaredField("placeResults")));
+                        PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("placeResults")));
 
             map.put("actor",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinSearchQueryModel.class.getDeclaredField("actor")));
+                        PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("actor")));
 
             map.put("closest_city",
                       com.facebook.common.json.FbJsonField.jsonField (
-                        PlacesGraphQLModels.CheckinSearchQueryModel.class.getDeclaredField("closestCity")));
+                        PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("closestCity")));
 
           // Stored as unmodifiable so callers of getFieldMap cannot alter the shared table.
           fieldMap = Collections.unmodifiableMap(map);
@@ -49,7 +49,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
       }
 
       // Reached once, after the first successful build; cached calls return before this.
-      GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels.CheckinSearchQueryModel.class, new PlacesGraphQLModels_CheckinSearchQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$CheckinSearchQueryModel.class, new PlacesGraphQLModels_CheckinSearchQueryModelDeserializer());
       return fieldMap;
   }
 
@@ -71,7 +71,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
    * Each call builds a fresh set, and duplicates between the two sources collapse.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -81,6 +81,6 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
   }
 
   public PlacesGraphQLModels_CheckinSearchQueryModelDeserializer() {
-    this.setModelClass(PlacesGraphQLModels.CheckinSearchQueryModel.class);
+    this.setModelClass(PlacesGraphQLModels$CheckinSearchQueryModel.class);
   }
 }

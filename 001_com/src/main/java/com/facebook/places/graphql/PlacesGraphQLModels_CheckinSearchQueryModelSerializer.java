@@ -11,22 +11,22 @@ import java.io.IOException;
 /**
  * Writes the search query model as one JSON object; registered for its model class at class load.
  */
-public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonSerializer<PlacesGraphQLModels.CheckinSearchQueryModel> {
+public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinSearchQueryModel> {
 
   static {
     // Must run before serialization of this model type, which happens when the class initializes.
-    FbSerializerProvider.register(PlacesGraphQLModels.CheckinSearchQueryModel.class, new PlacesGraphQLModels_CheckinSearchQueryModelSerializer());
+    FbSerializerProvider.register(PlacesGraphQLModels$CheckinSearchQueryModel.class, new PlacesGraphQLModels_CheckinSearchQueryModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PlacesGraphQLModels.CheckinSearchQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
+      PlacesGraphQLModels$CheckinSearchQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
       throws IOException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      PlacesGraphQLModels.CheckinSearchQueryModel model,
+      PlacesGraphQLModels$CheckinSearchQueryModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws IOException {
 
@@ -45,7 +45,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonS
   }
 
   private static void writeFields(
-      PlacesGraphQLModels.CheckinSearchQueryModel model,
+      PlacesGraphQLModels$CheckinSearchQueryModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws IOException {
 

@@ -33,7 +33,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelDeseria
             Map<String, FbJsonField> map2;
             if (fieldMap == null) {
                 try {
-                    map2 = Maps.b();
+                    map2 = Maps.newHashMap();
                     // The JSON key "__type__" is stored in the field graphqlObjectType. Changing
                     // either side breaks reading the type.
                     map2.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("graphqlObjectType")));
@@ -64,7 +64,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelDeseria
      * non-null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

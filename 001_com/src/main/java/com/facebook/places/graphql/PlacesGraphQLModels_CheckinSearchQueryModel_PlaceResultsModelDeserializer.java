@@ -33,7 +33,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModelDeseri
             Map<String, FbJsonField> map2;
             if (fieldMap == null) {
                 try {
-                    map2 = Maps.b();
+                    map2 = Maps.newHashMap();
                     // The snake_case JSON key maps to a camelCase field, so the two names must be
                     // kept in step.
                     map2.put("prompt_type", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getDeclaredField("promptType")));
@@ -64,7 +64,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModelDeseri
      * Returns a new set: the keys above plus the base fields when those are non-null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

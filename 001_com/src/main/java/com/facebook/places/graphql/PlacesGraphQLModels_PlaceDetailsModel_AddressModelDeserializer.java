@@ -24,12 +24,12 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer exte
     
     static {
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             
             map.put("street", 
-                    com.facebook.common.json.FbJsonField.jsonField(PlacesGraphQLModels.PlaceDetailsModel.AddressModel.class.getDeclaredField("street")));
+                    com.facebook.common.json.FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class.getDeclaredField("street")));
             map.put("city", 
-                    com.facebook.common.json.FbJsonField.jsonField(PlacesGraphQLModels.PlaceDetailsModel.AddressModel.class.getDeclaredField("city")));
+                    com.facebook.common.json.FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class.getDeclaredField("city")));
             
             // The map is wrapped read-only because it is public and static, shared by every
             // instance.
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer exte
         }
         
         /* register the type handler for this deserializer */
-        GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels.PlaceDetailsModel.AddressModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class,
                 new PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer());
         
     }
@@ -67,7 +67,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer exte
      */
     public static Set<java.lang.String> getJsonFields() {
         
-        Set<java.lang.String> jsonFields = Sets.a();
+        Set<java.lang.String> jsonFields = Sets.newHashSet();
         
         // Own keys go in first; a superclass key with the same name adds no duplicate to the set.
         jsonFields.addAll(jsonFieldMap.keySet());
@@ -84,7 +84,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer exte
     
     /* Default constructor */
     public PlacesGraphQLModels_PlaceDetailsModel_AddressModelDeserializer () {
-        this.init(PlacesGraphQLModels.PlaceDetailsModel.AddressModel.class);
+        this.init(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class);
     }
 
 }

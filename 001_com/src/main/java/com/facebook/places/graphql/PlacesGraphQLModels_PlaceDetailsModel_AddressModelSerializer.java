@@ -9,23 +9,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * This class is auto-generated.
  */
-public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer extends JsonSerializer<PlacesGraphQLModels.PlaceDetailsModel.AddressModel> {
+public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer extends JsonSerializer {
 
 	static {
 		// Registration happens only once this class is loaded, so the serializer is known to the
 		// provider only after something has touched this class.
-		FbSerializerProvider.registerSerializer(PlacesGraphQLModels.PlaceDetailsModel.AddressModel.class, new PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer());
+		FbSerializerProvider.registerSerializer(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class, new PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-		writeModel((PlacesGraphQLModels.PlaceDetailsModel.AddressModel) value, jg, serializerProvider);
+		writeModel((PlacesGraphQLModels$PlaceDetailsModel$AddressModel) value, jg, serializerProvider);
 	}
 
 	/**
 	 * Writes JSON null for a null model; otherwise an object holding street and city.
 	 */
-	private static void writeModel(PlacesGraphQLModels.PlaceDetailsModel.AddressModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+	private static void writeModel(PlacesGraphQLModels$PlaceDetailsModel$AddressModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (value == null) {
 			jg.i();
@@ -38,7 +38,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer extend
 		jg.h();
 	}
 
-	private static void writeFields(PlacesGraphQLModels.PlaceDetailsModel.AddressModel value, JsonGenerator jgen) {
+	private static void writeFields(PlacesGraphQLModels$PlaceDetailsModel$AddressModel value, JsonGenerator jgen) {
 		// Keys use snake_case JSON names, not the getter names.
 		AutoGenJsonHelper.writeField(jgen, "street", value.getStreet());
 		AutoGenJsonHelper.writeField(jgen, "city", value.getCity());

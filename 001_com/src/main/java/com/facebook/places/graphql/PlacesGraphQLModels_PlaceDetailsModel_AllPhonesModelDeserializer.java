@@ -25,17 +25,17 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer ex
 	public synchronized static Map<String, FbJsonField> getFieldMap() {
 		if (fieldMap == null) {
 			try {
-				Map<String, FbJsonField> interimFields = Maps.b();
+				Map<String, FbJsonField> interimFields = Maps.newHashMap();
 				// Reflection on the declared field name "phoneNumber"; renaming that field makes
 				// getDeclaredField throw, and propagate rethrows it unchecked.
-				interimFields.put("phone_number", FbJsonField.jsonField(PlacesGraphQLModels.PlaceDetailsModel.AllPhonesModel.class.getDeclaredField("phoneNumber")));
+				interimFields.put("phone_number", FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel.class.getDeclaredField("phoneNumber")));
 				fieldMap = Collections.unmodifiableMap(interimFields);
 			} catch (Exception e) {
 				throw Throwables.propagate(e);
 			}
 			// Registration follows the map build and is skipped entirely if the build threw, since
 			// the exception leaves fieldMap null.
-			GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels.PlaceDetailsModel.AllPhonesModel.class, new PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer());
+			GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel.class, new PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -45,7 +45,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer ex
 	}
 
 	public PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer() {
-		this.init(PlacesGraphQLModels.PlaceDetailsModel.AllPhonesModel.class);
+		this.init(PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel.class);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModelDeserializer ex
 	 * non-null set.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> allJsonNames = Sets.a();
+		Set<String> allJsonNames = Sets.newHashSet();
 		allJsonNames.addAll(getFieldMap().keySet());
 		Set<String> superJsonNames = FbJsonDeserializer.getJsonFields();
 		if (superJsonNames != null) {

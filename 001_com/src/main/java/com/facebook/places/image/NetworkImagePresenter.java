@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.future.SimpleExecutor;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -32,7 +32,7 @@ public class NetworkImagePresenter {
     /**
      * Views with a fetch in flight; cancelPendingFetch only cancels views found here.
      */
-    private Set<ImageView> pendingViews = Sets.a();
+    private Set<ImageView> pendingViews = Sets.newHashSet();
     boolean crossFadeEnabled = false;
     int errorResId = 0;
     int placeholderResId = 0;
@@ -71,7 +71,7 @@ public class NetworkImagePresenter {
             } else {
                 imageView.setImageResource(this.placeholderResId);
             }
-            imageView.setTag(R.id.network_image_presenter_params_tag, null);
+            imageView.setTag(R$id.network_image_presenter_params_tag, null);
             return;
         }
         loadImage(imageView, FetchImageParams.newBuilder(Uri.parse(str)).applyDefaults().build());
@@ -81,19 +81,19 @@ public class NetworkImagePresenter {
         // Any earlier fetch for this view is cancelled first, so an older result cannot overwrite
         // the new request.
         cancelPendingFetch(imageView);
-        FetchImageParams currentParams = (FetchImageParams) imageView.getTag(R.id.network_image_presenter_params_tag);
+        FetchImageParams currentParams = (FetchImageParams) imageView.getTag(R$id.network_image_presenter_params_tag);
         // If the view already shows an image for matching params, nothing is fetched or changed.
         if (currentParams == null || !currentParams.matches(fetchImageParams)) {
             imageView.setImageDrawable(getPlaceholderDrawable(imageView.getContext()));
             // Cleared until this fetch succeeds, so a repeat call before then fetches again
             // instead of being skipped.
-            imageView.setTag(R.id.network_image_presenter_params_tag, null);
+            imageView.setTag(R$id.network_image_presenter_params_tag, null);
             UrlImageFetchParams urlImageFetchParams = new UrlImageFetchParams(fetchImageParams);
             this.pendingViews.add(imageView);
             final ListenableFuture future = this.imageFetcher.fetch(urlImageFetchParams);
             // The tag holds the current future; isStaleFuture compares against it to detect
             // superseded fetches.
-            imageView.setTag(R.id.network_image_presenter_tag, future);
+            imageView.setTag(R$id.network_image_presenter_tag, future);
             final long startTime = SystemClock.uptimeMillis();
             final ImageView targetView = imageView;
             final FetchImageParams targetParams = fetchImageParams;
@@ -119,13 +119,13 @@ public class NetworkImagePresenter {
                                 TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{placeholderDrawable, drawable});
                                 targetView.setImageDrawable(transitionDrawable);
                                 transitionDrawable.startTransition(200);
-                                targetView.setTag(R.id.network_image_presenter_params_tag, targetParams);
+                                targetView.setTag(R$id.network_image_presenter_params_tag, targetParams);
                                 return;
                             }
                         }
                     }
                     targetView.setImageDrawable(drawable);
-                    targetView.setTag(R.id.network_image_presenter_params_tag, targetParams);
+                    targetView.setTag(R$id.network_image_presenter_params_tag, targetParams);
                 }
 
                 @Override
@@ -160,7 +160,7 @@ public class NetworkImagePresenter {
 
     public final void cancelAll() {
         // Iterate over a copy, since cancelPendingFetch removes views from the set.
-        for (ImageView view : Sets.b(this.pendingViews)) {
+        for (ImageView view : Sets.newHashSet(this.pendingViews)) {
             cancelPendingFetch(view);
         }
         this.executor.cancelAll();
@@ -172,10 +172,10 @@ public class NetworkImagePresenter {
      */
     private void cancelPendingFetch(ImageView imageView) {
         if (this.pendingViews.contains(imageView)) {
-            ListenableFuture listenableFuture = (ListenableFuture) imageView.getTag(R.id.network_image_presenter_tag);
+            ListenableFuture listenableFuture = (ListenableFuture) imageView.getTag(R$id.network_image_presenter_tag);
             if (listenableFuture != null) {
                 listenableFuture.cancel(false);
-                imageView.setTag(R.id.network_image_presenter_tag, null);
+                imageView.setTag(R$id.network_image_presenter_tag, null);
                 this.pendingViews.remove(imageView);
             }
         }
@@ -186,6 +186,6 @@ public class NetworkImagePresenter {
      * it to null.
      */
     static boolean isStaleFuture(ImageView imageView, ListenableFuture<Drawable> listenableFuture) {
-        return imageView.getTag(R.id.network_image_presenter_tag) != listenableFuture;
+        return imageView.getTag(R$id.network_image_presenter_tag) != listenableFuture;
     }
 }

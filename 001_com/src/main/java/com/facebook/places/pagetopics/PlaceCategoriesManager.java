@@ -50,7 +50,7 @@ public class PlaceCategoriesManager {
      */
     ImmutableMap<PageTopic, ImmutableList<String>> wordsByTopic;
     // Orders categories by their display name.
-    private final Ordering<PageTopic> displayNameOrdering = Ordering.b().onResultOf(new Function<PageTopic, String>() {
+    private final Ordering<PageTopic> displayNameOrdering = Ordering.natural().onResultOf(new Function<PageTopic, String>() {
         @Override
         public String apply(PageTopic topic) {
             return topic.displayName;
@@ -105,7 +105,7 @@ public class PlaceCategoriesManager {
         this.allCategories = ImmutableList.of();
         this.childrenByParentId = ImmutableMap.of();
         this.topLevelCategories = ImmutableList.of();
-        this.listeners = Sets.a();
+        this.listeners = Sets.newHashSet();
     }
 
     public final void fetchCategories() {
@@ -173,7 +173,7 @@ public class PlaceCategoriesManager {
                     final ImmutableList<String> topicWords = wordsByTopic.get(topic);
                     // Every query word must be a prefix of some word of the name; for example "piz
                     // res" matches "Pizza Restaurant" but "pizza bar" does not.
-                    return Iterables.e(queryWords, new Predicate<String>() {
+                    return Iterables.all(queryWords, new Predicate<String>() {
                         @Override
                         public boolean apply(String queryWord) {
                             return matchesPrefix(queryWord, topicWords);
@@ -183,7 +183,7 @@ public class PlaceCategoriesManager {
             });
             final String firstQueryWord = queryWords.get(0);
             // Rank by whether the name's first word starts with the first query word, then by display name.
-            results = Ordering.b().onResultOf(new Function<PageTopic, Integer>() {
+            results = Ordering.natural().onResultOf(new Function<PageTopic, Integer>() {
                 @Override
                 public Integer apply(PageTopic topic) {
                     ImmutableList<String> topicWords = wordsByTopic.get(topic);
@@ -197,7 +197,7 @@ public class PlaceCategoriesManager {
 
     final boolean matchesPrefix(final String prefix, Iterable<String> words) {
         // True if any word starts with the prefix; an empty word list never matches.
-        return Iterables.d(words, new Predicate<String>() {
+        return Iterables.any(words, new Predicate<String>() {
             @Override
             public boolean apply(String word) {
                 return word.startsWith(prefix);
@@ -253,7 +253,7 @@ public class PlaceCategoriesManager {
     private ImmutableMap<Long, ImmutableList<PageTopic>> buildChildrenByParentId(ImmutableList<PageTopic> topics) {
         // Every topic gets a builder first, so lookups by parent id succeed regardless of list
         // order and leaf topics map to empty lists.
-        Map<Long, ImmutableList.Builder<PageTopic>> buildersById = Maps.b();
+        Map<Long, ImmutableList.Builder<PageTopic>> buildersById = Maps.newHashMap();
         for (PageTopic pageTopic : topics) {
             buildersById.put(pageTopic.id, ImmutableList.<PageTopic>builder());
         }

@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -69,18 +72,18 @@ public class PlaceMapReporterLauncher extends FbMapReporterLauncher{
     PopoverMenu menu = new PopoverMenu(context);
     // Item order matters: the click listener maps index 0 to this place entry and index 1 to the
     // map entry.
-    menu.add(placeName, resources.getText(R.string.maps_place_reporter_place_item_description))
-        .setIcon(R.drawable.fbui_location_l);
-    menu.add(R.string.maps_place_reporter_map_item_title, R.string.maps_place_reporter_map_item_description)
-        .setIcon(R.drawable.fbui_internet_l);
+    menu.add(placeName, resources.getText(R$string.maps_place_reporter_place_item_description))
+        .setIcon(R$drawable.fbui_location_l);
+    menu.add(R$string.maps_place_reporter_map_item_title, R$string.maps_place_reporter_map_item_description)
+        .setIcon(R$drawable.fbui_internet_l);
 
     TextView customTitle = new TextView(context);
-    customTitle.setText(R.string.maps_place_reporter_menu_title);
+    customTitle.setText(R$string.maps_place_reporter_menu_title);
     // Margin spaces the custom title from the menu items below it.
     int margin = context.getResources()
-        .getDimensionPixelSize(R.dimen.maps_reporter_title_bottom_margin);
+        .getDimensionPixelSize(R$dimen.maps_reporter_title_bottom_margin);
     customTitle.setPadding(0, 0, 0, margin);
-    customTitle.setTextAppearance(context, R.style.TextAppearance_FBUi_DialogWindowTitle);
+    customTitle.setTextAppearance(context, R$style.TextAppearance_FBUi_DialogWindowTitle);
 
     AlertDialog dialog = new AlertDialog.Builder(context)
         .setCustomTitle(customTitle)

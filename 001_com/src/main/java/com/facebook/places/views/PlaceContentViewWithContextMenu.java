@@ -3,7 +3,8 @@ package com.facebook.places.views;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -20,10 +21,10 @@ public class PlaceContentViewWithContextMenu extends CustomLinearLayout {
    */
   public PlaceContentViewWithContextMenu(Context context) {
     super(context);
-    setContentView(R.layout.place_content_view_with_context_menu);
+    setContentView(R$layout.place_content_view_with_context_menu);
     // The layout must contain these ids with these view types or the casts fail.
-    contentView = (ContentView) getView(R.id.place_content_view);
-    contextMenuButton = (ImageView) getView(R.id.place_context_menu_button);
+    contentView = (ContentView) getView(R$id.place_content_view);
+    contextMenuButton = (ImageView) getView(R$id.place_context_menu_button);
   }
 
   public ContentView getContentView() {

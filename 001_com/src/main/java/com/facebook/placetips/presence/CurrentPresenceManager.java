@@ -104,11 +104,11 @@ public class CurrentPresenceManager {
         this.presenceAccessorFuture = LazyFutures.newBuilder()
                 .add(sharedObjectPreferencesFutureProvider)
                 .add(settingsAccessorFutureProvider)
-                .transform(new CurrentPresenceManager$1(this), MoreExecutors.a());
+                .transform(new CurrentPresenceManager$1(this), MoreExecutors.directExecutor());
         // Derived from the accessor future, so both resolve to the same accessor and share its
         // state and lock.
         this.presenceUpdaterFuture = LazyFutures.transform(this.presenceAccessorFuture,
-                new CurrentPresenceManager$2(this), MoreExecutors.a());
+                new CurrentPresenceManager$2(this), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture<CurrentPresenceManager$PresenceUpdater> getPresenceUpdaterFuture() {
@@ -121,6 +121,6 @@ public class CurrentPresenceManager {
      */
     final void clearSavedPresence(boolean forceOff) {
         Futures.addCallback(this.presenceAccessorFuture.get(), new CurrentPresenceManager$4(this, forceOff),
-                MoreExecutors.a());
+                MoreExecutors.directExecutor());
     }
 }

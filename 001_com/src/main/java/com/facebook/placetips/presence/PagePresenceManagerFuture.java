@@ -64,7 +64,7 @@ public class PagePresenceManagerFuture extends ForwardingListenableFuture<PagePr
   public PagePresenceManagerFuture(Lazy<FbSharedObjectPreferencesFuture> preferences, Lazy<PagePresenceManager> manager) {
     // The transform is built lazily, so neither preferences nor the manager are requested until
     // delegate() is first called.
-    this.managerLazy = LazyFutures.transform(preferences, new PagePresenceManagerFuture$1(this, manager), MoreExecutors.a());
+    this.managerLazy = LazyFutures.transform(preferences, new PagePresenceManagerFuture$1(this, manager), MoreExecutors.directExecutor());
   }
 
   @Override

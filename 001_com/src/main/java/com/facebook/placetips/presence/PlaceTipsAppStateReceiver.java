@@ -58,7 +58,7 @@ public class PlaceTipsAppStateReceiver extends INeedInitForBroadcastReceiverRegi
     if (AppStateManager.APP_STATE_CHANGED_ACTION.equals(action)) {
       // The enabled check is asynchronous, so base handling happens only after the enabled future
       // completes.
-      Futures.addCallback(this.enabledLazy.get(), new PlaceTipsAppStateReceiver$1(this, context, intent, receiverManager), MoreExecutors.a());
+      Futures.addCallback(this.enabledLazy.get(), new PlaceTipsAppStateReceiver$1(this, context, intent, receiverManager), MoreExecutors.directExecutor());
     }
   }
 
@@ -69,7 +69,7 @@ public class PlaceTipsAppStateReceiver extends INeedInitForBroadcastReceiverRegi
 
   private void checkPresenceAgainstSettings(PagePresenceManagerFuture managerFuture) {
     // $2 reads settings at index 0 and the manager at index 1, so this argument order must match.
-    Futures.addCallback(Futures.a(this.settingsLazy.get(), managerFuture), new PlaceTipsAppStateReceiver$2(this), MoreExecutors.a());
+    Futures.addCallback(Futures.allAsList(this.settingsLazy.get(), managerFuture), new PlaceTipsAppStateReceiver$2(this), MoreExecutors.directExecutor());
   }
 
   private void superOnReceive(Context context, Intent intent, BroadcastReceiverLike receiverManager) {

@@ -29,7 +29,7 @@ public class PlaceTipsPresenceUtil {
      */
     public final void injectPresence(Long placeId, String placeName, String titleFormat) {
         Futures.addCallback(this.currentPresenceManagerLazy.get().getPresenceUpdaterFuture(),
-                new PlaceTipsPresenceUtil$1(this, placeId, placeName, titleFormat), MoreExecutors.a());
+                new PlaceTipsPresenceUtil$1(this, placeId, placeName, titleFormat), MoreExecutors.directExecutor());
     }
 
     public static Lazy<PlaceTipsPresenceUtil> getLazyInstance(InjectorLike injectorLike) {

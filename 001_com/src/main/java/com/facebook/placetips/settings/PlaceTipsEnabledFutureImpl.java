@@ -37,7 +37,7 @@ public class PlaceTipsEnabledFutureImpl
         .add(pulsarEnabledFuture)
         .add(placeTipsFromGpsEnabledFuture)
         .add(accessorFuture)
-        .transform(new PlaceTipsEnabledFutureImpl$1(this), MoreExecutors.a());
+        .transform(new PlaceTipsEnabledFutureImpl$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -30,7 +30,7 @@ public class PlaceTipsSettingsPrefs$AccessorFuture extends ForwardingListenableF
       this.accessorFuture = LazyFutures.transform(
           prefsFuture,
           new PlaceTipsSettingsPrefs$AccessorFuture$1(this, accessorLazy),
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
     }
 
   @Override

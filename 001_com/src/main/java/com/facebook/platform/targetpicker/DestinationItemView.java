@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -32,11 +33,11 @@ public class DestinationItemView extends ImageBlockLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.group_item);
+    setContentView(R$layout.group_item);
     // 16 is the value of Gravity.CENTER_VERTICAL.
     setGravity(16);
-    this.imageView = ((SimpleDrawableHierarchyView) getView(R.id.group_item_image));
-    this.titleView = ((TextView) getView(R.id.group_item_title));
+    this.imageView = ((SimpleDrawableHierarchyView) getView(R$id.group_item_image));
+    this.titleView = ((TextView) getView(R$id.group_item_title));
   }
 
   /**

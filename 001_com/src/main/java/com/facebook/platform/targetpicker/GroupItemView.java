@@ -5,13 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
-import com.facebook.groups.protocol.FetchGroupGraphQLModels;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupBasicModel;
 import com.google.common.base.Strings;
 
 /**
@@ -24,7 +26,7 @@ public class GroupItemView extends ImageBlockLayout {
 
   private SimpleDrawableHierarchyView imageView;
   private TextView titleView;
-  private FetchGroupGraphQLModels.GroupBasicModel model;
+  private FetchGroupGraphQLModels$GroupBasicModel model;
 
   public GroupItemView(Context context) {
     super(context);
@@ -32,20 +34,20 @@ public class GroupItemView extends ImageBlockLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.group_item);
+    setContentView(R$layout.group_item);
     // 16 is the value of Gravity.CENTER_VERTICAL.
     setGravity(16);
-    this.imageView = ((SimpleDrawableHierarchyView) getView(R.id.group_item_image));
-    this.titleView = ((TextView) getView(R.id.group_item_title));
+    this.imageView = ((SimpleDrawableHierarchyView) getView(R$id.group_item_image));
+    this.titleView = ((TextView) getView(R$id.group_item_title));
   }
 
-  public final void bind(FetchGroupGraphQLModels.GroupBasicModel model) {
+  public final void bind(FetchGroupGraphQLModels$GroupBasicModel model) {
     this.model = model;
     // An empty URI string counts as missing, so Uri.parse is never called on an empty string.
     if ((model.getCoverPhoto() == null) || (model.getCoverPhoto().getPhoto() == null) ||
             (model.getCoverPhoto().getPhoto().getImage() == null) ||
             (Strings.isNullOrEmpty(model.getCoverPhoto().getPhoto().getImage().getUri()))) {
-      ((GenericDraweeHierarchy) this.imageView.getHierarchy()).a(R.drawable.ce_text);
+      ((GenericDraweeHierarchy) this.imageView.getHierarchy()).a(R$drawable.ce_text);
       // The URI is cleared so that a recycled view does not keep showing the previous group's
       // cover.
       this.imageView.setImageURI((Uri) null, callerContext);
@@ -58,7 +60,7 @@ public class GroupItemView extends ImageBlockLayout {
     this.titleView.setText(model.getFullName());
   }
 
-  public FetchGroupGraphQLModels.GroupBasicModel getModel() {
+  public FetchGroupGraphQLModels$GroupBasicModel getModel() {
     return model;
   }
 }

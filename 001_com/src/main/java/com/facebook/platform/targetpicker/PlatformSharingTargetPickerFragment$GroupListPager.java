@@ -7,7 +7,9 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.groups.protocol.FetchGroupGraphQL;
-import com.facebook.groups.protocol.FetchGroupGraphQLModels;
+import com.facebook.groups.protocol.FetchGroupGraphQL$GroupsQueryString;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupBasicModel;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupsQueryModel;
 import com.facebook.groups.protocol.FetchGroupsRequest;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -22,7 +24,7 @@ import javax.annotation.Nullable;
  * adapter.
  */
 class PlatformSharingTargetPickerFragment$GroupListPager implements FutureCallback {
-  private GraphQLQueryFuture<GraphQLResult<FetchGroupGraphQLModels.GroupsQueryModel>> pendingFuture;
+  private GraphQLQueryFuture<GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel>> pendingFuture;
   
   GroupItemAdapter adapter;
 
@@ -30,7 +32,7 @@ class PlatformSharingTargetPickerFragment$GroupListPager implements FutureCallba
 
   @Override
   public final void onSuccess(@Nullable Object o) {
-    handleResult((GraphQLResult<FetchGroupGraphQLModels.GroupsQueryModel>)o);
+    handleResult((GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel>)o);
   }
 
   public PlatformSharingTargetPickerFragment$GroupListPager(PlatformSharingTargetPickerFragment fragment, GroupItemAdapter adapter)
@@ -42,7 +44,7 @@ class PlatformSharingTargetPickerFragment$GroupListPager implements FutureCallba
   
   public final void load()
   {
-    GraphQlQueryParamSet paramSet = new FetchGroupGraphQL.GroupsQueryString().setEnumParam("group_order", FetchGroupsRequest.GroupOrder.APP_LANDING).getParamSet();
+    GraphQlQueryParamSet paramSet = new FetchGroupGraphQL$GroupsQueryString().setEnumParam("group_order", FetchGroupsRequest.GroupOrder.APP_LANDING).getParamSet();
     // The future is kept while the request is pending and cleared once a result has been handled.
     this.pendingFuture = fragment.queryExecutor.execute(GraphQLRequest.create((TypedGraphQlQueryString)FetchGroupGraphQL.groupsQuery()).setParams(paramSet));
     String s = PlatformSharingTargetPickerFragment.TAG;
@@ -50,13 +52,13 @@ class PlatformSharingTargetPickerFragment$GroupListPager implements FutureCallba
     Futures.addCallback(this.pendingFuture, this, fragment.uiExecutor);
   }
 
-  private void handleResult(@Nullable GraphQLResult<FetchGroupGraphQLModels.GroupsQueryModel> result) {
+  private void handleResult(@Nullable GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> result) {
     // A null result, actor, groups or node list throws here; none of these is checked.
-    FetchGroupGraphQLModels.GroupsQueryModel groupsQueryModel = (FetchGroupGraphQLModels.GroupsQueryModel)result.getResult();
+    FetchGroupGraphQLModels$GroupsQueryModel groupsQueryModel = (FetchGroupGraphQLModels$GroupsQueryModel)result.getResult();
     ImmutableList.Builder builder = new ImmutableList.Builder();
     Iterator iterator = groupsQueryModel.getActor().getGroups().getNodes().iterator();
     while (iterator.hasNext()) {
-      FetchGroupGraphQLModels.GroupBasicModel groupBasicModel = (FetchGroupGraphQLModels.GroupBasicModel)iterator.next();
+      FetchGroupGraphQLModels$GroupBasicModel groupBasicModel = (FetchGroupGraphQLModels$GroupBasicModel)iterator.next();
       builder.add(groupBasicModel);
     }
     // setItems already calls notifyDataSetChanged, so the list redraws with the new groups.

@@ -23,7 +23,11 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.util.MathUtil;
@@ -36,8 +40,8 @@ import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groups.groupsasprofiles.FetchGroupsRequest.GroupOrder;
 import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQL;
 import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQL.GroupsQueryString;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels.GroupBasicModel;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels.GroupsQueryModel;
+import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels$GroupBasicModel;
+import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels$GroupsQueryModel;
 import com.facebook.inject.FbInjector;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -78,7 +82,7 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
     final PlatformSharingTargetPickerFragment fragment;
     private ImmutableList.Builder<TargetController> targetsBuilder;
     private boolean pendingUpdate;
-    private GraphQLQueryFuture<GraphQLResult<GroupsQueryModel>> groupsFuture;
+    private GraphQLQueryFuture<GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel>> groupsFuture;
     private TargetPickerItemAdapter adapter;
     private PlatformSharingTargetPickerFragment pickerFragment;
 
@@ -111,17 +115,17 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
 
     @Override
     public void onSuccess(@Nullable Object value) {
-      GraphQLResult<GroupsQueryModel> groups = (GraphQLResult<GroupsQueryModel>) value;
+      GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> groups = (GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel>) value;
       handleResult(groups);
     }
 
-    private void handleResult(@Nullable GraphQLResult<GroupsQueryModel> result) {
+    private void handleResult(@Nullable GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> result) {
       // A null result or a missing actor or groups branch would throw here; nothing guards these
       // calls.
-      GroupsQueryModel groupsModel = result.getData();
+      FetchGroupGraphQLModels$GroupsQueryModel groupsModel = result.getData();
 
       targetsBuilder = new ImmutableList.Builder<>();
-      for (GroupBasicModel groupModel : groupsModel.getActor().getGroups().getNodes()) {
+      for (FetchGroupGraphQLModels$GroupBasicModel groupModel : groupsModel.getActor().getGroups().getNodes()) {
         targetsBuilder.add(
             new GroupTargetController(groupModel)
         );
@@ -147,8 +151,8 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
         // when none exist.
         allTargets.add(
             new DestinationTargetController(new DestinationModel(
-                    fragment.resources.getString(R.string.action_write_post),
-                    R.drawable.write_post
+                    fragment.resources.getString(R$string.action_write_post),
+                    R$drawable.write_post
                 )
             )
         );
@@ -226,8 +230,8 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
             // at progress 1.
             int newColor = (int) argbEvaluator.evaluate(
                 animationProgress,
-                getResources().getColor(R.color.target_picker_background_color),
-                getResources().getColor(R.color.target_picker_animation_start_color)
+                getResources().getColor(R$color.target_picker_background_color),
+                getResources().getColor(R$color.target_picker_animation_start_color)
             );
             mainContent.setTop(newTop);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -286,11 +290,11 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
       ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     FragmentActivity activity = getActivity();
-    View view = inflater.inflate(R.layout.platform_sharing_destination_picker_fragment,
+    View view = inflater.inflate(R$layout.platform_sharing_destination_picker_fragment,
         container,
         false);
-    mainContent = view.findViewById(R.id.main_content);
-    rootView = (TargetPickerGestureFrameLayout) view.findViewById(R.id.root_view);
+    mainContent = view.findViewById(R$id.main_content);
+    rootView = (TargetPickerGestureFrameLayout) view.findViewById(R$id.root_view);
     rootView.setClickable(true);
 
     // Called on every global layout, not once; expand returns early while already entering.
@@ -307,7 +311,7 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
     if (messengerEnabled) {
       // The Messenger row doubles the peek height, so it must be set before any expand runs.
       messengerRowCount = 2;
-      view.findViewById(R.id.messenger_content)
+      view.findViewById(R$id.messenger_content)
           .setVisibility(View.VISIBLE);
     }
     rootView.setGestureDetector(gestureDetector);
@@ -372,7 +376,7 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
     TargetPickerItemAdapter adapter =
         new TargetPickerItemAdapter(activity, this, 2);
 
-    HListView listView = (HListView) findViewById(R.id.post_to_facebook_list);
+    HListView listView = (HListView) findViewById(R$id.post_to_facebook_list);
     listView.setAdapter(adapter);
 
     this.groupListPager = new GroupListPager(this, adapter, this);
@@ -388,7 +392,7 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
       messengerAdapter =
           new TargetPickerItemAdapter(activity, this, 1);
 
-      HListView listView = (HListView) findViewById(R.id.messenger_list);
+      HListView listView = (HListView) findViewById(R$id.messenger_list);
       listView.setAdapter(messengerAdapter);
 
       Futures.addCallback(messengerTargetLoader.loadTargets(),
@@ -474,8 +478,8 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
         progress,
         startTop,
         endTop,
-        getResources().getColor(R.color.target_picker_animation_start_color),
-        getResources().getColor(R.color.target_picker_background_color)
+        getResources().getColor(R$color.target_picker_animation_start_color),
+        getResources().getColor(R$color.target_picker_background_color)
     );
 
     set.addListener(new Animator.AnimatorListener() {
@@ -529,8 +533,8 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
         progress,
         startTop,
         endTop,
-        getResources().getColor(R.color.target_picker_background_color),
-        getResources().getColor(R.color.target_picker_animation_start_color)
+        getResources().getColor(R$color.target_picker_background_color),
+        getResources().getColor(R$color.target_picker_animation_start_color)
     );
     set.addListener(new Animator.AnimatorListener() {
       @Override

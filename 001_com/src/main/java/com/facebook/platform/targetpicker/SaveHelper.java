@@ -1,6 +1,6 @@
 package com.facebook.platform.targetpicker;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.debug.log.BLog;
@@ -38,17 +38,17 @@ public class SaveHelper {
 
                     @Override
                     protected final void onServiceException(ServiceException serviceException) {
-                        toaster.showToastFromCallback(new ToastBuilder(R.string.saving_failed_message));
+                        toaster.showToastFromCallback(new ToastBuilder(R$string.saving_failed_message));
                         // A failure shows a toast and is logged; it is not rethrown.
                         BLog.error(tag, "save url failed", serviceException);
                     }
 
                     private void showSavedToast() {
-                        toaster.showToastFromCallback(new ToastBuilder(R.string.saved_message));
+                        toaster.showToastFromCallback(new ToastBuilder(R$string.saved_message));
                     }
                 });
         // The "saving" toast is shown right after the request starts, before either callback
         // toast.
-        toaster.showToast(new ToastBuilder(R.string.saving_message));
+        toaster.showToast(new ToastBuilder(R$string.saving_message));
     }
 }

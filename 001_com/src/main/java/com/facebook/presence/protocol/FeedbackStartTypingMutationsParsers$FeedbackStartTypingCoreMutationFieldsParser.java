@@ -49,13 +49,13 @@ public final class FeedbackStartTypingMutationsParsers$FeedbackStartTypingCoreMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int feedbackOffset = mutableFlatBuffer.getOffset(position, 0);
         // Offset 0 means no feedback was stored, so the "feedback" key is left out of the output.
         if (feedbackOffset != 0) {
             jsonGenerator.a("feedback");
             FeedbackStartTypingMutationsParsers$FeedbackStartTypingCoreMutationFieldsParser$FeedbackParser.serialize(mutableFlatBuffer, feedbackOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

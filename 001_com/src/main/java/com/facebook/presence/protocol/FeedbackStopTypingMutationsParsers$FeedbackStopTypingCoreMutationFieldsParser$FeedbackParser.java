@@ -55,7 +55,7 @@ public final class FeedbackStopTypingMutationsParsers$FeedbackStopTypingCoreMuta
      * the output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -66,6 +66,6 @@ public final class FeedbackStopTypingMutationsParsers$FeedbackStopTypingCoreMuta
             jsonGenerator.a("legacy_api_post_id");
             jsonGenerator.b(legacyApiPostId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class FeedbackStopTypingMutationsParsers$FeedbackStopTypingCoreMuta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int feedbackOffset = mutableFlatBuffer.getOffset(position, 0);
         // Offset 0 means no feedback was stored, so the "feedback" key is left out of the output.
         if (feedbackOffset != 0) {
             jsonGenerator.a("feedback");
             FeedbackStopTypingMutationsParsers$FeedbackStopTypingCoreMutationFieldsParser$FeedbackParser.serialize(mutableFlatBuffer, feedbackOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

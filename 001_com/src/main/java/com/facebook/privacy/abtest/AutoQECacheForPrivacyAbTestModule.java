@@ -24,7 +24,7 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
    * This field is volatile so the unlocked null check in getInstance sees a fully built instance.
    */
   private static volatile AutoQECacheForPrivacyAbTestModule A__INSTANCE__ = null;
-  private volatile DefaultPrivacyTransitionQuickExperiment.Config defaultPrivacyTransitionConfig;
+  private volatile DefaultPrivacyTransitionQuickExperiment$Config defaultPrivacyTransitionConfig;
   private volatile AutopilotAudienceTypeaheadQuickExperiment.Config autopilotAudienceTypeaheadConfig;
   private volatile ReshareEducationQuickExperiment.Config reshareEducationConfig;
   private volatile AutopilotStringsQuickExperiment.Config autopilotStringsConfig;

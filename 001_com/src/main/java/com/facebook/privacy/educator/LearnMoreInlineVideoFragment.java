@@ -19,7 +19,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.base.fragment.FbFragment;
@@ -124,7 +126,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     super.onViewCreated(rootView, savedInstanceState);
     this.rootView = rootView;
 
-    this.rootView.findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
+    this.rootView.findViewById(R$id.close_button).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finishActivity();
@@ -137,7 +139,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The view is inflated with no parent, so the fragment manager attaches it itself.
-    return inflater.inflate(R.layout.learn_more_inline_video_fragment, null);
+    return inflater.inflate(R$layout.learn_more_inline_video_fragment, null);
   }
 
   @Override
@@ -166,8 +168,8 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   }
 
   private void bindTexts() {
-    TextView titleText = (TextView) rootView.findViewById(R.id.title_text);
-    TextView bodyText = (TextView) rootView.findViewById(R.id.body_text);
+    TextView titleText = (TextView) rootView.findViewById(R$id.title_text);
+    TextView bodyText = (TextView) rootView.findViewById(R$id.body_text);
 
     // The title and bullet strings come from the experiment config read during creation, so each
     // variant shows its own wording.
@@ -200,7 +202,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     bodyText.setText(text.length() > 0 ? (SpannableString) text.subSequence(0, text.length() - 2)
         : text);
 
-    TextView helpCenterText = (TextView) rootView.findViewById(R.id.help_center_text);
+    TextView helpCenterText = (TextView) rootView.findViewById(R$id.help_center_text);
     helpCenterText.setText(buildHelpCenterLink());
     helpCenterText.setMovementMethod(LinkMovementMethod.getInstance());
   }
@@ -226,7 +228,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         // by the superclass.
         ds.setUnderlineText(false);
         ds.setTypeface(Typeface.DEFAULT_BOLD);
-        ds.setColor(q().getColor(R.color.fbui_white));
+        ds.setColor(q().getColor(R$color.fbui_white));
       }
     };
 
@@ -254,8 +256,8 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
       if (videoPlayer == null) {
         videoPlayer = new InlineVideoPlayer(getContext());
         ViewReplacementUtil.replaceView(
-            (ViewGroup) rootView.findViewById(R.id.education_video_stub).getParent(),
-            R.id.education_video_stub,
+            (ViewGroup) rootView.findViewById(R$id.education_video_stub).getParent(),
+            R$id.education_video_stub,
             videoPlayer);
       }
       // The resize waits for the first layout because the window width is not known until views

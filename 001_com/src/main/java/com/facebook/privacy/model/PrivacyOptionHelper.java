@@ -9,15 +9,16 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.enums.GraphQLPrivacyTagExpansionState;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyRowInput;
+import com.facebook.graphql.model.GraphQLPrivacyRowInput$Builder;
 import com.facebook.privacy.model.PrivacyParameter.Allow;
 import com.facebook.privacy.model.PrivacyParameter.Value;
 import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyAudienceMember;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyIconFields;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionFields;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionWithIconFields;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionWithLegacyJsonFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyIconFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithLegacyJsonFields;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -36,7 +37,7 @@ public class PrivacyOptionHelper {
      * Returns the privacy option type based on the privacy icon
      */
     public static GraphQLPrivacyOptionType getPrivacyOptionType(
-            PrivacyOptionWithIconFields option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields option) {
         // An option with no icon is treated as CUSTOM.
         return (option.getIcon() == null) ? GraphQLPrivacyOptionType.CUSTOM :
                 GraphQLPrivacyOptionType.fromIconName(option.getIcon().getName());
@@ -47,7 +48,7 @@ public class PrivacyOptionHelper {
      * of the privacy option field.
      */
     @Nullable
-    public static PrivacyParameter parsePrivacyParameter(PrivacyOptionWithLegacyJsonFields option) {
+    public static PrivacyParameter parsePrivacyParameter(PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithLegacyJsonFields option) {
         // The id carries the privacy parameter as JSON. A null id or a parse failure returns null
         // instead of throwing, so callers must handle null.
         if (option.getId() == null) {
@@ -61,21 +62,21 @@ public class PrivacyOptionHelper {
     }
 
     private static boolean hasAudienceMembers(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         return option.getExcludedMembers() != null && !option.getExcludedMembers().isEmpty();
     }
 
     private static boolean hasAllowedMembers(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         return option.getIncludedMembers() != null && !option.getIncludedMembers().isEmpty();
     }
 
     public static boolean isCustomAudience(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         if (!hasAudienceMembers(option)) {
             return false;
         }
-        ImmutableList<? extends PrivacyAudienceMember> excludes = option.getExcludedMembers();
+        ImmutableList<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> excludes = option.getExcludedMembers();
         // A single member only counts when its type is missing or is type 2356
         if ((excludes.size() == 1)
                 && (excludes.get(0).getType() != null)
@@ -93,7 +94,7 @@ public class PrivacyOptionHelper {
      * Returns true if the option is a custom option allowing all friends.
      */
     public static boolean isCustomAllFriends(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         // All-friends custom means nobody excluded and at least one included member, plus value
         // CUSTOM and allow ALL_FRIENDS in the parsed id.
         if (hasAudienceMembers(option) || !hasAllowedMembers(option)) {
@@ -108,7 +109,7 @@ public class PrivacyOptionHelper {
     }
 
     public static boolean isCustomSpecificAudience(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         // Any included member rules out a specific audience, even when excluded members are
         // present.
         if (hasAllowedMembers(option)) {
@@ -117,7 +118,7 @@ public class PrivacyOptionHelper {
         if (!hasAudienceMembers(option)) {
             return false;
         }
-        ImmutableList<? extends PrivacyAudienceMember> excludes = option.getExcludedMembers();
+        ImmutableList<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> excludes = option.getExcludedMembers();
         if ((excludes.size() == 1)
                 && (excludes.get(0).getType() != null)
                 && (excludes.get(0).getType().getName() != 2356)) {
@@ -131,7 +132,7 @@ public class PrivacyOptionHelper {
     }
 
     public static boolean hasTaggeeExpansion(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         PrivacyParameter parsedPrivacyParamJson = parsePrivacyParameter(option);
         // The noTagExpansion setting in the parsed id forces true before the GraphQL expansion
         // fields are checked.
@@ -149,7 +150,7 @@ public class PrivacyOptionHelper {
     /**
      * Checks if the two privacy options are the same.
      */
-    public static boolean isSamePrivacyOption(PrivacyOptionFields option1, PrivacyOptionFields option2) {
+    public static boolean isSamePrivacyOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option1, PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option2) {
         PrivacyParameter privacy1 = parsePrivacyParameter(option1);
         PrivacyParameter privacy2 = parsePrivacyParameter(option2);
         // Raw values are compared first; only when they differ do both sides go through
@@ -217,9 +218,9 @@ public class PrivacyOptionHelper {
      * Converts the privacy option into serializable GraphQLPrivacyRowInput
      */
     public static GraphQLPrivacyRowInput toPrivacyRowInput(
-            PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer graphQLOption) {
-        GraphQLPrivacyRowInput.Builder privacyRowInput =
-                new GraphQLPrivacyRowInput.Builder().setBaseState(GraphQLPrivacyBaseState.SELF);
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer graphQLOption) {
+        GraphQLPrivacyRowInput$Builder privacyRowInput =
+                new GraphQLPrivacyRowInput$Builder().setBaseState(GraphQLPrivacyBaseState.SELF);
         PrivacyParameter parsedPrivacy = PrivacyOptionHelper.parsePrivacyParameter(graphQLOption);
         // A missing or unparsable id yields a SELF-only row, the builder's starting state.
         if (parsedPrivacy == null) {
@@ -272,7 +273,7 @@ public class PrivacyOptionHelper {
      * the raw id string must all match, so equivalent JSON with a different field order counts as
      * different.
      */
-    private static boolean isSameOptionFields(PrivacyOptionFields option1, PrivacyOptionFields option2) {
+    private static boolean isSameOptionFields(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option1, PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option2) {
         if (option1 == null && option2 == null) {
             return true;
         }
@@ -286,8 +287,8 @@ public class PrivacyOptionHelper {
     }
 
     public static boolean isSameComposerOption(
-        PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option1,
-        PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer option2) {
+        PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option1,
+        PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option2) {
       // This null check runs first so that two nulls match before the getTagExpansionType calls
       // below.
       if (option1 == null && option2 == null) {
@@ -300,7 +301,7 @@ public class PrivacyOptionHelper {
   }
 
     private static boolean isSameIcon(
-            PrivacyIconFields icon1, PrivacyIconFields icon2) {
+            PrivacyOptionsGraphQLInterfaces$PrivacyIconFields icon1, PrivacyOptionsGraphQLInterfaces$PrivacyIconFields icon2) {
         // Icons match when both are null, or when both are present with equal names.
         return icon1 == null && icon2 == null
                 || icon1 != null && icon2 != null
@@ -308,9 +309,9 @@ public class PrivacyOptionHelper {
     }
 
     public static boolean containsOption(
-            Collection<? extends PrivacyOptionFieldsForComposer> options,
-            PrivacyOptionFieldsForComposer option) {
-        for (PrivacyOptionFieldsForComposer curOption : options) {
+            Collection<? extends PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer> options,
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
+        for (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer curOption : options) {
             if (isSameComposerOption(curOption, option)) {
                 return true;
             }
@@ -319,8 +320,8 @@ public class PrivacyOptionHelper {
     }
 
     public static int indexOfOption(
-            List<? extends PrivacyOptionFieldsForComposer> options,
-            PrivacyOptionFieldsForComposer target) {
+            List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer> options,
+            PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer target) {
         // Returns the first match by isSameComposerOption, or -1 when there is none or the list is
         // empty.
         for (int i = 0; i < options.size(); i++) {

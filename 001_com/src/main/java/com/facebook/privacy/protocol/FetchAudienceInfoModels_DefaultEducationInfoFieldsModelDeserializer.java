@@ -2,7 +2,7 @@ package com.facebook.privacy.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.privacy.protocol.FetchAudienceInfoModels.DefaultEducationInfoFieldsModel;
+import com.facebook.privacy.protocol.FetchAudienceInfoModels$DefaultEducationInfoFieldsModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -10,11 +10,11 @@ public class FetchAudienceInfoModels_DefaultEducationInfoFieldsModelDeserializer
     static {
         // Registration happens when the class is loaded, so the model cannot be deserialized
         // through the cache until this class has been touched.
-        GlobalAutoGenDeserializerCache.register(DefaultEducationInfoFieldsModel.class, new FetchAudienceInfoModels_DefaultEducationInfoFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchAudienceInfoModels$DefaultEducationInfoFieldsModel.class, new FetchAudienceInfoModels_DefaultEducationInfoFieldsModelDeserializer());
     }
 
     public FetchAudienceInfoModels_DefaultEducationInfoFieldsModelDeserializer() {
-        init(DefaultEducationInfoFieldsModel.class);
+        init(FetchAudienceInfoModels$DefaultEducationInfoFieldsModel.class);
     }
 
     @Override

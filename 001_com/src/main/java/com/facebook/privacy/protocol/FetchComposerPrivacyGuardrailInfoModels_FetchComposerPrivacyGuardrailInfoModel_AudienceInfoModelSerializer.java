@@ -1,7 +1,7 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels.FetchComposerPrivacyGuardrailInfoModel.AudienceInfoModel;
+import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyGuardrailInfoModel_AudienceInfoModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(AudienceInfoModel.class, new FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyGuardrailInfoModel_AudienceInfoModelSerializer());
+    FbSerializerProvider.register(FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel.class, new FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyGuardrailInfoModel_AudienceInfoModelSerializer());
   }
 
   /**
@@ -22,14 +22,14 @@ public class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyGuardra
    */
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((AudienceInfoModel) obj, jsonGenerator);
+    writeModel((FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel) obj, jsonGenerator);
   }
 
   /**
    * Passes true, so the output is always wrapped as a complete object rather than merged into an
    * enclosing one.
    */
-  private static void writeModel(AudienceInfoModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel model, JsonGenerator jsonGenerator) {
     FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyGuardrailInfoModel_AudienceInfoModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

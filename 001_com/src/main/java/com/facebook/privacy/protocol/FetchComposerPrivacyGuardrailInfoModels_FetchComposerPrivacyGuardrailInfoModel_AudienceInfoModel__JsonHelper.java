@@ -1,7 +1,7 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels.FetchComposerPrivacyGuardrailInfoModel.AudienceInfoModel;
+import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
    * Returns null, not an empty model, when the current token is not START_OBJECT. Callers must
    * handle null.
    */
-  public static AudienceInfoModel parse(JsonParser jp) {
-    AudienceInfoModel model = new AudienceInfoModel();
+  public static FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel parse(JsonParser jp) {
+    FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel model = new FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -36,7 +36,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
    * Returns whether the field name was recognised. parse ignores the result, so unknown names are
    * never an error.
    */
-  private static boolean parseField(AudienceInfoModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel model, String fieldName, JsonParser jp) {
     boolean i = true;
     {
       if ("composer_privacy_guardrail_info".equals(fieldName)) {
@@ -58,7 +58,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
    * When serializeTypeName_ is false, only the fields are written, so the caller must already have
    * an object open.
    */
-  public static void serialize(JsonGenerator jsonGenerator, AudienceInfoModel model, boolean serializeTypeName_) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel model, boolean serializeTypeName_) {
     if (serializeTypeName_) {
       jsonGenerator.g();
     }

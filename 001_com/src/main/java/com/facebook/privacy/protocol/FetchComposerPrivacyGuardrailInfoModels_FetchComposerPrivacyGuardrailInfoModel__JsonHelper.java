@@ -1,7 +1,7 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels.FetchComposerPrivacyGuardrailInfoModel;
+import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
   /**
    * Returns null when the current token is not START_OBJECT. Unknown fields are ignored.
    */
-  public static FetchComposerPrivacyGuardrailInfoModel parse(JsonParser jp) {
-    FetchComposerPrivacyGuardrailInfoModel model = new FetchComposerPrivacyGuardrailInfoModel();
+  public static FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel parse(JsonParser jp) {
+    FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel model = new FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -32,7 +32,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
   /**
    * Returns true only for "audience_info". The caller discards the result.
    */
-  private static boolean parseField(FetchComposerPrivacyGuardrailInfoModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel model, String fieldName, JsonParser jp) {
     boolean i = true;
     {
       if ("audience_info".equals(fieldName)) {
@@ -54,7 +54,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels_FetchComposerPrivacyG
    * Writes the enclosing object only when serializeTypeName_ is true. Nested models are always
    * written with true.
    */
-  public static void serialize(JsonGenerator jsonGenerator, FetchComposerPrivacyGuardrailInfoModel model, boolean serializeTypeName_) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel model, boolean serializeTypeName_) {
     if (serializeTypeName_) {
       jsonGenerator.g();
     }

@@ -12,17 +12,17 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
     static {
         // Registration runs once, when this class is first loaded, so the model type has a
         // serializer only after that load.
-        FbSerializerProvider.register(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer());
+        FbSerializerProvider.register(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException if the registered type and the runtime object
         // ever disagree.
-        write((FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel) obj, jsonGenerator);
+        write((FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel) obj, jsonGenerator);
     }
 
-    private static void write(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator) {
+    private static void write(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper wrap the fields in their own JSON object.
         FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel__JsonHelper.write(jsonGenerator, privacyScopeModel, true);
     }

@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes PrivacyOptionsModel, whose only JSON field is "edges".
  */
 public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModel__JsonHelper {
-    public static FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel parse(JsonParser jsonParser) {
-        FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel privacyOptionsModel = new FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel();
+    public static FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel parse(JsonParser jsonParser) {
+        FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel = new FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel();
         // Anything other than START_OBJECT at this point yields null instead of a model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -34,7 +34,7 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_Pr
         return privacyOptionsModel;
     }
 
-    private static boolean readField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel privacyOptionsModel, String str, JsonParser jsonParser) {
+    private static boolean readField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel, String str, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         // Unknown field names return false and leave the model unchanged.
         if (!"edges".equals(str)) {
@@ -65,7 +65,7 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_Pr
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel privacyOptionsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes PrivacyScopeModel, whose only JSON field is "privacy_options".
  */
 public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel__JsonHelper {
-    public static FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel parse(JsonParser jsonParser) {
-        FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel privacyScopeModel = new FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel();
+    public static FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel parse(JsonParser jsonParser) {
+        FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel privacyScopeModel = new FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel();
         // Input that is not an object makes parse return null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,11 +27,11 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_Pr
         return privacyScopeModel;
     }
 
-    private static boolean readField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel privacyScopeModel, String str, JsonParser jsonParser) {
+    private static boolean readField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel privacyScopeModel, String str, JsonParser jsonParser) {
         if (!"privacy_options".equals(str)) {
             return false;
         }
-        FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel privacyOptions;
+        FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptions;
         // An explicit JSON null is stored as null without calling the nested parser.
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             privacyOptions = null;
@@ -45,7 +45,7 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_Pr
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel privacyScopeModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel privacyScopeModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

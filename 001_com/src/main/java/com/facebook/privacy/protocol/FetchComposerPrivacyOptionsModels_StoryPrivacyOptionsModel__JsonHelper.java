@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes StoryPrivacyOptionsModel, whose only JSON field is "privacy_scope".
  */
 public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel__JsonHelper {
-    public static FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel parse(JsonParser jsonParser) {
-        FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel storyPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel();
+    public static FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel parse(JsonParser jsonParser) {
+        FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel storyPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel();
         // A value that is not an object produces null, not an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,11 +27,11 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel__J
         return storyPrivacyOptionsModel;
     }
 
-    private static boolean readField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel storyPrivacyOptionsModel, String str, JsonParser jsonParser) {
+    private static boolean readField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel storyPrivacyOptionsModel, String str, JsonParser jsonParser) {
         if (!"privacy_scope".equals(str)) {
             return false;
         }
-        FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel privacyScope;
+        FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel privacyScope;
         // JSON null maps straight to a null privacyScope.
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             privacyScope = null;
@@ -43,7 +43,7 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel__J
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel storyPrivacyOptionsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel storyPrivacyOptionsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer extends FbJsonDeserializer {
     static {
         // The cache entry exists only after this class's static block has run.
-        GlobalAutoGenDeserializerCache.register(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer());
     }
 
     public FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer() {
-        init(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class);
+        init(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class);
     }
 
     @Override

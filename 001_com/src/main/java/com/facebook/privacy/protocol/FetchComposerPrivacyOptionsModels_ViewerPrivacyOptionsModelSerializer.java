@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelSerializer extends JsonSerializer {
     static {
         // One instance is registered at class load and then shared.
-        FbSerializerProvider.register(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelSerializer());
+        FbSerializerProvider.register(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not a ViewerPrivacyOptionsModel raises ClassCastException.
-        write((FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel) obj, jsonGenerator);
+        write((FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel) obj, jsonGenerator);
     }
 
-    private static void write(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, JsonGenerator jsonGenerator) {
+    private static void write(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, JsonGenerator jsonGenerator) {
         FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel__JsonHelper.write(jsonGenerator, viewerPrivacyOptionsModel, true);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * ComposerPrivacyOptionsFieldsModel.
  */
 public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModel__JsonHelper {
-    public static FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel parse(JsonParser jsonParser) {
-        FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel composerPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel();
+    public static FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel parse(JsonParser jsonParser) {
+        FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel composerPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel();
         // Input that is not an object makes parse return null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -32,7 +32,7 @@ public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_C
         return composerPrivacyOptionsModel;
     }
 
-    private static boolean readField(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel composerPrivacyOptionsModel, String str, JsonParser jsonParser) {
+    private static boolean readField(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel composerPrivacyOptionsModel, String str, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         if (!"edges".equals(str)) {
             return false;
@@ -61,7 +61,7 @@ public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_C
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel composerPrivacyOptionsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel composerPrivacyOptionsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes ViewerPrivacyOptionsModel, whose only JSON field is "composer_privacy_options".
  */
 public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel__JsonHelper {
-    public static FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel parse(JsonParser jsonParser) {
-        FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel viewerPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel();
+    public static FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel parse(JsonParser jsonParser) {
+        FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel viewerPrivacyOptionsModel = new FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel();
         // Returns null instead of a model when the value is not an object.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,11 +27,11 @@ public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel__
         return viewerPrivacyOptionsModel;
     }
 
-    private static boolean readField(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, String str, JsonParser jsonParser) {
+    private static boolean readField(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, String str, JsonParser jsonParser) {
         if (!"composer_privacy_options".equals(str)) {
             return false;
         }
-        FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel composerPrivacyOptions;
+        FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel composerPrivacyOptions;
         // An explicit null is kept as null without descending into the nested parser.
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             composerPrivacyOptions = null;
@@ -44,7 +44,7 @@ public final class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel__
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel viewerPrivacyOptionsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

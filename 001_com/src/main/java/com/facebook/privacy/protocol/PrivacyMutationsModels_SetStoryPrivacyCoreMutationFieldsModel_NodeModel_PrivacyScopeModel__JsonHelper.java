@@ -1,38 +1,38 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.privacy.protocol.PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel;
+import com.facebook.privacy.protocol.PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper {
-    public static PrivacyScopeModel parse(JsonParser jsonParser) {
-        PrivacyScopeModel privacyScopeModel = new PrivacyScopeModel();
+    public static PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel parse(JsonParser jsonParser) {
+        PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel privacyScopeModel = new PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel();
         // A non-object token, including JSON null, is skipped and yields a null model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             privacyScopeModel = null;
         } else {
             // After each value, remaining children are skipped so unknown fields leave the parser
             // at the next field name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(privacyScopeModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return privacyScopeModel;
     }
 
     // Returns false when the field name is not one of this model's fields.
-    private static boolean parseField(PrivacyScopeModel privacyScopeModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel privacyScopeModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("education_info".equals(fieldName)) {
             // Delegates to the education-info helper, which itself returns null for a non-object
             // value.
-            privacyScopeModel.educationInfo = jsonParser.f() == JsonToken.VALUE_NULL ? null : PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "education_info"));
+            privacyScopeModel.educationInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "education_info"));
             FieldAccessQueryTracker.recordField(jsonParser, privacyScopeModel, "educationInfo", privacyScopeModel.getFieldUsage(), 0, true);
         } else {
             handled = false;
@@ -43,12 +43,12 @@ public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel
     /**
      * A null education_info is omitted, so the output may be an empty object.
      */
-    public static void write(JsonGenerator jsonGenerator, PrivacyScopeModel privacyScopeModel) {
-        jsonGenerator.h();
+    public static void write(JsonGenerator jsonGenerator, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel privacyScopeModel) {
+        jsonGenerator.writeStartObject();
         if (privacyScopeModel.getEducationInfo() != null) {
             jsonGenerator.a("education_info");
             PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModel__JsonHelper.write(jsonGenerator, privacyScopeModel.getEducationInfo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,17 +14,17 @@ public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel
         PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel nodeModel = new PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel();
         // Anything other than an object start yields null, and d() skips that value so the
         // caller's parser stays aligned.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             nodeModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, lets parseField fill it, then
             // skips the value so the next b() lands on the next name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(nodeModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return nodeModel;
@@ -40,7 +40,7 @@ public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel
             nodeModel.type = GraphQLObjectType.deserialize(jsonParser);
         } else if ("privacy_scope".equals(fieldName)) {
             // A JSON null leaves privacyScope null instead of calling the nested parser.
-            nodeModel.privacyScope = jsonParser.f() == JsonToken.VALUE_NULL ? null : PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "privacy_scope"));
+            nodeModel.privacyScope = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "privacy_scope"));
             // Index 1 is this field's slot in the model's field-usage state; "__type__" is not
             // tracked.
             FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "privacyScope", nodeModel.getFieldUsageState(), 1, true);
@@ -53,17 +53,17 @@ public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel
     public static void serialize(JsonGenerator jsonGenerator, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel nodeModel) {
         // Fields left null are omitted, and the type is written only as an object holding its
         // name.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (nodeModel.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", nodeModel.getType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (nodeModel.getPrivacyScope() != null) {
             jsonGenerator.a("privacy_scope");
             PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper.serialize(jsonGenerator, nodeModel.getPrivacyScope());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyCoreMutationFieldsPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 means the field was absent or null, so the key is omitted.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int educationInfoOffset = mutableFlatBuffer.g(i, 0);
         if (educationInfoOffset != 0) {
             jsonGenerator.a("education_info");
@@ -64,6 +64,6 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
             jsonGenerator.a("type");
             jsonGenerator.b(type);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -65,6 +65,6 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser {
             jsonGenerator.a("privacy_scope");
             PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$PrivacyScopeParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
      * Takes no SerializerProvider because it writes only a plain string field.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String type = mutableFlatBuffer.d(i, 0);
         // A missing type produces an empty object rather than a null type key.
         if (type != null) {
             jsonGenerator.a("type");
             jsonGenerator.b(type);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only the presence of slot 0 is tested here; SerializerHelpers reads the value itself.
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // Output always uses "__type__", so input that said "__typename" comes back under the
@@ -76,6 +76,6 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
             jsonGenerator.a("privacy_scope");
             PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodeParser$PrivacyScopeParser.serialize(mutableFlatBuffer, i, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -7,7 +7,6 @@ import com.facebook.graphql.model.GraphQLPrivacyOptionsComposerEdge$Builder;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphql.model.GraphQLViewer$Builder;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 /**
  * Converts the composer privacy option interfaces into GraphQL model objects, mapping null to null
@@ -34,7 +33,7 @@ public final class PrivacyOptionsConversionHelper {
         GraphQLPrivacyOptionsComposerConnection$Builder builder = new GraphQLPrivacyOptionsComposerConnection$Builder();
         // A null edge list leaves the connection's edges unset instead of setting an empty list.
         if (composerPrivacyOptions.a() != null) {
-            ImmutableList$Builder edgesBuilder = ImmutableList.builder();
+            ImmutableList.Builder edgesBuilder = ImmutableList.builder();
             // Edges keep the input order, and each element goes through toEdge one at a time.
             for (int i = 0; i < composerPrivacyOptions.a().size(); i++) {
                 edgesBuilder.add(toEdge((FetchComposerPrivacyOptionsInterfaces$ComposerPrivacyOptionsFields) composerPrivacyOptions.a().get(i)));

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -288,7 +288,7 @@ public class AbstractCustomPrivacyTypeaheadFragment extends FbFragment {
 
       private void onFriendTokensLoaded(ImmutableList<SimpleUserToken> friendListTokens) {
         UserSectionedListSection listSection =
-            new UserSectionedListSection(u_(R.string.privacy_selector_custom_people_header),
+            new UserSectionedListSection(u_(R$string.privacy_selector_custom_people_header),
             friendListTokens);
         adapter.setSection(SelectionIndices.userSectionIndex, listSection);
         onFriendsLoaded();

@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
@@ -74,7 +76,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
     // No view is inflated when restoring from a saved state.
     return savedInstanceState != null
         ? null
-        : inflater.inflate(R.layout.audience_fragment_dialog, container, false);
+        : inflater.inflate(R$layout.audience_fragment_dialog, container, false);
   }
 
   @Override
@@ -114,7 +116,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
   }
 
   private void bindTypeaheadFragment() {
-    typeaheadFragment = (AudienceTypeaheadFragment) r().a(R.id.typeahead_fragment);
+    typeaheadFragment = (AudienceTypeaheadFragment) r().a(R$id.typeahead_fragment);
     // The layout must contain the typeahead fragment, or this throws.
     Preconditions.checkNotNull(typeaheadFragment);
     // The provider is only passed on if it was set before the view was created. A later call to
@@ -126,7 +128,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
 
   private void setupTitleBar(View view) {
     FbTitleBarUtil.initTitleBar(view);
-    FbTitleBar titleBar = (FbTitleBar) e(R.id.titlebar);
+    FbTitleBar titleBar = (FbTitleBar) e(R$id.titlebar);
     titleBar.setTitle(title);
     titleBar.setHasBackButton(false);
     titleBar.setOnBackPressedListener(new View.OnClickListener() {
@@ -139,7 +141,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
     });
 
     titleBar.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.newBuilder()
-        .setText(u_(R.string.dialog_done)).build()));
+        .setText(u_(R$string.dialog_done)).build()));
     titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
       @Override
       public final void onButtonClicked(View button, TitleBarButtonSpec buttonSpec) {

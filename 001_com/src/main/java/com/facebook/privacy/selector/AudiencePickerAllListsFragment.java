@@ -18,7 +18,7 @@ import com.facebook.privacy.model.PrivacyOptionHelper;
 import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields;
 import com.facebook.privacy.ui.PrivacyIcons;
 import com.facebook.widget.listview.BetterListView;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -79,14 +79,14 @@ public class AudiencePickerAllListsFragment extends FbFragment {
     if (selectedIndex >= 0) {
       List<GraphQLPrivacyOption> fixedWhitelistItems = this.model.a();
       List<GraphQLPrivacyOption> listItems = this.model.b();
-      ImmutableList$Builder<GraphQLPrivacyOption> newFixedWhitelistItemBuilder =
-          new ImmutableList$Builder<>();
+      ImmutableList.Builder<GraphQLPrivacyOption> newFixedWhitelistItemBuilder =
+          new ImmutableList.Builder<>();
       // The last fixed item is treated as the custom slot and is left out of the plain copy.
       // Example: 4 fixed items copies indices 0 to 2, and the fixed count is 3.
       int numOfInitialFixedItems = fixedWhitelistItems.size() - 1;
       // copy existing fixed whitelist items over
       for (int i = 0; i < numOfInitialFixedItems; i++) {
-        newFixedWhitelistItemBuilder.c(fixedWhitelistItems.get(i));
+        newFixedWhitelistItemBuilder.add(fixedWhitelistItems.get(i));
       }
       boolean isExistingListItem = false;
       // If fixedWhitelistItems is empty, this get is called with -1 and throws.
@@ -105,12 +105,12 @@ public class AudiencePickerAllListsFragment extends FbFragment {
       if (!isExistingListItem) {
         // promote the custom option to fixed options
         numOfInitialFixedItems = fixedWhitelistItems.size();
-        newFixedWhitelistItemBuilder.c(customOption);
+        newFixedWhitelistItemBuilder.add(customOption);
       }
       // add selected item to set of fixed items
-      newFixedWhitelistItemBuilder.c(listItems.get(selectedIndex));
+      newFixedWhitelistItemBuilder.add(listItems.get(selectedIndex));
 
-      return updatedModelBuilder.a(newFixedWhitelistItemBuilder.b())
+      return updatedModelBuilder.a(newFixedWhitelistItemBuilder.build())
           .a(numOfInitialFixedItems)
           .a();
     }

@@ -34,7 +34,6 @@ import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$Pri
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -370,7 +369,7 @@ public class AudiencePickerFragment extends FbFragment {
           (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) model.getExtraPrivacyOptions().get(i),
           (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) selectedOption)) {
         ImmutableList<GraphQLPrivacyOption> newPrivacyOptions =
-            new ImmutableList$Builder<GraphQLPrivacyOption>()
+            new ImmutableList.Builder<GraphQLPrivacyOption>()
             .addAll(basicOptions)
             .add(selectedOption)
             .build();

@@ -3,13 +3,16 @@ package com.facebook.privacy.selector;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.model.GraphQLPrivacyAudienceMember;
+import com.facebook.graphql.model.GraphQLPrivacyAudienceMember$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -26,11 +29,11 @@ import com.facebook.privacy.model.PrivacyToken;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.privacy.model.SpecificFriendsToken;
 import com.facebook.privacy.model.TagExpansionToken;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyAudienceMember;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionFields;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsWithExplanation;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionWithIconFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsWithExplanation;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields;
 import com.facebook.privacy.ui.FriendlistOptionsSection;
 import com.facebook.privacy.ui.PrivacyIcons;
 import com.facebook.privacy.ui.PrivacyOptionsSection;
@@ -92,9 +95,9 @@ public class AudienceTypeaheadUtil {
     // The glyph color fallback is the privacy_typeahead_glyph color only when the new audience
     // glyphs flag is on, and -1 otherwise. The themed attribute lookup receives it as its default.
     int defaultColor = this.useNewAudienceGlyphs.get().asBoolean(false)
-        ? R.color.privacy_typeahead_glyph
+        ? R$color.privacy_typeahead_glyph
         : -1;
-    this.glyphColor = ContextUtils.b(context, R.attr.audienceTypeaheadGlyphColor, defaultColor);
+    this.glyphColor = ContextUtils.b(context, R$attr.audienceTypeaheadGlyphColor, defaultColor);
   }
 
   /**
@@ -110,7 +113,7 @@ public class AudienceTypeaheadUtil {
     if (selectablePrivacyData == null) {
       return ImmutableList.of();
     }
-    PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer privacyOption =
+    PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer privacyOption =
         selectablePrivacyData.getSelectedPrivacyOption();
     // Rank of the base privacy option token.
     int rank = selectablePrivacyData.getRank();
@@ -125,12 +128,12 @@ public class AudienceTypeaheadUtil {
 
     // Add the friends except token for the excluded friends.
     if (friendsExcept) {
-      List<? extends PrivacyAudienceMember> excludedFriends = privacyOption.getExcludedMembers();
+      List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> excludedFriends = privacyOption.getExcludedMembers();
       tokens.add(createFriendsExceptToken(resources, excludedFriends));
     }
     // Add the specific friends token for the included friends.
     if (specificFriends) {
-      ImmutableList<? extends PrivacyAudienceMember> specificFriendsUsers = privacyOption.getIncludedMembers();
+      ImmutableList<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> specificFriendsUsers = privacyOption.getIncludedMembers();
       tokens.add(createSpecificFriendsToken(resources, specificFriendsUsers));
     }
     // Add base privacy option token.
@@ -164,15 +167,15 @@ public class AudienceTypeaheadUtil {
     int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.CUSTOM);
     int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.LIST);
-    return new CustomPrivacyToken(res.getString(R.string.privacy_full_custom), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
+    return new CustomPrivacyToken(res.getString(R$string.privacy_full_custom), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
   }
 
   public static String getCustomPrivacyName(Resources res) {
-    return res.getString(R.string.privacy_full_custom);
+    return res.getString(R$string.privacy_full_custom);
   }
 
   public final FriendsExceptToken createFriendsExceptToken(
-      Resources res, List<? extends PrivacyAudienceMember> userTags) {
+      Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
     int tokenDrawableRes =
         privacyIcons.getIconResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES, PrivacyIcons.Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES);
@@ -182,7 +185,7 @@ public class AudienceTypeaheadUtil {
     // instead of the plain Friends label. A null list is not accepted at this point.
     if (userTags.isEmpty()) {
       return new FriendsExceptToken(
-          res.getString(R.string.privacy_friends_except),
+          res.getString(R$string.privacy_friends_except),
           tokenDrawableRes,
           listDrawableRes,
           glyphDrawableRes, this.glyphColor);
@@ -194,77 +197,77 @@ public class AudienceTypeaheadUtil {
         glyphDrawableRes, this.glyphColor);
   }
 
-  public static String getFriendsExceptName(Resources res, List<? extends PrivacyAudienceMember> userTags) {
+  public static String getFriendsExceptName(Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
     if (userTags == null || userTags.isEmpty()) {
-      return res.getString(R.string.privacy_friends);
+      return res.getString(R$string.privacy_friends);
     }
     String name;
     switch (userTags.size()) {
       case 1:
-        name = res.getString(R.string.privacy_friends_except_one_name, userTags.get(0).getName());
+        name = res.getString(R$string.privacy_friends_except_one_name, userTags.get(0).getName());
         break;
       case 2:
-        name = res.getString(R.string.privacy_friends_except_two_names, userTags.get(0).getName(), userTags.get(1).getName());
+        name = res.getString(R$string.privacy_friends_except_two_names, userTags.get(0).getName(), userTags.get(1).getName());
         break;
       case 3:
-        name = res.getString(R.string.privacy_friends_except_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
+        name = res.getString(R$string.privacy_friends_except_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
         break;
       // For more than three members only the first three names are passed. For example, with five
       // excluded friends, the names of entries 0 to 2 are used and the rest are left to the string
       // resource.
       default:
-        name = res.getString(R.string.privacy_friends_except_more_than_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
+        name = res.getString(R$string.privacy_friends_except_more_than_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
     }
     return name;
   }
 
-  private SpecificFriendsToken createSpecificFriendsToken(Resources res, List<? extends PrivacyAudienceMember> userTags) {
+  private SpecificFriendsToken createSpecificFriendsToken(Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
     int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.CUSTOM);
     int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.LIST);
     // An empty list gives the generic Specific Friends label. A null list is not accepted here,
     // unlike getSpecificFriendsName.
     if (userTags.isEmpty()) {
-      return new SpecificFriendsToken(res.getString(R.string.privacy_specific_friends), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
+      return new SpecificFriendsToken(res.getString(R$string.privacy_specific_friends), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
     }
     return new SpecificFriendsToken(getSpecificFriendsName(res, userTags), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
   }
 
-  public static String getSpecificFriendsName(Resources res, List<? extends PrivacyAudienceMember> userTags) {
+  public static String getSpecificFriendsName(Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
     // Null and empty both fall back to the plain Friends label.
     if (userTags == null || userTags.isEmpty()) {
-      return res.getString(R.string.privacy_friends);
+      return res.getString(R$string.privacy_friends);
     }
     String name;
     switch (userTags.size()) {
       case 1:
-        name = res.getString(R.string.privacy_specific_friends_one_name, userTags.get(0).getName());
+        name = res.getString(R$string.privacy_specific_friends_one_name, userTags.get(0).getName());
         break;
       case 2:
-        name = res.getString(R.string.privacy_specific_friends_two_names, userTags.get(0).getName(), userTags.get(1).getName());
+        name = res.getString(R$string.privacy_specific_friends_two_names, userTags.get(0).getName(), userTags.get(1).getName());
         break;
       case 3:
-        name = res.getString(R.string.privacy_specific_friends_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
+        name = res.getString(R$string.privacy_specific_friends_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
         break;
       default:
-        name = res.getString(R.string.privacy_specific_friends_more_than_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
+        name = res.getString(R$string.privacy_specific_friends_more_than_three_names, userTags.get(0).getName(), userTags.get(1).getName(), userTags.get(2).getName());
     }
     return name;
   }
 
   public final PrivacyToken createPrivacyToken(
-      PrivacyOptionFieldsWithExplanation privacyOption, int rank) {
+      PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsWithExplanation privacyOption, int rank) {
 
     int tokenResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
             PrivacyIcons.Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
             PrivacyIcons.Size.LIST);
     int glyphResId = getGlyphResId(
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption));
+        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption));
     String fullExplanation = privacyOption.getExplanation();
     return new PrivacyToken(
         rank,
@@ -288,19 +291,19 @@ public class AudienceTypeaheadUtil {
   }
 
   public final SimpleFriendlistToken createFriendlistToken(
-      PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer fbPrivacyOption) {
+      PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer fbPrivacyOption) {
 
     int tokenResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) fbPrivacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
             PrivacyIcons.Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) fbPrivacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
             PrivacyIcons.Size.LIST);
     int glyphResId = getGlyphResId(
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) fbPrivacyOption));
-    List<? extends PrivacyAudienceMember> audienceMembers = fbPrivacyOption.getIncludedMembers();
+        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption));
+    List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> audienceMembers = fbPrivacyOption.getIncludedMembers();
     // Only a friendlist option with exactly one included member maps to a token, and that member's
     // id becomes the friendlist id. Zero or several members return null, which callers must skip.
     if (audienceMembers.size() != 1) {
@@ -309,7 +312,7 @@ public class AudienceTypeaheadUtil {
     }
 
     // If there's exactly one member, then it should be the friendlist.
-    PrivacyAudienceMember audienceMember = audienceMembers.get(0);
+    PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember audienceMember = audienceMembers.get(0);
     return new SimpleFriendlistToken(
         audienceMember.getId(),
         tokenResId,
@@ -323,7 +326,7 @@ public class AudienceTypeaheadUtil {
     if (simpleUserToken == null) {
       return null;
     }
-    return new GraphQLPrivacyAudienceMember.Builder()
+    return new GraphQLPrivacyAudienceMember$Builder()
         .setId(simpleUserToken.getUserKey().getId())
         .setName(simpleUserToken.getName())
         .setType(new GraphQLObjectType(2356)).build();
@@ -334,7 +337,7 @@ public class AudienceTypeaheadUtil {
     if (friendlistToken == null || friendlistToken.getFriendlistId() == null) {
       return null;
     }
-    return new GraphQLPrivacyAudienceMember.Builder()
+    return new GraphQLPrivacyAudienceMember$Builder()
         .setId(friendlistToken.getFriendlistId())
         .setName(friendlistToken.getName())
         .setType(new GraphQLObjectType(605)).build();
@@ -352,14 +355,14 @@ public class AudienceTypeaheadUtil {
       GraphQLPrivacyOption currentOption,
       Provider<Integer> rankProvider,
       Resources resources,
-      List<? extends PrivacyAudienceMember> customExceptFriendsUsers,
-      List<? extends PrivacyAudienceMember> customFriendsUsers) {
+      List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> customExceptFriendsUsers,
+      List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> customFriendsUsers) {
 
     ImmutableList.Builder<PrivacyToken> sectionTokens = ImmutableList.builder();
     ImmutableList.Builder<PrivacyToken> selectedTokens = ImmutableList.builder();
 
     // Tokens by option type, used to fill the short list.
-    Map<Object, PrivacyToken> nestedSection = Maps.b();
+    Map<Object, PrivacyToken> nestedSection = Maps.newHashMap();
     PrivacyToken onlyMeToken = null;
     PrivacyToken specificFriendsToken = null;
     PrivacyToken customToken = null;
@@ -388,17 +391,17 @@ public class AudienceTypeaheadUtil {
       }
 
       // Only me is not put in the short list; it is added to the end of the full list.
-      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) option)
+      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option)
           == GraphQLPrivacyOptionType.ONLY_ME) {
         onlyMeToken = token;
       } else {
         // Add all the default items in the list
         sectionTokens.add(token);
-        nestedSection.put(PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) option), token);
+        nestedSection.put(PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option), token);
       }
 
       // Add a "Friends Except" token right after the friends token.
-      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) option)
+      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option)
           == GraphQLPrivacyOptionType.FRIENDS
           && !fullCustomPrivacyEnabled.get().asBoolean(false)
           && friendsExceptEnabled.get().asBoolean(false)) {
@@ -502,11 +505,11 @@ public class AudienceTypeaheadUtil {
   }
 
   public final ExpandableSectionedListSection<SimpleFriendlistToken> createFriendlistSection(
-      List<? extends PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer> fbPrivacyOptions,
-      List<? extends PrivacyAudienceMember> customUserTags) {
+      List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer> fbPrivacyOptions,
+      List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> customUserTags) {
 
     Set<String> selectedOptionIds = Sets.newHashSet();
-    for (PrivacyAudienceMember audienceMember : customUserTags) {
+    for (PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember audienceMember : customUserTags) {
       selectedOptionIds.add(audienceMember.getId());
     }
     // Number of friendlists shown in the short list.
@@ -515,7 +518,7 @@ public class AudienceTypeaheadUtil {
     ImmutableList.Builder<SimpleFriendlistToken> allFriendLists = ImmutableList.builder();
 
     // Add all selected friendlists first
-    for (PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer fbPrivacyOption :
+    for (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer fbPrivacyOption :
         fbPrivacyOptions) {
       SimpleFriendlistToken token = createFriendlistToken(fbPrivacyOption);
       // Options that are not a single-member friendlist yield no token and are left out of both
@@ -557,18 +560,18 @@ public class AudienceTypeaheadUtil {
    * Friends is base only when defaultOption is true, meaning it already occupies the public slot
    * in the short list.
    */
-  private static boolean isNotBaseOption(PrivacyOptionFields privacyOption, boolean defaultOption) {
+  private static boolean isNotBaseOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields privacyOption, boolean defaultOption) {
     return privacyOption != null &&
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption)
+        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
             != GraphQLPrivacyOptionType.EVERYONE &&
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption)
+        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
             != GraphQLPrivacyOptionType.FRIENDS &&
-        (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionWithIconFields) privacyOption)
+        (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
             != GraphQLPrivacyOptionType.FRIENDS_OF_FRIENDS ||
          !defaultOption);
   }
 
-  public final boolean isFullCustomOption(PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer fbPrivacyOption) {
+  public final boolean isFullCustomOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer fbPrivacyOption) {
     if (fbPrivacyOption == null) {
       return false;
     }
@@ -577,7 +580,7 @@ public class AudienceTypeaheadUtil {
     return PrivacyOptionHelper.isFullCustom(fbPrivacyOption) && fullCustomPrivacyEnabled.get().asBoolean(false);
   }
 
-  public final boolean isFriendsExceptOption(PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer fbPrivacyOption) {
+  public final boolean isFriendsExceptOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer fbPrivacyOption) {
     if (fbPrivacyOption == null) {
       return false;
     }
@@ -587,7 +590,7 @@ public class AudienceTypeaheadUtil {
         friendsExceptEnabled.get().asBoolean(false) && !fullCustomPrivacyEnabled.get().asBoolean(false);
   }
 
-  public final boolean isSpecificFriendsOption(PrivacyOptionsGraphQLInterfaces.PrivacyOptionFieldsForComposer fbPrivacyOption) {
+  public final boolean isSpecificFriendsOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer fbPrivacyOption) {
     if (fbPrivacyOption == null) {
       return false;
     }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -49,10 +50,10 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
     LinearLayout layout = (LinearLayout) view;
 
     FbDraweeView image = (FbDraweeView) layout.findViewById(
-        R.id.custom_privacy_item_image);
-    GlyphView glyph = (GlyphView) layout.findViewById(R.id.custom_privacy_item_glyph);
-    TextView label = (BetterTextView) layout.findViewById(R.id.custom_privacy_item_label);
-    GlyphView cross = (GlyphView) layout.findViewById(R.id.custom_privacy_item_cross);
+        R$id.custom_privacy_item_image);
+    GlyphView glyph = (GlyphView) layout.findViewById(R$id.custom_privacy_item_glyph);
+    TextView label = (BetterTextView) layout.findViewById(R$id.custom_privacy_item_label);
+    GlyphView cross = (GlyphView) layout.findViewById(R$id.custom_privacy_item_cross);
 
     // Tokens with an icon resource show a glyph, the others load their image from a URI.
     if (token.getIconResId() > 0) {
@@ -68,7 +69,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
     label.setText(token.getDisplayName());
     // The token is tagged on the cross under its own view id so the shared click listener can tell
     // which row was clicked.
-    cross.setTag(R.id.custom_privacy_item_cross, token);
+    cross.setTag(R$id.custom_privacy_item_cross, token);
     cross.setOnClickListener(removeClickListener);
   }
 
@@ -76,7 +77,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
   public final View newView(int position, ViewGroup parent) {
     // Not attached here; the list view attaches the row itself.
     return layoutInflater.inflate(
-        R.layout.privacy_custom_privacy_item_view,
+        R$layout.privacy_custom_privacy_item_view,
         parent,
         false
     );
@@ -123,7 +124,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
     @Override
     public void onClick(View v) {
       if (removeTokensUpdater != null) {
-        BaseToken token = (BaseToken) v.getTag(R.id.custom_privacy_item_cross);
+        BaseToken token = (BaseToken) v.getTag(R$id.custom_privacy_item_cross);
         // Only runs when an updater is set; without one the cross click leaves the list untouched.
         // The tag set in bindView identifies which token to drop, and remove uses equals, so only
         // the first equal token goes.

@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -178,11 +179,11 @@ public class CustomPrivacyFragment extends FbFragment {
     // Clearing the container first keeps a second inflation, after a configuration change, from
     // stacking a new layout on top of the old one.
     container.removeAllViews();
-    rootView = inflater.inflate(R.layout.privacy_custom_privacy_fragment, container);
-    includeLoadingBar = rootView.findViewById(R.id.custom_include_loading_bar);
-    excludeLoadingBar = rootView.findViewById(R.id.custom_exclude_loading_bar);
-    tapToInclude = rootView.findViewById(R.id.custom_tap_to_include);
-    tapToExclude = rootView.findViewById(R.id.custom_tap_to_exclude);
+    rootView = inflater.inflate(R$layout.privacy_custom_privacy_fragment, container);
+    includeLoadingBar = rootView.findViewById(R$id.custom_include_loading_bar);
+    excludeLoadingBar = rootView.findViewById(R$id.custom_exclude_loading_bar);
+    tapToInclude = rootView.findViewById(R$id.custom_tap_to_include);
+    tapToExclude = rootView.findViewById(R$id.custom_tap_to_exclude);
     // Views are re-found and listeners re-attached on every inflation, because the previous views
     // are detached.
     bindListViews(rootView);
@@ -203,7 +204,7 @@ public class CustomPrivacyFragment extends FbFragment {
             }
           }
         });
-    includeListView = (BetterListView) container.findViewById(R.id.custom_include_list_view);
+    includeListView = (BetterListView) container.findViewById(R$id.custom_include_list_view);
     includeListView.setAdapter(includeAdapter);
 
     excludeAdapter.setRemoveTokensUpdater(
@@ -217,7 +218,7 @@ public class CustomPrivacyFragment extends FbFragment {
             }
           }
         });
-    excludeListView = (BetterListView) container.findViewById(R.id.custom_exclude_list_view);
+    excludeListView = (BetterListView) container.findViewById(R$id.custom_exclude_list_view);
     excludeListView.setAdapter(excludeAdapter);
   }
 
@@ -265,12 +266,12 @@ public class CustomPrivacyFragment extends FbFragment {
   final void showIncludeFragment() {
     FragmentManager fragmentManager = r();
     Fragment fragment = fragmentManager.a(
-      R.id.privacy_custom_include_fragment_frame);
+      R$id.privacy_custom_include_fragment_frame);
     if (fragment == null) {
       includeFragment = new SpecificFriendsTypeaheadFragment();
 
       FragmentTransaction transaction = r().a();
-      transaction.a(R.id.privacy_custom_include_fragment_frame, includeFragment);
+      transaction.a(R$id.privacy_custom_include_fragment_frame, includeFragment);
       transaction.b();
       fragmentManager.b();
     } else {
@@ -306,7 +307,7 @@ public class CustomPrivacyFragment extends FbFragment {
     // it was last open.
     includeFragment.refreshAudience();
 
-    includeFrame = rootView.findViewById(R.id.privacy_custom_include_fragment_frame);
+    includeFrame = rootView.findViewById(R$id.privacy_custom_include_fragment_frame);
     includeFrame.setVisibility(View.VISIBLE);
     // Only one typeahead frame is visible at a time.
     if (excludeFrame != null) {
@@ -317,12 +318,12 @@ public class CustomPrivacyFragment extends FbFragment {
   final void showExcludeFragment() {
     FragmentManager fragmentManager = r();
     Fragment fragment = fragmentManager.a(
-      R.id.privacy_custom_exclude_fragment_frame);
+      R$id.privacy_custom_exclude_fragment_frame);
     if (fragment == null) {
       excludeFragment = FriendsExceptTypeaheadFragment.newInstance(true);
 
       FragmentTransaction transaction = r().a();
-      transaction.a(R.id.privacy_custom_exclude_fragment_frame, excludeFragment);
+      transaction.a(R$id.privacy_custom_exclude_fragment_frame, excludeFragment);
       transaction.b();
       fragmentManager.b();
     } else {
@@ -353,7 +354,7 @@ public class CustomPrivacyFragment extends FbFragment {
 
     excludeFragment.refreshAudience();
 
-    excludeFrame = rootView.findViewById(R.id.privacy_custom_exclude_fragment_frame);
+    excludeFrame = rootView.findViewById(R$id.privacy_custom_exclude_fragment_frame);
     excludeFrame.setVisibility(View.VISIBLE);
     if (includeFrame != null) {
       includeFrame.setVisibility(View.GONE);
@@ -450,11 +451,11 @@ public class CustomPrivacyFragment extends FbFragment {
       if (optionExcludedMembers.size() == 1) {
         if (includeIds.contains(optionExcludedMembers.get(0).getId())) {
           includeIds.remove(optionExcludedMembers.get(0).getId());
-          includedTokens.c(audienceTypeaheadUtil.createFriendlistToken(privacyOption));
+          includedTokens.add(audienceTypeaheadUtil.createFriendlistToken(privacyOption));
         }
         if (excludeIds.contains(optionExcludedMembers.get(0).getId())) {
           excludeIds.remove(optionExcludedMembers.get(0).getId());
-          excludedTokens.c(audienceTypeaheadUtil.createFriendlistToken(privacyOption));
+          excludedTokens.add(audienceTypeaheadUtil.createFriendlistToken(privacyOption));
         }
       }
     }
@@ -462,10 +463,10 @@ public class CustomPrivacyFragment extends FbFragment {
     // When every id was matched to an option, tokens are applied synchronously and no background
     // work starts.
     if (includeIds.isEmpty() && excludeIds.isEmpty()) {
-      applySelectedTokens(includedTokens.b(), excludedTokens.b());
+      applySelectedTokens(includedTokens.build(), excludedTokens.build());
     } else {
       // The remaining ids are looked up among the friends' contacts in the background.
-      pendingTokensFuture = executorService.a(
+      pendingTokensFuture = executorService.submit(
         new Callable() {
           public Object call() {
             return loadMatchingTokens();
@@ -483,10 +484,10 @@ public class CustomPrivacyFragment extends FbFragment {
               while (iterator.hasNext()) {
                 User user = tokenPickerTokenUtil.copyUser(iterator.next());
                 if (includeIds.contains(user.getId())) {
-                  includedTokens.c(new SimpleUserToken(user));
+                  includedTokens.add(new SimpleUserToken(user));
                 }
                 if (excludeIds.contains(user.getId())) {
-                  excludedTokens.c(new SimpleUserToken(user));
+                  excludedTokens.add(new SimpleUserToken(user));
                 }
               }
             } finally {
@@ -506,7 +507,7 @@ public class CustomPrivacyFragment extends FbFragment {
           }
 
           private void applyResults() {
-            applySelectedTokens(includedTokens.b(), excludedTokens.b());
+            applySelectedTokens(includedTokens.build(), excludedTokens.build());
           }
 
           // On failure applySelectedTokens is not called, so the loading bars stay visible and

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.privacy.model.PrivacyToken;
 import com.facebook.widget.CustomRelativeLayout;
@@ -34,11 +35,11 @@ public class DefaultPrivacyOptionRowView extends CustomRelativeLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.default_privacy_option_row);
-    checkBox = (ToggleButton) getView(R.id.is_privacy_picked_checkbox);
-    iconView = (ImageView) getView(R.id.privacy_icon);
-    titleView = (TextView) getView(R.id.privacy_title);
-    subtitleView = (TextView) getView(R.id.privacy_subtitle);
+    setContentView(R$layout.default_privacy_option_row);
+    checkBox = (ToggleButton) getView(R$id.is_privacy_picked_checkbox);
+    iconView = (ImageView) getView(R$id.privacy_icon);
+    titleView = (TextView) getView(R$id.privacy_title);
+    subtitleView = (TextView) getView(R$id.privacy_subtitle);
     updateViews();
   }
 

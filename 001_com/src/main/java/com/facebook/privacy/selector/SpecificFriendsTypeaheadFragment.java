@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.SoftError;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.StringLocaleUtil;
@@ -80,12 +84,12 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
           if ((tokens.size() >= 25) &&
               !tokens.contains(token)) {
             String userOverflowMessage =
-                a(R.string.privacy_selector_inclusion_user_limit_message,
+                a(R$string.privacy_selector_inclusion_user_limit_message,
                     25);
             new AlertDialog.Builder(getContext())
-            .setTitle(u_(R.string.privacy_selector_custom_user_limit_title))
+            .setTitle(u_(R$string.privacy_selector_custom_user_limit_title))
             .setMessage(userOverflowMessage)
-            .setPositiveButton(R.string.dialog_ok, null)
+            .setPositiveButton(R$string.dialog_ok, null)
             .setCancelable(true)
             .show();
             // The tapped token is neither added nor removed when the limit dialog is shown.
@@ -108,11 +112,11 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     placeholderView = inflater.inflate(
-        R.layout.privacy_specific_friends_typeahead_fragment, container, false);
+        R$layout.privacy_specific_friends_typeahead_fragment, container, false);
     setUpListView(placeholderView);
     setUpAutoCompleteInput(placeholderView);
-    progressView = placeholderView.findViewById(R.id.specific_friends_picker_loading_indicator);
-    emptyStateView = placeholderView.findViewById(R.id.specific_friends_bar_view);
+    progressView = placeholderView.findViewById(R$id.specific_friends_picker_loading_indicator);
+    emptyStateView = placeholderView.findViewById(R$id.specific_friends_bar_view);
     emptyStateView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -144,11 +148,11 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
       new ImmutableSectionedListSection(),
       new ImmutableSectionedListSection()));
 
-    listView = (BetterListView) rootView.findViewById(R.id.specific_friends_list_view);
+    listView = (BetterListView) rootView.findViewById(R$id.specific_friends_list_view);
     listView.setAdapter(adapter);
     listView.setOnScrollListener(scrollListener);
     listView.setOnItemClickListener(itemClickListener);
-    headerView = rootView.findViewById(R.id.specific_friends_padding);
+    headerView = rootView.findViewById(R$id.specific_friends_padding);
     headerView.setOnTouchListener(new View.OnTouchListener() {
 
       // disallow touch events for the fake padding view (at the top) of listView
@@ -163,11 +167,11 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
 
   private void setUpAutoCompleteInput(View rootView) {
     tokenTextView =
-        (TokenizedAutoCompleteTextView) rootView.findViewById(R.id.specific_friends_autocomplete_input);
+        (TokenizedAutoCompleteTextView) rootView.findViewById(R$id.specific_friends_autocomplete_input);
     tokenTextView.addTextChangedListener(textWatcher);
     tokenTextView.setDropdownMode(TokenizedAutoCompleteTextView.DropdownMode.NO_DROPDOWN);
     tokenTextView.setTextMode(TokenizedAutoCompleteTextView.TextMode.PLAIN_TEXT);
-    tokenTextView.setTokenTextColor(p().getColor(R.color.fbui_accent_blue));
+    tokenTextView.setTokenTextColor(p().getColor(R$color.fbui_accent_blue));
     tokenTextView.setLongClickable(false);
     tokenTextView.setOnKeyListener(
         // hide the keyboard when the enter key is pressed
@@ -213,7 +217,7 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
   private void applyAutoCompleteBackground(View view) {
     Optional<Drawable> backgroundImage =
         ContextUtils.getDrawableAttribute(
-            getContext(), R.attr.audienceTypeaheadAutoCompleteBackground);
+            getContext(), R$attr.audienceTypeaheadAutoCompleteBackground);
     // The background is themed; if the theme does not define the attribute, the view keeps its own
     // background.
     if (backgroundImage.isPresent()) {

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.TriState;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -36,14 +37,14 @@ public class AudienceItemRow extends CustomViewGroup {
     public AudienceItemRow(Context context) {
         super(context);
         inject(AudienceItemRow.class, this);
-        setContentView(R.layout.audience_item_row);
+        setContentView(R$layout.audience_item_row);
 
-        rootView = getView(R.id.root);
-        toggleButton = (ToggleButton) getView(R.id.toggle_button);
-        audienceIconGlyph = (GlyphView) getView(R.id.audience_icon_glyph);
-        audienceOptionLabel = (TextView) getView(R.id.audience_option_label);
-        audienceOptionSubtitle = (TextView) getView(R.id.audience_option_subtitle);
-        rightArrow = (FbImageView) getView(R.id.right_arrow);
+        rootView = getView(R$id.root);
+        toggleButton = (ToggleButton) getView(R$id.toggle_button);
+        audienceIconGlyph = (GlyphView) getView(R$id.audience_icon_glyph);
+        audienceOptionLabel = (TextView) getView(R$id.audience_option_label);
+        audienceOptionSubtitle = (TextView) getView(R$id.audience_option_subtitle);
+        rightArrow = (FbImageView) getView(R$id.right_arrow);
     }
 
     /**

@@ -8,18 +8,18 @@ import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.NeedsContextAwareProvider;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerPluginConfig;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 import com.facebook.ipc.composer.model.ComposerSourceType;
-import com.facebook.ipc.creativecam.CreativeCamLaunchConfig;
+import com.facebook.ipc.creativecam.CreativeCamLaunchConfig$Builder;
 import com.facebook.ipc.creativecam.CreativeCamLauncher;
 import com.facebook.ipc.productionprompts.PromptActionHandler;
 import com.facebook.ipc.productionprompts.actioncontext.PromptActionContext;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasComposerSessionId;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasPromptSessionId;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasSelectedFrameId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasComposerSessionId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasPromptSessionId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasSelectedFrameId;
 import com.facebook.photos.creativecam.activity.CreativeCamLauncherImpl;
 import com.facebook.productionprompts.composer.ProductionPromptComposerUtil;
 import com.facebook.productionprompts.composer.ProductionPromptsPluginConfig;
@@ -40,9 +40,9 @@ import javax.inject.Provider;
  * selected frame.
  */
 public class FramePromptActionHandler<CONTEXT extends PromptActionContext
-  & HasComposerSessionId
-  & HasPromptSessionId
-  & HasSelectedFrameId>
+  & PromptActionContextInterfaces$HasComposerSessionId
+  & PromptActionContextInterfaces$HasPromptSessionId
+  & PromptActionContextInterfaces$HasSelectedFrameId>
 
     implements PromptActionHandler<CONTEXT> {
   /**
@@ -110,7 +110,7 @@ public class FramePromptActionHandler<CONTEXT extends PromptActionContext
       context.getPromptSessionId(),
         context.getComposerSessionId().orNull());
 
-    final ComposerConfiguration.Builder builder = ComposerConfigurationFactory
+    final ComposerConfiguration$Builder builder = ComposerConfigurationFactory
         .newBuilder(ComposerSourceType.FRAMES_PROMPT)
       .setPluginConfig(
           ProductionPromptsPluginConfig.create(prompt, analytics, true),
@@ -124,7 +124,7 @@ public class FramePromptActionHandler<CONTEXT extends PromptActionContext
     creativeCamLauncher.launch(
       activity,
       8372,
-      new CreativeCamLaunchConfig.Builder()
+      new CreativeCamLaunchConfig$Builder()
           .setEnableStickers(true)
           .setFramePack(toProductionPrompt(promptObject).getFramePack())
           .setInitialFrameId(context.getSelectedFrameId())

@@ -9,8 +9,8 @@ import com.facebook.ipc.composer.intent.ComposerPluginConfig;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.productionprompts.PromptActionHandler;
 import com.facebook.ipc.productionprompts.actioncontext.PromptActionContext;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasComposerSessionId;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasPromptSessionId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasComposerSessionId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasPromptSessionId;
 import com.facebook.multipoststory.abtest.MultiPostStoryQEHelper;
 import com.facebook.multipoststory.composer.MultiPostComposerLauncher;
 import com.facebook.multipoststory.composer.MultiPostComposerLauncherProvider;
@@ -28,8 +28,8 @@ import javax.inject.Inject;
  * multi-post story attached. Selecting this prompt launches the multi-post composer.
  */
 public class MpsV2PromptActionHandler<CONTEXT extends PromptActionContext
-  & HasPromptSessionId
-  & HasComposerSessionId>
+  & PromptActionContextInterfaces$HasPromptSessionId
+  & PromptActionContextInterfaces$HasComposerSessionId>
     implements PromptActionHandler<CONTEXT> {
 
   private final MultiPostComposerLauncher composerLauncher;

@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerPluginConfig;
 import com.facebook.ipc.productionprompts.PromptActionHandler;
 import com.facebook.ipc.productionprompts.actioncontext.PromptActionContext;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces.HasPromptSessionId;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextInterfaces$HasPromptSessionId;
 import com.facebook.productionprompts.logging.PromptEntryPointAnalytics;
 import com.facebook.productionprompts.model.ProductionPrompt;
 import com.facebook.productionprompts.model.ProductionPromptObject;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * photo overlay attached. Selecting this prompt launches the profile photo overlay picker.
  */
 public class ProfilePhotoOverlayPromptActionHandler<CONTEXT extends PromptActionContext
-  & HasPromptSessionId
+  & PromptActionContextInterfaces$HasPromptSessionId
   >
 
     implements PromptActionHandler<CONTEXT> {

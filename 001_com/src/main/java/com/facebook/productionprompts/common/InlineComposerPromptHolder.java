@@ -127,7 +127,7 @@ public class InlineComposerPromptHolder {
   public final void fetchPrompts(final boolean forceUpdate) {
     // Ranking is chained onto the fetch, so rankPrompts reads mCurrentPrompt when the fetch
     // completes, not when this method is called.
-    final ListenableFuture<ImmutableList<InlineComposerPromptSession>> future = Futures.a(promptFetcher.fetchPrompts(),
+    final ListenableFuture<ImmutableList<InlineComposerPromptSession>> future = Futures.transformAsync(promptFetcher.fetchPrompts(),
         new AsyncFunction<ImmutableList<PromptObject>, ImmutableList<InlineComposerPromptSession>>() {
           @Override
           public ListenableFuture<ImmutableList<InlineComposerPromptSession>> apply(
@@ -135,7 +135,7 @@ public class InlineComposerPromptHolder {
             return promptRankingHelper.rankPrompts(input, mCurrentPrompt);
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
     // All fetches share one task key, so the tasks manager tracks them as the same task rather
     // than as separate ones.
     tasksManager.startTask(FETCH_PROMPT_FUTURE_KEY, new Callable<ListenableFuture<ImmutableList<InlineComposerPromptSession>>>() {

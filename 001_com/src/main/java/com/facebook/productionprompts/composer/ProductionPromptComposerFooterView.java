@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
@@ -91,12 +92,12 @@ public class ProductionPromptComposerFooterView extends SegmentedLinearLayout {
     // Injection runs before the layout is inflated, so rapidFeedbackController is set before any
     // click handler can use it.
     injectFromView(ProductionPromptComposerFooterView.class, this);
-    setContentView(R.layout.production_prompt_composer_footer_view);
-    iconView = (FbDraweeView) getView(R.id.prompt_icon_view);
-    titleView = (FbTextView) getView(R.id.prompt_title_view);
-    ctaView = (FbTextView) getView(R.id.prompt_cta);
-    acceptContainer = getView(R.id.production_prompt_accept_container);
-    dismissView = getView(R.id.production_prompt_banner_dismiss);
+    setContentView(R$layout.production_prompt_composer_footer_view);
+    iconView = (FbDraweeView) getView(R$id.prompt_icon_view);
+    titleView = (FbTextView) getView(R$id.prompt_title_view);
+    ctaView = (FbTextView) getView(R$id.prompt_cta);
+    acceptContainer = getView(R$id.production_prompt_accept_container);
+    dismissView = getView(R$id.production_prompt_banner_dismiss);
   }
 
   private static <T extends View> void injectFromView(Class<T> cls, T instance) {

@@ -1,11 +1,11 @@
 package com.facebook.productionprompts.composer;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinPlace;
-import com.facebook.places.graphql.PlacesGraphQLModels.CheckinPlaceModel;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$Builder;
 import com.facebook.productionprompts.model.ProductionPrompt;
 import com.google.common.base.Strings;
 
@@ -23,12 +23,12 @@ public class ProductionPromptComposerUtil {
    * Applies the minutiae tag, share params and location info contained in the given
    * {@link ProductionPrompt} to the given {@link ComposerConfiguration.Builder}
    */
-  public static void applyToBuilder(ComposerConfiguration.Builder builder, ProductionPrompt prompt) {
+  public static void applyToBuilder(ComposerConfiguration$Builder builder, ProductionPrompt prompt) {
     // Each part is built independently and applied only when present, so a prompt missing one part
     // leaves that builder field unchanged.
     MinutiaeObject minutiaeObject = buildMinutiaeObject(prompt);
     ComposerShareParams composerShareParams = buildShareParams(prompt);
-    CheckinPlace place = buildCheckinPlace(prompt);
+    PlacesGraphQLInterfaces$CheckinPlace place = buildCheckinPlace(prompt);
     if (minutiaeObject != null) {
       builder.setMinutiaeObjectTag(minutiaeObject);
     }
@@ -46,11 +46,11 @@ public class ProductionPromptComposerUtil {
   }
 
   @Nullable
-  private static CheckinPlace buildCheckinPlace(ProductionPrompt prompt) {
+  private static PlacesGraphQLInterfaces$CheckinPlace buildCheckinPlace(ProductionPrompt prompt) {
     // A place is tagged only when both id and name are present; either one alone yields no
     // location.
     return prompt.getPlaceId() != null && prompt.getPlaceName() != null ?
-        new CheckinPlaceModel.Builder()
+        new PlacesGraphQLModels$CheckinPlaceModel$Builder()
             .setId(prompt.getPlaceId())
             .setName(prompt.getPlaceName())
             .build() :

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     super.h();
     if (this.getInfos() != null) {
       // A null builder means no element changed, so nothing is copied.
-      ImmutableList$Builder builder = ModelHelper.a(this.getInfos(), visitor);
+      ImmutableList.Builder builder = ModelHelper.a(this.getInfos(), visitor);
       if (builder != null) {
         // The model starts as null, so this makes a fresh copy of this instance to receive the new
         // list.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     super.h();
     if (this.getInfos() != null) {
       // A null builder signals that every element came back unchanged.
-      ImmutableList$Builder builder = ModelHelper.a(this.getInfos(), visitor);
+      ImmutableList.Builder builder = ModelHelper.a(this.getInfos(), visitor);
       if (builder != null) {
         model = ModelHelper.a(model, this);
         model.infos = builder.build();

@@ -13,13 +13,13 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
     static {
         // Registers a single shared instance for the model class; later lookups for
         // ProductionPromptsModel go through this cache.
-        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.class,
                                                     new FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModelDeserializer());
     }
     public FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModelDeserializer() {
         // Binds this deserializer to the ProductionPromptsModel class so the base type knows which
         // model it produces.
-        init(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.class);
+        init(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.class);
     }
 
     @Override

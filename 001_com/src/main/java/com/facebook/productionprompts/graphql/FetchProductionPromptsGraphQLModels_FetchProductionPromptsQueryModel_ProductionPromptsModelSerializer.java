@@ -13,7 +13,7 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
     static {
         // One shared instance is registered for the model class; it keeps no state, so reusing it
         // is fine.
-        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.class,
+        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.class,
                                  new FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModelSerializer());
     }
 
@@ -21,10 +21,10 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
         // The cast fails with ClassCastException if a different type is passed, so only register
         // this for ProductionPromptsModel.
-        write((FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel) obj, jg);
+        write((FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel) obj, jg);
     }
 
-    private static void write(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel model, JsonGenerator jg) {
+    private static void write(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel model, JsonGenerator jg) {
         // Passes true so the helper writes the enclosing object bounds itself, giving a complete
         // standalone JSON object.
         FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel__JsonHelper.serialize(jg, model, true);

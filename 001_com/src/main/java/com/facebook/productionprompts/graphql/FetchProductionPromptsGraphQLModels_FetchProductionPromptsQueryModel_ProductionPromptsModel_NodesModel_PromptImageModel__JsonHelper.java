@@ -13,17 +13,17 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptImageModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptImageModel();
         // A non-object value is skipped and null is returned, so the caller stays on the next
         // token.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // The value after each name is skipped once parseField returns, which also steps over
             // unknown fields.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,7 +34,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         boolean handled = false;
         // A JSON null stores null in uri; otherwise the text of the current token is stored.
         if ("uri".equals(fieldName)) {
-            if (!(jsonParser.f() == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.l();
             }
             model.uri = value;
@@ -46,11 +46,11 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptImageModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null uri is left out of the output rather than written as JSON null.
         if (model.getUri() != null) {
             jsonGenerator.a("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

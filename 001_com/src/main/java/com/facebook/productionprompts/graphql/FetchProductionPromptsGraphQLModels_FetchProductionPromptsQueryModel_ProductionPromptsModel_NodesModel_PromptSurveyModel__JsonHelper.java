@@ -14,17 +14,17 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptSurveyModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptSurveyModel();
         // Any value that is not an object is skipped and yields null, keeping the parser
         // positioned for the caller.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // parse skips every value after parseField, so unknown names cost nothing and known
             // ones are always stepped past.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -38,10 +38,10 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         boolean handled = true;
         if ("dismiss".equals(fieldName)) {
             String dismiss;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 dismiss = null;
             } else {
-                dismiss = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                dismiss = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             model.dismiss = dismiss;
             // The numbers passed to trackField, 0 to 3, are the field-usage slots for dismiss,
@@ -49,10 +49,10 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
             FieldAccessQueryTracker.trackField(jsonParser, model, "dismiss", model.getFieldUsageState(), 0, false);
         } else if ("post_with_minutiae".equals(fieldName)) {
             String postWithMinutiae;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 postWithMinutiae = null;
             } else {
-                postWithMinutiae = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                postWithMinutiae = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             model.postWithMinutiae = postWithMinutiae;
             // Slot 1 must stay distinct from the other fields' slots so usage is recorded per
@@ -60,20 +60,20 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
             FieldAccessQueryTracker.trackField(jsonParser, model, "postWithMinutiae", model.getFieldUsageState(), 1, false);
         } else if ("post_without_minutiae".equals(fieldName)) {
             String postWithoutMinutiae;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 postWithoutMinutiae = null;
             } else {
-                postWithoutMinutiae = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                postWithoutMinutiae = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             model.postWithoutMinutiae = postWithoutMinutiae;
             // Slot 2 is postWithoutMinutiae.
             FieldAccessQueryTracker.trackField(jsonParser, model, "postWithoutMinutiae", model.getFieldUsageState(), 2, false);
         } else if ("ignore".equals(fieldName)) {
             String ignore;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 ignore = null;
             } else {
-                ignore = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                ignore = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             model.ignore = ignore;
             // Slot 3 is ignore, the last slot in this model.
@@ -89,7 +89,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
      * empty object.
      */
     public static void serialize(JsonGenerator jsonGenerator, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$PromptSurveyModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getDismiss() != null) {
             jsonGenerator.a("dismiss", model.getDismiss());
         }
@@ -102,6 +102,6 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         if (model.getIgnore() != null) {
             jsonGenerator.a("ignore", model.getIgnore());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

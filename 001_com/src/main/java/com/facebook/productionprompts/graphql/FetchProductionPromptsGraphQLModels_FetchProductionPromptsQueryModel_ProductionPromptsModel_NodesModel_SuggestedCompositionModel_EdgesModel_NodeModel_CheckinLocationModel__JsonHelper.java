@@ -14,17 +14,17 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
     public static FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel$NodeModel$CheckinLocationModel parseFromJson(JsonParser jsonParser) {
         FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel$NodeModel$CheckinLocationModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel$NodeModel$CheckinLocationModel();
         // A non-object token, such as JSON null, is skipped and the result is null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each field is name, value, then a skip of any unconsumed children, keeping the
             // parser positioned on the next field name or the closing token.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,11 +37,11 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
             // nested object that serializeToJson writes.
             model.type = GraphQLObjectType.fromJson(jsonParser);
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             // Tracking indexes 1 and 2 identify name and id; each field needs its own index.
             FieldAccessQueryTracker.track(jsonParser, model, "name", model.getTrackingContext(), 1, false);
         } else if ("id".equals(fieldName)) {
-            model.id = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            model.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.track(jsonParser, model, "id", model.getTrackingContext(), 2, false);
         } else {
             handled = false;
@@ -50,14 +50,14 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel$NodeModel$CheckinLocationModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name, the form the parser reads
         // back.
         if (model.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // Null fields are left out, so a round trip restores them as null.
         if (model.getName() != null) {
@@ -66,6 +66,6 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

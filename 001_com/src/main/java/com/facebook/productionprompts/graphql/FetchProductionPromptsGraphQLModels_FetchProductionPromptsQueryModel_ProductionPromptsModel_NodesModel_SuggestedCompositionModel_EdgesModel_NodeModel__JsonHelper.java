@@ -14,20 +14,20 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
    * or scalar for this field yields no model. The parser must already sit on the first token of
    * the value.
    */
-  public static FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel parseFromJson(JsonParser jp) {
-    FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model = new FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+  public static FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel parseFromJson(JsonParser jp) {
+    FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Each pass reads a field name, moves to its value, lets parseField consume it, then skips
     // whatever is left. Unknown fields are skipped whole, since parseField returns false without
     // reading.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(model, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return model;
   }
@@ -36,19 +36,19 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
    * The boolean result is ignored by parseFromJson. The index passed to trackField (0, 1, 2) must
    * match the slot each field holds in the model's field access state.
    */
-  private static boolean parseField(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model, String fieldName, JsonParser jp) {
     if ("link_attachment".equals(fieldName)) {
       // A JSON null leaves the field null without calling the nested helper. The parser is wrapped
       // with the JSON field name so nested reads are tracked under it.
-      model.linkAttachment = jp.f() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "link_attachment"));
+      model.linkAttachment = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "link_attachment"));
       FieldAccessQueryTracker.trackField(jp, model, "linkAttachment", model.getFieldAccessState(), 0, true);
       return true;
     } else if ("checkin_location".equals(fieldName)) {
-      model.checkinLocation = jp.f() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_CheckinLocationModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "checkin_location"));
+      model.checkinLocation = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_CheckinLocationModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "checkin_location"));
       FieldAccessQueryTracker.trackField(jp, model, "checkinLocation", model.getFieldAccessState(), 1, true);
       return true;
     } else if ("minutiae_action".equals(fieldName)) {
-      model.minutiaeAction = jp.f() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_MinutiaeActionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "minutiae_action"));
+      model.minutiaeAction = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_MinutiaeActionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "minutiae_action"));
       FieldAccessQueryTracker.trackField(jp, model, "minutiaeAction", model.getFieldAccessState(), 2, true);
       return true;
     }
@@ -59,8 +59,8 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
    * Writes an object holding only non-null fields, so a null attachment, location or action is
    * left out rather than written as JSON null.
    */
-  public static void writeToJson(JsonGenerator jg, FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model) {
-    jg.h();
+  public static void writeToJson(JsonGenerator jg, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel model) {
+    jg.writeStartObject();
     if (model.getLinkAttachment() != null) {
       jg.a("link_attachment");
       FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.writeToJson(jg, model.getLinkAttachment());
@@ -73,6 +73,6 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
       jg.a("minutiae_action");
       FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel_MinutiaeActionModel__JsonHelper.writeToJson(jg, model.getMinutiaeAction());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

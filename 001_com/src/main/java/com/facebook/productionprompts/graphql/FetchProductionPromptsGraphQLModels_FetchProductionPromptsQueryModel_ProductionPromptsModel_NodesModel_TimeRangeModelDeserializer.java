@@ -12,10 +12,10 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
   static {
     // Registration happens once when the class loads, so the cache only knows this deserializer
     // after the class has been initialised.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.TimeRangeModel.class, new FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_TimeRangeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.TimeRangeModel.class, new FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_TimeRangeModelDeserializer());
   }
   public FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_TimeRangeModelDeserializer() {
-    setModelClass(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.TimeRangeModel.class);
+    setModelClass(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.TimeRangeModel.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
      * Returns null instead of a model when the token checked is not START_OBJECT; the parser is
      * still moved on before returning.
      */
-    public static FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel parse(JsonParser jp) {
-        FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel model = new FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel();
+    public static FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel parse(JsonParser jp) {
+        FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -38,7 +38,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
      * Returns whether the field name was recognised; only "nodes" is mapped, and everything else
      * is reported as not handled.
      */
-    private static boolean parseField(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             List list = null;
@@ -49,7 +49,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
                 // Entries that parse to null, such as non-object elements, are dropped. Three
                 // elements with one null give a list of two.
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel info = FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel info = FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     if (info != null) {
                         list.add(info);
                     }
@@ -70,7 +70,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
      * writeObjectBounds decides whether the surrounding object bounds are written, so callers
      * embedding these fields in an open object pass false.
      */
-    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jg.g();
         }
@@ -79,7 +79,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         jg.a("nodes");
         if (model.getInfos() != null) {
             jg.e();
-            for (FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel info : model.getInfos()) {
+            for (FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel info : model.getInfos()) {
                 // Null entries are skipped, so the written array can be shorter than the stored
                 // list.
                 if (info != null) {

@@ -12,8 +12,8 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
     /**
      * Returns null instead of a model when the token checked is not START_OBJECT.
      */
-    public static FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel parse(JsonParser jp) {
-        FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel model = new FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel();
+    public static FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel parse(JsonParser jp) {
+        FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel model = new FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -28,11 +28,11 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         return model;
     }
 
-    private static boolean parseField(FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         // An explicit JSON null is stored as null without calling the nested parser.
         if ("client_production_prompts".equals(fieldName)) {
-            FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ClientProductionPromptsModel clientProductionPromptsModel;
+            FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ClientProductionPromptsModel clientProductionPromptsModel;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped with the field name so that nested reads are attributed to
                 // "client_production_prompts".
@@ -45,7 +45,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
             // production_prompts. These indexes must stay distinct and fixed.
             FieldAccessQueryTracker.trackField(jp, model, "client_production_prompts", model.getTrackingState(), 0, true);
         } else if ("production_prompts".equals(fieldName)) {
-            FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel productionPromptsModel;
+            FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel productionPromptsModel;
             // Same null handling as client_production_prompts: a JSON null skips the nested parse.
             if (jp.h() != JsonToken.VALUE_NULL) {
                 productionPromptsModel = FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "production_prompts"));
@@ -64,7 +64,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
      * Null members are left out of the output completely, so a model read back from this output
      * keeps them as null.
      */
-    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jg.g();
         }

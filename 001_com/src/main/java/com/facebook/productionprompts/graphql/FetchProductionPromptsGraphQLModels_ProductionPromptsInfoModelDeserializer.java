@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelDeserializer extends FbJsonDeserializer {
     static {
         // One shared instance is registered for the model class.
-        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel.class,
                                                     new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelDeserializer());
     }
     public FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelDeserializer() {
-        init(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.class);
+        init(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.class,
+        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel.class,
                                   new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelSerializer());
     }
 
@@ -18,10 +18,10 @@ public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModelSeria
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
         // The cast fails for any other type; the provider should only send
         // ProductionPromptsInfoModel here.
-        write((FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel) obj, jg);
+        write((FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel) obj, jg);
     }
 
-    private static void write(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel model, JsonGenerator jg) {
+    private static void write(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel model, JsonGenerator jg) {
         // Passing true makes the helper write the complete object, including its bounds.
         FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel__JsonHelper.serialize(jg, model, true);
     }

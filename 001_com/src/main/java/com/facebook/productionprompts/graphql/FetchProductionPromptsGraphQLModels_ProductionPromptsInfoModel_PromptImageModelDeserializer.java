@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers one shared instance that is used for every PromptImageModel lookup.
-        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel.class,
                           new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModelDeserializer());
     }
     public FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModelDeserializer() {
-        init(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel.class);
+        init(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel.class);
     }
     
     @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModelSerializer extends JsonSerializer {
     static {
         // Registers one shared instance; it keeps no state between calls.
-        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel.class,
+        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel.class,
                                                           new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
         // Any object that is not a PromptImageModel makes this cast throw.
-        write((FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel) obj, jg);
+        write((FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel) obj, jg);
     }
 
-    private static void write(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel model, JsonGenerator jg) {
+    private static void write(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel model, JsonGenerator jg) {
         // Writes a full object, including its bounds.
         FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptImageModel__JsonHelper.serialize(jg, model, true);
     }

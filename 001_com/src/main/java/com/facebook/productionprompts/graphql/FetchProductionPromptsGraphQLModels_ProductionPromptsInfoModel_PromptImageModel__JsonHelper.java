@@ -12,8 +12,8 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
     /**
      * Returns null when the value is not an object; unknown fields inside it are skipped.
      */
-    public static FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel parse(JsonParser jp) {
-        FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel model = new FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel();
+    public static FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel parse(JsonParser jp) {
+        FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel model = new FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -27,7 +27,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
         return model;
     }
 
-    private static boolean parseField(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         String str;
         // A JSON null leaves url as null; only the "uri" name is recognised.
@@ -45,7 +45,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptImageModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptImageModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jg.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers one shared instance for every PromptSurveyModel lookup.
-        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel.class,
                           new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModelDeserializer());
     }
     public FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModelDeserializer() {
-        init(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel.class);
+        init(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel.class);
     }
     
     @Override

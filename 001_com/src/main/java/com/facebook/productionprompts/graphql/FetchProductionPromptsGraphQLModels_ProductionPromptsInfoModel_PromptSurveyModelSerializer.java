@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModelSerializer extends JsonSerializer {
     static {
         // Registers one shared, stateless instance for the model class.
-        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel.class,
+        FbSerializerProvider.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel.class,
                                                           new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
         // This cast throws for any other model type.
-        write((FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel) obj, jg);
+        write((FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel) obj, jg);
     }
 
-    private static void write(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel model, JsonGenerator jg) {
+    private static void write(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel model, JsonGenerator jg) {
         // Writes a complete object with its bounds.
         FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptSurveyModel__JsonHelper.serialize(jg, model, true);
     }

@@ -12,8 +12,8 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
     /**
      * Returns null when the value is not an object; unrecognised fields are skipped.
      */
-    public static FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel parse(JsonParser jp) {
-        FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel model = new FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel();
+    public static FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel parse(JsonParser jp) {
+        FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel model = new FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -27,7 +27,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
         return model;
     }
 
-    private static boolean parseField(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel model, String fieldName, JsonParser jp) {
         String str;
         boolean handled = true;
         // The JSON names and member names differ: "dismiss" goes to title, "ignore" to subtitle
@@ -63,7 +63,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
     /**
      * Each string that is null is left out, so reading the output back leaves those members null.
      */
-    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptSurveyModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jg, FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptSurveyModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jg.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptTitleModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers one shared instance for every PromptTitleModel lookup.
-        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptTitleModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptTitleModel.class,
                 new FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptTitleModelDeserializer());
     }
     public FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_PromptTitleModelDeserializer() {
-        init(FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel.PromptTitleModel.class);
+        init(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$PromptTitleModel.class);
     }
     
     @Override

@@ -7,6 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.inlinecomposer.multirow.common.BaseV3PromptPartDefinition;
+import com.facebook.feed.inlinecomposer.multirow.common.BaseV3PromptPartDefinition$Props;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.graphql.enums.GraphQLPromptType;
 import com.facebook.inject.ContextScope;
@@ -103,7 +104,7 @@ public class ClipboardPromptSmallPartDefinition<E extends HasPositionInformation
    */
   private Void addParts(SubParts<E> subParts, PromptPartDefinitionProps props) {
     subParts.add(basePartDefinition,
-        BaseV3PromptPartDefinition.Props.create(props));
+        BaseV3PromptPartDefinition$Props.create(props));
     return null;
   }
 

@@ -253,7 +253,7 @@ public class TracerouteHandler {
   public String asyncTracerouteLogged(Parameters p) {
     // Fill out paramsList with a single element, the one passed in as a param. Since the list
     // overload only takes a list of items, not a single item, this is required
-    List<Parameters> paramsList = Lists.a();
+    List<Parameters> paramsList = Lists.newArrayList();
     paramsList.add(p);
     asyncTracerouteLogged(paramsList);
     // The one element is mutated with the current id, so just return it.

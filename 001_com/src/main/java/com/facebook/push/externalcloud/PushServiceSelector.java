@@ -149,7 +149,7 @@ public class PushServiceSelector {
     // Amazon and Nokia devices never get FBNS or FBNS_LITE, and no registrar is disabled for them.
     if (isAmazonDevice() || isNokiaDevice()) {
       // Callers get a copy, so changing it never alters the internal set.
-      return Sets.b(this.serviceTypes);
+      return Sets.newHashSet(this.serviceTypes);
     }
     boolean useFbnsLite;
     MqttLiteInMessengerExperiment$Config config = (MqttLiteInMessengerExperiment$Config) this.quickExperimentController.getConfig(this.mqttLiteInMessengerExperiment);
@@ -179,7 +179,7 @@ public class PushServiceSelector {
       this.fbnsRegistrar.get().disable();
       this.serviceTypes.remove(ServiceType.FBNS);
     }
-    return Sets.b(this.serviceTypes);
+    return Sets.newHashSet(this.serviceTypes);
   }
 
   private static boolean isAmazonDevice() {

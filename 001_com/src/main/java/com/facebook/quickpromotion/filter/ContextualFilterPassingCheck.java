@@ -65,7 +65,7 @@ public class ContextualFilterPassingCheck {
   public ContextualFilterPassingCheck(
       final Set<ContextualFilterPredicate> predicateSet,
       final FbSharedPreferences prefs) {
-    predicatesByType = Maps.b();
+    predicatesByType = Maps.newHashMap();
     Iterator<ContextualFilterPredicate> iterator = predicateSet.iterator();
     ContextualFilterPredicate predicate;
     while (iterator.hasNext()) {

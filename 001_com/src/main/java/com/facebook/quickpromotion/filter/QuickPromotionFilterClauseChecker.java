@@ -47,7 +47,7 @@ public class QuickPromotionFilterClauseChecker {
                                                         @Nonnull FilterClause clause) {
     // Keys are filter objects, so a filter equal to one in an outer clause is overwritten by the
     // nested result.
-    Map<ContextualFilter, Boolean> evaluatedFilterMap = Maps.b();
+    Map<ContextualFilter, Boolean> evaluatedFilterMap = Maps.newHashMap();
     for (ContextualFilter contextualFilter : clause.filters) {
       boolean result =
           filterPassingCheck.passesFilter(contextualFilter, promotion);

@@ -51,7 +51,7 @@ public class GameSessionHistory {
 
   public final Iterable<Map.Entry<String, Integer>> getEntries() {
     // Returns a view of the live map's entries, not a snapshot.
-    return Iterables.a(scores.entrySet());
+    return Iterables.unmodifiableIterable(scores.entrySet());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.facebook.quicksilver.dataloader;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLQueryFuture;
@@ -14,7 +14,7 @@ import com.facebook.quicksilver.analytics.QuicksilverLoggingTag;
 import com.facebook.quicksilver.context.GameSessionContextManager;
 import com.facebook.quicksilver.context.QuicksilverGatekeeperHelper;
 import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQuery;
-import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQuery.GamesFriendsLeaderboardInfoQueryString;
+import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQueryString;
 import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQueryModels.GamesFriendsLeaderboardInfoQueryModel;
 import com.facebook.quicksilver.model.PlayerInfoItem;
 import com.facebook.quicksilver.model.QuicksilverProfileRowTileViewDataFactory;
@@ -84,7 +84,7 @@ public class FriendLeaderboardDataLoader {
    * success. On failure it only logs, so the callback is never invoked in that case.
    */
   public final void loadLeaderboard(String fbAppId, final Callback callback) {
-    GamesFriendsLeaderboardInfoQueryString query = GamesFriendsLeaderboardInfoQuery.create();
+    GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQueryString query = GamesFriendsLeaderboardInfoQuery.create();
     query.setParam("game_id", fbAppId);
     // Caps how many friends the query asks for; this is the upper bound on the leaderboard rows
     // built below.
@@ -138,11 +138,11 @@ public class FriendLeaderboardDataLoader {
         final int score = entry.getScore();
         String userId  = entry.getUser().getId();
         String userName  = entry.getUser().getName();
-        String tileText = context.getResources().getString(R.string.game_summary_score,
+        String tileText = context.getResources().getString(R$string.game_summary_score,
             score);
         // The play button text is null when the gatekeeper check is true and no game
         // session context is active. When rendering UI, a null button text hides the button.
-        final String playButtonText = gatekeeperHelper.isQuicksilverPlayEnabled() && !gameSessionContextManager.isActive() ? null : context.getResources().getString(R.string.games_play_button_text);
+        final String playButtonText = gatekeeperHelper.isQuicksilverPlayEnabled() && !gameSessionContextManager.isActive() ? null : context.getResources().getString(R$string.games_play_button_text);
         PlayerInfoItem item =
             PlayerInfoItem.builder()
                 .setName(userName)
@@ -175,9 +175,9 @@ public class FriendLeaderboardDataLoader {
           PlayerInfoItem item = PlayerInfoItem.builder()
               .setName(node.getName())
               .setId(node.getId())
-              .setSubtitle(context.getResources().getString(R.string.games_invite_to_start_game))
+              .setSubtitle(context.getResources().getString(R$string.games_invite_to_start_game))
               .setTileViewData(profileRowTileViewDataFactory.createForUser(node.getId()))
-              .setButtonText(context.getResources().getString(R.string.games_play_button_text))
+              .setButtonText(context.getResources().getString(R$string.games_play_button_text))
               .build();
           items.add(item);
         }

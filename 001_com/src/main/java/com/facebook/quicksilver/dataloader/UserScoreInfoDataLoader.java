@@ -17,8 +17,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.quicksilver.analytics.QuicksilverLogger;
 import com.facebook.quicksilver.analytics.QuicksilverLoggingTag;
 import com.facebook.quicksilver.graphql.UserScoreInfoQuery;
-import com.facebook.quicksilver.graphql.UserScoreInfoQuery.UserHighScoreInfoQueryString;
-import com.facebook.quicksilver.graphql.UserScoreInfoQueryModels.UserHighScoreInfoQueryModel;
+import com.facebook.quicksilver.graphql.UserScoreInfoQuery$UserHighScoreInfoQueryString;
+import com.facebook.quicksilver.graphql.UserScoreInfoQueryModels$UserHighScoreInfoQueryModel;
+import com.facebook.quicksilver.graphql.UserScoreInfoQueryModels$UserHighScoreInfoQueryModel$InstantGameHighScoresModel;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.ultralight.Inject;
 import com.google.common.base.Strings;
@@ -59,14 +60,14 @@ public class UserScoreInfoDataLoader {
     if (Strings.isNullOrEmpty(gameId)) {
       return;
     }
-    UserHighScoreInfoQueryString query = UserScoreInfoQuery.create();
+    UserScoreInfoQuery$UserHighScoreInfoQueryString query = UserScoreInfoQuery.create();
     query.setParam("game_id", gameId);
     GraphQLRequest request = GraphQLRequest.create(query);
     GraphQLQueryFuture task = graphQLQueryExecutor.execute(request);
-    AbstractDisposableFutureCallback<GraphQLResult<UserHighScoreInfoQueryModel>> internalFutureCallback =
-        new AbstractDisposableFutureCallback<GraphQLResult<UserHighScoreInfoQueryModel>>() {
+    AbstractDisposableFutureCallback<GraphQLResult<UserScoreInfoQueryModels$UserHighScoreInfoQueryModel>> internalFutureCallback =
+        new AbstractDisposableFutureCallback<GraphQLResult<UserScoreInfoQueryModels$UserHighScoreInfoQueryModel>>() {
           @Override
-          protected void handleSuccess(final GraphQLResult<UserHighScoreInfoQueryModel> result) {
+          protected void handleSuccess(final GraphQLResult<UserScoreInfoQueryModels$UserHighScoreInfoQueryModel> result) {
             logger.logQueryResult(QuicksilverLoggingTag.PLAYER_SCORE, true, null);
             final long highScore = extractHighScore(result.getData());
             callback.onScoreLoaded(highScore);
@@ -144,10 +145,10 @@ public class UserScoreInfoDataLoader {
    * Uses only the first high score entry. A null result, an empty list or a missing best score all
    * yield 0.
    */
-  private static long extractHighScore(UserHighScoreInfoQueryModel result) {
+  private static long extractHighScore(UserScoreInfoQueryModels$UserHighScoreInfoQueryModel result) {
     long highScore = 0;
     if (result != null) {
-      final ImmutableList<UserHighScoreInfoQueryModel.InstantGameHighScoresModel>
+      final ImmutableList<UserScoreInfoQueryModels$UserHighScoreInfoQueryModel$InstantGameHighScoresModel>
           instantGameHighScores =
             result.getInstantGameHighScores();
       if (instantGameHighScores != null

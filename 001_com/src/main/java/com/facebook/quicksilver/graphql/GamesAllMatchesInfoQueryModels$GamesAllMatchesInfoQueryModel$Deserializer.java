@@ -20,7 +20,7 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Deseri
   public Object deserialize(JsonParser parser, DeserializationContext ctxt) {
     // The JSON is first parsed into a flat buffer; the model then reads its fields from the
     // buffer's root table.
-    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser.parse(parser);
+    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser.parseAllMatchesInfoBuffer(parser);
     Object model = new GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel();
     ((BaseModel) model).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), parser);
     // A post-processable model may return a replacement object, and that object is returned

@@ -20,7 +20,7 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Instan
   public Object deserialize(JsonParser parser, DeserializationContext ctxt) {
     // Parses only this object's JSON into its own buffer, so the model's root is the match itself,
     // not the top-level query result.
-    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.parse(parser);
+    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.parseSuggestedMatchBuffer(parser);
     Object model = new GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel();
     ((BaseModel) model).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), parser);
     // If the model is post-processable, whatever postprocess returns replaces it as the result.

@@ -20,7 +20,7 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Instan
   public Object deserialize(JsonParser parser, DeserializationContext ctxt) {
     // The participant's JSON gets its own buffer, and its root table is the participant, so slot 0
     // there is the name.
-    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ParticipantsParser.parse(parser);
+    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ParticipantsParser.parseParticipantBuffer(parser);
     Object model = new GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel$ParticipantsModel();
     ((BaseModel) model).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), parser);
     // If the model is post-processable, postprocess may return a different object, which is

@@ -19,7 +19,7 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Instan
   @Override
   public Object deserialize(JsonParser parser, DeserializationContext ctxt) {
     // The thread key's JSON gets its own buffer, and its root table is the thread key itself.
-    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.parse(parser);
+    MutableFlatBuffer mutableFlatBuffer = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.parseThreadKeyBuffer(parser);
     Object model = new GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel$ThreadKeyModel();
     ((BaseModel) model).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), parser);
     // If the model is post-processable, postprocess may return a different object, which is

@@ -67,16 +67,16 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeParticipantList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The element count is read on each pass; each element is dereferenced to its table before
         // it is written.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeParticipant(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
     public static void serializeParticipant(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A missing id reads as null, and the key is then left out so the JSON round-trips without
         // a null value.
         String id = mutableFlatBuffer.d(i, 0);
@@ -84,6 +84,6 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

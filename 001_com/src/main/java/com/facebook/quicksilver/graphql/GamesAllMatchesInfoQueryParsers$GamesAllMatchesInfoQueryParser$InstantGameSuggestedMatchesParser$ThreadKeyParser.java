@@ -43,13 +43,13 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeThreadKey(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null value means the field was absent, so the key is omitted from the output.
         String threadFbid = mutableFlatBuffer.d(i, 0);
         if (threadFbid != null) {
             jsonGenerator.a("thread_fbid");
             jsonGenerator.b(threadFbid);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

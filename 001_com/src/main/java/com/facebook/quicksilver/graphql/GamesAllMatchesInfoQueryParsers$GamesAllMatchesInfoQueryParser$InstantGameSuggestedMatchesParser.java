@@ -33,7 +33,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("has_existing_game")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("line_one")) {
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("line_two")) {
@@ -89,15 +89,15 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeSuggestedMatchList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             // Each element is resolved to its own table offset before that table is serialized.
             serializeSuggestedMatch(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
     public static void serializeSuggestedMatch(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean hasExistingGame = mutableFlatBuffer.b(i, 0);
         // False is never written out, matching how the parser stores an absent flag.
         if (hasExistingGame) {
@@ -130,6 +130,6 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             jsonGenerator.a("thread_name");
             jsonGenerator.b(threadName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

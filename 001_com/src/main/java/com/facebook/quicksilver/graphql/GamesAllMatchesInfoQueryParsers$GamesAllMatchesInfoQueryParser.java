@@ -53,7 +53,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     }
 
     public static void serializeAllMatchesInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // Always written back under "__type__", even when the input used "__typename".
             jsonGenerator.a("__type__");
@@ -64,6 +64,6 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             jsonGenerator.a("instant_game_suggested_matches");
             GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.serializeSuggestedMatchList(mutableFlatBuffer, suggestedMatchesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -100,7 +99,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Children that the visitor leaves unchanged keep this model as the result; any
         // replacement yields a copy, so the original is never mutated.
-        ImmutableList$Builder highScoresBuilder;
+        ImmutableList.Builder highScoresBuilder;
         GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel graphQLVisitableModel = null;
         beginModelOperation();
         // A copy of this model is made only when the visitor replaced a child.

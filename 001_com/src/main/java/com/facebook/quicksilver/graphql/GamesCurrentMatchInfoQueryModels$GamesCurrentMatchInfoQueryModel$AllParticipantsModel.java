@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder nodesBuilder;
+        ImmutableList.Builder nodesBuilder;
         GraphQLVisitableModel graphQLVisitableModel = null;
         beginModelOperation();
         // A copy of this model is made only when the visitor replaced a node.

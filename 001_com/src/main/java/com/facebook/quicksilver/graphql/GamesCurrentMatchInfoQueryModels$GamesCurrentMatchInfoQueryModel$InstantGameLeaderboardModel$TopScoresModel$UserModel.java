@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         // Since the getter is declared non-null, this check does not filter an empty list; an
         // empty list simply yields no changes.
         if (getInstantGameHighScores() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getInstantGameHighScores(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getInstantGameHighScores(), graphQLModelMutatingVisitor);
             // A null builder means no element changed, so no copy is made and this model is
             // returned.
             if (listBuilder != null) {

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         startModelAccess();
         if (getTopScores() != null) {
             // Each row is passed to the visitor; a null builder means none changed.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getTopScores(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getTopScores(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // A copy with the rebuilt list is returned so the original model and its list stay
                 // unchanged.

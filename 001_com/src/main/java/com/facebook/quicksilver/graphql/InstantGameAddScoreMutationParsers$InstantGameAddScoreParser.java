@@ -49,7 +49,7 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
   }
 
   public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String field;
     // An absent or null field reads back as null and is left out, rather than written as JSON
     // null.
@@ -58,6 +58,6 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
       jg.a("client_mutation_id");
       jg.b(field);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -47,7 +47,7 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
   }
 
   public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String field;
     // A missing field comes back as null and is not written out.
     field = mutableFlatBuffer.d(root, 0);
@@ -55,6 +55,6 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
       jg.a("client_mutation_id");
       jg.b(field);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

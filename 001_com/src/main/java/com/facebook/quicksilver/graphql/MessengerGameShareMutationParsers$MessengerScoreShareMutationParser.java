@@ -47,7 +47,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
     }
 
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 is read as a string, and null means the field was absent.
         String field = mutableFlatBuffer.d(root, 0);
         // Absent fields are left out of the output rather than written as JSON null.
@@ -55,6 +55,6 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(field);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class QuicksilverPlayedGraphQLParsers$InstantGamePlayedMutationPars
 
     public static void writeApplication(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator)
     {
-        paramJsonGenerator.f();
+        paramJsonGenerator.writeStartObject();
         String str = paramMutableFlatBuffer.getString(paramInt, 0);
         // A missing id is left out of the output rather than written as null.
         if (str != null)
@@ -63,6 +63,6 @@ public final class QuicksilverPlayedGraphQLParsers$InstantGamePlayedMutationPars
             paramJsonGenerator.a("id");
             paramJsonGenerator.b(str);
         }
-        paramJsonGenerator.g();
+        paramJsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class QuicksilverPlayedGraphQLParsers$InstantGamePlayedMutationPars
 
     public static void writeFields(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
     {
-        paramJsonGenerator.f();
+        paramJsonGenerator.writeStartObject();
         // A position of 0 means the application reference was never set.
         int i = paramMutableFlatBuffer.getReferencePosition(paramInt, 0);
         if (i != 0)
@@ -66,7 +66,7 @@ public final class QuicksilverPlayedGraphQLParsers$InstantGamePlayedMutationPars
             // The nested object is written from its own position within the same buffer.
             QuicksilverPlayedGraphQLParsers$InstantGamePlayedMutationParser$ApplicationParser.writeApplication(paramMutableFlatBuffer, i, paramJsonGenerator);
         }
-        paramJsonGenerator.g();
+        paramJsonGenerator.writeEndObject();
     }
 
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public final class UserScoreInfoQueryModels$UserHighScoreInfoQueryModel extends 
       this.startOperation();
       if(this.getInstantGameHighScores() != null) {
          // A non-null builder means at least one list item changed
-         ImmutableList$Builder visitedScores = ModelHelper.visitList(this.getInstantGameHighScores(), visitor);
+         ImmutableList.Builder visitedScores = ModelHelper.visitList(this.getInstantGameHighScores(), visitor);
          if(visitedScores != null) {
             copy = (UserScoreInfoQueryModels$UserHighScoreInfoQueryModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel)copy, original);
             // The rebuilt list replaces the field on the copy only, leaving the original list

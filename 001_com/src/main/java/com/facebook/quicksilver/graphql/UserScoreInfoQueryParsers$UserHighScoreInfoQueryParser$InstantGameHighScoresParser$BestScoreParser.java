@@ -62,12 +62,12 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
    * serialize alike.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
       int score = mutableFlatBuffer.a(i, 0, 0);
       if (score != 0) {
         jsonGenerator.a("score");
         jsonGenerator.b(score);
       }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

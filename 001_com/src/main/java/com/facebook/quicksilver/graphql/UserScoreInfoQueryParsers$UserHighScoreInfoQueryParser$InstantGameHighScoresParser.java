@@ -77,22 +77,22 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
   }
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // Each element offset comes from the vector at i, and element j is read by index.
     for (int j = 0; j < mutableFlatBuffer.c(i); ++j) {
       UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.serializeEntry(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeEntry(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int bestScoreOffset = mutableFlatBuffer.g(i, 0);
     if (bestScoreOffset != 0) {
       jsonGenerator.a("best_score");
       UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser$BestScoreParser.serialize(mutableFlatBuffer,
           bestScoreOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

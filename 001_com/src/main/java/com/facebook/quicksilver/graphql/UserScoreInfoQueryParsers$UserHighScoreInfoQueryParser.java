@@ -61,7 +61,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
    * Always writes the type under "__type__", whichever name it was parsed from.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int offset = mutableFlatBuffer.g(i, 0);
     if (offset != 0) {
       jsonGenerator.a("__type__");
@@ -73,6 +73,6 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
       UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.serializeList(mutableFlatBuffer, offset, jsonGenerator,
           serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -118,22 +118,22 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     switch (viewType) {
       case SECTION_HEADER_EXISTING_MATCH:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_section_header_row, parent, false);
+          R$layout.games_section_header_row, parent, false);
         viewHolder = new AllMatchesAdapter$SectionHeaderRowViewHolder(this, view);
         break;
       case SECTION_HEADER_SUGGESTED_MATCH:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_section_header_row, parent, false);
+          R$layout.games_section_header_row, parent, false);
         viewHolder = new AllMatchesAdapter$SectionHeaderRowViewHolder(this, view);
         break;
       case EXISTING_MATCH:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_narrow_profile_row, parent, false);
+          R$layout.games_narrow_profile_row, parent, false);
         viewHolder = new NarrowProfileRowViewHolder(view);
         break;
       case SUGGESTED_MATCH:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_narrow_profile_row, parent, false);
+          R$layout.games_narrow_profile_row, parent, false);
         viewHolder = new NarrowProfileRowViewHolder(view);
         break;
       default:

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -107,17 +107,17 @@ public class CurrentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     switch (viewType) {
       case TOURNAMENT_MODE_PLAYER_ROW:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_large_profile_row, parent, false);
+          R$layout.games_large_profile_row, parent, false);
         viewHolder = new LargeProfileRowViewHolder(view);
         break;
       case VERSUS_DIVIDER_ROW:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_match_divider_row, parent, false);
+          R$layout.games_match_divider_row, parent, false);
         viewHolder = new VsDividerRowViewHolder(view);
         break;
       default:
         view = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.games_narrow_profile_row, parent, false);
+          R$layout.games_narrow_profile_row, parent, false);
         viewHolder = new NarrowProfileRowViewHolder(view);
     }
 

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -46,13 +47,13 @@ public class GamesAllMatchesFragment extends FbFragment implements QuicksilverCa
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstance) {
-    return layoutInflater.inflate(R.layout.games_all_matches_fragment, container, false);
+    return layoutInflater.inflate(R$layout.games_all_matches_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, @Nullable Bundle savedInstance) {
     super.onViewCreated(view, savedInstance);
-    this.recyclerView = (RecyclerView) this.findViewById(R.id.current_players_recycler_view);
+    this.recyclerView = (RecyclerView) this.findViewById(R$id.current_players_recycler_view);
     ContentWrappingLinearLayoutManager layoutManager =
       new ContentWrappingLinearLayoutManager(this.getContext());
     // Passes 1 to the layout manager.

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.inject.FbInjector;
@@ -40,7 +41,7 @@ public class GamesCurrentMatchFragment extends FbFragment
             LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.games_current_match_fragment, container, false);
+        return inflater.inflate(R$layout.games_current_match_fragment, container, false);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class GamesCurrentMatchFragment extends FbFragment
         super.onViewCreated(view, savedInstanceState);
         // Passes true to d before the list is set up.
         d(true);
-        recyclerView = (RecyclerView) FindViewUtil.findViewById(view, R.id.current_players_recycler_view);
+        recyclerView = (RecyclerView) FindViewUtil.findViewById(view, R$id.current_players_recycler_view);
         // The controller is built per view, so it exists only after onViewCreated; hide before
         // that would find it null.
         controller = controllerProvider.create(recyclerView);

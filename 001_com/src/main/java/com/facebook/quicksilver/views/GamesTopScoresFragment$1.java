@@ -1,6 +1,6 @@
 package com.facebook.quicksilver.views;
 
-import com.facebook.quicksilver.dataloader.FriendLeaderboardDataLoader$Callback;
+import com.facebook.quicksilver.dataloader.FriendLeaderboardDataLoader;
 import com.facebook.quicksilver.model.PlayerInfoItem;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Load callback that fills the adapter; invitable friends are set before leaderboard entries, and
  * each setter notifies the list.
  */
-class GamesTopScoresFragment$1 implements FriendLeaderboardDataLoader$Callback {
+class GamesTopScoresFragment$1 implements FriendLeaderboardDataLoader.Callback {
     final GamesTopScoresFragment fragment;
 
     GamesTopScoresFragment$1(GamesTopScoresFragment gamesTopScoresFragment) {

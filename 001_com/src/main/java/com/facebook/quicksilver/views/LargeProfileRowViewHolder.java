@@ -1,6 +1,6 @@
 package com.facebook.quicksilver.views;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -13,7 +13,7 @@ import com.google.common.base.Strings;
 /**
  * Row holder with tile, name and two optional text lines; it has no rank or action button.
  */
-public class LargeProfileRowViewHolder extends RecyclerView$ViewHolder implements ProfileRowViewHolder {
+public class LargeProfileRowViewHolder extends RecyclerView.ViewHolder implements ProfileRowViewHolder {
     private final ThreadTileView tileView;
     private final BetterTextView nameTextView;
     private final BetterTextView primaryTextView;

@@ -1,6 +1,6 @@
 package com.facebook.quicksilver.views;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -16,7 +16,7 @@ import com.google.common.base.Strings;
  * Compact row holder with rank, tile, name, two optional texts and an optional action button,
  * reset fully on each bind.
  */
-public class NarrowProfileRowViewHolder extends RecyclerView$ViewHolder implements ProfileRowViewHolder {
+public class NarrowProfileRowViewHolder extends RecyclerView.ViewHolder implements ProfileRowViewHolder {
     private final BetterTextView rankTextView;
     private final ThreadTileView tileView;
     private final BetterTextView nameTextView;

@@ -1,6 +1,6 @@
 package com.facebook.quicksilver.views;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -12,7 +12,7 @@ import com.facebook.widget.text.BetterTextView;
 /**
  * Header row holder whose title depends on the view type passed to bind.
  */
-class TopScoresAdapter$SectionHeaderRowViewHolder extends RecyclerView$ViewHolder implements ProfileRowViewHolder {
+class TopScoresAdapter$SectionHeaderRowViewHolder extends RecyclerView.ViewHolder implements ProfileRowViewHolder {
     final TopScoresAdapter adapter;
     private final BetterTextView headerTextView;
 

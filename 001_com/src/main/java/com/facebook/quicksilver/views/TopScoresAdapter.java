@@ -1,8 +1,7 @@
 package com.facebook.quicksilver.views;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +25,7 @@ import javax.inject.Inject;
  * first, then an optional invitation section.
  */
 @ContextScoped
-public class TopScoresAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final Object INSTANCE_KEY = new Object();
     private static TopScoresAdapter sInstance;
     final Context context;
@@ -52,7 +51,7 @@ public class TopScoresAdapter extends RecyclerView$Adapter<RecyclerView$ViewHold
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Types: 0 leaderboard header, 1 leaderboard entry, 2 empty leaderboard row, 3 invitation
         // header, 4 invitable friend.
         switch (i) {
@@ -119,7 +118,7 @@ public class TopScoresAdapter extends RecyclerView$Adapter<RecyclerView$ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ((ProfileRowViewHolder) viewHolder).bind(i, getItemViewType(i), getItem(i), this.rowCallback);
     }
 

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         if (getRanges() != null) {
             // A null builder means the visitor left every range unchanged, so no copy is made.
             // Otherwise the rebuilt list goes only into a copy, and this model stays as it was.
-            ImmutableList$Builder rangesBuilder = ModelHelper.visitModelList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder rangesBuilder = ModelHelper.visitModelList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
                 copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.ranges = rangesBuilder.build();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         beginAccess();
         if (getRanges() != null) {
             // A non-null builder means the visitor changed at least one range
-            ImmutableList$Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
                 copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // Only the ranges are replaced in the copy; the text stays as in this model.

@@ -1,7 +1,6 @@
 package com.facebook.rapidreporting.ui;
 
-import com.facebook.rapidreporting.RapidReportingDialogController$AdditionalDataProvider;
-import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener;
+import com.facebook.rapidreporting.RapidReportingDialogController;
 
 /**
  * Mutable holder read directly by DialogConfig's private constructor. Unset fields stay null,
@@ -10,8 +9,8 @@ import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener
 public class DialogConfig$Builder {
     String title;
     String description;
-    RapidReportingDialogController$ResultListener resultListener;
-    RapidReportingDialogController$AdditionalDataProvider additionalDataProvider;
+    RapidReportingDialogController.ResultListener resultListener;
+    RapidReportingDialogController.AdditionalDataProvider additionalDataProvider;
 
     public final DialogConfig$Builder setTitle(final String title) {
         this.title = title;
@@ -23,7 +22,7 @@ public class DialogConfig$Builder {
         return this;
     }
 
-    public final DialogConfig$Builder setResultListener(final RapidReportingDialogController$ResultListener resultListener) {
+    public final DialogConfig$Builder setResultListener(final RapidReportingDialogController.ResultListener resultListener) {
         this.resultListener = resultListener;
         return this;
     }

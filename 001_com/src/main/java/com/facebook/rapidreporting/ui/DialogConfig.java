@@ -3,8 +3,7 @@ package com.facebook.rapidreporting.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.rapidreporting.RapidReportingDialogController$AdditionalDataProvider;
-import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener;
+import com.facebook.rapidreporting.RapidReportingDialogController;
 
 /**
  * Configuration for the rapid reporting dialog, built by {@link DialogConfig$Builder}. Only the title and the
@@ -13,8 +12,8 @@ import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener
 public class DialogConfig implements Parcelable {
   private final String title;
   private final String description;
-  private final RapidReportingDialogController$ResultListener resultListener;
-  private final RapidReportingDialogController$AdditionalDataProvider additionalDataProvider;
+  private final RapidReportingDialogController.ResultListener resultListener;
+  private final RapidReportingDialogController.AdditionalDataProvider additionalDataProvider;
 
   // Package-visible entry point used by DialogConfig$Builder.
   DialogConfig(final DialogConfig$Builder builder, final byte marker) {
@@ -60,11 +59,11 @@ public class DialogConfig implements Parcelable {
     return description;
   }
 
-  public final RapidReportingDialogController$ResultListener getResultListener() {
+  public final RapidReportingDialogController.ResultListener getResultListener() {
     return resultListener;
   }
 
-  public final RapidReportingDialogController$AdditionalDataProvider getAdditionalDataProvider() {
+  public final RapidReportingDialogController.AdditionalDataProvider getAdditionalDataProvider() {
     return additionalDataProvider;
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.rapidreporting.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.rapidreporting.RapidReportingDialogController$ResultListener;
+import com.facebook.rapidreporting.RapidReportingDialogController;
 import com.facebook.rapidreporting.protocol.RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel;
 import com.google.common.collect.ImmutableList;
 
@@ -150,7 +150,7 @@ public class DialogStateData implements Parcelable {
     return config.getDescription();
   }
 
-  public final RapidReportingDialogController$ResultListener getConfigResultListener() {
+  public final RapidReportingDialogController.ResultListener getConfigResultListener() {
     return config.getResultListener();
   }
 

@@ -2,7 +2,7 @@ package com.facebook.rapidreporting.ui;
 
 import android.view.View;
 
-import com.facebook.guidedaction.GuidedAction$ViewState;
+import com.facebook.guidedaction.GuidedAction;
 
 /**
  * Row click handler; moving to ASK_TO_CONFIRM also disables the container, so repeat clicks are
@@ -18,6 +18,6 @@ class GuidedActionItemView$1 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // When the whole row is clicked, ask user to confirm
-        this.owner.updateState(GuidedAction$ViewState.ASK_TO_CONFIRM, true);
+        this.owner.updateState(GuidedAction.ViewState.ASK_TO_CONFIRM, true);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.rapidreporting.ui;
 
 import android.view.View;
 
-import com.facebook.guidedaction.GuidedAction$ViewState;
+import com.facebook.guidedaction.GuidedAction;
 
 /**
  * Hides the confirmation buttons before INITIATED starts the action, so the buttons cannot be
@@ -19,6 +19,6 @@ class GuidedActionItemView$2 implements View.OnClickListener {
     public void onClick(final View v) {
         // When they confirm the action, start it
         this.owner.confirmView.setVisibility(View.GONE);
-        this.owner.updateState(GuidedAction$ViewState.INITIATED, true);
+        this.owner.updateState(GuidedAction.ViewState.INITIATED, true);
     }
 }

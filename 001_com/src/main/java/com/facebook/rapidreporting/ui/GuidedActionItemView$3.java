@@ -2,7 +2,7 @@ package com.facebook.rapidreporting.ui;
 
 import android.view.View;
 
-import com.facebook.guidedaction.GuidedAction$ViewState;
+import com.facebook.guidedaction.GuidedAction;
 
 /**
  * Returns to INITIAL. The listener flag is set, but INITIAL never notifies, so cancelling is
@@ -19,6 +19,6 @@ class GuidedActionItemView$3 implements View.OnClickListener {
     public void onClick(final View v) {
         // When the user cancels the request for confirmation
         this.owner.confirmView.setVisibility(View.GONE);
-        this.owner.updateState(GuidedAction$ViewState.INITIAL, true);
+        this.owner.updateState(GuidedAction.ViewState.INITIAL, true);
     }
 }

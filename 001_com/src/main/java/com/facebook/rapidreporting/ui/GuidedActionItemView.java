@@ -12,7 +12,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphView;
-import com.facebook.guidedaction.GuidedAction$ViewState;
+import com.facebook.guidedaction.GuidedAction;
 import com.facebook.widget.CustomLinearLayout;
 
 public class GuidedActionItemView extends CustomLinearLayout {
@@ -67,7 +67,7 @@ public class GuidedActionItemView extends CustomLinearLayout {
   }
 
   void updateState(
-          GuidedAction$ViewState newState, boolean
+          GuidedAction.ViewState newState, boolean
           shouldNotifyListener) {
 
     // The state is written back to the item before rendering, so the item keeps the latest state
@@ -130,13 +130,13 @@ public class GuidedActionItemView extends CustomLinearLayout {
    * Passes true, but COMPLETED never notifies the listener.
    */
   public final void markCompleted() {
-    updateState(GuidedAction$ViewState.COMPLETED, true);
+    updateState(GuidedAction.ViewState.COMPLETED, true);
   }
 
   /**
    * Does not hide the confirm view; only the cancel and action handlers hide it.
    */
   public final void reset() {
-    updateState(GuidedAction$ViewState.INITIAL, false);
+    updateState(GuidedAction.ViewState.INITIAL, false);
   }
 }

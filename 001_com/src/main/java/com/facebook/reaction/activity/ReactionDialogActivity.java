@@ -9,7 +9,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
@@ -41,14 +42,14 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
     injectDependencies(this);
     // The container layout has to exist before the fragment is added into
     // reaction_dialog_fragment.
-    setContentView(R.layout.reaction_dialog_container);
+    setContentView(R$layout.reaction_dialog_container);
 
     // load the fragment specified by the provided intent
     Fragment tabFragment = fragmentFactoryMap.getFactory(FragmentConstants.REACTION_DIALOG_FRAGMENT).createFragment(getIntent());
     // The fragment is added under a fixed tag so it can be found again by that tag.
     FragmentTransaction fragmentTransaction = r_().a();
     fragmentTransaction
-        .a(R.id.reaction_dialog_fragment, tabFragment, "chromeless:content:fragment:tag")
+        .a(R$id.reaction_dialog_fragment, tabFragment, "chromeless:content:fragment:tag")
         .b();
   }
 
@@ -84,10 +85,10 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
     if (fullScreenVideoPlayer == null) {
       LayoutInflater inflater = this.getLayoutInflater();
       ViewGroup contentView = (ViewGroup) this.findViewById(
-          R.id.tab_activity_main_expandable_video_container);
+          R$id.tab_activity_main_expandable_video_container);
       // Not attached to the container here; whoever shows the player is responsible for adding it.
       fullScreenVideoPlayer = (FeedFullScreenVideoPlayer) inflater.inflate(
-          R.layout.full_screen_video_wrapper,
+          R$layout.full_screen_video_wrapper,
           contentView,
           false /* no need to attach to root */);
     }

@@ -49,15 +49,15 @@ public class ReactionInteractionTracker implements ReactionAttachmentListener {
     this.surface = surface;
     // May be null; then no unit is ever counted as visible and no view time is logged.
     this.visibleRect = rect;
-    this.interactedUnitIds = Lists.b();
-    this.interactedUnitTypes = Lists.b();
-    this.recordedUnitIds = Lists.b();
-    this.recordedValues = Lists.b();
-    this.loadedUnitTypes = Lists.b();
-    this.recordedUnitTypes = Lists.b();
-    this.units = Maps.b();
-    this.loadedUnitIds = Lists.b();
-    this.interactionTypes = Lists.b();
+    this.interactedUnitIds = Lists.newLinkedList();
+    this.interactedUnitTypes = Lists.newLinkedList();
+    this.recordedUnitIds = Lists.newLinkedList();
+    this.recordedValues = Lists.newLinkedList();
+    this.loadedUnitTypes = Lists.newLinkedList();
+    this.recordedUnitTypes = Lists.newLinkedList();
+    this.units = Maps.newHashMap();
+    this.loadedUnitIds = Lists.newLinkedList();
+    this.interactionTypes = Lists.newLinkedList();
   }
 
   public final void trackUnit(@Nonnull String unitId, @Nonnull GraphQLReactionUnitType graphQLReactionUnitType,

@@ -43,8 +43,8 @@ public class ReactionAttachmentStyleMapper {
     public ReactionAttachmentStyleMapper(Set<ReactionAttachmentStyle> styles) {
         // Names follow the iteration order of the injected set, then FEED_STORY_SINGLE is added
         // last.
-        List<String> stylesBuilder = Lists.b();
-        this.styleMap = Maps.b();
+        List<String> stylesBuilder = Lists.newLinkedList();
+        this.styleMap = Maps.newHashMap();
         for (ReactionAttachmentStyle style : styles) {
             stylesBuilder.add(style.getAttachmentsStyle().toString());
             // A second style with the same GraphQL style replaces the map entry, so put returns

@@ -2,7 +2,6 @@ package com.facebook.reaction.common;
 
 import com.facebook.graphql.enums.GraphQLReactionUnitStyle;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 /**
  * Maps each unit style to its view type; styles not listed get null from the map.
@@ -13,6 +12,6 @@ public class ReactionCommonConstants {
     static {
         // Only four unit styles are mapped; a new unit style needs its view type added here to be
         // found.
-        viewTypeByUnitStyle = new ImmutableMap$Builder<GraphQLReactionUnitStyle, Integer>().put(GraphQLReactionUnitStyle.GRAVITY_NUX, Integer.valueOf(ReactionViewTypeConstants.nuxCardViewType)).put(GraphQLReactionUnitStyle.GRAVITY_PAGE_ABOUT, Integer.valueOf(ReactionViewTypeConstants.aboutCardViewType)).put(GraphQLReactionUnitStyle.STORY, Integer.valueOf(ReactionViewTypeConstants.storyCardViewType)).put(GraphQLReactionUnitStyle.UNIT_STACK, Integer.valueOf(ReactionViewTypeConstants.unitStackViewType)).build();
+        viewTypeByUnitStyle = new ImmutableMap.Builder<GraphQLReactionUnitStyle, Integer>().put(GraphQLReactionUnitStyle.GRAVITY_NUX, Integer.valueOf(ReactionViewTypeConstants.nuxCardViewType)).put(GraphQLReactionUnitStyle.GRAVITY_PAGE_ABOUT, Integer.valueOf(ReactionViewTypeConstants.aboutCardViewType)).put(GraphQLReactionUnitStyle.STORY, Integer.valueOf(ReactionViewTypeConstants.storyCardViewType)).put(GraphQLReactionUnitStyle.UNIT_STACK, Integer.valueOf(ReactionViewTypeConstants.unitStackViewType)).build();
     }
 }

@@ -6,7 +6,6 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.EnumMap;
 import java.util.Set;
@@ -30,7 +29,7 @@ public class ReactionUnitComponentStyleMapper {
 
     @Inject
     public ReactionUnitComponentStyleMapper(Set<ReactionUnitComponentStyle> styles) {
-        ImmutableList$Builder<String> stylesBuilder = ImmutableList.builder();
+        ImmutableList.Builder<String> stylesBuilder = ImmutableList.builder();
         // An EnumMap keyed by the style enum iterates in enum order and rejects null keys.
         this.styleMap = new EnumMap<>(GraphQLReactionUnitComponentStyle.class);
         for (ReactionUnitComponentStyle style : styles) {

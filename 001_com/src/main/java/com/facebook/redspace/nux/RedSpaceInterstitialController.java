@@ -3,7 +3,7 @@ package com.facebook.redspace.nux;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -105,7 +105,7 @@ public class RedSpaceInterstitialController implements InterstitialController {
    */
   public final void showTooltip(View view, int yoffset) {
     Tooltip tooltip = new Tooltip(view.getContext(), 2);
-    tooltip.setTitle(R.string.redspace_nux_title);
+    tooltip.setTitle(R$string.redspace_nux_title);
     tooltip.setDescription(getTooltipDescription(view));
     tooltip.setPosition(PopoverWindow.Position.BELOW);
     // A duration of -1 is passed rather than a positive time, so it does not set a timed display.
@@ -117,7 +117,7 @@ public class RedSpaceInterstitialController implements InterstitialController {
   }
 
   private static CharSequence getTooltipDescription(View view) {
-    CharSequence description = view.getResources().getString(R.string.redspace_nux_description);
+    CharSequence description = view.getResources().getString(R$string.redspace_nux_description);
     return description;
   }
 }

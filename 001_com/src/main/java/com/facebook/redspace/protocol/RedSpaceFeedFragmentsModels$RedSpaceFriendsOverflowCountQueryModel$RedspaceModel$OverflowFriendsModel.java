@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -84,7 +83,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsOverflowCountQuery
         }
         if (getEdges() != null) {
             // A null builder means no edge changed, so the list is kept as is.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 // Passing the earlier copy keeps the count change made above when both children
                 // change.

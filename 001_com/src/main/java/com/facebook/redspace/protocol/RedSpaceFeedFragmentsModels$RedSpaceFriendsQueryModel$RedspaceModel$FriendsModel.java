@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$Redspac
         // Edges are visited first, so a page info change reuses the copy made here through
         // copyIfNeeded.
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.edges = edgesBuilder.build();

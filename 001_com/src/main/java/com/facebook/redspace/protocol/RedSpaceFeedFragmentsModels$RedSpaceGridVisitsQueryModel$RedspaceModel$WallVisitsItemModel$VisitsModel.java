@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         h();
         if (getWallVisits() != null) {
             // A null builder means no element was replaced, so the original instance is kept.
-            ImmutableList$Builder visitedWallVisits = ModelHelper.a(getWallVisits(), visitor);
+            ImmutableList.Builder visitedWallVisits = ModelHelper.a(getWallVisits(), visitor);
             if (visitedWallVisits != null) {
                 copy = ModelHelper.a(null, this);
                 // The copy gets a fresh immutable list built from the visited elements, leaving

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$Redspac
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel$WallModel model = this;
         beginAccess();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel$WallModel copy;
         // A copy is made only when visiting the edges gives back a builder; a null builder means
         // the edges are kept unchanged.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$VisitsMo
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$VisitsModel result = null;
         beginAccess();
         // Children replaced by the visitor go into a copy; this model stays unchanged.

@@ -11,9 +11,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel__JsonHelper
 {
-  public static RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel.RedspaceModel parse(JsonParser parser)
+  public static RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel parse(JsonParser parser)
   {
-    RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel.RedspaceModel model = new RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel.RedspaceModel();
+    RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel model = new RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel();
     // Anything other than an object start, including JSON null, is skipped whole and yields a null
     // model.
     if (parser.h() != JsonToken.START_OBJECT)
@@ -38,7 +38,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel.RedspaceModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("wall".equals(fieldName))
@@ -54,7 +54,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel.RedspaceModel model, boolean writeEnclosingObject)
+  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel$RedspaceModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject)
       generator.g();

@@ -12,9 +12,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel__JsonHelper
 {
-  public static RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel parse(JsonParser parser)
+  public static RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel parse(JsonParser parser)
   {
-    RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel model = new RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel();
+    RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel model = new RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel();
     // A non-object value, JSON null included, is skipped and returns null instead of an empty
     // model.
     if (parser.h() != JsonToken.START_OBJECT)
@@ -38,7 +38,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel__JsonHe
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("__type__".equals(fieldName))
@@ -67,7 +67,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel__JsonHe
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels.RedSpaceStoriesQueryModel model, boolean writeEnclosingObject)
+  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels$RedSpaceStoriesQueryModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject)
       generator.g();

@@ -12,12 +12,12 @@ public class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelDeseriali
 {
   static
   {
-    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel.class, new RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel.class, new RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelDeserializer());
   }
 
   public RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelDeserializer()
   {
-    init(RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel.class);
+    init(RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ public class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelSerialize
 {
   static
   {
-    FbSerializerProvider.register(RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel.class, new RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelSerializer());
+    FbSerializerProvider.register(RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel.class, new RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelSerializer());
   }
 
   @Override
@@ -20,10 +20,10 @@ public class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModelSerialize
   {
     // The cast assumes only RedSpaceStoryInfoFragmentModel values reach this serializer, as
     // registered.
-    serializeModel((RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel)value, generator);
+    serializeModel((RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel)value, generator);
   }
 
-  private static void serializeModel(RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel model, JsonGenerator generator)
+  private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel model, JsonGenerator generator)
   {
     // True makes the helper wrap the fields in their own object braces.
     RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__JsonHelper.serialize(generator, model, true);

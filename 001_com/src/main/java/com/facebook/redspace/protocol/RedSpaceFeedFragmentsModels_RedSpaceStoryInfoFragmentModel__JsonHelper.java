@@ -11,9 +11,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__JsonHelper
 {
-  public static RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel parse(JsonParser parser)
+  public static RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel parse(JsonParser parser)
   {
-    RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel model = new RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel();
+    RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel model = new RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel();
     // A non-object value is skipped and yields null.
     if (parser.h() != JsonToken.START_OBJECT)
     {
@@ -35,7 +35,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__J
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel model, String fieldName, JsonParser parser)
   {
     boolean handled = false;
     if ("visibility_state".equals(fieldName))
@@ -48,7 +48,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__J
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels.RedSpaceStoryInfoFragmentModel model, boolean writeEnclosingObject)
+  public static void serialize(JsonGenerator generator, RedSpaceFeedFragmentsModels$RedSpaceStoryInfoFragmentModel model, boolean writeEnclosingObject)
   {
     if (writeEnclosingObject)
       generator.g();

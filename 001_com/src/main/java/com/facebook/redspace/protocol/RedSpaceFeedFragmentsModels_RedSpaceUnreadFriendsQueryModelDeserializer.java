@@ -12,12 +12,12 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelDeserial
 {
   static
   {
-    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelDeserializer());
   }
 
   public RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelDeserializer()
   {
-    init(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.class);
+    init(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel.class);
   }
 
   @Override

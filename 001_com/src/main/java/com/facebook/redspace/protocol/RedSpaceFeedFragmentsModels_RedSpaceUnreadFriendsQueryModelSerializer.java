@@ -12,7 +12,7 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelSerializ
 {
   static
   {
-    FbSerializerProvider.register(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelSerializer());
+    FbSerializerProvider.register(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelSerializer());
   }
 
   @Override
@@ -20,10 +20,10 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelSerializ
   {
     // The cast relies on the registration tying this serializer to RedSpaceUnreadFriendsQueryModel
     // alone.
-    serializeModel((RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel)value, generator);
+    serializeModel((RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel)value, generator);
   }
 
-  private static void serializeModel(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel model, JsonGenerator generator)
+  private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel model, JsonGenerator generator)
   {
     RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel__JsonHelper.serialize(generator, model, true);
   }

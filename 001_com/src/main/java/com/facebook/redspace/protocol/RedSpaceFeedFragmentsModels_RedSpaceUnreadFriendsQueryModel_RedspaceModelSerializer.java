@@ -13,16 +13,16 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
 {
   static
   {
-    FbSerializerProvider.register(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModelSerializer());
+    FbSerializerProvider.register(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    serializeModel((RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel)value, generator);
+    serializeModel((RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel)value, generator);
   }
 
-  private static void serializeModel(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel model, JsonGenerator generator)
+  private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel model, JsonGenerator generator)
   {
     // True makes the helper write the enclosing object braces around the fields.
     RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel__JsonHelper.serialize(generator, model, true);

@@ -13,12 +13,12 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
 {
   static
   {
-    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.FriendsModel.ApproximateCountModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModelDeserializer());
   }
 
   public RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModelDeserializer()
   {
-    init(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.FriendsModel.ApproximateCountModel.class);
+    init(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel.class);
   }
 
   @Override

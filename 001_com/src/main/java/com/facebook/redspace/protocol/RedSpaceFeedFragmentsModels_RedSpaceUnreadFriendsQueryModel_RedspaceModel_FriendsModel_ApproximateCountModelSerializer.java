@@ -13,7 +13,7 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
 {
   static
   {
-    FbSerializerProvider.register(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.FriendsModel.ApproximateCountModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModelSerializer());
+    FbSerializerProvider.register(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel.class, new RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModelSerializer());
   }
 
   @Override
@@ -21,10 +21,10 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
   {
     // The cast relies on the registration tying this serializer to ApproximateCountModel values
     // alone.
-    serializeModel((RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.FriendsModel.ApproximateCountModel)value, generator);
+    serializeModel((RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel)value, generator);
   }
 
-  private static void serializeModel(RedSpaceFeedFragmentsModels.RedSpaceUnreadFriendsQueryModel.RedspaceModel.FriendsModel.ApproximateCountModel model, JsonGenerator generator)
+  private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel model, JsonGenerator generator)
   {
     // True tells the helper to open and close its own object around the count fields.
     RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModel__JsonHelper.serialize(generator, model, true);

@@ -31,7 +31,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
         if ("time".equals(fieldName)) {
             // A JSON null time is stored as 0, so null and an explicit 0 cannot be told apart
             // after parsing.
-            model.time = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : jsonParser.H();
+            model.time = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : jsonParser.getValueAsLong();
             FieldAccessQueryTracker.recordField(jsonParser, model, "time", model.getTrackingContext(), 0, false);
         } else if ("visitor".equals(fieldName)) {
             // A visitor value that is not an object comes back null from the visitor helper, the

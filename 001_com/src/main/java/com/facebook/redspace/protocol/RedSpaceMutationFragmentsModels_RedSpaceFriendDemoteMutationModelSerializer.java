@@ -13,7 +13,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModelSe
     // Registration runs when this class is loaded, so the serializer is only found by the provider
     // after something has loaded this class.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModelSerializer()
     );
   }
@@ -24,13 +24,13 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModelSe
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel) obj;
     // The SerializerProvider is not used; output depends only on the model and the generator.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel value,
     JsonGenerator jsonGen
   ) {
     // Passing true makes the helper write the enclosing object braces, so the result is a complete

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModel__JsonHelper {
-  public static RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel parseModel(JsonParser jp) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel model = new RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel();
+  public static RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel parseModel(JsonParser jp) {
+    RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel model = new RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel();
     // A value that is not an object, such as a JSON null or a scalar, yields null instead of a
     // model; the value is skipped first so the parser stays aligned for the caller.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -25,7 +25,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationM
     return model;
   }
 
-  private static boolean parseField(RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel model, String fieldName, JsonParser jp) {
     boolean isParsed = false;
       // Only "client_mutation_id" is read, and it is stored into friendId; every other field is
       // ignored by the skip in parseModel.
@@ -40,7 +40,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationM
     return isParsed;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, RedSpaceMutationFragmentsModels.RedSpaceFriendDemoteMutationModel model, boolean wrapped) {
+  public static void writeModel(JsonGenerator jsonGenerator, RedSpaceMutationFragmentsModels$RedSpaceFriendDemoteMutationModel model, boolean wrapped) {
     // With wrapped false, only the field is written, so the caller must already have opened an
     // object.
     if (wrapped) {

@@ -13,7 +13,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelD
     // Registration happens in the static initializer, so this deserializer is only visible to the
     // cache once the class has been loaded.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelDeserializer()
     );
   }
@@ -21,7 +21,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelD
   public RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelDeserializer() {
       // init receives the model class this deserializer produces, matching the class registered
       // above.
-      init(RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel.class);
+      init(RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel.class);
   }
 
   @Override

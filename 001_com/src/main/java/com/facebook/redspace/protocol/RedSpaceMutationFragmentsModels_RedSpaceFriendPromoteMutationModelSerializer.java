@@ -13,7 +13,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelS
     // Registration runs when this class is loaded; until then the provider cannot find a
     // serializer for this model.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelSerializer()
     );
   }
@@ -24,13 +24,13 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModelS
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel) obj;
     // The SerializerProvider argument plays no part in the output.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel value,
     JsonGenerator jsonGen
   ) {
     // true makes the helper emit the surrounding object start and end, giving a self-contained

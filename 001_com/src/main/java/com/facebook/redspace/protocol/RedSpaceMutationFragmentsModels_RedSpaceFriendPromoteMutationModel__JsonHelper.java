@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutationModel__JsonHelper {
-  public static RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel parseModel(JsonParser jp) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel model = new RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel();
+  public static RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel parseModel(JsonParser jp) {
+    RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel model = new RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel();
     // Anything other than an object start yields null; the value is skipped first so the parser is
     // left past it.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -25,7 +25,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutation
     return model;
   }
 
-  private static boolean parseField(RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel model, String fieldName, JsonParser jp) {
     boolean isParsed = false;
       // "client_mutation_id" is the only field read, and its value goes into friendId.
       if ("client_mutation_id".equals(fieldName)) {
@@ -39,7 +39,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutation
     return isParsed;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, RedSpaceMutationFragmentsModels.RedSpaceFriendPromoteMutationModel model, boolean wrapped) {
+  public static void writeModel(JsonGenerator jsonGenerator, RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutationModel model, boolean wrapped) {
     // When wrapped is false the caller must have opened the enclosing object, because only the
     // field is written here.
     if (wrapped) {

@@ -13,14 +13,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelDese
     // The static block registers this deserializer in the cache the first time the class is
     // loaded.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelDeserializer()
     );
   }
 
   public RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelDeserializer() {
       // init is given the same model class that is registered in the cache above.
-      init(RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.class);
+      init(RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel.class);
   }
 
   @Override

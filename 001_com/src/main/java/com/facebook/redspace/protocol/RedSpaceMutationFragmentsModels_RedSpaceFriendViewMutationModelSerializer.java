@@ -13,7 +13,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelSeri
     // The serializer becomes known to the provider only once this class has been loaded and this
     // block has run.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelSerializer()
     );
   }
@@ -24,13 +24,13 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelSeri
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel) obj;
     // The SerializerProvider is not consulted; only the model and generator shape the output.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel value,
     JsonGenerator jsonGen
   ) {
     // Passing true tells the helper to wrap the fields in their own object start and end.

@@ -13,14 +13,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // This deserializer is placed in the global cache when the class is first loaded, not at
     // construction time.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModelDeserializer()
     );
   }
 
   public RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModelDeserializer() {
       // init receives the nested ViewerModel class, the same class registered in the cache.
-      init(RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.class);
+      init(RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // Registration happens in the static block, so the provider can only find this serializer
     // after the class has been loaded.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModelSerializer()
     );
   }
@@ -25,14 +25,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel) obj;
     // The SerializerProvider argument is ignored, so output depends only on the value and the
     // generator.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel value,
     JsonGenerator jsonGen
   ) {
     // true makes the helper write the object braces, so this nested model is emitted as a complete

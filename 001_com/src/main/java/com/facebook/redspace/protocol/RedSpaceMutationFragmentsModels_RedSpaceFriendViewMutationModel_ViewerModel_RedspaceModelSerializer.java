@@ -14,7 +14,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // This serializer is registered with the provider only when the class loads, so the provider
     // cannot find it for RedspaceModel before then.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModelSerializer()
     );
   }
@@ -25,14 +25,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel) obj;
     // The SerializerProvider plays no part; the model and the generator alone decide what is
     // written.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel value,
     JsonGenerator jsonGen
   ) {
     // Passing true has the helper open and close its own object, so RedspaceModel is written as a

@@ -14,14 +14,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // Loading this class registers the FriendsModel deserializer in the global cache; it is not
     // available to the cache before the class loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModelDeserializer()
     );
   }
 
   public RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModelDeserializer() {
       // init receives the FriendsModel class, matching the class registered in the cache above.
-      init(RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.class);
+      init(RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel.class);
   }
 
   @Override

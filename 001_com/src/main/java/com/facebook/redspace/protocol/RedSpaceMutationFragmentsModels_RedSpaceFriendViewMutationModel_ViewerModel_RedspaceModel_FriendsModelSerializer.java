@@ -14,7 +14,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // The static block registers the serializer for FriendsModel with the provider, so the
     // provider can only find it once this class has been loaded.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModelSerializer()
     );
   }
@@ -25,14 +25,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel) obj;
     // The SerializerProvider is unused; output for FriendsModel comes only from the model value
     // and the generator.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel value,
     JsonGenerator jsonGen
   ) {
     // true tells the helper to emit the object start and end, so the FriendsModel fields are

@@ -14,7 +14,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // This registers the EdgesModel deserializer in the global cache when the class is loaded, and
     // only from that point on is it visible to the cache.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModelDeserializer()
     );
   }
@@ -22,7 +22,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
   public RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModelDeserializer() {
       // init is given the EdgesModel class, the same class that the static block registers in the
       // cache above.
-      init(RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel.class);
+      init(RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel.class);
   }
 
   @Override

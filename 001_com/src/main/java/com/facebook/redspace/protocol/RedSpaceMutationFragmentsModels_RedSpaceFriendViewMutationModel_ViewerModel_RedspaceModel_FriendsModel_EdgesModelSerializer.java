@@ -14,7 +14,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     // Registration with the provider happens at class load, so the provider only knows about this
     // EdgesModel serializer once this class has been loaded.
     FbSerializerProvider.registerSerializer(
-      RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel.class,
+      RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel.class,
       new RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModelSerializer()
     );
   }
@@ -25,14 +25,14 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
     JsonGenerator jsonGen,
     SerializerProvider serializerProvider
   ) {
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel value = (RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel) obj;
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel value = (RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel) obj;
     // The SerializerProvider argument has no effect on the result; only the EdgesModel value and
     // the generator decide what gets written.
     serializeModel(value, jsonGen);
   }
 
   private static void serializeModel(
-    RedSpaceMutationFragmentsModels.RedSpaceFriendViewMutationModel.ViewerModel.RedspaceModel.FriendsModel.EdgesModel value,
+    RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationModel$ViewerModel$RedspaceModel$FriendsModel$EdgesModel value,
     JsonGenerator jsonGen
   ) {
     // Passing true makes the helper write the enclosing object start and end, so each EdgesModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -227,7 +227,7 @@ public class ReviewsFeedListAdapter extends BaseAdapter {
           break;
         case NON_NULL_REVIEW:
           rowView = LayoutInflater.from(parent.getContext()).inflate(
-              R.layout.review_feed_row_view_item, parent, false);
+              R$layout.review_feed_row_view_item, parent, false);
           break;
         default:
           errorReporter.report(TAG, "Error fetching view type");

@@ -3,8 +3,8 @@ package com.facebook.reviews.adapter;
 import android.util.Pair;
 
 import com.facebook.inject.InjectorLike;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.PageReviews;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * whether more pages can be fetched.
  */
 public class ReviewsSection extends ReviewsListBaseSection {
-    private List<ReviewWithFeedback> reviews;
+    private List<ReviewFragmentsInterfaces$ReviewWithFeedback> reviews;
     private final ReviewsGraphQLHelper graphQLHelper;
     private String endCursor;
     private final ReviewsListSeeMoreFooter seeMoreFooter;
@@ -41,10 +41,10 @@ public class ReviewsSection extends ReviewsListBaseSection {
     public ReviewsSection(ReviewsGraphQLHelper graphQLHelper, ReviewsListSeeMoreFooter seeMoreFooter) {
         this.graphQLHelper = graphQLHelper;
         this.seeMoreFooter = seeMoreFooter;
-        this.reviews = Lists.a();
+        this.reviews = Lists.newArrayList();
     }
 
-    public final void addReviews(PageReviews reviewAtPage) {
+    public final void addReviews(PageReviewsFragmentsInterfaces$PageReviews reviewAtPage) {
         // Appends rather than replaces, so each fetched page extends the list already held.
         this.reviews.addAll(ReviewsGraphQLHelper.extractReviews(reviewAtPage.getEdges()));
         // A page without page info clears the cursor, which in turn ends paging.
@@ -58,9 +58,9 @@ public class ReviewsSection extends ReviewsListBaseSection {
      * Returns the position and review whose feedback has the given id, or null if none matches.
      */
     @Nullable
-    public final Pair<Integer, ReviewWithFeedback> findReviewByFeedbackId(String feedbackId) {
+    public final Pair<Integer, ReviewFragmentsInterfaces$ReviewWithFeedback> findReviewByFeedbackId(String feedbackId) {
         for (int i = 0; i < this.reviews.size(); i++) {
-            ReviewWithFeedback review = (ReviewWithFeedback) this.reviews.get(i);
+            ReviewFragmentsInterfaces$ReviewWithFeedback review = (ReviewFragmentsInterfaces$ReviewWithFeedback) this.reviews.get(i);
             // Reviews without feedback are skipped; feedbackId must not be null, since equals is
             // called on it.
             if (review.getFeedback() != null && feedbackId.equals(review.getFeedback().getId())) {
@@ -76,7 +76,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
      * The index must come from an existing position, such as one returned by
      * findReviewByFeedbackId.
      */
-    public final void setReview(int i, ReviewWithFeedback updatedReview) {
+    public final void setReview(int i, ReviewFragmentsInterfaces$ReviewWithFeedback updatedReview) {
         this.reviews.set(i, updatedReview);
     }
 
@@ -84,8 +84,8 @@ public class ReviewsSection extends ReviewsListBaseSection {
         this.title = title;
     }
 
-    private ReviewWithFeedback getReview(int index) {
-        return (ReviewWithFeedback) this.reviews.get(index);
+    private ReviewFragmentsInterfaces$ReviewWithFeedback getReview(int index) {
+        return (ReviewFragmentsInterfaces$ReviewWithFeedback) this.reviews.get(index);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.facebook.reviews.adapter;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.gating.TriState_IsAddReviewToRatingSectionEnabledGatekeeperAutoProvider;
 import com.facebook.reviews.gating.gk.IsAddReviewToRatingSectionEnabled;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -30,7 +30,7 @@ public class ViewerReviewSection extends ReviewsListBaseSection {
    */
   private final Provider<TriState> isAddReviewEnabledProvider;
   private final Resources resources;
-  private ReviewFragmentsInterfaces.ReviewWithFeedback review;
+  private ReviewFragmentsInterfaces$ReviewWithFeedback review;
 
   @Override
   public final int getChildCount() {
@@ -50,7 +50,7 @@ public class ViewerReviewSection extends ReviewsListBaseSection {
   }
 
   @Nullable
-  public final ReviewFragmentsInterfaces.ReviewWithFeedback getReview(int childIndex) {
+  public final ReviewFragmentsInterfaces$ReviewWithFeedback getReview(int childIndex) {
     // The section always has one child slot even when no review is set, so index 0 may return
     // null.
     Preconditions.checkArgument(childIndex == 0,
@@ -58,7 +58,7 @@ public class ViewerReviewSection extends ReviewsListBaseSection {
     return review;
   }
 
-  public final void setReview(@Nullable ReviewFragmentsInterfaces.ReviewWithFeedback review) {
+  public final void setReview(@Nullable ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     this.review = review;
   }
 
@@ -73,16 +73,16 @@ public class ViewerReviewSection extends ReviewsListBaseSection {
 
   @Override
   public final String getTitle() {
-    return resources.getString(R.string.review_section_title_viewer_review_caps);
+    return resources.getString(R$string.review_section_title_viewer_review_caps);
   }
 
   /**
    * Holds zero or one element, so callers iterating children see nothing rather than a null entry.
    */
-  private ImmutableList<ReviewFragmentsInterfaces.ReviewWithFeedback> getReviews() {
+  private ImmutableList<ReviewFragmentsInterfaces$ReviewWithFeedback> getReviews() {
     return review != null
         ? ImmutableList.of(review)
-        : ImmutableList.<ReviewFragmentsInterfaces.ReviewWithFeedback>of();
+        : ImmutableList.<ReviewFragmentsInterfaces$ReviewWithFeedback>of();
   }
 
   // A review without text is shown as rating-only when the gatekeeper allows it.

@@ -11,7 +11,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$plurals;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.numbers.NumberTruncationUtil;
@@ -33,11 +34,12 @@ import com.facebook.reviews.handler.LikeReviewClickHandler;
 import com.facebook.reviews.handler.LikeReviewClickHandlerProvider;
 import com.facebook.reviews.handler.MarkReviewHelpfulClickHandler;
 import com.facebook.reviews.handler.MarkReviewHelpfulClickHandlerProvider;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.ui.ReviewFeedRowView;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 import com.facebook.reviews.util.helper.ReviewsRatingHelper;
 import com.facebook.ufiservices.flyout.FeedbackParams;
+import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
@@ -135,7 +137,7 @@ public class ReviewFeedRowViewBinder {
 
   public final void bind(
       final ReviewFeedRowView view,
-      ReviewWithFeedback review,
+      ReviewFragmentsInterfaces$ReviewWithFeedback review,
       boolean useRecommendationCaption,
       final AnalyticsTag analyticsTag) {
     view.setProfilePicture(ReviewsGraphQLHelper.getCreatorProfilePicture(review));
@@ -182,7 +184,7 @@ public class ReviewFeedRowViewBinder {
   }
 
   private String buildDateAndCountText(
-      ReviewWithFeedback review,
+      ReviewFragmentsInterfaces$ReviewWithFeedback review,
       int privacyIconResId,
       Resources resources) {
     String dateText =
@@ -199,7 +201,7 @@ public class ReviewFeedRowViewBinder {
     if (review.getCreator() != null && review.getCreator().getAuthoredReviews() != null) {
       int pageCount = review.getCreator().getAuthoredReviews().getCount();
       String countText = resources.getQuantityString(
-          R.plurals.total_ratings_count,
+          R$plurals.total_ratings_count,
           pageCount, mNumberTruncationUtil.truncateNumber(pageCount));
       dateAndCountText.append(countText).append(privacyIconResId == 0 ? "" : " \u2022 ");
     }
@@ -207,7 +209,7 @@ public class ReviewFeedRowViewBinder {
     return dateAndCountText.toString();
   }
 
-  private int getPrivacyIconResId(ReviewWithFeedback review) {
+  private int getPrivacyIconResId(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     // Zero means no icon. It is returned when the review, its privacy scope or the icon image is
     // null, and it disables the bullets in the date text.
     int privacyIconResId = 0;
@@ -229,7 +231,7 @@ public class ReviewFeedRowViewBinder {
     SpannableStringBuilder ratingText =
         new SpannableStringBuilder(mReviewsRatingHelper.formatRating(
             Integer.toString(pageRating),
-            resources.getDimensionPixelSize(R.dimen.fbui_text_size_large)
+            resources.getDimensionPixelSize(R$dimen.fbui_text_size_large)
         ));
 
     // With no recommendation caption, the rating moves into the details line when a message
@@ -269,7 +271,7 @@ public class ReviewFeedRowViewBinder {
       if (contextText == null) {
         ratingDetails.append(mReviewsRatingHelper.formatRating(
             Integer.toString(rating),
-            resources.getDimensionPixelSize(R.dimen.fbui_text_size_large)));
+            resources.getDimensionPixelSize(R$dimen.fbui_text_size_large)));
       }
       ratingDetails.appendWithSeparator(messageText);
     }
@@ -278,7 +280,7 @@ public class ReviewFeedRowViewBinder {
 
 
   private SpannableStringBuilder buildFeedbackSummary(
-      final ReviewWithFeedback review, Resources resources, final AnalyticsTag analyticsTag) {
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review, Resources resources, final AnalyticsTag analyticsTag) {
     // The like, comment and helpful entries are separated by three spaces. When the review has no
     // feedback, the summary is returned empty.
     SeparatedSpannableStringBuilder builder = new SeparatedSpannableStringBuilder("   ");
@@ -289,7 +291,7 @@ public class ReviewFeedRowViewBinder {
       // the summary consistent with the available actions.
       if (likeCount > 0 && shouldShowLikeButton(review)) {
         builder.appendWithSeparator(resources.getQuantityString(
-            R.plurals.ufiservices_likes,
+            R$plurals.ufiservices_likes,
             likeCount,
             likeCount));
       }
@@ -298,7 +300,7 @@ public class ReviewFeedRowViewBinder {
       // Comment counts follow the same rule: a positive count and a visible comment button.
       if (commentCount > 0 && shouldShowCommentButton(review)) {
         builder.appendWithSeparator(resources.getQuantityString(
-            R.plurals.ufiservices_comments,
+            R$plurals.ufiservices_comments,
             commentCount,
             commentCount));
       }
@@ -323,7 +325,7 @@ public class ReviewFeedRowViewBinder {
       // matching the helpful button.
       if (voteCount > 0 && shouldShowHelpfulButton(review)) {
         builder.appendWithSeparator(resources.getQuantityString(
-            R.plurals.reviews_helpful_count,
+            R$plurals.reviews_helpful_count,
             voteCount,
             voteCount));
       }
@@ -332,7 +334,7 @@ public class ReviewFeedRowViewBinder {
     return builder;
   }
 
-  private boolean shouldShowLikeButton(ReviewWithFeedback review) {
+  private boolean shouldShowLikeButton(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     // A like needs a non-empty feedback id in addition to viewer permission and the gating flag.
     return review.getFeedback() != null &&
         !Strings.isNullOrEmpty(review.getFeedback().getId()) &&
@@ -340,16 +342,16 @@ public class ReviewFeedRowViewBinder {
         mReviewsGatingModule.getFeedbackButtonsConfig().isLikeEnabled();
   }
 
-  private OnClickListener createLikeClickListener(final ReviewWithFeedback review) {
+  private OnClickListener createLikeClickListener(final ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     final LikeReviewClickHandler handler = mLikeHandlerProvider.get(
         new LikeReviewClickHandler.ReviewLikeUpdateListener() {
           @Override
-          public final void onSuccess(ReviewWithFeedback review) {
+          public final void onSuccess(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
             publishFeedbackUpdated(review);
           }
 
           @Override
-          public final void onFailure(ReviewWithFeedback review) {
+          public final void onFailure(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
             publishFeedbackUpdated(review);
           }
         });
@@ -362,18 +364,18 @@ public class ReviewFeedRowViewBinder {
     };
   }
 
-  final void publishFeedbackUpdated(ReviewWithFeedback review) {
+  final void publishFeedbackUpdated(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     if (review.getFeedback() != null) {
       mEventBus.post(new ReviewFeedbackUpdatedEvent(review.getFeedback().getGraphQLFeedback()));
     }
   }
 
-  private static boolean isLikedByViewer(ReviewWithFeedback review) {
+  private static boolean isLikedByViewer(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     // A review without feedback is treated as not liked.
     return review.getFeedback() == null ? false : review.getFeedback().getDoesViewerLike();
   }
 
-  private boolean shouldShowCommentButton(ReviewWithFeedback review) {
+  private boolean shouldShowCommentButton(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     return review.getFeedback() != null &&
         review.getFeedback().getCanViewerComment() &&
         mReviewsGatingModule.getFeedbackButtonsConfig().isCommentEnabled();
@@ -381,7 +383,7 @@ public class ReviewFeedRowViewBinder {
 
   private OnClickListener createCommentClickListener(
       final Context context,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final AnalyticsTag analyticsTag) {
     return new OnClickListener() {
       @Override
@@ -391,12 +393,12 @@ public class ReviewFeedRowViewBinder {
     };
   }
 
-  private void openFeedbackFlyout(ReviewWithFeedback review, Context context,
+  private void openFeedbackFlyout(ReviewFragmentsInterfaces$ReviewWithFeedback review, Context context,
       AnalyticsTag analyticsTag) {
     // Both the feedback and its GraphQL feedback must be present, because the flyout is keyed by
     // that id. Otherwise the tap does nothing.
     if (review.getFeedback() != null && review.getFeedback().getGraphQLFeedback() != null) {
-      FeedbackParams params = new FeedbackParams.Builder()
+      FeedbackParams params = new FeedbackParams$Builder()
           .setFeedbackId(review.getFeedback().getGraphQLFeedback().getId())
           .setFeedbackLoggingParams(
               new FeedbackLoggingParams.Builder().setAnalyticsTag(analyticsTag).build())
@@ -405,22 +407,22 @@ public class ReviewFeedRowViewBinder {
     }
   }
 
-  private boolean shouldShowHelpfulButton(ReviewWithFeedback review) {
+  private boolean shouldShowHelpfulButton(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     return !Strings.isNullOrEmpty(review.getId()) &&
         review.getCanViewerMarkUseful() &&
         mReviewsGatingModule.getFeedbackButtonsConfig().isHelpfulEnabled();
   }
 
-  private OnClickListener createHelpfulClickListener(final ReviewWithFeedback review) {
+  private OnClickListener createHelpfulClickListener(final ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     final MarkReviewHelpfulClickHandler handler = mHelpfulHandlerProvider.get(
         new MarkReviewHelpfulClickHandler.ReviewHelpfulUpdateListener() {
           @Override
-          public final void onSuccess(ReviewWithFeedback review) {
+          public final void onSuccess(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
             publishHelpfulUpdated(review);
           }
 
           @Override
-          public final void onFailure(ReviewWithFeedback review) {
+          public final void onFailure(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
             publishHelpfulUpdated(review);
           }
         });
@@ -436,7 +438,7 @@ public class ReviewFeedRowViewBinder {
    * Unlike the feedback event, this posts even without feedback, because it needs only the review
    * id and the viewer's mark.
    */
-  final void publishHelpfulUpdated(ReviewWithFeedback review) {
+  final void publishHelpfulUpdated(ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     mEventBus.post(new ReviewHelpfulUpdatedEvent(
         review.getId(),
         review.getHasViewerMarkedUseful()));

@@ -3,7 +3,8 @@ package com.facebook.reviews.binder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.menu.FiltersMenuManager;
@@ -26,20 +27,20 @@ public class ReviewFeedStickyHeaderBinder {
       final FiltersMenuManager.SelectedFilterTypeProvider provider,
       final FiltersMenuManager.FilterSelectedListener listener) {
     TextView reviewSectionTitleTextView =
-        (TextView) headerView.findViewById(R.id.review_feed_header_label);
-    TextView reviewFilterTextView = (TextView) headerView.findViewById(R.id.review_feed_filter_label);
-    final View reviewFilterChevronView = headerView.findViewById(R.id.review_feed_filter_chevron);
+        (TextView) headerView.findViewById(R$id.review_feed_header_label);
+    TextView reviewFilterTextView = (TextView) headerView.findViewById(R$id.review_feed_filter_label);
+    final View reviewFilterChevronView = headerView.findViewById(R$id.review_feed_filter_chevron);
 
     // Only MOST_HELPFUL and MOST_RECENT set text; any other filter type leaves whatever text the
     // recycled header view already shows.
     switch (provider.getSelectedFilterType()) {
       case MOST_HELPFUL:
-        reviewSectionTitleTextView.setText(R.string.review_section_title_most_helpful);
-        reviewFilterTextView.setText(R.string.reviews_helpful_filter);
+        reviewSectionTitleTextView.setText(R$string.review_section_title_most_helpful);
+        reviewFilterTextView.setText(R$string.reviews_helpful_filter);
         break;
       case MOST_RECENT:
-        reviewSectionTitleTextView.setText(R.string.review_section_title_chronological);
-        reviewFilterTextView.setText(R.string.reviews_chronological_filter);
+        reviewSectionTitleTextView.setText(R$string.review_section_title_chronological);
+        reviewFilterTextView.setText(R$string.reviews_chronological_filter);
         break;
     }
 

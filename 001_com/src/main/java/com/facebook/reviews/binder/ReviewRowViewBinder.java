@@ -3,7 +3,7 @@ package com.facebook.reviews.binder;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
@@ -11,16 +11,16 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.common.util.TriState;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.gating.TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider;
 import com.facebook.reviews.gating.gk.IsUserReviewsPageEnabled;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewCreationFields;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithCreationFields;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewCreationFields$Creator;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithCreationFields;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.ui.ReviewRowView;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 import com.google.common.base.Strings;
@@ -56,7 +56,7 @@ public class ReviewRowViewBinder {
     this.resources = resources;
   }
 
-  public final void bindReview(ReviewRowView reviewRowView, ReviewWithFeedback node) {
+  public final void bindReview(ReviewRowView reviewRowView, ReviewFragmentsInterfaces$ReviewWithFeedback node) {
     // Creation fields are bound before feedback so the row always has author, rating and subtitle
     // even when feedback is hidden.
     bindCreationFields(reviewRowView, node);
@@ -73,12 +73,12 @@ public class ReviewRowViewBinder {
         shouldShowSecondaryAction(node) ? View.VISIBLE : View.GONE);
   }
 
-  public static void bindFeedback(ReviewRowView reviewRowView, ConvertibleFeedbackFields node) {
+  public static void bindFeedback(ReviewRowView reviewRowView, ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields node) {
     bindLikes(reviewRowView, node);
     bindComments(reviewRowView, node);
   }
 
-  private void bindCreationFields(ReviewRowView reviewRowView, ReviewWithCreationFields node) {
+  private void bindCreationFields(ReviewRowView reviewRowView, ReviewFragmentsInterfaces$ReviewWithCreationFields node) {
     reviewRowView.setProfilePicture(ReviewsGraphQLHelper.getCreatorProfilePictureUri(node));
     reviewRowView.bindMainContent(
         ReviewsGraphQLHelper.getCreatorName(node),
@@ -97,7 +97,7 @@ public class ReviewRowViewBinder {
     }
   }
 
-  private static void bindLikes(ReviewRowView reviewRowView, ConvertibleFeedbackFields node) {
+  private static void bindLikes(ReviewRowView reviewRowView, ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields node) {
     if (node.getCanViewerLike()) {
       reviewRowView.showLikeText();
     } else {
@@ -109,7 +109,7 @@ public class ReviewRowViewBinder {
     reviewRowView.setLikeCount(ReviewsGraphQLHelper.getLikersCount(node));
   }
 
-  private static void bindComments(ReviewRowView reviewRowView, ConvertibleFeedbackFields node) {
+  private static void bindComments(ReviewRowView reviewRowView, ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields node) {
     if (node.getCanViewerComment()) {
       reviewRowView.showCommentText();
     } else {
@@ -124,7 +124,7 @@ public class ReviewRowViewBinder {
    * count.
    */
   @Nullable
-  private String getFriendsText(ReviewWithCreationFields node) {
+  private String getFriendsText(ReviewFragmentsInterfaces$ReviewWithCreationFields node) {
     String friendsText = null;
     // don't show friends count for the viewer's reviews, or for reviewers who are friends
     if (node.getCreator() != null
@@ -133,13 +133,13 @@ public class ReviewRowViewBinder {
       int mutualFriendsCount = getMutualFriendsCount(node.getCreator());
 
       if (mutualFriendsCount != 0) {
-        friendsText = resources.getQuantityString(R.plurals.mutual_friends, mutualFriendsCount,
+        friendsText = resources.getQuantityString(R$plurals.mutual_friends, mutualFriendsCount,
             mutualFriendsCount);
       } else {
         int friendsCount = getFriendsCount(node.getCreator());
 
         if (friendsCount != 0) {
-          friendsText = resources.getQuantityString(R.plurals.friends_count, friendsCount,
+          friendsText = resources.getQuantityString(R$plurals.friends_count, friendsCount,
               friendsCount);
         }
       }
@@ -148,7 +148,7 @@ public class ReviewRowViewBinder {
     return friendsText;
   }
 
-  private String getTotalRatingsText(ReviewWithCreationFields node) {
+  private String getTotalRatingsText(ReviewFragmentsInterfaces$ReviewWithCreationFields node) {
     String totalRatingsText = null;
 
     // Returns null when the creator or the authored reviews are missing, so the subtitle then
@@ -161,7 +161,7 @@ public class ReviewRowViewBinder {
       // A count of zero or less is treated as a server error; it is reported and the friends text
       // is used instead.
       if (authoredReviewsCount > 0) {
-        totalRatingsText = resources.getQuantityString(R.plurals.total_ratings_count,
+        totalRatingsText = resources.getQuantityString(R$plurals.total_ratings_count,
             authoredReviewsCount, numberTruncationUtil.truncate(authoredReviewsCount));
       } else {
         errorReporter.report(TAG, "Server error while fetching authored reviews");
@@ -176,33 +176,33 @@ public class ReviewRowViewBinder {
    * The menu shows for the viewer's own review, or for any review with feedback, a legacy post id
    * and non-empty value text.
    */
-  private boolean shouldShowSecondaryAction(ReviewWithFeedback node) {
+  private boolean shouldShowSecondaryAction(ReviewFragmentsInterfaces$ReviewWithFeedback node) {
     return isViewerCreatorOfFeedback(node) || hasFeedbackAndPostId(node);
   }
 
   private static int getMutualFriendsCount(
-      @Nonnull ReviewCreationFields.Creator creator) {
+      @Nonnull ReviewFragmentsInterfaces$ReviewCreationFields$Creator creator) {
     return (creator.getMutualFriends() == null) ? 0 : creator.getMutualFriends().getCount();
   }
 
   private static int getFriendsCount(
-      @Nonnull ReviewCreationFields.Creator creator) {
+      @Nonnull ReviewFragmentsInterfaces$ReviewCreationFields$Creator creator) {
     return (creator.getFriends() == null) ? 0 : creator.getFriends().getCount();
   }
 
   /**
    * This throws if the logged-in user id provider returns null.
    */
-  private boolean isViewerCreator(ReviewWithCreationFields node) {
+  private boolean isViewerCreator(ReviewFragmentsInterfaces$ReviewWithCreationFields node) {
     String loggedInUserId = loggedInUserIdProvider.get();
     return loggedInUserId.equals(ReviewsGraphQLHelper.getCreatorId(node));
   }
 
-  private boolean isViewerCreatorOfFeedback(ReviewWithFeedback node) {
+  private boolean isViewerCreatorOfFeedback(ReviewFragmentsInterfaces$ReviewWithFeedback node) {
     return isViewerCreator(node);
   }
 
-  private static boolean hasFeedbackAndPostId(ReviewWithFeedback node) {
+  private static boolean hasFeedbackAndPostId(ReviewFragmentsInterfaces$ReviewWithFeedback node) {
     // All three checks must pass: feedback present, a non-empty legacy post id, and non-empty
     // value text.
     return node.getFeedback() != null && !Strings.isNullOrEmpty(node.getFeedback()

@@ -1,6 +1,6 @@
 package com.facebook.reviews.binder;
 
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
 import com.facebook.reviews.ui.ReviewsListOverallRatingView;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 
@@ -10,7 +10,7 @@ public class ReviewsListOverallRatingBinder {
 
   public static void bind(
       ReviewsListOverallRatingView ratingView,
-      @Nullable PageOverallStarRating rating,
+      @Nullable PageReviewsFragmentsInterfaces$PageOverallStarRating rating,
       boolean shouldAnimateHistogram) {
     // A null rating leaves the view unchanged, so earlier values stay visible.
     if (rating != null) {

@@ -6,7 +6,11 @@ import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.util.SparseIntArray;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.common.util.SpannableUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -47,12 +51,12 @@ public class StarRatingBarChartBinder {
 
     // for each star from max to min, create one row of text-bar association
     for (int i = maxRating; i > 0; i--) {
-      String label = barChart.getResources().getQuantityString(R.plurals.rating_label, i, i);
+      String label = barChart.getResources().getQuantityString(R$plurals.rating_label, i, i);
 
       SpannableString labeledText = new SpannableString(label);
 
       barChart.addItem(new BarChart.BarChartItem(
-          barChart.getResources().getColor(R.color.rating_histogram_bar_color),
+          barChart.getResources().getColor(R$color.rating_histogram_bar_color),
           labeledText,
           countsPerRating.get(i)));
     }
@@ -74,7 +78,7 @@ public class StarRatingBarChartBinder {
     // for each star from max to min, create one row of text-bar association
     for (int i = maxRating; i > 0; i--) {
       String count = Integer.toString(i);
-      String labelText = barChart.getResources().getString(R.string.rating_with_star, count);
+      String labelText = barChart.getResources().getString(R$string.rating_with_star, count);
 
       SpannableString labeledText = new SpannableString(labelText);
 
@@ -98,10 +102,10 @@ public class StarRatingBarChartBinder {
   private Drawable createStarDrawable(Resources resources) {
     // The star glyph is tinted with a fixed opaque grey.
     Drawable drawable = glyphColorizer.colorize(
-        R.drawable.star_rating,
+        R$drawable.star_rating,
         0xFF6A7180);
 
-    int size = (resources.getDimensionPixelSize(R.dimen.review_feed_histogram_label_icon_size));
+    int size = (resources.getDimensionPixelSize(R$dimen.review_feed_histogram_label_icon_size));
     // Bounds must be set before use, because ImageSpan draws the drawable at its bounds.
     drawable.setBounds(0, 0, size, size);
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
@@ -20,6 +20,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.reviews.intent.UserReviewsListComposerLauncherAndHandler;
 import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces$PlaceToReview;
 import com.facebook.reviews.ui.UserPlacesToReviewView;
 import com.facebook.reviews.util.helper.ReviewsRatingHelper;
 import com.google.common.base.Strings;
@@ -54,7 +55,7 @@ public class UserPlacesToReviewViewBinder {
    */
   public final void bindView(
       UserPlacesToReviewView placesToReviewView,
-      UserReviewsFragmentsInterfaces.PlaceToReview placeToReview) {
+      UserReviewsFragmentsInterfaces$PlaceToReview placeToReview) {
 
     // A missing photo or image yields a null Uri rather than a parse of null, so the view gets no
     // photo.
@@ -77,7 +78,7 @@ public class UserPlacesToReviewViewBinder {
   /**
    * Returns null when either the profile photo or its image is absent.
    */
-  private static String getProfilePhotoUri(UserReviewsFragmentsInterfaces.PlaceToReview
+  private static String getProfilePhotoUri(UserReviewsFragmentsInterfaces$PlaceToReview
       placeToReview) {
     if (placeToReview.getProfilePhoto() != null &&
         placeToReview.getProfilePhoto().getImage() != null) {
@@ -87,7 +88,7 @@ public class UserPlacesToReviewViewBinder {
     }
   }
 
-  private SpannableStringBuilder buildContextText(UserReviewsFragmentsInterfaces.PlaceToReview
+  private SpannableStringBuilder buildContextText(UserReviewsFragmentsInterfaces$PlaceToReview
       placeToReview) {
     // A null rating counts as 0 and the value is truncated, so 3.9 shows as 3 and anything below 1
     // shows no star span.
@@ -97,7 +98,7 @@ public class UserPlacesToReviewViewBinder {
     if (rating > 0) {
       contextText.append(ratingHelper.createRatingSpan(
           Integer.toString(rating),
-          resources.getDimensionPixelSize(R.dimen.fbui_text_size_small)));
+          resources.getDimensionPixelSize(R$dimen.fbui_text_size_small)));
     }
     // Null or empty context text is skipped, so an unrated place with no context gets an empty
     // builder.
@@ -129,7 +130,7 @@ public class UserPlacesToReviewViewBinder {
 
   @Nullable
   private View.OnClickListener createClickListener(
-      final UserReviewsFragmentsInterfaces.PlaceToReview placeToReview) {
+      final UserReviewsFragmentsInterfaces$PlaceToReview placeToReview) {
     // Without an id there is no page to open, so the row gets a null click listener.
     if (placeToReview.getId() == null) {
       return null;

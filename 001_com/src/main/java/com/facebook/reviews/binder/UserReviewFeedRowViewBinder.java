@@ -14,7 +14,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.resources.ui.ExpandingEllipsizingTextView.ExpandState;
 import com.facebook.reviews.controller.ReviewRowViewController;
-import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges;
 import com.facebook.reviews.ui.ReviewFeedRowView;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 
@@ -42,7 +42,7 @@ public class UserReviewFeedRowViewBinder {
    */
   public final void bindView(
       ReviewFeedRowView reviewFeedRowView,
-      UserReviewsFragmentsInterfaces.UserReviews.AuthoredReviews.Edges edge) {
+      UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges edge) {
 
     // Read once and shared by the row binding and the attachment click, so both use the same
     // target.

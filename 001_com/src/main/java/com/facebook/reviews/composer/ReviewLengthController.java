@@ -8,7 +8,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$integer;
+import com.facebook.R$string;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StyledStringBuilder;
@@ -85,7 +87,7 @@ public class ReviewLengthController<DataProvider extends ComposerBasicDataProvid
     if (this.textView.isPresent()) {
       this.textView.get().setGravity(Gravity.CENTER_HORIZONTAL);
       this.textView.get().setTextSize(
-          SizeUtil.getDimensionInSp(resources, R.dimen.fbui_text_size_small));
+          SizeUtil.getDimensionInSp(resources, R$dimen.fbui_text_size_small));
     }
   }
 
@@ -157,7 +159,7 @@ public class ReviewLengthController<DataProvider extends ComposerBasicDataProvid
     // The length goes in as a token rather than a number so it can be found and coloured on its
     // own afterwards.
     String unformattedMessage = resources.getString(
-        R.string.review_composer_short_review_message, "[[REVIEW_LENGTH]]", minimumLength);
+        R$string.review_composer_short_review_message, "[[REVIEW_LENGTH]]", minimumLength);
     // The flag value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
     // coloured length does not take on its colour.
     return new StyledStringBuilder(resources).append(unformattedMessage).replaceToken(
@@ -166,7 +168,7 @@ public class ReviewLengthController<DataProvider extends ComposerBasicDataProvid
   }
 
   private void loadMinimumLength() {
-    minimumLength = resources.getInteger(R.integer.minimum_review_length);
+    minimumLength = resources.getInteger(R$integer.minimum_review_length);
   }
 
   /**

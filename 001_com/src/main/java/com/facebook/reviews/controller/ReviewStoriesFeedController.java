@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.feed.rows.NewsFeedRootGroupPartDefinition;
 import com.facebook.feed.rows.adapter.MultiRowAdapterBuilder;
 import com.facebook.feed.rows.adapter.api.MultiRowAdapter;
@@ -22,9 +22,11 @@ import com.facebook.reviews.feed.ReviewsFeedListType;
 import com.facebook.reviews.feed.ReviewsFeedLoader;
 import com.facebook.reviews.feed.ReviewsFeedSubscriber;
 import com.facebook.reviews.feed.ReviewsItemCollection;
-import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedHeader;
+import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedStories;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel;
 import com.facebook.reviews.ui.PageReviewsFeedFragment;
 import com.facebook.reviews.util.PageOverallStarRatingMutator;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -48,7 +50,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   private static final int FETCH_SCROLL_THRESHOLD = 12;
 
   /** Last loaded header, rebound when the controller is bound to a list view */
-  private ReviewsFeedQueryInterfaces.ReviewsFeedHeader header;
+  private ReviewsFeedQueryInterfaces$ReviewsFeedHeader header;
 
   /** Adapter for the feed rows */
   MultiRowAdapter adapter;
@@ -73,7 +75,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   private final Toaster toaster;
   private ReviewsFeedEnvironment feedEnvironment;
   private final ReviewsLogger reviewsLogger;
-  private PageReviewsFragmentsInterfaces.PageOverallStarRating overallStarRating;
+  private PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating;
   private TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields ratingFields;
 
   private static ReviewStoriesFeedController createInstance(InjectorLike injector) {
@@ -122,14 +124,14 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
    */
   @Override
   public final void onFetchError() {
-    toaster.show(new ToastBuilder(R.string.reviews_fetch_error));
+    toaster.show(new ToastBuilder(R$string.reviews_fetch_error));
     isLoading = false;
     fragment.hideLoadingIndicator();
     reviewsLogger.logStoriesLoadFailed(pageId);
   }
 
   @Override
-  public final void onStoriesLoaded(@Nullable ReviewsFeedQueryInterfaces.ReviewsFeedStories
+  public final void onStoriesLoaded(@Nullable ReviewsFeedQueryInterfaces$ReviewsFeedStories
       .ReviewFeedStories stories) {
     // Cleared even when stories is null, so a failed or empty page does not block later loads.
     isLoading = false;
@@ -149,7 +151,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   }
 
   @Override
-  public final void onHeaderLoaded(@Nullable ReviewsFeedQueryInterfaces.ReviewsFeedHeader
+  public final void onHeaderLoaded(@Nullable ReviewsFeedQueryInterfaces$ReviewsFeedHeader
       header, boolean hasCachedResult) {
     reviewsLogger.logHeaderLoaded(pageId);
 
@@ -188,18 +190,18 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
     fragment.showHeaderError();
     reviewsLogger.logHeaderLoadFailed(pageId);
 
-    toaster.show(new ToastBuilder(R.string.reviews_fetch_error));
+    toaster.show(new ToastBuilder(R$string.reviews_fetch_error));
   }
 
   /**
    * Updates the overall rating shown in the header with the given values.
    */
   public final void updateOverallRating(double averageRating, int reviewCount,
-      ImmutableList<PageReviewsFragmentsModels.PageOverallStarRatingModel.HistogramModel> histogramModels) {
+      ImmutableList<PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel> histogramModels) {
     // Builds on the last loaded rating and keeps the header text, so only the rating figures
     // change.
     overallStarRating = PageOverallStarRatingMutator.updateRating(
-        PageReviewsFragmentsModels.PageOverallStarRatingModel.from(overallStarRating),
+        PageReviewsFragmentsModels$PageOverallStarRatingModel.from(overallStarRating),
         averageRating, reviewCount, histogramModels);
     bindOverallRating(overallStarRating, ratingFields);
   }
@@ -301,7 +303,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   }
 
   private void bindOverallRating(
-      PageReviewsFragmentsInterfaces.PageOverallStarRating overallStarRating,
+      PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating,
       @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields text) {
     // A null rating hides the view instead of showing stale figures.
     if (overallStarRating == null) {

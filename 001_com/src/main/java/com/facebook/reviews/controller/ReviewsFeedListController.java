@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.util.Pair;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.content.event.FbEventSubscriberListManager;
@@ -17,15 +17,20 @@ import com.facebook.reviews.adapter.ReviewsFeedListAdapter;
 import com.facebook.reviews.binder.ReviewFeedOverallRatingBinder;
 import com.facebook.reviews.event.ReviewEventBus;
 import com.facebook.reviews.event.ReviewEvents;
+import com.facebook.reviews.event.ReviewEvents$PageOverallRatingUpdatedEvent;
 import com.facebook.reviews.event.ReviewEvents.ViewerReviewEventSubscriber;
 import com.facebook.reviews.gating.qe.AutoQESpecForReviewsGatingModule;
 import com.facebook.reviews.intent.ReviewsListComposerLauncherAndHandler;
 import com.facebook.reviews.loader.ReviewsListLoader;
+import com.facebook.reviews.loader.ReviewsListLoader$LoadMoreReviewsCallback;
+import com.facebook.reviews.loader.ReviewsListLoader$LoadPageOverallRatingAndViewerReviewCallback;
 import com.facebook.reviews.menu.FiltersMenuManager;
 import com.facebook.reviews.menu.FiltersMenuManager.FilterType;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.ui.PageReviewsFeedFragment;
 import com.facebook.reviews.ui.ReviewFeedOverallRatingView;
 import com.facebook.reviews.util.PageOverallStarRatingMutator;
@@ -49,8 +54,8 @@ import javax.inject.Provider;
  * For simple operations this class should respond to list view events and fragment lifecycle
  * changes, manipulating the list view through the fragment and the list adapter.
  */
-public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreReviewsCallback,
-                                                  ReviewsListLoader.LoadPageOverallRatingAndViewerReviewCallback,
+public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreReviewsCallback,
+                                                  ReviewsListLoader$LoadPageOverallRatingAndViewerReviewCallback,
                                                   FiltersMenuManager.FilterSelectedListener,
                                                   FiltersMenuManager.SelectedFilterTypeProvider,
                                                   LoadingIndicator.RetryClickedListener {
@@ -84,7 +89,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
    * each reload.
    */
   private boolean firstRatingLoad = true;
-  ReviewFragmentsInterfaces.ReviewWithFeedback viewerReview;
+  ReviewFragmentsInterfaces$ReviewWithFeedback viewerReview;
   private final Toaster toaster;
 
   // The initial query that loads the page data needs to execute before loading the viewer's
@@ -97,7 +102,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
   boolean awaitingComposeLoad = false;
 
   private FiltersMenuManager.FilterType filterType;
-  PageReviewsFragmentsInterfaces.PageOverallStarRating overallStarRating;
+  PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating;
 
   /**
    * Cleared by a load error or by the rating view being hidden, and set again only by a successful
@@ -245,8 +250,8 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
     } else {
       progressDialog = ProgressDialog.show(
           activity,
-          activity.getString(R.string.review_progress_title),
-          activity.getString(R.string.load_compose_review_progress_dialog_message),
+          activity.getString(R$string.review_progress_title),
+          activity.getString(R$string.load_compose_review_progress_dialog_message),
           true,
           true,
           new DialogInterface.OnCancelListener() {
@@ -276,7 +281,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
   }
 
   @Override
-  public final void onReviewsLoaded(PageReviewsFragmentsInterfaces.PageReviews result) {
+  public final void onReviewsLoaded(PageReviewsFragmentsInterfaces$PageReviews result) {
     // A missing result or page info is handled as a failure: paging stops and retry is shown.
     if (result == null || result.getPageInfo() == null) {
       showLoadError();
@@ -343,7 +348,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
     if (awaitingComposeLoad) {
       awaitingComposeLoad = false;
       progressDialog.dismiss();
-      toaster.show(new ToastBuilder(R.string.load_review_failed));
+      toaster.show(new ToastBuilder(R$string.load_review_failed));
     }
   }
 
@@ -374,7 +379,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
    *
    * @param feedback the current viewer feedback data, as it may already exist in this adapter
    */
-  private void updateViewerFeedback(ReviewFragmentsInterfaces.ReviewWithFeedback feedback) {
+  private void updateViewerFeedback(ReviewFragmentsInterfaces$ReviewWithFeedback feedback) {
     if (feedbackUpdatesEnabled) {
       adapter.replaceViewerReview(feedback, feedFragment);
     }
@@ -411,10 +416,10 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
     return new ReviewEvents.ReviewFeedbackUpdatedEventSubscriber() {
       @Override
       public void onEvent(final ReviewEvents.ReviewFeedbackUpdatedEvent event) {
-        final Pair<Integer, ReviewFragmentsInterfaces.ReviewWithFeedback> locationAndReview =
+        final Pair<Integer, ReviewFragmentsInterfaces$ReviewWithFeedback> locationAndReview =
             adapter.findByFeedbackId(event.feedback.getId());
         if (locationAndReview != null) {
-          ReviewFragmentsInterfaces.ReviewWithFeedback updatedReview = ReviewWithFeedbackMutator
+          ReviewFragmentsInterfaces$ReviewWithFeedback updatedReview = ReviewWithFeedbackMutator
               .withFeedback(locationAndReview.second, event.feedback);
           adapter.updateReview(locationAndReview.first, updatedReview);
         }
@@ -426,10 +431,10 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
     return new ReviewEvents.ReviewHelpfulUpdatedEventSubscriber() {
       @Override
       public void onEvent(final ReviewEvents.ReviewHelpfulUpdatedEvent event) {
-        final Pair<Integer, ReviewFragmentsInterfaces.ReviewWithFeedback> locationAndReview =
+        final Pair<Integer, ReviewFragmentsInterfaces$ReviewWithFeedback> locationAndReview =
             adapter.findByReviewId(event.reviewId);
         if (locationAndReview != null) {
-          ReviewFragmentsInterfaces.ReviewWithFeedback updatedReview = ReviewWithFeedbackMutator
+          ReviewFragmentsInterfaces$ReviewWithFeedback updatedReview = ReviewWithFeedbackMutator
               .withUsefulMarkerVote(locationAndReview.second, event.usefulMarkerVote);
           adapter.updateReview(locationAndReview.first, updatedReview);
         }
@@ -440,7 +445,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
   private ReviewEvents.PageOverallRatingUpdatedEventSubscriber createOverallRatingSubscriber() {
     return new ReviewEvents.PageOverallRatingUpdatedEventSubscriber() {
       @Override
-      public void onEvent(ReviewEvents.PageOverallRatingUpdatedEvent event) {
+      public void onEvent(ReviewEvents$PageOverallRatingUpdatedEvent event) {
         // Events for other pages are ignored; the new average and count are merged into the stored
         // rating model.
         if (event.pageId.equals(pageId)) {
@@ -454,7 +459,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
           ReviewFeedOverallRatingBinder.bind(
               overallRatingView,
               PageOverallStarRatingMutator.buildOverallStarRating(
-                  (PageReviewsFragmentsModels.PageOverallStarRatingModel) overallStarRating,
+                  (PageReviewsFragmentsModels$PageOverallStarRatingModel) overallStarRating,
                   event.averageRating,
                   event.ratingCount,
                   histogram));
@@ -466,7 +471,7 @@ public class ReviewsFeedListController implements ReviewsListLoader.LoadMoreRevi
   private ViewerReviewEventSubscriber createViewerReviewSubscriber() {
     return new ViewerReviewEventSubscriber() {
       @Override
-      public void onViewerReviewUpdated(String pageId, ReviewFragmentsInterfaces.ReviewWithFeedback viewerReview) {
+      public void onViewerReviewUpdated(String pageId, ReviewFragmentsInterfaces$ReviewWithFeedback viewerReview) {
         // Marks the review as loaded so a later compose click launches straight away.
         if (ReviewsFeedListController.this.pageId.equals(pageId)) {
           ReviewsFeedListController.this.viewerReview = viewerReview;

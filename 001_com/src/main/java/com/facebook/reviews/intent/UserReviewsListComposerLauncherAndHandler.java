@@ -24,8 +24,6 @@ import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.reviews.event.ReviewEventBus;
 import com.facebook.reviews.event.ReviewEvents;
 import com.facebook.reviews.loader.UserReviewsListLoader;
-import com.facebook.reviews.loader.UserReviewsListLoader$LoadUpdatePageReviewCallback;
-import com.facebook.reviews.loader.UserReviewsListLoader$LoadUpdatedPlaceToReviewCallback;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewBasicFields;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithFeedbackModel;
@@ -144,14 +142,14 @@ public class UserReviewsListComposerLauncherAndHandler {
     final ReviewFragmentsInterfaces$ReviewWithFeedback result =
       (ReviewFragmentsInterfaces$ReviewWithFeedback) serviceResult.getResultData();
     // No failure callback is given, so if this load never completes the dialog stays open.
-    userReviewsLoader.loadUpdatedPageReview(reviewKey, new UserReviewsListLoader$LoadUpdatePageReviewCallback() {
+    userReviewsLoader.loadUpdatedPageReview(reviewKey, new UserReviewsListLoader.LoadUpdatePageReviewCallback() {
       @Override
       public void onUpdatedPageReviewLoaded(UserReviewsFragmentsInterfaces$UpdatedPageReview updatedPageReview) {
         finishReviewUpdate(reviewKey, updatedPageReview, result, progressDialog);
       }
     });
     // The place-to-review event may arrive before or after the user-review posted event.
-    userReviewsLoader.loadUpdatedPlaceToReview(reviewKey, new UserReviewsListLoader$LoadUpdatedPlaceToReviewCallback() {
+    userReviewsLoader.loadUpdatedPlaceToReview(reviewKey, new UserReviewsListLoader.LoadUpdatedPlaceToReviewCallback() {
       @Override
       public void onUpdatedPlaceToReviewLoaded(UserReviewsFragmentsInterfaces$PlaceToReview result) {
         eventBus.post(ReviewEvents.createPlaceToReviewUpdatedEvent(reviewKey, result));

@@ -2,7 +2,7 @@ package com.facebook.reviews.intent;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.fblinks.FBLinks;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.uri.UriIntentBuilder;
 import com.facebook.common.uri.UriMapPattern;
@@ -33,7 +33,7 @@ public class ViewReviewUriIntentBuilder extends UriIntentBuilder {
         // The review id slot is filled with the literal placeholder "{review_id}", which the URI
         // matcher treats as a variable segment; the fragment type is passed by its ordinal, so
         // reordering that enum changes the target.
-        registerUriPattern(StringFormatUtil.formatStrLocaleSafe(FBLinks.VIEW_REVIEW_FORMAT, "{review_id}"), FragmentChromeActivity.class, FragmentConstants$ContentFragmentType.USER_REVIEWS_FRAGMENT.ordinal());
+        registerUriPattern(StringFormatUtil.formatStrLocaleSafe(FBLinks.VIEW_REVIEW_FORMAT, "{review_id}"), FragmentChromeActivity.class, FragmentConstants.ContentFragmentType.USER_REVIEWS_FRAGMENT.ordinal());
     }
 
     /**

@@ -21,7 +21,7 @@ import com.facebook.reviews.analytics.ReviewsLogger;
 import com.facebook.reviews.gating.TriState_IsSpotlightSectionEnabledGatekeeperAutoProvider;
 import com.facebook.reviews.gating.gk.IsSpotlightSectionEnabled;
 import com.facebook.reviews.loader.ReviewsListLoader;
-import com.facebook.reviews.menu.FiltersMenuManager$FilterType;
+import com.facebook.reviews.menu.FiltersMenuManager;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$SpotlightFields;
@@ -110,7 +110,7 @@ public class ReviewsListFactory {
      * sorted by filterType. filterType must be MOST_HELPFUL or MOST_RECENT, or getSectionTitle
      * throws.
      */
-    public final ImmutableList<ReviewsListBaseSection> createOrderedSections(FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy reviewsListDataOrderBy, String str, FiltersMenuManager$FilterType filterType, ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager fbEventSubscriberListManager) {
+    public final ImmutableList<ReviewsListBaseSection> createOrderedSections(FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy reviewsListDataOrderBy, String str, FiltersMenuManager.FilterType filterType, ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager fbEventSubscriberListManager) {
         com.google.common.collect.ImmutableList.Builder<ReviewsListBaseSection> builder = new com.google.common.collect.ImmutableList.Builder<>();
         addOverallStarRatingSection(builder, reviewsListDataOrderBy.getOverallStarRating(), sectionChangedListener, fbEventSubscriberListManager, str);
         if (((TriState) this.isSpotlightSectionEnabled.get()).equals(TriState.YES)) {
@@ -183,11 +183,11 @@ public class ReviewsListFactory {
         }
     }
 
-    private void addOrderedReviewsSection(com.google.common.collect.ImmutableList.Builder<ReviewsListBaseSection> builder, @Nullable PageReviewsFragmentsInterfaces$PageReviews pageReviews, String str, FiltersMenuManager$FilterType filterType, ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager fbEventSubscriberListManager) {
+    private void addOrderedReviewsSection(com.google.common.collect.ImmutableList.Builder<ReviewsListBaseSection> builder, @Nullable PageReviewsFragmentsInterfaces$PageReviews pageReviews, String str, FiltersMenuManager.FilterType filterType, ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager fbEventSubscriberListManager) {
         // A null or empty first page adds no section, so no loader is made for it.
         if (pageReviews != null && !pageReviews.getEdges().isEmpty()) {
             final String str2 = str;
-            final FiltersMenuManager$FilterType filterType2 = filterType;
+            final FiltersMenuManager.FilterType filterType2 = filterType;
             builder.add(this.sectionFactory.createReviewsSection(getSectionTitle(filterType), pageReviews, new ReviewsListSectionFactory$ReviewsSectionLoader() {
                 @Override
                 public final void load(String str, LoadMoreReviewsCallback loadMoreReviewsCallback) {
@@ -212,7 +212,7 @@ public class ReviewsListFactory {
         }
     }
 
-    private String getSectionTitle(FiltersMenuManager$FilterType filterType) {
+    private String getSectionTitle(FiltersMenuManager.FilterType filterType) {
         switch (filterType) {
             case MOST_HELPFUL:
                 return this.resources.getString(R$string.review_section_title_most_helpful);

@@ -5,7 +5,7 @@ import com.facebook.reviews.adapter.ReviewsListBaseSection$SectionChangedListene
 import com.facebook.reviews.adapter.ViewerReviewSection;
 import com.facebook.reviews.event.ReviewEvents$ReviewFeedbackUpdatedEvent;
 import com.facebook.reviews.event.ReviewEvents$ReviewFeedbackUpdatedEventSubscriber;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Refreshes the viewer's own review when feedback on it changes, so counts in the viewer section
@@ -28,7 +28,7 @@ class ReviewsListSectionFactory$5 extends ReviewEvents$ReviewFeedbackUpdatedEven
 
     private static void onFeedbackUpdated(ReviewsListSectionFactory$5 reviewsListSectionFactory$5, ReviewEvents$ReviewFeedbackUpdatedEvent reviewFeedbackUpdatedEvent) {
         // Item 0 is the viewer's review and may be null when the viewer has not reviewed yet.
-        ReviewFragmentsInterfaces.ReviewWithFeedback review = reviewsListSectionFactory$5.section.getReview(0);
+        ReviewFragmentsInterfaces$ReviewWithFeedback review = reviewsListSectionFactory$5.section.getReview(0);
         // Only update when the event refers to the feedback of the viewer's review.
         if (review != null && review.getFeedback() != null && review.getFeedback().getId() != null && review.getFeedback().getId().equals(reviewFeedbackUpdatedEvent.feedback.getId())) {
             reviewsListSectionFactory$5.section.setReview(reviewsListSectionFactory$5.factory.reviewWithFeedbackMutator.updateFeedback(review, reviewFeedbackUpdatedEvent.feedback));

@@ -15,13 +15,13 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.adapter.OverallStarRatingSection;
 import com.facebook.reviews.adapter.PlacesToReviewSection;
-import com.facebook.reviews.adapter.ReviewsListBaseSection;
+import com.facebook.reviews.adapter.ReviewsListBaseSection$SectionChangedListener;
 import com.facebook.reviews.adapter.ReviewsSection;
 import com.facebook.reviews.adapter.SpotlightSection;
 import com.facebook.reviews.adapter.UserReviewsListBaseSection;
 import com.facebook.reviews.adapter.UserReviewsSection;
 import com.facebook.reviews.adapter.ViewerReviewSection;
-import com.facebook.reviews.event.ReviewEvents.PageOverallRatingUpdatedEvent;
+import com.facebook.reviews.event.ReviewEvents$PageOverallRatingUpdatedEvent;
 import com.facebook.reviews.event.ReviewEvents.PageOverallRatingUpdatedEventSubscriber;
 import com.facebook.reviews.event.ReviewEvents.ReviewFeedbackUpdatedEvent;
 import com.facebook.reviews.event.ReviewEvents.ReviewFeedbackUpdatedEventSubscriber;
@@ -31,13 +31,13 @@ import com.facebook.reviews.event.ReviewEvents.UserPlaceToReviewEventSubscriber;
 import com.facebook.reviews.event.ReviewEvents.UserReviewsEventSubscriber;
 import com.facebook.reviews.event.ReviewEvents.ViewerReviewEventSubscriber;
 import com.facebook.reviews.loader.UserReviewsListLoader;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.PageOverallStarRating;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.PageReviews;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.SpotlightFields;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels.PageOverallStarRatingModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
-import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces.PlaceToReview;
-import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces.UserReviews.AuthoredReviews.Edges;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces$PlaceToReview;
+import com.facebook.reviews.protocol.graphql.UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges;
 import com.facebook.reviews.ui.SectionListScroller;
 import com.facebook.reviews.util.PageOverallStarRatingMutator;
 import com.facebook.reviews.util.ReviewWithFeedbackMutator;
@@ -135,8 +135,8 @@ public class ReviewsListSectionFactory {
    * manager owns the subscriber, so unsubscribing is its job.
    */
   public final OverallStarRatingSection createOverallStarRatingSection(
-      PageOverallStarRating pageOverallStarRating,
-      final ReviewsListBaseSection.SectionChangedListener sectionChangedListener,
+      PageReviewsFragmentsInterfaces$PageOverallStarRating pageOverallStarRating,
+      final ReviewsListBaseSection$SectionChangedListener sectionChangedListener,
       FbEventSubscriberListManager subscriberListManager,
       final String pageId) {
     OverallStarRatingSection overallStarRatingSection = this.overallStarRatingSectionProvider.get();
@@ -144,18 +144,18 @@ public class ReviewsListSectionFactory {
     subscriberListManager.add(new PageOverallRatingUpdatedEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
-        onPageOverallRatingUpdated((PageOverallRatingUpdatedEvent) fbEvent);
+        onPageOverallRatingUpdated((ReviewEvents$PageOverallRatingUpdatedEvent) fbEvent);
       }
 
-      private void onPageOverallRatingUpdated(PageOverallRatingUpdatedEvent event) {
+      private void onPageOverallRatingUpdated(ReviewEvents$PageOverallRatingUpdatedEvent event) {
         // Events for other pages are ignored. The event page id must be non-null.
         if (event.pageId.equals(pageId)) {
           // Assumes the section already holds a rating at index 0, set at creation. The cast below
           // also needs it to be a PageOverallStarRatingModel.
-          PageOverallStarRating oldPageOverallStarRating = overallStarRatingSection.getItem(0);
+          PageReviewsFragmentsInterfaces$PageOverallStarRating oldPageOverallStarRating = overallStarRatingSection.getItem(0);
           // Keep the old histogram unless the event carries a new one.
           ImmutableList histogram = event.histogram.isPresent() ? (ImmutableList) event.histogram.get() : oldPageOverallStarRating.getHistogram();
-          overallStarRatingSection.setPageOverallStarRating(PageOverallStarRatingMutator.buildOverallStarRating((PageOverallStarRatingModel) oldPageOverallStarRating, event.starRating, event.ratingCount, histogram));
+          overallStarRatingSection.setPageOverallStarRating(PageOverallStarRatingMutator.buildOverallStarRating((PageReviewsFragmentsModels$PageOverallStarRatingModel) oldPageOverallStarRating, event.starRating, event.ratingCount, histogram));
           sectionChangedListener.onSectionChanged();
         }
       }
@@ -183,7 +183,7 @@ public class ReviewsListSectionFactory {
     userReviewsSection.getSeeMoreFooter().showLoading();
     fbEventSubscriberListManager.add(new ViewerReviewEventSubscriber() {
       @Override
-      public final void onReviewUpdated(String reviewTargetId, ReviewWithFeedback reviewWithFeedback) {
+      public final void onReviewUpdated(String reviewTargetId, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         // A null review means the review was deleted. An edit leaves this section's data alone,
         // though the listener is still told.
         if (reviewWithFeedback == null) {
@@ -197,7 +197,7 @@ public class ReviewsListSectionFactory {
       }
     }, new UserReviewsEventSubscriber() {
       @Override
-      public final void onUserReviewAdded(String negativeReviewTitle, Edges edges) {
+      public final void onUserReviewAdded(String negativeReviewTitle, UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges edges) {
         int position = userReviewsSection.updateReview(negativeReviewTitle, edges);
         sectionChangedListener.onSectionChanged();
         // The scroll target is one past the position updateReview returns.
@@ -223,11 +223,11 @@ public class ReviewsListSectionFactory {
       }
 
       private void onReviewHelpfulUpdated(ReviewHelpfulUpdatedEvent event) {
-        Edges basicReviewEdge = userReviewsSection.findReview(event.reviewId);
+        UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges basicReviewEdge = userReviewsSection.findReview(event.reviewId);
         // The feedback vote may concern a review not in this user's list, and then nothing
         // changes.
         if (basicReviewEdge != null) {
-          Edges authoredReviewsFragmentModel = AuthoredReviewsMutator.withReviewFeedback(basicReviewEdge, ReviewWithFeedbackMutator.withUsefulMarkerVote(basicReviewEdge.getReviewWithFeedback(), event.usefulMarkerVote));
+          UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges authoredReviewsFragmentModel = AuthoredReviewsMutator.withReviewFeedback(basicReviewEdge, ReviewWithFeedbackMutator.withUsefulMarkerVote(basicReviewEdge.getReviewWithFeedback(), event.usefulMarkerVote));
           // Writes the changed edge back under its review target id, replacing the old one.
           userReviewsSection.updateReview(ReviewsGraphQLHelper.getReviewTargetId(basicReviewEdge), authoredReviewsFragmentModel);
           sectionChangedListener.onSectionChanged();
@@ -241,9 +241,9 @@ public class ReviewsListSectionFactory {
 
       private void onReviewFeedbackUpdated(ReviewFeedbackUpdatedEvent event) {
         // Matched by feedback id, since the event carries only the feedback object.
-        Edges basicReviewEdge = userReviewsSection.findReviewByFeedbackId(event.feedback.getId());
+        UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges basicReviewEdge = userReviewsSection.findReviewByFeedbackId(event.feedback.getId());
         if (basicReviewEdge != null) {
-          Edges authoredReviewsFragmentModel = AuthoredReviewsMutator.withReviewFeedback(basicReviewEdge, ReviewWithFeedbackMutator.withFeedback(basicReviewEdge.getReviewWithFeedback(), event.feedback));
+          UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$Edges authoredReviewsFragmentModel = AuthoredReviewsMutator.withReviewFeedback(basicReviewEdge, ReviewWithFeedbackMutator.withFeedback(basicReviewEdge.getReviewWithFeedback(), event.feedback));
           userReviewsSection.updateReview(ReviewsGraphQLHelper.getReviewTargetId(basicReviewEdge), authoredReviewsFragmentModel);
           sectionChangedListener.onSectionChanged();
         }
@@ -256,12 +256,12 @@ public class ReviewsListSectionFactory {
    * The viewer review may be null when the viewer has not reviewed the page. Two subscribers are
    * registered, one for review edits and one for feedback changes.
    */
-  public final ViewerReviewSection createViewerReviewSection(final String pageId, @Nullable ReviewWithFeedback viewerReview, final ReviewsListBaseSection.SectionChangedListener sectionChangedListener, FbEventSubscriberListManager subscriberListManager) {
+  public final ViewerReviewSection createViewerReviewSection(final String pageId, @Nullable ReviewFragmentsInterfaces$ReviewWithFeedback viewerReview, final ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager subscriberListManager) {
     ViewerReviewSection viewerReviewSection = this.viewerReviewSectionProvider.get();
     viewerReviewSection.setReview(viewerReview);
     subscriberListManager.add(new ViewerReviewEventSubscriber() {
       @Override
-      public final void onReviewUpdated(String updatedPageId, ReviewWithFeedback editedReview) {
+      public final void onReviewUpdated(String updatedPageId, ReviewFragmentsInterfaces$ReviewWithFeedback editedReview) {
         // Only edits to this page's viewer review apply. A null editedReview clears the section.
         if (pageId.equals(updatedPageId)) {
           viewerReviewSection.setReview(editedReview);
@@ -299,7 +299,7 @@ public class ReviewsListSectionFactory {
     );
     subscriberListManager.add(new ViewerReviewEventSubscriber() {
       @Override
-      public final void onReviewUpdated(String targetId, ReviewWithFeedback reviewWithFeedback) {
+      public final void onReviewUpdated(String targetId, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         // Only a deletion (null review) of a place actually shown here triggers a refill, and then
         // of exactly one place so the list size stays steady.
         if (reviewWithFeedback == null && placesToReviewSection.removeReview(targetId)) {
@@ -313,7 +313,7 @@ public class ReviewsListSectionFactory {
       }
     }, new UserPlaceToReviewEventSubscriber() {
       @Override
-      public final void onPlaceToReviewUpdated(String placeId, @Nullable PlaceToReview placeToReview) {
+      public final void onPlaceToReviewUpdated(String placeId, @Nullable UserReviewsFragmentsInterfaces$PlaceToReview placeToReview) {
         // A place the viewer already recommended no longer needs a review.
         if (placeToReview == null || !Strings.isNullOrEmpty(ReviewsGraphQLHelper.getValueText(placeToReview.getViewerRecommendation()))) {
           if (placesToReviewSection.removeReview(placeId)) {
@@ -333,7 +333,7 @@ public class ReviewsListSectionFactory {
    * Builds a paged list of page reviews. The footer loads the next page, and feedback events
    * update reviews in place.
    */
-  public final ReviewsSection createReviewsSection(String pageId, PageReviews pageReviews, final ReviewsSectionLoader reviewsSectionLoader, final ReviewsListBaseSection.SectionChangedListener sectionChangedListener, FbEventSubscriberListManager subscriberListManager) {
+  public final ReviewsSection createReviewsSection(String pageId, PageReviewsFragmentsInterfaces$PageReviews pageReviews, final ReviewsSectionLoader reviewsSectionLoader, final ReviewsListBaseSection$SectionChangedListener sectionChangedListener, FbEventSubscriberListManager subscriberListManager) {
     ReviewsSection reviewsSection = this.reviewsSectionProvider.get();
     reviewsSection.setPageId(pageId);
     reviewsSection.setPageReviews(pageReviews);
@@ -354,7 +354,7 @@ public class ReviewsListSectionFactory {
     return reviewsSection;
   }
 
-  private ReviewFeedbackUpdatedEventSubscriber createReviewsSectionSubscriber(final ReviewsSection reviewsSection, final ReviewsListBaseSection.SectionChangedListener sectionChangedListener) {
+  private ReviewFeedbackUpdatedEventSubscriber createReviewsSectionSubscriber(final ReviewsSection reviewsSection, final ReviewsListBaseSection$SectionChangedListener sectionChangedListener) {
     return new ReviewFeedbackUpdatedEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
@@ -362,12 +362,12 @@ public class ReviewsListSectionFactory {
       }
 
       private void onReviewFeedbackUpdated(ReviewFeedbackUpdatedEvent event) {
-        Pair<Integer, ReviewWithFeedback> reviewSectionPair = reviewsSection.findReviewByFeedbackId(event.feedback.getId());
+        Pair<Integer, ReviewFragmentsInterfaces$ReviewWithFeedback> reviewSectionPair = reviewsSection.findReviewByFeedbackId(event.feedback.getId());
         // A null pair means this section does not hold the review. Otherwise first is its index
         // and second the current review.
         if (reviewSectionPair != null) {
-          ReviewWithFeedback previousReview = (ReviewWithFeedback) reviewSectionPair.second;
-          ReviewWithFeedback editedReview = ReviewWithFeedbackMutator.withFeedback(previousReview, event.feedback);
+          ReviewFragmentsInterfaces$ReviewWithFeedback previousReview = (ReviewFragmentsInterfaces$ReviewWithFeedback) reviewSectionPair.second;
+          ReviewFragmentsInterfaces$ReviewWithFeedback editedReview = ReviewWithFeedbackMutator.withFeedback(previousReview, event.feedback);
           reviewsSection.updateReview(((Integer) reviewSectionPair.first).intValue(), editedReview);
           sectionChangedListener.onSectionChanged();
         }
@@ -375,7 +375,7 @@ public class ReviewsListSectionFactory {
     };
   }
 
-  private ReviewFeedbackUpdatedEventSubscriber createViewerReviewSectionSubscriber(final ViewerReviewSection viewerReviewSection, final ReviewsListBaseSection.SectionChangedListener sectionChangedListener) {
+  private ReviewFeedbackUpdatedEventSubscriber createViewerReviewSectionSubscriber(final ViewerReviewSection viewerReviewSection, final ReviewsListBaseSection$SectionChangedListener sectionChangedListener) {
     return new ReviewFeedbackUpdatedEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
@@ -383,11 +383,11 @@ public class ReviewsListSectionFactory {
       }
 
       private void onReviewFeedbackUpdated(ReviewFeedbackUpdatedEvent event) {
-        ReviewWithFeedback reviewWithFeedback = viewerReviewSection.getItem(0);
+        ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback = viewerReviewSection.getItem(0);
         // Each link in the chain is checked for null, because the viewer may have no review or its
         // feedback may have no id yet.
         if (reviewWithFeedback != null && reviewWithFeedback.getFeedback() != null && reviewWithFeedback.getFeedback().getId() != null && reviewWithFeedback.getFeedback().getId().equals(event.feedback.getId())) {
-          ReviewWithFeedback editedReview = ReviewWithFeedbackMutator.withFeedback(reviewWithFeedback, event.feedback);
+          ReviewFragmentsInterfaces$ReviewWithFeedback editedReview = ReviewWithFeedbackMutator.withFeedback(reviewWithFeedback, event.feedback);
           viewerReviewSection.setReview(editedReview);
           sectionChangedListener.onSectionChanged();
         }

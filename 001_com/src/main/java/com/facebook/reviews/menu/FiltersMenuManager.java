@@ -3,7 +3,9 @@ package com.facebook.reviews.menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.caspian.ui.menu.CaspianPopoverMenuWindow;
 import com.facebook.config.application.FbAppType;
@@ -62,13 +64,13 @@ public class FiltersMenuManager {
         for (FilterType type : list) {
             switch (type) {
                 case STAR_RATING:
-                    addFilterMenuItem(menuWindow.getMenu(), R.string.filter_star_rating, R.drawable.star_rating, FilterType.STAR_RATING, provider, listener, tag);
+                    addFilterMenuItem(menuWindow.getMenu(), R$string.filter_star_rating, R$drawable.star_rating, FilterType.STAR_RATING, provider, listener, tag);
                     break;
                 case MOST_RECENT:
-                    addFilterMenuItem(menuWindow.getMenu(), R.string.filter_most_recent, R.drawable.most_recent, FilterType.MOST_RECENT, provider, listener, tag);
+                    addFilterMenuItem(menuWindow.getMenu(), R$string.filter_most_recent, R$drawable.most_recent, FilterType.MOST_RECENT, provider, listener, tag);
                     break;
                 case MOST_HELPFUL:
-                    addFilterMenuItem(menuWindow.getMenu(), R.string.filter_most_helpful, R.drawable.most_helpful, FilterType.MOST_HELPFUL, provider, listener, tag);
+                    addFilterMenuItem(menuWindow.getMenu(), R$string.filter_most_helpful, R$drawable.most_helpful, FilterType.MOST_HELPFUL, provider, listener, tag);
                     break;
                 default:
                     // An unsupported filter type aborts without showing the menu.
@@ -96,9 +98,9 @@ public class FiltersMenuManager {
         // The PAA product uses a custom layout for the button; every other product uses a plain
         // drawable.
         if (Product.PAA.equals(this.appType.getProduct())) {
-            return TitleBarButtonSpec.newBuilder().setLayoutResId(R.layout.filters_button_pma).build();
+            return TitleBarButtonSpec.newBuilder().setLayoutResId(R$layout.filters_button_pma).build();
         }
-        return TitleBarButtonSpec.newBuilder().setDrawableResId(R.drawable.filter_button).build();
+        return TitleBarButtonSpec.newBuilder().setDrawableResId(R$drawable.filter_button).build();
     }
 
     @Inject

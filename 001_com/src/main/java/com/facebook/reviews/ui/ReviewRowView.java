@@ -16,7 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
@@ -83,22 +88,22 @@ public class ReviewRowView extends CustomLinearLayout {
    */
   private void initViews() {
     injectSelf(this);
-    setContentView(R.layout.review_row_view);
+    setContentView(R$layout.review_row_view);
 
     setOrientation(HORIZONTAL);
 
-    profilePicture = getChildView(R.id.review_actor_profile_picture);
-    mainContent = getChildView(R.id.review_main_content);
-    subtitle = getChildView(R.id.review_subtitle);
-    feedbackContainer = getChildView(R.id.review_feedback_container);
-    likeText = getChildView(R.id.review_feedback_like_text);
-    commentText = getChildView(R.id.review_feedback_comment_text);
-    likeIcon = getChildView(R.id.review_feedback_like_icon);
-    commentIcon = getChildView(R.id.review_feedback_comment_icon);
-    textSeparator = getChildView(R.id.review_feedback_text_separator);
-    textIconsSeparator = getChildView(R.id.review_feedback_text_icons_separator);
-    iconsSeparator = getChildView(R.id.review_feedback_icons_separator);
-    secondaryAction = getChildView(R.id.review_secondary_action);
+    profilePicture = getChildView(R$id.review_actor_profile_picture);
+    mainContent = getChildView(R$id.review_main_content);
+    subtitle = getChildView(R$id.review_subtitle);
+    feedbackContainer = getChildView(R$id.review_feedback_container);
+    likeText = getChildView(R$id.review_feedback_like_text);
+    commentText = getChildView(R$id.review_feedback_comment_text);
+    likeIcon = getChildView(R$id.review_feedback_like_icon);
+    commentIcon = getChildView(R$id.review_feedback_comment_icon);
+    textSeparator = getChildView(R$id.review_feedback_text_separator);
+    textIconsSeparator = getChildView(R$id.review_feedback_text_icons_separator);
+    iconsSeparator = getChildView(R$id.review_feedback_icons_separator);
+    secondaryAction = getChildView(R$id.review_secondary_action);
   }
 
   /**
@@ -128,7 +133,7 @@ public class ReviewRowView extends CustomLinearLayout {
     // The plural is chosen by rating, and the text may be null, in which case it is passed to the
     // format as-is.
     mainContent.setContentDescription(
-        resources.getQuantityString(R.plurals.review_main_content_accessibility_text,
+        resources.getQuantityString(R$plurals.review_main_content_accessibility_text,
             rating,
             creatorName,
             rating,
@@ -164,8 +169,8 @@ public class ReviewRowView extends CustomLinearLayout {
    */
   public void setLikeText(boolean viewerLiked) {
     likeText.setText(viewerLiked
-        ? getResources().getString(R.string.ufiservices_unlike)
-        : getResources().getString(R.string.ufiservices_like));
+        ? getResources().getString(R$string.ufiservices_unlike)
+        : getResources().getString(R$string.ufiservices_like));
   }
 
   public void setReviewMaxLines(int maxLines) {
@@ -311,7 +316,7 @@ public class ReviewRowView extends CustomLinearLayout {
     // Ratings outside 1..5, including 0 for no rating, add no stars at all.
     if (isValidRating(rating)) {
       int bottomMargin = getResources()
-          .getDimensionPixelOffset(R.dimen.review_row_view_rating_bottom_padding);
+          .getDimensionPixelOffset(R$dimen.review_row_view_rating_bottom_padding);
       CharSequence ratingText = reviewTextUtils.buildRatingText(rating, bottomMargin);
       mainText.append(ratingText);
     }
@@ -327,7 +332,7 @@ public class ReviewRowView extends CustomLinearLayout {
   private TextAppearanceSpan getCreatorTextAppearanceSpan() {
     return new TextAppearanceSpan(
         getContext(),
-        R.style.review_creator_name_text);
+        R$style.review_creator_name_text);
   }
 
   private ClickableSpan getCreatorClickableSpan() {
@@ -359,9 +364,9 @@ public class ReviewRowView extends CustomLinearLayout {
    * area.
    */
   private void updateTouchDelegates() {
-    List<TouchDelegate> touchDelegates = Lists.a();
+    List<TouchDelegate> touchDelegates = Lists.newArrayList();
     final int feedbackTouchMargin = SizeUtil.convertDimension(getContext(),
-        getResources().getDimension(R.dimen.review_feeback_extra_touch_margin));
+        getResources().getDimension(R$dimen.review_feeback_extra_touch_margin));
 
     // Like text touch delegate
     addTouchDelegate(touchDelegates, likeText, feedbackTouchMargin);
@@ -379,7 +384,7 @@ public class ReviewRowView extends CustomLinearLayout {
     addTouchDelegate(touchDelegates, subtitle, feedbackTouchMargin);
 
     final int secondaryActionTouchMargin = SizeUtil.convertDimension(getContext(),
-        getResources().getDimension(R.dimen.review_secondary_action_extra_touch_margin));
+        getResources().getDimension(R$dimen.review_secondary_action_extra_touch_margin));
     addTouchDelegate(touchDelegates, secondaryAction, secondaryActionTouchMargin);
 
     // Only views visible at layout time get a delegate; with none, any previous delegate is

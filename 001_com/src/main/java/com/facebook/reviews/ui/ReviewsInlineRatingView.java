@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -45,10 +47,10 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
    */
   private void initViews() {
     injectSelf(this);
-    setContentView(R.layout.reviews_inline_rating);
-    ratingBar = getChildView(R.id.page_identity_reviews_inline_rating_bar);
-    profilePicture = getChildView(R.id.reviews_inline_composer_profile_pic);
-    titleText = getChildView(R.id.reviews_inline_composer_title);
+    setContentView(R$layout.reviews_inline_rating);
+    ratingBar = getChildView(R$id.page_identity_reviews_inline_rating_bar);
+    profilePicture = getChildView(R$id.reviews_inline_composer_profile_pic);
+    titleText = getChildView(R$id.reviews_inline_composer_title);
 
     // The logged-in user's picture is read once at construction; it is not refreshed if the user
     // later changes.
@@ -79,9 +81,9 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
    */
   public void setPageHasRating(boolean hasPageRating) {
     if (hasPageRating) {
-      titleText.setText(getResources().getString(R.string.inline_rating_title));
+      titleText.setText(getResources().getString(R$string.inline_rating_title));
     } else {
-      titleText.setText(getResources().getString(R.string.inline_rating_title_null_state));
+      titleText.setText(getResources().getString(R$string.inline_rating_title_null_state));
     }
   }
 

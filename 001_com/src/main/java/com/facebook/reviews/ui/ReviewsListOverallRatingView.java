@@ -6,7 +6,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.reviews.binder.StarRatingBarChartBinder;
@@ -33,16 +36,16 @@ public class ReviewsListOverallRatingView extends CustomLinearLayout {
 
   private void initViews() {
     injectSelf(this);
-    setContentView(R.layout.reviews_list_overall_rating);
+    setContentView(R$layout.reviews_list_overall_rating);
 
     // The same padding is applied to all four sides.
     final int defaultPadding =
-        getResources().getDimensionPixelSize(R.dimen.review_overall_rating_view_default_padding);
+        getResources().getDimensionPixelSize(R$dimen.review_overall_rating_view_default_padding);
     setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
 
-    ratingPill = getChildView(R.id.rating_pill);
-    totalRatingsCount = getChildView(R.id.total_ratings_count);
-    histogram = getChildView(R.id.rating_histogram);
+    ratingPill = getChildView(R$id.rating_pill);
+    totalRatingsCount = getChildView(R$id.total_ratings_count);
+    histogram = getChildView(R$id.rating_histogram);
   }
 
   /**
@@ -67,7 +70,7 @@ public class ReviewsListOverallRatingView extends CustomLinearLayout {
   public void setTotalRatingsCount(int totalRatingsCount) {
     Resources r = getResources();
     this.totalRatingsCount.setText(r.getQuantityString(
-        R.plurals.total_ratings_count,
+        R$plurals.total_ratings_count,
         totalRatingsCount,
         numberTruncationUtil.truncate(totalRatingsCount)));
   }

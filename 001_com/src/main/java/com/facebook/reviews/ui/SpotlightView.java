@@ -5,9 +5,12 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.graphql.model.GraphQLHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
 
@@ -24,13 +27,13 @@ public class SpotlightView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.reviews_list_spotlight);
+    setContentView(R$layout.reviews_list_spotlight);
 
-    text = getChildView(R.id.review_spotlight_text);
-    subtext = getChildView(R.id.review_spotlight_subtext);
+    text = getChildView(R$id.review_spotlight_text);
+    subtext = getChildView(R$id.review_spotlight_subtext);
 
     final int defaultPadding =
-        getResources().getDimensionPixelSize(R.dimen.review_spotlight_view_padding);
+        getResources().getDimensionPixelSize(R$dimen.review_spotlight_view_padding);
     setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
   }
 
@@ -39,7 +42,7 @@ public class SpotlightView extends CustomLinearLayout {
    * for entity ranges.
    */
   public void setText(
-      @Nullable CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields textModel) {
+      @Nullable CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields textModel) {
     String plainText = "";
     if (textModel != null && textModel.getText() != null) {
       plainText = textModel.getText();
@@ -53,7 +56,7 @@ public class SpotlightView extends CustomLinearLayout {
    */
   public void setSubtext(int totalCount) {
     Resources r = getResources();
-    subtext.setText(r.getQuantityString(R.plurals.review_spotlight_subtext, totalCount, totalCount));
+    subtext.setText(r.getQuantityString(R$plurals.review_spotlight_subtext, totalCount, totalCount));
   }
 
   public final void hideSubtext() {

@@ -5,7 +5,10 @@ import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.actionbutton.GenericActionButtonView;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -47,7 +50,7 @@ public class UserPlacesToReviewView extends ImageBlockLayout {
   public void setProfilePhoto(Uri profilePhotoUri) {
     // A null URI shows the bundled default place icon instead of loading an image.
     if (profilePhotoUri == null) {
-      profilePhoto.setImageDrawable(getResources().getDrawable(R.drawable.place_default_icon));
+      profilePhoto.setImageDrawable(getResources().getDrawable(R$drawable.place_default_icon));
     } else {
       profilePhoto.loadImage(profilePhotoUri, callerContext);
     }
@@ -77,16 +80,16 @@ public class UserPlacesToReviewView extends ImageBlockLayout {
    */
   private void initViews() {
     injectSelf(this);
-    setContentView(R.layout.user_places_to_review_layout);
+    setContentView(R$layout.user_places_to_review_layout);
     callerContext = CallerContext.fromClass(UserPlacesToReviewView.class);
 
-    profilePhoto = (FbDraweeView) getView(R.id.places_profile_photo);
-    placeTitle = (FbTextView) getView(R.id.place_name_text);
-    placeAddress = (FbTextView) getView(R.id.place_address_text);
-    placeContext = (FbTextView) getView(R.id.place_context_text);
+    profilePhoto = (FbDraweeView) getView(R$id.places_profile_photo);
+    placeTitle = (FbTextView) getView(R$id.place_name_text);
+    placeAddress = (FbTextView) getView(R$id.place_address_text);
+    placeContext = (FbTextView) getView(R$id.place_context_text);
 
     GenericActionButtonView actionButtonView =
-        (GenericActionButtonView) getView(R.id.place_action_button);
+        (GenericActionButtonView) getView(R$id.place_action_button);
     // The action button is forced visible with its divider on, whatever the layout declares.
     actionButtonView.setVisibility(View.VISIBLE);
     actionButtonView.setDividerEnabled(true);
@@ -96,8 +99,8 @@ public class UserPlacesToReviewView extends ImageBlockLayout {
     CustomViewUtils.setDrawable(
         actionButton,
         glyphColorizer.getColorizedDrawable(
-            R.drawable.compose_button_normal,
-            getContext().getResources().getColor(R.color.fbui_bluegrey_30)));
+            R$drawable.compose_button_normal,
+            getContext().getResources().getColor(R$color.fbui_bluegrey_30)));
   }
 
   private static <T extends View> void injectSelf(T instance) {

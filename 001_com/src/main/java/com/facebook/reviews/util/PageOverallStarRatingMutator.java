@@ -1,8 +1,8 @@
 package com.facebook.reviews.util;
 
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels.PageOverallStarRatingModel;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels.PageOverallStarRatingModel.Builder;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels.PageOverallStarRatingModel.HistogramModel;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel$Builder;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableList;
  * unchanged.
  */
 public class PageOverallStarRatingMutator {
-  public static PageOverallStarRatingModel buildOverallStarRating(PageOverallStarRatingModel old, double averageRating, int count, ImmutableList<HistogramModel> histogram) {
+  public static PageReviewsFragmentsModels$PageOverallStarRatingModel buildOverallStarRating(PageReviewsFragmentsModels$PageOverallStarRatingModel old, double averageRating, int count, ImmutableList<PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel> histogram) {
     // Fields other than average, count and histogram carry over from old, so callers must pass all
     // three together.
-    return new Builder().from(old)
+    return new PageReviewsFragmentsModels$PageOverallStarRatingModel$Builder().from(old)
         .setAverageRating(averageRating)
         .setRatingCount(count)
         .setHistogram(histogram)

@@ -43,8 +43,8 @@ public abstract class BaseLocalCachingFetcher<T> extends BaseRequestMergingFetch
     this.clock = clock;
 
     cache = CacheBuilder.newBuilder()
-        .a(5L)
-        .b(expireDuration, expireTimeUnit)
+        .maximumSize(5L)
+        .expireAfterAccess(expireDuration, expireTimeUnit)
         .build();
   }
 

@@ -30,8 +30,8 @@ public class BaseRequestMergingFetcher<T> extends BaseRichDocumentFetcher<T> {
     super(executor);
 
     this.holders = CacheBuilder.newBuilder()
-        .a(5L)
-        .a(5L, TimeUnit.MINUTES)
+        .maximumSize(5L)
+        .expireAfterWrite(5L, TimeUnit.MINUTES)
         .build();
     this.keyFactory = keyFactory;
     this.gatekeeperStore = gatekeeperStore;

@@ -36,7 +36,7 @@ public abstract class BaseRichDocumentFetcher<T>
       Futures.addCallback(
           futureTask,
           callback,
-          MoreExecutors.c());
+          MoreExecutors.newDirectExecutorService());
     }
   }
 }

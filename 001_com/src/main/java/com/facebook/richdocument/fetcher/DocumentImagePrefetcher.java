@@ -107,7 +107,7 @@ public class DocumentImagePrefetcher {
         // Recorded only after the data source is obtained, so the slot counts only started
         // requests.
         activeUrls.add(urlWithCallback.url);
-        dataSource.subscribe(new ImagePrefetchSubscriber(urlWithCallback, this), MoreExecutors.a());
+        dataSource.subscribe(new ImagePrefetchSubscriber(urlWithCallback, this), MoreExecutors.directExecutor());
       }
     }
   }

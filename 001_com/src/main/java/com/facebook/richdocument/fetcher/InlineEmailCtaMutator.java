@@ -83,7 +83,7 @@ public class InlineEmailCtaMutator {
             // A null result maps to null, so callers of the returned future must handle null data.
             return result != null ? result.getData() : null;
           }
-        }, MoreExecutors.a
+        }, MoreExecutors.directExecutor
             ()
     );
   }
@@ -117,7 +117,7 @@ public class InlineEmailCtaMutator {
             // no result.
             return result != null ? result.getData() : null;
           }
-        }, MoreExecutors.a
+        }, MoreExecutors.directExecutor
             ()
     );
   }

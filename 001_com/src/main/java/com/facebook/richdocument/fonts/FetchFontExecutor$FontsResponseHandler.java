@@ -52,7 +52,7 @@ class FetchFontExecutor$FontsResponseHandler implements DownloadResultResponseHa
             } else if (!entry.isDirectory()) {
                 // Only the entry's base file name is kept, so entries in different folders with
                 // the same name map to the same cache key and the last one wins.
-                String fileName = Files.b(entry.getName());
+                String fileName = Files.getNameWithoutExtension(entry.getName());
                 FontCacheKey fontCacheKey = createCacheKey(fileName);
                 // The insert reads the current zip entry to its end; the stream then moves on to
                 // the next entry.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.richdocument.model.block.BlockType;
 import com.facebook.richdocument.presenter.AuthorsBlockPresenter;
 import com.facebook.richdocument.presenter.BylineBlockPresenter;
@@ -75,7 +75,7 @@ public class BlockViewHolderFactory {
    */
   protected final Map<BlockType, BlockCreator> creators = new HashMap<BlockType, BlockCreator>() {{
     put(BlockType.AUTHOR_OR_CONTRIBUTOR, new BlockCreator<AuthorsBlockView>(
-        R.layout.ia_author_or_contributor) {
+        R$layout.ia_author_or_contributor) {
       @Override
       protected BlockPresenter createPresenter(AuthorsBlockView blockView) {
         return new AuthorsBlockPresenter(blockView);
@@ -88,7 +88,7 @@ public class BlockViewHolderFactory {
     });
 
     put(BlockType.BLOCK_QUOTE, new BlockCreator<TextBlockView>(
-        R.layout.richdocument_block_quote_block) {
+        R$layout.richdocument_block_quote_block) {
       @Override
       protected BlockPresenter createPresenter(TextBlockView blockView) {
         return new TextBlockPresenter(blockView);
@@ -100,7 +100,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.BYLINE, new BlockCreator<BylineBlockView>(R.layout.richdocument_byline) {
+    put(BlockType.BYLINE, new BlockCreator<BylineBlockView>(R$layout.richdocument_byline) {
       @Override
       protected BlockPresenter createPresenter(BylineBlockView blockView) {
         return new BylineBlockPresenter(blockView);
@@ -113,7 +113,7 @@ public class BlockViewHolderFactory {
     });
 
     put(BlockType.FOOTER_RICH_TEXT_HEADER, new BlockCreator<TextBlockView>(
-        R.layout.richdocument_textblock) {
+        R$layout.richdocument_textblock) {
       @Override
       protected BlockPresenter createPresenter(TextBlockView blockView) {
         return new TextBlockPresenter(blockView);
@@ -125,7 +125,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.HAIRLINE, new BlockCreator<HairlineBlockView>(R.layout.richdocument_hairline) {
+    put(BlockType.HAIRLINE, new BlockCreator<HairlineBlockView>(R$layout.richdocument_hairline) {
       @Override
       protected BlockPresenter createPresenter(HairlineBlockView blockView) {
         return new HairlineBlockPresenter(blockView);
@@ -137,7 +137,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.LIST_ITEM, new BlockCreator<ListBlockView>(R.layout.richdocument_list_item_block) {
+    put(BlockType.LIST_ITEM, new BlockCreator<ListBlockView>(R$layout.richdocument_list_item_block) {
       @Override
       protected BlockPresenter createPresenter(ListBlockView blockView) {
         return new ListBlockPresenter(blockView);
@@ -149,7 +149,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.LOGO, new BlockCreator<LogoBlockView>(R.layout.richdocument_logo) {
+    put(BlockType.LOGO, new BlockCreator<LogoBlockView>(R$layout.richdocument_logo) {
       @Override
       protected BlockPresenter createPresenter(LogoBlockView blockView) {
         return new LogoBlockPresenter(blockView);
@@ -162,7 +162,7 @@ public class BlockViewHolderFactory {
     });
 
     put(BlockType.RELATED_ARTICLES_HEADER, new BlockCreator<TextBlockView>(
-        R.layout.richdocument_related_articles_header) {
+        R$layout.richdocument_related_articles_header) {
       @Override
       protected BlockPresenter createPresenter(TextBlockView blockView) {
         return new TextBlockPresenter(blockView);
@@ -175,7 +175,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.SHARE, new BlockCreator<ShareBlockView>(R.layout.richdocument_shareblock) {
+    put(BlockType.SHARE, new BlockCreator<ShareBlockView>(R$layout.richdocument_shareblock) {
       @Override
       protected BlockPresenter createPresenter(ShareBlockView blockView) {
         return new ShareBlockPresenter(blockView);
@@ -187,7 +187,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.MAP, new BlockCreator<MapBlockView>(R.layout.richdocument_photo_block) {
+    put(BlockType.MAP, new BlockCreator<MapBlockView>(R$layout.richdocument_photo_block) {
       @Override
       protected BlockPresenter createPresenter(MapBlockView blockView) {
         return new MapBlockPresenter(blockView);
@@ -199,7 +199,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.PHOTO, new BlockCreator<ImageBlockView>(R.layout.richdocument_photo_block) {
+    put(BlockType.PHOTO, new BlockCreator<ImageBlockView>(R$layout.richdocument_photo_block) {
       @Override
       protected BlockPresenter createPresenter(ImageBlockView blockView) {
         return new ImageBlockPresenter(blockView);
@@ -213,7 +213,7 @@ public class BlockViewHolderFactory {
       // Photo blocks take their view from the recyclable view factory instead of inflating it.
       @Override
       public BlockViewHolder createViewHolder(ViewGroup parent) {
-        View view = viewFactory.getView(R.layout.richdocument_photo_block);
+        View view = viewFactory.getView(R$layout.richdocument_photo_block);
         ImageBlockView blockView = wrapImageView(view);
         createPresenter(blockView);
         return new BlockViewHolder(blockView);
@@ -221,7 +221,7 @@ public class BlockViewHolderFactory {
     });
 
     put(BlockType.RELATED_ARTICLE, new BlockCreator<RelatedArticleBlockView>(
-    R.layout.ia_related_article) {
+    R$layout.ia_related_article) {
       @Override
       protected BlockPresenter createPresenter(RelatedArticleBlockView blockView) {
         return new RelatedArticlePresenter(blockView);
@@ -233,7 +233,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.RICH_TEXT, new BlockCreator<TextBlockView>(R.layout.richdocument_textblock) {
+    put(BlockType.RICH_TEXT, new BlockCreator<TextBlockView>(R$layout.richdocument_textblock) {
       @Override
       protected BlockPresenter createPresenter(TextBlockView blockView) {
         return new TextBlockPresenter(blockView);
@@ -245,7 +245,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.SLIDESHOW, new BlockCreator<SlideshowBlockView>(R.layout.richdocument_slideshow_block) {
+    put(BlockType.SLIDESHOW, new BlockCreator<SlideshowBlockView>(R$layout.richdocument_slideshow_block) {
       @Override
       protected BlockPresenter createPresenter(SlideshowBlockView blockView) {
         return new SlideshowBlockPresenter(blockView);
@@ -257,7 +257,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.VIDEO, new BlockCreator<VideoBlockView>(R.layout.richdocument_video_block) {
+    put(BlockType.VIDEO, new BlockCreator<VideoBlockView>(R$layout.richdocument_video_block) {
       @Override
       protected BlockPresenter createPresenter(VideoBlockView blockView) {
         return new VideoBlockPresenter(blockView);
@@ -269,7 +269,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.WEBVIEW, new BlockCreator<WebViewBlockView>(R.layout.ia_webview_block) {
+    put(BlockType.WEBVIEW, new BlockCreator<WebViewBlockView>(R$layout.ia_webview_block) {
       @Override
       protected BlockPresenter createPresenter(WebViewBlockView blockView) {
         return new WebViewBlockPresenter(blockView);
@@ -281,7 +281,7 @@ public class BlockViewHolderFactory {
       }
     });
 
-    put(BlockType.NATIVE_AD, new BlockCreator<NativeAdBlockView>(R.layout.ia_native_ad_block) {
+    put(BlockType.NATIVE_AD, new BlockCreator<NativeAdBlockView>(R$layout.ia_native_ad_block) {
       @Override
       protected BlockPresenter createPresenter(NativeAdBlockView blockView) {
         return new NativeAdBlockPresenter(blockView);

@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.RelatedArticlePresenter;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class RelatedArticleBlockCreator extends BaseBlockCreator {
     @Inject
     public RelatedArticleBlockCreator() {
-        super(R.layout.ia_related_article, 2);
+        super(R$layout.ia_related_article, 2);
     }
 
     /**

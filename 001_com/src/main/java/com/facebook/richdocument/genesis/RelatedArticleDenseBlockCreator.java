@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.RelatedArticleDensePresenter;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class RelatedArticleDenseBlockCreator extends BaseBlockCreator {
     @Inject
     public RelatedArticleDenseBlockCreator() {
-        super(R.layout.ia_related_article_dense, 28);
+        super(R$layout.ia_related_article_dense, 28);
     }
 
     /**

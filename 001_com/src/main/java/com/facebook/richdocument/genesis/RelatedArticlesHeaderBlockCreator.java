@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.TextBlockPresenter;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class RelatedArticlesHeaderBlockCreator extends BaseBlockCreator {
     @Inject
     public RelatedArticlesHeaderBlockCreator() {
-        super(R.layout.richdocument_related_articles_header, 19);
+        super(R$layout.richdocument_related_articles_header, 19);
     }
 
     /**

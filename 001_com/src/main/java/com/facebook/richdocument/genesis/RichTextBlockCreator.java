@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.TextBlockPresenter;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class RichTextBlockCreator extends BaseBlockCreator {
     @Inject
     public RichTextBlockCreator() {
-        super(R.layout.richdocument_textblock, 3);
+        super(R$layout.richdocument_textblock, 3);
     }
 
     /**

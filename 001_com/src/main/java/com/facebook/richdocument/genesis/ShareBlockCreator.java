@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.ShareBlockPresenter;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class ShareBlockCreator extends BaseBlockCreator {
     @Inject
     public ShareBlockCreator() {
-        super(R.layout.richdocument_shareblock, 9);
+        super(R$layout.richdocument_shareblock, 9);
     }
 
     /**

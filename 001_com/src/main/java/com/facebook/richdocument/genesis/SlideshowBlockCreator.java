@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.SlideshowBlockPresenter;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class SlideshowBlockCreator extends BaseBlockCreator {
     @Inject
     public SlideshowBlockCreator() {
-        super(R.layout.richdocument_slideshow_block, 6);
+        super(R$layout.richdocument_slideshow_block, 6);
     }
 
     /**

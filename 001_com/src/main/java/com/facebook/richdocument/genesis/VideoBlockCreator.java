@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.VideoBlockPresenter;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class VideoBlockCreator extends BaseBlockCreator {
     @Inject
     public VideoBlockCreator() {
-        super(R.layout.richdocument_video_block, 5);
+        super(R$layout.richdocument_video_block, 5);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.facebook.richdocument.genesis;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.presenter.WebViewBlockPresenter;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class WebViewAdBlockCreator extends BaseBlockCreator {
     @Inject
     public WebViewAdBlockCreator() {
-        super(R.layout.ia_webview_block, 25);
+        super(R$layout.ia_webview_block, 25);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
 
 import java.util.ArrayList;
@@ -31,112 +31,112 @@ public class HamDimensions {
    * ArrayIndexOutOfBoundsException when values are scaled or interpolated.
    */
   private static final List<HamDimensions$DimenHolder> dimenHolders = new ArrayList<HamDimensions$DimenHolder>() {{
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_xs_grid_unit, new int[]{16, 16, 26}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_s_grid_unit, new int[]{32, 32, 52}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_m_grid_unit, new int[]{46, 46, 74}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_l_grid_unit, new int[]{64, 64, 102}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_xl_grid_unit, new int[]{96, 96, 154}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_xs_grid_unit, new int[]{16, 16, 26}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_s_grid_unit, new int[]{32, 32, 52}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_m_grid_unit, new int[]{46, 46, 74}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_l_grid_unit, new int[]{64, 64, 102}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_xl_grid_unit, new int[]{96, 96, 154}));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_margin_left, new int[]{34, 40, 64}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_margin_right, new int[]{34, 40, 64}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_margin_top, new int[]{34, 40, 64}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_margin_left, new int[]{34, 40, 64}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_margin_right, new int[]{34, 40, 64}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_margin_top, new int[]{34, 40, 64}));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_body_text_size, new int[]{34, 34, 50}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_kicker_text_size, new int[]{24, 24, 39}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_title_text_size, new int[]{60, 60, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_subtitle_text_size, new int[]{38, 38, 58}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h1_text_size, new int[]{46, 46, 60}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h2_text_size, new int[]{38, 38, 58}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_block_quote_text_size, new int[]{34, 34, 50}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_pull_quote_text_size, new int[]{46, 46, 60}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_mini_label_text_size, new int[]{20, 20, 32}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_native_ad_label_text_size, new int[]{24, 24, 40}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_small_text_size, new int[]{24, 24, 40}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_medium_text_size, new int[]{34, 34, 50}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_large_text_size, new int[]{38, 38, 58}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_xlarge_text_size, new int[]{56, 56, 74}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_footer_text_size, new int[]{30, 30, 45}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_small_text_text_size, new int[]{26, 26, 38}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_related_articles_title_text_size, new int[]{30, 30, 45}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_body_text_size, new int[]{34, 34, 50}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_kicker_text_size, new int[]{24, 24, 39}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_title_text_size, new int[]{60, 60, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_subtitle_text_size, new int[]{38, 38, 58}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h1_text_size, new int[]{46, 46, 60}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h2_text_size, new int[]{38, 38, 58}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_block_quote_text_size, new int[]{34, 34, 50}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_pull_quote_text_size, new int[]{46, 46, 60}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_mini_label_text_size, new int[]{20, 20, 32}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_native_ad_label_text_size, new int[]{24, 24, 40}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_small_text_size, new int[]{24, 24, 40}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_medium_text_size, new int[]{34, 34, 50}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_large_text_size, new int[]{38, 38, 58}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_xlarge_text_size, new int[]{56, 56, 74}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_footer_text_size, new int[]{30, 30, 45}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_small_text_text_size, new int[]{26, 26, 38}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_related_articles_title_text_size, new int[]{30, 30, 45}));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_body_line_height, new int[]{48, 48, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_kicker_line_height, new int[]{28, 28, 48}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_title_line_height, new int[]{72, 72, 102}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_subtitle_line_height, new int[]{48, 48, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h1_line_height, new int[]{56, 56, 81}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h2_line_height, new int[]{48, 48, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_block_quote_line_height, new int[]{48, 48, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_pull_quote_line_height, new int[]{64, 64, 92}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_mini_label_line_height, new int[]{28, 28, 46}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_native_ad_text_line_height, new int[]{32, 32, 57}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_small_line_height, new int[]{32, 32, 57}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_medium_line_height, new int[]{48, 48, 78}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_large_line_height, new int[]{44, 44, 72}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_xlarge_line_height, new int[]{64, 64, 92}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_footer_line_height, new int[]{42, 42, 60}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_small_text_line_height, new int[]{34, 34, 54}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_related_articles_title_line_height, new int[]{36, 36, 51}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_body_line_height, new int[]{48, 48, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_kicker_line_height, new int[]{28, 28, 48}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_title_line_height, new int[]{72, 72, 102}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_subtitle_line_height, new int[]{48, 48, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h1_line_height, new int[]{56, 56, 81}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h2_line_height, new int[]{48, 48, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_block_quote_line_height, new int[]{48, 48, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_pull_quote_line_height, new int[]{64, 64, 92}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_mini_label_line_height, new int[]{28, 28, 46}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_native_ad_text_line_height, new int[]{32, 32, 57}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_small_line_height, new int[]{32, 32, 57}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_medium_line_height, new int[]{48, 48, 78}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_large_line_height, new int[]{44, 44, 72}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_xlarge_line_height, new int[]{64, 64, 92}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_footer_line_height, new int[]{42, 42, 60}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_small_text_line_height, new int[]{34, 34, 54}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_related_articles_title_line_height, new int[]{36, 36, 51}));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_title_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_subtitle_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h1_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_h2_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_pull_quote_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_large_column_shrink_factor, new int[]{1, 1, 2}));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_caption_xlarge_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_title_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_subtitle_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h1_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_h2_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_pull_quote_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_large_column_shrink_factor, new int[]{1, 1, 2}));
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_caption_xlarge_column_shrink_factor, new int[]{1, 1, 2}));
 
     // Icon and padding sizes here are derived from the smallest breakpoint's value. For example,
     // scaleBreakpoints(12) yields {12, 14, 23}.
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_share_bar_horizontal_padding,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_share_bar_horizontal_padding,
         scaleBreakpoints(12)));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_back_arrow_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_back_arrow_icon_width,
         scaleBreakpoints(13)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_back_arrow_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_back_arrow_icon_height,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_comment_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_comment_icon_width,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_comment_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_comment_icon_height,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_like_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_like_icon_width,
         scaleBreakpoints(24)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_like_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_like_icon_height,
         scaleBreakpoints(24)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_map_close_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_map_close_icon_width,
         scaleBreakpoints(26)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_map_close_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_map_close_icon_height,
         scaleBreakpoints(26)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_map_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_map_icon_width,
         scaleBreakpoints(26)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_map_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_map_icon_height,
         scaleBreakpoints(26)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_share_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_share_icon_width,
         scaleBreakpoints(35)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_share_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_share_icon_height,
         scaleBreakpoints(32)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_slideshow_arrow_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_slideshow_arrow_icon_width,
         scaleBreakpoints(27)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_slideshow_arrow_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_slideshow_arrow_icon_height,
         scaleBreakpoints(65)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_no_waves_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_no_waves_icon_width,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_no_waves_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_no_waves_icon_height,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_one_wave_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_one_wave_icon_width,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_one_wave_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_one_wave_icon_height,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_icon_width,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_icon_width,
         scaleBreakpoints(22)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_sound_icon_height,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_sound_icon_height,
         scaleBreakpoints(22)));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_ufi_extra_click_area,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_ufi_extra_click_area,
         scaleBreakpoints(30)));
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_text_extra_click_area,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_text_extra_click_area,
         scaleBreakpoints(22)));
 
-    add(new HamDimensions$DimenHolder(R.id.richdocument_ham_icon_next_to_text_padding,
+    add(new HamDimensions$DimenHolder(R$id.richdocument_ham_icon_next_to_text_padding,
         scaleBreakpoints(10)));
   }};
 
@@ -204,21 +204,21 @@ public class HamDimensions {
    * parts.
    */
   private void computeCombinedGridUnits() {
-    float gridUnitXs = dimensionValues.get(R.id.richdocument_ham_xs_grid_unit);
-    float gridUnitL = dimensionValues.get(R.id.richdocument_ham_l_grid_unit);
-    float gridUnitXl = dimensionValues.get(R.id.richdocument_ham_xl_grid_unit);
-    dimensionValues.put(R.id.richdocument_ham_xs_plus_xl_grid_unit, gridUnitXs + gridUnitXl);
-    dimensionValues.put(R.id.richdocument_ham_xs_plus_l_grid_unit, gridUnitXs + gridUnitL);
+    float gridUnitXs = dimensionValues.get(R$id.richdocument_ham_xs_grid_unit);
+    float gridUnitL = dimensionValues.get(R$id.richdocument_ham_l_grid_unit);
+    float gridUnitXl = dimensionValues.get(R$id.richdocument_ham_xl_grid_unit);
+    dimensionValues.put(R$id.richdocument_ham_xs_plus_xl_grid_unit, gridUnitXs + gridUnitXl);
+    dimensionValues.put(R$id.richdocument_ham_xs_plus_l_grid_unit, gridUnitXs + gridUnitL);
   }
 
   /**
    * Stores fixed multiples of the scaled m and xs grid units.
    */
   private void computeScaledGridUnits() {
-    float gridUnitM = dimensionValues.get(R.id.richdocument_ham_m_grid_unit);
-    float gridUnitXs = dimensionValues.get(R.id.richdocument_ham_xs_grid_unit);
-    dimensionValues.put(R.id.richdocument_ham_m_2_0_grid_unit, gridUnitM * 2.0f);
-    dimensionValues.put(R.id.richdocument_ham_xs_1_5_grid_unit, gridUnitXs * 1.5f);
+    float gridUnitM = dimensionValues.get(R$id.richdocument_ham_m_grid_unit);
+    float gridUnitXs = dimensionValues.get(R$id.richdocument_ham_xs_grid_unit);
+    dimensionValues.put(R$id.richdocument_ham_m_2_0_grid_unit, gridUnitM * 2.0f);
+    dimensionValues.put(R$id.richdocument_ham_xs_1_5_grid_unit, gridUnitXs * 1.5f);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.facebook.richdocument.ham;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
 import com.facebook.richdocument.model.block.Annotation;
 import com.facebook.richdocument.view.widget.AnnotationView;
@@ -21,13 +21,13 @@ public class RichDocumentPaddingCalculator {
   /**
    * These are resource ids passed to hamDimensions.getDimensionPixels, not pixel values.
    */
-  static final int XS_1_5_GRID_UNIT = R.id.richdocument_ham_xs_1_5_grid_unit;
-  static final int XS_GRID_UNIT = R.id.richdocument_ham_xs_grid_unit;
-  static final int S_GRID_UNIT = R.id.richdocument_ham_s_grid_unit;
-  static final int M_GRID_UNIT = R.id.richdocument_ham_m_grid_unit;
-  static final int M_2_0_GRID_UNIT = R.id.richdocument_ham_m_2_0_grid_unit;
-  static final int L_GRID_UNIT = R.id.richdocument_ham_l_grid_unit;
-  static final int XL_GRID_UNIT = R.id.richdocument_ham_xl_grid_unit;
+  static final int XS_1_5_GRID_UNIT = R$id.richdocument_ham_xs_1_5_grid_unit;
+  static final int XS_GRID_UNIT = R$id.richdocument_ham_xs_grid_unit;
+  static final int S_GRID_UNIT = R$id.richdocument_ham_s_grid_unit;
+  static final int M_GRID_UNIT = R$id.richdocument_ham_m_grid_unit;
+  static final int M_2_0_GRID_UNIT = R$id.richdocument_ham_m_2_0_grid_unit;
+  static final int L_GRID_UNIT = R$id.richdocument_ham_l_grid_unit;
+  static final int XL_GRID_UNIT = R$id.richdocument_ham_xl_grid_unit;
 
   final HamDimensions hamDimensions;
   private final int defaultPadding;

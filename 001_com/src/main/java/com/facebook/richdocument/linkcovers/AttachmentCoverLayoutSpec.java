@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.facebook.richdocument.model.graphql.RichDocumentLinkCoversGraphQLModels;
+import com.facebook.richdocument.model.graphql.RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel$LatestVersionModel$FeedCoverConfigModel;
+import com.facebook.richdocument.model.graphql.RichDocumentLinkCoversGraphQLModels$RichDocumentNonTextConfigModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -21,16 +22,16 @@ public class AttachmentCoverLayoutSpec {
   LinkCoverMetrics metrics;
 
   /** Runtime descriptors derived from the cover layout description. */
-  LinkCoverDescriptors.LinkCoverTextDescriptor headlineDescriptor;
-  LinkCoverDescriptors.LinkCoverTextDescriptor descriptionDescriptor;
-  LinkCoverDescriptors.LinkCoverTextDescriptor bylineDescriptor;
-  LinkCoverDescriptors.LinkCoverElementDescriptor sourceImageDescriptor;
-  LinkCoverDescriptors.LinkCoverElementDescriptor coverImageDescriptor;
-  LinkCoverDescriptors.LinkCoverElementDescriptor bylineAreaDescriptor;
-  LinkCoverDescriptors.LinkCoverElementDescriptor coverVideoDescriptor;
-  LinkCoverDescriptors.LinkCoverElementDescriptor overlayDescriptor;
-  List<LinkCoverDescriptors.LinkCoverBarDescriptor> barDescriptors;
-  Map<String, LinkCoverDescriptors.LinkCoverElementDescriptor> elementDescriptors;
+  LinkCoverDescriptors$LinkCoverTextDescriptor headlineDescriptor;
+  LinkCoverDescriptors$LinkCoverTextDescriptor descriptionDescriptor;
+  LinkCoverDescriptors$LinkCoverTextDescriptor bylineDescriptor;
+  LinkCoverDescriptors$LinkCoverElementDescriptor sourceImageDescriptor;
+  LinkCoverDescriptors$LinkCoverElementDescriptor coverImageDescriptor;
+  LinkCoverDescriptors$LinkCoverElementDescriptor bylineAreaDescriptor;
+  LinkCoverDescriptors$LinkCoverElementDescriptor coverVideoDescriptor;
+  LinkCoverDescriptors$LinkCoverElementDescriptor overlayDescriptor;
+  List<LinkCoverDescriptors$LinkCoverBarDescriptor> barDescriptors;
+  Map<String, LinkCoverDescriptors$LinkCoverElementDescriptor> elementDescriptors;
 
   /** The parsed color of the primary config, or 0 if there is no primary config. */
   int maxLines;
@@ -89,7 +90,7 @@ public class AttachmentCoverLayoutSpec {
    * @param coverDescription The cover description.
    */
   public AttachmentCoverLayoutSpec(
-      RichDocumentLinkCoversGraphQLModels.InstantArticleLinkCoverConfigFragmentModel.LatestVersionModel.FeedCoverConfigModel
+      RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel$LatestVersionModel$FeedCoverConfigModel
           coverDescription,
       LinkCoverMetrics metrics,
       boolean isDescriptionEnabled,
@@ -101,24 +102,24 @@ public class AttachmentCoverLayoutSpec {
 
     // Load cover descriptor properties.
     this.metrics = metrics;
-    headlineDescriptor = new LinkCoverDescriptors.LinkCoverTextDescriptor(
+    headlineDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
         LinkCoverTypes.ElementType.HEADLINE, coverDescription.getCaptionTextConfig());
-    descriptionDescriptor = new LinkCoverDescriptors.LinkCoverTextDescriptor(
+    descriptionDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
         LinkCoverTypes.ElementType.DESCRIPTION, coverDescription.getBodyTextConfig());
-    bylineDescriptor = new LinkCoverDescriptors.LinkCoverTextDescriptor(
+    bylineDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
         LinkCoverTypes.ElementType.BYLINE, coverDescription.getTextConfig());
-    sourceImageDescriptor = new LinkCoverDescriptors.LinkCoverElementDescriptor(
+    sourceImageDescriptor = new LinkCoverDescriptors$LinkCoverElementDescriptor(
         LinkCoverTypes.ElementType.SOURCE_IMAGE,
         coverDescription.getFooterConfig());
-    coverImageDescriptor = new LinkCoverDescriptors.LinkCoverElementDescriptor(
+    coverImageDescriptor = new LinkCoverDescriptors$LinkCoverElementDescriptor(
         LinkCoverTypes.ElementType.COVER_IMAGE,
         coverDescription.getAccentConfig());
     bylineAreaDescriptor =
-        new LinkCoverDescriptors.LinkCoverElementDescriptor(
+        new LinkCoverDescriptors$LinkCoverElementDescriptor(
             LinkCoverTypes.ElementType.BYLINE_AREA,
             coverDescription.getSecondaryConfig());
     coverVideoDescriptor =
-        new LinkCoverDescriptors.LinkCoverElementDescriptor(
+        new LinkCoverDescriptors$LinkCoverElementDescriptor(
             LinkCoverTypes.ElementType.COVER_VIDEO,
             coverDescription.getAccentConfig());
     // Renamed so the video gets its own map key, since it is built from the same accent config as
@@ -134,9 +135,9 @@ public class AttachmentCoverLayoutSpec {
 
     // Bars keep their list index; a bar without a name is still drawn by index but cannot be
     // referenced by other elements' positions.
-    ImmutableList<RichDocumentLinkCoversGraphQLModels.RichDocumentNonTextConfigModel> barDescriptors = coverDescription.getNonTextConfigs();
+    ImmutableList<RichDocumentLinkCoversGraphQLModels$RichDocumentNonTextConfigModel> barDescriptors = coverDescription.getNonTextConfigs();
     for(int i=0; barDescriptors != null && i < barDescriptors.size();i++) {
-      LinkCoverDescriptors.LinkCoverBarDescriptor barDescriptor = new LinkCoverDescriptors.LinkCoverBarDescriptor(barDescriptors.get(i), i);
+      LinkCoverDescriptors$LinkCoverBarDescriptor barDescriptor = new LinkCoverDescriptors$LinkCoverBarDescriptor(barDescriptors.get(i), i);
       this.barDescriptors.add(barDescriptor);
       if(barDescriptor.name != null) {
         elementDescriptors.put(barDescriptor.name, barDescriptor);
@@ -149,7 +150,7 @@ public class AttachmentCoverLayoutSpec {
         coverDescription.getPrimaryConfig().getColor()) : 0;
     this.coverLayoutMode = coverLayoutMode;
 
-    RichDocumentLinkCoversGraphQLModels.RichDocumentNonTextConfigModel accentConfig = coverDescription.getAccentConfig();
+    RichDocumentLinkCoversGraphQLModels$RichDocumentNonTextConfigModel accentConfig = coverDescription.getAccentConfig();
     hasCoverVideo = accentConfig != null;
     if (hasCoverVideo) {
       // Autoplay stays false when there is no accent config.
@@ -305,7 +306,7 @@ public class AttachmentCoverLayoutSpec {
   /**
    * Returns a copy, so callers cannot add to or remove from the list this layout reads from.
    */
-  public final ImmutableList<LinkCoverDescriptors.LinkCoverBarDescriptor> getBarDescriptors() {
+  public final ImmutableList<LinkCoverDescriptors$LinkCoverBarDescriptor> getBarDescriptors() {
     return ImmutableList.copyOf(barDescriptors);
   }
 
@@ -335,14 +336,14 @@ public class AttachmentCoverLayoutSpec {
       LinkCoverTypes.DimensionF elementDimension,
       boolean isMeasuredElement) {
 
-    LinkCoverDescriptors.LinkCoverElementDescriptor descriptor = elementDescriptors.get(elementName);
+    LinkCoverDescriptors$LinkCoverElementDescriptor descriptor = elementDescriptors.get(elementName);
     // Unknown names, including a null name, give an empty rect at the origin.
     if (descriptor == null) {
       return new RectF(0, 0, 0, 0);
     }
 
     LinkCoverTypes.ElementType type = descriptor.type;
-    LinkCoverDescriptors.LinkCoverPositionDescriptor position = descriptor.position;
+    LinkCoverDescriptors$LinkCoverPositionDescriptor position = descriptor.position;
 
     PointF measuredOrigin = new PointF(0.0f, 0.0f);
     // This is the caller's object, not a copy, so the constraint edits below also change the
@@ -547,8 +548,8 @@ public class AttachmentCoverLayoutSpec {
       }
       // If this is a text element, round the rect size so we don't include any partial lines.
       if (adjustTextElementSize) {
-        LinkCoverDescriptors.LinkCoverTextDescriptor textDescriptor =
-            (LinkCoverDescriptors.LinkCoverTextDescriptor) descriptor;
+        LinkCoverDescriptors$LinkCoverTextDescriptor textDescriptor =
+            (LinkCoverDescriptors$LinkCoverTextDescriptor) descriptor;
         // The fallback (unmeasured) pass uses primary metrics, the measured pass secondary ones.
         TextMetrics calculatedMetrics = isMeasuredElement
             ? textDescriptor.secondaryMetrics
@@ -572,7 +573,7 @@ public class AttachmentCoverLayoutSpec {
    * Resolves the horizontal value of a constraint descriptor.
    */
   private static float resolveHorizontalConstraint(
-      LinkCoverDescriptors.LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
+      LinkCoverDescriptors$LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
       LinkCoverMetrics metrics,
       LinkCoverTypes.DimensionF elementDimension
       ) {
@@ -590,7 +591,7 @@ public class AttachmentCoverLayoutSpec {
    * Resolves the vertical value of a constraint descriptor.
    */
   private static float resolveVerticalConstraint(
-      LinkCoverDescriptors.LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
+      LinkCoverDescriptors$LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
       LinkCoverMetrics metrics,
       LinkCoverTypes.DimensionF elementDimension) {
 
@@ -611,7 +612,7 @@ public class AttachmentCoverLayoutSpec {
       String elementName,
       boolean isMeasuredElement) {
 
-    LinkCoverDescriptors.LinkCoverElementDescriptor descriptor = elementDescriptors.get(elementName);
+    LinkCoverDescriptors$LinkCoverElementDescriptor descriptor = elementDescriptors.get(elementName);
     // Positions may reference each other; recursion follows these references, so a cycle between
     // elements does not terminate.
     RectF descriptorRect = isMeasuredElement
@@ -626,7 +627,7 @@ public class AttachmentCoverLayoutSpec {
   }
 
   /** Returns the measured rect for a descriptor. */
-  private RectF getRectForDescriptor(LinkCoverDescriptors.LinkCoverElementDescriptor descriptor) {
+  private RectF getRectForDescriptor(LinkCoverDescriptors$LinkCoverElementDescriptor descriptor) {
     // A missing descriptor gives an empty rect, so references to unknown elements resolve to the
     // origin.
     if (descriptor == null) {
@@ -677,7 +678,7 @@ public class AttachmentCoverLayoutSpec {
   /**
    * Returns a fallback rect for a descriptor, using the default dimensions of text elements.
    */
-  private RectF getFallbackRectForDescriptor(LinkCoverDescriptors.LinkCoverElementDescriptor descriptor) {
+  private RectF getFallbackRectForDescriptor(LinkCoverDescriptors$LinkCoverElementDescriptor descriptor) {
     if (descriptor.type == LinkCoverTypes.ElementType.BYLINE) {
       return getElementRect(bylineDescriptor.name, bylineDefaultDimension, false);
     } else if (descriptor.type == LinkCoverTypes.ElementType.BYLINE_AREA) {

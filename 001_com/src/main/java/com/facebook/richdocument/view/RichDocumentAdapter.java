@@ -2,8 +2,7 @@ package com.facebook.richdocument.view;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.debug.tracer.Tracer;
@@ -37,7 +36,7 @@ import javax.inject.Inject;
  * Preloadable blocks move from pendingPreloads to preloadedBlocks once the visible window gets
  * close enough to them.
  */
-public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> implements InjectableComponentWithContext {
+public class RichDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements InjectableComponentWithContext {
     final RichDocumentBlocks blocks;
     /**
      * Keyed by adapter position, as is preloadedBlocks.
@@ -118,7 +117,7 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reverses getItemViewType, so this only holds while both sides use the same BlockType
         // enum order.
         BlockType type = BlockType.values()[viewType];
@@ -133,7 +132,7 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Recorded before updatePreloads so the window always covers the position just bound.
         this.lastBoundPosition = position;
         ((BlockViewHolder) viewHolder).bind(this.blocks.getBlockContent(position));
@@ -155,7 +154,7 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView$ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         super.onViewRecycled(viewHolder);
         BlockPresenter$OnRecycledListener listener = RichDocumentAdapter.getRecycledListener(viewHolder);
         if (listener != null) {
@@ -165,7 +164,7 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public final void onViewAttachedToWindow(@Nullable RecyclerView$ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(@Nullable RecyclerView.ViewHolder viewHolder) {
         super.onViewAttachedToWindow(viewHolder);
         BlockPresenter presenter = RichDocumentAdapter.getPresenter(viewHolder);
         if (presenter != null) {
@@ -177,7 +176,7 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView$ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         super.onViewDetachedFromWindow(viewHolder);
         BlockPresenter presenter = RichDocumentAdapter.getPresenter(viewHolder);
         if (presenter != null) {
@@ -186,11 +185,11 @@ public class RichDocumentAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
         updatePreloads();
     }
 
-    private static BlockPresenter getPresenter(RecyclerView$ViewHolder holder) {
+    private static BlockPresenter getPresenter(RecyclerView.ViewHolder holder) {
         return holder != null ? ((BlockViewHolder) holder).getPresenter() : null;
     }
 
-    private static BlockPresenter$OnRecycledListener getRecycledListener(RecyclerView$ViewHolder holder) {
+    private static BlockPresenter$OnRecycledListener getRecycledListener(RecyclerView.ViewHolder holder) {
         if (holder != null) {
             BlockViewHolder blockViewHolder = (BlockViewHolder) holder;
             if (blockViewHolder.getPresenter() instanceof BlockPresenter$OnRecycledListener) {

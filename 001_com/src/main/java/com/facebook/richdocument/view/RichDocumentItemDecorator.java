@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$ItemDecoration;
-import android.support.v7.widget.RecyclerView$State;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -26,7 +24,7 @@ import javax.inject.Inject;
  * Gives each block its side margins and bottom spacing, and paints custom background colours
  * behind blocks, merging the gap between neighbours of equal colour.
  */
-public class RichDocumentItemDecorator extends RecyclerView$ItemDecoration implements InjectableComponentWithoutContext {
+public class RichDocumentItemDecorator extends RecyclerView.ItemDecoration implements InjectableComponentWithoutContext {
     @Inject
     RichDocumentPaddingCalculator paddingCalculator;
     private final int gridUnit;
@@ -73,7 +71,7 @@ public class RichDocumentItemDecorator extends RecyclerView$ItemDecoration imple
      * Render background color where custom background colors are specified in ham
      */
     @Override
-    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView$State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         int t0;
         int b0;

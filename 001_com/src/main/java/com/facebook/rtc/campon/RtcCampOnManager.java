@@ -24,7 +24,7 @@ import com.facebook.rtc.fbwebrtc.WebrtcSignalingHandler;
 import com.facebook.rtc.fbwebrtc.WebrtcUiHandler;
 import com.facebook.rtc.fbwebrtc.abtest.RtcCallerCampExperiment;
 import com.facebook.rtc.fbwebrtc.abtest.RtcSecondNotifExperiment;
-import com.facebook.rtc.fbwebrtc.abtest.WebrtcNativeExperiment;
+import com.facebook.rtc.fbwebrtc.abtest.WebrtcNativeExperiment$Config;
 import com.facebook.rtc.interfaces.ContactFetcher;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -311,7 +311,7 @@ public class RtcCampOnManager {
       final long setTimeMs,
       final long timeoutMs,
       final boolean allowReminder) {
-    WebrtcNativeExperiment.Config exps = experimentController.getConfig(callerCampExperiment);
+    WebrtcNativeExperiment$Config exps = experimentController.getConfig(callerCampExperiment);
     if (exps.getParameters().getInt("enabled", -1) < 0) {
       return false;
     }

@@ -2,7 +2,7 @@ package com.facebook.rtc.fbwebrtc;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.userscope.UserScoped;
 
 import javax.inject.Inject;
@@ -41,14 +41,14 @@ public class VoipStatusHandler {
     String statusText;
     if (uiHandler.isCallPending()) {
       if (uiHandler.isRemoteRinging()) {
-        statusText = context.getString(R.string.webrtc_incall_status_ringing);
+        statusText = context.getString(R$string.webrtc_incall_status_ringing);
       } else {
-        statusText = context.getString(R.string.webrtc_incall_status_connecting);
+        statusText = context.getString(R$string.webrtc_incall_status_connecting);
       }
     } else {
       statusText = uiHandler.getCallStatusText();
     }
-    return context.getString(R.string.webrtc_call_status_bar_text, statusText);
+    return context.getString(R$string.webrtc_call_status_bar_text, statusText);
   }
 
   public final void onStatusBarClicked() {

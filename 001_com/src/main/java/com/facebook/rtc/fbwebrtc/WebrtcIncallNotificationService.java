@@ -8,7 +8,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.service.FbService;
 import com.facebook.content.FacebookOnlyIntentActionFactory;
 import com.facebook.content.SecurePendingIntent;
@@ -90,14 +91,14 @@ public class WebrtcIncallNotificationService extends FbService {
     NotificationCompat.Builder mBuilder =
         new NotificationCompat.Builder(this)
             .a(contactName)
-            .b(getString(R.string.webrtc_notification_incall_text))
+            .b(getString(R$string.webrtc_notification_incall_text))
             .a(true)
             .a(contentIntent);
     // Newer platforms get the white icon, older ones the regular icon.
     if (Build.VERSION.SDK_INT > 19) {
-      mBuilder.a(R.drawable.voip_titlebar_button_white_icon);
+      mBuilder.a(R$drawable.voip_titlebar_button_white_icon);
     } else {
-      mBuilder.a(R.drawable.voip_titlebar_button_icon);
+      mBuilder.a(R$drawable.voip_titlebar_button_icon);
     }
 
     return mBuilder.b();

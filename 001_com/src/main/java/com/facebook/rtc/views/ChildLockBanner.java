@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.resources.ui.FbFrameLayout;
@@ -51,13 +53,13 @@ public class ChildLockBanner extends FbFrameLayout {
     // Injection has to run first, because the next steps read rapidEventTrackerProvider, which is
     // null until it is filled in.
     ChildLockBanner.injectFields(ChildLockBanner.class, this);
-    LayoutInflater.from(getContext()).inflate(R.layout.incall_child_lock_banner, this);
+    LayoutInflater.from(getContext()).inflate(R$layout.incall_child_lock_banner, this);
 
     // The tracker is built with the arguments 3 and 3000L. Changing either changes how many taps,
     // and over what time, it takes to ask for an unlock.
     rapidEventTracker = rapidEventTrackerProvider.get(3, 3000L);
 
-    lockText = (FbTextView) findViewById(R.id.child_lock_text);
+    lockText = (FbTextView) findViewById(R$id.child_lock_text);
   }
 
   @Override
@@ -87,8 +89,8 @@ public class ChildLockBanner extends FbFrameLayout {
    * as they are.
    */
   public void setColorScheme(boolean isDarkColor) {
-    int textRes = isDarkColor ? R.color.fbui_grey_60 : R.color.fbui_white;
-    int bgRes = isDarkColor ? R.color.rtc_child_lock_banner_light : R.color.voip_alpha;
+    int textRes = isDarkColor ? R$color.fbui_grey_60 : R$color.fbui_white;
+    int bgRes = isDarkColor ? R$color.rtc_child_lock_banner_light : R$color.voip_alpha;
 
     lockText.setTextColor(getResources().getColor(textRes));
     setBackgroundDrawable(new ColorDrawable(getResources().getColor(bgRes)));

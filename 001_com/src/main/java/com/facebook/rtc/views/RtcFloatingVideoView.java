@@ -6,7 +6,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 
 import org.webrtc.videoengine.ViEAndroidGLES20;
@@ -25,9 +26,9 @@ public class RtcFloatingVideoView extends RelativeLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(R.layout.rtc_floating_video, this);
-        this.peerVideoView = findView(R.id.floating_peer_video_view);
-        this.voiceView = findView(R.id.floating_voice_view);
+        LayoutInflater.from(getContext()).inflate(R$layout.rtc_floating_video, this);
+        this.peerVideoView = findView(R$id.floating_peer_video_view);
+        this.voiceView = findView(R$id.floating_voice_view);
     }
 
     /**

@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.rtc.fbwebrtc.WebrtcUiHandler;
 import com.facebook.user.model.User;
@@ -35,9 +36,9 @@ public class RtcFloatingVoiceView extends WebrtcLinearLayout {
         // Injection must run before inflating, because the tile params below read
         // uiHandler.getPeerId(); a null handler here would throw.
         injectView(this);
-        LayoutInflater.from(getContext()).inflate(R.layout.rtc_floating_voice, this);
-        this.statusText = (TextView) findView((int) R.id.floating_status);
-        this.contactPhoto = (UserTileView) findView((int) R.id.floating_contact_photo);
+        LayoutInflater.from(getContext()).inflate(R$layout.rtc_floating_voice, this);
+        this.statusText = (TextView) findView((int) R$id.floating_status);
+        this.contactPhoto = (UserTileView) findView((int) R$id.floating_contact_photo);
         // The peer id is read once at construction, so a view built before the peer is known keeps
         // that tile.
         this.contactPhoto.setParams(UserTileViewParams.create(new UserKey(User.Type.FACEBOOK, Long.toString(this.uiHandler.getPeerId())), TileBadge.MESSENGER));

@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$styleable;
 
 public class RtcLevelTileView extends View {
 
@@ -43,8 +44,8 @@ public class RtcLevelTileView extends View {
    * nothing is drawn until a level raises it.
    */
   private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RtcLevelTileView, defStyle, 0);
-    tileSize = a.getDimensionPixelSize(R.styleable.RtcLevelTileView_userTileSize, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.RtcLevelTileView, defStyle, 0);
+    tileSize = a.getDimensionPixelSize(R$styleable.RtcLevelTileView_userTileSize, 0);
     currentSize = tileSize;
     a.recycle();
   }
@@ -72,7 +73,7 @@ public class RtcLevelTileView extends View {
       Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(currentSize - tileSize);
-      paint.setColor(getResources().getColor(R.color.rtc_volume_level_color));
+      paint.setColor(getResources().getColor(R$color.rtc_volume_level_color));
       paint.setAlpha(127);
       canvas.drawCircle(centerX, centerY, (float) (tileSize / 2.0), paint);
     }

@@ -16,7 +16,11 @@ import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$integer;
+import com.facebook.R$layout;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.fbui.glyph.GlyphButton;
@@ -158,14 +162,14 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
 
     private void initViews() {
         injectView(this);
-        LayoutInflater.from(getContext()).inflate(R.layout.rtc_new_incoming_call_buttons, this);
-        this.answerButton = (GlyphButton) findViewById(R.id.rtc_incoming_answer_button);
-        this.declineButton = findViewById(R.id.rtc_incoming_decline_button);
-        this.messageButton = findViewById(R.id.rtc_incoming_message_button);
+        LayoutInflater.from(getContext()).inflate(R$layout.rtc_new_incoming_call_buttons, this);
+        this.answerButton = (GlyphButton) findViewById(R$id.rtc_incoming_answer_button);
+        this.declineButton = findViewById(R$id.rtc_incoming_decline_button);
+        this.messageButton = findViewById(R$id.rtc_incoming_message_button);
         updateAnswerIcon();
         this.dragButton = new ImageView(getContext());
-        this.dragButton.setImageDrawable(getResources().getDrawable(R.drawable.voip_accept_call_white));
-        this.dragButton.setBackgroundResource(R.drawable.rtc_answer_button_background);
+        this.dragButton.setImageDrawable(getResources().getDrawable(R$drawable.voip_accept_call_white));
+        this.dragButton.setBackgroundResource(R$drawable.rtc_answer_button_background);
         this.dragButton.setOnTouchListener(new DragListener());
         // Size is only known after the first layout, so the drag button and pulse are placed then;
         // the listener removes itself to run once.
@@ -180,9 +184,9 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
 
     private void updateAnswerIcon() {
         if (this.uiHandler.isVideoCall()) {
-            this.answerButton.setImageDrawable(getResources().getDrawable(R.drawable.voip_video_blue));
+            this.answerButton.setImageDrawable(getResources().getDrawable(R$drawable.voip_video_blue));
         } else {
-            this.answerButton.setImageDrawable(getResources().getDrawable(R.drawable.voip_accept_call_white));
+            this.answerButton.setImageDrawable(getResources().getDrawable(R$drawable.voip_accept_call_white));
         }
     }
 
@@ -204,7 +208,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         lp.topMargin = this.position.y;
         if (this.pulseView == null) {
             this.pulseView = new ImageView(getContext());
-            this.pulseView.setImageDrawable(getResources().getDrawable(R.drawable.rtc_pulse_background));
+            this.pulseView.setImageDrawable(getResources().getDrawable(R$drawable.rtc_pulse_background));
         }
         // Removing first lets this run again on configuration change without adding the views
         // twice; the pulse is added before the drag button so it draws behind it.
@@ -212,7 +216,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         removeView(this.dragButton);
         addView(this.pulseView, lp);
         addView(this.dragButton, lp);
-        this.pulseAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rtc_pulse);
+        this.pulseAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.rtc_pulse);
         this.laidOut = true;
         // The pulse starts only after the newly added views have been laid out.
         getViewTreeObserver().addOnGlobalLayoutListener(new OnGlobalLayoutListener() {
@@ -323,21 +327,21 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     final void highlightTargets(Position dragButtonPosition) {
         boolean highlighted = false;
         if (isWithinDistance(getAnswerTarget(), dragButtonPosition, this.buttonSize)) {
-            CustomViewUtils.setBackground(this.answerButton, getResources().getDrawable(R.drawable.rtc_green_filled_circle));
+            CustomViewUtils.setBackground(this.answerButton, getResources().getDrawable(R$drawable.rtc_green_filled_circle));
             highlighted = true;
         } else {
-            CustomViewUtils.setBackground(this.answerButton, getResources().getDrawable(R.drawable.rtc_green_unfilled_circle));
+            CustomViewUtils.setBackground(this.answerButton, getResources().getDrawable(R$drawable.rtc_green_unfilled_circle));
         }
         if (!highlighted && isWithinDistance(getDeclineTarget(), dragButtonPosition, this.buttonSize)) {
-            CustomViewUtils.setBackground(this.declineButton, getResources().getDrawable(R.drawable.rtc_red_filled_circle));
+            CustomViewUtils.setBackground(this.declineButton, getResources().getDrawable(R$drawable.rtc_red_filled_circle));
             highlighted = true;
         } else {
-            CustomViewUtils.setBackground(this.declineButton, getResources().getDrawable(R.drawable.rtc_red_unfilled_circle));
+            CustomViewUtils.setBackground(this.declineButton, getResources().getDrawable(R$drawable.rtc_red_unfilled_circle));
         }
         if (highlighted || !isWithinDistance(getMessageTarget(), dragButtonPosition, this.buttonSize)) {
-            CustomViewUtils.setBackground(this.messageButton, getResources().getDrawable(R.drawable.rtc_blue_unfilled_circle));
+            CustomViewUtils.setBackground(this.messageButton, getResources().getDrawable(R$drawable.rtc_blue_unfilled_circle));
         } else {
-            CustomViewUtils.setBackground(this.messageButton, getResources().getDrawable(R.drawable.rtc_blue_filled_circle));
+            CustomViewUtils.setBackground(this.messageButton, getResources().getDrawable(R$drawable.rtc_blue_filled_circle));
         }
     }
 
@@ -388,7 +392,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
                 RtcNewIncomingCallButtons.this.dragButton.invalidate();
             }
         };
-        animation.setDuration((long) getResources().getInteger(R.integer.config_voipAnimationDuration));
+        animation.setDuration((long) getResources().getInteger(R$integer.config_voipAnimationDuration));
         animation.setInterpolator(getContext(), android.R.anim.accelerate_decelerate_interpolator);
         startAnimation(animation);
     }
@@ -397,7 +401,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
      * A single Animation instance is shared by all three buttons so they grow in step.
      */
     final void inflateButtons() {
-        Animation inflateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rtc_button_inflate);
+        Animation inflateAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.rtc_button_inflate);
         this.answerButton.startAnimation(inflateAnimation);
         this.declineButton.startAnimation(inflateAnimation);
         this.messageButton.startAnimation(inflateAnimation);
@@ -407,7 +411,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     }
 
     final void deflateButtons() {
-        Animation deflateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rtc_button_deflate);
+        Animation deflateAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.rtc_button_deflate);
         this.answerButton.startAnimation(deflateAnimation);
         this.declineButton.startAnimation(deflateAnimation);
         this.messageButton.startAnimation(deflateAnimation);

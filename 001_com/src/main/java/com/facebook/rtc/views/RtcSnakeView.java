@@ -13,7 +13,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -253,7 +253,7 @@ public class RtcSnakeView extends View {
     if (countDown > 0) {
       text = Integer.toString(countDown);
     } else {
-      text = getContext().getString(R.string.rtc_snake_game_go);
+      text = getContext().getString(R$string.rtc_snake_game_go);
     }
     if (!Strings.isNullOrEmpty(text)) {
       float centerX = canvas.getWidth() / 2;
@@ -267,13 +267,13 @@ public class RtcSnakeView extends View {
   private void drawResult(Canvas canvas, byte result) {
     String text = null;
     if (result == 0) {
-      text = getContext().getString(R.string.rtc_snake_game_result_won);
+      text = getContext().getString(R$string.rtc_snake_game_result_won);
       resultPaint.setColor(Color.GREEN);
     } else if (result == 1) {
-      text = getContext().getString(R.string.rtc_snake_game_result_lost);
+      text = getContext().getString(R$string.rtc_snake_game_result_lost);
       resultPaint.setColor(Color.RED);
     } else if (result == 2) {
-      text = getContext().getString(R.string.rtc_snake_game_result_tie);
+      text = getContext().getString(R$string.rtc_snake_game_result_tie);
       resultPaint.setColor(Color.YELLOW);
     }
     if (!Strings.isNullOrEmpty(text)) {

@@ -8,7 +8,8 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.time.RealtimeSinceBootClock;
 import com.facebook.common.util.FindViewUtil;
@@ -137,10 +138,10 @@ public class RtcVideoChatHeadView extends RelativeLayout {
 
     private void initView() {
         FbInjector.inject(RtcVideoChatHeadView.class, this);
-        LayoutInflater.from(getContext()).inflate(R.layout.rtc_video_chat_head, this);
-        this.containerView = findView(R.id.floating_view_container);
-        this.selfView = (RtcFloatingSelfView) findView(R.id.floating_self_view);
-        this.peerView = (RtcFloatingPeerView) findView(R.id.floating_peer_view);
+        LayoutInflater.from(getContext()).inflate(R$layout.rtc_video_chat_head, this);
+        this.containerView = findView(R$id.floating_view_container);
+        this.selfView = (RtcFloatingSelfView) findView(R$id.floating_self_view);
+        this.peerView = (RtcFloatingPeerView) findView(R$id.floating_peer_view);
         // Runs once at construction with the default LEFT side, so the container is placed before
         // any side is set.
         updateSideLayout();

@@ -7,7 +7,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.rtc.fbwebrtc.WebrtcUiHandler;
@@ -29,11 +33,11 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
 
     public VoipConnectionBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WebrtcLinearLayout, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R$styleable.WebrtcLinearLayout, 0, 0);
         try {
             // The typed array is recycled in finally so it is released even if reading the
             // attribute throws.
-            this.rtcTheme = a.getInteger(R.styleable.WebrtcLinearLayout_rtcTheme, 0);
+            this.rtcTheme = a.getInteger(R$styleable.WebrtcLinearLayout_rtcTheme, 0);
         } finally {
             a.recycle();
         }
@@ -42,9 +46,9 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
 
     private void init(Context context) {
         FbInjector.inject(VoipConnectionBanner.class, this);
-        this.rootView = LayoutInflater.from(context).inflate(R.layout.voip_connection_banner, this);
-        this.spinnerView = this.rootView.findViewById(R.id.connection_spinner);
-        this.connectionText = (FbTextView) this.rootView.findViewById(R.id.connection_text);
+        this.rootView = LayoutInflater.from(context).inflate(R$layout.voip_connection_banner, this);
+        this.spinnerView = this.rootView.findViewById(R$id.connection_spinner);
+        this.connectionText = (FbTextView) this.rootView.findViewById(R$id.connection_text);
     }
 
     public final void refresh() {
@@ -54,15 +58,15 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
                 case WEAK_CONNECTION:
                     // Spinner visibility 8 is View.GONE and 0 is VISIBLE; only the reconnecting
                     // state shows the spinner.
-                    applyStatus(R.color.voip_weak_connection, 8, R.string.webrtc_weak_connection);
+                    applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
                     this.rootView.setVisibility(0);
                     return;
                 case RECONNECTING:
-                    applyStatus(R.color.voip_reconnecting, 0, R.string.webrtc_reconnecting);
+                    applyStatus(R$color.voip_reconnecting, 0, R$string.webrtc_reconnecting);
                     this.rootView.setVisibility(0);
                     return;
                 case RECONNECTED:
-                    applyStatus(R.color.voip_reconnected, 8, R.string.webrtc_reconnected);
+                    applyStatus(R$color.voip_reconnected, 8, R$string.webrtc_reconnected);
                     this.rootView.setVisibility(0);
                     return;
                 case WEAK_VIDEO_CONNECTION:
@@ -72,7 +76,7 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
                         this.rootView.setVisibility(4);
                         return;
                     } else {
-                        applyStatus(R.color.voip_weak_connection, 8, R.string.webrtc_weak_connection);
+                        applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
                         this.rootView.setVisibility(0);
                         return;
                     }

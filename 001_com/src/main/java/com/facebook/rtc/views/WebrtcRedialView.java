@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.Product;
 import com.facebook.inject.FbInjector;
@@ -64,10 +68,10 @@ public class WebrtcRedialView extends WebrtcLinearLayout {
 
   private void initView(Context context) {
     inject(this);
-    LayoutInflater.from(context).inflate(R.layout.webrtc_redial_view, this);
-    this.acceptButton = (Button) findChildView(R.id.redial_accept);
-    this.cancelButton = (Button) findChildView(R.id.redial_cancel);
-    this.messageView = (FbTextView) findChildView(R.id.redial_message);
+    LayoutInflater.from(context).inflate(R$layout.webrtc_redial_view, this);
+    this.acceptButton = (Button) findChildView(R$id.redial_accept);
+    this.cancelButton = (Button) findChildView(R$id.redial_cancel);
+    this.messageView = (FbTextView) findChildView(R$id.redial_message);
     acceptButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -83,9 +87,9 @@ public class WebrtcRedialView extends WebrtcLinearLayout {
       }
     });
     if (appType.getProduct() == Product.FB4A) {
-      cancelButton.setBackgroundResource(R.drawable.voip_fb4a_button);
-      cancelButton.setTextColor(getResources().getColor(R.color.white));
-      acceptButton.setBackgroundResource(R.drawable.voip_fb4a_button);
+      cancelButton.setBackgroundResource(R$drawable.voip_fb4a_button);
+      cancelButton.setTextColor(getResources().getColor(R$color.white));
+      acceptButton.setBackgroundResource(R$drawable.voip_fb4a_button);
     }
     updateTexts();
   }
@@ -93,20 +97,20 @@ public class WebrtcRedialView extends WebrtcLinearLayout {
   private void updateTexts() {
     IWebrtcUiInterface.EndCallReason reason = uiHandler.getEndCallReason();
     boolean isOutgoing = uiHandler.isOutgoingCall();
-    int message = R.string.webrtc_redial_call_text;
-    int buttonText = R.string.webrtc_call_again_caps;
+    int message = R$string.webrtc_redial_call_text;
+    int buttonText = R$string.webrtc_call_again_caps;
     // Order matters. An interrupted incoming call offers to call back; an interrupted outgoing
     // call offers to call again; other incoming calls offer to call back; and everything else
     // keeps the redial defaults.
     if (!isOutgoing && reason == IWebrtcUiInterface.EndCallReason.CallEndClientInterrupted) {
-      message = R.string.webrtc_call_back_interrupt_message;
-      buttonText = R.string.webrtc_call_back_caps;
+      message = R$string.webrtc_call_back_interrupt_message;
+      buttonText = R$string.webrtc_call_back_caps;
     } else if (reason == IWebrtcUiInterface.EndCallReason.CallEndClientInterrupted) {
-      message = R.string.webrtc_call_again_interrupt_message;
-      buttonText = R.string.webrtc_call_again_caps;
+      message = R$string.webrtc_call_again_interrupt_message;
+      buttonText = R$string.webrtc_call_again_caps;
     } else if (!isOutgoing) {
-      message = R.string.webrtc_call_back_message;
-      buttonText = R.string.webrtc_call_back_caps;
+      message = R$string.webrtc_call_back_message;
+      buttonText = R$string.webrtc_call_back_caps;
     }
     acceptButton.setText(getString(buttonText));
     // The message string takes the peer's name as its format argument.

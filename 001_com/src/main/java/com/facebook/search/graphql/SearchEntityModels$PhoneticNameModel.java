@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class SearchEntityModels$PhoneticNameModel extends BaseModel implem
     startOperation();
     // getParts is declared @Nonnull, so this check only guards against a null left in the cache.
     if (getParts() != null) {
-      ImmutableList$Builder<SearchEntityModels$PhoneticNameModel$PartsModel> __elemList = ModelHelper.visitModelList(getParts(), visitor);
+      ImmutableList.Builder<SearchEntityModels$PhoneticNameModel$PartsModel> __elemList = ModelHelper.visitModelList(getParts(), visitor);
       // A null builder means the visitor changed no element, so no copy is made.
       if (__elemList != null) {
         // Copy on write: the original model is never mutated, only a copy of it.

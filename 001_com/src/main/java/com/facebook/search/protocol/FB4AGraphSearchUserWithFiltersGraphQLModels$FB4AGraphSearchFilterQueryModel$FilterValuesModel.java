@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     beginModelAccess();
     if (getEdges() != null) {
       // A null builder means no edge was replaced, and then no copy is made.
-      ImmutableList$Builder builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
       if (builder != null) {
         filterValuesModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
         // Only the copy receives the rebuilt immutable list; this instance keeps its original

@@ -24,7 +24,6 @@ import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaMode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -523,7 +522,7 @@ public final class Fb4aGraphSearchPhotoQueryModels$Fb4aGraphSearchPhotoResultsCo
         if (getPhotoEncodings() != null) {
             // visitModelList returns null when no element was replaced, so an unchanged list never
             // triggers a copy.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getPhotoEncodings(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getPhotoEncodings(), mutator);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoEncodings = listBuilder.build();

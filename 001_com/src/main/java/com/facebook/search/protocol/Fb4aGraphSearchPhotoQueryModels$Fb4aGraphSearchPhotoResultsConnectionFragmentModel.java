@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class Fb4aGraphSearchPhotoQueryModels$Fb4aGraphSearchPhotoResultsCo
         startAccess();
         // Replaced edges produce a builder, and the copy takes the rebuilt list.
         if (getEdges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getEdges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getEdges(), mutator);
             if (listBuilder != null) {
                 copy = (Fb4aGraphSearchPhotoQueryModels$Fb4aGraphSearchPhotoResultsConnectionFragmentModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.edges = listBuilder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -110,7 +109,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
         }
         if (getEdges() != null) {
             // A null builder means no edge changed, so the existing list is kept.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 // Passing copy reuses a copy already made for the corrected query, so both changes
                 // end up on one object.

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -89,7 +88,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDec
         beginAccess();
         // The getter is annotated Nonnull, so this check is expected to always pass.
         if (getOrderedSnippets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getOrderedSnippets(), modelVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOrderedSnippets(), modelVisitor);
             if (builder != null) {
                 // The copy is made lazily, so an unchanged visit returns this instance and
                 // allocates nothing.

@@ -60,7 +60,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child is flattened first so its offset exists before this table is started.
-        int darkIconOffset = ModelHelper.a(flatBufferBuilder, getDarkIcon());
+        int darkIconOffset = ModelHelper.flatten(flatBufferBuilder, getDarkIcon());
         // Slot count 1 has to agree with super(1) and with the slot index used below.
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, darkIconOffset);

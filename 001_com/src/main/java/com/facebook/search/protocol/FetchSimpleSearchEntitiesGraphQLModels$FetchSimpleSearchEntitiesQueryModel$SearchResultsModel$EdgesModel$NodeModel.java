@@ -53,10 +53,10 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private GraphQLObjectType getType() {
         // decoded lazily from the backing buffer on first access
-        if (this.c != null && this.type == null) {
+        if (this.b != null && this.type == null) {
             // Unlike the other getters, this one reads slot 0 only while a buffer is bound and the
             // type is still null.
-            this.type = this.c.d(this.d, 0, GraphQLObjectType.class);
+            this.type = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -148,12 +148,12 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         h();
         // Every offset is computed before the table starts, since nested objects cannot be written
         // inside an open table.
-        int typeOffset = ModelHelper.a(flatBufferBuilder, getType());
-        int groupIconOffset = ModelHelper.a(flatBufferBuilder, getGroupIcon());
-        int groupPhotorealisticIconOffset = ModelHelper.a(flatBufferBuilder, getGroupPhotorealisticIcon());
+        int typeOffset = ModelHelper.flatten(flatBufferBuilder, getType());
+        int groupIconOffset = ModelHelper.flatten(flatBufferBuilder, getGroupIcon());
+        int groupPhotorealisticIconOffset = ModelHelper.flatten(flatBufferBuilder, getGroupPhotorealisticIcon());
         int nameOffset = flatBufferBuilder.b(getName());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int defaultImageOffset = ModelHelper.a(flatBufferBuilder, getDefaultImage());
+        int defaultImageOffset = ModelHelper.flatten(flatBufferBuilder, getDefaultImage());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         // Must equal the slot count given to super(8) and cover indexes 0 through 7.
         flatBufferBuilder.c(8);

@@ -79,7 +79,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // All three offsets are built before the table opens; the nested node must be finished
         // first.
         int cursorOffset = flatBufferBuilder.b(getCursor());
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         int trackingTokenOffset = flatBufferBuilder.b(getTrackingToken());
         // The slot count 3 must match super(3).
         flatBufferBuilder.c(3);

@@ -84,8 +84,8 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list and page info are written before the table opens.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
-        int pageInfoOffset = ModelHelper.a(flatBufferBuilder, getPageInfo());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
+        int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(3);
         // The trailing 0 is the default value for the count slot.
         flatBufferBuilder.a(0, this.totalCount, 0);

@@ -58,7 +58,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Nested results are flattened before this table starts.
-        int searchResultsOffset = ModelHelper.a(flatBufferBuilder, getSearchResults());
+        int searchResultsOffset = ModelHelper.flatten(flatBufferBuilder, getSearchResults());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, searchResultsOffset);
         i();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // visitList returns null when no edge changed, so the copy is made only when needed.
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel trendingEntitiesModel = null;
         beginOperation();
         if (getEdges() != null) {

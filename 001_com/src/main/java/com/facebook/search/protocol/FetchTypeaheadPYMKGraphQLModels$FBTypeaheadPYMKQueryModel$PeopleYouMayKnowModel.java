@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
     startModelAccess();
     if (getNodes() != null) {
       // A non-null builder means at least one node was replaced by the visitor.
-      ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
       if (nodesBuilder != null) {
         copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
         // The rebuilt list goes only into the copy, so the original keeps its nodes.

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeF
             // visitList returns null when no element changed, and in that case this model is
             // returned as it is. Otherwise the builder holds the whole new list, for example three
             // edges with only one of them replaced.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 result.edges = edgesBuilder.build();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -40,12 +41,12 @@ public class TypeaheadRowTitleFormatter {
     @Inject
     public TypeaheadRowTitleFormatter(Context context, GlyphColorizer glyphColorizer) {
         this.context = context;
-        this.verifiedBadgeBlueDrawable = ContextCompat.getDrawable(this.context, R.drawable.verified_badge_blue_s);
-        this.verifiedBadgeGrayDrawable = ContextCompat.getDrawable(this.context, R.drawable.verified_badge_gray_s);
+        this.verifiedBadgeBlueDrawable = ContextCompat.getDrawable(this.context, R$drawable.verified_badge_blue_s);
+        this.verifiedBadgeGrayDrawable = ContextCompat.getDrawable(this.context, R$drawable.verified_badge_gray_s);
         // The star glyph is tinted with this fixed ARGB color, not a themed one.
-        this.starBadgeDrawable = glyphColorizer.getColorizedDrawable(R.drawable.tan_badge_star, -13266433);
+        this.starBadgeDrawable = glyphColorizer.getColorizedDrawable(R$drawable.tan_badge_star, -13266433);
         // One margin is shared by all three badges so they line up the same way in every row.
-        int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.graph_search_suggestions_badge_margin);
+        int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R$dimen.graph_search_suggestions_badge_margin);
         setBadgeBounds(this.verifiedBadgeBlueDrawable, dimensionPixelSize);
         setBadgeBounds(this.verifiedBadgeGrayDrawable, dimensionPixelSize);
         setBadgeBounds(this.starBadgeDrawable, dimensionPixelSize);

@@ -1,7 +1,6 @@
 package com.facebook.snacks.data;
 
 import com.facebook.backstage.data.InboxContentData;
-import com.facebook.backstage.data.InboxContentData$Builder;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -152,7 +151,7 @@ public class InboxContentDataPeopleCentricConverter {
   private InboxContentData mergeGroup(final List<InboxContentData> group) {
     // Initialize with first value on the list
     final InboxContentData base = group.get(0);
-    final InboxContentData$Builder data = new InboxContentData$Builder(base);
+    final InboxContentData.Builder data = new InboxContentData.Builder(base);
     // Counts only plain replies, meaning items that are neither unseen nor view-more, and becomes
     // the reply count.
     int length = 0;

@@ -1,11 +1,11 @@
 package com.facebook.snacks.data;
 
-import com.facebook.backstage.consumption.upload.ProfilesDataProvider$NotifyChange;
+import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
 
 /**
  * Refreshes the inbox when the upload story store reports a change.
  */
-class InboxDataProvider$1 implements ProfilesDataProvider$NotifyChange {
+class InboxDataProvider$1 implements ProfilesDataProvider.NotifyChange {
 
    final InboxDataProvider provider;
 

@@ -12,7 +12,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.backstage.util.SnacksTitleBarHelper;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.crudolib.urimap.UriMatchPatterns;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
 import com.facebook.inject.FbInjector;
@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 @OkToExtend
-@UriMatchPatterns(fragment = FragmentConstants$ContentFragmentType.SNACKS_INBOX_FRAGMENT)
+@UriMatchPatterns(fragment = FragmentConstants.ContentFragmentType.SNACKS_INBOX_FRAGMENT)
 public class SnacksInboxFragment extends DrawerContentFragment {
   /**
    * Set in onAttach from the type of the host activity. It decides in onViewCreated which layout

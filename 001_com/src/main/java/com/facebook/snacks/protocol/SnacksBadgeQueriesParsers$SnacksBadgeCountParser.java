@@ -80,7 +80,7 @@ public final class SnacksBadgeQueriesParsers$SnacksBadgeCountParser {
      * Zero or absent fields are left out, so a count of 0 never appears in the output.
      */
     public static void serializeCount(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int typeOffset = mutableFlatBuffer.getOffset(root, 0);
         if (typeOffset != 0) {
             jg.a("__type__");
@@ -96,6 +96,6 @@ public final class SnacksBadgeQueriesParsers$SnacksBadgeCountParser {
             jg.a("id");
             jg.b(id);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -58,12 +58,12 @@ public final class SnacksBadgeSubscriptionParsers$SnacksBadgeSubscriptionParser 
      * A count of 0 is left out, so a parse and serialize round trip drops explicit zeros.
      */
     public static void serializeBadge(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int badge_count = mutableFlatBuffer.getInt(root, 0, 0);
         if (badge_count != 0) {
             jg.a("badge_count");
             jg.b(badge_count);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -21,7 +21,7 @@ public class SnacksQueriesModels$FBDirectSharingInboxQueryModel$DirectInboxModel
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-    MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$ProfilePictureParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$ProfilePictureParser.parseToBuffer(jsonParser);
     Object model = new SnacksQueriesModels$FBDirectSharingInboxQueryModel$DirectInboxModel$EdgesModel$NodeModel$ProfilePictureModel();
     int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
     ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, rootPosition, jsonParser);

@@ -18,7 +18,7 @@ public class SnacksQueriesModels$FBDirectSharingInboxQueryModel$ProfilePictureMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed straight into a flat buffer; the model then reads it lazily.
-        MutableFlatBuffer buffer = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer buffer = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.parseToBuffer(jsonParser);
         Object baseModel = new SnacksQueriesModels$FBDirectSharingInboxQueryModel$ProfilePictureModel();
         ((BaseModel) baseModel).initialize(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Only models that implement Postprocessable are replaced by the result of postprocess.

@@ -20,7 +20,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer result = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$FirstPostParser$FirstPostEdgesParser.fromJson(jp);
+    MutableFlatBuffer result = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$FirstPostParser$FirstPostEdgesParser.parseToBuffer(jp);
 
     SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel model = new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel();
     // The buffer's stored root gives the position of the top-level object, and that position is

@@ -72,7 +72,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         h();
         // The child offset must be written before c(1) starts this table, since nested objects
         // cannot be built inside an open table.
-        int a = ModelHelper.a(flatBufferBuilder, getNode());
+        int a = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -50,14 +49,14 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         if (getEdges() != null) {
             // A null builder means no element changed, so no copy is made and the same list is
             // kept.
-            ImmutableList$Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                  // Copies this model before setting the new list, so the original's edges stay
                  // untouched.
                  ThreadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                  // The list is rebuilt from the builder's output, which holds the visited
                  // elements.
-                 ThreadParticipantsModel.edges = (List) builder.b();
+                 ThreadParticipantsModel.edges = (List) builder.build();
             }
         }
         i();
@@ -69,7 +68,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         h();
         // The list offset is written before the table starts; c(1) must match the single slot used
         // in the constructor.
-        int a = ModelHelper.a(flatBufferBuilder, getEdges());
+        int a = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

@@ -111,12 +111,12 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = ModelHelper.a(flatBufferBuilder, getFirstPost());
+        int a = ModelHelper.flatten(flatBufferBuilder, getFirstPost());
         // The string goes in as a buffer offset, which must be created before the table opens at
         // c(4).
         int b = flatBufferBuilder.b(getId());
-        int a2 = ModelHelper.a(flatBufferBuilder, getLastPosts());
-        int a3 = ModelHelper.a(flatBufferBuilder, getThreadParticipants());
+        int a2 = ModelHelper.flatten(flatBufferBuilder, getLastPosts());
+        int a3 = ModelHelper.flatten(flatBufferBuilder, getThreadParticipants());
         flatBufferBuilder.c(4);
         // Slot indexes here must match the ones the getters read; swapping them would load wrong
         // fields.

@@ -60,7 +60,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         h();
         // Nested node offset is built before starting this table, matching the single slot in
         // c(1).
-        int a = ModelHelper.a(flatBufferBuilder, getNode());
+        int a = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         // Stays null until some child changes; a null copy means the original instance is
         // returned.
         SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel copy = null;

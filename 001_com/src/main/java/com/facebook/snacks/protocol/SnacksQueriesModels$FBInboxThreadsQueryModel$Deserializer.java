@@ -21,7 +21,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$Deserializer extends F
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         Object model = new SnacksQueriesModels$FBInboxThreadsQueryModel();
-        MutableFlatBuffer buffer = SnacksQueriesParsers$FBInboxThreadsQueryParser.parse(jsonParser);
+        MutableFlatBuffer buffer = SnacksQueriesParsers$FBInboxThreadsQueryParser.parseFBInboxThreadsQueryFromJson(jsonParser);
         // Root position is taken from the buffer's start, where the parser placed the root offset.
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);

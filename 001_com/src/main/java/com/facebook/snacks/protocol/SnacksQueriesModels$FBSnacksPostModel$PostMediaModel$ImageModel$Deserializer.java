@@ -20,7 +20,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel$Des
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         Object model = new SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel();
-        MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$ImageParser.parse(jsonParser);
+        MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$ImageParser.parseImageFromJson(jsonParser);
         // The model reads every field relative to this root position, so it must point at the
         // image table.
         int rootPosition = FlatBuffer.a(buffer.a());

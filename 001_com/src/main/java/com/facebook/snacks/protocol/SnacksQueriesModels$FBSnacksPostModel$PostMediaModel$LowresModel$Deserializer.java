@@ -20,7 +20,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel$De
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         Object model = new SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel();
-        MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$LowresParser.parse(jsonParser);
+        MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$LowresParser.parseLowresFromJson(jsonParser);
         // Root position is resolved from the buffer's start before initialising the model.
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);

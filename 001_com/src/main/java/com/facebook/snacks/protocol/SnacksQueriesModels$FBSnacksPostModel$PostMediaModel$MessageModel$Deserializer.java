@@ -21,7 +21,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel$D
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The parser returns a new buffer, and the model keeps a reference to it for lazy reads.
-        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$MessageParser.parse(p);
+        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$MessageParser.parseMessageFromJson(p);
         Object model = new SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), p);
         // The post-processed result is returned only when the model implements Postprocessable;

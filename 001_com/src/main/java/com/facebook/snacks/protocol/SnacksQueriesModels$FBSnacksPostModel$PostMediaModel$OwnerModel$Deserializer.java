@@ -22,7 +22,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$Des
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The resulting buffer also holds the nested profile picture, which is read lazily through
         // readModel.
-        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser.parse(p);
+        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser.parseOwnerFromJson(p);
         Object model = new SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), p);
         // Returns the post-processed result only when the model implements Postprocessable;

@@ -21,7 +21,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$Pro
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // This buffer is owned by the model it produces, which reads the uri from it on demand.
-        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.parse(p);
+        MutableFlatBuffer mutableFlatBuffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.parseProfilePictureFromJson(p);
         Object model = new SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), p);
         // The post-processed result is returned only for Postprocessable models; otherwise the

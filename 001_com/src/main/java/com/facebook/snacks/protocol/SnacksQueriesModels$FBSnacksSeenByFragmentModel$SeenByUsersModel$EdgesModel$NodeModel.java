@@ -103,7 +103,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         // table start would break the build.
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        int profilePictureOffset = ModelHelper.a(flatBufferBuilder, getProfilePicture());
+        int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Table width three must match the slots 0 to 2 written below.
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, idOffset);

@@ -63,7 +63,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         h();
         // The nested node is written before the table starts; a null node yields the offset the
         // helper returns for null.
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, nodeOffset);
         // A seen time of 0 equals the default and so may be left out of the buffer, reading back

@@ -69,7 +69,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(2);
         // A count of 0 equals the default and may be omitted, reading back as 0.
         flatBufferBuilder.a(0, this.count, 0);

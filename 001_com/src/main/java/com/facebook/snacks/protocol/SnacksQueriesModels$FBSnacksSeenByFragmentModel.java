@@ -60,7 +60,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel extends BaseM
         h();
         // The connection is written before the table starts, as nested tables must be finished
         // first.
-        int seenByUsersOffset = ModelHelper.a(flatBufferBuilder, getSeenByUsers());
+        int seenByUsersOffset = ModelHelper.flatten(flatBufferBuilder, getSeenByUsers());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, seenByUsersOffset);
         i();

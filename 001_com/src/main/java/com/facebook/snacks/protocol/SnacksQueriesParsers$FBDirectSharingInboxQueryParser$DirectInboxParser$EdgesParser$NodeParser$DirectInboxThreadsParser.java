@@ -57,7 +57,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the field was never set, so the key is left out of the output.
         int edgesOffset = mutableFlatBuffer.g(position, 0);
         if (edgesOffset != 0) {
@@ -69,6 +69,6 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             jsonGenerator.a("page_info");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$DirectInboxThreadsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

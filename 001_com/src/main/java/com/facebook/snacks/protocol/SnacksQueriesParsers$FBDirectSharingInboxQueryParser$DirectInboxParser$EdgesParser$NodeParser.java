@@ -59,7 +59,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int threadsOffset = mutableFlatBuffer.g(position, 0);
         if (threadsOffset != 0) {
             jsonGenerator.a("direct_inbox_threads");
@@ -81,6 +81,6 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             jsonGenerator.a("profile_picture");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

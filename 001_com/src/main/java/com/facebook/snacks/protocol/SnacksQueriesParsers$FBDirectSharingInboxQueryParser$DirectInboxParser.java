@@ -46,13 +46,13 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.g(position, 0);
         // The edges key is written only when slot 0 is non-zero.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser.serialize(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

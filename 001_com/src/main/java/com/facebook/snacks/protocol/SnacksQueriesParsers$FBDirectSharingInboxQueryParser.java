@@ -65,7 +65,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The type is always written under "__type__", even when the input used "__typename".
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -93,6 +93,6 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser {
             jsonGenerator.a("profile_picture");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Both a missing count and a count of 0 read back as 0, so neither is written. An input of
         // "count": 0 therefore does not survive a round trip.
         int count = mutableFlatBuffer.a(position, 0, 0);
@@ -69,6 +69,6 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             jsonGenerator.a("edges");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$FirstPostParser$FirstPostEdgesParser.serialize(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -72,21 +72,21 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
      * Writes the vector at bufferOffset as a JSON array, one object per element, in stored order.
      */
     public static void serializeEdges(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         for (int i = 0; i < targetBuffer.c(bufferOffset); i++) {
             serializeEdge(targetBuffer, targetBuffer.h(bufferOffset, i), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int offset = targetBuffer.g(bufferOffset, 0);
         // A slot of 0 means the node was absent or null on input, so the key is left out.
         if (offset != 0) {
             g.a("node");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser.serializeNode(targetBuffer, offset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -33,10 +33,10 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                         mutablebitset_boolean_1[0] = true;
                         // The flag is set before reading, so a present false is still stored
                         // explicitly.
-                        boolean_1[0] = jp.H();
+                        boolean_1[0] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("has_previous_page")) {
                         mutablebitset_boolean_1[1] = true;
-                        boolean_1[1] = jp.H();
+                        boolean_1[1] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("start_cursor")) {
                         offset1[3] = fb.b(jp.o());
                     } else {
@@ -67,7 +67,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
     }
 
     public static void serializePageInfo(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String valueString = targetBuffer.d(bufferOffset, 0);
         if (valueString != null) {
             g.a("end_cursor");
@@ -90,6 +90,6 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             g.a("start_cursor");
             g.b(valueString2);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
     }
 
     public static void serializeBackstageThreads(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int offset = targetBuffer.g(bufferOffset, 0);
         // Offset 0 marks an absent child. It is skipped instead of being dereferenced.
         if (offset != 0) {
@@ -62,6 +62,6 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             g.a("page_info");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$PageInfoParser.serializePageInfo(targetBuffer, offset2, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

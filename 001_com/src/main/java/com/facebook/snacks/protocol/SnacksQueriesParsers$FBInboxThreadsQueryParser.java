@@ -46,13 +46,13 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser {
     }
 
     public static void serializeFBInboxThreadsQuery(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int offset = targetBuffer.g(bufferOffset, 0);
         // The key is written only when the slot points to a table.
         if (offset != 0) {
             g.a("backstage_threads");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser.serializeBackstageThreads(targetBuffer, offset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

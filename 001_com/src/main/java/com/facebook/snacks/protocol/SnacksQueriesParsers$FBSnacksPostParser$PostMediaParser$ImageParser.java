@@ -62,7 +62,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
     }
 
     public static void serializeImage(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int valueInt = targetBuffer.a(bufferOffset, 0, 0);
         // Because 0 is also the absent value, a real height or width of 0 is dropped on output.
         // For example, {"height":0,"width":5} serializes as {"width":5}.
@@ -80,6 +80,6 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
             g.a("width");
             g.b(valueInt2);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
     }
 
     public static void serializeLowres(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int value = targetBuffer.a(bufferOffset, 0, 0);
         // A zero dimension cannot be told apart from a missing one, so both are omitted.
         if (value != 0) {
@@ -77,6 +77,6 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
             g.a("width");
             g.b(value3);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -44,13 +44,13 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Messa
     }
 
     public static void serializeMessage(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String value = targetBuffer.d(bufferOffset, 0);
         // A null read means the slot was never set, so the key is omitted.
         if (value != null) {
             g.a("text");
             g.b(value);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

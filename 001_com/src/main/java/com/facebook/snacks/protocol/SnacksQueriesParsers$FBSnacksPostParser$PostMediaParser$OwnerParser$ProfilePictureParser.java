@@ -45,12 +45,12 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
     }
 
     public static void serializeProfilePicture(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String value = targetBuffer.d(bufferOffset, 0);
         if (value != null) {
             g.a("uri");
             g.b(value);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
     }
 
     public static void serializeOwner(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         if (targetBuffer.g(bufferOffset, 0) != 0) {
             // The type is always written back under "__type__", even when it was read from
             // "__typename".
@@ -71,6 +71,6 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
             g.a("profile_picture");
             SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.serializeProfilePicture(targetBuffer, offset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
     // Returns a copy holding the visited nodes if the visitor changed any of them, otherwise this model.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel copy = null;
         // The visit is bracketed by beginOperation and endOperation so that the getNodes calls
         // inside read the model consistently.

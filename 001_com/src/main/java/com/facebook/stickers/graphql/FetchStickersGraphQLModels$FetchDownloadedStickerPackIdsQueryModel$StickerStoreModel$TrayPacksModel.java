@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
     // Returns a copy holding the visited packs if the visitor changed any of them, otherwise this model.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel copy = null;
         beginOperation();
         if (getStickerPacks() != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryMo
         FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel updatedModel = null;
         beginAccess();
         if (getStickerPacks() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getStickerPacks(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getStickerPacks(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The copy is made only when the visitor returns a builder, which signals that at
                 // least one pack changed.

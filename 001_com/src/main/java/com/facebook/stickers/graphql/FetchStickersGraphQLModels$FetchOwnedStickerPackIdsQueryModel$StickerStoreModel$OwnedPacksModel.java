@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
         if (getStickerPackIds() != null) {
             // visitModelList returns null when no element changed, so no copy is made in that
             // case.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getStickerPackIds(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getStickerPackIds(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The model is copied before assigning so that the original list stays untouched.
                 updatedModel = ModelHelper.getMutableCopy(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$S
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Only copy this model when the visitor replaced a child.
         beginAccess();
-        ImmutableList$Builder stickerPacksBuilder;
+        ImmutableList.Builder stickerPacksBuilder;
         FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel copy;
         // visitList yields a builder only when some element changed; null means the list is
         // unchanged and no copy is needed.

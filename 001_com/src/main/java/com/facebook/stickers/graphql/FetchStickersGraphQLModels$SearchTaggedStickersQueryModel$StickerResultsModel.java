@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$Sti
         if (getStickers() != null) {
             // visitList returns null when no element changed, which keeps the original list and
             // this instance.
-            ImmutableList$Builder visitedStickers = ModelHelper.visitList(getStickers(), visitor);
+            ImmutableList.Builder visitedStickers = ModelHelper.visitList(getStickers(), visitor);
             if (visitedStickers != null) {
                 copy = ModelHelper.copyModel(null, this);
                 // The rebuilt list replaces the old one only on the copy, leaving this model

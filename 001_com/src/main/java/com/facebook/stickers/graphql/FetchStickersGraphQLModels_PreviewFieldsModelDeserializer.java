@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchStickersGraphQLModels_PreviewFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.PreviewFieldsModel.class, new FetchStickersGraphQLModels_PreviewFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$PreviewFieldsModel.class, new FetchStickersGraphQLModels_PreviewFieldsModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_PreviewFieldsModelDeserializer() {
-        setModelClass(FetchStickersGraphQLModels.PreviewFieldsModel.class);
+        setModelClass(FetchStickersGraphQLModels$PreviewFieldsModel.class);
     }
 
     @Override

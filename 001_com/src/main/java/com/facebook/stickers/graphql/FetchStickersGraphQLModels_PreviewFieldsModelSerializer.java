@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchStickersGraphQLModels_PreviewFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.PreviewFieldsModel.class, new FetchStickersGraphQLModels_PreviewFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$PreviewFieldsModel.class, new FetchStickersGraphQLModels_PreviewFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeModel((FetchStickersGraphQLModels.PreviewFieldsModel) value, jgen);
+        serializeModel((FetchStickersGraphQLModels$PreviewFieldsModel) value, jgen);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.PreviewFieldsModel value, JsonGenerator jgen) {
+    private static void serializeModel(FetchStickersGraphQLModels$PreviewFieldsModel value, JsonGenerator jgen) {
         // Passing true makes the helper write the surrounding object braces itself.
         FetchStickersGraphQLModels_PreviewFieldsModel__JsonHelper.serialize(jgen, value, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.PreviewFieldsModel.PreviewImageModel.class, new FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class, new FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDeserializer() {
-        setModelClass(FetchStickersGraphQLModels.PreviewFieldsModel.PreviewImageModel.class);
+        setModelClass(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class);
     }
 
     @Override

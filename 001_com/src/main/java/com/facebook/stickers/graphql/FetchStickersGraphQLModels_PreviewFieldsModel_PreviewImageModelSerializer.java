@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.PreviewFieldsModel.PreviewImageModel.class, new FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class, new FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeModel((FetchStickersGraphQLModels.PreviewFieldsModel.PreviewImageModel) value, jgen);
+        serializeModel((FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) value, jgen);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.PreviewFieldsModel.PreviewImageModel value, JsonGenerator jgen) {
+    private static void serializeModel(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel value, JsonGenerator jgen) {
         // The value is written as a complete object with its own braces, because the header flag
         // is true.
         FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.serialize(jgen, value, true);

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializer() {
-        setModelClass(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.class);
+        setModelClass(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class);
     }
 
     @Override

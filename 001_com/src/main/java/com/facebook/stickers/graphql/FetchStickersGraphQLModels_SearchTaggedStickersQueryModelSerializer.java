@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeModel((FetchStickersGraphQLModels.SearchTaggedStickersQueryModel) value, jgen);
+        serializeModel((FetchStickersGraphQLModels$SearchTaggedStickersQueryModel) value, jgen);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel value, JsonGenerator jgen) {
+    private static void serializeModel(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel value, JsonGenerator jgen) {
         // Writes through writeJson with the header flag set, so the output is a complete JSON
         // object.
         FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__JsonHelper.writeJson(jgen, value, true);

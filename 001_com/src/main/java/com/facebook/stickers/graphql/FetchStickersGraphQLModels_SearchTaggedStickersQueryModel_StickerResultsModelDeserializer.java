@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.StickerResultsModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelDeserializer() {
-        setModelClass(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.StickerResultsModel.class);
+        setModelClass(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class);
     }
 
     @Override

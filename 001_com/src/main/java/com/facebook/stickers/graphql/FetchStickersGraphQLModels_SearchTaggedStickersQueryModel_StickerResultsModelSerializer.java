@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.StickerResultsModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class, new FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        serializeModel((FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.StickerResultsModel) value, jgen);
+        serializeModel((FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel) value, jgen);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.SearchTaggedStickersQueryModel.StickerResultsModel value, JsonGenerator jgen) {
+    private static void serializeModel(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel value, JsonGenerator jgen) {
         // The true flag makes the helper emit the opening and closing braces of the object.
         FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModel__JsonHelper.serialize(jgen, value, true);
     }

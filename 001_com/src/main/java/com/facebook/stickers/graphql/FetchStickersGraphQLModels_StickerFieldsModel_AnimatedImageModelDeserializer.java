@@ -14,11 +14,11 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDes
     static {
         // Registration runs once, when this class is loaded, so the cache has no entry for the
         // model until something loads this class.
-        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels.StickerFieldsModel.AnimatedImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerFieldsModel.AnimatedImageModel.class);
+        init(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class);
     }
 
     @Override

@@ -13,10 +13,10 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSer
     static {
         // Registers on class load; until this class is loaded the provider holds no serializer for
         // the model.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.StickerFieldsModel.AnimatedImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSerializer());
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerFieldsModel.AnimatedImageModel animatedImageModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeModel(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel, JsonGenerator jsonGenerator) throws IOException {
         // Passing true makes the helper emit the enclosing braces itself, so callers must not open
         // an object first.
         FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.serialize(jsonGenerator, animatedImageModel, true);
@@ -26,6 +26,6 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSer
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast throws ClassCastException if this serializer is ever given a value of another
         // type.
-        writeModel((FetchStickersGraphQLModels.StickerFieldsModel.AnimatedImageModel) value, jsonGenerator);
+        writeModel((FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) value, jsonGenerator);
     }
 }

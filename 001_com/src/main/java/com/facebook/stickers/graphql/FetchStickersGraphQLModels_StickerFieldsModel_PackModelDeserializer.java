@@ -12,11 +12,11 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer extends FbJsonDeserializer {
     static {
         // Runs once on class load, putting this instance in the shared cache under PackModel.
-        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels.StickerFieldsModel.PackModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerFieldsModel.PackModel.class);
+        init(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class);
     }
 
     @Override

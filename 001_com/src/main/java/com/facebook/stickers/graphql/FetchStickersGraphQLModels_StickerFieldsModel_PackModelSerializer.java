@@ -13,10 +13,10 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer e
     static {
         // Registration happens only when this class is loaded; before that no serializer exists
         // for PackModel.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.StickerFieldsModel.PackModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer());
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerFieldsModel.PackModel packModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeModel(FetchStickersGraphQLModels$StickerFieldsModel$PackModel packModel, JsonGenerator jsonGenerator) throws IOException {
         // true makes the helper write the braces; a caller already inside an object would get a
         // nested one.
         FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.serialize(jsonGenerator, packModel, true);
@@ -25,6 +25,6 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer e
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A value of any other type makes this cast throw.
-        writeModel((FetchStickersGraphQLModels.StickerFieldsModel.PackModel) value, jsonGenerator);
+        writeModel((FetchStickersGraphQLModels$StickerFieldsModel$PackModel) value, jsonGenerator);
     }
 }

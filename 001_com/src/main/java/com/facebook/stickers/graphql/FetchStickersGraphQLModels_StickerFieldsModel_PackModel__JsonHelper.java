@@ -11,8 +11,8 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_PackModel__Json
      * The parser must sit on START_OBJECT; a non-object value is skipped completely and null is
      * returned.
      */
-    public static FetchStickersGraphQLModels.StickerFieldsModel.PackModel parse(JsonParser jsonParser) throws IOException {
-        FetchStickersGraphQLModels.StickerFieldsModel.PackModel packModel = new FetchStickersGraphQLModels.StickerFieldsModel.PackModel();
+    public static FetchStickersGraphQLModels$StickerFieldsModel$PackModel parse(JsonParser jsonParser) throws IOException {
+        FetchStickersGraphQLModels$StickerFieldsModel$PackModel packModel = new FetchStickersGraphQLModels$StickerFieldsModel$PackModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
@@ -30,7 +30,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_PackModel__Json
         return packModel;
     }
 
-    private static boolean parseField(FetchStickersGraphQLModels.StickerFieldsModel.PackModel packModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel$PackModel packModel, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         // "id" is the only key read; unknown keys are skipped rather than treated as errors.
         if ("id".equals(fieldName)) {
@@ -43,7 +43,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_PackModel__Json
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels.StickerFieldsModel.PackModel packModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel$PackModel packModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

@@ -12,11 +12,11 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeserializer extends FbJsonDeserializer {
     static {
         // Class loading adds this instance to the shared deserializer cache for ThreadImageModel.
-        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels.StickerFieldsModel.ThreadImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerFieldsModel.ThreadImageModel.class);
+        init(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel.class);
     }
 
     @Override

@@ -12,10 +12,10 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelSerializer extends JsonSerializer {
     static {
         // Only once this class is loaded does the provider know a serializer for ThreadImageModel.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.StickerFieldsModel.ThreadImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel.class, new FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelSerializer());
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerFieldsModel.ThreadImageModel threadImageModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeModel(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel, JsonGenerator jsonGenerator) throws IOException {
         // true lets the helper open and close the object itself.
         FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.serialize(jsonGenerator, threadImageModel, true);
     }
@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelSeria
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Throws ClassCastException if handed any other type.
-        writeModel((FetchStickersGraphQLModels.StickerFieldsModel.ThreadImageModel) value, jsonGenerator);
+        writeModel((FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) value, jsonGenerator);
     }
 }

@@ -11,8 +11,8 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper {
      * Top-level parser for a sticker; the parser must be on START_OBJECT and finishes on its
      * END_OBJECT, otherwise the value is skipped and null returned.
      */
-    public static FetchStickersGraphQLModels.StickerFieldsModel parse(JsonParser jsonParser) throws IOException {
-        FetchStickersGraphQLModels.StickerFieldsModel stickerFieldsModel = new FetchStickersGraphQLModels.StickerFieldsModel();
+    public static FetchStickersGraphQLModels$StickerFieldsModel parse(JsonParser jsonParser) throws IOException {
+        FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel = new FetchStickersGraphQLModels$StickerFieldsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
@@ -34,7 +34,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper {
      * The numbers passed to trackField are 0 to 3 in the order animated_image, id, pack,
      * thread_image; a field added here needs its own distinct index.
      */
-    private static boolean parseField(FetchStickersGraphQLModels.StickerFieldsModel stickerFieldsModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("animated_image".equals(fieldName)) {
             // Null is checked first so a JSON null never reaches the nested helper; a non-object
@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper {
      * Writes the fields in the same order as parseField handles them; null fields are left out
      * rather than written as null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels.StickerFieldsModel stickerFieldsModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

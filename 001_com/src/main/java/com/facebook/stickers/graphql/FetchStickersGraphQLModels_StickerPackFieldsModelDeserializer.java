@@ -12,11 +12,11 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerPackFieldsModelDeserializer extends FbJsonDeserializer {
     static {
         // Runs once on class load to put this instance in the shared cache.
-        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels.StickerPackFieldsModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerPackFieldsModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel.class);
     }
 
     @Override

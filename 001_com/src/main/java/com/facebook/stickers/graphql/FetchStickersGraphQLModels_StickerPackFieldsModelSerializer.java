@@ -12,10 +12,10 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerPackFieldsModelSerializer extends JsonSerializer {
     static {
         // The provider has no serializer for this model until this class is loaded.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.StickerPackFieldsModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerPackFieldsModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModelSerializer());
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel stickerPackFieldsModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel stickerPackFieldsModel, JsonGenerator jsonGenerator) throws IOException {
         // true means the helper writes the enclosing braces.
         FetchStickersGraphQLModels_StickerPackFieldsModel__JsonHelper.serialize(jsonGenerator, stickerPackFieldsModel, true);
     }
@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModelSerializer extends
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Throws ClassCastException for any other value type.
-        writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel) value, jsonGenerator);
+        writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel) value, jsonGenerator);
     }
 }

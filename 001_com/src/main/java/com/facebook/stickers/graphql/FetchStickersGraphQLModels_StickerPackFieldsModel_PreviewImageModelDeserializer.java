@@ -12,11 +12,11 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration takes effect only once this class has been loaded.
-        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels.StickerPackFieldsModel.PreviewImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.PreviewImageModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel.class);
     }
 
     @Override

@@ -12,10 +12,10 @@ import java.io.IOException;
 public class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelSerializer extends JsonSerializer {
     static {
         // Loading this class is what puts this serializer into the provider.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.StickerPackFieldsModel.PreviewImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelSerializer());
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.PreviewImageModel previewImageModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel, JsonGenerator jsonGenerator) throws IOException {
         // true has the helper write the braces, so the output is a complete object.
         FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModel__JsonHelper.serialize(jsonGenerator, previewImageModel, true);
     }
@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModel
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException on any other type.
-        writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.PreviewImageModel) value, jsonGenerator);
+        writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel) value, jsonGenerator);
     }
 }

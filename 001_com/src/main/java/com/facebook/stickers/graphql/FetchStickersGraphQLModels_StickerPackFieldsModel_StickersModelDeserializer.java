@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
   static {
     // The deserializer becomes visible to lookups through the shared cache only once this class
     // has been loaded, since registration runs in the static initializer.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class,
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class,
        new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDeserializer());
   }
 
@@ -21,7 +21,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
   public FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDeserializer() {
     // Ties this instance to the StickersModel class, so the cache entry and the type it produces
     // stay matched.
-    this.init(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class);
+    this.init(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class);
   }
 
   /**
@@ -31,7 +31,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Can return null when the parser is not positioned at the start of an object, so callers must
     // accept a null result.
-    FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel__JsonHelper.parse(jp);
+    FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel__JsonHelper.parse(jp);
     return object;
   }
 

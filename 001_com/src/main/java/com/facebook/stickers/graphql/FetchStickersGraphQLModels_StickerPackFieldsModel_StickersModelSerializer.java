@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelSeri
 
   static {
     // Registers this serializer
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelSerializer());
   }
 
   /**
@@ -23,13 +23,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelSeri
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with a ClassCastException if the provider routes any type other than
     // StickersModel here.
-    writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel) object, jsonGenerator);
+    writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel) object, jsonGenerator);
   }
 
   /**
    * Serialize the object using the JSONHelper
    */
-  private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel model, JsonGenerator jsonGenerator) {
 
     // "true" makes the helper write the enclosing start and end object markers
     FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel__JsonHelper.write(jsonGenerator, model, true);

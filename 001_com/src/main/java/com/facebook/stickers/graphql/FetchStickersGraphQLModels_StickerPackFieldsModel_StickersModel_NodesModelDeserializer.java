@@ -13,14 +13,14 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
   static {
     // Registration runs once, when the class loads; before that the shared cache has no entry for
     // NodesModel.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class,
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class,
        new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelDeserializer());
   }
 
   // Binds this deserializer to the model class
   public FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelDeserializer() {
     // Binds this instance to NodesModel, the element type held in a StickersModel nodes list.
-    this.init(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class);
+    this.init(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class);
   }
 
   /**
@@ -29,7 +29,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Returns null instead of throwing when the current token is not the start of an object.
-    FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModel__JsonHelper.parse(jp);
+    FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModel__JsonHelper.parse(jp);
     return object;
   }
 

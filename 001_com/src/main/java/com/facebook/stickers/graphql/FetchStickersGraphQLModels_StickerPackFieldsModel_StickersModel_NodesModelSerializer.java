@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
 
   static {
     // Registers this serializer
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer());
   }
 
   /**
@@ -22,13 +22,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
   @Override
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Only NodesModel instances may reach this method; any other type makes the cast throw.
-    writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel) object, jsonGenerator);
+    writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel) object, jsonGenerator);
   }
 
   /**
    * Serialize the object using the JSONHelper
    */
-  private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel model, JsonGenerator jsonGenerator) {
 
     // "true" makes the helper write the enclosing start and end object markers
     FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModel__JsonHelper.write(jsonGenerator, model, true);

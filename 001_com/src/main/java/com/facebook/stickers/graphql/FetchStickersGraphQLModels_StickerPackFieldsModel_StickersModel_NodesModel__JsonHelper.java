@@ -14,8 +14,8 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersMod
    * Expects the parser to sit on the object's first token. A non-object token, such as a JSON
    * null, is skipped and null is returned.
    */
-  public static FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel parse(JsonParser jp) {
-    FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel object = new FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel();
+  public static FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel parse(JsonParser jp) {
+    FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel object = new FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel();
     
     // Make sure we are at the start of the object
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -38,7 +38,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersMod
     return object;
   }
 
-  private static boolean parseField(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel object, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel object, String fieldName, JsonParser jp) {
     boolean parsed = false;
     if ("id".equals(fieldName)) {
       // A JSON null leaves stickerId null. Any other value is read as text.
@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersMod
    * If writeStartEndObjects is false, the caller must already have opened an object, because only
    * the field is written here.
    */
-  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel model, boolean writeStartEndObjects) {
+  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel model, boolean writeStartEndObjects) {
     if (writeStartEndObjects) {
       jgen.g();
     }

@@ -12,14 +12,14 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
   
   static {
     // Registration takes effect only when this class is loaded, through its static initializer.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class,
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class,
        new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelDeserializer());
   }
 
   // Binds this deserializer to the model class
   public FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelDeserializer() {
     // Binds this instance to ThumbnailImageModel so lookups in the cache resolve to it.
-    this.init(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class);
+    this.init(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class);
   }
 
   /**
@@ -28,7 +28,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Yields null when the input is not an object, for example a JSON null.
-    FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModel__JsonHelper.parse(jp);
+    FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModel__JsonHelper.parse(jp);
     return object;
   }
 

@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
 
   static {
     // Registers this serializer
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer());
   }
 
   /**
@@ -22,13 +22,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
   @Override
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Accepts only ThumbnailImageModel; any other object makes the cast throw.
-    writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel) object, jsonGenerator);
+    writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel) object, jsonGenerator);
   }
 
   /**
    * Serialize the object using the JSONHelper
    */
-  private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel model, JsonGenerator jsonGenerator) {
 
     // "true" makes the helper write the enclosing start and end object markers
     FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModel__JsonHelper.write(jsonGenerator, model, true);

@@ -14,8 +14,8 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailIm
    * Returns null, with the offending value skipped, unless the parser is positioned on the start
    * of an object.
    */
-  public static FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel parse(JsonParser jp) {
-    FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel object = new FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel();
+  public static FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel parse(JsonParser jp) {
+    FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel object = new FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel();
     
     // Make sure we are at the start of the object
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -36,7 +36,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailIm
     return object;
   }
 
-  private static boolean parseField(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel object, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel object, String fieldName, JsonParser jp) {
     boolean parsed = false;
     if ("uri".equals(fieldName)) {
       // A JSON null keeps uri null; otherwise the value is taken as text.
@@ -48,7 +48,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailIm
   }
 
   
-  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel model, boolean writeStartEndObjects) {
+  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel model, boolean writeStartEndObjects) {
     if (writeStartEndObjects) {
       jgen.g();
     }

@@ -12,14 +12,14 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDe
   
   static {
     // Makes the deserializer available in the shared cache once this class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class,
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class,
        new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer());
   }
 
   // Binds this deserializer to the model class
   public FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer() {
     // Associates this instance with TrayButtonModel.
-    this.init(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class);
+    this.init(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class);
   }
 
   /**
@@ -28,7 +28,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDe
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The result may be null when the current token is not an object.
-    FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel__JsonHelper.parse(jp);
+    FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel__JsonHelper.parse(jp);
     return object;
   }
 

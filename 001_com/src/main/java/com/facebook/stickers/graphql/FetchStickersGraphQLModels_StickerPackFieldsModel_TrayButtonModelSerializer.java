@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSe
 
   static {
     // Registers this serializer
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer());
   }
 
   /**
@@ -22,13 +22,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSe
   @Override
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Casts unconditionally, so only TrayButtonModel instances may be passed in.
-    writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel) object, jsonGenerator);
+    writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel) object, jsonGenerator);
   }
 
   /**
    * Serialize the object using the JSONHelper
    */
-  private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel model, JsonGenerator jsonGenerator) {
 
     // "true" makes the helper write the enclosing start and end object markers
     FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel__JsonHelper.write(jsonGenerator, model, true);

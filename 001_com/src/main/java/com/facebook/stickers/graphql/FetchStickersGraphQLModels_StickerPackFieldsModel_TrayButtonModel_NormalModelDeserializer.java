@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
   static {
     // The shared cache holds an entry for NormalModel only after this class's static initializer
     // runs.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class,
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class,
        new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelDeserializer());
   }
 
@@ -21,7 +21,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
   public FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelDeserializer() {
     // Associates this instance with NormalModel, the type held in a TrayButtonModel's "normal"
     // field.
-    this.init(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class);
+    this.init(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class);
   }
 
   /**
@@ -30,7 +30,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Passes through the helper's null result when the input is not an object.
-    FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModel__JsonHelper.parse(jp);
+    FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel object = FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModel__JsonHelper.parse(jp);
     return object;
   }
 

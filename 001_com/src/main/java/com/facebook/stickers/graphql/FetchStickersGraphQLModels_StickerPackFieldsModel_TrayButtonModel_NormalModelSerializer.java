@@ -13,7 +13,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
 
   static {
     // Registers this serializer
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelSerializer());
   }
 
   /**
@@ -22,13 +22,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
   @Override
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any argument that is not a NormalModel fails the cast here.
-    writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel) object, jsonGenerator);
+    writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel) object, jsonGenerator);
   }
 
   /**
    * Serialize the object using the JSONHelper
    */
-  private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel model, JsonGenerator jsonGenerator) {
 
     // "true" makes the helper write the enclosing start and end object markers
     FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModel__JsonHelper.write(jsonGenerator, model, true);

@@ -14,8 +14,8 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
    * Non-object input is skipped and null is returned, so a JSON null for "normal" never produces
    * an empty model.
    */
-  public static FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel parse(JsonParser jp) {
-    FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel object = new FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel();
+  public static FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel parse(JsonParser jp) {
+    FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel object = new FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel();
     
     // Make sure we are at the start of the object
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -36,7 +36,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
     return object;
   }
 
-  private static boolean parseField(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel object, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel object, String fieldName, JsonParser jp) {
     boolean parsed = false;
     if ("uri".equals(fieldName)) {
       // A JSON null keeps uri null; any other value is read as text.
@@ -48,7 +48,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
   }
 
   
-  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel model, boolean writeStartEndObjects) {
+  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel model, boolean writeStartEndObjects) {
     if (writeStartEndObjects) {
       jgen.g();
     }

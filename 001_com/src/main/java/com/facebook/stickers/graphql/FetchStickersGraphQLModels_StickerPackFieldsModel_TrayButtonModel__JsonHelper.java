@@ -13,8 +13,8 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
   /**
    * Returns null after skipping the value unless the current token starts an object.
    */
-  public static FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel parse(JsonParser jp) {
-    FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel object = new FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel();
+  public static FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel parse(JsonParser jp) {
+    FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel object = new FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel();
     
     // Make sure we are at the start of the object
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
     return object;
   }
 
-  private static boolean parseField(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel object, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel object, String fieldName, JsonParser jp) {
     boolean parsed = false;
     if ("normal".equals(fieldName)) {
       // Handles a JSON null here without calling the nested parser. Any other non-object value is
@@ -46,7 +46,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
   }
 
   
-  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel model, boolean writeStartEndObjects) {
+  public static void write(JsonGenerator jgen, FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel model, boolean writeStartEndObjects) {
     if (writeStartEndObjects) {
       jgen.g();
     }

@@ -34,7 +34,7 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer ext
             // map.
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class.getDeclaredField("id")));
                     // JSON names differ from field names here, so the getDeclaredField argument
                     // must track the model's Java field name.
@@ -64,7 +64,7 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer ext
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for sticker pack id fields, registered with the provider on class load.
  */
-public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$StickerPackIdFieldsModel> {
+public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer());
     }

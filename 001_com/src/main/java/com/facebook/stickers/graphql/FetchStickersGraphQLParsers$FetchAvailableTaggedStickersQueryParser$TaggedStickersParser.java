@@ -67,7 +67,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
    * @param jSONGenerator - generator to write to
    */
   public static void writeTaggedStickers(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     // An offset of 0 means the field was never set, so the key is left out and not written as
     // null.
     int i = mutableFlatBuffer.g(offset, 0);
@@ -76,6 +76,6 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
       FetchStickersGraphQLParsers$StickerFieldsParser.writeListToJson(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

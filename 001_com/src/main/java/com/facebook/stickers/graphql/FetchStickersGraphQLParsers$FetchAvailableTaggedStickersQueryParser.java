@@ -70,7 +70,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
    * @param jSONGenerator - generator to write to
    */
   public static void writeTaggedStickersQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
       // The type is always written under "__type__", even when it was read from "__typename".
@@ -85,6 +85,6 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQueryParser$TaggedStickersParser.writeTaggedStickers(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

@@ -93,16 +93,16 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
    * @param jSONGenerator - generator to write to
    */
   public static void writeNodes(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.d();
+    jSONGenerator.writeStartArray();
     // The vector length is read again on every pass. Each element offset is resolved through h, so
     // it is not used as a raw index.
     for (int i = 0; i < mutableFlatBuffer.c(offset); i++) {
       writeNode(mutableFlatBuffer,mutableFlatBuffer.h(offset, i),jSONGenerator,serializerProvider);
     }
-    jSONGenerator.e();
+    jSONGenerator.writeEndArray();
   }
   public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
       jSONGenerator.a("animated_image");
@@ -130,6 +130,6 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
       FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(mutableFlatBuffer,i,jSONGenerator);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

@@ -62,7 +62,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
    * @param jSONGenerator - generator to write to
    */
   public static void writeTaggedStickers(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     // A zero offset means there are no nodes, and in that case the "nodes" key is left out
     // completely.
     int i = mutableFlatBuffer.g(offset, 0);
@@ -71,6 +71,6 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithPreviewsQueryParser$TaggedStickersParser$NodesParser.writeNodes(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

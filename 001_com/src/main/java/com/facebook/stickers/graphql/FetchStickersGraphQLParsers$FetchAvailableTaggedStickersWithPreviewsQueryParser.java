@@ -69,7 +69,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
    * @param jSONGenerator - generator to write to
    */
   public static void writeTaggedStickersQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
       jSONGenerator.a("__type__");
@@ -83,6 +83,6 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithPreviewsQueryParser$TaggedStickersParser.writeTaggedStickers(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

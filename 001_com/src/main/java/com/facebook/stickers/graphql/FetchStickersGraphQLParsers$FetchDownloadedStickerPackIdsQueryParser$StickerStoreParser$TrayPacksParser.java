@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
    * @param jSONGenerator - generator to write to
    */
   public static void writeTrayPacks(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     // A zero offset means there are no nodes, so the key is left out.
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
@@ -71,6 +71,6 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
       FetchStickersGraphQLParsers$StickerPackIdFieldsParser.writeListToJson(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
    * @param jSONGenerator - generator to write to
    */
   public static void writeStickerStore(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     // tray_packs is written only when its offset is not zero.
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
@@ -73,6 +73,6 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
       FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQueryParser$StickerStoreParser$TrayPacksParser.writeTrayPacks(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

@@ -65,13 +65,13 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
    * @param jSONGenerator - generator to write to
    */
   public static void writeDownloadedStickerPackIds(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     int i = mutableFlatBuffer.g(offset, 0);
     if (i != 0) {
       jSONGenerator.a("sticker_store");
       FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQueryParser$StickerStoreParser.writeStickerStore(mutableFlatBuffer,i,jSONGenerator,serializerProvider);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

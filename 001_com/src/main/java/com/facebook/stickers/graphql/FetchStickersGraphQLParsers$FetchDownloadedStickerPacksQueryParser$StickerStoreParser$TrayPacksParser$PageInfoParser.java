@@ -43,7 +43,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
           objectOffsets[0] = flatBufferBuilder.b(p.o());
         } else if (fieldName.equals("has_next_page")) {
           has_next_page_is_present = true;
-          has_next_page = p.H();
+          has_next_page = p.getValueAsBoolean();
         }else{
           p.f();
         }
@@ -73,7 +73,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
    * @param jSONGenerator - generator to write to
    */
   public static void writePageInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator) {
-    jSONGenerator.f();
+    jSONGenerator.writeStartObject();
     String endCursor = mutableFlatBuffer.d(offset, 0);
     if (endCursor != null) {
       jSONGenerator.a("end_cursor");
@@ -87,6 +87,6 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
       jSONGenerator.a(hasNextPage);
     }
     
-    jSONGenerator.g();
+    jSONGenerator.writeEndObject();
   }
 }

@@ -66,7 +66,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // Slot indices here must match those used in parseFields, or fields would be read from the
         // wrong slot.
@@ -82,6 +82,6 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryParser$StickerStoreParser$TrayPacksParser$PageInfoParser.writePageInfo(buffer, pageInfoOffset, jg);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

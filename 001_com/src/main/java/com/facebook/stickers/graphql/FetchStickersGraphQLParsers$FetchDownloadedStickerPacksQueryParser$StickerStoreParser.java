@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int trayPacksOffset = buffer.getOffset(bufferOffset, 0);
         if (trayPacksOffset != 0) {
@@ -69,6 +69,6 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryParser$StickerStoreParser$TrayPacksParser.writeJson(buffer, trayPacksOffset, jg, serializerProvider);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

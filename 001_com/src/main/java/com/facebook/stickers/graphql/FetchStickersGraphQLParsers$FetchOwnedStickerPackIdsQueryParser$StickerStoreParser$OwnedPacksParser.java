@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int nodesOffset = buffer.getOffset(bufferOffset, 0);
         if (nodesOffset != 0) {
@@ -69,6 +69,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             FetchStickersGraphQLParsers$StickerPackIdFieldsParser.writeList(buffer, nodesOffset, jg, serializerProvider);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int ownedPacksOffset = buffer.getOffset(bufferOffset, 0);
         if (ownedPacksOffset != 0) {
@@ -69,6 +69,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryParser$StickerStoreParser$OwnedPacksParser.writeJson(buffer, ownedPacksOffset, jg, serializerProvider);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int stickerStoreOffset = buffer.getOffset(bufferOffset, 0);
         if (stickerStoreOffset != 0) {
@@ -68,6 +68,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryParser$StickerStoreParser.writeJson(buffer, stickerStoreOffset, jg, serializerProvider);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
                         // written inside an open table.
                         endCursorOffset = builder.createString(p.o());
                     } else if (jsonField.equals("has_next_page")) {
-                        hasNextPage = p.H();
+                        hasNextPage = p.getValueAsBoolean();
                         booleanFields[0] = true;
                     } else {
                         p.f();
@@ -69,7 +69,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             MutableFlatBuffer buffer,
             int bufferOffset,
             JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         String endCursor = buffer.getString(bufferOffset, 0);
         if (endCursor != null) {
@@ -85,6 +85,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             jg.a(hasNextPage);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int nodesOffset = buffer.getOffset(bufferOffset, 0);
         if (nodesOffset != 0) {
@@ -81,6 +81,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser$StickerStoreParser$OwnedPacksParser$PageInfoParser.writePageInfo(buffer, pageInfoOffset, jg);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             int bufferOffset,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int stickerStoreOffset = buffer.getOffset(bufferOffset, 0);
         if (stickerStoreOffset != 0) {
@@ -67,6 +67,6 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser$StickerStoreParser.writeJson(buffer, stickerStoreOffset, jg, serializerProvider);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

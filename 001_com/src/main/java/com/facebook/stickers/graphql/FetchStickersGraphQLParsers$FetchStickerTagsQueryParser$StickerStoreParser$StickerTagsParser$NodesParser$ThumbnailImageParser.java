@@ -56,7 +56,7 @@ public final class FetchStickersGraphQLParsers$FetchStickerTagsQueryParser$Stick
             MutableFlatBuffer buffer,
             int bufferOffset,
             JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A missing or null uri is omitted from the output rather than written as null.
         String uri = buffer.getString(bufferOffset, 0);
@@ -65,6 +65,6 @@ public final class FetchStickersGraphQLParsers$FetchStickerTagsQueryParser$Stick
             jg.b(uri);
         }
         
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodesOffset = buffer.getReference(root, 0);
         // Offset 0 means the field was absent or null, so the key is left out of the JSON
         // entirely.
@@ -69,6 +69,6 @@ public final class FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser
             jg.a("page_info");
             FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser$StickerStoreParser$AvailablePacksParser$PageInfoParser.writeToJson(buffer, pageInfoOffset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

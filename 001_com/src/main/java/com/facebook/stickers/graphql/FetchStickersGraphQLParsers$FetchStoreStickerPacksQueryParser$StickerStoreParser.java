@@ -50,13 +50,13 @@ public final class FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int innerOffset = buffer.getReference(root, 0);
         // A zero offset means no available_packs was parsed, so no key is written.
         if (innerOffset != 0) {
             jg.a("available_packs");
             FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser$StickerStoreParser$AvailablePacksParser.serialize(buffer, innerOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

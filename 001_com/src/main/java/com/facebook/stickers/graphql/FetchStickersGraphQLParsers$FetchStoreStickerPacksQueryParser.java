@@ -50,14 +50,14 @@ public final class FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int innerOffset = buffer.getReference(root, 0);
         // Absent or null sticker_store leaves offset 0 and its key is omitted.
         if (innerOffset != 0) {
             jg.a("sticker_store");
             FetchStickersGraphQLParsers$FetchStoreStickerPacksQueryParser$StickerStoreParser.serialize(buffer, innerOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

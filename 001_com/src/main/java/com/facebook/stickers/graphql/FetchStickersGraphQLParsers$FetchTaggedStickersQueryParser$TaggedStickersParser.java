@@ -50,7 +50,7 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersQueryParser$Ta
 
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodesOffset = buffer.getReference(root, 0);
         // Offset 0 means nodes was missing or null, so the key is not written.
         if (nodesOffset != 0) {
@@ -58,6 +58,6 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersQueryParser$Ta
             FetchStickersGraphQLParsers$StickerFieldsParser.writeListToJson(buffer, nodesOffset, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         if (buffer.getReference(root, 0) != 0) {
             // Either input spelling is written back as __type__.
             jg.a("__type__");
@@ -68,6 +68,6 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersQueryParser {
             FetchStickersGraphQLParsers$FetchTaggedStickersQueryParser$TaggedStickersParser.serialize(buffer, taggedStickersOffset, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -85,17 +85,17 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersWithPreviewsQu
      * Writes the vector at root as a JSON array, one object per element.
      */
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
 
         for (int i = 0; i < buffer.getVectorLength(root); i++) {
             serializeNode(buffer, buffer.getVectorElement(root, i), jg, serializerProvider);
         }
 
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int animatedImageOffset = buffer.getReference(root, 0);
         if (animatedImageOffset != 0) {
             jg.a("animated_image");
@@ -127,6 +127,6 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersWithPreviewsQu
             jg.a("thread_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(buffer, threadImageOffset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersWithPreviewsQu
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodesOffset = buffer.getReference(root, 0);
         // A zero offset means nodes was missing or null and the key is left out.
         if (nodesOffset != 0) {
@@ -56,6 +56,6 @@ public final class FetchStickersGraphQLParsers$FetchTaggedStickersWithPreviewsQu
             FetchStickersGraphQLParsers$FetchTaggedStickersWithPreviewsQueryParser$TaggedStickersParser$NodesParser.serialize(buffer, nodesOffset, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

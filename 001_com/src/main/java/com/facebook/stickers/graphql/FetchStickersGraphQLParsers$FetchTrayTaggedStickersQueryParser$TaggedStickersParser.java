@@ -47,13 +47,13 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
     }
 
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodesOffset = buffer.getReference(root, 0);
         // Offset 0 means nodes was missing or null, so the key is omitted.
         if (nodesOffset != 0) {
             jg.a("nodes");
             FetchStickersGraphQLParsers$StickerFieldsParser.writeListToJson(buffer, nodesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -73,7 +73,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
         
         // The type is written back under "__type__" even when it was read from "__typename".
         if (buffer.g(offset, 0) != 0) {
@@ -87,7 +87,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
             jg.a("tagged_stickers");
             FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParser$TaggedStickersParser.serialize(buffer, taggedStickersOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -95,13 +95,13 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
     
     public static void writeNodeList(MutableFlatBuffer buffer, int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The element count is read again on each pass of the loop; each element offset is passed
         // to writeNode.
         for (int i = 0; i < buffer.c(offset); i++) {
             writeNode(buffer, buffer.h(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void writeNode(
@@ -110,7 +110,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int animatedImageOffset = 0;
@@ -148,7 +148,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(buffer, threadImageOffset, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -66,7 +66,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int nodesOffset = 0;
@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             jg.a("nodes");
             FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPreviewsQueryParser$TaggedStickersParser$NodesParser.writeNodeList(buffer, nodesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -70,7 +70,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
         
         // The type is always emitted as "__type__", whichever key it came from.
         if (buffer.g(offset, 0) != 0) {
@@ -84,7 +84,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             jg.a("tagged_stickers");
             FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPreviewsQueryParser$TaggedStickersParser.serialize(buffer, taggedStickersOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

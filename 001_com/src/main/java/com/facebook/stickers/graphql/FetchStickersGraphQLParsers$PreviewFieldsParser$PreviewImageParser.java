@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
             int offset, 
             final JsonGenerator jg) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         // A null string means the uri was never set.
@@ -72,7 +72,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
             jg.a("uri");
             jg.b(uriOffset);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

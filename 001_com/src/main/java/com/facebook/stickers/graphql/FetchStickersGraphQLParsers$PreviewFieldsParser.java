@@ -67,7 +67,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int preview_imageOffset = 0;
@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
             jg.a("preview_image");
             FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageParser.writeJson(buffer, preview_imageOffset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -68,7 +68,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int nodesOffset = 0;
@@ -78,7 +78,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
             jg.a("nodes");
             FetchStickersGraphQLParsers$StickerFieldsParser.writeListToJson(buffer, nodesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -67,7 +67,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int sticker_resultsOffset = 0;
@@ -77,7 +77,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
             jg.a("sticker_results");
             FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$StickerResultsParser.writeJson(buffer, sticker_resultsOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

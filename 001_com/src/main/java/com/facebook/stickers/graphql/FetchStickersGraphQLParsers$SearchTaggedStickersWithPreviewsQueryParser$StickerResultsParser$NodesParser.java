@@ -97,12 +97,12 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
 
 
     public static void writeNodeList(MutableFlatBuffer buffer, int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // Each element offset is looked up by index and passed to writeNode.
         for (int i = 0; i < buffer.c(offset); i++) {
             writeNode(buffer, buffer.h(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void writeNode(
@@ -111,7 +111,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             final JsonGenerator jg, 
             final SerializerProvider serializerProvider) {
         
-        jg.f();
+        jg.writeStartObject();
 
         
         int animatedImageOffset = 0;
@@ -149,7 +149,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(buffer, threadImageOffset, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 
 }

@@ -67,13 +67,13 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
      * Writes the "nodes" key only when field 0 holds a nonzero offset.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         
         final int nodesOffset = mutableFlatBuffer.g(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQueryParser$StickerResultsParser$NodesParser.writeNodeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

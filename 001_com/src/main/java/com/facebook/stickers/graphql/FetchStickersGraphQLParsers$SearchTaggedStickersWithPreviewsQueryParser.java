@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
 
     
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         
         // Offset 0 means the field was absent or null on input, so the key is left out of the
         // output.
@@ -73,6 +73,6 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             jsonGenerator.a("sticker_results");
             FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQueryParser$StickerResultsParser.writeToJson(mutableFlatBuffer, stickerResultsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

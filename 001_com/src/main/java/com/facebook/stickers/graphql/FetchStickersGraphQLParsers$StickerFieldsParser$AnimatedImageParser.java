@@ -59,12 +59,12 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImage
      * Emits "uri" only when the stored string is non-null, mirroring how null input was dropped.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String uri = mutableFlatBuffer.d(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -38,19 +38,19 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
                     offsets[0] = flatBufferBuilder.b(jp.o());
                 } else if (fieldName.equals("is_comments_capable")) {
                     hasFlag[0] = true;
-                    flags[0] = jp.H();
+                    flags[0] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("is_composer_capable")) {
                     hasFlag[1] = true;
-                    flags[1] = jp.H();
+                    flags[1] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("is_messenger_capable")) {
                     hasFlag[2] = true;
-                    flags[2] = jp.H();
+                    flags[2] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("is_posts_capable")) {
                     hasFlag[3] = true;
-                    flags[3] = jp.H();
+                    flags[3] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("is_sms_capable")) {
                     hasFlag[4] = true;
-                    flags[4] = jp.H();
+                    flags[4] = jp.getValueAsBoolean();
                 } else {
                     jp.f();
                 }
@@ -96,7 +96,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
      * to a missing key.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -127,6 +127,6 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
             jsonGenerator.a("is_sms_capable");
             jsonGenerator.a(isSmsCapable);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -90,11 +90,11 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
      * buf.h resolves element i to its table.
      */
     public static void writeListToJson(final MutableFlatBuffer buf, final int offset, final JsonGenerator jg, final SerializerProvider ser) {
-    	jg.d();
+    	jg.writeStartArray();
     	for (int i = 0; i < buf.c(offset); i++) {
     		writeToJson(buf, buf.h(offset, i), jg, ser);
     	}
-    	jg.e();
+    	jg.writeEndArray();
     }
 
     
@@ -102,7 +102,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
      * Child tables are written only for nonzero offsets, and id only when it is non-null.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         
         final int animatedImageOffset = mutableFlatBuffer.g(i, 0);
         if (animatedImageOffset != 0) {
@@ -127,6 +127,6 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
             jsonGenerator.a("thread_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(mutableFlatBuffer, threadImageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -79,11 +79,11 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      * written as an object.
      */
     public static void writeListToJson(final MutableFlatBuffer buf, final int offset, final JsonGenerator jg, final SerializerProvider ser) {
-    	jg.d();
+    	jg.writeStartArray();
     	for (int i = 0; i < buf.c(offset); i++) {
     		writeToJson(buf, buf.h(offset, i), jg);
     	}
-    	jg.e();
+    	jg.writeEndArray();
     }
     
     
@@ -91,12 +91,12 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      * Writes "id" only when it is non-null.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -59,13 +59,13 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      * The "nodes" array is written only when the vector offset is nonzero.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         
         final int nodesOffset = mutableFlatBuffer.g(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser$NodesParser.writeListToJson(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,12 +58,12 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$Thumbnail
      * "uri" is omitted when no string was stored.
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String uri = mutableFlatBuffer.d(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

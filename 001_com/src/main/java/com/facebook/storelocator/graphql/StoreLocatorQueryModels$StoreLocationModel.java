@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -149,7 +148,7 @@ public final class StoreLocatorQueryModels$StoreLocationModel extends BaseModel 
         // Keeps the original so it can be returned when no child changes.
         StoreLocatorQueryModels$StoreLocationModel model = this;
         beginAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // A copy of this model is created only once some child changes.
         StoreLocatorQueryModels$StoreLocationModel copy;
         // visitList returns a non-null builder only when some list element changed, and only then

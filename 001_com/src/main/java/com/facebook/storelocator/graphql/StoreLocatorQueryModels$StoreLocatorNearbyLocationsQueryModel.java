@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class StoreLocatorQueryModels$StoreLocatorNearbyLocationsQueryModel
         beginAccess();
         if (getStoreLocations() != null) {
             // A null builder means no element changed, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getStoreLocations(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getStoreLocations(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing null to ensureCopy always yields a fresh copy of this model.
                 copy = (StoreLocatorQueryModels$StoreLocatorNearbyLocationsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

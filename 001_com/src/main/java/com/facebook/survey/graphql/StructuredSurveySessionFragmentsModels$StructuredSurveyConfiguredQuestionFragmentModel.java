@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -150,14 +149,14 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     }
     if (getResponseOptions() != null) {
       // visitList returns null when no element changed, which leaves the original list in place.
-      ImmutableList$Builder builder = ModelHelper.visitList(getResponseOptions(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getResponseOptions(), visitor);
       if (builder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.responseOptions = builder.build();
       }
     }
     if (getAdditionalTexts() != null) {
-      ImmutableList$Builder builder = ModelHelper.visitList(getAdditionalTexts(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getAdditionalTexts(), visitor);
       if (builder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.additionalTexts = builder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -146,7 +145,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyContro
   // A copy of this model is made only when the visitor replaces one of its children.
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-    ImmutableList$Builder builder;
+    ImmutableList.Builder builder;
     StructuredSurveySessionFragmentsModels$StructuredSurveyControlNodeFragmentModel model = null;
     beginOperation();
     // The branch mappings are checked first, so this is the only place that passes null to
@@ -165,7 +164,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyContro
     if (getNestedControlNodes() != null) {
       // A separate builder variable is used so this result does not mix with the branch mappings
       // one.
-      ImmutableList$Builder builder2 = ModelHelper.visitList(getNestedControlNodes(), visitor);
+      ImmutableList.Builder builder2 = ModelHelper.visitList(getNestedControlNodes(), visitor);
       if (builder2 != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.nestedControlNodes = builder2.build();

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -45,7 +45,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     private int optionNumericValue;
     @JsonProperty("option_text")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel optionText;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel optionText;
 
     StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -76,11 +76,11 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     @Override
     @JsonGetter("option_text")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getOptionText() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getOptionText() {
         // Slot 2 holds a nested table decoded into the text model; unlike the list getters, this
         // can return null.
         if (!(this.flatBuffer == null || this.optionText != null)) {
-            this.optionText = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+            this.optionText = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return this.optionText;
     }
@@ -92,7 +92,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
         this.trackingId = 0;
         this.optionValue = parcel.readString();
         this.optionNumericValue = parcel.readInt();
-        this.optionText = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.optionText = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -142,16 +142,16 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
         StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel model = null;
-        CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel optionText = getOptionText();
+        CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel optionText = getOptionText();
         if (optionText != null) {
             // The visitor may return a replacement; identity comparison decides whether a copy is
             // needed.
-            GraphQLVisitableModel graphQLVisitableModel = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) mutator.visit(optionText);
+            GraphQLVisitableModel graphQLVisitableModel = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) mutator.visit(optionText);
             if (optionText != graphQLVisitableModel) {
                 // The copy is changed, never this instance, so models that share this one are
                 // unaffected.
                 model = (StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel) ModelHelper.nullSafeClone(null, this);
-                model.optionText = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) graphQLVisitableModel;
+                model.optionText = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) graphQLVisitableModel;
             }
         }
         if (model == null) {

@@ -9,7 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.TypedValue;
 
 import com.facebook.R$color;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -45,19 +45,19 @@ public class TabletColumnLayoutManager {
   private final ScreenUtil screenUtil;
 
   // Fragment types that are never laid out in two columns.
-  private static final FragmentConstants$ContentFragmentType[] fragmentTypes = {
-    FragmentConstants$ContentFragmentType.FRIEND_REQUESTS_FRAGMENT,
-    FragmentConstants$ContentFragmentType.NOTIFICATIONS_FRAGMENT,
-    FragmentConstants$ContentFragmentType.BOOKMARKS_FRAGMENT,
-    FragmentConstants$ContentFragmentType.THREAD_LIST_FRAGMENT,
-    FragmentConstants$ContentFragmentType.BOOKMARKS_SECTION_FRAGMENT
+  private static final FragmentConstants.ContentFragmentType[] fragmentTypes = {
+    FragmentConstants.ContentFragmentType.FRIEND_REQUESTS_FRAGMENT,
+    FragmentConstants.ContentFragmentType.NOTIFICATIONS_FRAGMENT,
+    FragmentConstants.ContentFragmentType.BOOKMARKS_FRAGMENT,
+    FragmentConstants.ContentFragmentType.THREAD_LIST_FRAGMENT,
+    FragmentConstants.ContentFragmentType.BOOKMARKS_SECTION_FRAGMENT
   };
 
   /**
    * Lookup set built once from the array above. A null fragment type is not in it.
    */
-  private static final Set<FragmentConstants$ContentFragmentType> fragmentTypeSet =
-      new HashSet<FragmentConstants$ContentFragmentType>(Arrays.asList(fragmentTypes));
+  private static final Set<FragmentConstants.ContentFragmentType> fragmentTypeSet =
+      new HashSet<FragmentConstants.ContentFragmentType>(Arrays.asList(fragmentTypes));
 
   private static TabletColumnLayoutManager createInstance(InjectorLike injector) {
     return new TabletColumnLayoutManager(
@@ -109,7 +109,7 @@ public class TabletColumnLayoutManager {
    * Applies the proper layout to a Fragment view given its current orientation and width
    */
   public final void applyColumnLayout(
-      FragmentConstants$ContentFragmentType curFragmentType,
+      FragmentConstants.ContentFragmentType curFragmentType,
       Context context,
       SwipeRefreshLayout fragmentView,
       int curFragmentBackgroundTheme) {
@@ -218,10 +218,10 @@ public class TabletColumnLayoutManager {
    * Returns false whenever tablet mode is off. Today is decided by its own controller. Every other
    * type, null included, uses two columns unless it is listed in fragmentTypeSet.
    */
-  private boolean isTwoColumnFragment(FragmentConstants$ContentFragmentType contentFragmentType) {
+  private boolean isTwoColumnFragment(FragmentConstants.ContentFragmentType contentFragmentType) {
     if (!experimentConfiguration.isTabletEnabled()) {
       return false;
-    } else if (FragmentConstants$ContentFragmentType.TODAY_FRAGMENT.equals(contentFragmentType)) {
+    } else if (FragmentConstants.ContentFragmentType.TODAY_FRAGMENT.equals(contentFragmentType)) {
       return todayExperimentController.isTwoColumnLayoutEnabled();
     } else {
       return !fragmentTypeSet.contains(contentFragmentType);
@@ -229,7 +229,7 @@ public class TabletColumnLayoutManager {
   }
 
   public final TabletColumnLayoutManager$ColumnWidthConfig getColumnWidthConfig(
-      @Nullable FragmentConstants$ContentFragmentType contentFragmentType) {
+      @Nullable FragmentConstants.ContentFragmentType contentFragmentType) {
     int totalWidth = screenUtil.getScreenWidth();
     TabletColumnLayoutManager$ColumnWidthConfig rhs;
     // The sidebar layout needs both a two-column fragment and isLandscape() to be false. Otherwise
@@ -247,7 +247,7 @@ public class TabletColumnLayoutManager {
   */
   public final int getNewsFeedColumnWidth() {
     TabletColumnLayoutManager$ColumnWidthConfig columnWidthConfig =
-      getColumnWidthConfig(FragmentConstants$ContentFragmentType.NATIVE_NEWS_FEED_FRAGMENT);
+      getColumnWidthConfig(FragmentConstants.ContentFragmentType.NATIVE_NEWS_FEED_FRAGMENT);
     return columnWidthConfig.getWidth();
   }
 }

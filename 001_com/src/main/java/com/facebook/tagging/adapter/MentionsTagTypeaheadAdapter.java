@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
@@ -194,12 +196,12 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
   @Override
   protected int getLayoutResId(int position) {
     if (isSectionHeaderAt(position)) {
-      return R.layout.tagging_section_header;
+      return R$layout.tagging_section_header;
     } else {
       if (qeAccessor.getBoolean(ExperimentsForTaggingABTestModule.USE_MENTIONS_FRIENDS_ROW, false)) {
-        return R.layout.mentions_friends_row_view;
+        return R$layout.mentions_friends_row_view;
       } else {
-        return R.layout.small_friends_row_view;
+        return R$layout.small_friends_row_view;
       }
     }
   }
@@ -216,9 +218,9 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
     switch (viewType) {
       case SECTION_HEADER_VIEW:
         TaggingProfileSectionHeader header = (TaggingProfileSectionHeader) data;
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = (TextView) view.findViewById(R$id.title);
         title.setText(header.title);
-        TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
+        TextView subtitle = (TextView) view.findViewById(R$id.subtitle);
         if (Strings.isNullOrEmpty(header.subtitle)) {
           // A null or empty subtitle hides the view; it is made visible again here because row
           // views may be reused.
@@ -276,7 +278,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
 
     public DividerDecoration(Context context, int orientation, int spacing) {
       // The drawable is read once here and reused for every divider.
-      divider = context.getResources().getDrawable(R.drawable.mentions_divider);
+      divider = context.getResources().getDrawable(R$drawable.mentions_divider);
       setOrientation(orientation);
       setSpacing(spacing);
     }

@@ -43,7 +43,7 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
    * Holds the ids added since the last clearSuggestions; it backs the duplicate check in
    * exclusionFilter.
    */
-  final Set<Long> addedProfileIds = Sets.d();
+  final Set<Long> addedProfileIds = Sets.newTreeSet();
 
   private final Comparator<TaggingProfile> sourceFirstComparator =
       new Comparator<TaggingProfile>() {

@@ -9,8 +9,10 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.future.SimpleExecutor;
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQL;
-import com.facebook.tagging.graphql.protocol.TagSearchGraphQL.FBPersonFriendTagSuggestionsQueryString;
-import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces.FBPersonFriendTagSuggestionsQuery;
+import com.facebook.tagging.graphql.protocol.TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString;
+import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery;
+import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges;
+import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges$Node;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserBuilder;
 import com.facebook.widget.tokenizedtypeahead.TokenPickerTokenUtil;
@@ -99,16 +101,16 @@ public class FriendSuggestionsRunner {
     // Scheduled before the request is submitted, so a slow request always has a pending timeout.
     handler.postDelayed(timeoutRunnable, TIMEOUT_AMOUNT_MS);
 
-    executor.<FBPersonFriendTagSuggestionsQuery>submitListenable(
+    executor.<TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery>submitListenable(
     /* actual request */ GraphQLQueryExecutor.toResultFuture(
         queryExecutor.execute(buildSuggestionsRequest())),
-    /* result handler */ new FutureCallback<FBPersonFriendTagSuggestionsQuery>() {
+    /* result handler */ new FutureCallback<TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery>() {
         @Override
-        public void onSuccess(FBPersonFriendTagSuggestionsQuery result) {
+        public void onSuccess(TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery result) {
           handleQueryResult(result);
         }
 
-        private void handleQueryResult(FBPersonFriendTagSuggestionsQuery result) {
+        private void handleQueryResult(TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery result) {
           // Removing the timeout before doing anything else keeps it from reporting a failure
           // after this success.
           handler.removeCallbacks(timeoutRunnable);
@@ -150,7 +152,7 @@ public class FriendSuggestionsRunner {
   }
 
   private static GraphQLRequest buildSuggestionsRequest() {
-    FBPersonFriendTagSuggestionsQueryString query = TagSearchGraphQL.createFriendTagSuggestionsQuery();
+    TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString query = TagSearchGraphQL.createFriendTagSuggestionsQuery();
     // The result is 10 suggestions with 80-pixel profile images.
     query.setParam("count", "10").setParam("profile_image_size", "80");
     // The request is built from a fresh query object, and only the parameters come from the
@@ -164,11 +166,11 @@ public class FriendSuggestionsRunner {
    * the edge count, or empty.
    */
   private ImmutableList<SimpleUserToken> parseSuggestions(
-      FBPersonFriendTagSuggestionsQuery queryResult) {
+      TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery queryResult) {
     final ImmutableList.Builder<SimpleUserToken> suggestions = ImmutableList.builder();
-    for (FBPersonFriendTagSuggestionsQuery.SuggestedWithTags.Edges edge:
+    for (TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges edge:
          queryResult.getSuggestedWithTags().getEdges()) {
-      FBPersonFriendTagSuggestionsQuery.SuggestedWithTags.Edges.Node userNode = edge.getNode();
+      TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges$Node userNode = edge.getNode();
 
       if (userNode != null && userNode.getProfilePicture() != null) {
         User user = new UserBuilder()

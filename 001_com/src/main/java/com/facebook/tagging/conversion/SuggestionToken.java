@@ -3,7 +3,7 @@ package com.facebook.tagging.conversion;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.photos.base.tagging.FaceBoxTagInfo;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
@@ -32,7 +32,7 @@ public class SuggestionToken extends BaseToken {
     this.faceId = faceBoxTagInfo.getFaceId();
     // The crop size is read once, in pixels, from resources, and every getBitmap call reuses it.
     this.cropSize =
-        context.getResources().getDimensionPixelSize(R.dimen.crop_size_suggestion_bitmap);
+        context.getResources().getDimensionPixelSize(R$dimen.crop_size_suggestion_bitmap);
     this.imageProcessor = imageProcessor;
   }
 

@@ -31,7 +31,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
     /**
      * Holds contact ids, not display names; each call to prepare empties and refills it.
      */
-    protected Set<String> matchedUserNames = Sets.a();
+    protected Set<String> matchedUserNames = Sets.newHashSet();
     protected final ContactIterators contactIterators;
 
     private static UserIncludingSelfTokenMatcher createInstance(InjectorLike injectorLike) {

@@ -27,7 +27,7 @@ public class UserTokenMatcher implements BaseTokenMatcher {
      * Holds profile ids, not display names, from the last refresh; matches reads it without
      * locking.
      */
-    protected Set<String> matchedNames = Sets.a();
+    protected Set<String> matchedNames = Sets.newHashSet();
 
     protected final ContactIterators contactIterators;
     protected final AndroidThreadUtil threadUtil;

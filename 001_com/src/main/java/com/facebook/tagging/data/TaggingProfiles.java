@@ -13,7 +13,6 @@ import com.facebook.user.model.Name;
 import com.facebook.user.names.NameNormalizer;
 import com.facebook.user.names.Normalizer;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 import java.util.Locale;
@@ -98,7 +97,7 @@ public class TaggingProfiles {
     }
 
     public final ImmutableList<TaggingProfile> fromEntities(List<EntityDbModel> list, String str, boolean includeUnknownTypes) {
-        ImmutableList$Builder<TaggingProfile> builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<TaggingProfile> builder = new ImmutableList.Builder<>();
         for (EntityDbModel entityDbModel : list) {
             TaggingProfile profile = fromEntity(entityDbModel, str);
             // Entities without a numeric id cannot be tagged.
@@ -123,7 +122,7 @@ public class TaggingProfiles {
     }
 
     public final ImmutableList<TaggingProfile> fromSearchResults(List<SearchTypeaheadResult> list, String str, boolean includeUnknownTypes) {
-        ImmutableList$Builder<TaggingProfile> builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<TaggingProfile> builder = new ImmutableList.Builder<>();
         for (SearchTypeaheadResult result : list) {
             TaggingProfile profile = TaggingProfiles.fromSearchResult(result, str);
             if (!includeUnknownTypes && profile.getType() == TaggingProfile$Type.UNKNOWN) {

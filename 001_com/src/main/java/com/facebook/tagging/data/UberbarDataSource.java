@@ -19,7 +19,6 @@ import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.List;
@@ -110,7 +109,7 @@ public class UberbarDataSource extends TagTypeaheadDataSource {
      * Users come before pages in the list; with both flags false the list is empty.
      */
     private static ImmutableList<SearchTypeaheadResult$Type> getResultTypes(boolean includeUsers, boolean includePages) {
-        ImmutableList$Builder<SearchTypeaheadResult$Type> builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<SearchTypeaheadResult$Type> builder = new ImmutableList.Builder<>();
         if (includeUsers) {
             builder.add(SearchTypeaheadResult$Type.USER);
         }

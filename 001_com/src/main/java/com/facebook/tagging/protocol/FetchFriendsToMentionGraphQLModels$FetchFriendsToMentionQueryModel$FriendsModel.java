@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQuery
         beginAccess();
         if (getNodes() != null) {
             // A null builder means no element changed, so no copy is made.
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // The change goes on a copy, never on this instance.
                 friendsModel = ModelHelper.ensureCopy(null, this);

@@ -63,7 +63,7 @@ public final class FetchFriendsToMentionGraphQLParsers$FetchFriendsToMentionQuer
    */
   public static void writeFriends(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Offset 0 means nodes was never set, so the key is left out rather than written as null.
     int nodesOffset = flatBuffer.getFieldOffset(i, 0);
     if (nodesOffset != 0) {
@@ -71,6 +71,6 @@ public final class FetchFriendsToMentionGraphQLParsers$FetchFriendsToMentionQuer
       FetchFriendsToMentionGraphQLParsers$FriendToMentionParser.writeFriendList(
         flatBuffer, nodesOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

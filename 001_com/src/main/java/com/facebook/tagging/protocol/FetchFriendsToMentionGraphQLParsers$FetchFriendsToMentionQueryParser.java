@@ -67,7 +67,7 @@ public final class FetchFriendsToMentionGraphQLParsers$FetchFriendsToMentionQuer
    */
   public static void writeQuery(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     if (flatBuffer.getFieldOffset(i, 0) != 0) {
       // The type is always written back under __type__, whichever of the two keys it was read
       // from.
@@ -81,6 +81,6 @@ public final class FetchFriendsToMentionGraphQLParsers$FetchFriendsToMentionQuer
       FetchFriendsToMentionGraphQLParsers$FetchFriendsToMentionQueryParser$FriendsParser
           .writeFriends(flatBuffer, friendsOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -49,12 +49,12 @@ public final class FetchFriendsToMentionGraphQLParsers$FriendToMentionParser {
    */
   public static void writeFriendList(MutableFlatBuffer flatBuffer, int i,
       JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < flatBuffer.getVectorLength(i); index++) {
       writeFriend(flatBuffer, flatBuffer.getVectorElementOffset(i, index), jsonGenerator,
           serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   /**
@@ -99,7 +99,7 @@ public final class FetchFriendsToMentionGraphQLParsers$FriendToMentionParser {
    */
   public static void writeFriend(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // A null string means the field was never set, so its key is omitted.
     String id = flatBuffer.getString(i, 0);
     if (id != null) {
@@ -118,6 +118,6 @@ public final class FetchFriendsToMentionGraphQLParsers$FriendToMentionParser {
       CommonGraphQLParsers$DefaultImageFieldsParser.writeDefaultImageFields(flatBuffer,
           profilePictureOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -38,20 +41,20 @@ public class InfoReviewItemView extends ContentView {
   public InfoReviewItemView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
 
-    setContentView(R.layout.timeline_info_review_item);
+    setContentView(R$layout.timeline_info_review_item);
     // The white background and the bottom-only divider border make stacked items read as a list
     // with separators.
-    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.fbui_white)));
-    setBorder(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.timeline_info_review_divider));
-    setBorderColor(getResources().getColor(R.color.timeline_info_review_divider));
-    setThumbnailSize((int) getResources().getDimension(R.dimen.timeline_info_review_icon_size));
+    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.fbui_white)));
+    setBorder(0, 0, 0, getResources().getDimensionPixelSize(R$dimen.timeline_info_review_divider));
+    setBorderColor(getResources().getColor(R$color.timeline_info_review_divider));
+    setThumbnailSize((int) getResources().getDimension(R$dimen.timeline_info_review_icon_size));
     // With false, text line limits stay independent of the thumbnail size set just above.
     setMaxLinesFromThumbnailSize(false);
 
-    iconView = (FbDraweeView) getView(R.id.info_review_item_icon);
-    titleView = (FbTextView) getView(R.id.info_review_item_title);
-    subtitleView = (FbTextView) getView(R.id.info_review_item_subtitle);
-    ImageView closeIcon = (ImageView) getView(R.id.info_review_item_close_icon);
+    iconView = (FbDraweeView) getView(R$id.info_review_item_icon);
+    titleView = (FbTextView) getView(R$id.info_review_item_title);
+    subtitleView = (FbTextView) getView(R$id.info_review_item_subtitle);
+    ImageView closeIcon = (ImageView) getView(R$id.info_review_item_close_icon);
 
     setOnClickListener(new InfoReviewItemView$1(this));
 
@@ -86,7 +89,7 @@ public class InfoReviewItemView extends ContentView {
     // The close icon is only ever hidden here, never shown again. A recycled view once bound to
     // non-dismissible settings keeps it hidden.
     if (!reviewData.getSettings().isDismissible()) {
-      ImageView closeIcon = (ImageView) getView(R.id.info_review_item_close_icon);
+      ImageView closeIcon = (ImageView) getView(R$id.info_review_item_close_icon);
       closeIcon.setVisibility(GONE);
     }
   }

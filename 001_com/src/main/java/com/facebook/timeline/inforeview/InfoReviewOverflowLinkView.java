@@ -4,7 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -26,16 +30,16 @@ public class InfoReviewOverflowLinkView extends ContentView {
   public InfoReviewOverflowLinkView(Context context) {
     super(context);
 
-    setContentView(R.layout.timeline_info_review_overflow_link_item);
-    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.fbui_white)));
-    setBorder(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.timeline_info_review_divider));
-    setBorderColor(getResources().getColor(R.color.timeline_info_review_divider));
+    setContentView(R$layout.timeline_info_review_overflow_link_item);
+    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.fbui_white)));
+    setBorder(0, 0, 0, getResources().getDimensionPixelSize(R$dimen.timeline_info_review_divider));
+    setBorderColor(getResources().getColor(R$color.timeline_info_review_divider));
     // This view sets its title style here, unlike InfoReviewItemView, which uses a layout with its
     // own text views.
-    setTitleTextAppearance(R.style.timeline_info_review_title_text);
-    setThumbnailSize((int) getResources().getDimension(R.dimen.timeline_info_review_icon_size));
+    setTitleTextAppearance(R$style.timeline_info_review_title_text);
+    setThumbnailSize((int) getResources().getDimension(R$dimen.timeline_info_review_icon_size));
 
-    iconView = (FbDraweeView) getView(R.id.info_review_overflow_link_item_icon);
+    iconView = (FbDraweeView) getView(R$id.info_review_overflow_link_item_icon);
 
     setOnClickListener(new InfoReviewOverflowLinkView$1(this));
   }

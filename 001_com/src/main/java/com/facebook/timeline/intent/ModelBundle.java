@@ -3,12 +3,16 @@ package com.facebook.timeline.intent;
 import android.os.Bundle;
 
 import com.facebook.graphql.model.GraphQLFocusedPhoto;
+import com.facebook.graphql.model.GraphQLFocusedPhoto$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLVect2;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.model.GraphQLVect2$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.linkify.LinkifyTarget;
 import com.google.common.base.Preconditions;
 
@@ -23,7 +27,7 @@ public class ModelBundle {
       String userTileUrl,
       String displayName,
       String timelineHeaderUrl,
-      CommonGraphQL2Interfaces.DefaultVect2Fields userTileCoordsOngridUnitCenter) {
+      CommonGraphQL2Interfaces$DefaultVect2Fields userTileCoordsOngridUnitCenter) {
     GraphQLImage profilePic = new GraphQLImage.Builder()
         .setUri(userTileUrl)
         .build();
@@ -33,7 +37,7 @@ public class ModelBundle {
     GraphQLFocusedPhoto timelineHeaderPhoto = null;
     if (timelineHeaderUrl != null && userTileCoordsOngridUnitCenter != null) {
       GraphQLVect2 offsetCenter =
-          new GraphQLVect2.Builder()
+          new GraphQLVect2$Builder()
               .setX(userTileCoordsOngridUnitCenter.getX())
               .setY(userTileCoordsOngridUnitCenter.getY())
               .build();
@@ -52,14 +56,14 @@ public class ModelBundle {
               .build();
 
       timelineHeaderPhoto =
-          new GraphQLFocusedPhoto.Builder()
+          new GraphQLFocusedPhoto$Builder()
               .setPhoto(photo)
               .setFocus(offsetCenter)
               .build();
     }
 
     GraphQLProfile graphQLProfile =
-        new GraphQLProfile.Builder()
+        new GraphQLProfile$Builder()
             .setName(displayName)
             .setProfilePicture(profilePic)
             .setCoverPhoto(timelineHeaderPhoto)
@@ -88,7 +92,7 @@ public class ModelBundle {
       case 1116:
         // The same target fields fill a profile here and a page below; only the model class and
         // the bundle key differ.
-        putProfile(bundle, new GraphQLProfile.Builder()
+        putProfile(bundle, new GraphQLProfile$Builder()
             .setName(linkifyTarget.title)
             .setId(linkifyTarget.userId)
             .setUrl(linkifyTarget.uri)
@@ -97,7 +101,7 @@ public class ModelBundle {
             .build());
         break;
       case 648:
-        putPage(bundle, new GraphQLPage.Builder()
+        putPage(bundle, new GraphQLPage$Builder()
             .setName(linkifyTarget.title)
             .setId(linkifyTarget.userId)
             .setUrl(linkifyTarget.uri)

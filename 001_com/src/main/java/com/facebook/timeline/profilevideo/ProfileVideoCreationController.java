@@ -11,7 +11,7 @@ import android.view.View.OnClickListener;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ForegroundExecutorService;
@@ -133,7 +133,7 @@ public class ProfileVideoCreationController {
       recordButton.setOnClickListener(recordClickListener);
       Toast.makeText(
           context,
-          R.string.profile_video_file_error,
+          R$string.profile_video_file_error,
           Toast.LENGTH_SHORT)
           .show();
     }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsCon
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
         FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsConnectionFieldsModel copy;
         beginOperation();
-        ImmutableList$Builder itemsBuilder;
+        ImmutableList.Builder itemsBuilder;
         // A null builder from visitList means no item changed, so the list keeps its original
         // instance and no copy is started.
         if (getContextItems() == null || (itemsBuilder = ModelHelper.visitList(getContextItems(), visitor)) == null) {

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -75,7 +75,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     private FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel() {
         this(new FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$Builder());
@@ -165,9 +165,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     @Override
     @Nullable
     @JsonGetter("image")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImage() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.offset, 8, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.offset, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -184,7 +184,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
         this.id = in.readString();
         this.name = in.readString();
         this.album = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel) in.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel.class.getClassLoader());
-        this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
             }
         }
         if (getImage() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageModel = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImage());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImage());
             if (getImage() != imageModel) {
                 copy = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel) ModelHelper.ensureCopy(copy, this);
                 copy.image = imageModel;

@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +15,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
     @Nullable
     public String coverPhotoName;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel largeImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel largeImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel smallImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel smallImage;
 }

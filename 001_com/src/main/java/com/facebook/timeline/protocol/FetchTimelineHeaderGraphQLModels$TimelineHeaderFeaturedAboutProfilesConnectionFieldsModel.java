@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutP
         if (getProfiles() != null) {
             // The visit result is null when no element changed. Otherwise it holds the full
             // rebuilt list.
-            ImmutableList$Builder changedProfiles = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder changedProfiles = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
             if (changedProfiles != null) {
                 // A copy is made only when some element changed. This model keeps its original
                 // list.

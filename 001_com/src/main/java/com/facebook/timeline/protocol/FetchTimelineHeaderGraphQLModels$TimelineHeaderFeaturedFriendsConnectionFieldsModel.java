@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriend
         beginAccess();
         if (getFriends() != null) {
             // The visit result is null when every friend came back as the same instance.
-            ImmutableList$Builder changedFriends = ModelHelper.visitList(getFriends(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder changedFriends = ModelHelper.visitList(getFriends(), graphQLModelMutatingVisitor);
             if (changedFriends != null) {
                 // The copy gets the rebuilt list, and this model is left as it was.
                 FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel newCopy = ModelHelper.ensureMutableCopy(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         beginAccess();
         // The null check stays as a guard even though the getter is declared non-null.
         if (getFavoritePhotos() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getFavoritePhotos(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getFavoritePhotos(), mutator);
             // A null builder from visitList means no element changed, so no copy is made and this
             // instance is returned.
             if (listBuilder != null) {

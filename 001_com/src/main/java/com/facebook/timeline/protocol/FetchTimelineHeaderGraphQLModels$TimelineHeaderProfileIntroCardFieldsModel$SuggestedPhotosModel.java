@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel mutated = null;
         beginAccess();
         if (getSuggestedPhotos() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getSuggestedPhotos(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getSuggestedPhotos(), mutator);
             // A null result means nothing changed, so this instance is returned as is.
             if (listBuilder != null) {
                 mutated = ModelHelper.copyIfNeeded(null, this);

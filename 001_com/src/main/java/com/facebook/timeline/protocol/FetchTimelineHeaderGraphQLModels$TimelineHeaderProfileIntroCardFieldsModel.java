@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -163,7 +162,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         if (getExternalLinks() != null) {
             // visitList returns null when no element changed, so an unchanged list does not force
             // a copy.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getExternalLinks(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getExternalLinks(), mutator);
             if (listBuilder != null) {
                 mutated = ModelHelper.copyIfNeeded(mutated, this);
                 mutated.externalLinks = listBuilder.build();

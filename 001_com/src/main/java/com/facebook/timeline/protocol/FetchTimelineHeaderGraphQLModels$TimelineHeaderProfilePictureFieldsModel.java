@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -47,7 +47,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
     public int trackingId;
     @JsonProperty("profile_picture")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("profile_picture_is_silhouette")
     private boolean profilePictureIsSilhouette;
 
@@ -110,7 +110,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
         // or unchanged model is returned as-is.
         FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel mutatedModel = null;
         if (getProfilePicture() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getProfilePicture());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getProfilePicture());
             // This is an identity comparison, not equals.
             if (getProfilePicture() != convertibleImageFieldsModel) {
                 mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel) ModelHelper.ensureCopy(null, this);
@@ -132,7 +132,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
         // The flag is stored as a single byte: 1 means true, and any other value reads back as
         // false.
         this.profilePictureIsSilhouette = parcel.readByte() == 1;
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -164,11 +164,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         // Lazy read of the picture from slot 1. A picture that really is absent is looked up again
         // on every call.
         if (this.mFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mFlatBuffer.getFlattenable(this.mId, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mFlatBuffer.getFlattenable(this.mId, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }

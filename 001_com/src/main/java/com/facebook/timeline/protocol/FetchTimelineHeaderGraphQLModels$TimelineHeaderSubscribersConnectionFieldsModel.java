@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderSubscribersCon
         FetchTimelineHeaderGraphQLModels$TimelineHeaderSubscribersConnectionFieldsModel fetchTimelineHeaderGraphQLModels$TimelineHeaderSubscribersConnectionFieldsModel2 = null;
         beginAccess();
         if (getFacepiles() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getFacepiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getFacepiles(), graphQLModelMutatingVisitor);
             // A null builder means the visitor changed nothing in the list; only then is a copy
             // made, with the new list set on the copy and not on this.
             if (listBuilder != null) {

@@ -11,7 +11,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleIconFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -40,10 +41,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
     public int trackingId = 0;
     @JsonProperty("icon")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleIconFieldsModel icon;
+    private ConvertibleGraphQLModels$ConvertibleIconFieldsModel icon;
     @JsonProperty("text")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel text;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel text;
 
     /**
      * The byte parameter only separates this constructor from the private parcel one, so CREATOR
@@ -60,12 +61,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
     @Override
     @JsonGetter("icon")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleIconFieldsModel getIcon() {
+    public final ConvertibleGraphQLModels$ConvertibleIconFieldsModel getIcon() {
         if (mutableFlatBuffer != null && icon == null) {
             // Slot 0 must match addReference(0, iconOffset) in flatten. A missing entry stays null
             // and is read again on later calls.
-            icon = (ConvertibleGraphQLModels.ConvertibleIconFieldsModel) mutableFlatBuffer.getModel(position, 0,
-                    ConvertibleGraphQLModels.ConvertibleIconFieldsModel.class);
+            icon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) mutableFlatBuffer.getModel(position, 0,
+                    ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class);
         }
         return icon;
     }
@@ -73,11 +74,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
     @Override
     @JsonGetter("text")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel getText() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel getText() {
         if (mutableFlatBuffer != null && text == null) {
             // Slot 1 must match addReference(1, textOffset) in flatten.
-            text = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(position, 1,
-                    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class);
+            text = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(position, 1,
+                    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
         }
         return text;
     }
@@ -86,9 +87,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
      * Fields are read in the same order writeToParcel writes them: icon, then text.
      */
     private FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel(Parcel parcel) {
-        icon = (ConvertibleGraphQLModels.ConvertibleIconFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleIconFieldsModel.class
+        icon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class
                 .getClassLoader());
-        text = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class
+        text = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class
                 .getClassLoader());
     }
 
@@ -142,14 +143,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
         FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel model = this;
         FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel copy = null;
         if (getIcon() != null) {
-            ConvertibleGraphQLModels.ConvertibleIconFieldsModel visitedIcon = (ConvertibleGraphQLModels.ConvertibleIconFieldsModel) visitor.visit(getIcon());
+            ConvertibleGraphQLModels$ConvertibleIconFieldsModel visitedIcon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) visitor.visit(getIcon());
             if (getIcon() != visitedIcon) {
                 copy = (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 copy.icon = visitedIcon;
             }
         }
         if (getText() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel visitedText = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) visitor.visit(getText());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel visitedText = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) visitor.visit(getText());
             if (getText() != visitedText) {
                 // Passing the existing copy makes sure that when both icon and text change, both
                 // new values go into a single copy instead of the second change discarding the

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLInterfaces$ConvertibleLowResCoverPhotoPhotoResolution;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -59,7 +59,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
 
   @JsonProperty("imageLowres")
   @Nullable
-  ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowres;
+  ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowres;
 
   @Override
   @Nullable
@@ -80,7 +80,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
 
   private FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel(Parcel parcel) {
     this.id = parcel.readString();
-    this.imageLowres = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+    this.imageLowres = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
   public final void unpack(MutableFlatBuffer flatBuffer, int offset) {
     // Slot 0 holds the string id and slot 1 the image model, as written by pack.
     this.id = flatBuffer.getString(offset, 0);
-    this.imageLowres = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) flatBuffer.getFlattenable(offset, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+    this.imageLowres = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) flatBuffer.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
   }
 
   // Rethrows a checked exception without declaring it.

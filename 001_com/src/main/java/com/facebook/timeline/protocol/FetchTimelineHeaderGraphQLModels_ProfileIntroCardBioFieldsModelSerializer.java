@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for ProfileIntroCardBioFieldsModel; writing is handed to the matching __JsonHelper.
  */
-public class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, at class load, so the provider knows nothing of this model until the
     // class has been loaded.

@@ -11,17 +11,17 @@ public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsMod
     FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel model = new FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel();
     // The model is built before this check, so on a non-object token that instance is dropped and
     // the value is skipped.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Each pass reads one field name, steps to its value, parses it and skips any children left,
     // so unknown fields are passed over whole.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String name = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       parseField(model, name, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return model;
   }
@@ -33,7 +33,7 @@ public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsMod
     boolean validField = false;
     if ("text".equals(name)) {
       // A JSON null leaves text null; anything else is read as text.
-      model.text = jp.f() == JsonToken.VALUE_NULL ? null : jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      model.text = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingContext(), 0, false);
       validField = true;
     }
@@ -46,10 +46,10 @@ public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsMod
       FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel model) {
     // Absent text is left out of the output rather than written as null, which parses back to the
     // same null.
-    jg.h();
+    jg.writeStartObject();
     if (model.getText() != null) {
       jg.a("text", model.getText());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * objects to their own helpers.
  */
 public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemPhotoNodeFieldsModel__JsonHelper {
-  public static FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel parse(JsonParser jsonParser) {
-    FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel = new FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel();
+  public static FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel parse(JsonParser jsonParser) {
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel();
     // A value that is not an object, including JSON null, yields a null model rather than an empty
     // one, so callers must handle null.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -37,10 +37,10 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemPhoto
    * Returns false for field names it does not know; parse ignores the result, so such fields leave
    * the model untouched.
    */
-  private static boolean parseField(FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel, String fieldName, JsonParser jsonParser) {
-    FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel.AlbumModel albumModel = null;
+  private static boolean parseField(FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel, String fieldName, JsonParser jsonParser) {
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel albumModel = null;
     String id = null;
-    CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = null;
+    CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = null;
     boolean handled = true;
     if ("album".equals(fieldName)) {
       // A JSON null leaves the album as null instead of calling the nested parser.
@@ -73,7 +73,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemPhoto
    * Fields whose getters return null are omitted entirely rather than written as JSON null. Pass
    * wrapInObject false only when the caller has already opened the enclosing object.
    */
-  public static void serialize(JsonGenerator jsonGenerator, FetchTimelineHeaderGraphQLModels.TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel, boolean wrapInObject) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel timelineContextListItemPhotoNodeFieldsModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

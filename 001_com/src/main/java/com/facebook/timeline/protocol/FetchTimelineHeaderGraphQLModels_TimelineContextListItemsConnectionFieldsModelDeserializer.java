@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelDeserializer());
     }
 
     public FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelDeserializer() {
-        init(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.class);
+        init(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(TimelineContextListItemsConnectionFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if a value of any other type is passed in.
-        TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel = (TimelineContextListItemsConnectionFieldsModel) value;
+        FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) value;
         serializeModel(timelineContextListItemsConnectionFieldsModel, jsonGenerator);
     }
 
-    private static void serializeModel(TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, JsonGenerator jsonGenerator) {
         // Passes true so the helper writes the surrounding object itself.
         FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, timelineContextListItemsConnectionFieldsModel, true);
     }

@@ -25,10 +25,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
       return jsonFields;
     }
     try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // The wire name "has_next_page" maps to the field hasNextPage; renaming that field breaks
         // class initialization.
-        map.put("has_next_page", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+        map.put("has_next_page", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
         
       jsonFields = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -37,7 +37,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
     }
     
     // Runs once, after the map is stored; early returns skip it.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelDeserializer());
 
     return jsonFields;
   }
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
        set.addAll(getFieldMap().keySet());
     // The inherited key set is merged in only when it is not null.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -62,7 +62,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
 
   public FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelDeserializer() {
 
-      init(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel.class);
+      init(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel.class);
 
   }
 }

@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelSerializer extends JsonSerializer {
 
   static {
       // Static registration ties this serializer to PageInfoModel as soon as the class loads.
-      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelSerializer());
+      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel_PageInfoModelSerializer());
     }
 
   @Override
@@ -18,11 +18,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
       Object value,
       JsonGenerator jsonGenerator,
       com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-          serializeModel((FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel) value, jsonGenerator, serializerProvider);
+          serializeModel((FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel) value, jsonGenerator, serializerProvider);
     }
 
   private static void serializeModel(
-      FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Runs before the null check, so a null model still prepares the provider.
@@ -40,7 +40,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
   }
 
   private static void writeFields(
-      FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel.PageInfoModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel model,
       JsonGenerator jsonGenerator) {
 
     // Written through the boolean helper, so the value the getter returns goes out as a JSON

@@ -10,8 +10,8 @@ import com.google.common.collect.ImmutableList;
  * Reads and writes a connection made of a "nodes" list and a "page_info" object.
  */
 public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModel__JsonHelper {
-  public static FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel parse(JsonParser jsonParser) {
-    FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel = new FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel();
+  public static FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel parse(JsonParser jsonParser) {
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel();
     // Any value that is not an object, including JSON null, yields a null model.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -27,11 +27,11 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConn
     return timelineContextListItemsConnectionFieldsModel;
   }
 
-  private static boolean parseField(FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, String fieldName, JsonParser jsonParser) {
     // Both stay null unless their field is present, so an absent field leaves the model's value
     // null.
     ImmutableList immutableList = null;
-    FetchTimelineHeaderGraphQLModels.TimelineContextItemsPageInfoModel timelineContextItemsPageInfoModel = null;
+    FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel timelineContextItemsPageInfoModel = null;
     boolean handled = true;
     if ("nodes".equals(fieldName)) {
       ImmutableList.Builder builder = null;
@@ -40,7 +40,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConn
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         builder = ImmutableList.builder();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          FetchTimelineHeaderGraphQLModels.TimelineContextListItemFieldsModel item = FetchTimelineHeaderGraphQLModels_TimelineContextListItemFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+          FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel item = FetchTimelineHeaderGraphQLModels_TimelineContextListItemFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
           // Nodes that parse to null (for example, array elements that are not objects) are
           // dropped, so the list may be shorter than the JSON array. For example, [{...}, null,
           // {...}] gives two items.
@@ -67,7 +67,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConn
     return handled;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, FetchTimelineHeaderGraphQLModels.TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, boolean wrapInObject) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextListItemsConnectionFieldsModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }
@@ -76,7 +76,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConn
     jsonGenerator.a("nodes");
     if (timelineContextListItemsConnectionFieldsModel.getItems() != null) {
       jsonGenerator.e();
-      for (FetchTimelineHeaderGraphQLModels.TimelineContextListItemFieldsModel item : timelineContextListItemsConnectionFieldsModel.getItems()) {
+      for (FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel item : timelineContextListItemsConnectionFieldsModel.getItems()) {
         // Null entries are skipped, matching the parser, which never stores them.
         if (item != null) {
           FetchTimelineHeaderGraphQLModels_TimelineContextListItemFieldsModel__JsonHelper.serialize(jsonGenerator, item, true);

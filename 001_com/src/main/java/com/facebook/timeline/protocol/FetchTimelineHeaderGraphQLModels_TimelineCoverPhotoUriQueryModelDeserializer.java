@@ -25,11 +25,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
       return jsonFields;
     }
     try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // "__type__" binds to graphqlObjectType, which carries the object's GraphQL type.
-        map.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.class.getDeclaredField("graphqlObjectType")));
+        map.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class.getDeclaredField("graphqlObjectType")));
         
-        map.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.class.getDeclaredField("coverPhoto")));
+        map.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class.getDeclaredField("coverPhoto")));
         
       // Stored unmodifiable; the public getter hands out this same instance.
       jsonFields = Collections.unmodifiableMap(map);
@@ -39,7 +39,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
     }
     
     // Registered once, after a successful build.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDeserializer());
 
     return jsonFields;
   }
@@ -52,7 +52,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
        set.addAll(getFieldMap().keySet());
     // The base key set is merged only when it is not null.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -64,7 +64,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
 
   public FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDeserializer() {
 
-      init(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.class);
+      init(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class);
 
   }
 }

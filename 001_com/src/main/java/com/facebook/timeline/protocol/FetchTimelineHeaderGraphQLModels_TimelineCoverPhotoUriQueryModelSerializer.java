@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer extends JsonSerializer {
 
   static {
       // Registration on class load binds the query model to this serializer.
-      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer());
+      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer());
     }
 
   @Override
@@ -18,11 +18,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSer
       Object value,
       JsonGenerator jsonGenerator,
       com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-          serializeModel((FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel) value, jsonGenerator, serializerProvider);
+          serializeModel((FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel) value, jsonGenerator, serializerProvider);
     }
 
   private static void serializeModel(
-      FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The provider is prepared even when the model is null.
@@ -39,7 +39,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSer
   }
 
   private static void writeFields(
-      FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
 

@@ -25,10 +25,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
       return jsonFields;
     }
     try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // The JSON key and the field name are both "photo"; a rename on either side must be
         // mirrored.
-        map.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.class.getDeclaredField("photo")));
+        map.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class.getDeclaredField("photo")));
         
       jsonFields = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -37,7 +37,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
     }
     
     // Runs only on the first, successful build.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModelDeserializer());
 
     return jsonFields;
   }
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
        set.addAll(getFieldMap().keySet());
     // The inherited key set may be null and is then skipped.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -62,7 +62,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
 
   public FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModelDeserializer() {
 
-      init(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.class);
+      init(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class);
 
   }
 }

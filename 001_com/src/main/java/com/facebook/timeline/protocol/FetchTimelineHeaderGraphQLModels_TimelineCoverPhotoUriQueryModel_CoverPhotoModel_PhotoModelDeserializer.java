@@ -25,9 +25,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
       return jsonFields;
     }
     try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // The lookup succeeds only if PhotoModel declares a field named exactly "image".
-        map.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.class.getDeclaredField("image")));
+        map.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class.getDeclaredField("image")));
         
       jsonFields = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
     }
     
     // Registered only once, because later calls return the cached map early.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelDeserializer());
 
     return jsonFields;
   }
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
        set.addAll(getFieldMap().keySet());
     // The base key set is added when present; otherwise only "image" is returned.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -61,7 +61,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
 
   public FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelDeserializer() {
 
-      init(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.class);
+      init(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class);
 
   }
 }

@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
 
   static {
       // Registers this serializer for PhotoModel when the class loads.
-      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelSerializer());
+      FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelSerializer());
     }
 
   @Override
@@ -18,11 +18,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
       Object value,
       JsonGenerator jsonGenerator,
       com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-          serializeModel((FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel) value, jsonGenerator, serializerProvider);
+          serializeModel((FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) value, jsonGenerator, serializerProvider);
     }
 
   private static void serializeModel(
-      FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Runs before the null check.
@@ -39,7 +39,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
   }
 
   private static void writeFields(
-      FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
 

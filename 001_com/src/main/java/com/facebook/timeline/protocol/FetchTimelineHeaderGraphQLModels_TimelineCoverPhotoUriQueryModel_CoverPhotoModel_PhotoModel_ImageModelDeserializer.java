@@ -25,10 +25,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
       return jsonFields;
     }
     try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // The wire key and the field are both named "uri"; renaming the field breaks class
         // initialization.
-        map.put("uri", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.ImageModel.class.getDeclaredField("uri")));
+        map.put("uri", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel.class.getDeclaredField("uri")));
         
       jsonFields = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -37,7 +37,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
     }
     
     // Registration happens once, after the map is stored.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
 
     return jsonFields;
   }
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
        set.addAll(getFieldMap().keySet());
     // The inherited key set is merged only when it is not null.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -62,7 +62,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
 
   public FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
 
-      init(FetchTimelineHeaderGraphQLModels.TimelineCoverPhotoUriQueryModel.CoverPhotoModel.PhotoModel.ImageModel.class);
+      init(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel.class);
 
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderCommonFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(TimelineHeaderCommonFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelDeserializer());
     }
 
     public FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelDeserializer() {
-        init(TimelineHeaderCommonFieldsModel.class);
+        init(FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel.class);
     }
 
     @Override

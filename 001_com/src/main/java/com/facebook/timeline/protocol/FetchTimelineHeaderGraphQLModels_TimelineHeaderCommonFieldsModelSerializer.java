@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderCommonFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(TimelineHeaderCommonFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other value type fails here with ClassCastException.
-        TimelineHeaderCommonFieldsModel timelineHeaderCommonFieldsModel = (TimelineHeaderCommonFieldsModel) value;
+        FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel timelineHeaderCommonFieldsModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel) value;
         serializeModel(timelineHeaderCommonFieldsModel, jsonGenerator);
     }
 
-    private static void serializeModel(TimelineHeaderCommonFieldsModel timelineHeaderCommonFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsModel timelineHeaderCommonFieldsModel, JsonGenerator jsonGenerator) {
         // Passes true so the helper writes its own enclosing object.
         FetchTimelineHeaderGraphQLModels_TimelineHeaderCommonFieldsModel__JsonHelper.serialize(jsonGenerator, timelineHeaderCommonFieldsModel, true);
     }

@@ -11,9 +11,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FbSerializerProvider when this class loads, so the class must be loaded before that type is
  * looked up.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModelSerializer());
     }
 
     /**
@@ -21,13 +21,13 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
      * ClassCastException.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel) obj, jsonGenerator, serializerProvider);
     }
 
     /**
      * Prepares the provider, then wraps the fields in the generator's g() and h() calls.
      */
-    private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel timelineHeaderCoverPhotoFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel timelineHeaderCoverPhotoFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (timelineHeaderCoverPhotoFieldsModel == null) {
             jsonGenerator.i();
@@ -42,7 +42,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
      * Scalar values go through writeField, and the nested album and image objects go through the
      * provider.
      */
-    private static void serializeFields(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel timelineHeaderCoverPhotoFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel timelineHeaderCoverPhotoFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeField(jsonGenerator, "id", timelineHeaderCoverPhotoFieldsModel.getId());
         AutoGenJsonHelper.writeField(jsonGenerator, "preview_payload", timelineHeaderCoverPhotoFieldsModel.getPreviewPayload());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "album", timelineHeaderCoverPhotoFieldsModel.getAlbum());

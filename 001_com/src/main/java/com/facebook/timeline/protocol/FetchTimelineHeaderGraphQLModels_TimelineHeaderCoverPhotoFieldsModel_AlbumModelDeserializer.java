@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -24,7 +24,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
     }
 
     public FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModelDeserializer() {
-        init(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.class);
+        init(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel.class);
     }
 
     /**
@@ -47,16 +47,16 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
                 // getDeclaredField throws if a model field is renamed. Throwables.propagate
                 // rethrows that unchecked, so jsonFieldMap stays null and the next call retries.
                 try {
-                    Map fields = Maps.b();
-                    fields.put("id", FbJsonField.jsonField(TimelineHeaderCoverPhotoFieldsModel.AlbumModel.class.getDeclaredField("id")));
-                    fields.put("media", FbJsonField.jsonField(TimelineHeaderCoverPhotoFieldsModel.AlbumModel.class.getDeclaredField("media")));
+                    Map fields = Maps.newHashMap();
+                    fields.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel.class.getDeclaredField("id")));
+                    fields.put("media", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel.class.getDeclaredField("media")));
                     jsonFieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration runs only on the call that builds the map, after it is assigned, so
                 // the cache receives exactly one instance.
-                GlobalAutoGenDeserializerCache.registerDeserializer(TimelineHeaderCoverPhotoFieldsModel.AlbumModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModelDeserializer());
             }
             map = jsonFieldMap;
         }
@@ -68,7 +68,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
      * null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

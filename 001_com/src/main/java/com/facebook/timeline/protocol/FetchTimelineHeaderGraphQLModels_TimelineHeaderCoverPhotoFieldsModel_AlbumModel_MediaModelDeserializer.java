@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModel_MediaModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration happens at class load, so the cache holds nothing for this model until then.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModel_MediaModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModel_MediaModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel.class);
   }
 
   @Override

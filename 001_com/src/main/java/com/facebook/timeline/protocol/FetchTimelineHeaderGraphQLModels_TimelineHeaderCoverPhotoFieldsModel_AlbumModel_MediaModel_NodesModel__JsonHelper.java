@@ -8,24 +8,24 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel_AlbumModel_MediaModel_NodesModel__JsonHelper {
   // Returns null when the current token does not start an object.
-  public static FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.NodesModel parseModel(JsonParser jp) {
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.NodesModel model = new FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.NodesModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+  public static FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel$NodesModel parseModel(JsonParser jp) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel$NodesModel model = new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel$NodesModel();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Fields other than __type__ and id are skipped whole by the skip call after each value.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String name = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       parseField(model, name, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return model;
   }
 
   private static boolean parseField(
-        FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.NodesModel model,
+        FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel$NodesModel model,
         String name,
         JsonParser jp) {
     boolean validField = false;
@@ -35,7 +35,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFiel
       validField = true;
     } else if ("id".equals(name)) {
       // A JSON null leaves id null; anything else is read as text.
-      model.id = jp.f() == JsonToken.VALUE_NULL ? null : jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingContext(), 1, false);
       validField = true;
     }
@@ -45,19 +45,19 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFiel
 
   public static void writeModel(
       JsonGenerator jg,
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.MediaModel.NodesModel model) {
-    jg.h();
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel$NodesModel model) {
+    jg.writeStartObject();
     // The type is written back as an object holding only its name, the same shape that parsing
     // expects.
     if (model.getType() != null) {
       jg.a("__type__");
-      jg.h();
+      jg.writeStartObject();
       jg.a("name", model.getType().getName());
-      jg.i();
+      jg.writeEndObject();
     }
     if (model.getId() != null) {
       jg.a("id", model.getId());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

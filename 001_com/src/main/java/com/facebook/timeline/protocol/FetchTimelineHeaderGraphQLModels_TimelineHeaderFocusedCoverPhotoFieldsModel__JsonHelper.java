@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModel__JsonHelper {
-  public static FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel parseModel(JsonParser jp) {
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel initialResult = new FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel();
+  public static FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel parseModel(JsonParser jp) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel initialResult = new FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel();
     // A value that is not an object, such as null, is consumed whole and yields null, so the
     // caller's parser is left just past it.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -23,12 +23,12 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPh
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel result = initialResult;
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel result = initialResult;
     return result;
   }
 
   private static boolean parseField(
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel model,
       String fieldName,
       JsonParser jp) {
     // Only "focus" and "photo" are recognised; any other name returns false and its value is
@@ -55,7 +55,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPh
    */
   public static void writeModel(
       JsonGenerator jp,
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel model,
       boolean useCachedData) {
     // The wrapping object is opened and closed only when useCachedData is true; with false the
     // caller must already be inside an object.

@@ -9,11 +9,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
   static {
     // Registration happens in the static initializer, so the deserializer is only available once
     // this class has been loaded.
-    GlobalAutoGenDeserializerCache.put(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.put(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.class);
   }
 
   @Override

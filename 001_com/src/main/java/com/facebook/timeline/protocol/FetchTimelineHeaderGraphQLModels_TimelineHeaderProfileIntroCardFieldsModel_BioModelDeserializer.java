@@ -15,7 +15,7 @@ import java.util.Set;
 
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer extends FbJsonDeserializer {
    public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer() {
-      this.init(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel.class);
+      this.init(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class);
    }
 
    @Override
@@ -41,7 +41,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
    public static Set<String> getJsonFields() {
       // Returns this model's JSON names plus any the base class reports; a null base set adds
       // nothing.
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {
@@ -57,7 +57,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
             Builder builder = new Builder();
             // Maps the JSON key "text" to the field of the same name; a renamed field makes
             // getDeclaredField throw here.
-            builder.put("text", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel.class.getDeclaredField("text")));
+            builder.put("text", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class.getDeclaredField("text")));
             fieldMap = builder.build();
          } catch (Exception e) {
             // A missing field ends class setup with an unchecked exception.
@@ -65,7 +65,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
          }
 
          // Registration happens only on the first build, while fieldMap is still null.
-         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer());
+         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer());
       }
 
       return fieldMap;

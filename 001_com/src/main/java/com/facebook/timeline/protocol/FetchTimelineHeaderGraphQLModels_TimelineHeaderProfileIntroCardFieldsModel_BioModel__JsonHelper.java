@@ -5,35 +5,35 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModel__JsonHelper {
-   public static FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel parseFromJson(JsonParser parser) {
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel model = new FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel();
+   public static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel parseFromJson(JsonParser parser) {
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel();
       // Anything other than an object, including JSON null, is skipped and gives a null model.
-      if(parser.f() != JsonToken.START_OBJECT) {
-         parser.d();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.h();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
             // Moves onto the value so processField sees the value token.
-            parser.b();
+            parser.nextToken();
             processField(model, fieldName, parser);
             // Skips the rest of the value, so unknown keys and nested structures are passed over
             // whole.
-            parser.d();
+            parser.skipChildren();
          }
       }
 
       return model;
    }
 
-   private static boolean processField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel model, String fieldName, JsonParser parser) {
+   private static boolean processField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model, String fieldName, JsonParser parser) {
       boolean handled = true;
       String defaultText = null;
       if("text".equals(fieldName)) {
          String text = defaultText;
          // A JSON null leaves text null, so an explicit null clears any earlier value.
-         if(parser.f() != JsonToken.VALUE_NULL) {
-            if(parser.f() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                text = defaultText;
             } else {
                text = parser.l();
@@ -48,7 +48,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       return handled;
    }
 
-   public static void serializeToJson(JsonGenerator generator, FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.BioModel model) {
+   public static void serializeToJson(JsonGenerator generator, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model) {
       generator.g();
       // A null text is left out of the output rather than written as null.
       if(model.getText() != null) {

@@ -9,17 +9,17 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
   static {
     // Registered on class load, so serialization of FavoritePhotosModel depends on this class
     // having been initialised.
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_FavoritePhotosModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_FavoritePhotosModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object model, JsonGenerator jp, SerializerProvider serializerProvider) {
     // A model of another type causes ClassCastException here.
-    writeModel((FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel) model, jp);
+    writeModel((FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel) model, jp);
   }
 
-  private static void writeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel model, JsonGenerator jp) {
+  private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel model, JsonGenerator jp) {
     // true asks the helper to emit the surrounding object start and end.
     FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_FavoritePhotosModel__JsonHelper.writeModel(jp, model, true);
   }

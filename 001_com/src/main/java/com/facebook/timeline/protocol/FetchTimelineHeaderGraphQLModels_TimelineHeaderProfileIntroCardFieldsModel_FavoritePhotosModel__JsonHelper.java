@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_FavoritePhotosModel__JsonHelper {
-  public static FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel parseModel(JsonParser jp) {
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel initialResult = new FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel();
+  public static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel parseModel(JsonParser jp) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel initialResult = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -22,21 +22,21 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel result = initialResult;
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel result = initialResult;
     return result;
   }
 
   private static boolean parseField(
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel model,
       String fieldName,
       JsonParser jp) {
     // A non-array value, including JSON null, leaves favoritePhotos null rather than an empty
     // list.
     if ("photo_list".equals(fieldName)) {
-      List<FetchTimelineHeaderGraphQLModels.FavoritePhotoModel> favoritePhotos = null;
+      List<FetchTimelineHeaderGraphQLModels$FavoritePhotoModel> favoritePhotos = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<FetchTimelineHeaderGraphQLModels.FavoritePhotoModel> favoritePhotosTmpValue = new ArrayList<FetchTimelineHeaderGraphQLModels.FavoritePhotoModel>();
-        FetchTimelineHeaderGraphQLModels.FavoritePhotoModel favoritePhotosTmpValueElm;
+        List<FetchTimelineHeaderGraphQLModels$FavoritePhotoModel> favoritePhotosTmpValue = new ArrayList<FetchTimelineHeaderGraphQLModels$FavoritePhotoModel>();
+        FetchTimelineHeaderGraphQLModels$FavoritePhotoModel favoritePhotosTmpValueElm;
         // Null elements are dropped, so [a, null, b] is stored as two items and indexes shift.
         while (jp.c() != JsonToken.END_ARRAY) {
           favoritePhotosTmpValueElm = FetchTimelineHeaderGraphQLModels_FavoritePhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "photo_list"));
@@ -57,7 +57,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
 
   public static void writeModel(
       JsonGenerator jp,
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.FavoritePhotosModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel model,
       boolean useCachedData) {
     if (useCachedData) {
       jp.g();
@@ -67,7 +67,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
     jp.a("photo_list");
     if (model.getFavoritePhotos() != null) {
       jp.e();
-      for (FetchTimelineHeaderGraphQLModels.FavoritePhotoModel favoritePhotosListItem : model.getFavoritePhotos()) {
+      for (FetchTimelineHeaderGraphQLModels$FavoritePhotoModel favoritePhotosListItem : model.getFavoritePhotos()) {
         // Null items are skipped on write too, so the written array can be shorter than the
         // in-memory list.
         if (favoritePhotosListItem != null) {

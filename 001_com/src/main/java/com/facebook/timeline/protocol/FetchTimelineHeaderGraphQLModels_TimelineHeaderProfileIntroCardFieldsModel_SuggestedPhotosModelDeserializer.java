@@ -7,11 +7,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.put(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelDeserializer());
+    GlobalAutoGenDeserializerCache.put(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel.class);
   }
 
   @Override

@@ -7,16 +7,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object model, JsonGenerator jp, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel) model, jp);
+    writeModel((FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel) model, jp);
   }
 
-  private static void writeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel model, JsonGenerator jp) {
+  private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel model, JsonGenerator jp) {
     FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModel__JsonHelper.writeModel(jp, model, true);
   }
 }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_SuggestedPhotosModel__JsonHelper {
-  public static FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel parseModel(JsonParser jp) {
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel initialResult = new FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel();
+  public static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel parseModel(JsonParser jp) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel initialResult = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -24,21 +24,21 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel result = initialResult;
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel result = initialResult;
     return result;
   }
 
   private static boolean parseField(
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel model,
       String fieldName,
       JsonParser jp) {
     if ("photo_list".equals(fieldName)) {
-      List<FetchTimelineHeaderGraphQLModels.SuggestedPhotoModel> suggestedPhotos = null;
+      List<FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel> suggestedPhotos = null;
       // Anything other than an array start, such as null or a scalar, results in a null list,
       // never an empty one.
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<FetchTimelineHeaderGraphQLModels.SuggestedPhotoModel> suggestedPhotosTmpValue = new ArrayList<FetchTimelineHeaderGraphQLModels.SuggestedPhotoModel>();
-        FetchTimelineHeaderGraphQLModels.SuggestedPhotoModel suggestedPhotosTmpValueElm;
+        List<FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel> suggestedPhotosTmpValue = new ArrayList<FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel>();
+        FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel suggestedPhotosTmpValueElm;
         // Elements that parse to null are discarded; an input of three entries with one null
         // yields a list of two.
         while (jp.c() != JsonToken.END_ARRAY) {
@@ -60,7 +60,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
 
   public static void writeModel(
       JsonGenerator jp,
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderProfileIntroCardFieldsModel.SuggestedPhotosModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel model,
       boolean useCachedData) {
     if (useCachedData) {
       jp.g();
@@ -69,7 +69,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
     jp.a("photo_list");
     if (model.getSuggestedPhotos() != null) {
       jp.e();
-      for (FetchTimelineHeaderGraphQLModels.SuggestedPhotoModel suggestedPhotosListItem : model.getSuggestedPhotos()) {
+      for (FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel suggestedPhotosListItem : model.getSuggestedPhotos()) {
         // Null entries are omitted when writing, matching how they are dropped when parsing.
         if (suggestedPhotosListItem != null) {
           FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHelper.serializeSuggestedPhotoModel(jp, suggestedPhotosListItem, true);

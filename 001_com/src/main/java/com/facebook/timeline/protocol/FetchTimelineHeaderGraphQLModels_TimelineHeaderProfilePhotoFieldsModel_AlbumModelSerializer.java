@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the album part of the profile photo header model, writing its id and
  * nested media object.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePhotoFieldsModel.AlbumModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModelSerializer extends JsonSerializer {
 	public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModelSerializer() {
 	}
 
 	// Registers this serializer for the model class when the class is loaded.
 	static {
-		FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePhotoFieldsModel.AlbumModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModelSerializer());
+		FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModelSerializer());
 	}
 
 	/**
@@ -24,10 +24,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
 	 * in.
 	 */
 	public final void serialize(Object item, JsonGenerator g, SerializerProvider ser) {
-		writeModel((FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePhotoFieldsModel.AlbumModel) item, g, ser);
+		writeModel((FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel) item, g, ser);
 	}
 
-	private static void writeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePhotoFieldsModel.AlbumModel value, JsonGenerator g, SerializerProvider ser) {
+	private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel value, JsonGenerator g, SerializerProvider ser) {
 		// Runs before the null check, so the provider is checked even when the value is null.
 		AutoGenJsonHelper.checkProvider(ser);
 		// A null model is written as JSON null rather than an empty object.
@@ -40,7 +40,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
 		g.writeEndObject();
 	}
 
-	private static void writeFields(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePhotoFieldsModel.AlbumModel value, JsonGenerator g, SerializerProvider ser) {
+	private static void writeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel value, JsonGenerator g, SerializerProvider ser) {
 		AutoGenJsonHelper.writeField(g, "id", value.getId());
 		// Nested media is handed to the serializer provider, so its own registered serializer
 		// writes it.

@@ -22,13 +22,13 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
 		// The synchronized check ensures a single build and registration.
 		if (fieldMap == null) {
 			try {
-				Map<String, FbJsonField> fieldMap = Maps.b();
+				Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 				// "__type__" maps to graphqlObjectType; the JSON key and field name differ.
-				fieldMap.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("graphqlObjectType")));
+				fieldMap.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("graphqlObjectType")));
 				// Snake case JSON keys map to camel case fields; a rename on either side must
 				// update this entry.
-				fieldMap.put("profile_picture_is_silhouette", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePictureIsSilhouette")));
-				fieldMap.put("profile_picture", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePicture")));
+				fieldMap.put("profile_picture_is_silhouette", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePictureIsSilhouette")));
+				fieldMap.put("profile_picture", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePicture")));
 				// Published only after all three entries are in place, and then read only.
 				FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer.fieldMap = Collections.unmodifiableMap(fieldMap);
 			} catch (Exception e) {
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
 				// initialization.
 				throw Throwables.propagate(e);
 			}
-			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer());
+			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -53,7 +53,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
 	 * Merges this class's keys with the base class's, if any, into a new set.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> all = Sets.a();
+		Set<String> all = Sets.newHashSet();
 		all.addAll(getFieldMap().keySet());
 		Set<String> superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -63,7 +63,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
 	}
 
 	public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer() {
-		init(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class);
+		init(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class);
 	}
 	static {
 		// Eager map build and registration on class load.

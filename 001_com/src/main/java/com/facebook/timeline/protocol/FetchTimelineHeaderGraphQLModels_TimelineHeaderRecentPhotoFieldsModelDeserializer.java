@@ -23,16 +23,16 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 		if (fieldMap == null) {
 			try {
 				// Filled locally, then published unmodifiable, so readers never see a partial map.
-				Map<String, FbJsonField> fieldMap = Maps.b();
-				fieldMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("photo")));
-				fieldMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("focus")));
+				Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+				fieldMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("photo")));
+				fieldMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("focus")));
 				FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer.fieldMap = Collections.unmodifiableMap(fieldMap);
 			} catch (Exception e) {
 				// A missing model field becomes an unchecked exception and fails class loading.
 				throw Throwables.propagate(e);
 			}
 			// Registered only once the map has been built successfully.
-			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer());
+			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 	 * A fresh set holding local keys plus any keys from the base class.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> all = Sets.a();
+		Set<String> all = Sets.newHashSet();
 		all.addAll(getFieldMap().keySet());
 		Set<String> superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -59,7 +59,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 	}
 
 	public FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer() {
-		init(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class);
+		init(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
 	}
 	static {
 		// Triggers map creation and registration when the class loads.

@@ -23,15 +23,15 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 		if (fieldMap == null) {
 			try {
 				// Local map published only when complete and then unmodifiable.
-				Map<String, FbJsonField> fieldMap = Maps.b();
-				fieldMap.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class.getDeclaredField("image")));
+				Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+				fieldMap.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class.getDeclaredField("image")));
 				FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer.fieldMap = Collections.unmodifiableMap(fieldMap);
 			} catch (Exception e) {
 				// A missing image field becomes an unchecked exception and fails class loading.
 				throw Throwables.propagate(e);
 			}
 			// Registration follows a successful map build.
-			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer());
+			GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer());
 		}
 		return fieldMap;
 	}
@@ -48,7 +48,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 	 * Union of "image" and the base class keys, in a new set each call.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> all = Sets.a();
+		Set<String> all = Sets.newHashSet();
 		all.addAll(getFieldMap().keySet());
 		Set<String> superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -58,7 +58,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 	}
 
 	public FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer() {
-		init(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class);
+		init(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class);
 	}
 	static {
 		// Builds the map and registers when the class loads.

@@ -21,13 +21,13 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
     static {
         // Registration runs in the static initializer, so it takes effect when this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
-            map.put("friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class.getDeclaredField("friends")));
+            Map<String, FbJsonField> map = Maps.newHashMap();
+            map.put("friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class.getDeclaredField("friends")));
             // getDeclaredField takes the Java name, so "mutual_friends" maps to mutualFriends. If
             // a model field is renamed, the lookup throws and class initialization fails.
-            map.put("mutual_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class.getDeclaredField("mutualFriends")));
+            map.put("mutual_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class.getDeclaredField("mutualFriends")));
             jsonFields = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
      * change it without touching jsonFields.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set<String> superSet = FbJsonDeserializer.getJsonFields();
         if (superSet != null) {
@@ -59,7 +59,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
     }
     
     public FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer() {
-        init(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class);
+        init(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class);
     }
 
 }

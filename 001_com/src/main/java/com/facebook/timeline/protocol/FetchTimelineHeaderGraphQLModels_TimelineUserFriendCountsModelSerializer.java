@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes TimelineUserFriendCountsModel as a JSON object with the keys "friends" and
  * "mutual_friends".
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel> {
     
     static {
         // Registered when the class loads, the same way as the matching deserializer.
-        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSerializer());
     }
     
     @Override
-    public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(model, jsonGenerator, serializerProvider);
     }
     
-    private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is set up before anything is written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
@@ -34,7 +34,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSeria
         jsonGenerator.h();
     }
     
-    private static void serializeFields(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // JSON keys are snake case and model fields camel case. Keep these keys in step with the
         // deserializer's jsonFields map.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "friends", model.friends);

@@ -21,12 +21,12 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
     static {
         // Registration runs in the static initializer, so it takes effect when this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // If the model's count field is renamed, getDeclaredField throws and class
             // initialization fails.
-            map.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class.getDeclaredField("count")));
+            map.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class.getDeclaredField("count")));
             jsonFields = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
      * change without touching jsonFields.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set<String> superSet = FbJsonDeserializer.getJsonFields();
         if (superSet != null) {
@@ -58,7 +58,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
     }
     
     public FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer() {
-        init(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class);
+        init(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
     }
 
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FriendsModel as a JSON object with a single "count" key.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel> {
     
     static {
-        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer());
     }
     
     @Override
-    public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(model, jsonGenerator, serializerProvider);
     }
     
-    private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is set up before anything is written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
         jsonGenerator.h();
     }
     
-    private static void serializeCountField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel model, JsonGenerator jsonGenerator) {
+    private static void serializeCountField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel model, JsonGenerator jsonGenerator) {
         // count is an int, so it is always written as a number. It is boxed here for
         // writeNumberField.
         AutoGenJsonHelper.writeNumberField(jsonGenerator, "count", Integer.valueOf(model.count));

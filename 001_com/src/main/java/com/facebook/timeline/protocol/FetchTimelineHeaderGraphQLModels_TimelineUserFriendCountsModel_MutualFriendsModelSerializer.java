@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes MutualFriendsModel as a JSON object with a single "count" key.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel> {
     
     static {
-        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer());
     }
     
     @Override
-    public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(model, jsonGenerator, serializerProvider);
     }
     
-    private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is set up before anything is written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
         jsonGenerator.h();
     }
     
-    private static void serializeCountField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel model, JsonGenerator jsonGenerator) {
+    private static void serializeCountField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel model, JsonGenerator jsonGenerator) {
         // count is an int, so it is always written as a number. It is boxed here for
         // writeNumberField.
         AutoGenJsonHelper.writeNumberField(jsonGenerator, "count", Integer.valueOf(model.count));

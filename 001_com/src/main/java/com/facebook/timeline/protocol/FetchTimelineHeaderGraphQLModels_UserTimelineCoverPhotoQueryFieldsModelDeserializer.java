@@ -24,10 +24,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
         // The JSON key "cover_photo" maps to the Java field "coverPhoto"; renaming that field
         // breaks this lookup at class load.
-        tempFieldMap.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
+        tempFieldMap.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
         fieldMap = Collections.unmodifiableMap(tempFieldMap);
       } catch (Exception e) {
         // A missing field makes class initialization fail with an unchecked exception and no
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
       }
       // Registration runs after the map is set, and only on the first call, so the cache never
       // holds a deserializer without a field map.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
 
   public static Set<String> getJsonFields() {
     // A fresh set on every call, so callers may change it without touching the shared map.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -60,7 +60,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
   }
 
   public FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer() {
-    this.setTargetClass(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class);
+    this.setTargetClass(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class);
   }
 
   static {

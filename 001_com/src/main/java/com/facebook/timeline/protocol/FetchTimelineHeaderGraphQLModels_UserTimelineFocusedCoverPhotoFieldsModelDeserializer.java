@@ -24,11 +24,11 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
         // Each JSON key names a declared field of the model, and getDeclaredField throws if that
         // field is renamed or removed.
-        tempFieldMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
-        tempFieldMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
+        tempFieldMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
+        tempFieldMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
         // Wrapped as unmodifiable because the same map is shared by all callers and instances.
         fieldMap = Collections.unmodifiableMap(tempFieldMap);
       } catch (Exception e) {
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
         throw Throwables.propagate(e);
       }
       // Registered only once, after the map exists, because a non-null map skips this whole block.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -51,7 +51,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   public static Set<String> getJsonFields() {
     // The base class fields are merged into a new set, and a null result from the base class adds
     // nothing.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -61,7 +61,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   }
 
   public FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer() {
-    this.setTargetClass(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class);
+    this.setTargetClass(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class);
   }
 
   static {

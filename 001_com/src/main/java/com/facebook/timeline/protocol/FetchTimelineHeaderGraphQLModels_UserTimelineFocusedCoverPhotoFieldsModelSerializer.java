@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * This class is responsible for serializing instances of
  * FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel
  */
-public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelSerializer extends JsonSerializer {
   static {
     // Static registration, so the serializer exists only after this class is loaded.
-    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelSerializer());
   }
-  private static void writeObject(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
+  private static void writeObject(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A null model produces a JSON null value in place of an object.
     if (value == null) {
@@ -30,7 +30,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
     jsonGen.h();
   }
 
-  private static void writeFields(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 
     AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "photo", value.getPhoto());
     // "photo" is written first, then "focus", and these keys match the deserializer's map.
@@ -38,6 +38,6 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   }
 
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeObject((FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel) value, jgen, provider);
+    writeObject((FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel) value, jgen, provider);
   }
 }

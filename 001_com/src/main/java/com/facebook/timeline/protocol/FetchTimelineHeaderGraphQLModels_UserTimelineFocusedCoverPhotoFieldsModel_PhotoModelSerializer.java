@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * This class is responsible for serializing instances of
  * FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel
  */
-public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel> {
+public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelSerializer extends JsonSerializer {
   static {
     // A single instance, registered at class load, serves every PhotoModel.
-    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelSerializer());
   }
-  private static void writeObject(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel value, JsonGenerator jsonGen, SerializerProvider provider) {
+  private static void writeObject(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel value, JsonGenerator jsonGen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A null PhotoModel is written as a JSON null value.
     if (value == null) {
@@ -31,7 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
     jsonGen.h();
   }
 
-  private static void writeFields(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 
     // "id" uses writeField, not writeObjectField, so it is written without the serializer
     // provider, unlike the nested "imageLowRes".
@@ -40,6 +40,6 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   }
 
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeObject((FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel) value, jgen, provider);
+    writeObject((FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel) value, jgen, provider);
   }
 }

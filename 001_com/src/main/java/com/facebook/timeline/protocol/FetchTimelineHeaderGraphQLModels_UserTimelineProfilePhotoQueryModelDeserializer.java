@@ -21,7 +21,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
 
     static {
         GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$UserTimelineProfilePhotoQueryModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The "__type__" key fills graphqlObjectType. Both declared field names must exist on
             // the model, or this class fails to load.
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
      * null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

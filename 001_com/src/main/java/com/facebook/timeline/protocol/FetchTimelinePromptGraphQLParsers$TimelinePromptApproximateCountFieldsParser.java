@@ -55,12 +55,12 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCo
      * survive a round trip.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(position, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

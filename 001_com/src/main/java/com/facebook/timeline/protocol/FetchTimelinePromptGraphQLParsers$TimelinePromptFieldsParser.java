@@ -54,7 +54,7 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Offset 0 marks a child that was missing or null, and it is skipped.
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
@@ -72,6 +72,6 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
             jsonGenerator.a("url");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

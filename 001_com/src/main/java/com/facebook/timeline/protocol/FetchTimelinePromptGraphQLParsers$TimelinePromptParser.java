@@ -50,12 +50,12 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptParser {
      * The provider is only passed down, and the approximate-count level takes none.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("timeline_prompt");
             FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

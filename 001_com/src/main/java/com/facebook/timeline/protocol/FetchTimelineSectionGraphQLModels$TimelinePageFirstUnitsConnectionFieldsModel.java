@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         beginAccess();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel copy;
         // visitList returns a builder only when at least one edge was replaced; a null result
         // keeps the existing list and skips the copy.

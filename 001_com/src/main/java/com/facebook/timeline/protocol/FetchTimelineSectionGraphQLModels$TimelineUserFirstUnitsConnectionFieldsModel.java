@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLFeedUnit;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConne
     public int flags = 0;
     @JsonProperty("page_info")
     @Nullable
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     @JsonProperty("nodes")
     @Nullable
     ImmutableList<GraphQLFeedUnit> nodes;
@@ -69,7 +69,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConne
      * Field order must match writeToParcel: pageInfo first, then the nodes list.
      */
     private FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel(Parcel parcel) {
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
         // The list is read with the feed unit class loader so its elements can be rebuilt.
         this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLFeedUnit.class.getClassLoader()));
     }
@@ -138,7 +138,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConne
     }
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int i) {
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) buffer.readObject(i, 0, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.readObject(i, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         this.nodes = ImmutableListHelper.toImmutableList(buffer.readObjectList(i, 1, GraphQLFeedUnit.class));
     }
 

@@ -14,16 +14,16 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModelSerializ
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast assumes registration maps only TimelineFirstSectionModel to this serializer;
         // any other type throws ClassCastException.
-        writeTimelineFirstSectionModel((FetchTimelineSectionGraphQLModels.TimelineFirstSectionModel) obj, jsonGenerator);
+        writeTimelineFirstSectionModel((FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel) obj, jsonGenerator);
     }
 
     static {
         // Registration runs once, when the class is first initialized, so the provider cannot find
         // this serializer before that.
-        FbSerializerProvider.register(FetchTimelineSectionGraphQLModels.TimelineFirstSectionModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstSectionModelSerializer());
+        FbSerializerProvider.register(FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstSectionModelSerializer());
     }
 
-    private static void writeTimelineFirstSectionModel(FetchTimelineSectionGraphQLModels.TimelineFirstSectionModel timelineFirstSectionModel, JsonGenerator jsonGenerator) {
+    private static void writeTimelineFirstSectionModel(FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel timelineFirstSectionModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing object braces around the fields.
         FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__JsonHelper.writeTimelineFirstSectionModel(jsonGenerator, timelineFirstSectionModel, true);
     }

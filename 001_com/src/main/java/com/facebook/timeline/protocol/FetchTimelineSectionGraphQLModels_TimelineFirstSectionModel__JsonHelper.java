@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstSectionModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes TimelineFirstSectionModel with a single known field, "firstSection".
  */
 public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__JsonHelper {
-    public static FetchTimelineSectionGraphQLModels.TimelineFirstSectionModel parse(JsonParser jsonParser) {
-        TimelineFirstSectionModel timelineFirstSectionModel = new TimelineFirstSectionModel();
+    public static FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel parse(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel timelineFirstSectionModel = new FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel();
         // A non-object value, including JSON null, is skipped whole and yields null rather than a
         // model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
     /**
      * Returns false for any name other than "firstSection", leaving the model untouched.
      */
-    private static boolean parseField(TimelineFirstSectionModel timelineFirstSectionModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel timelineFirstSectionModel, String str, JsonParser jsonParser) {
         if (!"firstSection".equals(str)) {
             return false;
         }
@@ -46,7 +46,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
         return true;
     }
 
-    public static void writeTimelineFirstSectionModel(JsonGenerator jsonGenerator, TimelineFirstSectionModel timelineFirstSectionModel, boolean useName) {
+    public static void writeTimelineFirstSectionModel(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel timelineFirstSectionModel, boolean useName) {
         // When false, the caller must already have opened an object, and only the fields are
         // written.
         if (useName) {

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsPageFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,14 +14,14 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModel
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException for any object that is not this model.
-        writeTimelineFirstUnitsPageFieldsModel((TimelineFirstUnitsPageFieldsModel) obj, jsonGenerator);
+        writeTimelineFirstUnitsPageFieldsModel((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel) obj, jsonGenerator);
     }
 
     static {
-        FbSerializerProvider.register(TimelineFirstUnitsPageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModelSerializer());
     }
 
-    private static void writeTimelineFirstUnitsPageFieldsModel(TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, JsonGenerator jsonGenerator) {
+    private static void writeTimelineFirstUnitsPageFieldsModel(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, JsonGenerator jsonGenerator) {
         // true wraps the output in its own object; the helper writes only non-null fields.
         FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModel__JsonHelper.writeTimelineFirstUnitsPageFieldsModel(jsonGenerator, timelineFirstUnitsPageFieldsModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsPageFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * 0) and "timeline_sections" (slot 1).
  */
 public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModel__JsonHelper {
-    public static TimelineFirstUnitsPageFieldsModel parse(JsonParser jsonParser) {
-        TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel = new TimelineFirstUnitsPageFieldsModel();
+    public static FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel parse(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel();
         // Anything but an object is skipped and gives null; an empty object gives a model with
         // both fields null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,11 +30,11 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
         return timelineFirstUnitsPageFieldsModel;
     }
 
-    private static boolean parseField(TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, String str, JsonParser jsonParser) {
         // These nulls are what gets stored when the JSON value is null, so a null value clears a
         // field that a duplicate key set earlier.
-        FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel = null;
-        FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel = null;
+        FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
         if ("firstSection".equals(str)) {
             // A page first section uses the page variant of the connection helper, not the user
             // variant.
@@ -57,7 +57,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
     /**
      * With writeEnclosingObject false, the caller owns the surrounding object braces.
      */
-    public static void writeTimelineFirstUnitsPageFieldsModel(JsonGenerator jsonGenerator, TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, boolean writeEnclosingObject) {
+    public static void writeTimelineFirstUnitsPageFieldsModel(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

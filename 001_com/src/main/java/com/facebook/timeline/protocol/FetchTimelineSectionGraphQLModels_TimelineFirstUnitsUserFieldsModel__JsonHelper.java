@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "timeline_sections" in slot 1.
  */
 public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModel__JsonHelper {
-    public static TimelineFirstUnitsUserFieldsModel parse(JsonParser jsonParser) {
-        TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel = new TimelineFirstUnitsUserFieldsModel();
+    public static FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel parse(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel();
         // Non-object input, JSON null included, is skipped and returns null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -28,11 +28,11 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
         return timelineFirstUnitsUserFieldsModel;
     }
 
-    private static boolean parseField(TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, String str, JsonParser jsonParser) {
         // Both locals default to null and are stored on an explicit JSON null, overwriting any
         // value an earlier duplicate key set.
         FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionsConnectionFieldsModel timelineUserFirstSectionsConnectionFieldsModel = null;
-        FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
+        FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
         if ("firstSection".equals(str)) {
             // The user section uses the user variant of the connection helper, unlike the page
             // model.
@@ -56,7 +56,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
     /**
      * When false, only the fields are emitted into an object the caller already opened.
      */
-    public static void writeTimelineFirstUnitsUserFieldsModel(JsonGenerator jsonGenerator, TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, boolean writeEnclosingObject) {
+    public static void writeTimelineFirstUnitsUserFieldsModel(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModel_ActorModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModel_ActorModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModel_ActorModelSerializer());
     }
 
     /**
@@ -19,14 +19,14 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel) obj, jsonGenerator);
+        serializeModel((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel) obj, jsonGenerator);
     }
 
     /**
      * Always asks the helper to wrap the fields in their own object, so the output is a complete
      * JSON object.
      */
-    private static void serializeModel(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel actorModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel actorModel, JsonGenerator jsonGenerator) {
         FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, actorModel, true);
     }
 }

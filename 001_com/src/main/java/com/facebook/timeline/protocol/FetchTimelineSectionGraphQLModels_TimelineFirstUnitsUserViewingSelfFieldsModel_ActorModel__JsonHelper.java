@@ -15,8 +15,8 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
      * Returns null, not an empty model, when the input is not a JSON object. Otherwise it reads
      * fields until the matching END_OBJECT.
      */
-    public static FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel parseFromJson(JsonParser jsonParser) {
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel actorModel = new FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel();
+    public static FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel parseFromJson(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel actorModel = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel();
         // A non-object value such as a JSON null or a scalar gives a null actor, so callers must
         // handle null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -39,7 +39,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
      * Returns true only for the three known keys. Each branch stores a JSON null as a null field
      * and records the access with its own index (0, 1, 2).
      */
-    private static boolean processSingleField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel actorModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel actorModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("__type__".equals(str)) {
             // The type is parsed by GraphQLObjectType.parse. It is not wrapped for tracking, and
@@ -66,7 +66,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
      * Null fields are left out entirely, so a parsed JSON null and a missing key serialize the
      * same way. With wrapInObject false, the caller must already have opened an object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.ActorModel actorModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel$ActorModel actorModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

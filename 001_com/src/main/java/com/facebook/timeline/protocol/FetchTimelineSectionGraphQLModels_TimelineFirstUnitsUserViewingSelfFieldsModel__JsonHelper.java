@@ -12,8 +12,8 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
     /**
      * Non-object input gives null. Inside an object, every key other than "actor" is ignored.
      */
-    public static FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel parseFromJson(JsonParser jsonParser) {
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel = new FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel();
+    public static FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel parseFromJson(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             timelineFirstUnitsUserViewingSelfFieldsModel = null;
@@ -30,7 +30,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
         return timelineFirstUnitsUserViewingSelfFieldsModel;
     }
 
-    private static boolean processSingleField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel, String str, JsonParser jsonParser) {
         // A JSON null actor is stored as null. An actor given as a non-object also ends up null,
         // because the actor helper returns null for it.
         if ("actor".equals(str)) {
@@ -46,7 +46,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
     /**
      * An absent or null actor writes nothing, so the output may be an empty object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel timelineFirstUnitsUserViewingSelfFieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -22,14 +22,14 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     static {
         // Registration runs in the static initializer, so it takes effect when this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.register(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The "__type__" key fills graphqlObjectType. Keys are matched exactly, so
             // "firstSection" stays camel case while "timeline_sections" is snake case.
-            map.put("__type__", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("firstSection", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("firstSection")));
-            map.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("timelineSections")));
+            map.put("__type__", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("firstSection", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("firstSection")));
+            map.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("timelineSections")));
             // If any of the three model fields is renamed, getDeclaredField throws and class
             // initialization fails.
             jsonFields = Collections.unmodifiableMap(map);
@@ -53,7 +53,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
      * change without touching jsonFields.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set<String> superSet = FbJsonDeserializer.getJsonFields();
         if (superSet != null) {
@@ -63,7 +63,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     }
 
     public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class);
     }
 
 }

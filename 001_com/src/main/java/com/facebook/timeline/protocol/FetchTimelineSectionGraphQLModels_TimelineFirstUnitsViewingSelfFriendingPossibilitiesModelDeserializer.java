@@ -15,7 +15,7 @@ import java.util.Set;
 
 public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer extends FbJsonDeserializer {
    public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer() {
-      this.init(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class);
+      this.init(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class);
    }
 
    @Override
@@ -41,7 +41,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
    public static Set<String> getJsonFields() {
       // Returns this model's JSON names plus any the base class reports; a null base set adds
       // nothing.
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {
@@ -58,7 +58,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
             // The JSON key "friending_possibilities" maps to the Java field
             // friendingPossibilities; renaming that field makes getDeclaredField throw on class
             // load.
-            builder.put("friending_possibilities", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class.getDeclaredField("friendingPossibilities")));
+            builder.put("friending_possibilities", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class.getDeclaredField("friendingPossibilities")));
             fieldMap = builder.build();
          } catch (Exception e) {
             // A missing field makes class initialization fail with an unchecked exception.
@@ -66,7 +66,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
          }
 
          // Registered only on the first build.
-         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer());
+         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer());
       }
 
       return fieldMap;

@@ -6,32 +6,32 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel__JsonHelper {
-   public static FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel parseFromJson(JsonParser parser) {
-      FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model = new FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel();
+   public static FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel parseFromJson(JsonParser parser) {
+      FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel();
       // A non-object value, including JSON null, is skipped and yields a null model.
-      if(parser.f() != JsonToken.START_OBJECT) {
-         parser.d();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.h();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
             // Moves onto the value token before dispatching.
-            parser.b();
+            parser.nextToken();
             processField(model, fieldName, parser);
             // Skips whatever the field handler did not consume, so unknown keys are ignored.
-            parser.d();
+            parser.skipChildren();
          }
       }
 
       return model;
    }
 
-   private static boolean processField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, String fieldName, JsonParser parser) {
+   private static boolean processField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, String fieldName, JsonParser parser) {
       boolean handled = true;
       if("friending_possibilities".equals(fieldName)) {
          // A JSON null sets the connection to null; otherwise the nested object is parsed by its
          // own helper.
-         model.friendingPossibilities = parser.f() == JsonToken.VALUE_NULL ? null
+         model.friendingPossibilities = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                : GraphQLFriendingPossibilitiesConnection__JsonHelper.parseFromJson(parser);
       } else {
          handled = false;
@@ -40,7 +40,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSe
       return handled;
    }
 
-   public static void serializeToJson(JsonGenerator generator, FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model) {
+   public static void serializeToJson(JsonGenerator generator, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model) {
       generator.g();
       // A null connection is left out entirely rather than written as null.
       if(model.getFriendingPossibilities() != null) {

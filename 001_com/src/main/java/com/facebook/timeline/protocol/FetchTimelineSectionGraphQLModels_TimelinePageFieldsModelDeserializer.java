@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer());
     }
 
     /**
      * init ties this deserializer to the model class it builds.
      */
     public FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer());
     }
 
     /**
@@ -20,13 +20,13 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel) obj, jsonGenerator);
+        serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel) obj, jsonGenerator);
     }
 
     /**
      * Always writes a full wrapped object.
      */
-    private static void serializeModel(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel timelinePageFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel, JsonGenerator jsonGenerator) {
         FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelinePageFieldsModel, true);
     }
 }

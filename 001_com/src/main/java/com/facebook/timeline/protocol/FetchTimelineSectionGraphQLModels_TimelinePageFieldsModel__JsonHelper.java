@@ -13,8 +13,8 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
     /**
      * Non-object input returns null; unknown keys inside an object are ignored.
      */
-    public static FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel parseFromJson(JsonParser jsonParser) {
-        FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel timelinePageFieldsModel = new FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel();
+    public static FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel parseFromJson(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel = new FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             timelinePageFieldsModel = null;
@@ -30,7 +30,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
         return timelinePageFieldsModel;
     }
 
-    private static boolean processSingleField(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel timelinePageFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel, String str, JsonParser jsonParser) {
         if ("id".equals(str)) {
             // A JSON null gives a null pageId instead of a string.
             timelinePageFieldsModel.pageId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
@@ -60,7 +60,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
     /**
      * String and nested fields are left out when null, but "year" is always written.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel timelinePageFieldsModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,14 +14,14 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Objects of any other type fail the cast with ClassCastException.
-        writeTimelinePageFirstSectionsConnectionFieldsModel((TimelinePageFirstSectionsConnectionFieldsModel) obj, jsonGenerator);
+        writeTimelinePageFirstSectionsConnectionFieldsModel((FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel) obj, jsonGenerator);
     }
 
     static {
-        FbSerializerProvider.register(TimelinePageFirstSectionsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer());
+        FbSerializerProvider.register(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer());
     }
 
-    private static void writeTimelinePageFirstSectionsConnectionFieldsModel(TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, JsonGenerator jsonGenerator) {
+    private static void writeTimelinePageFirstSectionsConnectionFieldsModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, JsonGenerator jsonGenerator) {
         // true means the helper writes the object braces; the "nodes" key is always written, as an
         // array or as null.
         FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModel__JsonHelper.writeTimelinePageFirstSectionsConnectionFieldsModel(jsonGenerator, timelinePageFirstSectionsConnectionFieldsModel, true);

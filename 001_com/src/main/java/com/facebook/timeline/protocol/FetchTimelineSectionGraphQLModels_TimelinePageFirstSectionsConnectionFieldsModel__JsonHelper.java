@@ -1,8 +1,8 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -16,8 +16,8 @@ import java.util.List;
  * 0.
  */
 public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModel__JsonHelper {
-    public static FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel parse(JsonParser jsonParser) {
-        TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel = new TimelinePageFirstSectionsConnectionFieldsModel();
+    public static FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel parse(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel = new FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel();
         // Non-object input is skipped and gives null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -33,7 +33,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
         return timelinePageFirstSectionsConnectionFieldsModel;
     }
 
-    private static boolean parseField(TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, String str, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         // A non-array value, null included, leaves nodes null; an empty array gives an empty list,
         // not null.
@@ -42,7 +42,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    TimelinePageFieldsModel timelinePageFieldsModel = FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel = FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that parse to null, such as non-object entries, are dropped, so
                     // [{...}, 5] gives one node.
                     if (timelinePageFieldsModel != null) {
@@ -63,7 +63,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
         }
     }
 
-    public static void writeTimelinePageFirstSectionsConnectionFieldsModel(JsonGenerator jsonGenerator, TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, boolean writeEnclosingObject) {
+    public static void writeTimelinePageFirstSectionsConnectionFieldsModel(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -72,7 +72,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
         jsonGenerator.a("nodes");
         if (timelinePageFirstSectionsConnectionFieldsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (TimelinePageFieldsModel timelinePageFieldsModel : timelinePageFirstSectionsConnectionFieldsModel.getNodes()) {
+            for (FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel : timelinePageFirstSectionsConnectionFieldsModel.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the stored
                 // list.
                 if (timelinePageFieldsModel != null) {

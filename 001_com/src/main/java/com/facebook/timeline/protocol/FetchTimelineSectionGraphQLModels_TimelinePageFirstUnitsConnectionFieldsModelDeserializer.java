@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer());
     }
 
     /**
      * init ties this deserializer instance to the connection model class it produces.
      */
     public FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class);
     }
 
     /**

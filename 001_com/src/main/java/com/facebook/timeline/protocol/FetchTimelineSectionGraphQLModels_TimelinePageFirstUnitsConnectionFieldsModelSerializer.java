@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer());
     }
 
     /**
@@ -20,13 +20,13 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel) obj, jsonGenerator);
+        serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel) obj, jsonGenerator);
     }
 
     /**
      * Passes true so the helper opens and closes the object itself.
      */
-    private static void serializeModel(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel timelinePageFirstUnitsConnectionFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel timelinePageFirstUnitsConnectionFieldsModel, JsonGenerator jsonGenerator) {
         FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelinePageFirstUnitsConnectionFieldsModel, true);
     }
 }

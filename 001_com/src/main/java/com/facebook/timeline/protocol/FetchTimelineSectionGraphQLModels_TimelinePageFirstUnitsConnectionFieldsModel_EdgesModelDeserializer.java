@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.EdgesModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelDeserializer());
     }
 
     /**
      * init ties this instance to EdgesModel, the type it produces.
      */
     public FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.EdgesModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.EdgesModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(EdgesModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModelSerializer());
     }
 
     /**
@@ -21,13 +21,13 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((EdgesModel) obj, jsonGenerator);
+        serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel) obj, jsonGenerator);
     }
 
     /**
      * Always wraps, producing one complete JSON object per edge.
      */
-    private static void serializeModel(EdgesModel edgesModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
         FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);
     }
 }

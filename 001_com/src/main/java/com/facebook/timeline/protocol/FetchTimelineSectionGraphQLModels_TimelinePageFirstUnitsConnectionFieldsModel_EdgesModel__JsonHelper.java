@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.EdgesModel;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
     /**
      * Non-object input returns null, and keys other than "node" are skipped.
      */
-    public static EdgesModel parseFromJson(JsonParser jsonParser) {
-        EdgesModel edgesModel = new EdgesModel();
+    public static FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel = new FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             edgesModel = null;
@@ -29,7 +29,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
         return edgesModel;
     }
 
-    private static boolean processSingleField(EdgesModel edgesModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel, String str, JsonParser jsonParser) {
         // A JSON null node stays null. Otherwise the node is parsed through a parser wrapped as
         // "node", so nested access is tracked.
         if ("node".equals(str)) {
@@ -43,7 +43,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
     /**
      * A null node writes nothing, so an edge can serialize as an empty object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, EdgesModel edgesModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

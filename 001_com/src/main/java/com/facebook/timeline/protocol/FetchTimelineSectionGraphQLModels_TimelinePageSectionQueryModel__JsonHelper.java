@@ -99,7 +99,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryMod
                 // same.
                 year = 0;
             } else {
-                year = jsonParser.G();
+                year = jsonParser.getValueAsInt();
             }
             model.year = year;
             FieldAccessQueryTracker.recordField(jsonParser, model, "year", model.getFieldAccessState(), 3, false);

@@ -15,7 +15,7 @@ import java.util.Set;
 
 public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer extends FbJsonDeserializer {
    public FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer() {
-      this.init(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class);
+      this.init(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class);
    }
 
    @Override
@@ -41,7 +41,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
    public static Set<String> getJsonFields() {
       // Returns this model's JSON names plus any the base class reports; a null base set adds
       // nothing.
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {
@@ -56,14 +56,14 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
          try {
             Builder builder = new Builder();
             // A missing "count" field makes class initialization fail.
-            builder.put("count", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class.getDeclaredField("count")));
+            builder.put("count", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class.getDeclaredField("count")));
             fieldMap = builder.build();
          } catch (Exception e) {
             throw Throwables.propagate(e);
          }
 
          // Registered only on the first build.
-         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer());
+         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer());
       }
 
       return fieldMap;

@@ -5,32 +5,32 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModel__JsonHelper {
-   public static FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel parseFromJson(JsonParser parser) {
-      FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel model = new FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel();
+   public static FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel parseFromJson(JsonParser parser) {
+      FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel model = new FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel();
       // A non-object value, including JSON null, yields a null model.
-      if(parser.f() != JsonToken.START_OBJECT) {
-         parser.d();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.h();
-            parser.b();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             processField(model, fieldName, parser);
             // Skips the rest of each value so unknown keys are ignored.
-            parser.d();
+            parser.skipChildren();
          }
       }
 
       return model;
    }
 
-   private static boolean processField(FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel model, String fieldName, JsonParser parser) {
+   private static boolean processField(FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel model, String fieldName, JsonParser parser) {
       boolean handled = true;
       if("count".equals(fieldName)) {
          // A JSON null count becomes 0, so null and zero read back the same.
          int count = 0;
-         if(parser.f() != JsonToken.VALUE_NULL) {
-            count = parser.I();
+         if(parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            count = parser.getValueAsInt();
          }
 
          model.count = count;
@@ -41,7 +41,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCo
       return handled;
    }
 
-   public static void serializeToJson(JsonGenerator generator, FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel model) {
+   public static void serializeToJson(JsonGenerator generator, FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel model) {
       generator.g();
       int count = model.getCount();
       // count is a primitive and is always written, 0 included.

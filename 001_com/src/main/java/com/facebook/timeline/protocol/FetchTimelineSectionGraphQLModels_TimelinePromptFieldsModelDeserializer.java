@@ -32,9 +32,9 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
         if (fieldMap == null) {
             try {
                 com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
-                builder.put("url", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("url")));
-                builder.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("label")));
-                builder.put("approximate_count", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("approximateCount")));
+                builder.put("url", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("url")));
+                builder.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("label")));
+                builder.put("approximate_count", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("approximateCount")));
                 fieldMap = builder.build();
             } catch (Exception ex) {
                 // A renamed or removed model field makes getDeclaredField throw, which surfaces
@@ -43,7 +43,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
             }
             // Registration happens only on the first build, so the cache never receives a second
             // instance.
-            GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserializer());
         }
         return fieldMap;
     }
@@ -60,7 +60,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may modify it without touching the shared
         // field map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -70,7 +70,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
     }
     
     public FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
     }
     
     @Override

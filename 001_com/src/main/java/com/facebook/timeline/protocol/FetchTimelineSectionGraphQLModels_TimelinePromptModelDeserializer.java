@@ -30,14 +30,14 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
         if (fieldMap == null) {
             try {
                 com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
-                builder.put("timeline_prompt", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class.getDeclaredField("timelinePrompt")));
+                builder.put("timeline_prompt", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class.getDeclaredField("timelinePrompt")));
                 fieldMap = builder.build();
             } catch (Exception ex) {
                 // A missing timelinePrompt field on the model fails here with an unchecked
                 // exception.
                 throw Throwables.propagate(ex);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer());
         }
         return fieldMap;
     }
@@ -53,7 +53,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
     
     public static Set<String> getJsonFields() {
         // A new set per call, so callers cannot alter the cached map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -63,7 +63,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
     }
     
     public FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer() {
-        init(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class);
+        init(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class);
     }
     
     @Override

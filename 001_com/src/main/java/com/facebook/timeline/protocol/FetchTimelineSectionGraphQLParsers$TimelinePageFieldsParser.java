@@ -65,7 +65,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -88,6 +88,6 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
             jsonGenerator.a("year");
             jsonGenerator.b(year);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,21 +62,21 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are written in vector order, and the count is read from the buffer at position.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FeedUnitDeserializerResolver.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Offset 0 means edges were absent or null, so the key is left out rather than written as
         // an empty array.
         int offset = mutableFlatBuffer.g(position, 0);
@@ -63,6 +63,6 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
             // The page-info serializer takes no SerializerProvider.
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

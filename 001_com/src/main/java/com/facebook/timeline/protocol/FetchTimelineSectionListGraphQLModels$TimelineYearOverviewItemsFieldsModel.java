@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -35,7 +35,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     public int flags = 0;
     @JsonProperty("icon")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleImageFieldsModel icon;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel icon;
     @JsonProperty("node")
     @Nullable
     FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel node;
@@ -72,7 +72,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
      */
     private FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel(Parcel in) {
         this.url = in.readString();
-        this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.title = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel) in.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class.getClassLoader());
         this.node = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel) in.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class.getClassLoader());
     }
@@ -139,7 +139,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.url = buffer.getString(offset, 0);
-        this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) buffer.getFlattenable(offset, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) buffer.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         this.title = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel) buffer.getFlattenable(offset, 2, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class);
         this.node = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel) buffer.getFlattenable(offset, 3, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class);
     }

@@ -30,7 +30,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
   public synchronized static Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFields = Maps.b();
+        Map<String, FbJsonField> jsonFields = Maps.newHashMap();
 
         jsonFields.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class.getDeclaredField("timelineSections")));
 
@@ -61,7 +61,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
    * Returns a new set of keys from this table and from the base, skipping a null base set.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fields = Sets.a();
+    final Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     final Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

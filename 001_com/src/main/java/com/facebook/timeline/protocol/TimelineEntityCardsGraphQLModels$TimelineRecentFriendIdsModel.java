@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -45,7 +45,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
     ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel> nodes;
     @Nullable
     @JsonProperty("page_info")
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     public TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel() {
         this(new TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel$Builder());
@@ -57,7 +57,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
      */
     private TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel(final Parcel parcel) {
         this.modelOffset = 0;
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
         this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class.getClassLoader()));
     }
 
@@ -136,7 +136,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
      * Slot 0 is pageInfo and slot 1 is nodes, matching toFlatBuffer.
      */
     public void readFromFlatBuffer(final MutableFlatBuffer mutableFlatBuffer, final int offset) {
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel)mutableFlatBuffer.getModel(offset, 0, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel)mutableFlatBuffer.getModel(offset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(offset, 1, TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class));
     }
 

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads, so writing this model type goes
  * through serializeModel.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel.class, new TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModelSerializer());
   }

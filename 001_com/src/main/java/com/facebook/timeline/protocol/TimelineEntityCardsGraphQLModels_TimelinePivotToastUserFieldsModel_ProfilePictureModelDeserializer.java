@@ -24,7 +24,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapTemp = Maps.b();
+        Map<String, FbJsonField> fieldMapTemp = Maps.newHashMap();
         // The reflective lookup fails if the model class has no declared field named "uri". That
         // failure is rethrown unchecked through Throwables.propagate, and fieldMap stays null.
         fieldMapTemp.put("uri", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel$ProfilePictureModel.class.getDeclaredField("uri")));
@@ -49,7 +49,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_
    * returns any. Adding to it does not change fieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
     if (modelJsonFields != null) {

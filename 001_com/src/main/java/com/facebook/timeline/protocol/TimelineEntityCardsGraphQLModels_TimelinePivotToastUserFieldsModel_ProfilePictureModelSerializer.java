@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself for ProfilePictureModel when the class loads. The parent's writeObjectField for
  * "profile_picture" can then resolve it through the provider.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_ProfilePictureModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel$ProfilePictureModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_ProfilePictureModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel$ProfilePictureModel.class, new TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_ProfilePictureModelSerializer());
   }

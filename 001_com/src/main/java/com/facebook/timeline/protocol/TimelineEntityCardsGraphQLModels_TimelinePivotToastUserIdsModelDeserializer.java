@@ -24,7 +24,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelDese
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapTemp = Maps.b();
+        Map<String, FbJsonField> fieldMapTemp = Maps.newHashMap();
         // The JSON key "id" maps to the declared model field "id". Renaming that field makes class
         // loading fail here.
         fieldMapTemp.put("id", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class.getDeclaredField("id")));
@@ -49,7 +49,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelDese
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
     if (modelJsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself on class load. This lets the "nodes" elements of TimelineRecentFriendIdsModel
  * be written through the provider.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class, new TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelSerializer());
   }

@@ -24,7 +24,7 @@ public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelDeseri
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapTemp = Maps.b();
+        Map<String, FbJsonField> fieldMapTemp = Maps.newHashMap();
         // The JSON key "page_info" maps to the Java field "pageInfo". The names differ, so the
         // map, not the field name, decides the JSON key.
         fieldMapTemp.put("page_info", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel.class.getDeclaredField("pageInfo")));
@@ -49,7 +49,7 @@ public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelDeseri
    * Returns a new set with "page_info", "nodes", and any fields from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
     if (modelJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers itself on class load for TimelineRecentFriendIdsModel.
  */
-public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel.class, new TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelSerializer());
   }

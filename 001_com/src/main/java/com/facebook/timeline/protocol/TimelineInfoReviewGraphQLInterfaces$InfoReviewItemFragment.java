@@ -3,7 +3,8 @@ package com.facebook.timeline.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultIconFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment;
@@ -18,7 +19,7 @@ public interface TimelineInfoReviewGraphQLInterfaces$InfoReviewItemFragment exte
     GraphQLObjectType getGraphQLObjectType();
     
     @Nullable
-    CommonGraphQL2Interfaces.DefaultIconFields getIconImage();
+    CommonGraphQL2Interfaces$DefaultIconFields getIconImage();
     
     @Nullable
     String getId();
@@ -41,11 +42,11 @@ public interface TimelineInfoReviewGraphQLInterfaces$InfoReviewItemFragment exte
     String getSession();
     
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getSubtitle();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getSubtitle();
     
     @Nullable
     String getTimelineReviewItemType();
     
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getTitle();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getTitle();
 }

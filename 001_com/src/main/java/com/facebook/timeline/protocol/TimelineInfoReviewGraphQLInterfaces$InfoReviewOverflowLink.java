@@ -2,7 +2,8 @@ package com.facebook.timeline.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultIconFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -12,10 +13,10 @@ import javax.annotation.Nullable;
  */
 public interface TimelineInfoReviewGraphQLInterfaces$InfoReviewOverflowLink extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    CommonGraphQL2Interfaces.DefaultIconFields getIcon();
+    CommonGraphQL2Interfaces$DefaultIconFields getIcon();
     
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getPrompt();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getPrompt();
     
     @Nullable
     String getUrl();

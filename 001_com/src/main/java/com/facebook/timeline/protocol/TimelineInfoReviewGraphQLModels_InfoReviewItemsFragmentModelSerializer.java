@@ -13,12 +13,12 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelSeriali
     static {
         // Registration runs once, when the class is loaded; the provider cannot find this
         // serializer for the model before that.
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel infoReviewItemsFragmentModel = (TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel) obj;
+        TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel infoReviewItemsFragmentModel = (TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel) obj;
         // Passing true makes the helper write the enclosing braces, so the output is a complete
         // standalone object.
         TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel__JsonHelper.serialize(jsonGenerator, infoReviewItemsFragmentModel, true);

@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes InfoReviewItemsFragmentModel as JSON with the keys "nodes" and "overflow_link".
  */
 public final class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel__JsonHelper {
-    public static TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel parse(JsonParser jsonParser) {
-        TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel infoReviewItemsFragmentModel = new TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel();
+    public static TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel parse(JsonParser jsonParser) {
+        TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel infoReviewItemsFragmentModel = new TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel();
         // Any value other than an object is skipped whole and yields null, so callers must handle
         // a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -38,14 +38,14 @@ public final class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_
      * Returns false for an unrecognised key without consuming its value; the caller skips the
      * value.
      */
-    private static boolean parseField(TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel infoReviewItemsFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel infoReviewItemsFragmentModel, String str, JsonParser jsonParser) {
         if ("nodes".equals(str)) {
             List list;
             // A non-array value, including JSON null, leaves items null rather than an empty list.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 ArrayList arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    TimelineInfoReviewGraphQLModels.InfoReviewItemFragmentModel itemModel = TimelineInfoReviewGraphQLModels_InfoReviewItemFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel itemModel = TimelineInfoReviewGraphQLModels_InfoReviewItemFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that were not objects parse to null and are dropped, so the list
                     // may be shorter than the JSON array.
                     if (itemModel != null) {
@@ -74,7 +74,7 @@ public final class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_
      * With wrapInObject false only the fields are written, so the caller must already have opened
      * an object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels.InfoReviewItemsFragmentModel infoReviewItemsFragmentModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel infoReviewItemsFragmentModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -83,7 +83,7 @@ public final class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_
         jsonGenerator.a("nodes");
         if (infoReviewItemsFragmentModel.getItems() != null) {
             jsonGenerator.e();
-            for (TimelineInfoReviewGraphQLModels.InfoReviewItemFragmentModel infoReviewItemFragmentModel : infoReviewItemsFragmentModel.getItems()) {
+            for (TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel infoReviewItemFragmentModel : infoReviewItemsFragmentModel.getItems()) {
                 // Null elements are skipped, so a list that contains nulls round-trips shorter.
                 if (infoReviewItemFragmentModel != null) {
                     TimelineInfoReviewGraphQLModels_InfoReviewItemFragmentModel__JsonHelper.serialize(jsonGenerator, infoReviewItemFragmentModel, true);

@@ -13,12 +13,12 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserial
     static {
         // Registration happens when the class is loaded, so the cache has no entry for the model
         // until then.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserializer());
     }
 
     public TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserializer() {
         // Declares which model class this deserializer produces for the deserialization framework.
-        setHandledClass(TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel.class);
+        setHandledClass(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class);
     }
 
     @Override

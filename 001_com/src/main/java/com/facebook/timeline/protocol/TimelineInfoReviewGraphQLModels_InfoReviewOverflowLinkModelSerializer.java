@@ -13,12 +13,12 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializ
     static {
         // Registration runs in the static initializer, so the class must be loaded before the
         // provider can use it.
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel infoReviewOverflowLinkModel = (TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel) obj;
+        TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel infoReviewOverflowLinkModel = (TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel) obj;
         // True asks the helper to emit the object's opening and closing braces itself.
         TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModel__JsonHelper.serialize(jsonGenerator, infoReviewOverflowLinkModel, true);
     }

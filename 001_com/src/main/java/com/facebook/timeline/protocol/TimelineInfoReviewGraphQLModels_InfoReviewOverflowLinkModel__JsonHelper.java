@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps InfoReviewOverflowLinkModel to JSON: "icon" to image, "prompt" to text, "url" to url.
  */
 public final class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModel__JsonHelper {
-    public static TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel parse(JsonParser jsonParser) {
-        TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel infoReviewOverflowLinkModel = new TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel();
+    public static TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel parse(JsonParser jsonParser) {
+        TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel infoReviewOverflowLinkModel = new TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel();
         // A non-object value is skipped and null is returned instead of a model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -33,7 +33,7 @@ public final class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModel__
      * JSON keys differ from the model field names; keep this mapping and serialize in step when
      * renaming either.
      */
-    private static boolean parseField(TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel infoReviewOverflowLinkModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel infoReviewOverflowLinkModel, String str, JsonParser jsonParser) {
         if ("icon".equals(str)) {
             // JSON null stores null without calling the nested parser.
             infoReviewOverflowLinkModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "icon"));
@@ -63,7 +63,7 @@ public final class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModel__
      * Absent fields are omitted rather than written as null, so null and missing both read back as
      * null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels.InfoReviewOverflowLinkModel infoReviewOverflowLinkModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel infoReviewOverflowLinkModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -13,13 +13,13 @@ public class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeseria
     static {
         // Runs once at class load; the cache cannot resolve this model's deserializer before the
         // class is loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel.class, new TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel.class, new TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeserializer());
     }
 
     public TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeserializer() {
         // Tells the deserialization framework which model class this instance produces from JSON
         // input.
-        setHandledClass(TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel.class);
+        setHandledClass(TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel.class);
     }
 
     @Override

@@ -13,12 +13,12 @@ public class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelSeriali
     static {
         // The provider only knows this serializer after the static initializer has run on class
         // load.
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel.class, new TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel.class, new TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel timelineInfoReviewQueryModel = (TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel) obj;
+        TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel timelineInfoReviewQueryModel = (TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel) obj;
         // Passing true makes the helper write the surrounding object braces as well as the fields.
         TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModel__JsonHelper.serialize(jsonGenerator, timelineInfoReviewQueryModel, true);
     }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * fragment helper.
  */
 public final class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModel__JsonHelper {
-    public static TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel parse(JsonParser jsonParser) {
-        TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel timelineInfoReviewQueryModel = new TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel();
+    public static TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel parse(JsonParser jsonParser) {
+        TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel timelineInfoReviewQueryModel = new TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel();
         // A non-object value is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -26,7 +26,7 @@ public final class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModel_
         return timelineInfoReviewQueryModel;
     }
 
-    private static boolean parseField(TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel timelineInfoReviewQueryModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel timelineInfoReviewQueryModel, String str, JsonParser jsonParser) {
         // Every other key is ignored; parse skips its value.
         if (!"info_review_items".equals(str)) {
             return false;
@@ -38,7 +38,7 @@ public final class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModel_
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels.TimelineInfoReviewQueryModel timelineInfoReviewQueryModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel timelineInfoReviewQueryModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

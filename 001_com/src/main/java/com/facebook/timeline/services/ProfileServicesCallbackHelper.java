@@ -3,7 +3,7 @@ package com.facebook.timeline.services;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.friends.protocol.PokeUserMethod$PokeError;
@@ -43,17 +43,17 @@ public class ProfileServicesCallbackHelper {
             }
 
             private void showSuccessToast() {
-                Toast.makeText(context, StringLocaleUtil.format(context.getResources().getString(R.string.timeline_poke_success), str), 1).show();
+                Toast.makeText(context, StringLocaleUtil.format(context.getResources().getString(R$string.timeline_poke_success), str), 1).show();
             }
 
             @Override
             public void onFailure(Throwable th) {
-                String string = context.getResources().getString(R.string.timeline_poke_failed);
+                String string = context.getResources().getString(R$string.timeline_poke_failed);
                 try {
                     // Only a ServiceException whose extras hold an ApiErrorResult under "result"
                     // can switch the message to the outstanding poke text.
                     if (((ApiErrorResult) ((ServiceException) th).getResult().getExtras().get("result")).getErrorCode() == PokeUserMethod$PokeError.API_EC_POKE_OUTSTANDING.getErrorCode()) {
-                        string = context.getResources().getString(R.string.timeline_poke_outstanding);
+                        string = context.getResources().getString(R$string.timeline_poke_outstanding);
                     }
                 } catch (ClassCastException e) {
                 } catch (NullPointerException e2) {

@@ -2,7 +2,7 @@ package com.facebook.timeline.tempprofilepic;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$array;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.InjectorLike;
@@ -35,11 +35,11 @@ public class CustomExpirationDialogModel {
 
   @Inject
   public CustomExpirationDialogModel(Resources resources) {
-    singularUnits = resources.getStringArray(R.array.temp_profile_pic_expiration_time_units_singular);
-    pluralUnits = resources.getStringArray(R.array.temp_profile_pic_expiration_time_units_plural);
-    maxValues = resources.getIntArray(R.array.temp_profile_pic_expiration_time_max_values);
+    singularUnits = resources.getStringArray(R$array.temp_profile_pic_expiration_time_units_singular);
+    pluralUnits = resources.getStringArray(R$array.temp_profile_pic_expiration_time_units_plural);
+    maxValues = resources.getIntArray(R$array.temp_profile_pic_expiration_time_max_values);
     secondsPerUnit =
-        resources.getIntArray(R.array.temp_profile_pic_expiration_time_in_seconds);
+        resources.getIntArray(R$array.temp_profile_pic_expiration_time_in_seconds);
   }
 
   public static CustomExpirationDialogModel getInstance(InjectorLike injectorLike) {

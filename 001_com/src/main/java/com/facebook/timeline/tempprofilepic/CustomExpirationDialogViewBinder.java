@@ -3,7 +3,7 @@ package com.facebook.timeline.tempprofilepic;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 
 /**
@@ -20,11 +20,11 @@ public class CustomExpirationDialogViewBinder {
     final String title = model.getDisplayText();
     dialog.setTitle(title);
 
-    final String okTitle = resources.getString(R.string.expiration_picker_ok);
+    final String okTitle = resources.getString(R$string.expiration_picker_ok);
     // OK only applies the selection already held in the model; Clear resets it to non-expiring.
     dialog.setButton(DialogInterface.BUTTON_POSITIVE, okTitle, dialogOkListener);
 
-    final String clearTitle = resources.getString(R.string.expiration_picker_clear);
+    final String clearTitle = resources.getString(R$string.expiration_picker_clear);
     dialog.setButton(DialogInterface.BUTTON_NEGATIVE, clearTitle, dialogClearListener);
   }
 }

@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.caspian.ui.menu.CaspianPopoverMenuWindow;
 import com.facebook.common.callercontext.CallerContext;
@@ -46,21 +48,21 @@ public class NewTempProfilePicFragmentActivity extends FbFragmentActivity {
     super.onActivityCreate(savedState);
     // Injection must precede initialize, which uses expirationController.
     inject(this);
-    this.setContentView(R.layout.new_expiring_profile_picture_layout);
+    this.setContentView(R$layout.new_expiring_profile_picture_layout);
 
-    final ImageWithTextView expirationView = (ImageWithTextView) getView(R.id.new_profile_picture_expiration);
-    final ImageWithTextView privacyView = (ImageWithTextView) getView(R.id.new_profile_picture_privacy);
+    final ImageWithTextView expirationView = (ImageWithTextView) getView(R$id.new_profile_picture_expiration);
+    final ImageWithTextView privacyView = (ImageWithTextView) getView(R$id.new_profile_picture_privacy);
     final CaspianPopoverMenuWindow menuWindow = new CaspianPopoverMenuWindow(this);
 
     LayoutInflater inflater = getLayoutInflater();
     // The pickers are found in the inflated dialog view, not in the activity layout.
-    View dialog_expiration_picker = inflater.inflate(R.layout.expiration_picker, null);
+    View dialog_expiration_picker = inflater.inflate(R$layout.expiration_picker, null);
     final AlertDialog dialog =
         new AlertDialog.Builder(this)
         .setView(dialog_expiration_picker)
         .create();
-    NumberPicker valuePicker = (NumberPicker) dialog_expiration_picker.findViewById(R.id.valueNumberPicker);
-    NumberPicker unitsPicker = (NumberPicker) dialog_expiration_picker.findViewById(R.id.unitsNumberPicker);
+    NumberPicker valuePicker = (NumberPicker) dialog_expiration_picker.findViewById(R$id.valueNumberPicker);
+    NumberPicker unitsPicker = (NumberPicker) dialog_expiration_picker.findViewById(R$id.unitsNumberPicker);
 
     // Views are wired before the controller initializes, which shows the menu and label state.
     initViews(expirationView, menuWindow);
@@ -76,11 +78,11 @@ public class NewTempProfilePicFragmentActivity extends FbFragmentActivity {
 
   private void initViews(final ImageWithTextView expirationView, final PopoverMenuWindow menuWindow) {
     if (FbTitleBarUtil.hasTitleBar(this)) {
-      final FbTitleBar titleBar = (FbTitleBar) findViewById(R.id.titlebar);
+      final FbTitleBar titleBar = (FbTitleBar) findViewById(R$id.titlebar);
       titleBar.setButtonSpecs(
           ImmutableList.of(
               TitleBarButtonSpec.newBuilder()
-                  .setText(getResources().getString(R.string.temp_profile_pic_next_button_label))
+                  .setText(getResources().getString(R$string.temp_profile_pic_next_button_label))
                   .enable().build()));
       titleBar.setOnToolbarButtonListener(
           new FbTitleBar.OnToolbarButtonListener() {
@@ -118,7 +120,7 @@ public class NewTempProfilePicFragmentActivity extends FbFragmentActivity {
       }
     });
 
-    final DraweeView newProfilePicture = (DraweeView) findViewById(R.id.new_profile_picture);
+    final DraweeView newProfilePicture = (DraweeView) findViewById(R$id.new_profile_picture);
     final Uri photoUri =
         Uri.parse(getIntent().getStringExtra("new_photo_path_key"));
     DraweeController draweeController =

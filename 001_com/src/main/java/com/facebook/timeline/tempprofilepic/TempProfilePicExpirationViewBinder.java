@@ -2,7 +2,9 @@ package com.facebook.timeline.tempprofilepic;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.fbui.widget.text.ImageWithTextView;
@@ -40,13 +42,13 @@ public class TempProfilePicExpirationViewBinder {
     String labelText =
         (model.getSelectedValue() != -1 && model.getSelectedUnit() != -1) ?
             StringLocaleUtil.format(
-                resources.getString(R.string.temp_profile_pic_expiring_label_format),
+                resources.getString(R$string.temp_profile_pic_expiring_label_format),
                 model.getDisplayText()) :
-            resources.getString(R.string.temp_profile_pic_non_expiring_label);
+            resources.getString(R$string.temp_profile_pic_non_expiring_label);
 
     // The icon is recoloured on every bind, not only the first time.
     expirationView.setImageDrawable(
-        glyphColorizer.colorize(R.drawable.clock_dark_grey_l, resources.getColor(R.color.fbui_accent_blue)));
+        glyphColorizer.colorize(R$drawable.clock_dark_grey_l, resources.getColor(R$color.fbui_accent_blue)));
     expirationView.setText(
         allCapsTransformation.getTransformation(labelText, expirationView));
   }

@@ -2,7 +2,8 @@ package com.facebook.timeline.tempprofilepic;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.InjectorLike;
@@ -31,7 +32,7 @@ public class TempProfilePicPrivacyViewBinder {
   public final void bindView(Resources resources, ImageWithTextView privacyView) {
     // Only the icon is set; the privacy text comes from the layout.
     privacyView.setImageDrawable(
-        glyphColorizer.colorize(R.drawable.fbui_globe_l, resources.getColor(R.color.fbui_grey_30)));
+        glyphColorizer.colorize(R$drawable.fbui_globe_l, resources.getColor(R$color.fbui_grey_30)));
   }
 
   /**

@@ -38,7 +38,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
             // The map is built and the deserializer registered only once, under the class lock.
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Reflection on the field name "searchResults"; renaming that model field
                     // makes this throw when the class loads.
                     fields.put("search_results", FbJsonField.jsonField(FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel.class.getDeclaredField("searchResults")));
@@ -57,7 +57,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set on each call, so callers may change it freely.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent set of fields may be null, so it is added only when present.

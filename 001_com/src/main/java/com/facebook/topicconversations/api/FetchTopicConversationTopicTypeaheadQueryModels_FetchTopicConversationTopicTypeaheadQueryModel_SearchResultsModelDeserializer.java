@@ -36,7 +36,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
         synchronized (FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversationTopicTypeaheadQueryModel_SearchResultsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The element class is passed so that each node is parsed as a suggestion
                     // fields model.
                     fields.put("nodes", FbJsonField.jsonField(FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel.class.getDeclaredField("nodes"), FetchTopicConversationTopicTypeaheadQueryModels$TopicConversationTypeaheadSuggestionFieldsModel.class));
@@ -54,7 +54,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class TopicFavoritesQueryModels$TopicFeedListModel extends BaseMode
         beginRead();
         // getTopicFeeds is marked Nonnull, so this guard is only defensive.
         if (getTopicFeeds() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getTopicFeeds(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getTopicFeeds(), modelVisitor);
             // A non-null builder means the visitor changed at least one element; otherwise this
             // model is returned unchanged.
             if (listBuilder != null) {

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class TopicFavoritesQueryModels$VideoTopicListModel extends BaseMod
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
-        ImmutableList$Builder visitedTopics;
+        ImmutableList.Builder visitedTopics;
         TopicFavoritesQueryModels$VideoTopicListModel topicFavoritesQueryModels$VideoTopicListModel = null;
         beginAccess();
         if (getVideoTopics() != null) {

@@ -1,8 +1,8 @@
 package com.facebook.translation.data;
 
 import com.facebook.api.graphql.FetchCommentTranslationGraphQL;
-import com.facebook.api.graphql.FetchCommentTranslationGraphQL.TranslatedCommentBodyString;
-import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels.TranslatedCommentBodyModel;
+import com.facebook.api.graphql.FetchCommentTranslationGraphQL$TranslatedCommentBodyString;
+import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -55,13 +55,13 @@ public class CommentTranslationLoader {
         targetCommentTranslationView.a(this.cache.get(commentId));
         return;
       }
-      TranslatedCommentBodyString request = FetchCommentTranslationGraphQL.a();
+      FetchCommentTranslationGraphQL$TranslatedCommentBodyString request = FetchCommentTranslationGraphQL.a();
       request.a("comment_id", commentId);
       ListenableFuture commentTranslationFuture = GraphQLQueryExecutor.a(this.graphQLQueryExecutor.a(GraphQLRequest.a(request)));
       // The task key includes the comment id, so each comment gets its own task and requests for
       // different comments do not collide.
-      this.tasksManager.a("fetch_comment_translation_" + commentId, Callables.returning(commentTranslationFuture), new AbstractDisposableFutureCallback<TranslatedCommentBodyModel>() {
-        protected final void onSuccess(TranslatedCommentBodyModel graphQLResult) {
+      this.tasksManager.a("fetch_comment_translation_" + commentId, Callables.returning(commentTranslationFuture), new AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel>() {
+        protected final void onSuccess(FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel graphQLResult) {
           // An empty response is reported as a failure through the same path as a network error.
           if (graphQLResult == null || graphQLResult.getTranslatedBodyForViewer() == null) {
             onTranslationFailed(new NullPointerException("Null comment translation"), targetCommentTranslationView);

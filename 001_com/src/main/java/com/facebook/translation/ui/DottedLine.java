@@ -6,7 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 
 /**
  * Vertical column of filled dots down the horizontal centre of the view, spaced by a dimension
@@ -59,10 +60,10 @@ public class DottedLine
   {
     this.paint = new Paint();
     this.paint.setStyle(Paint.Style.FILL);
-    this.paint.setColor(getResources().getColor(R.color.grey68));
-    this.dotSeparation = getResources().getDimensionPixelSize(R.dimen.translation_dot_separation);
+    this.paint.setColor(getResources().getColor(R$color.grey68));
+    this.dotSeparation = getResources().getDimensionPixelSize(R$dimen.translation_dot_separation);
     // Integer division: an odd diameter in pixels rounds the radius down, e.g. 5 gives 2.
-    this.dotRadius = (getResources().getDimensionPixelSize(R.dimen.translation_dot_diameter) / 2);
+    this.dotRadius = (getResources().getDimensionPixelSize(R$dimen.translation_dot_diameter) / 2);
   }
   
   @Override

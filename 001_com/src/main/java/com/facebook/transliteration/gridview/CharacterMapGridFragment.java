@@ -8,7 +8,8 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.transliteration.TransliterateAnalyticsLogger;
@@ -73,8 +74,8 @@ public class CharacterMapGridFragment extends FbDialogFragment {
     Dialog dialog = new Dialog(context);
     CharacterMappingGridAdapter gridAdapter = new CharacterMappingGridAdapter(context, items);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    dialog.setContentView(R.layout.character_grid_dialog);
-    GridView gridView = (GridView) dialog.findViewById(R.id.character_grid);
+    dialog.setContentView(R$layout.character_grid_dialog);
+    GridView gridView = (GridView) dialog.findViewById(R$id.character_grid);
     gridView.setAdapter(gridAdapter);
     // With a null listener, grid items get no click handler.
     if (this.itemClickListener != null) {

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 
 import java.util.List;
@@ -39,12 +40,12 @@ public class CharacterMappingGridAdapter extends BaseAdapter {
     if (convertView == null) {
       LayoutInflater mInflater = (LayoutInflater) context
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      convertView = mInflater.inflate(R.layout.character_grid_item, parent, false);
+      convertView = mInflater.inflate(R$layout.character_grid_item, parent, false);
       holder = new CharacterGridViewHolder();
 
       holder.position = position;
-      holder.languageCharacter = (FbTextView) convertView.findViewById(R.id.language_character);
-      holder.englishMapping = (FbTextView) convertView.findViewById(R.id.english_mapping);
+      holder.languageCharacter = (FbTextView) convertView.findViewById(R$id.language_character);
+      holder.englishMapping = (FbTextView) convertView.findViewById(R$id.english_mapping);
 
       convertView.setTag(holder);
     } else {

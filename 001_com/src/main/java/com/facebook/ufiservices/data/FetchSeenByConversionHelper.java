@@ -1,12 +1,14 @@
 package com.facebook.ufiservices.data;
 
 import com.facebook.api.graphql.seenby.FetchSeenByGraphQLInterfaces;
+import com.facebook.api.graphql.seenby.FetchSeenByGraphQLInterfaces$SeenByFeedbackField$SeenBy;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLSeenByConnection;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -18,7 +20,7 @@ public final class FetchSeenByConversionHelper {
 
   @Nullable
   private static GraphQLImage toGraphQLImage(@Nullable
-      CommonGraphQLInterfaces.DefaultImageFields image) {
+      CommonGraphQLInterfaces$DefaultImageFields image) {
     // Null input maps to null, and every converter here follows this rule.
     if (image == null) {
       return null;
@@ -48,11 +50,11 @@ public final class FetchSeenByConversionHelper {
 
   @Nullable
   private static GraphQLPageInfo toGraphQLPageInfo(@Nullable
-      CommonGraphQL2Interfaces.DefaultPageInfoFields pageInfo) {
+      CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo) {
     if (pageInfo == null) {
       return null;
     }
-    GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     builder.setEndCursor(pageInfo.getEndCursor());
     builder.setHasNextPage(pageInfo.getHasNextPage());
     builder.setHasPreviousPage(pageInfo.getHasPreviousPage());
@@ -62,7 +64,7 @@ public final class FetchSeenByConversionHelper {
 
   @Nullable
   public static GraphQLSeenByConnection toGraphQLSeenByConnection(@Nullable
-      FetchSeenByGraphQLInterfaces.SeenByFeedbackField.SeenBy connection) {
+      FetchSeenByGraphQLInterfaces$SeenByFeedbackField$SeenBy connection) {
     if (connection == null) {
       return null;
     }

@@ -26,7 +26,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.InteractionLogger;
@@ -94,7 +97,7 @@ import com.facebook.feedbackprefetch.FeedbackPrefetchQuickExperiment;
 import com.facebook.friends.protocol.BlockUserMethod;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLComment;
@@ -695,7 +698,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     // With the offline experiment on but its second flag off, the hint tells the user that
     // comments can still be posted offline.
     if (quickExperimentController.c() && !quickExperimentController.d()) {
-      commentEditText.setHint(q().getString(R.string.feed_offline_comment_posting));
+      commentEditText.setHint(q().getString(R$string.feed_offline_comment_posting));
     }
 
     logFeedbackError("FeedFlyoutFetchFeedbackFailed", failException);
@@ -710,9 +713,9 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     // and placeholder image.
     if (quickExperimentController.c() && quickExperimentController.d()
         && errorCode == ErrorCode.CONNECTION_FAILURE) {
-      errorStateBuilder.a(b(R.string.feed_offline_comment_posting));
-      errorStateBuilder.b(b(R.string.feed_offline_comment_retry));
-      errorStateBuilder.a(R.drawable.feed_flyout_no_comments_placeholder);
+      errorStateBuilder.a(b(R$string.feed_offline_comment_posting));
+      errorStateBuilder.b(b(R$string.feed_offline_comment_retry));
+      errorStateBuilder.a(R$drawable.feed_flyout_no_comments_placeholder);
     } else {
       errorStateBuilder.a(errorMessageGenerator.a(e, true, true));
     }
@@ -768,7 +771,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (requestCode == 954) {
       ArrayList<MediaItem> mediaItems = data.getParcelableArrayListExtra("extra_media_items");
       // Uses the first picked item, or null if the list is empty.
-      MediaItem mediaItem = Iterables.a(mediaItems, (MediaItem) null);
+      MediaItem mediaItem = Iterables.getFirst(mediaItems, (MediaItem) null);
       if (mediaItem != null) {
         // Before the views exist, the item is kept for initCommentBox to apply, since
         // setPendingMediaItem needs addPhotoButton.
@@ -1326,7 +1329,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     // Keyed by comment id, so a second toggle on the same comment goes through the task manager
     // under the same key.
     tasksManager.a("comment_like_" + updated.getFeedback().getLegacyApiPostId(),
-        Callables.a(future), callback);
+        Callables.returning(future), callback);
   }
 
   private void deleteComment(final GraphQLComment comment) {
@@ -1370,7 +1373,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     interactionLogger.a(true);
     tasksManager.a(
         "delete_comment_" + comment.getFeedback().getLegacyApiPostId(),
-        Callables.a(future), callback);
+        Callables.returning(future), callback);
   }
 
   final boolean isChronologicalOrder() {
@@ -1385,7 +1388,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         comment.getFeedback().getLegacyApiPostId(),
         moduleTag));
     final DialogFragment progressDialog =
-        ProgressDialogFragment.a(R.string.feed_banning_user, true, true, true);
+        ProgressDialogFragment.a(R$string.feed_banning_user, true, true, true);
 
     Bundle params = new Bundle();
     params.putParcelable("blockUser", new BlockUserMethod.Params(
@@ -1422,7 +1425,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     interactionLogger.a(true);
       tasksManager.a(
           "ban_user_and_delete_comment_" + comment.getFeedback().getLegacyApiPostId(),
-          Callables.a(future), callback);
+          Callables.returning(future), callback);
   }
 
 
@@ -1469,7 +1472,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
 
     tasksManager.a(
         "edit_comment_" + original.getFeedback().getLegacyApiPostId(),
-        Callables.a(future), callback);
+        Callables.returning(future), callback);
   }
 
 
@@ -1494,7 +1497,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
           }
     };
 
-    tasksManager.a("fetch_comment_" + commentId, Callables.a(future), callback);
+    tasksManager.a("fetch_comment_" + commentId, Callables.returning(future), callback);
   }
 
   /**
@@ -1516,7 +1519,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     };
 
     // Keyed by feedback id, not comment id, unlike fetchComment.
-    tasksManager.a("fetch_legacy_comment_" + feedbackId, Callables.a(future), callback);
+    tasksManager.a("fetch_legacy_comment_" + feedbackId, Callables.returning(future), callback);
   }
 
   protected void setupHeaderView(GraphQLFeedback graphQLFeedback,
@@ -1590,11 +1593,11 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         ufiPerfUtil.d();
         errorReporter.b(TAG, "Neither a legacy api post id nor a feedback id exists.");
         Toast.makeText(getContext(),
-            getContext().getString(R.string.generic_something_went_wrong),
+            getContext().getString(R$string.generic_something_went_wrong),
             Toast.LENGTH_SHORT).show();
         return;
       }
-      tasksManager.a("fetch_feedback_" + legacyPostId, Callables.a(future), feedbackFetchCallback);
+      tasksManager.a("fetch_feedback_" + legacyPostId, Callables.returning(future), feedbackFetchCallback);
     }
   }
 
@@ -1660,7 +1663,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
           }
         };
 
-    tasksManager.a("fetch_new_comments", Callables.a(future), callback);
+    tasksManager.a("fetch_new_comments", Callables.returning(future), callback);
   }
 
   protected void onFeedbackRefreshed(GraphQLFeedback apiResponse,
@@ -1712,7 +1715,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
           }
         };
 
-    tasksManager.a("fetch_previous_comments", Callables.a(future), callback);
+    tasksManager.a("fetch_previous_comments", Callables.returning(future), callback);
   }
 
   protected void refreshComments(GraphQLFeedback apiResponse) {
@@ -1808,18 +1811,18 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   }
 
   private void initViews() {
-    loadingIndicatorView = (LoadingIndicatorView) e(R.id.loading_indicator_view);
+    loadingIndicatorView = (LoadingIndicatorView) e(R$id.loading_indicator_view);
 
     // Get handles to the buttons
-    addPhotoButton = fragmentRootView.findViewById(R.id.commenter_add_photo_button);
+    addPhotoButton = fragmentRootView.findViewById(R$id.commenter_add_photo_button);
 
-    commentBoxView = fragmentRootView.findViewById(R.id.feed_flyout_comment_box);
-    commentBoxDivider = fragmentRootView.findViewById(R.id.feed_flyout_comment_box_divider);
-    imagePreviewStub = (ViewStub) e(R.id.commenter_image_preview_frame_stub);
-    commentsMirroredNoticeStub = (ViewStub) e(R.id.comments_mirrored_notice_stub);
+    commentBoxView = fragmentRootView.findViewById(R$id.feed_flyout_comment_box);
+    commentBoxDivider = fragmentRootView.findViewById(R$id.feed_flyout_comment_box_divider);
+    imagePreviewStub = (ViewStub) e(R$id.commenter_image_preview_frame_stub);
+    commentsMirroredNoticeStub = (ViewStub) e(R$id.comments_mirrored_notice_stub);
 
-    bodyTextColor = q().getColor(R.color.feed_text_body_color);
-    sendButtonDisabledColor = q().getColor(R.color.commenter_send_button_disabled);
+    bodyTextColor = q().getColor(R$color.feed_text_body_color);
+    sendButtonDisabledColor = q().getColor(R$color.commenter_send_button_disabled);
 
     initCommentBox();
     initButtons();
@@ -2182,7 +2185,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
                 SentryUtil.SentryBlockTitle.SENTRY_BLOCK);
           }
         };
-    tasksManager.a("post_comment_" + requestId, Callables.a(result), callback);
+    tasksManager.a("post_comment_" + requestId, Callables.returning(result), callback);
     disableInputWhilePosting();
     // The box is cleared right after queuing the post; a failure shows an error but does not
     // restore the text.
@@ -2228,7 +2231,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (actor != null) {
       optimisticComment = optimisticCommentFactory.a(requestId, actor, input);
       if (quickExperimentController.c()) {
-        optimisticComment = GeneratedGraphQLComment.Builder.a(optimisticComment)
+        optimisticComment = GeneratedGraphQLComment$Builder.a(optimisticComment)
             .a(optimisticComment.getCreatedTime() + 31536000000L)
             .c();
       }
@@ -2309,7 +2312,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (tipSeenTracker.b()) {
       if (stickerTooltip == null) {
         stickerTooltip = new Tooltip(context);
-        stickerTooltip.b(R.string.sticker_comment_nux);
+        stickerTooltip.b(R$string.sticker_comment_nux);
         // A duration of -1 is passed to the tooltip.
         stickerTooltip.e(-1);
         stickerTooltip.a(new Tooltip.OnDismissListener() {
@@ -2332,20 +2335,20 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
 
     if (canPostSticker()) {
       if (canSendComment()) {
-        sendButton.setImageResource(R.drawable.send_button);
-        sendButton.setContentDescription(q().getString(R.string.send_button_description));
+        sendButton.setImageResource(R$drawable.send_button);
+        sendButton.setContentDescription(q().getString(R$string.send_button_description));
       } else {
-        sendButton.setImageResource(R.drawable.orca_composer_stickers_button_neue);
+        sendButton.setImageResource(R$drawable.orca_composer_stickers_button_neue);
         sendButton.setSelected(stickerKeyboardShown);
-        sendButton.setContentDescription(q().getString(R.string.sticker_open_popup));
+        sendButton.setContentDescription(q().getString(R$string.sticker_open_popup));
       }
       sendButton.setEnabled(true);
       // Touches the lazy sticker cache so it is built before the picker opens.
       stickerCacheLazy.get();
     } else {
-      sendButton.setImageResource(R.drawable.send_button);
+      sendButton.setImageResource(R$drawable.send_button);
       sendButton.setEnabled(canSendComment());
-      sendButton.setContentDescription(q().getString(R.string.send_button_description));
+      sendButton.setContentDescription(q().getString(R$string.send_button_description));
     }
     sendButton.invalidate();
   }
@@ -2353,12 +2356,12 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   // Init the comment box: The box where users can reply & post
   private void initCommentBox() {
 
-    commentsGroupView = fragmentRootView.findViewById(R.id.feed_flyout_comments_group);
-    commentsListView = (BetterListView) fragmentRootView.findViewById(R.id.feed_flyout_comments_list);
+    commentsGroupView = fragmentRootView.findViewById(R$id.feed_flyout_comments_group);
+    commentsListView = (BetterListView) fragmentRootView.findViewById(R$id.feed_flyout_comments_list);
     commentsListView.setEmptyView(fragmentRootView.findViewById(android.R.id.empty));
     commentsListView.setOnScrollListener(containerFragment);
 
-    commentEditText = (MentionsAutoCompleteTextView) commentBoxView.findViewById(R.id.commenter_reply_box);
+    commentEditText = (MentionsAutoCompleteTextView) commentBoxView.findViewById(R$id.commenter_reply_box);
     commentEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View v, boolean hasFocus) {
@@ -2370,7 +2373,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     commentEditText.setHint(getCommentHintResId());
     commentEditText.setLongClickable(false);
 
-    stickerDividerView = fragmentRootView.findViewById(R.id.feed_flyout_comment_sticker_divider);
+    stickerDividerView = fragmentRootView.findViewById(R$id.feed_flyout_comment_sticker_divider);
 
     keyboardLayout = customKeyboardHelper.a(this);
     keyboardLayout.setOnCoverListener(new CustomKeyboardLayout.OnCoverListener() {
@@ -2389,7 +2392,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       }
     });
     // Send button
-    sendButton = (ImageButton) commentBoxView.findViewById(R.id.commenter_send_button);
+    sendButton = (ImageButton) commentBoxView.findViewById(R$id.commenter_send_button);
     if (soundEffectsDisabled) {
       sendButton.setSoundEffectsEnabled(false);
     }
@@ -2458,9 +2461,9 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
           (SegmentedLinearLayout) commentsMirroredNoticeStub.inflate();
       commentsMirroredNoticeStub = null;
       linearLayout.setShowSegmentedDividers(1);
-      TextView noticeTextView = (TextView) linearLayout.findViewById(R.id.comments_mirrored_notice);
+      TextView noticeTextView = (TextView) linearLayout.findViewById(R$id.comments_mirrored_notice);
       noticeTextView.setText(noticeTextView.getContext().getResources()
-          .getString(R.string.comments_mirrored_notice, domain));
+          .getString(R$string.comments_mirrored_notice, domain));
     }
   }
 
@@ -2474,7 +2477,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     } else {
       if (noCommentsPlaceholder == null) {
         noCommentsPlaceholder = (ImageWithTextView) ((ViewStub) e(
-            R.id.feed_flyout_no_comments_placeholder_stub)).inflate();
+            R$id.feed_flyout_no_comments_placeholder_stub)).inflate();
         noCommentsPlaceholder.setText(getNoCommentsLabelResId());
         noCommentsPlaceholder.setImageResource(flyoutType.noCommentsResId);
       }
@@ -2510,8 +2513,8 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     } else {
       imagePreviewView = imagePreviewStub.inflate();
       imagePreviewImage = (FbDraweeView) imagePreviewView.findViewById(
-          R.id.commenter_image_preview_image);
-      imagePreviewBadge = imagePreviewView.findViewById(R.id.commenter_image_preview_badge);
+          R$id.commenter_image_preview_image);
+      imagePreviewBadge = imagePreviewView.findViewById(R$id.commenter_image_preview_badge);
       imagePreviewBadge.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -2533,7 +2536,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (dictationButton != null) {
       dictationButton.setVisibility(View.VISIBLE);
     } else {
-      dictationButton = ((ViewStub) e(R.id.commenter_dictation_button)).inflate();
+      dictationButton = ((ViewStub) e(R$id.commenter_dictation_button)).inflate();
     }
   }
 
@@ -2619,7 +2622,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       errorDialogs.a(ErrorDialogParams.a(q())
           .a(title.getTitleId())
           .b(message)
-          .c(R.string.publish_more_info)
+          .c(R$string.publish_more_info)
           .a(SentryUtil.a)
           .l());
     } else if (e.a() != ErrorCode.CONNECTION_FAILURE) {
@@ -2679,7 +2682,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   }
 
   private ViewGroup getCommentFrame() {
-    return (ViewGroup) e(R.id.commenter_frame);
+    return (ViewGroup) e(R$id.commenter_frame);
   }
 
   @Override
@@ -2690,7 +2693,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         ((ViewGroup) header.getParent()).removeView(header);
       }
 
-      ((ViewGroup) e(R.id.footer_section)).addView(header);
+      ((ViewGroup) e(R$id.footer_section)).addView(header);
     }
   }
 

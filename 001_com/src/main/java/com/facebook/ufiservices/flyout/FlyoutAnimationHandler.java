@@ -233,7 +233,7 @@ public class FlyoutAnimationHandler
               fragmentShowing = false;
             }
           }
-          , MoreExecutors.a());
+          , MoreExecutors.directExecutor());
     }
   }
 }

@@ -14,7 +14,6 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -170,7 +169,7 @@ public class UFIFragment extends BaseUFIFragment implements UFIContentFragment {
             } else if (this.threadedCommentPreviewController.previewsLastReplies()) {
                 addPreviewReplies(builder, graphQLFeedback, graphQLComment, Math.max(0, size - previewCount), size);
             }
-            GraphQLTopLevelCommentsConnection connection = new GraphQLTopLevelCommentsConnection$Builder().setNodes(builder.build()).build();
+            GraphQLTopLevelCommentsConnection connection = new GraphQLTopLevelCommentsConnection.Builder().setNodes(builder.build()).build();
             GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(graphQLFeedback);
             // First-replies mode writes the first-top-level-comments field; every other mode,
             // including neither, writes the top-level-comments field.

@@ -3,7 +3,7 @@ package com.facebook.ufiservices.util;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.util.StringUtil;
@@ -78,13 +78,13 @@ public class CommentMenuHelper {
         // Copy is offered only when there is non-empty body text, the same test hasMenuActions
         // uses.
         if (comment.getBody() != null && !StringUtil.isEmpty(comment.getBody().getText())) {
-            menu.add(contextContext.getString(R.string.ufiservices_feedback_copy_comment_title))
+            menu.add(contextContext.getString(R$string.ufiservices_feedback_copy_comment_title))
                 .setOnMenuItemClickListener(
                   new CommentMenuHelper$1(this, listener, comment, commentView));
         }
 
         if (canDelete(comment)) {
-            menu.add(contextContext.getString(R.string.ufiservices_delete_comment))
+            menu.add(contextContext.getString(R$string.ufiservices_delete_comment))
                 .setOnMenuItemClickListener(
                   new CommentMenuHelper$2(this, comment, listener, commentView));
         }
@@ -92,26 +92,26 @@ public class CommentMenuHelper {
         // Banning needs delete rights, a page context, and an author who is not the acting page
         // itself.
         if (canBanAuthor(comment)) {
-            menu.add(contextContext.getString(R.string.ufiservices_ban_user))
+            menu.add(contextContext.getString(R$string.ufiservices_ban_user))
               .setOnMenuItemClickListener(
                 new CommentMenuHelper$3(this, listener, comment, commentView));
         }
 
         if (canEdit(comment)) {
-            menu.add(contextContext.getString(R.string.ufiservices_edit_comment))
+            menu.add(contextContext.getString(R$string.ufiservices_edit_comment))
               .setOnMenuItemClickListener(
                 new CommentMenuHelper$4(this, listener, comment, commentView));
         }
 
         // Report and edit never both appear: report is offered only when edit is not.
         if (canReport(comment)) {
-            menu.add(contextContext.getString(R.string.ufiservices_report_comment))
+            menu.add(contextContext.getString(R$string.ufiservices_report_comment))
               .setOnMenuItemClickListener(
                 new CommentMenuHelper$5(this, listener, comment, commentView));
         }
 
         // Cancel is always added, so every shown menu has at least one way out.
-        menu.add(contextContext.getString(R.string.dialog_cancel))
+        menu.add(contextContext.getString(R$string.dialog_cancel))
           .setOnMenuItemClickListener(new CommentMenuHelper$6(this, commentView));
 
         // Cancel and dismiss both clear the pressed state and drop the tracked window and view, so
@@ -177,9 +177,9 @@ public class CommentMenuHelper {
           final CommentMenuHelper$OnCommentClickListener listener, final Context context) {
         FbAlertDialogBuilder builder = new FbAlertDialogBuilder(context);
         // The dialog is built on the caller's context, not the injected one.
-        builder.setMessage(context.getResources().getString(R.string.feed_confirm_delete_comment)).setPositiveButton(
-            R.string.feed_delete, new CommentMenuHelper$9(this, listener, comment)).setNegativeButton(
-            R.string.feed_story_cancel,
+        builder.setMessage(context.getResources().getString(R$string.feed_confirm_delete_comment)).setPositiveButton(
+            R$string.feed_delete, new CommentMenuHelper$9(this, listener, comment)).setNegativeButton(
+            R$string.feed_story_cancel,
             null).show();
     }
 

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class SeeTranslationSpan extends ClickableSpan {
     public SeeTranslationSpan(Context context) {
         this.context = context;
         // Stores a resource id, resolved to a color on every draw.
-        this.textColor = R.color.grey68;
+        this.textColor = R$color.grey68;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 
 /**
@@ -26,9 +26,9 @@ public class SSLDialogFragment extends DialogFragment {
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     return new AlertDialog.Builder(getContext())
-        .setTitle(R.string.browser_ssl_error_title)
-        .setMessage(R.string.browser_ssl_error_message)
-        .setPositiveButton(R.string.browser_ssl_error_positive_button_text,
+        .setTitle(R$string.browser_ssl_error_title)
+        .setMessage(R$string.browser_ssl_error_message)
+        .setPositiveButton(R$string.browser_ssl_error_positive_button_text,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {

@@ -48,6 +48,6 @@ public class DateDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 }

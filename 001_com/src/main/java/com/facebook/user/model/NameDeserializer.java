@@ -55,7 +55,7 @@ public class NameDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 
   static

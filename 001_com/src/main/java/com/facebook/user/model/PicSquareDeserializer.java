@@ -48,7 +48,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 
   static

@@ -54,7 +54,7 @@ public class PicSquareUrlWithSizeDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 
   static

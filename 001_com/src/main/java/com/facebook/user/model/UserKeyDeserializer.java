@@ -66,6 +66,6 @@ public class UserKeyDeserializer
   
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 }

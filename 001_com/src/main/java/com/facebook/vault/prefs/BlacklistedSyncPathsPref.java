@@ -109,7 +109,7 @@ public class BlacklistedSyncPathsPref {
 
   public final List<String> getBlacklistedPaths() {
     // An empty or missing stored value yields this empty list rather than null.
-    List<String> paths = Lists.a();
+    List<String> paths = Lists.newArrayList();
     String paths_json = mPrefs.getString(VaultPrefKeys.BLACKLISTED_SYNC_PATHS, "");
     if (!StringUtil.isEmpty(paths_json)) {
       BlacklistedSyncPathsGroup group = mObjectMapper.a(paths_json,

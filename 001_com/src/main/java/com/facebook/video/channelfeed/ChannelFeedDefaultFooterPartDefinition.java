@@ -12,9 +12,7 @@ import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyleResolver
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleConfig;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStylePartDefinition;
-import com.facebook.feedplugins.base.footer.FooterBackgroundStylePartDefinition$Props;
 import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition;
-import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition$Props;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.DefaultFooterView;
 import com.facebook.feedplugins.graphqlstory.footer.FooterPartDefinition;
@@ -141,11 +139,11 @@ public class ChannelFeedDefaultFooterPartDefinition<E extends CanFeedback> exten
       return GraphQLStoryUtil.hasFooter(story);
    }
 
-   private FooterBackgroundStylePartDefinition$Props createBackgroundProps(FooterBackgroundStyleDefinition definition) {
+   private FooterBackgroundStylePartDefinition.Props createBackgroundProps(FooterBackgroundStyleDefinition definition) {
       // The seen state is fixed at unset, so the background never varies with whether the story
       // was seen.
       Drawable background = definition.getBackground(this.resources, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-      return new FooterBackgroundStylePartDefinition$Props(definition, background, null);
+      return new FooterBackgroundStylePartDefinition.Props(definition, background, null);
    }
 
    private Void bind(SubParts<E> parts, GraphQLStory story) {
@@ -154,7 +152,7 @@ public class ChannelFeedDefaultFooterPartDefinition<E extends CanFeedback> exten
       FooterBackgroundStyleDefinition definition = this.backgroundStyleResolver.resolve(FooterLevel.TOP);
       parts.addChild(this.footerPartDefinition, story);
       // Buttons follow the viewer's like, comment and share permissions on this story.
-      parts.addChild(this.footerButtonStylePartDefinition, new FooterButtonStylePartDefinition$Props(story.getCanViewerLike(), story.getCanViewerComment(), story.getCanViewerShare(), definition));
+      parts.addChild(this.footerButtonStylePartDefinition, new FooterButtonStylePartDefinition.Props(story.getCanViewerLike(), story.getCanViewerComment(), story.getCanViewerShare(), definition));
       parts.addChild(this.footerBackgroundStylePartDefinition, this.createBackgroundProps(definition));
       return null;
    }

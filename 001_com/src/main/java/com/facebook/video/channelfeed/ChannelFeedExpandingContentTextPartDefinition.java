@@ -7,7 +7,9 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasContext;
@@ -23,6 +25,7 @@ import com.facebook.feed.rows.sections.text.ExpandingContentTextPersistentState;
 import com.facebook.feed.rows.views.AccessibleTextLayoutView;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -34,7 +37,7 @@ import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.ufiservices.util.ContinueReadingSpan;
-import com.facebook.ufiservices.util.LinkifyUtil.ClickableEntitySpanWithCallback;
+import com.facebook.ufiservices.util.LinkifyUtil$ClickableEntitySpanWithCallback;
 
 import javax.inject.Inject;
 
@@ -129,7 +132,7 @@ public class ChannelFeedExpandingContentTextPartDefinition<E extends HasPosition
         this.feedRenderUtils = feedRenderUtils;
         this.contentTextLayoutBuilderProvider = contentTextLayoutBuilderProvider;
         this.contentTextUtil = channelFeedExpandingContentTextUtil;
-        this.seeMoreText = resources.getString(R.string.feed_see_more);
+        this.seeMoreText = resources.getString(R$string.feed_see_more);
     }
 
     /**
@@ -146,7 +149,7 @@ public class ChannelFeedExpandingContentTextPartDefinition<E extends HasPosition
     private static SpannableStringBuilder buildText(ContentTextLayoutBuilder contentTextLayoutBuilder, GraphQLStory graphQLStory, boolean z) {
         // Text is built from a copy of the story, while attachments of the original have their
         // parent story set to the original.
-        GraphQLStory storyCopy = GraphQLStory.Builder.fromStory(graphQLStory).build();
+        GraphQLStory storyCopy = GraphQLStory$Builder.fromStory(graphQLStory).build();
         if (graphQLStory.hasAttachments()) {
             for (GraphQLStoryAttachment attachment : graphQLStory.getAttachments()) {
                 attachment.setParentStory(graphQLStory);
@@ -159,8 +162,8 @@ public class ChannelFeedExpandingContentTextPartDefinition<E extends HasPosition
 
     private static void applyLinkColor(Spannable spannable) {
         // Link spans in the content text get the channel feed light grey color.
-        for (ClickableEntitySpanWithCallback span : (ClickableEntitySpanWithCallback[]) spannable.getSpans(0, spannable.length(), ClickableEntitySpanWithCallback.class)) {
-            span.setColor(R.color.channel_feed_light_grey);
+        for (LinkifyUtil$ClickableEntitySpanWithCallback span : (LinkifyUtil$ClickableEntitySpanWithCallback[]) spannable.getSpans(0, spannable.length(), LinkifyUtil$ClickableEntitySpanWithCallback.class)) {
+            span.setColor(R$color.channel_feed_light_grey);
         }
     }
 
@@ -176,7 +179,7 @@ public class ChannelFeedExpandingContentTextPartDefinition<E extends HasPosition
         }
         int width = this.feedRenderUtils.getWidth();
         accessibleTextLayoutView.setTextLayout(ChannelFeedExpandingContentTextPartDefinition.getLayout(graphQLStory, state.layout, state.width, state.spannedText, width, isExpanded, state.contentTextBuilder));
-        accessibleTextLayoutView.setTag(R.id.is_sponsored, Boolean.valueOf(graphQLStory.isSponsored()));
+        accessibleTextLayoutView.setTag(R$id.is_sponsored, Boolean.valueOf(graphQLStory.isSponsored()));
     }
 
     /**

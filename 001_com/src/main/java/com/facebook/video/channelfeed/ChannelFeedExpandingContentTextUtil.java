@@ -2,7 +2,7 @@ package com.facebook.video.channelfeed;
 
 import android.text.SpannableStringBuilder;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -68,7 +68,7 @@ public class ChannelFeedExpandingContentTextUtil {
         int truncationIndex = ChannelFeedExpandingContentTextUtil.findTruncationIndex(spannableStringBuilder.toString(), i);
         spannableStringBuilder.delete(truncationIndex, spannableStringBuilder.length());
         spannableStringBuilder.append(ChannelFeedExpandingContentTextUtil.withEllipsis(str));
-        continueReadingSpan.setColor(R.color.channel_feed_light_grey);
+        continueReadingSpan.setColor(R$color.channel_feed_light_grey);
         // end is cut index plus length of ellipsis and str, so end minus str length is where str
         // starts; e.g. cut at 78 with str "See More" gives a span over 80 to 88.
         int spanStart = end - str.length();

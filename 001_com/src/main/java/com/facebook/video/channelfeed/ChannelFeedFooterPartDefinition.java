@@ -11,9 +11,7 @@ import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyleResolver
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleConfig;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStylePartDefinition;
-import com.facebook.feedplugins.base.footer.FooterBackgroundStylePartDefinition$Props;
 import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition;
-import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition$Props;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.DefaultFooterView;
 import com.facebook.feedplugins.graphqlstory.footer.FooterPartDefinition;
@@ -91,15 +89,15 @@ public class ChannelFeedFooterPartDefinition<E extends CanFeedback> extends Mult
         FooterBackgroundStyleDefinition styleDefinition = this.footerBackgroundStyleResolver.resolve(FooterLevel.TOP);
         subParts.add(this.footerPartDefinition, graphQLStory);
         // Button states follow the viewer's like, comment and share permissions on this story.
-        subParts.add(this.footerButtonStylePartDefinition, new FooterButtonStylePartDefinition$Props(graphQLStory.canViewerLike(), graphQLStory.canViewerComment(), graphQLStory.canViewerShare(), styleDefinition));
+        subParts.add(this.footerButtonStylePartDefinition, new FooterButtonStylePartDefinition.Props(graphQLStory.canViewerLike(), graphQLStory.canViewerComment(), graphQLStory.canViewerShare(), styleDefinition));
         subParts.add(this.footerBackgroundStylePartDefinition, createBackgroundProps(styleDefinition));
         return null;
     }
 
-    private FooterBackgroundStylePartDefinition$Props createBackgroundProps(FooterBackgroundStyleDefinition footerBackgroundStyleDefinition) {
+    private FooterBackgroundStylePartDefinition.Props createBackgroundProps(FooterBackgroundStyleDefinition footerBackgroundStyleDefinition) {
         // The background is resolved with an unset seen state, so it does not vary with whether
         // the story was seen; the third prop is left null.
-        return new FooterBackgroundStylePartDefinition$Props(footerBackgroundStyleDefinition, footerBackgroundStyleDefinition.getBackground(this.resources, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), null);
+        return new FooterBackgroundStylePartDefinition.Props(footerBackgroundStyleDefinition, footerBackgroundStyleDefinition.getBackground(this.resources, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), null);
     }
 
     public static ChannelFeedFooterPartDefinition getInstance(InjectorLike injectorLike) {

@@ -11,6 +11,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition;
+import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -126,7 +127,7 @@ public class ChannelFeedFromVideoLauncherPartDefinition<E extends HasFeedListTyp
     private Void prepareSubParts(SubParts<E> subParts, Props props, E feedEnv) {
         LaunchChannelFeedClickListener launchChannelFeedClickListener = this.componentLogic.createClickListener(props, feedEnv);
         if (launchChannelFeedClickListener != null) {
-            subParts.add(this.videoZeroDialogDefinition.get(), new VideoZeroDialogPartDefinition.Props(launchChannelFeedClickListener));
+            subParts.add(this.videoZeroDialogDefinition.get(), new VideoZeroDialogPartDefinition$Props(launchChannelFeedClickListener));
         }
         return null;
     }
@@ -144,7 +145,7 @@ public class ChannelFeedFromVideoLauncherPartDefinition<E extends HasFeedListTyp
          */
         public final AtomicReference<FullscreenTransitionListener> fullscreenListener;
         @Nullable
-        public final LaunchChannelFeedClickListener.OnLaunchCallback callback;
+        public final LaunchChannelFeedClickListener$OnLaunchCallback callback;
         @Nullable
         public final HasChannelFeedLauncherInfo launcherInfo;
         @Nullable
@@ -173,7 +174,7 @@ public class ChannelFeedFromVideoLauncherPartDefinition<E extends HasFeedListTyp
                 AtomicReference<FullscreenTransitionListener> fullscreenListener,
                 HasChannelFeedLauncherInfo launcherInfo,
                 ChannelFeedHeaderParams headerParams,
-                LaunchChannelFeedClickListener.OnLaunchCallback callback) {
+                LaunchChannelFeedClickListener$OnLaunchCallback callback) {
             this(feedProps, fullscreenListener, launcherInfo, headerParams, callback, null, null);
         }
 
@@ -181,7 +182,7 @@ public class ChannelFeedFromVideoLauncherPartDefinition<E extends HasFeedListTyp
                 AtomicReference<FullscreenTransitionListener> fullscreenListener,
                 HasChannelFeedLauncherInfo launcherInfo,
                 ChannelFeedHeaderParams headerParams,
-                LaunchChannelFeedClickListener.OnLaunchCallback callback,
+                LaunchChannelFeedClickListener$OnLaunchCallback callback,
                 VideoAnalytics.ExternalLogType externalLogType,
                 String extraTag) {
             this.feedProps = feedProps;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition;
+import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.IdBasedBindingIds;
@@ -104,7 +105,7 @@ public class ChannelFeedGenericLauncherPartDefinition<E extends AnyEnvironment,
         // The two null arguments are positional slots the provider accepts; unlike the video
         // launcher part, the sub-part is added without a null check.
         LaunchChannelFeedClickListener launchChannelFeedClickListener = this.clickListenerProvider.get(props.params, null, props.fullscreenListener, null, props.callback);
-        subParts.add(this.videoZeroDialogDefinition.get(), new VideoZeroDialogPartDefinition.Props(launchChannelFeedClickListener));
+        subParts.add(this.videoZeroDialogDefinition.get(), new VideoZeroDialogPartDefinition$Props(launchChannelFeedClickListener));
         return null;
     }
 
@@ -114,7 +115,7 @@ public class ChannelFeedGenericLauncherPartDefinition<E extends AnyEnvironment,
     public static final class Props {
         public ChannelFeedParams params;
         public AtomicReference<FullscreenTransitionListener> fullscreenListener;
-        public LaunchChannelFeedClickListener.OnLaunchCallback callback;
+        public LaunchChannelFeedClickListener$OnLaunchCallback callback;
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.channelfeed.abtest.ChannelFeedConfig;
 import com.facebook.widget.CustomRelativeLayout;
@@ -30,7 +30,7 @@ public class ChannelFeedLoadingCard extends CustomRelativeLayout {
     // Injection must happen before setContentView, since the layout choice reads config.
     inject(ChannelFeedLoadingCard.class, this);
     // Config picks between a spinner layout and a card layout.
-    setContentView(config.showLoadingSpinner? R.layout.channel_feed_loading_spinner: R.layout.channel_feed_loading_card);
+    setContentView(config.showLoadingSpinner? R$layout.channel_feed_loading_spinner: R$layout.channel_feed_loading_card);
   }
 
   private static void setConfig(ChannelFeedLoadingCard chan, ChannelFeedConfig config) {

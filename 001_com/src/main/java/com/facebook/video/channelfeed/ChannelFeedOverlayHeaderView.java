@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -30,8 +31,8 @@ public class ChannelFeedOverlayHeaderView extends CustomLinearLayout {
 
   public ChannelFeedOverlayHeaderView(Context context, AttributeSet attributeSet, int defaultStyle) {
     super(context, attributeSet, defaultStyle);
-    setContentView(R.layout.channel_feed_overlay_header_view);
-    headerText = (FbTextView) getView(R.id.header_text);
+    setContentView(R$layout.channel_feed_overlay_header_view);
+    headerText = (FbTextView) getView(R$id.header_text);
     // Duration is in milliseconds.
     fadeAnimator.setDuration(300);
     fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -8,7 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
-import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition.Props;
+import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.CanShowHeaderOptionsMenu;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.graphql.model.GraphQLStory;
@@ -72,7 +72,7 @@ public class ChannelFeedStoryMenuButtonPartDefinition<V extends View & CanShowHe
         boolean showMenu = hasMenuButtonProvider.getMenuButtonProvider().getMenuOptions(graphQLStory).hasOptions(graphQLStory);
         // Without options the button is added as HIDDEN instead of left out, so the child under
         // this id always exists.
-        subParts.addChildWithId(R$id.header_view_menu_button, this.menuButtonPartDefinition, new Props(feedUnitProps, showMenu ? MenuConfig.CLICKABLE : MenuConfig.HIDDEN));
+        subParts.addChildWithId(R$id.header_view_menu_button, this.menuButtonPartDefinition, new MenuButtonPartDefinition$Props(feedUnitProps, showMenu ? MenuConfig.CLICKABLE : MenuConfig.HIDDEN));
         return showMenu;
     }
 

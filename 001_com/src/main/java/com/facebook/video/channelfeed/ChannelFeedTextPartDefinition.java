@@ -8,7 +8,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.text.ContentTextLayoutBasePartDefinition;
 import com.facebook.feed.rows.styling.ChannelFeedBackgroundPartDefinition;
-import com.facebook.feed.rows.styling.ChannelFeedBackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.ChannelFeedBackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -117,7 +117,7 @@ public class ChannelFeedTextPartDefinition<E extends HasPositionInformation & Ha
     private Void bindContent(SubParts<E> subParts, GraphQLStory graphQLStory) {
         subParts.addChild(this.expandingContentTextPartDefinition, graphQLStory);
         // Background styling with padding style e is a separate child over the same story.
-        subParts.addChild(this.backgroundPartDefinition, new StylingData(graphQLStory, PaddingStyle.e));
+        subParts.addChild(this.backgroundPartDefinition, new ChannelFeedBackgroundPartDefinition$StylingData(graphQLStory, PaddingStyle.e));
         return null;
     }
 }

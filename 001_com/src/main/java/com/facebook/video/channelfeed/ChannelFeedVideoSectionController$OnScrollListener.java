@@ -1,13 +1,12 @@
 package com.facebook.video.channelfeed;
 
 import com.facebook.widget.listview.ScrollingViewProxy;
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
 
 /**
  * Bridges list scroll events to the controller, asking for one page sized by the controller's
  * pageSize and capped by computeFetchCount.
  */
-class ChannelFeedVideoSectionController$OnScrollListener implements ScrollingViewProxy$OnScrollListener {
+class ChannelFeedVideoSectionController$OnScrollListener implements ScrollingViewProxy.OnScrollListener {
     final ChannelFeedVideoSectionController controller;
 
     ChannelFeedVideoSectionController$OnScrollListener(ChannelFeedVideoSectionController controller) {

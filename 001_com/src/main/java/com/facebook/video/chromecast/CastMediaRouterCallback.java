@@ -2,13 +2,11 @@ package com.facebook.video.chromecast;
 
 import android.annotation.TargetApi;
 import android.support.v7.media.MediaRouter;
-import android.support.v7.media.MediaRouter$Callback;
-import android.support.v7.media.MediaRouter$RouteInfo;
 
 import com.google.android.gms.cast.CastDevice;
 
 @TargetApi(16)
-public class CastMediaRouterCallback extends MediaRouter$Callback {
+public class CastMediaRouterCallback extends MediaRouter.Callback {
     protected BaseCastManager castManager;
 
     public CastMediaRouterCallback(BaseCastManager castManager) {
@@ -16,7 +14,7 @@ public class CastMediaRouterCallback extends MediaRouter$Callback {
     }
 
     @Override
-    public final void a(MediaRouter$RouteInfo routeInfo) {
+    public final void a(MediaRouter.RouteInfo routeInfo) {
         // The device is rebuilt from the route's extras bundle, so a route that carries no cast
         // device yields whatever CastDevice.b returns for it.
         CastDevice device = CastDevice.b(routeInfo.l());
@@ -30,22 +28,22 @@ public class CastMediaRouterCallback extends MediaRouter$Callback {
     }
 
     @Override
-    public final void a(MediaRouter mediaRouter, MediaRouter$RouteInfo routeInfo) {
+    public final void a(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
         super.a(mediaRouter, routeInfo);
     }
 
     @Override
-    public final void b(MediaRouter mediaRouter, MediaRouter$RouteInfo routeInfo) {
+    public final void b(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
         super.b(mediaRouter, routeInfo);
     }
 
     @Override
-    public final void c(MediaRouter mediaRouter, MediaRouter$RouteInfo routeInfo) {
+    public final void c(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
         super.c(mediaRouter, routeInfo);
     }
 
     @Override
-    public final void d(MediaRouter mediaRouter, MediaRouter$RouteInfo routeInfo) {
+    public final void d(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
         super.d(mediaRouter, routeInfo);
     }
 }

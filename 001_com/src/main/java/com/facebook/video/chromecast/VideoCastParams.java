@@ -8,7 +8,6 @@ import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.server.VideoServer;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaInfo$Builder;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 import com.google.common.collect.ImmutableList;
@@ -164,7 +163,7 @@ public class VideoCastParams {
     }
 
     // Every source is sent as buffered MP4, even when live is set.
-    return new MediaInfo$Builder(uri.toString())
+    return new MediaInfo.Builder(uri.toString())
         .setContentType("video/mp4")
         .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
         .setMetadata(metadata)

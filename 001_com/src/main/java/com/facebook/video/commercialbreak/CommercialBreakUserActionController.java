@@ -6,7 +6,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger$UserActionExtraDataForLogging;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$UserAction;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class CommercialBreakUserActionController {
         extraInfo.previousState = stateMachine.previousState;
         extraInfo.adType = stateMachine.getAdType();
       }
-      logger.logUserAction(CommercialBreakLoggingConstants$UserAction.HIDE_AD, extraInfo);
+      logger.logUserAction(CommercialBreakLoggingConstants.UserAction.HIDE_AD, extraInfo);
     }
   }
 

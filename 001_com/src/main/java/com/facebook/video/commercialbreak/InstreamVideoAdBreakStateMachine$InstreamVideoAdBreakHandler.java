@@ -3,7 +3,7 @@ package com.facebook.video.commercialbreak;
 import android.os.Handler;
 import android.os.Message;
 
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ class InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakHandler extends Handl
                     return;
                 case 2:
                     // A trigger without an event object is treated as NONE.
-                    stateMachine.handlePlaybackTrigger(message.obj != null ? (CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent) message.obj : CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent.NONE);
+                    stateMachine.handlePlaybackTrigger(message.obj != null ? (CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent) message.obj : CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent.NONE);
                     return;
                 case 3:
                     stateMachine.startVideoAd();

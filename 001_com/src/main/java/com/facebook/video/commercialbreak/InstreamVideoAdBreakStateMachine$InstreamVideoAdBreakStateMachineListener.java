@@ -1,6 +1,6 @@
 package com.facebook.video.commercialbreak;
 
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$StreamingFormat;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$ExtraData;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
 
@@ -13,7 +13,7 @@ public interface InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachi
     int getPlayerPosition();
 
     @Nullable
-    CommercialBreakLoggingConstants$StreamingFormat getStreamingFormat();
+    CommercialBreakLoggingConstants.StreamingFormat getStreamingFormat();
 
     int getSessionIndex();
 

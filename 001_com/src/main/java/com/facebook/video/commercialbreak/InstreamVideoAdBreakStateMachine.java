@@ -10,14 +10,8 @@ import com.facebook.video.commercialbreak.abtest.VODCommercialBreakConfig;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger$CommercialBreakEventExtraDataForLogging;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger$UserActionExtraDataForLogging;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakEndReason;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakEvent;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakNoAdReason;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$InstreamVideoAdType;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$UserAction;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.commercialbreak.utils.InstreamVideoAdBreakStoryUtil;
-import com.facebook.video.commercialbreak.utils.InstreamVideoAdBreakStoryUtil$CommercialBreakVideoAdImpression;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$ExtraData;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
@@ -75,12 +69,12 @@ public class InstreamVideoAdBreakStateMachine {
   /** true if the video ad has already been given extra time after the break timed out */
   private boolean hasRetried;
   /** Reason the break ended */
-  private CommercialBreakLoggingConstants$CommercialBreakEndReason endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.NONE;
+  private CommercialBreakLoggingConstants.CommercialBreakEndReason endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.NONE;
   /** The type of in-stream video ad handled by this state machine */
-  private CommercialBreakLoggingConstants$InstreamVideoAdType adType;
+  private CommercialBreakLoggingConstants.InstreamVideoAdType adType;
   /** Impression of the current video ad */
   @Nullable
-  private InstreamVideoAdBreakStoryUtil$CommercialBreakVideoAdImpression pendingImpression;
+  private InstreamVideoAdBreakStoryUtil.CommercialBreakVideoAdImpression pendingImpression;
   /** true if we have logged the pending impression */
   private boolean impressionLogged;
   /** True if the state machine is stopped */
@@ -93,7 +87,7 @@ public class InstreamVideoAdBreakStateMachine {
   /** The playback offset when polling for the break was started */
   private long initialPosition = -1;
   /** The reason there was no ad displayed (for cases when there is no ad) */
-  private CommercialBreakLoggingConstants$CommercialBreakNoAdReason noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NONE;
+  private CommercialBreakLoggingConstants.CommercialBreakNoAdReason noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NONE;
   /** If the ad break is in sponsored context or not */
   private boolean inSponsoredContext;
   /** True if the inline surface is visible */
@@ -151,7 +145,7 @@ public class InstreamVideoAdBreakStateMachine {
   /**
    * Triggers the break if the playback position is still being polled.
    */
-  public final void onPlaybackTrigger(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent triggerEvent) {
+  public final void onPlaybackTrigger(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent triggerEvent) {
     // A trigger counts only while polling is pending; once the break has been triggered or polling
     // timed out, it is ignored.
     if (handler.hasMessages(1)) {
@@ -162,11 +156,11 @@ public class InstreamVideoAdBreakStateMachine {
   /**
    * Triggers the break right away.
    */
-  public final void triggerPlayback(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent triggerEvent) {
+  public final void triggerPlayback(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent triggerEvent) {
     triggerPlaybackWithDelay(triggerEvent, -1);
   }
 
-  public final void triggerPlaybackWithDelay(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent triggerEvent, int delayMs) {
+  public final void triggerPlaybackWithDelay(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent triggerEvent, int delayMs) {
     // Every pending step is dropped and the trigger goes to the front, so no queued poll or
     // timeout can run before it.
     handler.removeCallbacksAndMessages(null);
@@ -200,20 +194,20 @@ public class InstreamVideoAdBreakStateMachine {
    * Handles a break without an ad: VOD shows the no-ad state, live starts
    * the static countdown after the given delay.
    */
-  public final void handleNoAd(long delayMs, CommercialBreakLoggingConstants$CommercialBreakNoAdReason reason) {
+  public final void handleNoAd(long delayMs, CommercialBreakLoggingConstants.CommercialBreakNoAdReason reason) {
     // VOD ignores the given delay and reason: it always shows the no-ad state right away with
     // NO_VIDEO_AD.
-    if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.VOD) {
-      noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NO_VIDEO_AD;
+    if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.VOD) {
+      noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NO_VIDEO_AD;
       handler.sendEmptyMessage(10);
-    } else if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE) {
+    } else if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE) {
       noAdReason = reason;
 
       // Only HIDE_AD and PLAYBACK_ERROR set an end reason; other reasons keep the current one.
-      if (noAdReason == CommercialBreakLoggingConstants$CommercialBreakNoAdReason.HIDE_AD) {
-        endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.HIDE_AD;
-      } else if (noAdReason == CommercialBreakLoggingConstants$CommercialBreakNoAdReason.PLAYBACK_ERROR) {
-        endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.ERROR;
+      if (noAdReason == CommercialBreakLoggingConstants.CommercialBreakNoAdReason.HIDE_AD) {
+        endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.HIDE_AD;
+      } else if (noAdReason == CommercialBreakLoggingConstants.CommercialBreakNoAdReason.PLAYBACK_ERROR) {
+        endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.ERROR;
       }
       handler.sendEmptyMessageDelayed(6, delayMs);
     }
@@ -282,7 +276,7 @@ public class InstreamVideoAdBreakStateMachine {
       // before or after it.
       if (position < breakConfig.adLimit) {
         // Close enough to the break start: trigger the break
-        handler.sendMessageAtFrontOfQueue(handler.obtainMessage(2, CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent.NORMAL));
+        handler.sendMessageAtFrontOfQueue(handler.obtainMessage(2, CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent.NORMAL));
       } else {
         // Not yet within window for displaying an ad break. Delay polling.
         handler.sendEmptyMessageDelayed(1, 100L);
@@ -290,7 +284,7 @@ public class InstreamVideoAdBreakStateMachine {
     }
   }
 
-  final void handlePlaybackTrigger(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent triggerEvent) {
+  final void handlePlaybackTrigger(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent triggerEvent) {
     // A stopped machine ignores triggers but keeps its state.
     if (isStopped) {
       return;
@@ -307,10 +301,10 @@ public class InstreamVideoAdBreakStateMachine {
     logBreakStart(triggerEvent);
     switch (fetcherState) {
       case FETCHING:
-        if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.VOD) {
-          handleNoAd(2000L, CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NO_VIDEO_AD);
+        if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.VOD) {
+          handleNoAd(2000L, CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NO_VIDEO_AD);
           break;
-        } else if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE) {
+        } else if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE) {
           // A live ad still fetching gets 2 s before waiting for ads, whose timeout leads to the
           // static countdown.
           handler.sendEmptyMessageDelayed(5, 2000L);
@@ -319,13 +313,13 @@ public class InstreamVideoAdBreakStateMachine {
         break;
       case SUCCESS:
         // Post-roll starts at once and returns early: no countdown timer and no TRANSITION state.
-        if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.NONLIVE_POST_ROLL) {
+        if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.NONLIVE_POST_ROLL) {
           startVideoAd();
           return;
         }
 
         if (infoTracker.getVideoAdStory(breakId) == null) {
-          handleNoAd(2000L, CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NO_VIDEO_AD);
+          handleNoAd(2000L, CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NO_VIDEO_AD);
           break;
         }
 
@@ -334,24 +328,24 @@ public class InstreamVideoAdBreakStateMachine {
         break;
       case FAILED:
         // We will have no ad to display
-        handleNoAd(2000L, CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NO_VIDEO_AD);
+        handleNoAd(2000L, CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NO_VIDEO_AD);
         break;
       default:
         // Local variable that shadows the noAdReason field; handleNoAd stores it only for live
         // breaks.
-        CommercialBreakLoggingConstants$CommercialBreakNoAdReason noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NO_VIDEO_AD;
+        CommercialBreakLoggingConstants.CommercialBreakNoAdReason noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NO_VIDEO_AD;
         // Reasons for having no ad:
         // 1.) Sponsored context
         // 2.) Too little time spent watching a VOD
         if (inSponsoredContext) {
-          noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.IN_SPONSORED_CONTEXT;
-        } else if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.VOD) {
+          noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.IN_SPONSORED_CONTEXT;
+        } else if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.VOD) {
           InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener listener = listenerRef.get();
           if (listener != null) {
             long timeInSeconds = msToSeconds(listener.getTimeSpent());
             // Time spent is cut to whole seconds, so 4999 ms counts as 4 s.
             if (timeInSeconds < vodConfig.windowSeconds) {
-               noAdReason =  CommercialBreakLoggingConstants$CommercialBreakNoAdReason.TIME_SPENT_INSUFFICIENT;
+               noAdReason =  CommercialBreakLoggingConstants.CommercialBreakNoAdReason.TIME_SPENT_INSUFFICIENT;
             }
           }
         }
@@ -359,7 +353,7 @@ public class InstreamVideoAdBreakStateMachine {
     }
 
     // Only live breaks run the countdown that later drives the break timeout.
-    if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE) {
+    if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE) {
       startCountdownTimer(getBreakDuration());
     }
 
@@ -387,13 +381,13 @@ public class InstreamVideoAdBreakStateMachine {
   final void onVideoAdComplete() {
     // Live breaks keep the rest of their countdown, others only a short transition
     long displayRemainingTimeMs = adType ==
-        CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE ? remainingCountdown : 2000L;
-    endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.PLAYBACK_FINISHED;
+        CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE ? remainingCountdown : 2000L;
+    endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.PLAYBACK_FINISHED;
 
     // The video ad is over, start the counting static image for the
     // remaining duration
     if (displayRemainingTimeMs > 5000L) {
-      noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.SHORT_AD;
+      noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.SHORT_AD;
       startStaticCountdown();
     } else {
       // The remaining break is too short so start transition back to the video
@@ -425,7 +419,7 @@ public class InstreamVideoAdBreakStateMachine {
   final void showVodNoVideoAd() {
     setState(RVPInstreamVideoAdBreakStateChangeEvent$State.VOD_NO_VIDEO_AD);
     // Cleared so a VOD break without an ad logs no end reason.
-    endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.NONE;
+    endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.NONE;
 
     handler.sendEmptyMessageDelayed(9, 2000L);
   }
@@ -440,7 +434,7 @@ public class InstreamVideoAdBreakStateMachine {
       case STATIC_COUNTDOWN:
       case VOD_NO_VIDEO_AD:
       case TRANSITION:
-        endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.PLAYBACK_FINISHED;
+        endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.PLAYBACK_FINISHED;
         handler.sendEmptyMessage(9);
         break;
       case VIDEO_AD:
@@ -449,7 +443,7 @@ public class InstreamVideoAdBreakStateMachine {
         if (hasRetried) {
           // Clears pending steps so the ad cannot complete or move on before the cut-off reset.
           handler.removeCallbacksAndMessages(null);
-          endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.CUT_OFF;
+          endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.CUT_OFF;
           handler.sendMessageAtFrontOfQueue(handler.obtainMessage(9));
         } else {
           handler.sendEmptyMessageDelayed(8, breakConfig.preRollTimeoutMs);
@@ -478,8 +472,8 @@ public class InstreamVideoAdBreakStateMachine {
     impressionLogged = false;
     pendingImpression = null;
     isInlineVisible = false;
-    noAdReason = CommercialBreakLoggingConstants$CommercialBreakNoAdReason.NONE;
-    endReason = CommercialBreakLoggingConstants$CommercialBreakEndReason.NONE;
+    noAdReason = CommercialBreakLoggingConstants.CommercialBreakNoAdReason.NONE;
+    endReason = CommercialBreakLoggingConstants.CommercialBreakEndReason.NONE;
 
     // NONE is set last, so start() can begin polling again only once the reset is complete.
     setState(RVPInstreamVideoAdBreakStateChangeEvent$State.NONE);
@@ -513,11 +507,11 @@ public class InstreamVideoAdBreakStateMachine {
     transitionTo(currentState, extraData);
   }
 
-  public final CommercialBreakLoggingConstants$InstreamVideoAdType getAdType() {
+  public final CommercialBreakLoggingConstants.InstreamVideoAdType getAdType() {
     return adType;
   }
 
-  public final void setAdType(CommercialBreakLoggingConstants$InstreamVideoAdType type) {
+  public final void setAdType(CommercialBreakLoggingConstants.InstreamVideoAdType type) {
     adType = type;
   }
 
@@ -544,7 +538,7 @@ public class InstreamVideoAdBreakStateMachine {
     isStopped = true;
   }
 
-  public final void requestBreakEnd(CommercialBreakLoggingConstants$CommercialBreakEndReason endReason) {
+  public final void requestBreakEnd(CommercialBreakLoggingConstants.CommercialBreakEndReason endReason) {
     // Sets the field; the parameter shadows it.
     this.endReason = endReason;
     handler.sendEmptyMessage(9);
@@ -557,7 +551,7 @@ public class InstreamVideoAdBreakStateMachine {
   public final void onInlineScrolledIn(@Nullable JsonNode jsonNode) {
     // Logs only on a real change of visibility, so repeated callbacks log once.
     if (!isInlineVisible) {
-      if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE) {
+      if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE) {
 
         videoLoggingUtils.logScrolledInto(
           breakId,
@@ -565,7 +559,7 @@ public class InstreamVideoAdBreakStateMachine {
         );
       }
       commercialBreakLogger.logUserAction(
-          CommercialBreakLoggingConstants$UserAction.INLINE_SCROLLED_INTO,
+          CommercialBreakLoggingConstants.UserAction.INLINE_SCROLLED_INTO,
           createUserActionExtraData());
     }
     isInlineVisible = true;
@@ -577,14 +571,14 @@ public class InstreamVideoAdBreakStateMachine {
    */
   public final void onInlineScrolledAway(@Nullable JsonNode jsonNode) {
     if (isInlineVisible) {
-      if (adType == CommercialBreakLoggingConstants$InstreamVideoAdType.LIVE) {
+      if (adType == CommercialBreakLoggingConstants.InstreamVideoAdType.LIVE) {
         videoLoggingUtils.logScrolledAway(
           breakId,
           jsonNode
         );
       }
       commercialBreakLogger.logUserAction(
-          CommercialBreakLoggingConstants$UserAction.INLINE_SCROLLED_AWAY,
+          CommercialBreakLoggingConstants.UserAction.INLINE_SCROLLED_AWAY,
           createUserActionExtraData());
     }
     isInlineVisible = false;
@@ -636,7 +630,7 @@ public class InstreamVideoAdBreakStateMachine {
   /**
    * Logs the start of the commercial break.
    */
-  private void logBreakStart(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent triggerEvent) {
+  private void logBreakStart(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent triggerEvent) {
     long offSet = getPlaybackOffset();
     CommercialBreakLogger$CommercialBreakEventExtraDataForLogging extraDataForLogging =
         new CommercialBreakLogger$CommercialBreakEventExtraDataForLogging();
@@ -655,7 +649,7 @@ public class InstreamVideoAdBreakStateMachine {
     extraDataForLogging.inSponsoredContext = inSponsoredContext;
     commercialBreakLogger.logBreakEvent(
         breakId,
-        CommercialBreakLoggingConstants$CommercialBreakEvent.START,
+        CommercialBreakLoggingConstants.CommercialBreakEvent.START,
         extraDataForLogging,
         adType);
   }
@@ -672,7 +666,7 @@ public class InstreamVideoAdBreakStateMachine {
       extraDataForLogging.inSponsoredContext = inSponsoredContext;
       commercialBreakLogger.logBreakEvent(
           breakId,
-          CommercialBreakLoggingConstants$CommercialBreakEvent.END,
+          CommercialBreakLoggingConstants.CommercialBreakEvent.END,
           extraDataForLogging,
           adType);
     }

@@ -7,7 +7,7 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.videoeditgallery.VideoEditFeature;
 import com.facebook.video.creativeediting.ui.fresco.CropGridView;
@@ -62,7 +62,7 @@ public class VideoCropController implements VideoEditFeatureController {
 
   @Override
   public final String getTitle() {
-    return context.getResources().getString(R.string.video_edit_gallery_crop_title);
+    return context.getResources().getString(R$string.video_edit_gallery_crop_title);
   }
 
   @Override

@@ -57,7 +57,7 @@ class SoftReportSender {
     this.backoffMultiplier = 10;
     this.maxSampleInterval = 100;
     this.xConfigReader = xConfigReader;
-    this.messages = Lists.a(backoffMultiplier);
+    this.messages = Lists.newArrayListWithCapacity(backoffMultiplier);
     this.sampleInterval = 1;
     this.flushDeadline = 0;
   }

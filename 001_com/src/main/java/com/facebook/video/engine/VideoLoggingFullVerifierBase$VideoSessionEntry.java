@@ -24,7 +24,7 @@ public class VideoLoggingFullVerifierBase$VideoSessionEntry {
    public VideoLoggingFullVerifierBase$VideoSessionEntry(String videoId, long startTime) {
       this.videoId = videoId;
       this.startTime = startTime;
-      this.entries = Lists.a(10);
+      this.entries = Lists.newArrayListWithCapacity(10);
       this.complete = false;
       this.valid = true;
       this.lastEvent = null;

@@ -116,9 +116,9 @@ public abstract class VideoLoggingFullVerifierBase {
    }
 
    static {
-      ALLOWED_TRANSITIONS = Maps.b();
+      ALLOWED_TRANSITIONS = Maps.newHashMap();
       // A session must open with a requested-playing event.
-      ALLOWED_TRANSITIONS.put(null, ImmutableSet.b(VideoAnalytics$VideoAnalyticsEvents.VIDEO_REQUESTED_PLAYING));
+      ALLOWED_TRANSITIONS.put(null, ImmutableSet.of(VideoAnalytics$VideoAnalyticsEvents.VIDEO_REQUESTED_PLAYING));
       ALLOWED_TRANSITIONS.put(VideoAnalytics$VideoAnalyticsEvents.VIDEO_REQUESTED_PLAYING, ImmutableSet.of(VideoAnalytics$VideoAnalyticsEvents.VIDEO_CANCELLED_REQUESTED_PLAYING, VideoAnalytics$VideoAnalyticsEvents.VIDEO_START, VideoAnalytics$VideoAnalyticsEvents.VIDEO_UNPAUSED));
       ALLOWED_TRANSITIONS.put(VideoAnalytics$VideoAnalyticsEvents.VIDEO_START, ImmutableSet.of(VideoAnalytics$VideoAnalyticsEvents.VIDEO_PAUSE, VideoAnalytics$VideoAnalyticsEvents.VIDEO_COMPLETE));
       ALLOWED_TRANSITIONS.put(VideoAnalytics$VideoAnalyticsEvents.VIDEO_UNPAUSED, ImmutableSet.of(VideoAnalytics$VideoAnalyticsEvents.VIDEO_PAUSE, VideoAnalytics$VideoAnalyticsEvents.VIDEO_COMPLETE));

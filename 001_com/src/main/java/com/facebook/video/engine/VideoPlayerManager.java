@@ -34,9 +34,9 @@ import com.facebook.video.abtest.MultiRowNewApiConfig;
 import com.facebook.video.abtest.NewVideoApiIntegrationConfig;
 import com.facebook.video.abtest.NewVideoApiIntegrationExperiment;
 import com.facebook.video.abtest.VideoCodecVP9Config;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoDashConfig;
-import com.facebook.video.abtest.VideoDashExperiment;
+import com.facebook.video.abtest.VideoDashExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 import com.facebook.video.engine.texview.TextureAttachManager;
@@ -75,8 +75,8 @@ public class VideoPlayerManager {
   private final ScheduledExecutorService executorService;
   private final TextureAttachManager textureAttachManager;
   private final Provider<NewVideoApiIntegrationExperiment.Config> newApiConfigProvider;
-  private final Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider;
-  private final Provider<VideoDashExperiment.Config> dashConfigProvider;
+  private final Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider;
+  private final Provider<VideoDashExperiment$Config> dashConfigProvider;
   private final Provider<MultiRowAndNewApiExperiment.Config> multiRowConfigProvider;
 
   private final List<WeakReference<VideoPlayerManager$VideoManagerPlayer>> players = Lists.newArrayList();
@@ -170,10 +170,10 @@ public class VideoPlayerManager {
       @ElapsedRealtimeSinceBoot MonotonicClock clock,
       FbErrorReporter errorReporter,
       VideoServer videoServer,
-      @VideoCodecVP9Config Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider,
+      @VideoCodecVP9Config Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider,
       VideoPlayerSessionManager sessionManager,
       SequenceLogger sequenceLogger,
-      @VideoDashConfig Provider<VideoDashExperiment.Config> dashConfigProvider,
+      @VideoDashConfig Provider<VideoDashExperiment$Config> dashConfigProvider,
       @MultiRowNewApiConfig Provider<MultiRowAndNewApiExperiment.Config> multiRowConfigProvider) {
     this.playerFactory = playerFactory;
     this.subtitleAdapterFactory = subtitleAdapterFactory;

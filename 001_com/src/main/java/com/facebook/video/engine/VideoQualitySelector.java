@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.video.abtest.VideoQualityByConnectionExperiment;
-import com.facebook.video.abtest.VideoQualityByConnectionExperiment.Config;
+import com.facebook.video.abtest.VideoQualityByConnectionExperiment$Config;
 import com.google.android.exoplayer.MediaCodecUtil;
 
 import javax.annotation.Nullable;
@@ -82,7 +82,7 @@ public class VideoQualitySelector {
    */
   public final boolean shouldUseLowBitrate() {
     boolean useLowBitrate;
-    Config config = quickExperimentController.getConfig(experiment);
+    VideoQualityByConnectionExperiment$Config config = quickExperimentController.getConfig(experiment);
     quickExperimentController.logExposure(experiment);
     switch (config.useLowBitrate) {
       case NEVER :

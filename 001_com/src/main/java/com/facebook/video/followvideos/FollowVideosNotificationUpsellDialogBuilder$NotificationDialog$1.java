@@ -2,7 +2,7 @@ package com.facebook.video.followvideos;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -25,9 +25,9 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog$1 implement
         if (this.dialog.notificationsOn) {
             // When notifications are on, the button offers turning them off, and the other way
             // round.
-            this.actionText.setText(this.dialog.builder.context.getResources().getString(R.string.follow_videos_upsell_toast_action_button_turn_off));
+            this.actionText.setText(this.dialog.builder.context.getResources().getString(R$string.follow_videos_upsell_toast_action_button_turn_off));
         } else {
-            this.actionText.setText(this.dialog.builder.context.getResources().getString(R.string.follow_videos_upsell_toast_action_button_turn_on));
+            this.actionText.setText(this.dialog.builder.context.getResources().getString(R$string.follow_videos_upsell_toast_action_button_turn_on));
         }
         // The listener is optional, so a dialog built without one only updates its own label.
         if (this.dialog.builder.stateChangedListener != null) {

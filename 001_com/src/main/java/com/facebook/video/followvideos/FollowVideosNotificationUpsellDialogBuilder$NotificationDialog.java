@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.dialogs.FbDialog;
 
@@ -30,7 +32,7 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         this.handler = new Handler(getContext().getMainLooper());
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
         requestWindowFeature(1);
-        setContentView(R.layout.video_home_follow_videos_toast);
+        setContentView(R$layout.video_home_follow_videos_toast);
         getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Fills the width (MATCH_PARENT) and wraps the height (WRAP_CONTENT); gravity 80 is
@@ -41,8 +43,8 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         // Clears FLAG_DIM_BEHIND (value 2) so the content behind the dialog is not dimmed.
         params.flags &= -3;
         getWindow().setAttributes(params);
-        ((FbTextView) findViewById(R.id.follow_videos_toast_subtitle)).setText(this.builder.context.getResources().getString(R.string.follow_videos_upsell_toast_body, this.builder.channelName));
-        FbTextView actionText = (FbTextView) findViewById(R.id.follow_videos_toast_action_button);
+        ((FbTextView) findViewById(R$id.follow_videos_toast_subtitle)).setText(this.builder.context.getResources().getString(R$string.follow_videos_upsell_toast_body, this.builder.channelName));
+        FbTextView actionText = (FbTextView) findViewById(R$id.follow_videos_toast_action_button);
         actionText.setOnClickListener(new FollowVideosNotificationUpsellDialogBuilder$NotificationDialog$1(this, actionText));
         scheduleAutoDismiss();
     }

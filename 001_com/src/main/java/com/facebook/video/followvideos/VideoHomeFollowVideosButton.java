@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.graphql.calls.VideoChannelFollowSurfaces;
 import com.facebook.graphql.calls.VideoChannelSubscriptionSurfaces;
 import com.facebook.inject.FbInjector;
@@ -62,8 +63,8 @@ public class VideoHomeFollowVideosButton extends CustomLinearLayout {
     public VideoHomeFollowVideosButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inject(VideoHomeFollowVideosButton.class, this);
-        setContentView(R.layout.video_home_follow_videos_button);
-        this.followToggleButton = (VideoHomeToggleButton) getView(R.id.follow_button);
+        setContentView(R$layout.video_home_follow_videos_button);
+        this.followToggleButton = (VideoHomeToggleButton) getView(R$id.follow_button);
         // context is assigned after setContentView and the view lookup, so those steps must not
         // use this field.
         this.context = context;
@@ -124,7 +125,7 @@ public class VideoHomeFollowVideosButton extends CustomLinearLayout {
         VideoHomeToggleButton$SubscribeStateChangedListener listener = new VideoHomeFollowVideosButton$3(this, notificationsOnSurface, notificationsOffSurface);
         String notificationsOnString = FollowVideosButtonTextHelper.getNotificationsOnText(this.qeAccessor, this.context);
         String notificationsOffString = FollowVideosButtonTextHelper.getNotificationsOffText(this.qeAccessor, this.context);
-        this.notifToggleButton = (VideoHomeToggleButton) getView(R.id.subscribe_notif_button);
+        this.notifToggleButton = (VideoHomeToggleButton) getView(R$id.subscribe_notif_button);
         this.notifToggleButton.bind(isNotificationsOn, notificationsOnString, notificationsOffString, listener);
         if (this.showNotificationButton) {
             this.notifToggleButton.setVisibility(0);

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -31,14 +34,14 @@ public class VideoHomeToggleButton extends CustomLinearLayout {
 
     public VideoHomeToggleButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setContentView(R.layout.video_home_toggle_button);
+        setContentView(R$layout.video_home_toggle_button);
         // A background given through XML attributes is kept; only a button with none gets the
         // default.
         if (getBackground() == null) {
-            setBackgroundResource(R.drawable.video_home_toggle_button_background);
+            setBackgroundResource(R$drawable.video_home_toggle_button_background);
         }
-        this.textView = (TextView) getView(R.id.text);
-        this.glyphView = (GlyphView) getView(R.id.glyph);
+        this.textView = (TextView) getView(R$id.text);
+        this.glyphView = (GlyphView) getView(R$id.glyph);
         setOnClickListener(new VideoHomeToggleButton$1(this));
     }
 
@@ -80,8 +83,8 @@ public class VideoHomeToggleButton extends CustomLinearLayout {
     }
 
     public final void applyWhiteStyle() {
-        this.textView.setTextColor(getResources().getColor(R.color.fig_ui_light_30));
-        this.glyphView.setGlyphColor(getResources().getColor(R.color.fig_ui_light_30));
-        setBackgroundResource(R.drawable.video_home_toggle_button_background_white);
+        this.textView.setTextColor(getResources().getColor(R$color.fig_ui_light_30));
+        this.glyphView.setGlyphColor(getResources().getColor(R$color.fig_ui_light_30));
+        setBackgroundResource(R$drawable.video_home_toggle_button_background_white);
     }
 }

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.NotificationManagerMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.references.CloseableReference;
@@ -80,7 +81,7 @@ public class ControlNotification {
     }
 
     builder.a(actorName)
-        .a(R.drawable.fbui_live_video_l)
+        .a(R$drawable.fbui_live_video_l)
         .b("Background play");
 
     if (actorPictureUri == null) {
@@ -104,7 +105,7 @@ public class ControlNotification {
             DataSource<CloseableReference<CloseableImage>> dataSource) {
           // On failure nothing is posted.
         }
-      }, MoreExecutors.a());
+      }, MoreExecutors.directExecutor());
     }
   }
 
@@ -116,16 +117,16 @@ public class ControlNotification {
   private void addActions() {
     builder
         .addAction(
-          R.drawable.fbui_like_l,
-          context.getText(R.string.control_action_like),
+          R$drawable.fbui_like_l,
+          context.getText(R$string.control_action_like),
           createActionIntent("video.playback.control.action.like"))
         .addAction(
-            R.drawable.fbui_play_outline_l,
-            context.getText(R.string.control_action_resume),
+            R$drawable.fbui_play_outline_l,
+            context.getText(R$string.control_action_resume),
             createActionIntent("video.playback.control.action.resume"))
         .addAction(
-            R.drawable.fbui_pause_outline_l,
-            context.getText(R.string.control_action_pause),
+            R$drawable.fbui_pause_outline_l,
+            context.getText(R$string.control_action_pause),
             createActionIntent("video.playback.control.action.pause"));
   }
 

@@ -9,7 +9,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
@@ -51,16 +53,16 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
     this.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(getInjector());
 
     // The layout must be inflated first, because the two lookups below fetch views from it.
-    setContentView(R.layout.sponsorship_label);
-    this.logoImage = (FbDraweeView) getView(R.id.cobranded_logo_image);
-    this.logoText = (TextView) getView(R.id.cobranded_logo_text);
+    setContentView(R$layout.sponsorship_label);
+    this.logoImage = (FbDraweeView) getView(R$id.cobranded_logo_image);
+    this.logoText = (TextView) getView(R$id.cobranded_logo_text);
 
     TrackingNodes.setTrackingNode(this.logoImage, TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
 
     // The dimension is already in pixels, so the size is set in PX units to avoid scaling it
     // twice.
     this.logoText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-        getResources().getDimensionPixelSize(R.dimen.end_screen_video_sponsorship_label_text_size));
+        getResources().getDimensionPixelSize(R$dimen.end_screen_video_sponsorship_label_text_size));
     setGravity(Gravity.RIGHT);
   }
 

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.inject.FbInjector;
@@ -71,13 +74,13 @@ public class PostplaySuggestedVideosView extends CustomLinearLayout {
     // Injection must run first so zeroDialogController and listViewAnimator exist before any
     // setter is called.
     injectViewMembers(this);
-    setContentView(R.layout.video_postplay_suggestions);
+    setContentView(R$layout.video_postplay_suggestions);
     this.context = context;
-    postplayTitleShadow = getResources().getDimension(R.dimen.video_postplay_suggestions_title_shadow);
-    titleShadow = getResources().getDimension(R.dimen.video_suggestion_title_shadow);
-    authorShadow = getResources().getDimension(R.dimen.video_suggestion_author_shadow);
-    likesViewsShadow = getResources().getDimension(R.dimen.video_suggestion_likes_views_shadow);
-    FbTextView titleView = (FbTextView) findViewById(R.id.suggested_videos_title);
+    postplayTitleShadow = getResources().getDimension(R$dimen.video_postplay_suggestions_title_shadow);
+    titleShadow = getResources().getDimension(R$dimen.video_suggestion_title_shadow);
+    authorShadow = getResources().getDimension(R$dimen.video_suggestion_author_shadow);
+    likesViewsShadow = getResources().getDimension(R$dimen.video_suggestion_likes_views_shadow);
+    FbTextView titleView = (FbTextView) findViewById(R$id.suggested_videos_title);
     // The same dimension is used for radius and both offsets, so the shadow grows diagonally with
     // its blur.
     titleView.setShadowLayer(
@@ -87,7 +90,7 @@ public class PostplaySuggestedVideosView extends CustomLinearLayout {
         titleView.getCurrentTextColor());
 
     // The layout must supply a BetterListView here, or the cast fails at construction.
-    listView = (BetterListView) findViewById(R.id.suggested_videos_list);
+    listView = (BetterListView) findViewById(R$id.suggested_videos_list);
   }
 
   /**
@@ -119,7 +122,7 @@ public class PostplaySuggestedVideosView extends CustomLinearLayout {
   public void setOnSuggestedVideoClickHandler(PostplaySuggestedVideosView.OnSuggestedVideoClickHandler handler) {
     videoClickHandler = handler;
     zeroDialogController.register(ZeroFeatureKey.VIDEO_PLAY,
-        getContext().getString(R.string.zero_play_video_dialog_content),
+        getContext().getString(R$string.zero_play_video_dialog_content),
         new ZeroDialogController.Listener() {
       @Override
       public void onConfirm(Parcelable suggestedVideo) {

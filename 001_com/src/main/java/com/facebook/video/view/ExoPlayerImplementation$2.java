@@ -1,14 +1,14 @@
 package com.facebook.video.view;
 
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Single listener on the player that forwards to whichever handler is current, so handlers can be
  * swapped without re-registering.
  */
 class ExoPlayerImplementation$2
-    implements ExoPlayer$Listener {
+    implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
 
   ExoPlayerImplementation$2(ExoPlayerImplementation implementation) {

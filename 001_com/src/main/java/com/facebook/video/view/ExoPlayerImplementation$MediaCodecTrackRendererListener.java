@@ -1,8 +1,8 @@
 package com.facebook.video.view;
 
-import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
 import com.google.android.exoplayer.MediaFormat;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
+import com.google.android.exoplayer.audio.AudioTrack;
 
 /**
  * Receives renderer events for both tracks; one instance serves as audio and video listener.
@@ -40,10 +40,10 @@ class ExoPlayerImplementation$MediaCodecTrackRendererListener
    * callbacks.
    */
   @Override
-  public final void onDecoderInitializationError(MediaCodecTrackRenderer$DecoderInitializationException e) {
+  public final void onDecoderInitializationError(MediaCodecTrackRenderer.DecoderInitializationException e) {
   }
 
   @Override
-  public final void onAudioTrackInitializationError(AudioTrack$InitializationException e) {
+  public final void onAudioTrackInitializationError(AudioTrack.InitializationException e) {
   }
 }

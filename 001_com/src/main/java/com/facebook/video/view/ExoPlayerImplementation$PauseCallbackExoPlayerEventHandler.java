@@ -2,13 +2,13 @@ package com.facebook.video.view;
 
 import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Waits for play to be turned off, then finishes the pause once and detaches itself.
  */
 class ExoPlayerImplementation$PauseCallbackExoPlayerEventHandler
-    implements ExoPlayer$Listener {
+    implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private final VideoCore$Implementation$FinishedCallback callback;
 

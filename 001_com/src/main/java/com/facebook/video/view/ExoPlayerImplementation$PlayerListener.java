@@ -1,13 +1,13 @@
 package com.facebook.video.view;
 
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Forwards player events to the owner's current eventListener. Events arriving while no handler is
  * installed are dropped.
  */
-class ExoPlayerImplementation$PlayerListener implements ExoPlayer$Listener
+class ExoPlayerImplementation$PlayerListener implements ExoPlayer.Listener
 {
     final ExoPlayerImplementation owner;
 

@@ -2,14 +2,14 @@ package com.facebook.video.view;
 
 import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Reports buffering transitions and completion while playing. playing starts true, so the first
  * ready state reports buffering ended.
  */
 class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler
-    implements ExoPlayer$Listener {
+    implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private final VideoCore$Implementation$PlayingCallback callback;
   private boolean playing;

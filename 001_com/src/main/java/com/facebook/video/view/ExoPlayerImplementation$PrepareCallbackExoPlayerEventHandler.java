@@ -3,13 +3,13 @@ package com.facebook.video.view;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.api.VideoMetadata;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Waits for the ready state, then reports prepared metadata once and detaches.
  */
 class ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler
-    implements ExoPlayer$Listener {
+    implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private final VideoCore$Implementation$PrepareCallback callback;
 

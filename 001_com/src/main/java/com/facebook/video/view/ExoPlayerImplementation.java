@@ -15,8 +15,6 @@ import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.server.VideoServerBase;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.android.exoplayer.ExoPlayer$Factory;
-import com.google.android.exoplayer.ExoPlayer$Listener;
 import com.google.android.exoplayer.MediaFormat;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.util.MimeTypes;
@@ -36,11 +34,11 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
   TrackRenderer videoRenderer;
   TrackRenderer audioRenderer;
   TextureView textureView;
-  ExoPlayer$Listener eventListener;
+  ExoPlayer.Listener eventListener;
   final TextureViewHolder textureViewHolder;
   private boolean muted;
   // Forwards player events to the current event handler
-  private final ExoPlayer$Listener playerListener = new ExoPlayerImplementation$2(this);
+  private final ExoPlayer.Listener playerListener = new ExoPlayerImplementation$2(this);
 
   private final Handler handler;
   private Context context;
@@ -110,7 +108,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // Prepare events go to this handler until the ready state clears it; a new setSource replaces
     // any earlier handler.
     eventListener = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, callback);
-    exoPlayer = ExoPlayer$Factory.a(0, 5000);
+    exoPlayer = ExoPlayer.Factory.a(0, 5000);
     exoPlayer.a(playerListener);
 
     // Renderers are built asynchronously; the player gets its tracks and surface in the builder

@@ -4,17 +4,14 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 
 import com.facebook.exoplayer.Util;
-import com.google.android.exoplayer.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer.upstream.AssetDataSource;
+import com.google.android.exoplayer.upstream.ContentDataSource;
 import com.google.android.exoplayer.upstream.DataSource;
 import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.FileDataSource;
-import com.google.android.exoplayer.upstream.FileDataSource$FileDataSourceException;
 import com.google.android.exoplayer.upstream.HttpDataSource;
-import com.google.android.exoplayer.upstream.HttpDataSource$HttpDataSourceException;
 import com.google.android.exoplayer.upstream.cache.Cache;
 import com.google.android.exoplayer.upstream.cache.CacheDataSink;
-import com.google.android.exoplayer.upstream.cache.CacheDataSink$CacheDataSinkException;
 import com.google.android.exoplayer.upstream.cache.CacheSpan;
 import com.google.android.exoplayer.util.Assertions;
 
@@ -81,7 +78,7 @@ public class FbHttpCacheDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, CacheDataSink$CacheDataSinkException {
+    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
         closeCurrentSource();
         this.currentSpec = null;
     }
@@ -128,7 +125,7 @@ public class FbHttpCacheDataSource implements DataSource {
     // Precondition: currentSpan is a cached span. The file position is the stream position
     // relative to where the span starts; the length is capped by both the span's end and the bytes
     // still wanted.
-    private void openCachedSpan() throws FileDataSource$FileDataSourceException {
+    private void openCachedSpan() throws FileDataSource.FileDataSourceException {
         Assertions.b(this.currentSpan != null && this.currentSpan.isCached);
         Uri fileUri = Uri.fromFile(this.currentSpan.file);
         long fileOffset = this.currentSpan.position;
@@ -212,7 +209,7 @@ public class FbHttpCacheDataSource implements DataSource {
                     objArr[4] = this.currentSpec.key;
                     Util.log(str, str2, objArr);
                     return;
-                } catch (CacheDataSink$CacheDataSinkException exception) {
+                } catch (CacheDataSink.CacheDataSinkException exception) {
                     throw new IOException(exception.getMessage());
                 }
             }
@@ -265,7 +262,7 @@ public class FbHttpCacheDataSource implements DataSource {
 
     // The source is closed before the sink so no further writes reach the sink; a span that was
     // held for writing is always released here.
-    private void closeCurrentSource() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, CacheDataSink$CacheDataSinkException {
+    private void closeCurrentSource() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
         if (this.currentDataSource != null) {
             this.currentDataSource.close();
             this.currentDataSource = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
@@ -51,7 +51,7 @@ public class WatchAndMoreFullScreenVideoPlayer extends CustomFrameLayout {
     super(context, attrs, defStyle);
 
     bindInjector(WatchAndMoreFullScreenVideoPlayer.class, this);
-    setContentView(R.layout.fullscreen_player);
+    setContentView(R$layout.fullscreen_player);
 
     richVideoPlayer = new RichVideoPlayer(context);
     richVideoPlayer.setPlayerType(VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER);

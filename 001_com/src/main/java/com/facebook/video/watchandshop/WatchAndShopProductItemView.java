@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.widget.RecyclableView;
@@ -42,11 +43,11 @@ public class WatchAndShopProductItemView extends PagerItemWrapperLayout implemen
     super(context, attributeSet);
     // The layout must be set before the child lookups below, because each lookup expects its id in
     // that layout.
-    setContentView(R.layout.watch_and_shop_product_item_layout);
+    setContentView(R$layout.watch_and_shop_product_item_layout);
 
-    titleView = (TextView) getView(R.id.watch_and_shop_product_item_title);
-    descriptionView = (TextView) getView(R.id.watch_and_shop_product_item_description);
-    imageView = (FbDraweeView) getView(R.id.watch_and_shop_product_item_image);
+    titleView = (TextView) getView(R$id.watch_and_shop_product_item_title);
+    descriptionView = (TextView) getView(R$id.watch_and_shop_product_item_description);
+    imageView = (FbDraweeView) getView(R$id.watch_and_shop_product_item_image);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.facebook.video.watchandshop;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.device.ScreenUtil;
 import com.facebook.feedplugins.attachments.video.videosize.VideoSizer;
@@ -54,7 +54,7 @@ public class WatchAndShopSizeUtil {
     // The pager width is the text width less one more basic padding, capped at the image height.
     // For example, 300 of text width, 16 of padding and a 120 image height give min(284, 120) =
     // 120.
-    return Math.min(textWidth - resources.getDimension(R.dimen.watch_and_shop_basic_padding),
+    return Math.min(textWidth - resources.getDimension(R$dimen.watch_and_shop_basic_padding),
             getImageHeight(resources));
   }
 
@@ -148,8 +148,8 @@ public class WatchAndShopSizeUtil {
   private static float getHorizontalPadding(Resources resources) {
     // Both sides get the basic padding plus one medium-large text size. For example, a padding of
     // 8 and a text size of 18 give 16 + 36 = 52.
-    return resources.getDimension(R.dimen.watch_and_shop_basic_padding) * 2 +
-            resources.getDimension(R.dimen.fbui_text_size_medium_large) * 2;
+    return resources.getDimension(R$dimen.watch_and_shop_basic_padding) * 2 +
+            resources.getDimension(R$dimen.fbui_text_size_medium_large) * 2;
   }
 
   /**
@@ -157,7 +157,7 @@ public class WatchAndShopSizeUtil {
    * up horizontal space there.
    */
   private static float getHeaderHeight(Resources resources) {
-    return resources.getDimension(R.dimen.watch_and_shop_header_height);
+    return resources.getDimension(R$dimen.watch_and_shop_header_height);
   }
 
   /**
@@ -165,17 +165,17 @@ public class WatchAndShopSizeUtil {
    */
   private static float getTitleHorizontalSpace(Resources resources) {
     // Both sides of the title get the title padding plus one medium-large text size.
-    return resources.getDimension(R.dimen.watch_and_shop_product_item_pager_title_padding) * 2 +
-            resources.getDimension(R.dimen.fbui_text_size_medium_large) * 2;
+    return resources.getDimension(R$dimen.watch_and_shop_product_item_pager_title_padding) * 2 +
+            resources.getDimension(R$dimen.fbui_text_size_medium_large) * 2;
   }
 
   private static float getImageHeight(Resources resources) {
-    return resources.getDimension(R.dimen.watch_and_shop_product_item_image_height);
+    return resources.getDimension(R$dimen.watch_and_shop_product_item_image_height);
   }
 
   private static float getButtonAreaHeight(Resources resources) {
     // The button height plus a margin above and below.
-    return resources.getDimension(R.dimen.watch_and_shop_basic_margin) * 2 +
-            resources.getDimension(R.dimen.fig_button_large_height);
+    return resources.getDimension(R$dimen.watch_and_shop_basic_margin) * 2 +
+            resources.getDimension(R$dimen.fig_button_large_height);
   }
 }

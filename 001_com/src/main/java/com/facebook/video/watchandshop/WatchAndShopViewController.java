@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -176,7 +178,7 @@ public class WatchAndShopViewController implements WatchAndMoreContentController
     // Assumes the context is an Activity. It is inflated without attaching, and then added at the
     // end of the parent.
     containerView = (LinearLayout) ((Activity) context).getLayoutInflater()
-            .inflate(R.layout.watch_and_shop_layout, parentView, false);
+            .inflate(R$layout.watch_and_shop_layout, parentView, false);
     parentView.addView(containerView);
 
     GraphQLStoryActionLink actionLink = StoryActionLinkHelper.getAttachmentActionLink(storyProps
@@ -217,7 +219,7 @@ public class WatchAndShopViewController implements WatchAndMoreContentController
       // Assumes the parent is a LinearLayout, so the container's params are LinearLayout params.
       containerViewLayoutParams.setMargins(0, topMargin, 0, 0);
 
-      TextView title = (TextView) containerView.findViewById(R.id
+      TextView title = (TextView) containerView.findViewById(R$id
               .watch_and_shop_product_item_pager_title);
 
       // The title and the call-to-action button open the same action link.
@@ -235,7 +237,7 @@ public class WatchAndShopViewController implements WatchAndMoreContentController
       productPagerController.bindPager(width, storyProps, environment, context);
 
       if (sizeUtil.hasRoomForButton(context, attachment, hasHeaderContent)) {
-        FigButton button = (FigButton) containerView.findViewById(R.id
+        FigButton button = (FigButton) containerView.findViewById(R$id
                 .watch_and_shop_call_to_action_button);
         // The button is only made visible here; otherwise it keeps whatever visibility the layout
         // gives it.
@@ -299,7 +301,7 @@ public class WatchAndShopViewController implements WatchAndMoreContentController
     if (hasHeaderContent) {
       // Only the header's height is reported, truncated to int; the container's height is not
       // counted.
-      return (int) context.getResources().getDimension(R.dimen.watch_and_shop_header_height);
+      return (int) context.getResources().getDimension(R$dimen.watch_and_shop_header_height);
     }
     return 0;
   }

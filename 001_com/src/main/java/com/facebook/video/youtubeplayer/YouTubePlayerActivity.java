@@ -3,7 +3,8 @@ package com.facebook.video.youtubeplayer;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 
@@ -14,10 +15,10 @@ public class YouTubePlayerActivity extends FbFragmentActivity {
   protected final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     injectContext(this);
-    setContentView(R.layout.youtube_player);
+    setContentView(R$layout.youtube_player);
     // Looked up from the layout set just above, so this must stay after setContentView or the
     // lookup finds nothing.
-    fragment = (YouTubePlayerFragment) getSupportFragmentManager().findFragmentById(R.id.youtube_player_fragment);
+    fragment = (YouTubePlayerFragment) getSupportFragmentManager().findFragmentById(R$id.youtube_player_fragment);
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
       // The key must match the string the sender used exactly. A missing key gives null params,

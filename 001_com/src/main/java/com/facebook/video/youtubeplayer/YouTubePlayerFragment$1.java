@@ -1,9 +1,8 @@
 package com.facebook.video.youtubeplayer;
 
 import com.google.android.youtube.player.YouTubePlayer;
-import com.google.android.youtube.player.YouTubePlayer$OnInitializedListener;
 
-class YouTubePlayerFragment$1 implements YouTubePlayer$OnInitializedListener {
+class YouTubePlayerFragment$1 implements YouTubePlayer.OnInitializedListener {
     final YouTubePlayerFragment fragment;
 
     YouTubePlayerFragment$1(YouTubePlayerFragment youTubePlayerFragment) {

@@ -1,8 +1,8 @@
 package com.facebook.video.youtubeplayer;
 
-import com.google.android.youtube.player.YouTubePlayer$PlaybackEventListener;
+import com.google.android.youtube.player.YouTubePlayer;
 
-class YouTubePlayerFragment$3 implements YouTubePlayer$PlaybackEventListener {
+class YouTubePlayerFragment$3 implements YouTubePlayer.PlaybackEventListener {
     final YouTubePlayerFragment fragment;
 
     YouTubePlayerFragment$3(YouTubePlayerFragment youTubePlayerFragment) {

@@ -1,9 +1,8 @@
 package com.facebook.video.youtubeplayer;
 
-import com.google.android.youtube.player.YouTubePlayer$ErrorReason;
-import com.google.android.youtube.player.YouTubePlayer$PlayerStateChangeListener;
+import com.google.android.youtube.player.YouTubePlayer;
 
-class YouTubePlayerFragment$4 implements YouTubePlayer$PlayerStateChangeListener {
+class YouTubePlayerFragment$4 implements YouTubePlayer.PlayerStateChangeListener {
     final YouTubePlayerFragment fragment;
 
     YouTubePlayerFragment$4(YouTubePlayerFragment youTubePlayerFragment) {
@@ -27,7 +26,7 @@ class YouTubePlayerFragment$4 implements YouTubePlayer$PlayerStateChangeListener
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer$PlayerStateChangeListener
-    public final void onError(YouTubePlayer$ErrorReason errorReason) {
+    public final void onError(YouTubePlayer.ErrorReason errorReason) {
         errorReason.toString();
     }
 

@@ -1,8 +1,8 @@
 package com.facebook.video.youtubeplayer;
 
-import com.google.android.youtube.player.YouTubePlayer$OnFullscreenListener;
+import com.google.android.youtube.player.YouTubePlayer;
 
-class YouTubePlayerFragment$5 implements YouTubePlayer$OnFullscreenListener {
+class YouTubePlayerFragment$5 implements YouTubePlayer.OnFullscreenListener {
     final YouTubePlayerFragment fragment;
 
     YouTubePlayerFragment$5(YouTubePlayerFragment youTubePlayerFragment) {

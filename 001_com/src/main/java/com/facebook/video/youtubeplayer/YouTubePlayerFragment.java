@@ -16,10 +16,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout;
 import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener;
 import com.google.android.youtube.player.YouTubePlayer;
-import com.google.android.youtube.player.YouTubePlayer$OnFullscreenListener;
-import com.google.android.youtube.player.YouTubePlayer$OnInitializedListener;
-import com.google.android.youtube.player.YouTubePlayer$PlaybackEventListener;
-import com.google.android.youtube.player.YouTubePlayer$PlayerStateChangeListener;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.google.common.collect.Lists;
 
@@ -47,11 +43,11 @@ public class YouTubePlayerFragment extends FbFragment implements AnalyticsFragme
      * Seeks made while playing wait here until buffering ends, then are logged in arrival order.
      */
     final Queue<YouTubePlayerFragment$UnPauseEventInfo> mUnPauseEvents = Lists.newLinkedList();
-    private final YouTubePlayer$OnInitializedListener mInitializedListener = new YouTubePlayerFragment$1(this);
+    private final YouTubePlayer.OnInitializedListener mInitializedListener = new YouTubePlayerFragment$1(this);
     private final YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener mTouchListener = new YouTubePlayerFragment$2(this);
-    final YouTubePlayer$PlaybackEventListener mPlaybackListener = new YouTubePlayerFragment$3(this);
-    final YouTubePlayer$PlayerStateChangeListener mStateListener = new YouTubePlayerFragment$4(this);
-    final YouTubePlayer$OnFullscreenListener mFullScreenListener = new YouTubePlayerFragment$5(this);
+    final YouTubePlayer.PlaybackEventListener mPlaybackListener = new YouTubePlayerFragment$3(this);
+    final YouTubePlayer.PlayerStateChangeListener mStateListener = new YouTubePlayerFragment$4(this);
+    final YouTubePlayer.OnFullscreenListener mFullScreenListener = new YouTubePlayerFragment$5(this);
 
     @Override
     public final void c(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ public class GraphQLPduVideoAdUnit implements Parcelable {
         GraphQLTimeRange.Builder trb = new GraphQLTimeRange.Builder();
         this.time_range = trb.build();
 
-        this.valid_connection_types = Lists.a();
+        this.valid_connection_types = Lists.newArrayList();
     }
 
     @Override

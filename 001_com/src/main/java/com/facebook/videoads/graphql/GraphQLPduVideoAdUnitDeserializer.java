@@ -31,7 +31,7 @@ public class GraphQLPduVideoAdUnitDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapInProgress = Maps.b();
+        Map<String, FbJsonField> fieldMapInProgress = Maps.newHashMap();
         fieldMapInProgress.put(
             "video",
             FbJsonField.jsonField(GraphQLPduVideoAdUnit.class.getDeclaredField("video")));
@@ -73,7 +73,7 @@ public class GraphQLPduVideoAdUnitDeserializer extends FbJsonDeserializer {
    * Returns a new set each call, holding this class's JSON names plus any from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

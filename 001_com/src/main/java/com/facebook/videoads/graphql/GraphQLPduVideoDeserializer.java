@@ -30,7 +30,7 @@ public class GraphQLPduVideoDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapInProgress = Maps.b();
+        Map<String, FbJsonField> fieldMapInProgress = Maps.newHashMap();
         fieldMapInProgress.put(
             "id",
             FbJsonField.jsonField(GraphQLPduVideo.class.getDeclaredField("id")));
@@ -64,7 +64,7 @@ public class GraphQLPduVideoDeserializer extends FbJsonDeserializer {
    * Returns a fresh set of the names in the map plus any from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -23,7 +23,7 @@ public class PduVideoAdsList implements Parcelable {
      * With no input both fields default: an empty list and false.
      */
     protected PduVideoAdsList(){
-        this.videoAds = Lists.a();
+        this.videoAds = Lists.newArrayList();
         this.shouldUpdateList = false;
     }
 

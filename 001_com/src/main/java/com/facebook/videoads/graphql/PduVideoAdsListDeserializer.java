@@ -28,7 +28,7 @@ public class PduVideoAdsListDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> fieldMapInProgress = Maps.b();
+                Map<String, FbJsonField> fieldMapInProgress = Maps.newHashMap();
                 // The JSON key "nodes" is bound to the Java field videoAds; renaming that field
                 // breaks this lookup at class load. Entries are read as GraphQLPduVideoAdUnit.
                 fieldMapInProgress.put(
@@ -64,7 +64,7 @@ public class PduVideoAdsListDeserializer extends FbJsonDeserializer {
      * Returns a new set each call, so callers may change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

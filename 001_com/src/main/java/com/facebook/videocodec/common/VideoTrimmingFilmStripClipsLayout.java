@@ -51,7 +51,7 @@ public class VideoTrimmingFilmStripClipsLayout extends CustomViewGroup {
     separatorWidth = getResources()
         .getDimensionPixelSize(R$dimen.film_strip_separator_width);
 
-    previewImages = Lists.a();
+    previewImages = Lists.newArrayList();
 
     // Children are added in order, so child i and previewImages index i are the same view.
     for (int i = 0; i < NUM_PREVIEW_IMAGES; ++i) {

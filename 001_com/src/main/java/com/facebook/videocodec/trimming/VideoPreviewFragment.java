@@ -306,7 +306,7 @@ public class VideoPreviewFragment extends FbFragment {
 
     metadataFutureHolder = FutureAndCallbackHolder.create(metadataFuture, callback);
     // The callback runs on the UI thread because it updates views.
-    Futures.a(metadataFuture, callback, uiExecutor);
+    Futures.addCallback(metadataFuture, callback, uiExecutor);
   }
 
   private void onMetadataLoaded(VideoMetadata result) {
@@ -377,7 +377,7 @@ public class VideoPreviewFragment extends FbFragment {
     VideoPreviewFragment$6 callback = new VideoPreviewFragment$6(this, executor);
     FutureAndCallbackHolder holder = FutureAndCallbackHolder.create(preview, callback);
     // Runs on whichever thread completes the future.
-    Futures.a(preview, callback, MoreExecutors.a());
+    Futures.addCallback(preview, callback, MoreExecutors.directExecutor());
     frameFutureHolder = holder;
   }
 

@@ -46,7 +46,7 @@ public class VideoTrimmingFilmStripClipsLayout extends CustomViewGroup {
          .getDimensionPixelSize(R$dimen.film_strip_separator_width);
   
     //create the views
-    previewImages = Lists.a();
+    previewImages = Lists.newArrayList();
     // The child count is fixed at construction, so setPreviewBitmap indices must stay below
     // getNumPreviewImages().
     for (int i = 0; i < getNumPreviewImages(); i++) {

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fig.menu.FigPopoverMenuWindow;
@@ -72,7 +72,7 @@ public class AccessibleTextView extends FbTextView implements ClickableSpanAcces
     }
     // The cancel entry is always added last, so the menu is never empty even when there are no
     // spans.
-    menu.addItem(R.string.dialog_cancel)
+    menu.addItem(R$string.dialog_cancel)
         .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {

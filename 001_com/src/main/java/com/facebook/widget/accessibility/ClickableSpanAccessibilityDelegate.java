@@ -30,7 +30,7 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
   public ClickableSpanAccessibilityDelegate(V view) {
     super(view);
     this.view = view;
-    accessibleTexts = Lists.a();
+    accessibleTexts = Lists.newArrayList();
   }
 
   protected final ClickableSpanAccessibilityDelegate.AccessibleText getAccessibleText(int index) {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.listview.ListScrollStateSnapshot;
@@ -88,7 +88,7 @@ public class DefaultScrollAwayBarOverListViewController implements ScrollAwayBar
       this.secondaryView = secondaryContainer;
       this.pendingHideDelta = 0;
       this.pendingShowDelta = 0;
-      this.scrollSlop = this.resources.getDimensionPixelOffset(R.dimen.scroll_slop);
+      this.scrollSlop = this.resources.getDimensionPixelOffset(R$dimen.scroll_slop);
       this.updateHiddenOffset();
       this.animateChrome(true);
       ViewConfiguration viewConfig = ViewConfiguration.get(this.context);
@@ -386,7 +386,7 @@ public class DefaultScrollAwayBarOverListViewController implements ScrollAwayBar
    }
 
    static {
-      PUBLISHER_HEIGHT_WITH_OFFSET = R.dimen.publisher_height_with_offset;
+      PUBLISHER_HEIGHT_WITH_OFFSET = R$dimen.publisher_height_with_offset;
    }
 
    public static enum ChromeVisibility {

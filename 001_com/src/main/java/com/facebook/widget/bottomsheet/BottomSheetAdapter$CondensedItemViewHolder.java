@@ -3,7 +3,7 @@ package com.facebook.widget.bottomsheet;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.resources.ui.FbTextView;
 
@@ -16,7 +16,7 @@ public class BottomSheetAdapter$CondensedItemViewHolder extends RecyclerView.Vie
 
   public BottomSheetAdapter$CondensedItemViewHolder(View view) {
     super(view);
-    icon = (GlyphView) view.findViewById(R.id.bottomsheet_list_item_icon);
-    title = (FbTextView) view.findViewById(R.id.bottomsheet_list_item_title);
+    icon = (GlyphView) view.findViewById(R$id.bottomsheet_list_item_icon);
+    title = (FbTextView) view.findViewById(R$id.bottomsheet_list_item_title);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.widget.bottomsheet;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -13,6 +13,6 @@ public class BottomSheetAdapter$ItemViewHolder extends BottomSheetAdapter$Conden
 
   public BottomSheetAdapter$ItemViewHolder(View view) {
     super(view);
-    description = (FbTextView) view.findViewById(R.id.bottomsheet_list_item_description);
+    description = (FbTextView) view.findViewById(R$id.bottomsheet_list_item_description);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.widget.bottomsheet;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -14,6 +14,6 @@ public class BottomSheetAdapter$TitleViewHolder extends RecyclerView.ViewHolder 
 
   public BottomSheetAdapter$TitleViewHolder(View view) {
     super(view);
-    title = (FbTextView) view.findViewById(R.id.bottomsheet_list_title);
+    title = (FbTextView) view.findViewById(R$id.bottomsheet_list_title);
   }
 }

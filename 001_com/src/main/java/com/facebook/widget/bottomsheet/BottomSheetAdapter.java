@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   }
 
   public final float getTitleRowHeight() {
-    return context.getResources().getDimension(R.dimen.bottom_sheet_title_row_height);
+    return context.getResources().getDimension(R$dimen.bottom_sheet_title_row_height);
   }
 
   public final void addItem(BottomSheetItem item) {
@@ -81,13 +82,13 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     RecyclerView.ViewHolder viewHolder;
     // View types: 0 = regular row, 1 = condensed row, 2 = title row
     if (viewType == 0) {
-      View view = inflater.inflate(R.layout.bottomsheet_line_row, parent, false);
+      View view = inflater.inflate(R$layout.bottomsheet_line_row, parent, false);
       viewHolder = new BottomSheetAdapter$ItemViewHolder(view);
     } else if (viewType == 1) {
-      View view = inflater.inflate(R.layout.bottomsheet_condensed_line_row, parent, false);
+      View view = inflater.inflate(R$layout.bottomsheet_condensed_line_row, parent, false);
       viewHolder = new BottomSheetAdapter$CondensedItemViewHolder(view);
     } else if (viewType == 2) {
-      View view = inflater.inflate(R.layout.bottomsheet_title_line_row, parent, false);
+      View view = inflater.inflate(R$layout.bottomsheet_title_line_row, parent, false);
       viewHolder = new BottomSheetAdapter$TitleViewHolder(view);
     } else {
       throw new IllegalArgumentException("Invalid view type for creating view holder.");

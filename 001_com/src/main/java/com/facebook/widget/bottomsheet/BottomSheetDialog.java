@@ -6,7 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$style;
 import com.facebook.fig.bottomsheet.FIGBottomSheetAdapter;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.dialogs.FbDialog;
@@ -30,7 +31,7 @@ public class BottomSheetDialog extends FbDialog {
 
   @Inject
   public BottomSheetDialog(Context context) {
-    super(context, R.style.BottomSheet);
+    super(context, R$style.BottomSheet);
 
     // Sets FLAG_ALT_FOCUSABLE_IM, which changes how this window interacts with the soft keyboard
     // relative to its focusability.
@@ -136,21 +137,21 @@ public class BottomSheetDialog extends FbDialog {
     // The two type checks run independently. An adapter of neither type keeps the view's default
     // show ratios.
     if (adapter instanceof FIGBottomSheetAdapter) {
-      int condensedRow = R.dimen.fig_bottom_sheet_condensed_row_height;
-      int normalRow = R.dimen.fig_bottom_sheet_row_height;
+      int condensedRow = R$dimen.fig_bottom_sheet_condensed_row_height;
+      int normalRow = R$dimen.fig_bottom_sheet_row_height;
       boolean figCondensed = ((FIGBottomSheetAdapter) adapter).isCondensed();
       boolean figShowTitle = ((FIGBottomSheetAdapter) adapter).isShowTitle();
       float figTitleHeight = ((FIGBottomSheetAdapter) adapter).getTitleRowHeight();
       float figVerticalPadding =
-          getContext().getResources().getDimension(R.dimen.fig_bottomsheet_vertical_padding);
+          getContext().getResources().getDimension(R$dimen.fig_bottomsheet_vertical_padding);
 
       applyDimensions(condensedRow, normalRow, figCondensed, figShowTitle, figTitleHeight,
           figVerticalPadding);
     }
 
     if (adapter instanceof BottomSheetAdapter) {
-      int condensedRow = R.dimen.bottom_sheet_condensed_row_height;
-      int normalRow = R.dimen.bottom_sheet_row_height;
+      int condensedRow = R$dimen.bottom_sheet_condensed_row_height;
+      int normalRow = R$dimen.bottom_sheet_row_height;
       boolean figCondensed = ((BottomSheetAdapter) adapter).isCondensed();
       boolean figShowTitle = ((BottomSheetAdapter) adapter).isShowTitle();
       float figTitleHeight = ((BottomSheetAdapter) adapter).getTitleRowHeight();

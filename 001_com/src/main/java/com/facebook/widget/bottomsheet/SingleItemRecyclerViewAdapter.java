@@ -1,8 +1,6 @@
 package com.facebook.widget.bottomsheet;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$LayoutParams;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +9,7 @@ import com.google.common.base.Preconditions;
 /**
  * Always shows exactly one item, the view passed in.
  */
-public class SingleItemRecyclerViewAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class SingleItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private final View view;
 
@@ -21,16 +19,16 @@ public class SingleItemRecyclerViewAdapter extends RecyclerView$Adapter<Recycler
   }
 
   @Override
-  public final RecyclerView$ViewHolder a(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
     // Match the height of the content view to the height of the parent
-    view.setLayoutParams(new RecyclerView$LayoutParams(
+    view.setLayoutParams(new RecyclerView.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         parent.getHeight()));
     return new SingleItemRecyclerViewAdapter$SingleItemRecyclerViewHolder(view);
   }
 
   @Override
-  public final void a(RecyclerView$ViewHolder holder, int position) {
+  public final void a(RecyclerView.ViewHolder holder, int position) {
     // nothing to do; adapter is backed by external view
   }
 

@@ -15,7 +15,8 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$styleable;
 
  /**
   * Draws and edits a crop rectangle over an image. cropRect is in image coordinates; matrix maps
@@ -58,14 +59,14 @@ import com.facebook.R;
 
   private void loadStyleAttributes(Context context) {
     TypedValue out = new TypedValue();
-    context.getTheme().resolveAttribute(R.attr.cropImageStyle, out, true);
+    context.getTheme().resolveAttribute(R$attr.cropImageStyle, out, true);
     TypedArray attributes =
-        context.obtainStyledAttributes(out.resourceId, R.styleable.CropImageView);
+        context.obtainStyledAttributes(out.resourceId, R$styleable.CropImageView);
 
     try {
-      showThirds = attributes.getBoolean(R.styleable.CropImageView_cropImageShowThirds, false);
+      showThirds = attributes.getBoolean(R$styleable.CropImageView_cropImageShowThirds, false);
       highlightColor = attributes.getColor(
-          R.styleable.CropImageView_cropImageHighlightColor,
+          R$styleable.CropImageView_cropImageHighlightColor,
           0xFFD3D3D3);
     } finally {
       attributes.recycle();

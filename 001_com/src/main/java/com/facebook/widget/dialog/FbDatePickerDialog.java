@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 
@@ -50,7 +50,7 @@ public class FbDatePickerDialog extends DatePickerDialog {
     setCanceledOnTouchOutside(true);
 
     setButton(BUTTON_POSITIVE,
-        context.getString(R.string.dialog_ok),
+        context.getString(R$string.dialog_ok),
         new DialogInterface.OnClickListener() {
       @Override
           public void onClick(DialogInterface dialog, int which) {
@@ -63,7 +63,7 @@ public class FbDatePickerDialog extends DatePickerDialog {
         }
       }
     });
-    setButton(BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel),
+    setButton(BUTTON_NEGATIVE, context.getString(R$string.dialog_cancel),
         new DialogInterface.OnClickListener() {
       @Override
           public void onClick(DialogInterface dialog, int which) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TimePicker;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 //Provides a routine timepicker dialog that defaults to the time if you press "OK" right away.
 //(Similar to the date picker except without the title bar).
@@ -29,7 +29,7 @@ public class FbTimePickerDialog extends TimePickerDialog {
     timeSetListener = listener;
     setCancelable(true);
     setCanceledOnTouchOutside(true);
-    setButton(BUTTON_POSITIVE, context.getString(R.string.dialog_ok),
+    setButton(BUTTON_POSITIVE, context.getString(R$string.dialog_ok),
         new DialogInterface.OnClickListener() {
       @Override
           public void onClick(DialogInterface dialog, int which) {
@@ -38,7 +38,7 @@ public class FbTimePickerDialog extends TimePickerDialog {
         }
       }
     });
-    setButton(BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel),
+    setButton(BUTTON_NEGATIVE, context.getString(R$string.dialog_cancel),
         new DialogInterface.OnClickListener() {
       // Cancel adds nothing beyond the button's usual dismissal.
       @Override

@@ -15,7 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.RoundedFrameLayout;
 import com.facebook.widget.images.UrlImage;
@@ -61,16 +64,16 @@ public class FacepileView extends CustomLinearLayout {
     resources = this.getResources();
     resetState();
 
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FacepileView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.FacepileView);
     // Falls back to -1 when the attribute is absent, so the faceSize > 0 check below rejects a
     // layout that omits faceSize.
-    faceSize = typedArray.getDimensionPixelSize(R.styleable.FacepileView_faceSize, -1);
-    useCircleFaces = typedArray.getBoolean(R.styleable.FacepileView_circleFaces, false);
+    faceSize = typedArray.getDimensionPixelSize(R$styleable.FacepileView_faceSize, -1);
+    useCircleFaces = typedArray.getBoolean(R$styleable.FacepileView_circleFaces, false);
     // The attribute value, already in pixels from getDimension, is scaled again as if it were
     // dips; the default of 5 becomes 5 dp. At density 2.0, a 10px value yields 20px.
     paddingBetweenFaces = (int) TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        typedArray.getDimension(R.styleable.FacepileView_paddingBetweenFaces, 5),
+        typedArray.getDimension(R$styleable.FacepileView_paddingBetweenFaces, 5),
         resources.getDisplayMetrics());
     typedArray.recycle();
 
@@ -340,11 +343,11 @@ public class FacepileView extends CustomLinearLayout {
       countView.setFocusable(false);
       countView.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
       countView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-          resources.getDimensionPixelSize(R.dimen.facepile_count_text_size));
+          resources.getDimensionPixelSize(R$dimen.facepile_count_text_size));
       countView.setTextColor(
-          resources.getColor(R.color.facepile_count_text_color));
+          resources.getColor(R$color.facepile_count_text_color));
       countView.setBackgroundDrawable(new ColorDrawable(
-          resources.getColor(R.color.facepile_count_background_color)));
+          resources.getColor(R$color.facepile_count_background_color)));
       countView.setGravity(Gravity.CENTER);
       countView.setVisibility(View.VISIBLE);
     }
@@ -360,7 +363,7 @@ public class FacepileView extends CustomLinearLayout {
     if (countToShow > 0 && visibleChildCount < displayedFaceCount) {
       ensureCountView();
 
-      countView.setText(resources.getString(R.string.facepile_unshown_faces, countToShow));
+      countView.setText(resources.getString(R$string.facepile_unshown_faces, countToShow));
       // Uses a non-first margin so the count sits after the faces with the same gap.
       addView(countView, createFaceLayoutParams(false));
     }

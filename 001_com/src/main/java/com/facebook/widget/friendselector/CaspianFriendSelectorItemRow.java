@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
@@ -32,14 +33,14 @@ public class CaspianFriendSelectorItemRow extends CustomViewGroup {
   public CaspianFriendSelectorItemRow(Context context) {
     super(context);
 
-    setContentView(R.layout.friend_selector_item_row_caspian);
+    setContentView(R$layout.friend_selector_item_row_caspian);
 
-    stickyHeaderText = getOptionalView(R.id.sticky_header_text);
-    label = getView(R.id.label);
-    subTitle = getOptionalView(R.id.sub_title);
-    glyph = getView(R.id.glyph);
-    urlIcon = getView(R.id.url_icon);
-    pickedCheckbox = getView(R.id.is_picked_checkbox);
+    stickyHeaderText = getOptionalView(R$id.sticky_header_text);
+    label = getView(R$id.label);
+    subTitle = getOptionalView(R$id.sub_title);
+    glyph = getView(R$id.glyph);
+    urlIcon = getView(R$id.url_icon);
+    pickedCheckbox = getView(R$id.is_picked_checkbox);
   }
 
   /**

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.listview.SectionedListSection;
 
@@ -16,9 +17,9 @@ public class CaspianFriendSelectorSectionHeader extends CustomViewGroup {
   public CaspianFriendSelectorSectionHeader(Context context) {
     super(context);
 
-    setContentView(R.layout.friend_selector_section_header_caspian);
-    wrapper = getView(R.id.wrapper);
-    label = getView(R.id.label);
+    setContentView(R$layout.friend_selector_section_header_caspian);
+    wrapper = getView(R$id.wrapper);
+    label = getView(R$id.label);
   }
 
   public final void bindSection(SectionedListSection section) {

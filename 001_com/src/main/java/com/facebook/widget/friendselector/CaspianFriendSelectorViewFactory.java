@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
@@ -30,7 +31,7 @@ public class CaspianFriendSelectorViewFactory
     // Stored for createStickyHeader, so createView must run before any sticky header is requested.
     this.inflater = inflater;
     return inflater.inflate(
-        R.layout.friend_selector_view_caspian,
+        R$layout.friend_selector_view_caspian,
         container,
         false);
   }
@@ -38,38 +39,38 @@ public class CaspianFriendSelectorViewFactory
   @Override
   public final TextView findEmptyText(View friendSelectorView) {
     return (TextView) friendSelectorView.findViewById(
-        R.id.friend_selector_list_empty_text);
+        R$id.friend_selector_list_empty_text);
   }
 
   @Override
   public final View findLoadingIndicator(View friendSelectorView) {
     return friendSelectorView.findViewById(
-        R.id.friend_selector_loading_indicator);
+        R$id.friend_selector_loading_indicator);
   }
 
   @Override
   public final BetterListView findListView(View friendSelectorView) {
     return (BetterListView) friendSelectorView.findViewById(
-        R.id.friend_selector_list_view);
+        R$id.friend_selector_list_view);
   }
 
   @Override
   public final TokenizedAutoCompleteTextView findAutocompleteInput(
       View friendSelectorView) {
     return (TokenizedAutoCompleteTextView) friendSelectorView.findViewById(
-        R.id.friend_selector_autocomplete_input);
+        R$id.friend_selector_autocomplete_input);
   }
 
   @Override
   public final View findAutocompleteContainer(View friendSelectorView) {
     return friendSelectorView.findViewById(
-        R.id.friend_selector_autocomplete_container);
+        R$id.friend_selector_autocomplete_container);
   }
 
   @Override
   public final View findFilterHint(View friendSelectorView) {
     return friendSelectorView.findViewById(
-        R.id.friend_selector_filter_text_hint);
+        R$id.friend_selector_filter_text_hint);
   }
 
   /**
@@ -120,7 +121,7 @@ public class CaspianFriendSelectorViewFactory
 
   private View createStickyHeader(ViewGroup parent) {
     return inflater.inflate(
-        R.layout.friend_selector_sticky_header_caspian,
+        R$layout.friend_selector_sticky_header_caspian,
         parent,
         false);
   }

@@ -16,7 +16,6 @@ import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.facebook.widget.tokenizedtypeahead.model.BaseTokenMatcher;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
-import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter$ViewFactory;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadMatcherFilterProvider;
 
 import javax.inject.Inject;
@@ -72,7 +71,7 @@ public class CaspianTypeaheadAdapterWithStickyHeader
   }
   
   @Override
-  public final void setMatcherAndViewFactory(BaseTokenMatcher matcher, TypeaheadAdapter$ViewFactory factory)
+  public final void setMatcherAndViewFactory(BaseTokenMatcher matcher, TypeaheadAdapter.ViewFactory factory)
   {
     super.setMatcherAndViewFactory(matcher, factory);
     // The factory must be a CaspianFriendSelectorViewFactory, otherwise this cast throws

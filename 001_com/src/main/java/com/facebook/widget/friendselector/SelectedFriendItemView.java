@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphView;
@@ -60,7 +62,7 @@ public class SelectedFriendItemView extends RoundedFrameLayout {
    */
   private void initView() {
     injectViewMembers(SelectedFriendItemView.class, this);
-    setContentView(R.layout.selected_friend_view);
+    setContentView(R$layout.selected_friend_view);
     setIsCircle(true);
     spring = springSystem.createSpring();
     spring.setSpringConfig(SPRING_CONFIG);
@@ -85,9 +87,9 @@ public class SelectedFriendItemView extends RoundedFrameLayout {
           animationUtil.onViewAnimationStarted(SelectedFriendItemView.this);
         }
     });
-    photoView = (FbDraweeView) getView(R.id.selected_friend_photo_view);
-    glyphView = (GlyphView) getView(R.id.glyph);
-    numberView = (TextView) getView(R.id.number);
+    photoView = (FbDraweeView) getView(R$id.selected_friend_photo_view);
+    glyphView = (GlyphView) getView(R$id.glyph);
+    numberView = (TextView) getView(R$id.number);
   }
 
   /**
@@ -144,7 +146,7 @@ public class SelectedFriendItemView extends RoundedFrameLayout {
   public final void showCountBadge(int count) {
     // A count of 3 shows as "+3"; the badge replaces both image views.
     numberView.setText("+" + count);
-    String description = getContext().getString(R.string.friend_selector_badge_description, count);
+    String description = getContext().getString(R$string.friend_selector_badge_description, count);
     setContentDescription(description);
     numberView.setVisibility(View.VISIBLE);
     photoView.setVisibility(View.GONE);

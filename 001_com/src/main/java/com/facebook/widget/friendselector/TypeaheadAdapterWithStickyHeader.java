@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.userfilter.TypeaheadUserSearchFilterProvider;
@@ -48,7 +48,7 @@ public class TypeaheadAdapterWithStickyHeader extends TypeaheadAdapter
       TypeaheadUserSearchFilterProvider userSearchFilterProvider) {
     super(inputMethodManager, matcherFilterProvider);
     this.headerBackgroundColor =
-        context.getResources().getColor(R.color.typeahead_header_background);
+        context.getResources().getColor(R$color.typeahead_header_background);
     // The user search filter is the one returned by getFilter, in place of any filter from the
     // parent.
     userSearchFilter = userSearchFilterProvider.createFilter(createFilterCallback());

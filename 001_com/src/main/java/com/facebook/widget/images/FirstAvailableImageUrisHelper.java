@@ -130,7 +130,7 @@ public class FirstAvailableImageUrisHelper {
                 }
               }
             },
-            MoreExecutors.a());
+            MoreExecutors.directExecutor());
   }
 
 }

@@ -115,7 +115,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
           }
         }
       };
-      Futures.a(aggregatedFuture, futureListener, uiExecutor);
+      Futures.addCallback(aggregatedFuture, futureListener, uiExecutor);
     }
     return future;
   }
@@ -129,7 +129,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         request.getHeight());
 
     if (drawable != null) {
-      return Futures.a(drawable);
+      return Futures.immediateFuture(drawable);
     }
 
     return null;
@@ -155,7 +155,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       // The fetcher already holds the drawable, so any prefetch entry for the request is dropped
       // and a completed future is returned.
       mRunningPrefetches.remove(request);
-      future = Futures.a(drawable);
+      future = Futures.immediateFuture(drawable);
     } else {
       future = urlImageFetcher.fetchDrawable(fetchParams);
     }

@@ -117,8 +117,8 @@ public class FbListItemViewPoolManager implements ListItemViewPoolManager {
       VMMemoryInfo vmMemoryInfo,
       LowMemoryExperimentController lowMemoryExperimentController) {
     this.choreographer = choreographer;
-    this.poolsByAdapter = Maps.b();
-    this.futures = Lists.a();
+    this.poolsByAdapter = Maps.newHashMap();
+    this.futures = Lists.newArrayList();
 
     // Sets the shared static limit: 2 views per type when memory is low, otherwise 6.
     if (vmMemoryInfo.hasLowMemory()) {
@@ -156,7 +156,7 @@ public class FbListItemViewPoolManager implements ListItemViewPoolManager {
         poolsByAdapter.put(adapterClass, typePoolMap);
       }
 
-      List<FbListItemViewPoolManager$Entry> pool = typePoolMap.a(viewType);
+      List<FbListItemViewPoolManager$Entry> pool = typePoolMap.get(viewType);
       // Once a type's pool holds maxPoolSize views, further views are not pooled.
       if (pool.size() < maxPoolSize) {
         pool.add(new FbListItemViewPoolManager$Entry(view, pos));
@@ -176,7 +176,7 @@ public class FbListItemViewPoolManager implements ListItemViewPoolManager {
     if (isPoolingEnabled()) {
       ArrayListMultimap<Integer, FbListItemViewPoolManager$Entry> typePoolMap = poolsByAdapter.get(adapterClass);
       if (typePoolMap != null) {
-        List<FbListItemViewPoolManager$Entry> pool = typePoolMap.a(viewType);
+        List<FbListItemViewPoolManager$Entry> pool = typePoolMap.get(viewType);
         // Prefer a view pooled at the same position; otherwise take the oldest one.
         for (int i = pool.size() - 1; i >= 0; i--) {
           if (pool.get(i).position == position) {

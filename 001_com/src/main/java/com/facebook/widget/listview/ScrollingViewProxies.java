@@ -2,7 +2,7 @@ package com.facebook.widget.listview;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public class ScrollingViewProxies {
   @Nullable
   public static ScrollingViewProxy getProxy(View view) {
-    Object tagObj = view.getTag(R.id.scrolling_view_proxy);
+    Object tagObj = view.getTag(R$id.scrolling_view_proxy);
     // The tag must be absent or a WeakReference; any other tag object fails with
     // IllegalStateException.
     Preconditions.checkState(tagObj == null || tagObj instanceof WeakReference<?>);

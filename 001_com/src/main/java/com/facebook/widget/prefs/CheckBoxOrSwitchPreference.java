@@ -3,7 +3,7 @@ package com.facebook.widget.prefs;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.facebook.R;
+import com.facebook.R$attr;
 
 public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
 
@@ -27,7 +27,7 @@ public class CheckBoxOrSwitchPreference extends SwitchCompatPreference {
 
   private boolean isSwitchCompatStyle() {
     TypedValue outValue = new TypedValue();
-    if (getContext().getTheme().resolveAttribute(R.attr.togglePreferenceStyle, outValue, true)) {
+    if (getContext().getTheme().resolveAttribute(R$attr.togglePreferenceStyle, outValue, true)) {
       // Compares the theme value with the enum's ordinal, so reordering the constants changes
       // which value means switch.
       return outValue.data == TogglePreferenceType.SWITCH_COMPAT.ordinal();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbPreferenceHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -28,7 +28,7 @@ public class OrcaEditTextPreference extends EditTextPreference {
   protected void onAddEditTextToDialogView(View view, EditText editText) {
     // Layouts that provide edittext_container get the field there at full width and wrapped
     // height; other layouts fall back to the framework placement.
-    ViewGroup container = (ViewGroup) view.findViewById(R.id.edittext_container);
+    ViewGroup container = (ViewGroup) view.findViewById(R$id.edittext_container);
     if (container != null) {
       container.addView(editText, -1, -2);
     } else {

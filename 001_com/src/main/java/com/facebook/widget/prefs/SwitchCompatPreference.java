@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.widget.SwitchCompat;
 
 public class SwitchCompatPreference extends OrcaCheckBoxPreference {
@@ -17,10 +19,10 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
     super(context);
     // Called in the constructor, so in CheckBoxOrSwitchPreference the theme decides whether this
     // layout is kept.
-    setWidgetLayoutResource(R.layout.switch_compat_preference);
+    setWidgetLayoutResource(R$layout.switch_compat_preference);
     TypedValue val = new TypedValue();
     // type 18 is a boolean theme attribute
-    if (getContext().getTheme().resolveAttribute(R.attr.switchPreferenceSummary, val, true) && val.type == 18) {
+    if (getContext().getTheme().resolveAttribute(R$attr.switchPreferenceSummary, val, true) && val.type == 18) {
       // Summaries are shown unless the theme sets a boolean false; a missing or non-boolean
       // attribute means true.
       this.showSummary = Boolean.valueOf(val.coerceToString().toString()).booleanValue();
@@ -89,16 +91,16 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
     // An empty summary uses the title-only message, so no blank summary is read aloud.
     if (!TextUtils.isEmpty(summary)) {
       if (isChecked()) {
-        msg = R.string.accessibility_preference_with_summary_switch_on;
+        msg = R$string.accessibility_preference_with_summary_switch_on;
       } else {
-        msg = R.string.accessibility_preference_with_summary_switch_off;
+        msg = R$string.accessibility_preference_with_summary_switch_off;
       }
       str = view.getResources().getString(msg, new Object[]{getTitle(), summary});
     } else {
       if (isChecked()) {
-        msg = R.string.accessibility_preference_switch_on;
+        msg = R$string.accessibility_preference_switch_on;
       } else {
-        msg = R.string.accessibility_preference_switch_off;
+        msg = R$string.accessibility_preference_switch_off;
       }
       str = view.getResources().getString(msg, new Object[]{getTitle()});
     }

@@ -2,8 +2,7 @@ package com.facebook.widget.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView$Recycler;
-import android.support.v7.widget.RecyclerView$State;
+import android.support.v7.widget.RecyclerView;
 
 public class BetterGridLayoutManager extends GridLayoutManager implements BetterLayoutManager {
   private BetterLayoutManagerDelegate mDelegate;
@@ -20,8 +19,8 @@ public class BetterGridLayoutManager extends GridLayoutManager implements Better
   }
 
   @Override
-  public final int b(int pixelAmount, RecyclerView$Recycler recycler,
-      RecyclerView$State safeTestForScrolling) {
+  public final int b(int pixelAmount, RecyclerView.Recycler recycler,
+      RecyclerView.State safeTestForScrolling) {
     // Rethrows IndexOutOfBoundsException as a RuntimeException whose message carries D(), the
     // pixel amount and the state, with the original kept as cause.
     try {

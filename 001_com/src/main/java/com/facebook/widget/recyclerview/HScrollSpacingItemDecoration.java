@@ -2,11 +2,9 @@ package com.facebook.widget.recyclerview;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$ItemDecoration;
-import android.support.v7.widget.RecyclerView$State;
 import android.view.View;
 
-public class HScrollSpacingItemDecoration extends RecyclerView$ItemDecoration {
+public class HScrollSpacingItemDecoration extends RecyclerView.ItemDecoration {
   private final int itemSpacing;
   private final int edgeSpacing;
 
@@ -24,7 +22,7 @@ public class HScrollSpacingItemDecoration extends RecyclerView$ItemDecoration {
 
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-      RecyclerView$State state) {
+      RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
     int itemPosition = RecyclerView.e(view);
 

@@ -132,7 +132,7 @@ public class SectionedAdapterController<SECTION extends SectionedAdapterControll
    * must be stable during the call.
    */
   final void rebuild() {
-    lookUpResults = Lists.a();
+    lookUpResults = Lists.newArrayList();
     viewTypeLookUps = new android.util.SparseArray<ViewTypeLookUpResult>();
     positionViewTypes = new SparseIntArray();
     sectionStarts = new HashMap<SECTION, Integer>();

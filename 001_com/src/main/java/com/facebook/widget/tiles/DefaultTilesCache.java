@@ -15,7 +15,7 @@ public class DefaultTilesCache {
      * The MapMaker settings passed through the one-letter calls are not explained here; 128 and 4
      * feed those calls as given.
      */
-    private final ConcurrentMap<Object, Bitmap> cache = new MapMaker().a(128).c(4).h().makeMap();
+    private final ConcurrentMap<Object, Bitmap> cache = new MapMaker().initialCapacity(128).concurrencyLevel(4).weakValues().makeMap();
 
     @Inject
     public DefaultTilesCache() {

@@ -14,7 +14,7 @@ import android.graphics.drawable.shapes.RectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.widget.images.PathBoundShape;
 import com.facebook.widget.images.PathFittingBitmapShaderFactory;
@@ -53,11 +53,11 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   private int tileCount = 0;
 
   public ThreadTileDrawable(Context context, AttributeSet attrs, int defStyle) {
-    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ThreadTileDrawable,
+    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ThreadTileDrawable,
         defStyle, 0);
-    boolean asCircle = a.getBoolean(R.styleable.ThreadTileDrawable_asCircle, false);
+    boolean asCircle = a.getBoolean(R$styleable.ThreadTileDrawable_asCircle, false);
     float threadTileImageWidthPercent =
-      a.getFloat(R.styleable.ThreadTileDrawable_bigImageWidthPercent, 0);
+      a.getFloat(R$styleable.ThreadTileDrawable_bigImageWidthPercent, 0);
     a.recycle();
     // A missing or non-positive attribute falls back to a two-thirds split.
     if (threadTileImageWidthPercent > 0) {

@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -17,10 +17,10 @@ public class FbTitleBarMenuHelper {
      * Fallback ids for specs with no id; their count also caps the menu at four items.
      */
     private static final ImmutableList<Integer> buttonIds = ImmutableList.of(
-            Integer.valueOf(R.id.title_button_1),
-            Integer.valueOf(R.id.title_button_2),
-            Integer.valueOf(R.id.title_button_3),
-            Integer.valueOf(R.id.title_button_4));
+            Integer.valueOf(R$id.title_button_1),
+            Integer.valueOf(R$id.title_button_2),
+            Integer.valueOf(R$id.title_button_3),
+            Integer.valueOf(R$id.title_button_4));
 
     /**
      * Call this when the options menu is ready. This function inflates the buttons specified in

@@ -4,7 +4,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.work.inlinecomposer.protocol.FetchTopComposerGroupsModels$FetchTopComposerGroupsModel;
 import com.facebook.work.inlinecomposer.protocol.FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -35,7 +34,7 @@ class WorkComposerGroupsQuery$1 implements FutureCallback {
                 workComposerGroups = ImmutableList.of();
             } else {
                 ImmutableList<FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel> nodes = result.getData().getAccountUser().getGroups().getNodes();
-                ImmutableList$Builder workComposerGroupBuilder = ImmutableList.builder();
+                ImmutableList.Builder workComposerGroupBuilder = ImmutableList.builder();
                 int length = nodes.size();
                 for (int i = 0; i < length; i++) {
                     FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel groupNode = nodes.get(i);

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -45,7 +44,7 @@ public class StringListDataSerialization {
      * elements yields an empty list, and duplicates are kept.
      */
     public static ImmutableList<String> readList(JsonNode jsonNode) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         Iterator iterator = jsonNode.elements();
         while (iterator.hasNext()) {
             builder.add(((JsonNode) iterator.next()).b());

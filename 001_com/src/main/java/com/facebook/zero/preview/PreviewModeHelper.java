@@ -142,7 +142,7 @@ public class PreviewModeHelper {
     this.pushOnlyPreviewModeGate = pushOnlyPreviewModeGate;
     this.analyticsLogger = analyticsLogger;
     // Listeners are kept in a set, so adding the same listener twice notifies it once.
-    this.listeners = Sets.a();
+    this.listeners = Sets.newHashSet();
     this.prefs = prefs;
     this.prefs.registerOnSharedPreferenceChangeListener(ZeroPrefKeys.PREVIEW_MODE_FORCED, prefsChangeListener);
     this.previewModeExperiment = previewModeExperiment;

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.broadcast.CrossFbProcessBroadcast;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -15,7 +16,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.fig.dialog.FigDialog;
+import com.facebook.fig.dialog.FigDialog$Builder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -120,12 +121,12 @@ public class NonZeroRatingOptinProvider {
     // The spinner later casts this activity to FragmentActivity, so any other activity, or null,
     // gets no dialog at all.
     if (activity instanceof FragmentActivity) {
-      FigDialog.Builder builder = new FigDialog.Builder(activity)
-      .setIcon(R.drawable.dsm_optin_balloon)
-      .setTitle(R.string.data_saver_optin_title)
-      .setMessage(R.string.data_saver_optin_content)
+      FigDialog$Builder builder = new FigDialog$Builder(activity)
+      .setIcon(R$drawable.dsm_optin_balloon)
+      .setTitle(R$string.data_saver_optin_title)
+      .setMessage(R$string.data_saver_optin_content)
       .setPositiveButton(
-          R.string.data_saver_optin_confirm_button_text,
+          R$string.data_saver_optin_confirm_button_text,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
@@ -138,7 +139,7 @@ public class NonZeroRatingOptinProvider {
               }
             })
         .setNegativeButton(
-          R.string.data_saver_optin_cancel_button_text,
+          R$string.data_saver_optin_cancel_button_text,
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -147,7 +148,7 @@ public class NonZeroRatingOptinProvider {
               dialog.dismiss();
             }
           });
-      final FigDialog.Builder finalBuilder = builder;
+      final FigDialog$Builder finalBuilder = builder;
       // The dialog is shown on the UI thread, so this method may be called from any thread.
       activity.runOnUiThread(new Runnable() {
 

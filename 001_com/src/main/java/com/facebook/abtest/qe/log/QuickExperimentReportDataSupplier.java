@@ -75,7 +75,7 @@ public class QuickExperimentReportDataSupplier implements QuickExperimentMemoryC
   public final void refreshReport() {
     // Both loops write into this map, so a name found in both sources keeps the group reported by
     // the QE manager, because that loop runs second.
-    Map<String, String> qeResults = Maps.b();
+    Map<String, String> qeResults = Maps.newHashMap();
 
     // add results for registered QEs found in the memory cache
     for (String qeName : mQeRegistry.get().getRegisteredExperimentNames()) {

@@ -96,7 +96,7 @@ public class RecentUIDsUtil {
     Preconditions.checkArgument(recentUids.size() <= 5, "Too many UIDs were initially stored in the system.");
     // Immutable input cannot be changed in place by remove and add, so it is copied first.
     if (recentUids instanceof ImmutableList) {
-      recentUids = Lists.a(recentUids);
+      recentUids = Lists.newArrayList(recentUids);
     }
     // Removing first turns a repeated UID into a move to the front rather than a duplicate.
     recentUids.remove(uid);
@@ -113,9 +113,9 @@ public class RecentUIDsUtil {
   public List<String> parseStringList(String listString) {
     // Splitting "" would give one empty entry, so an empty string returns an empty list instead.
     if (listString.equals("")) {
-      return Lists.b();
+      return Lists.newLinkedList();
     }
-    return Lists.b(Splitter.on(",").split(listString));
+    return Lists.newLinkedList(Splitter.on(",").split(listString));
   }
 
   @VisibleForTesting

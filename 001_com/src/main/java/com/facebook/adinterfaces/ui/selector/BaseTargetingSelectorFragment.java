@@ -17,7 +17,9 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.userinteraction.UserInteractionController;
@@ -98,18 +100,18 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
       LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable  Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.targeting_selector_view, container, false);
+    return inflater.inflate(R$layout.targeting_selector_view, container, false);
   }
 
   @Override
   public void onViewCreated(@Nullable Bundle savedInstanceState) {
     super.onViewCreated(savedInstanceState);
 
-    tokenInput = (TokenizedAutoCompleteTextView) findViewById(R.id.targeting_selector_autocomplete_input);
+    tokenInput = (TokenizedAutoCompleteTextView) findViewById(R$id.targeting_selector_autocomplete_input);
     tokenInput.setHint(getHint());
-    listView = (BetterListView) findViewById(R.id.targeting_selector_list_view);
-    loadingIndicator = findViewById(R.id.targeting_selector_loading_indicator);
-    emptyText = (TextView) findViewById(R.id.targeting_selector_list_empty_text);
+    listView = (BetterListView) findViewById(R$id.targeting_selector_list_view);
+    loadingIndicator = findViewById(R$id.targeting_selector_loading_indicator);
+    emptyText = (TextView) findViewById(R$id.targeting_selector_list_empty_text);
 
     List<BaseToken<T>> tokens = null;
     // Starting tokens come from the arguments only on first creation. After recreation the input's
@@ -414,7 +416,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
           protected void handleFailure(Throwable throwable) {
             // On failure the error text is set but the visibility of the list and empty text is
             // not changed here.
-            emptyText.setText(R.string.generic_error_message);
+            emptyText.setText(R$string.generic_error_message);
             loadingIndicator.setVisibility(View.INVISIBLE);
           }
         });
@@ -430,12 +432,12 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     // text is blank.
     String emptyStateText = "";
     if (isLoading()) {
-      emptyStateText = getString(R.string.ad_interfaces_loading);
+      emptyStateText = getString(R$string.ad_interfaces_loading);
     } else if (tokenInput.getUserEnteredPlainText().toString().isEmpty() &&
         getPickedTokens().isEmpty()) {
       emptyStateText = getEmptyStateText();
     } else if ((!tokenInput.getUserEnteredPlainText().toString().isEmpty())) {
-      emptyStateText = getString(R.string.adinterfaces_selector_list_empty);
+      emptyStateText = getString(R$string.adinterfaces_selector_list_empty);
     }
 
     showListOrEmptyText(isEmpty, emptyStateText);

@@ -3,8 +3,8 @@ package com.facebook.adinterfaces.ui.selector;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.facebook.R;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.R$string;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$InterestModel;
 import com.facebook.adinterfaces.protocol.FetchPageTargetingTypeaheadMethod;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Selector for interest targeting. Suggestions are turned into InterestToken instances and shown
  * in one alphabetically sorted section.
  */
-public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFragment<AdInterfacesQueryFragmentsModels.InterestModel> {
+public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFragment<AdInterfacesQueryFragmentsModels$InterestModel> {
 
     @Inject FetchPageTargetingTypeaheadMethod typeaheadMethod;
 
@@ -47,13 +47,13 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
          * Never null; the constructor checks it. equals, hashCode and the comparator all read from
          * it without further null checks.
          */
-        public final AdInterfacesQueryFragmentsModels.InterestModel interestModel;
+        public final AdInterfacesQueryFragmentsModels$InterestModel interestModel;
 
-        private AdInterfacesQueryFragmentsModels.InterestModel getInterestModel() {
+        private AdInterfacesQueryFragmentsModels$InterestModel getInterestModel() {
             return interestModel;
         }
 
-        public InterestToken(final AdInterfacesQueryFragmentsModels.InterestModel interestModel) {
+        public InterestToken(final AdInterfacesQueryFragmentsModels$InterestModel interestModel) {
             super(Type.SUGGESTION);
 
             Preconditions.checkNotNull(interestModel);
@@ -115,7 +115,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
                 return false;
             }
 
-            final AdInterfacesQueryFragmentsModels.InterestModel otherItem =
+            final AdInterfacesQueryFragmentsModels$InterestModel otherItem =
                     ((InterestToken) other).getInterestModel();
 
             if (other == this ||
@@ -150,47 +150,47 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
      * makes the InterestToken constructor throw.
      */
     @Override
-    protected final List<ImmutableSectionedListSection> buildSections(final List<AdInterfacesQueryFragmentsModels.InterestModel> suggestions)
+    protected final List<ImmutableSectionedListSection> buildSections(final List<AdInterfacesQueryFragmentsModels$InterestModel> suggestions)
     {
         final ImmutableSortedSet.Builder<InterestToken> interestsBuilder =
                 ImmutableSortedSet.orderedBy(InterestToken.COMPARATOR);
-        for (final AdInterfacesQueryFragmentsModels.InterestModel interest : suggestions) {
+        for (final AdInterfacesQueryFragmentsModels$InterestModel interest : suggestions) {
             interestsBuilder.add(new InterestToken(interest));
         }
 
         // The sorted set is copied into a list so the section keeps the comparator's order.
         return ImmutableList.of(new ImmutableSectionedListSection(
-                this.b(R.string.adinterfaces_interest), ImmutableList.copyOf(interestsBuilder.build())));
+                this.b(R$string.adinterfaces_interest), ImmutableList.copyOf(interestsBuilder.build())));
     }
 
-    private static BaseToken<AdInterfacesQueryFragmentsModels.InterestModel> createToken(
-            final AdInterfacesQueryFragmentsModels.InterestModel interest) {
+    private static BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> createToken(
+            final AdInterfacesQueryFragmentsModels$InterestModel interest) {
         Preconditions.checkNotNull(interest);
         return new InterestToken(interest);
     }
 
     @Override
-    protected final BaseToken<AdInterfacesQueryFragmentsModels.InterestModel> toToken(final Parcelable suggestion)
+    protected final BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> toToken(final Parcelable suggestion)
     {
         // The cast throws ClassCastException if the Parcelable is not an InterestModel.
-        return createToken((AdInterfacesQueryFragmentsModels.InterestModel) suggestion);
+        return createToken((AdInterfacesQueryFragmentsModels$InterestModel) suggestion);
     }
 
     @Override
     protected final String getEmptyStateText()
     {
-        return this.b(R.string.adinterfaces_interest_selector_list_hint);
+        return this.b(R$string.adinterfaces_interest_selector_list_hint);
     }
 
     @Override
     protected final String getHint()
     {
-        return this.b(R.string.adinterfaces_interest_selector_search_hint);
+        return this.b(R$string.adinterfaces_interest_selector_search_hint);
     }
 
     @Override
     @Nullable
-    protected final ListenableFuture<List<AdInterfacesQueryFragmentsModels.InterestModel>> fetchSuggestions(
+    protected final ListenableFuture<List<AdInterfacesQueryFragmentsModels$InterestModel>> fetchSuggestions(
             final String query)
     {
         return typeaheadMethod.fetchInterests(query);

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.facebook.R;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.R$string;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$GeoLocationModel;
 import com.facebook.adinterfaces.protocol.FetchPageTargetingTypeaheadMethod;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.fbui.widget.dialog.FBUiAlertDialogFragment;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Selector for location targeting. It groups suggestions into country, region and city sections,
  * limits the picks to 25, and falls back to default locations when nothing is picked.
  */
-public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdInterfacesQueryFragmentsModels.GeoLocationModel> {
+public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdInterfacesQueryFragmentsModels$GeoLocationModel> {
 
     @Inject FetchPageTargetingTypeaheadMethod typeaheadMethod;
 
@@ -48,13 +48,13 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
                 return left.getDisplayText().compareTo(right.getDisplayText());
             }
         };
-        public final AdInterfacesQueryFragmentsModels.GeoLocationModel geoLocationModel;
+        public final AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocationModel;
 
-        public final AdInterfacesQueryFragmentsModels.GeoLocationModel getGeoLocationModel() {
+        public final AdInterfacesQueryFragmentsModels$GeoLocationModel getGeoLocationModel() {
             return geoLocationModel;
         }
 
-        public LocationToken(final AdInterfacesQueryFragmentsModels.GeoLocationModel geoLocationModel) {
+        public LocationToken(final AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocationModel) {
             super(Type.SUGGESTION);
 
             Preconditions.checkNotNull(geoLocationModel);
@@ -109,7 +109,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
                 return false;
             }
 
-            final AdInterfacesQueryFragmentsModels.GeoLocationModel otherItem =
+            final AdInterfacesQueryFragmentsModels$GeoLocationModel otherItem =
                     ((LocationToken) other).getGeoLocationModel();
 
             // Equality needs type, country code, name and key to all match. It is stricter than
@@ -138,13 +138,13 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
      * Taken from the fragment arguments or from saved state. May be null. It is returned as the
      * selection when the user picks nothing.
      */
-    private ArrayList<AdInterfacesQueryFragmentsModels.GeoLocationModel> defaultLocations;
+    private ArrayList<AdInterfacesQueryFragmentsModels$GeoLocationModel> defaultLocations;
     private String defaultLocationsText;
 
     @Override
-    protected final BaseToken<AdInterfacesQueryFragmentsModels.GeoLocationModel> toToken(final Parcelable suggestion)
+    protected final BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel> toToken(final Parcelable suggestion)
     {
-        return createToken((AdInterfacesQueryFragmentsModels.GeoLocationModel) suggestion);
+        return createToken((AdInterfacesQueryFragmentsModels$GeoLocationModel) suggestion);
     }
 
     /**
@@ -170,14 +170,14 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
             if (defaultLocations != null) {
                 defaultLocationsText =
                         Joiner.on(", ").join(Iterables.transform(defaultLocations,
-                                new Function<AdInterfacesQueryFragmentsModels.GeoLocationModel, String>() {
+                                new Function<AdInterfacesQueryFragmentsModels$GeoLocationModel, String>() {
 
                                     @Override
-                                    public String apply(AdInterfacesQueryFragmentsModels.GeoLocationModel input) {
+                                    public String apply(AdInterfacesQueryFragmentsModels$GeoLocationModel input) {
                                         return getLocationName(input);
                                     }
 
-                                    private String getLocationName(final AdInterfacesQueryFragmentsModels.GeoLocationModel location) {
+                                    private String getLocationName(final AdInterfacesQueryFragmentsModels$GeoLocationModel location) {
                                         return location.getName();
                                     }
                                 }));
@@ -206,7 +206,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
     }
 
     @Override
-    protected final List<ImmutableSectionedListSection> buildSections(final List<AdInterfacesQueryFragmentsModels.GeoLocationModel> suggestions)
+    protected final List<ImmutableSectionedListSection> buildSections(final List<AdInterfacesQueryFragmentsModels$GeoLocationModel> suggestions)
     {
         final ImmutableSortedSet.Builder<LocationToken> countriesBuilder =
                 ImmutableSortedSet.orderedBy(LocationToken.COMPARATOR);
@@ -215,7 +215,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         final ImmutableSortedSet.Builder<LocationToken> citiesBuilder =
                 ImmutableSortedSet.orderedBy(LocationToken.COMPARATOR);
 
-        for (AdInterfacesQueryFragmentsModels.GeoLocationModel location : suggestions) {
+        for (AdInterfacesQueryFragmentsModels$GeoLocationModel location : suggestions) {
             LocationToken token = new LocationToken(location);
 
             // Any type other than COUNTRY, CITY or REGION is dropped silently. The returned
@@ -238,34 +238,34 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         }
 
         return ImmutableList.of(
-                new ImmutableSectionedListSection(this.b(R.string.adinterfaces_location_selector_countries),
+                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_countries),
                         ImmutableList.copyOf(countriesBuilder.build())),
-                new ImmutableSectionedListSection(this.b(R.string.adinterfaces_location_selector_regions),
+                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_regions),
                         ImmutableList.copyOf(regionsBuilder.build())),
-                new ImmutableSectionedListSection(this.b(R.string.adinterfaces_location_selector_cities),
+                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_cities),
                         ImmutableList.copyOf(citiesBuilder.build())));
     }
 
-    private static BaseToken<AdInterfacesQueryFragmentsModels.GeoLocationModel> createToken(
-            final AdInterfacesQueryFragmentsModels.GeoLocationModel location) {
+    private static BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel> createToken(
+            final AdInterfacesQueryFragmentsModels$GeoLocationModel location) {
         return new LocationToken(location);
     }
 
     @Override
     protected final String getEmptyStateText()
     {
-        return StringFormatUtil.format(this.b(R.string.adinterfaces_location_selector_list_hint), defaultLocationsText);
+        return StringFormatUtil.format(this.b(R$string.adinterfaces_location_selector_list_hint), defaultLocationsText);
     }
 
     @Override
     protected final String getHint()
     {
-        return this.b(R.string.adinterfaces_location_selector_search_hint);
+        return this.b(R$string.adinterfaces_location_selector_search_hint);
     }
 
     @Override
     @Nullable
-    protected final ListenableFuture<List<AdInterfacesQueryFragmentsModels.GeoLocationModel>> fetchSuggestions(
+    protected final ListenableFuture<List<AdInterfacesQueryFragmentsModels$GeoLocationModel>> fetchSuggestions(
             final String query)
     {
         return typeaheadMethod.fetchLocations(query);
@@ -296,8 +296,8 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         // Collects every picked location that overlaps the new one, for example the same country,
         // or a city inside a picked region.
         for (BaseToken existingToken : existingLocations) {
-            AdInterfacesQueryFragmentsModels.GeoLocationModel existingLocation =
-                    (AdInterfacesQueryFragmentsModels.GeoLocationModel) existingToken.getValue();
+            AdInterfacesQueryFragmentsModels$GeoLocationModel existingLocation =
+                    (AdInterfacesQueryFragmentsModels$GeoLocationModel) existingToken.getValue();
 
             if (isSameLocation(newLocation.getGeoLocationModel(), existingLocation)) {
                 removeLocations.add((LocationToken) existingToken);
@@ -328,9 +328,9 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
             // or OK.
             new FBUiAlertDialogFragment().builder()
                     .setCancelable(false)
-                    .setMessage(StringFormatUtil.format(this.b(R.string.adinterfaces_location_selector_message),
-                            text, token.getDisplayText())).setNegativeButton(R.string.dialog_cancel)
-                    .setPositiveButton(R.string.dialog_ok)
+                    .setMessage(StringFormatUtil.format(this.b(R$string.adinterfaces_location_selector_message),
+                            text, token.getDisplayText())).setNegativeButton(R$string.dialog_cancel)
+                    .setPositiveButton(R$string.dialog_ok)
                     .setOnClickListener(new DialogInterface.OnClickListener() {
 
                         @Override
@@ -351,8 +351,8 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
      * region that contains it. Two cities in the same region do not overlap.
      */
     private static boolean isSameLocation(
-            AdInterfacesQueryFragmentsModels.GeoLocationModel location1,
-            AdInterfacesQueryFragmentsModels.GeoLocationModel location2) {
+            AdInterfacesQueryFragmentsModels$GeoLocationModel location1,
+            AdInterfacesQueryFragmentsModels$GeoLocationModel location2) {
         return Objects.equal(location1.getCountryCode(), location2.getCountryCode()) &&
                 (location1.getLocationType() == GraphQLAdGeoLocationType.COUNTRY ||
                 location2.getLocationType() == GraphQLAdGeoLocationType.COUNTRY ||

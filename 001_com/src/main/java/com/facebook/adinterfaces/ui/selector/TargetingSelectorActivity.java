@@ -3,10 +3,13 @@ package com.facebook.adinterfaces.ui.selector;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -26,9 +29,9 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         final TargetingSelectorArgument selectorArgument =
                 getIntent().getParcelableExtra("selectorArgument");
 
-        setContentView(R.layout.location_typeahead);
+        setContentView(R$layout.location_typeahead);
 
-        final ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R.id.composer_titlebar);
+        final ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R$id.composer_titlebar);
         titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
             @Override
             public final void onTitleBarBackPressed() {
@@ -37,11 +40,11 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         });
         final TitleBarButtonSpec titleBarButtonSpec =
                 TitleBarButtonSpec.newBuilder()
-                        .setText(getString(R.string.receipt_confirmation))
+                        .setText(getString(R$string.receipt_confirmation))
                         .useDefaultStyle()
                         .build();
 
-        new ComposerTitleBar(titleBar, new ComposerTitleBar.StateBuilder()
+        new ComposerTitleBar(titleBar, new ComposerTitleBar$StateBuilder()
                 .setPrimaryButtonSpec(titleBarButtonSpec)
                 .setTitle(getString(selectorArgument.index))
                 .setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
@@ -58,11 +61,11 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         switch(selectorArgument.selectorType) {
             case INTEREST:
                 currentFragment = (InterestTargetingSelectorFragment)
-                    r_().a(R.id.location_targeting_fragment_container);
+                    r_().a(R$id.location_targeting_fragment_container);
                 break;
             default:
                 currentFragment = (LocationTargetingFragment)
-                    r_().a(R.id.location_targeting_fragment_container);
+                    r_().a(R$id.location_targeting_fragment_container);
                 break;
         }
 
@@ -74,7 +77,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
             currentFragment.g(getIntent().getExtras());
 
             r_().a()
-                    .b(R.id.location_targeting_fragment_container, currentFragment)
+                    .b(R$id.location_targeting_fragment_container, currentFragment)
                     .b();
         }
     }

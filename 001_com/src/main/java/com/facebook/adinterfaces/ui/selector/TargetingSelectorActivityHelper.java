@@ -3,8 +3,9 @@ package com.facebook.adinterfaces.ui.selector;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.R$string;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$GeoLocationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$InterestModel;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import javax.annotation.Nullable;
 public class TargetingSelectorActivityHelper {
 
     public static Intent createInterestIntent(Context context,
-            @Nullable List<AdInterfacesQueryFragmentsModels.InterestModel> initialValue) {
+            @Nullable List<AdInterfacesQueryFragmentsModels$InterestModel> initialValue) {
         Intent intent = new Intent(context, TargetingSelectorActivity.class);
         if (initialValue != null && !initialValue.isEmpty()) {
             // Copied into an ArrayList because putParcelableArrayListExtra takes only ArrayList.
@@ -26,13 +27,13 @@ public class TargetingSelectorActivityHelper {
         }
         intent.putExtra("selectorArgument",
                 new TargetingSelectorArgument(TargetingSelectorFragmentFactory.SelectorType.INTEREST,
-                        R.string.adinterfaces_interest_selector_title));
+                        R$string.adinterfaces_interest_selector_title));
         return intent;
     }
 
     public static Intent createLocationIntent(Context context,
-            @Nullable List<AdInterfacesQueryFragmentsModels.GeoLocationModel> defaultValue,
-            @Nullable List<AdInterfacesQueryFragmentsModels.GeoLocationModel> initialValue) {
+            @Nullable List<AdInterfacesQueryFragmentsModels$GeoLocationModel> defaultValue,
+            @Nullable List<AdInterfacesQueryFragmentsModels$GeoLocationModel> initialValue) {
         Intent intent = new Intent(context, TargetingSelectorActivity.class);
         if (defaultValue != null && !defaultValue.isEmpty()) {
             // Read by LocationTargetingFragment as the fallback selection and as the text of the
@@ -45,7 +46,7 @@ public class TargetingSelectorActivityHelper {
         intent.putExtra("selectorArgument",
                 new TargetingSelectorArgument(
                         TargetingSelectorFragmentFactory.SelectorType.LOCATION,
-                        R.string.adinterfaces_location_selector_title));
+                        R$string.adinterfaces_location_selector_title));
         return intent;
     }
 }

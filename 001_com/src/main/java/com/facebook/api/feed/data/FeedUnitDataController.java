@@ -30,7 +30,7 @@ public class FeedUnitDataController {
     @Inject
     public FeedUnitDataController() {
         // Holds one FeedUnitData per unit key for the life of the controller.
-        this.dataByKey = Maps.b();
+        this.dataByKey = Maps.newHashMap();
     }
 
     /**

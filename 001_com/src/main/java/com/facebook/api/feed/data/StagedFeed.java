@@ -15,7 +15,7 @@ import java.util.List;
 public class StagedFeed implements Iterable<FeedEdge> {
 
   // List of edges fetched with stage()
-  private List<FeedEdge> edges = Lists.a();
+  private List<FeedEdge> edges = Lists.newArrayList();
 
   private FetchPortion portion = FetchPortion.CHUNKED_REMAINDER;
   private String cursor;

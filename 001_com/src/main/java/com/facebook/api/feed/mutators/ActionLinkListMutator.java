@@ -2,8 +2,9 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLHelper;
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -119,8 +120,8 @@ public class ActionLinkListMutator {
   {
     // The old link is not changed. A copy is built with a rebuilt target node that carries the new
     // state.
-    GraphQLStoryActionLink.Builder builder = GraphQLStoryActionLink.Builder.fromActionLink(actionLink);
-    builder.setTarget(GraphQLNode.Builder.fromNode(actionLink.getTarget()).setSavedState(savedState).build());
+    GraphQLStoryActionLink$Builder builder = GraphQLStoryActionLink$Builder.fromActionLink(actionLink);
+    builder.setTarget(GraphQLNode$Builder.fromNode(actionLink.getTarget()).setSavedState(savedState).build());
     return builder.build();
   }
 

@@ -3,6 +3,7 @@ package com.facebook.api.feed.mutators;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 
@@ -26,7 +27,7 @@ public class ActionLinkMutator {
     // NullPointerException before the check is made.
     Preconditions.checkArgument(1002 == actionLink.getType().getTypeId(), "Cannot toggle page like on a non-page_like action link.");
     GraphQLPage updatedPage = ProfileMutator.togglePageLike(actionLink.getPage());
-    GraphQLStoryActionLink.Builder updatedActionLinkBuilder = GraphQLStoryActionLink.Builder.fromActionLink(actionLink);
+    GraphQLStoryActionLink$Builder updatedActionLinkBuilder = GraphQLStoryActionLink$Builder.fromActionLink(actionLink);
     updatedActionLinkBuilder.setPage(updatedPage);
     return updatedActionLinkBuilder.build();
   }
@@ -42,7 +43,7 @@ public class ActionLinkMutator {
   public static GraphQLStoryActionLink withFeedback(GraphQLStoryActionLink actionLink, GraphQLFeedback feedback)
   {
     Preconditions.checkArgument(actionLink != null, "The action link is null");
-    GraphQLStoryActionLink.Builder updatedActionLinkBuilder = GraphQLStoryActionLink.Builder.fromActionLink(actionLink);
+    GraphQLStoryActionLink$Builder updatedActionLinkBuilder = GraphQLStoryActionLink$Builder.fromActionLink(actionLink);
     updatedActionLinkBuilder.setFeedback(feedback);
     return updatedActionLinkBuilder.build();
   }

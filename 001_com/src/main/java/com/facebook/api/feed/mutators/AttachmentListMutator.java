@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -48,7 +49,7 @@ public class AttachmentListMutator {
     Iterator iterator = storyAttachments.iterator();
     while (iterator.hasNext()) {
       GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment)iterator.next();
-      GraphQLStoryAttachment.Builder storyAttachmentBuilder = GraphQLStoryAttachment.Builder.copyFrom(storyAttachment);
+      GraphQLStoryAttachment$Builder storyAttachmentBuilder = GraphQLStoryAttachment$Builder.copyFrom(storyAttachment);
 
       // Each attachment is rebuilt, and only its qualifying action links change state.
       storyAttachmentBuilder.setActionLinks(actionLinkListMutator.updateSavedState(storyAttachment.getActionLinks(), savedState));

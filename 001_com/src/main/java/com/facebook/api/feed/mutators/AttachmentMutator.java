@@ -4,11 +4,13 @@ import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLQuestionOption;
 import com.facebook.graphql.model.GraphQLQuestionOptionVotersConnection;
-import com.facebook.graphql.model.GraphQLQuestionOptionsConnection;
+import com.facebook.graphql.model.GraphQLQuestionOptionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -50,8 +52,8 @@ public class AttachmentMutator
     ImmutableList<GraphQLStoryActionLink> updatedActionLinks =
       actionLinkListMutator.replaceActionLink(attachmentToUpdate.getActionLinks(), updatedActionLink);
 
-    GraphQLStoryAttachment.Builder updatedAttachmentBuilder =
-      GraphQLStoryAttachment.Builder.copyFrom(attachmentToUpdate);
+    GraphQLStoryAttachment$Builder updatedAttachmentBuilder =
+      GraphQLStoryAttachment$Builder.copyFrom(attachmentToUpdate);
     updatedAttachmentBuilder.setActionLinks(updatedActionLinks);
 
     return updatedAttachmentBuilder.build();
@@ -61,8 +63,8 @@ public class AttachmentMutator
   {
     // The node stores "show all", so the hide flag is inverted here: hide=true stores
     // showAllComments=false.
-    GraphQLNode updatedNode = GraphQLNode.Builder.fromNode(attachment.getTargetNode()).setShowAllComments(!newHideAllComments).build();
-    GraphQLStoryAttachment updatedAttachment = GraphQLStoryAttachment.Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
+    GraphQLNode updatedNode = GraphQLNode$Builder.fromNode(attachment.getTargetNode()).setShowAllComments(!newHideAllComments).build();
+    GraphQLStoryAttachment updatedAttachment = GraphQLStoryAttachment$Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
 
     return updatedAttachment;
   }
@@ -77,11 +79,11 @@ public class AttachmentMutator
       // Only a type-2356 target gets the new status. For any other type, updatedNode stays null,
       // so the attachment is rebuilt with a null target node.
       if ((sourceNode.getType() != null) && (sourceNode.getType().getTypeId() == 2356)) {
-        updatedNode = GraphQLNode.Builder.fromNode(sourceNode).setFriendshipStatus(updatedFriendshipStatus).build();
+        updatedNode = GraphQLNode$Builder.fromNode(sourceNode).setFriendshipStatus(updatedFriendshipStatus).build();
       }
       sourceNode = updatedNode;
 
-      attachment = GraphQLStoryAttachment.Builder.copyFrom(attachment).setTargetNode(sourceNode).build();
+      attachment = GraphQLStoryAttachment$Builder.copyFrom(attachment).setTargetNode(sourceNode).build();
     }
 
     return attachment;
@@ -89,27 +91,27 @@ public class AttachmentMutator
 
   public static GraphQLStoryAttachment updateEventGuestStatus(GraphQLStoryAttachment attachment, GraphQLEventGuestStatus newGuestStatus) {
     if (attachment.getTargetNode().getEventGuestStatus() != newGuestStatus) {
-      GraphQLNode updatedNode = GraphQLNode.Builder.fromNode(attachment.getTargetNode()).setEventGuestStatus(newGuestStatus).build();
+      GraphQLNode updatedNode = GraphQLNode$Builder.fromNode(attachment.getTargetNode()).setEventGuestStatus(newGuestStatus).build();
 
-      attachment = GraphQLStoryAttachment.Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
+      attachment = GraphQLStoryAttachment$Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
     }
     return attachment;
   }
 
   public static GraphQLStoryAttachment updateEventWatchStatus(GraphQLStoryAttachment attachment, GraphQLEventWatchStatus newMobileOnly) {
     if (attachment.getTargetNode().getEventWatchStatus() != newMobileOnly) {
-      GraphQLNode updatedNode = GraphQLNode.Builder.fromNode(attachment.getTargetNode()).setEventWatchStatus(newMobileOnly).build();
+      GraphQLNode updatedNode = GraphQLNode$Builder.fromNode(attachment.getTargetNode()).setEventWatchStatus(newMobileOnly).build();
 
-      attachment = GraphQLStoryAttachment.Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
+      attachment = GraphQLStoryAttachment$Builder.copyFrom(attachment).setTargetNode(updatedNode).build();
     }
     return attachment;
   }
 
   public static GraphQLStoryAttachment updateQuestionVote(GraphQLStoryAttachment attachment, String optionId, boolean voteAdded, boolean onlyAllowOneSelectedOption)
   {
-    GraphQLStoryAttachment.Builder attachBuilder = GraphQLStoryAttachment.Builder.copyFrom(attachment);
-    GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.fromNode(attachment.getTargetNode());
-    GraphQLQuestionOptionsConnection.Builder connBuilder = GraphQLQuestionOptionsConnection.Builder.fromConnection(attachment.getTargetNode().getQuestionOptions());
+    GraphQLStoryAttachment$Builder attachBuilder = GraphQLStoryAttachment$Builder.copyFrom(attachment);
+    GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.fromNode(attachment.getTargetNode());
+    GraphQLQuestionOptionsConnection$Builder connBuilder = GraphQLQuestionOptionsConnection$Builder.fromConnection(attachment.getTargetNode().getQuestionOptions());
 
     List<GraphQLQuestionOption> options = attachment.getTargetNode().getQuestionOptions().getNodes();
     ImmutableList.Builder newOptions = ImmutableList.builder();
@@ -130,9 +132,9 @@ public class AttachmentMutator
   }
 
   public static GraphQLStoryAttachment addQuestionOption(GraphQLStoryAttachment attachment, String text, String uuid) {
-    GraphQLStoryAttachment.Builder attachBuilder = GraphQLStoryAttachment.Builder.copyFrom(attachment);
-    GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.fromNode(attachment.getTargetNode());
-    GraphQLQuestionOptionsConnection.Builder connBuilder = GraphQLQuestionOptionsConnection.Builder.fromConnection(attachment.getTargetNode().getQuestionOptions());
+    GraphQLStoryAttachment$Builder attachBuilder = GraphQLStoryAttachment$Builder.copyFrom(attachment);
+    GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.fromNode(attachment.getTargetNode());
+    GraphQLQuestionOptionsConnection$Builder connBuilder = GraphQLQuestionOptionsConnection$Builder.fromConnection(attachment.getTargetNode().getQuestionOptions());
 
     List<GraphQLQuestionOption> options = attachment.getTargetNode().getQuestionOptions().getNodes();
     ImmutableList.Builder newOptions = ImmutableList.builder();

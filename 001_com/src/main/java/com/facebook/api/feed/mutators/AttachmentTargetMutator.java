@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Objects;
@@ -42,7 +43,7 @@ public class AttachmentTargetMutator {
     if (StringUtil.isEmpty(collectionName)) {
       return node;
     }
-    GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.fromNode(node);
+    GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.fromNode(node);
 
     // The node's own collections are tried first. The nested node is used only when the outer one
     // has none, and if neither has any, the node is returned unchanged.
@@ -51,7 +52,7 @@ public class AttachmentTargetMutator {
       node = nodeBuilder.build();
     } else if ((node.getNode() != null) && (!node.getNode().getOwnTimelineAppCollections().isEmpty()))
     {
-      nodeBuilder.setNode(GraphQLNode.Builder.fromNode(node.getNode())
+      nodeBuilder.setNode(GraphQLNode$Builder.fromNode(node.getNode())
         .setTimelineAppCollections(updateCollections(node.getNode().getOwnTimelineAppCollections(), node
         .getNode().getTimelineAppCollections(), collectionName, addAppCollection))
         .build());

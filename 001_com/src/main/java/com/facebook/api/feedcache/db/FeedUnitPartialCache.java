@@ -29,8 +29,10 @@ import com.facebook.graphql.model.GraphQLPlaceReviewFeedUnit;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStorySet;
-import com.facebook.graphql.model.GraphQLSubstoriesConnection;
+import com.facebook.graphql.model.GraphQLStorySet$Builder;
+import com.facebook.graphql.model.GraphQLSubstoriesConnection$Builder;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.HideableUnit;
@@ -481,10 +483,10 @@ public class FeedUnitPartialCache implements IHaveUserData {
         newNodes != nodes;
     GraphQLStory hydratedStory = story;
     if (wasChanged) {
-      GraphQLStory.Builder builder = GraphQLStory.Builder.from(transformedStory)
+      GraphQLStory$Builder builder = GraphQLStory$Builder.from(transformedStory)
           .setFeedback(latestFeedback)
           .setAttachedStory(newAttached)
-          .setSubstories(GraphQLSubstoriesConnection.Builder.from(story.getSubstoriesConnection())
+          .setSubstories(GraphQLSubstoriesConnection$Builder.from(story.getSubstoriesConnection())
               .setNodes(newNodes)
               .build());
 
@@ -516,7 +518,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
       for (GraphQLStory story : updatedStories) {
         builder.add(story);
       }
-      storySet = GraphQLStorySet.Builder.from(storySet)
+      storySet = GraphQLStorySet$Builder.from(storySet)
           .setStories(builder.build())
           .build();
     }
@@ -719,12 +721,12 @@ public class FeedUnitPartialCache implements IHaveUserData {
   }
 
   public final ImmutableList<String> getRecentVpvStates(int max) {
-    List<String> addedList = Lists.a();
+    List<String> addedList = Lists.newArrayList();
     // The snapshot decouples iteration from concurrent puts into the cache.
     for (Map.Entry<String, String> entry : recentVpvStateCache.snapshot().entrySet()) {
       addedList.add(entry.getKey());
     }
-    List<String> sortedList = Lists.b(addedList);
+    List<String> sortedList = Lists.newLinkedList(addedList);
 
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<String>();
     int size;

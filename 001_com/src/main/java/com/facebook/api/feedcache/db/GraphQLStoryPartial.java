@@ -7,17 +7,22 @@ import com.facebook.common.util.JSONUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStorySaveInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.fasterxml.jackson.core.JsonParseException;
@@ -42,7 +47,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
   /**
    * The story type name comes from the object type table rather than a literal string.
    */
-  public static final String storyTypeName = GraphQLObjectType.ObjectType.nameOf(1445);
+  public static final String storyTypeName = GraphQLObjectType$ObjectType.nameOf(1445);
 
   public GraphQLStoryPartial(String jsonData, ObjectMapper mapper) throws JsonParseException {
     // parseNode may return null on bad input; the lookups below dereference node without a check.
@@ -59,7 +64,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     // A scope is built only when a type is present, so a stored can-edit flag with no type is
     // dropped.
     if (!Strings.isNullOrEmpty(privacyScopeType)) {
-      privacyScope = new GraphQLPrivacyScope.Builder()
+      privacyScope = new GraphQLPrivacyScope$Builder()
           .setCanViewerEdit(canViewerEdit)
           .setType(privacyScopeType)
           .build();
@@ -172,7 +177,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     } else {
       // Builder.from copies the story, so the returned story is a new object and the one passed in
       // is not changed by this branch.
-      GraphQLStory.Builder tree = GraphQLStory.Builder
+      GraphQLStory$Builder tree = GraphQLStory$Builder
           .from(story)
           .setStoryVisibility(this.getStoryVisibility())
           .setVisibleHeight(this.getVisibleHeight())
@@ -222,7 +227,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         if (!StringUtil.isEmpty((CharSequence) locationId) && savedStateMap.containsKey(locationId)) {
           // This runs after the cached explicit place is applied, so when it matches it overrides
           // that value with the saveable place and its saved state.
-          tree.setExplicitPlace(GraphQLPlace.Builder.from(story.getSaveablePlace())
+          tree.setExplicitPlace(GraphQLPlace$Builder.from(story.getSaveablePlace())
               .setViewerSavedState(savedStateMap.get(locationId) ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED)
               .build());
         }
@@ -268,7 +273,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       return null;
     }
 
-    return new GraphQLPrivacyScope.Builder()
+    return new GraphQLPrivacyScope$Builder()
         .setCanViewerEdit(canViewerEdit)
         .setType(privacyScopeType)
         .build();
@@ -368,7 +373,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
   }
 
   private GraphQLStoryAttachment applyToAttachment(GraphQLStoryAttachment attachment) {
-    GraphQLStoryAttachment.Builder builder = GraphQLStoryAttachment.Builder.from(attachment);
+    GraphQLStoryAttachment$Builder builder = GraphQLStoryAttachment$Builder.from(attachment);
 
     GraphQLStoryActionLink action = attachment.getActionLinkOfTypes(new Integer[]{Integer.valueOf(1383)});
     // The saved state for the action link is looked up by the item id and applies only to save
@@ -400,7 +405,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       GraphQLTextWithEntities pickupDeliveryInfoUpgrade =
           GraphQLHelper.toTextWithEntities(productDetails.pickupDeliveryInfo);
 
-      return new GraphQLNode.Builder().from(target)
+      return new GraphQLNode$Builder().from(target)
           .setItemPrice(currencyUpgrade)
           .setItemDescription(descriptionUpgrade)
           .setPickupDeliveryInfo(pickupDeliveryInfoUpgrade).build();
@@ -425,7 +430,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     boolean isShopMenuItem = attachment.isProductItem();
     // Availability and product details apply only to product item attachments.
     if (isShopMenuItem && getProductAvailability() != null) {
-      target = new GraphQLNode.Builder().from(target).setOutOfStock(
+      target = new GraphQLNode$Builder().from(target).setOutOfStock(
           getProductAvailability() == ProductItemChangeAvailabilityInputData.ProductAvailability.OUT_OF_STOCK)
           .build();
     }

@@ -1,7 +1,9 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.graphql.model.GraphQLGroupsYouShouldJoinFeedUnit;
+import com.facebook.graphql.model.GraphQLGroupsYouShouldJoinFeedUnit$Builder;
 import com.facebook.graphql.model.GraphQLPaginatedGroupsYouShouldJoinFeedUnit;
+import com.facebook.graphql.model.GraphQLPaginatedGroupsYouShouldJoinFeedUnit$Builder;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -49,13 +51,13 @@ public class PaginatedGYSJFeedUnitPartial extends FeedUnitPartial {
     // Make an instance of GraphQLGroupsYouShouldJoinFeedUnit.Builder or
     // GraphQLPaginatedGroupsYouShouldJoinFeedUnit.Builder depending on the type of actual unit
     return unit instanceof GraphQLGroupsYouShouldJoinFeedUnit ?
-        new GraphQLGroupsYouShouldJoinFeedUnit.Builder()
+        new GraphQLGroupsYouShouldJoinFeedUnit$Builder()
             .from((GraphQLGroupsYouShouldJoinFeedUnit) unit)
-            .setValidItems(getValidGysjItems().f())
+            .setValidItems(getValidGysjItems().keySet())
             .build() :
-        new GraphQLPaginatedGroupsYouShouldJoinFeedUnit.Builder()
+        new GraphQLPaginatedGroupsYouShouldJoinFeedUnit$Builder()
             .from((GraphQLPaginatedGroupsYouShouldJoinFeedUnit) unit)
-            .setValidItems(getValidGysjItems().f())
+            .setValidItems(getValidGysjItems().keySet())
             .build();
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
+import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit$Builder;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -34,11 +35,11 @@ public class PaginatedPYMKFeedUnitPartial extends FeedUnitPartial {
         // a newer server unit is returned untouched.
         if (unit.getFetchTimeMs() <= getFetchTimeMs()) {
             applyCachedState(unit);
-            new GraphQLPaginatedPeopleYouMayKnowFeedUnit.Builder();
+            new GraphQLPaginatedPeopleYouMayKnowFeedUnit$Builder();
             // The valid items are copied onto a rebuilt unit because the model is immutable and is
             // changed through its Builder.
-            unit = GraphQLPaginatedPeopleYouMayKnowFeedUnit.Builder.from(unit)
-                    .setValidPymkItems(hasAutoScrollDelay().f()).build();
+            unit = GraphQLPaginatedPeopleYouMayKnowFeedUnit$Builder.from(unit)
+                    .setValidPymkItems(hasAutoScrollDelay().keySet()).build();
         }
         return unit;
     }

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Cached partial state of a research poll feed unit.
  */
 public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
-    public static final String unitTypeName = GraphQLObjectType.ObjectType.typeNameOf(1357);
+    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(1357);
 
     public ResearchPollFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
         // The "completed" flag is read from the cached JSON and stored in values under the same

@@ -51,7 +51,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    final Set jsonFields = Sets.a();
+    final Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     final Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 

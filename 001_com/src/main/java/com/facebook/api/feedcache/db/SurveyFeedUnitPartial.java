@@ -1,8 +1,9 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
+import com.facebook.graphql.model.GraphQLSurveyFeedUnit$Builder;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -10,7 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Cached partial state of a survey feed unit.
  */
 public class SurveyFeedUnitPartial extends FeedUnitPartial {
-    public static final String unitTypeName = GraphQLObjectType.ObjectType.typeNameOf(1517);
+    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(1517);
 
     public SurveyFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
         setCompleted(JSONUtil.getBoolean(super.parseTree(v, objectMapper).b("completed")));
@@ -25,7 +26,7 @@ public class SurveyFeedUnitPartial extends FeedUnitPartial {
                 finalFeedUnit = surveyFeedUnit;
                 finalFeedUnit.setCompleted(hasAutoScrollDelay() || surveyFeedUnit.isCompleted());
             } else {
-                finalFeedUnit = GraphQLSurveyFeedUnit.Builder.from(surveyFeedUnit)
+                finalFeedUnit = GraphQLSurveyFeedUnit$Builder.from(surveyFeedUnit)
                         .setImpressionsLoggedBitmask(surveyFeedUnit.getImpressionsLoggedBitmask() | getImpressionsLogged())
                         .setStoryVisibility(getStoryVisibility())
                         .setVisibleHeight(getVisibleHeight())

@@ -16,7 +16,6 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +128,7 @@ public class SocialSearchAddPlaceListItemCacheVisitorFactory implements CustomMu
         if (addPlaceListItemToCommentMutationModel.getPlaceListItems() == null || addPlaceListItemToCommentMutationModel.getPlaceListItems().isEmpty()) {
             return null;
         }
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableList<StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel> pageModels = addPlaceListItemToCommentMutationModel.getPlaceListItems();
         int size = pageModels.size();
         for (int i = 0; i < size; i++) {

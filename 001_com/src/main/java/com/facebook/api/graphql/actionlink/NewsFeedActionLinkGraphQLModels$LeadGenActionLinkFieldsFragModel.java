@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -357,7 +356,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // When the error codes list changed, the copy gets the new list and the four child models
         // are visited on that same copy; otherwise the later branch visits them with no copy yet.
         if (getErrorCodes() != null) {
-            ImmutableList$Builder errorCodesBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder errorCodesBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
             if (errorCodesBuilder != null) {
                 // ensureCopy with null makes a fresh copy of this model; later calls reuse that
                 // copy, so each change lands on one copy.

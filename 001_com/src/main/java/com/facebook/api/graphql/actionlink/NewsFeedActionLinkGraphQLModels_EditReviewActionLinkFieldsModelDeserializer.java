@@ -13,11 +13,11 @@ public class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelDese
   static {
     // Registering in a static block means the mapping exists once this class is loaded; a single
     // shared instance serves every lookup.
-    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelDeserializer());
   }
 
   public NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelDeserializer() {
-    setModelClass(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.class);
+    setModelClass(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel.class);
   }
 
   @Override

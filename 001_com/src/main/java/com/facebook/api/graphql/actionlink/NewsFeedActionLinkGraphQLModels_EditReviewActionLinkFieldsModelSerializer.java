@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The cast throws ClassCastException if this serializer is handed any other type.
-    writeModel((NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel) obj, jsonGenerator);
+    writeModel((NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel instance, JsonGenerator jsonGenerator) {
+  private static void writeModel(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel instance, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing braces, so the output is a complete JSON
     // object.
     NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel__JsonHelper.serialize(jsonGenerator, instance, true);

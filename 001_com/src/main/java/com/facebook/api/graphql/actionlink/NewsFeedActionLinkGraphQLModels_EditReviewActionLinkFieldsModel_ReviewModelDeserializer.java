@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModelDeserializer());
   }
 
   public NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModelDeserializer() {
     // The model class is recorded so the base deserializer knows which type this instance
     // produces.
-    setModelClass(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.class);
+    setModelClass(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel.class);
   }
 
   @Override

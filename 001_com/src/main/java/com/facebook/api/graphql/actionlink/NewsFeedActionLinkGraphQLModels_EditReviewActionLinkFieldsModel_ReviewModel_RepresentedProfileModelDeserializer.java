@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel_RepresentedProfileModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel_RepresentedProfileModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel.class, new NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel_RepresentedProfileModelDeserializer());
   }
 
   public NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel_RepresentedProfileModelDeserializer() {
     // The model class is stored so the base deserializer reports the type this instance builds.
-    setModelClass(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel.class);
+    setModelClass(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel.class);
   }
 
   @Override

@@ -10,13 +10,13 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
   /**
    * Reads one profile object; any other value is skipped and null is returned.
    */
-  public static NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel parse(JsonParser jp) {
-    NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel _existingResult = null;
+  public static NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel parse(JsonParser jp) {
+    NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel _existingResult = null;
     String _fieldName;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel _result = new NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel();
+      NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel _result = new NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel();
       // Each pass moves from a field name to its value, so the loop ends on the closing brace.
       while (jp.nextToken() != JsonToken.END_OBJECT) {
         _fieldName = jp.j();
@@ -31,7 +31,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     return _existingResult;
   }
 
-  private static boolean parseField(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel model, String fieldName, JsonParser jp) {
     if ("__type__".equals(fieldName)) {
       GraphQLObjectType graphQLObjectType;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -72,7 +72,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     }
   }
 
-  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel model, boolean includeHierarchy) {
+  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel model, boolean includeHierarchy) {
     if (includeHierarchy) {
       jg.writeStartObject();
     }

@@ -1,8 +1,8 @@
 package com.facebook.api.graphql.actionlink;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -13,13 +13,13 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
   /**
    * Reads one review object; a non-object value is skipped and null is returned.
    */
-  public static NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel parse(JsonParser jp) {
-    NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel _existingResult = null;
+  public static NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel parse(JsonParser jp) {
+    NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel _existingResult = null;
     String _fieldName;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel _result = new NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel();
+      NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel _result = new NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel();
       while (jp.nextToken() != JsonToken.END_OBJECT) {
         _fieldName = jp.j();
         jp.nextToken();
@@ -32,7 +32,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     return _existingResult;
   }
 
-  private static boolean parseField(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel model, String fieldName, JsonParser jp) {
     if ("id".equals(fieldName)) {
       String str;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -58,7 +58,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
       FieldAccessQueryTracker.trackField(jp, model, "page_rating", model.getTrackingId(), 1, false);
       return true;
     } else if ("privacy_scope".equals(fieldName)) {
-      SelectedPrivacyOptionFieldsModel selectedPrivacyOptionFieldsModel;
+      ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel selectedPrivacyOptionFieldsModel;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         selectedPrivacyOptionFieldsModel = null;
       } else {
@@ -71,7 +71,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
       FieldAccessQueryTracker.trackField(jp, model, "privacy_scope", model.getTrackingId(), 2, true);
       return true;
     } else if ("represented_profile".equals(fieldName)) {
-      NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel.RepresentedProfileModel representedProfileModel;
+      NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel representedProfileModel;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         representedProfileModel = null;
       } else {
@@ -83,7 +83,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     } else if (!"value".equals(fieldName)) {
       return false;
     } else {
-      ValueModel valueModel;
+      ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel valueModel;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         valueModel = null;
       } else {
@@ -95,7 +95,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     }
   }
 
-  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel model, boolean includeHierarchy) {
+  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel model, boolean includeHierarchy) {
     if (includeHierarchy) {
       jg.writeStartObject();
     }

@@ -12,13 +12,13 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
   /**
    * Returns null and skips the value when it is not a JSON object.
    */
-  public static NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel parse(JsonParser jp) {
-    NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel _existingResult = null;
+  public static NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel parse(JsonParser jp) {
+    NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel _existingResult = null;
     String _fieldName;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel _result = new NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel();
+      NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel _result = new NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel();
       while (jp.nextToken() != JsonToken.END_OBJECT) {
         _fieldName = jp.j();
         jp.nextToken();
@@ -31,9 +31,9 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     return _existingResult;
   }
 
-  private static boolean parseField(NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel model, String fieldName, JsonParser jp) {
     if ("review".equals(fieldName)) {
-      NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel.ReviewModel reviewModel;
+      NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel reviewModel;
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         reviewModel = null;
       } else {
@@ -48,7 +48,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
     return false;
   }
 
-  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels.EditReviewActionLinkFieldsModel model, boolean includeHierarchy) {
+  public static void serialize(JsonGenerator jg, NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel model, boolean includeHierarchy) {
     if (includeHierarchy) {
       jg.writeStartObject();
     }

@@ -1,16 +1,16 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.OverlayActionLinkFieldsModel;
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.OverlayActionLinkFieldsModel.DescriptionModel;
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.OverlayActionLinkFieldsModel.InfoModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$DescriptionModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel__JsonHelper {
-    public static OverlayActionLinkFieldsModel parse(JsonParser jsonParser) {
-        OverlayActionLinkFieldsModel overlayActionLinkFieldsModel = new OverlayActionLinkFieldsModel();
+    public static NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel parse(JsonParser jsonParser) {
+        NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel overlayActionLinkFieldsModel = new NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
             jsonParser.f();
@@ -33,10 +33,10 @@ public final class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_
      * Returns false for an unknown name and leaves the model as it is. The caller skips the value
      * either way, so the result is unused here.
      */
-    private static boolean parseField(OverlayActionLinkFieldsModel overlayActionLinkFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel overlayActionLinkFieldsModel, String str, JsonParser jsonParser) {
         boolean z = true;
         if ("description".equals(str)) {
-            DescriptionModel descriptionModel;
+            NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$DescriptionModel descriptionModel;
             // A JSON null stores null without calling the nested parser. Any non-object value also
             // ends up null, because the nested parse skips it.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -50,7 +50,7 @@ public final class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_
             // strings.
             FieldAccessQueryTracker.recordField(jsonParser, overlayActionLinkFieldsModel, "description", overlayActionLinkFieldsModel.getFieldTrackingState(), 0, true);
         } else if ("info".equals(str)) {
-            InfoModel infoModel;
+            NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel infoModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 infoModel = NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "info"));
             } else {
@@ -80,7 +80,7 @@ public final class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_
      * When z is true the fields are wrapped in their own braces. When false, the caller must
      * already have an object open. Null fields are left out, not written as null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, OverlayActionLinkFieldsModel overlayActionLinkFieldsModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel overlayActionLinkFieldsModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureActionLinkFieldsModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,11 +10,11 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel
     static {
         // The class's static block is the only place this runs, so lookups through the cache find
         // this deserializer only after the class has loaded.
-        GlobalAutoGenDeserializerCache.register(ProfilePictureActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModelDeserializer());
     }
 
     public NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModelDeserializer() {
-        setTargetClass(ProfilePictureActionLinkFieldsModel.class);
+        setTargetClass(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel.class);
     }
 
     @Override

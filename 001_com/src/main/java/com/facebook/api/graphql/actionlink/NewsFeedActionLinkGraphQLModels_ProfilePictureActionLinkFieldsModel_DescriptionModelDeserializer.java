@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureActionLinkFieldsModel.DescriptionModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,11 +10,11 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel
     static {
         // The static block runs once per class load. It maps the nested description model to this
         // deserializer in the shared cache.
-        GlobalAutoGenDeserializerCache.register(DescriptionModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel_DescriptionModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel_DescriptionModelDeserializer());
     }
 
     public NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel_DescriptionModelDeserializer() {
-        setTargetClass(DescriptionModel.class);
+        setTargetClass(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureActionLinkFieldsModel.DescriptionModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel_DescriptionModel__JsonHelper {
-    public static DescriptionModel parse(JsonParser jsonParser) {
-        DescriptionModel descriptionModel = new DescriptionModel();
+    public static NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel parse(JsonParser jsonParser) {
+        NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel descriptionModel = new NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkField
      * The JSON key "text" fills the model's description field. The names differ between the wire
      * and the model.
      */
-    private static boolean parseField(DescriptionModel descriptionModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel descriptionModel, String str, JsonParser jsonParser) {
         boolean z = true;
         if ("text".equals(str)) {
             String p;
@@ -52,7 +52,7 @@ public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkField
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, DescriptionModel descriptionModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel descriptionModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureActionLinkFieldsModel;
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureActionLinkFieldsModel.DescriptionModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLProfilePictureActionLinkType;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkFieldsModel__JsonHelper {
-    public static ProfilePictureActionLinkFieldsModel parse(JsonParser jsonParser) {
-        ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel = new ProfilePictureActionLinkFieldsModel();
+    public static NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel parse(JsonParser jsonParser) {
+        NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel = new NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
             jsonParser.f();
@@ -25,8 +25,8 @@ public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkField
         return profilePictureActionLinkFieldsModel;
     }
 
-    private static boolean parseField(ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel, String str, JsonParser jsonParser) {
-        DescriptionModel descriptionModel = null;
+    private static boolean parseField(NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel, String str, JsonParser jsonParser) {
+        NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel$DescriptionModel descriptionModel = null;
         boolean z = true;
         String p;
         if ("action_link_type".equals(str)) {
@@ -60,7 +60,7 @@ public final class NewsFeedActionLinkGraphQLModels_ProfilePictureActionLinkField
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkFieldsModel profilePictureActionLinkFieldsModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureOverlayActionLinkFieldsModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,11 +10,11 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     static {
         // This runs once, when the class initializes. After that the shared cache maps the overlay
         // model to this instance.
-        GlobalAutoGenDeserializerCache.register(ProfilePictureOverlayActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModelDeserializer());
     }
 
     public NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModelDeserializer() {
-        setTargetClass(ProfilePictureOverlayActionLinkFieldsModel.class);
+        setTargetClass(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel.class);
     }
 
     @Override

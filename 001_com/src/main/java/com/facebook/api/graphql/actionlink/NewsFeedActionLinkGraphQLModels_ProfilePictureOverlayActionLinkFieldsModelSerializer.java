@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureOverlayActionLinkFieldsModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -10,12 +10,12 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     static {
         // This serializer is registered globally in the static block, so it takes effect only
         // after this class has been loaded.
-        FbSerializerProvider.register(ProfilePictureOverlayActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModelSerializer());
+        FbSerializerProvider.register(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ProfilePictureOverlayActionLinkFieldsModel profilePictureOverlayActionLinkFieldsModel = (ProfilePictureOverlayActionLinkFieldsModel) obj;
+        NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel profilePictureOverlayActionLinkFieldsModel = (NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel) obj;
         // Passing true makes the helper open and close the object itself, so callers must not wrap
         // the output again.
         NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel__JsonHelper.serialize(jsonGenerator, profilePictureOverlayActionLinkFieldsModel, true);

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureOverlayActionLinkFieldsModel.ProfileModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,11 +10,11 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     static {
         // The profile model is mapped in the shared cache when this class first initializes, and
         // only then.
-        GlobalAutoGenDeserializerCache.register(ProfileModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModelDeserializer());
     }
 
     public NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModelDeserializer() {
-        setTargetClass(ProfileModel.class);
+        setTargetClass(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.actionlink;
 
-import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels.ProfilePictureOverlayActionLinkFieldsModel.ProfileModel;
+import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -10,12 +10,12 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     static {
         // The static registration binds the profile model class to this single instance for all
         // later serializer lookups.
-        FbSerializerProvider.register(ProfileModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModelSerializer());
+        FbSerializerProvider.register(NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel.class, new NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ProfileModel profileModel = (ProfileModel) obj;
+        NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel profileModel = (NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel) obj;
         // The helper is passed true, so it writes a standalone object with its own braces.
         NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel__JsonHelper.serialize(jsonGenerator, profileModel, true);
     }

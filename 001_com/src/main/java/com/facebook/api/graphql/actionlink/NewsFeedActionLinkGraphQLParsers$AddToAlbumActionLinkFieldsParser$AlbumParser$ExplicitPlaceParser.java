@@ -63,7 +63,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      * Keys whose slot is empty are left out rather than written as null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -78,6 +78,6 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      * Only fields present in the buffer are written.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -68,6 +68,6 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

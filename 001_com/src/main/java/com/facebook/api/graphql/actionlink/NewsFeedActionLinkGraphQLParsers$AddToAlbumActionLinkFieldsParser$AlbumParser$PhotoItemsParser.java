@@ -48,13 +48,13 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(position, 0, 0);
         // A count of zero is dropped, so "count": 0 in the input does not come back out.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

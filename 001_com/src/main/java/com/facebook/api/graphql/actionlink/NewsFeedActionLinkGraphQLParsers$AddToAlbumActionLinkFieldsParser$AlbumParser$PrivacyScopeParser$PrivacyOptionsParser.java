@@ -52,13 +52,13 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      * The provider is used only by the edge serializer it is passed to.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesPosition = mutableFlatBuffer.g(position, 0);
         // A zero position means edges was absent, so the key is omitted.
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");
             GraphQLPrivacyOptionsContentEdgeDeserializer.serialize(mutableFlatBuffer, edgesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

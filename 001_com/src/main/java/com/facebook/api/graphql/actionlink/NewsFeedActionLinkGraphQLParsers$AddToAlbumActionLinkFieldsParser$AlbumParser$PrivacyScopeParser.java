@@ -71,7 +71,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      * whose slot is empty is left out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String description = mutableFlatBuffer.d(position, 0);
         if (description != null) {
             jsonGenerator.a("description");
@@ -97,6 +97,6 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
             jsonGenerator.a("privacy_options");
             NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$PrivacyScopeParser$PrivacyOptionsParser.serialize(mutableFlatBuffer, privacyOptionsPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

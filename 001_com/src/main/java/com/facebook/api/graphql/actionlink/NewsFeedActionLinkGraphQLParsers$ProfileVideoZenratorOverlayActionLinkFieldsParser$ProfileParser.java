@@ -65,7 +65,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayA
      * from the output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -82,6 +82,6 @@ public final class NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayA
             jsonGenerator.a("profile_picture");
             NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayActionLinkFieldsParser$ProfileParser$ProfilePictureParser.serialize(mutableFlatBuffer, position, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -33,7 +33,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayA
                         // The flag is set only when a non-null value is present; a null leaves the
                         // slot unwritten.
                         hasLongValue[0] = true;
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("description")) {
                         offsets[2] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntityRangesFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("mask")) {
@@ -82,7 +82,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayA
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         String value;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("application");
@@ -125,6 +125,6 @@ public final class NewsFeedActionLinkGraphQLParsers$ProfileVideoZenratorOverlayA
             jsonGenerator.a("title");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

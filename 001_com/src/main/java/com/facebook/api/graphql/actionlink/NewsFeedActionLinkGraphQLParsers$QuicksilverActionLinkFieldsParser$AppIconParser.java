@@ -50,12 +50,12 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
      * Writes the uri only when set; an empty object still yields braces.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
      * Each child is written only if its offset is non-zero, so empty slots produce no key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("app_icon");
@@ -82,6 +82,6 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
             jsonGenerator.a("title");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -72,6 +72,6 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

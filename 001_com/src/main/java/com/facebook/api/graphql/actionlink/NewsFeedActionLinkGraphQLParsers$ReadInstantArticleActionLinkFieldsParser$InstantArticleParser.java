@@ -48,12 +48,12 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
      * Writes the id only when present; an empty object still yields braces.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
      * Each nested object is written only if its offset is non-zero.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("featured_instant_article_element");
@@ -65,6 +65,6 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             jsonGenerator.a("instant_article");
             NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLinkFieldsParser$InstantArticleParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -198,7 +197,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         }
         if (getBylines() != null) {
             // A null builder means no list element changed, so the list is kept as is.
-            ImmutableList$Builder bylinesBuilder = ModelHelper.visitList(getBylines(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder bylinesBuilder = ModelHelper.visitList(getBylines(), graphQLModelMutatingVisitor);
             if (bylinesBuilder != null) {
                 NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel bylinesCopy = ModelHelper.copyIfNeeded(copy, this);
                 bylinesCopy.bylines = bylinesBuilder.build();
@@ -238,7 +237,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
             }
         }
         if (getRedirectionInfos() != null) {
-            ImmutableList$Builder redirectionInfosBuilder = ModelHelper.visitList(getRedirectionInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder redirectionInfosBuilder = ModelHelper.visitList(getRedirectionInfos(), graphQLModelMutatingVisitor);
             if (redirectionInfosBuilder != null) {
                 updated = ModelHelper.copyIfNeeded(copy, this);
                 updated.redirectionInfos = redirectionInfosBuilder.build();

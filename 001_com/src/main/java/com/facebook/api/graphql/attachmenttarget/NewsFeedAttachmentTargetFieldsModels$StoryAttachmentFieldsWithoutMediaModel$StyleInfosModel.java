@@ -24,7 +24,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -321,7 +320,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         if (getHours() != null) {
             // A null builder means no element of the list changed, so the existing list is kept
             // and no copy is made.
-            ImmutableList$Builder hoursBuilder = ModelHelper.visitModelList(getHours(), visitor);
+            ImmutableList.Builder hoursBuilder = ModelHelper.visitModelList(getHours(), visitor);
             if (hoursBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.hours = hoursBuilder.build();
@@ -364,7 +363,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         }
         if (getOpenStatusFormats() != null) {
             // Same rule as for hours: a non-null builder is the only signal that the list changed.
-            ImmutableList$Builder openStatusFormatsBuilder = ModelHelper.visitModelList(getOpenStatusFormats(), visitor);
+            ImmutableList.Builder openStatusFormatsBuilder = ModelHelper.visitModelList(getOpenStatusFormats(), visitor);
             if (openStatusFormatsBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.openStatusFormats = openStatusFormatsBuilder.build();

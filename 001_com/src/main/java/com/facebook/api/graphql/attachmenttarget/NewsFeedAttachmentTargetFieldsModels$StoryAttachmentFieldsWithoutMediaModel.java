@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -195,7 +194,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel model = this;
         beginModelAccess();
-        ImmutableList$Builder actionLinksBuilder;
+        ImmutableList.Builder actionLinksBuilder;
         NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel copy;
         // A copy is only made once a visited child differs from the original
         if (getActionLinks() != null && (actionLinksBuilder = ModelHelper.visitList(getActionLinks(), visitor)) != null) {
@@ -216,7 +215,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
             }
         }
         if (getAttachmentProperties() != null) {
-            ImmutableList$Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), visitor);
+            ImmutableList.Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), visitor);
             if (attachmentPropertiesBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.attachmentProperties = attachmentPropertiesBuilder.build();
@@ -237,7 +236,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
             }
         }
         if (getStyleInfos() != null) {
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), visitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), visitor);
             if (styleInfosBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.styleInfos = styleInfosBuilder.build();

@@ -13,16 +13,16 @@ public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsMo
     static {
         // Registration runs when the class is first loaded, so the mapping exists only after
         // something has loaded this class.
-        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModelSerializer());
+        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if the provider routes any other type here.
-        serializeModel((NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel) obj, jsonGenerator);
+        serializeModel((NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel bylinesModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel bylinesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing braces itself.
         NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel__JsonHelper.serializeToJson(jsonGenerator, bylinesModel, true);
     }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelDeserializer extends FbJsonDeserializer {
     static {
         // Static registration with the global cache happens on class load, once per class loader.
-        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelDeserializer());
     }
 
     public NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelDeserializer() {
         // The target class tells the base deserializer which model type this instance produces.
-        setTargetClass(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel.class);
+        setTargetClass(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel.class);
     }
 
     @Override

@@ -13,16 +13,16 @@ public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsMo
     static {
         // Registration is tied to class loading, so this serializer is unavailable until the class
         // is loaded.
-        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelSerializer());
+        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object not of this model type fails here with ClassCastException.
-        serializeModel((NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel) obj, jsonGenerator);
+        serializeModel((NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel conciseTextModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel conciseTextModel, JsonGenerator jsonGenerator) {
         // True asks the helper to write the start and end of the object.
         NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModel__JsonHelper.serializeToJson(jsonGenerator, conciseTextModel, true);
     }

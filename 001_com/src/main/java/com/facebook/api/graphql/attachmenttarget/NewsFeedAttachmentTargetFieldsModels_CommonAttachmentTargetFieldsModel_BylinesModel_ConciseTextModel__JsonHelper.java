@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes ConciseTextModel as JSON with a single "text" field.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel_ConciseTextModel__JsonHelper {
-    public static NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel conciseTextModel = new NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel();
+    public static NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel conciseTextModel = new NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel();
         // Any non-object value, including JSON null, arrays or scalars, is skipped whole and
         // yields null rather than an error.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return conciseTextModel;
     }
 
-    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel conciseTextModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel conciseTextModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("text".equals(str)) {
             // A JSON null leaves text as null; the repeated null check yields the same result as a
@@ -45,7 +45,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel.ConciseTextModel conciseTextModel, boolean writeObjectBounds) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel conciseTextModel, boolean writeObjectBounds) {
         // False lets a caller write these fields into an object it has already opened.
         if (writeObjectBounds) {
             jsonGenerator.writeStartObject();

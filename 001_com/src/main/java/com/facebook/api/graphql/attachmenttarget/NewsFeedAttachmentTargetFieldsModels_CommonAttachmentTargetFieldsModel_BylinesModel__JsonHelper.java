@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * object.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel__JsonHelper {
-    public static NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel bylinesModel = new NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel();
+    public static NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel bylinesModel = new NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel();
         // Non-object input is consumed whole and gives a null model, so callers must handle null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +29,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return bylinesModel;
     }
 
-    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel bylinesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel bylinesModel, String str, JsonParser jsonParser) {
         if ("concise_text".equals(str)) {
             // JSON null maps to null without calling the nested parser. The wrapped parser
             // attributes nested reads to "concise_text".
@@ -42,7 +42,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return false;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.BylinesModel bylinesModel, boolean writeObjectBounds) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel bylinesModel, boolean writeObjectBounds) {
         // Set writeObjectBounds to false only when the enclosing object is already open on the
         // generator.
         if (writeObjectBounds) {

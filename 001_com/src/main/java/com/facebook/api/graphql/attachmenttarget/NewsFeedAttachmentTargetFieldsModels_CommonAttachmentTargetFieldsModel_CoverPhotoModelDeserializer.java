@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelDeserializer extends FbJsonDeserializer {
     static {
         // This runs once when the class loads and maps the model class to this instance.
-        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelDeserializer());
     }
 
     public NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelDeserializer() {
         // This declares the produced type to the base deserializer.
-        setTargetClass(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.class);
+        setTargetClass(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelSerializer extends JsonSerializer {
     static {
         // Static registration makes this serializer findable only after the class has been loaded.
-        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelSerializer());
+        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Passing any object of a different type fails with ClassCastException.
-        serializeModel((NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel) obj, jsonGenerator);
+        serializeModel((NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel coverPhotoModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel coverPhotoModel, JsonGenerator jsonGenerator) {
         // True means the object braces are written here, not by the caller.
         NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModel__JsonHelper.serializeToJson(jsonGenerator, coverPhotoModel, true);
     }

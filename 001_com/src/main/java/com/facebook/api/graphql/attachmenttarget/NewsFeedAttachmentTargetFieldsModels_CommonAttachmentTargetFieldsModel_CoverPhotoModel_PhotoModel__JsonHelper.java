@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * and the accessor names differ.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModel_PhotoModel__JsonHelper {
-    public static NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.PhotoModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.PhotoModel photoModel = new NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.PhotoModel();
+    public static NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel photoModel = new NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel();
         // Any value other than an object, including JSON null, is skipped and produces null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +29,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return photoModel;
     }
 
-    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.PhotoModel photoModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel photoModel, String str, JsonParser jsonParser) {
         if ("image".equals(str)) {
             // The key "image" fills defaultImage, parsed by the shared image-fields helper. JSON
             // null sets null.
@@ -45,7 +45,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
      * With writeObjectBounds false, only the "image" field is written, into the caller's open
      * object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel.PhotoModel photoModel, boolean writeObjectBounds) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel photoModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.writeStartObject();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes CoverPhotoModel, whose only field "photo" holds a nested PhotoModel.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_CoverPhotoModel__JsonHelper {
-    public static NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel coverPhotoModel = new NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel();
+    public static NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel coverPhotoModel = new NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel();
         // Non-object input yields null after the whole value is consumed.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -28,7 +28,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return coverPhotoModel;
     }
 
-    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
         if ("photo".equals(str)) {
             // JSON null gives a null photo. Otherwise parsing recurses through a wrapper that tags
             // reads with "photo".
@@ -40,7 +40,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFi
         return false;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.CoverPhotoModel coverPhotoModel, boolean writeObjectBounds) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel coverPhotoModel, boolean writeObjectBounds) {
         // False lets the caller embed this field into an object it has already opened.
         if (writeObjectBounds) {
             jsonGenerator.writeStartObject();

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration happens once, when the class is loaded.
-        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.MediaModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$MediaModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelDeserializer());
     }
 
     public NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelDeserializer() {
         // This names the type the base deserializer reports as its target.
-        setTargetClass(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.MediaModel.class);
+        setTargetClass(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$MediaModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelSerializer extends JsonSerializer {
     static {
         // This serializer is registered only once the class has loaded.
-        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.MediaModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelSerializer());
+        FbSerializerProvider.register(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$MediaModel.class, new NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Objects of another type fail here with ClassCastException.
-        serializeModel((NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.MediaModel) obj, jsonGenerator);
+        serializeModel((NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$MediaModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels.CommonAttachmentTargetFieldsModel.MediaModel mediaModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$MediaModel mediaModel, JsonGenerator jsonGenerator) {
         // True makes the helper write the enclosing braces.
         NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_MediaModel__JsonHelper.serializeToJson(jsonGenerator, mediaModel, true);
     }

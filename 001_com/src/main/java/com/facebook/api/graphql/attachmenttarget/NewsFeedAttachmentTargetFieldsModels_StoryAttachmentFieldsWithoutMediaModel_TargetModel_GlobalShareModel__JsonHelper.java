@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "user_url" maps to url.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_GlobalShareModel__JsonHelper {
-    public static StoryAttachmentFieldsWithoutMediaModel.TargetModel.GlobalShareModel parse(JsonParser jsonParser) {
-        StoryAttachmentFieldsWithoutMediaModel.TargetModel.GlobalShareModel globalShareModel = new StoryAttachmentFieldsWithoutMediaModel.TargetModel.GlobalShareModel();
+    public static NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$GlobalShareModel parse(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$GlobalShareModel globalShareModel = new NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$GlobalShareModel();
         // Anything other than an object, including a JSON null, is skipped whole and yields null
         // rather than an empty model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(StoryAttachmentFieldsWithoutMediaModel.TargetModel.GlobalShareModel globalShareModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$GlobalShareModel globalShareModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("external_url".equals(str)) {
             globalShareModel.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -50,7 +50,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         return handled;
     }
 
-    public static void write(JsonGenerator jsonGenerator, StoryAttachmentFieldsWithoutMediaModel.TargetModel.GlobalShareModel globalShareModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$GlobalShareModel globalShareModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

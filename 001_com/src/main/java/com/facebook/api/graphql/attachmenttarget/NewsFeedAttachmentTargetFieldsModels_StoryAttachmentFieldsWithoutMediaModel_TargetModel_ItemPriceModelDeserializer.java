@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -14,12 +14,12 @@ public class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMe
     static {
         // Registration happens only when this class is loaded; until then the cache holds no entry
         // for ItemPriceModel.
-        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentFieldsWithoutMediaModel.TargetModel.ItemPriceModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModelDeserializer());
     }
 
     public NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModelDeserializer() {
         // init binds this deserializer to the model class before it is used.
-        init(StoryAttachmentFieldsWithoutMediaModel.TargetModel.ItemPriceModel.class);
+        init(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.ItemPriceModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -13,15 +13,15 @@ public class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMe
     static {
         // Registration with FbSerializerProvider happens in the static initializer, on first load
         // of this class.
-        FbSerializerProvider.registerSerializer(NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.ItemPriceModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModelSerializer());
+        FbSerializerProvider.registerSerializer(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((ItemPriceModel) obj, jsonGenerator);
+        writeModel((NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ItemPriceModel itemPriceModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel itemPriceModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the opening and closing braces itself.
         NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModel__JsonHelper.write(jsonGenerator, itemPriceModel, true);
     }

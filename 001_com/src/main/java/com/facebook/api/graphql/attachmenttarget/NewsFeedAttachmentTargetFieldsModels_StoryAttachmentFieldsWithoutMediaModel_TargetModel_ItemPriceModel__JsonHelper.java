@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.ItemPriceModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * scale and "offset_amount" to formattedAmount.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_ItemPriceModel__JsonHelper {
-    public static ItemPriceModel parse(JsonParser jsonParser) {
-        ItemPriceModel itemPriceModel = new ItemPriceModel();
+    public static NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel parse(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel itemPriceModel = new NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel();
         // A non-object token, JSON null included, is skipped and gives null, not a default model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +29,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(ItemPriceModel itemPriceModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel itemPriceModel, String str, JsonParser jsonParser) {
         boolean handled;
         if ("amount".equals(str)) {
             // A JSON null amount becomes 0.0 because the field is primitive, so null and zero
@@ -60,7 +60,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
      * amount and offset are always written, even when 0, while the string fields are written only
      * when non-null; e.g. a price with only amount 5.0 writes {"amount":5.0,"offset":0}.
      */
-    public static void write(JsonGenerator jsonGenerator, ItemPriceModel itemPriceModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$ItemPriceModel itemPriceModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

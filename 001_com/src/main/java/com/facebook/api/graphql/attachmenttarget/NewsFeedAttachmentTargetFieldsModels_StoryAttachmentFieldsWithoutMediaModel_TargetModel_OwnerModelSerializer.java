@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.OwnerModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -13,15 +13,15 @@ public class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMe
     static {
         // Registered with FbSerializerProvider in the static initializer, so it exists only after
         // class load.
-        FbSerializerProvider.registerSerializer(NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.OwnerModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_OwnerModelSerializer());
+        FbSerializerProvider.registerSerializer(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel.class, new NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_OwnerModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((OwnerModel) obj, jsonGenerator);
+        writeModel((NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(OwnerModel ownerModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel ownerModel, JsonGenerator jsonGenerator) {
         // true tells the helper to wrap the fields in braces.
         NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_OwnerModel__JsonHelper.write(jsonGenerator, ownerModel, true);
     }

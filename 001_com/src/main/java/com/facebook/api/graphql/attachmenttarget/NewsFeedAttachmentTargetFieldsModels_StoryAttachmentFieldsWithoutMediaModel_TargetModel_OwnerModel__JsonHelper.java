@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.OwnerModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * the same mapping in reverse.
  */
 public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_OwnerModel__JsonHelper {
-    public static OwnerModel parse(JsonParser jsonParser) {
-        OwnerModel ownerModel = new OwnerModel();
+    public static NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel parse(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel ownerModel = new NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel();
         // A non-object value, JSON null included, is skipped and returns null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,7 +30,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(OwnerModel ownerModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel ownerModel, String str, JsonParser jsonParser) {
         boolean handled;
         if ("__type__".equals(str)) {
             // The type is parsed by GraphQLObjectType.fromJson, which reads from the current value
@@ -52,7 +52,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         return handled;
     }
 
-    public static void write(JsonGenerator jsonGenerator, OwnerModel ownerModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$OwnerModel ownerModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

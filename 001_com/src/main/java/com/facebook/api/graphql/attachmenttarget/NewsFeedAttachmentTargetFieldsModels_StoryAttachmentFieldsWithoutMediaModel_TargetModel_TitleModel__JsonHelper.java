@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.attachmenttarget;
 
-import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels.StoryAttachmentFieldsWithoutMediaModel.TargetModel.TitleModel;
+import com.facebook.api.graphql.attachmenttarget.NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes TitleModel, whose only field is "text".
  */
 public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_TitleModel__JsonHelper {
-    public static TitleModel parse(JsonParser jsonParser) {
-        TitleModel titleModel = new TitleModel();
+    public static NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel parse(JsonParser jsonParser) {
+        NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel titleModel = new NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel();
         // A non-object token, JSON null included, is skipped and the result is null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,7 +30,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(TitleModel titleModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel titleModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("text".equals(str)) {
             titleModel.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -40,7 +40,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         return handled;
     }
 
-    public static void write(JsonGenerator jsonGenerator, TitleModel titleModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$TargetModel$TitleModel titleModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

@@ -83,15 +83,15 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
      * Writes a JSON array with one object per stored element, read by index from the vector at i.
      */
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
             NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ImportantReactorsParser$NodesParser.serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int typeOffset = mutableFlatBuffer.g(i, 0);
         if (typeOffset != 0) {
             // The type is always written back under "__type__", even when it was read as
@@ -104,6 +104,6 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 means the key was absent or null, so the key is left out entirely.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ImportantReactorsParser$NodesParser.serializeNodes(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -66,21 +66,21 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
     }
 
     public static void serializeReactions(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
             NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$SupportedReactionsParser.serializeReaction(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeReaction(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int key = mutableFlatBuffer.a(i, 0, 0);
         // A key of 0 is left out, so an input of {"key":0} serializes as {}.
         if (key != 0) {
             jsonGenerator.a("key");
             jsonGenerator.b(key);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String name = mutableFlatBuffer.d(i, 0);
         // A null name means the field was absent or null in the input, so the key is left out.
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

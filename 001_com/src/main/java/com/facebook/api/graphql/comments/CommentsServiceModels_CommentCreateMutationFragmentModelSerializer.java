@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the mutation fragment model; it holds no state and hands all output to the JSON
  * helper class.
  */
-public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateMutationFragmentModel> {
+public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.register(CommentsServiceModels$CommentCreateMutationFragmentModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModelSerializer());

@@ -18,15 +18,15 @@ public final class CommentsServiceModels_CommentCreateMutationFragmentModel__Jso
      */
     public static CommentsServiceModels$CommentCreateMutationFragmentModel parse(JsonParser jsonParser) {
         CommentsServiceModels$CommentCreateMutationFragmentModel model = new CommentsServiceModels$CommentCreateMutationFragmentModel();
-        if (!(jsonParser.a() == JsonToken.START_OBJECT)) {
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.f();
             return null;
         }
         // Each pass reads one field name, moves onto its value, then skips whatever the field
         // parser left, so unknown fields are stepped over.
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             CommentsServiceModels_CommentCreateMutationFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
             jsonParser.f();
         }
@@ -40,7 +40,7 @@ public final class CommentsServiceModels_CommentCreateMutationFragmentModel__Jso
         boolean handled = true;
         CommentsServiceModels$CommentCreateFeedbackFieldsModel feedbackModel;
         if ("comment".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 commentModel = GraphQLComment__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "comment"));
             }
             model.comment = commentModel;
@@ -48,7 +48,7 @@ public final class CommentsServiceModels_CommentCreateMutationFragmentModel__Jso
             // its field.
             FieldAccessQueryTracker.trackField(jsonParser, model, "comment", model.getTypeName(), 0, true);
         } else if ("feedback".equals(fieldName)) {
-            feedbackModel = jsonParser.a() != JsonToken.VALUE_NULL ? CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback")) : null;
+            feedbackModel = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback")) : null;
             model.feedback = feedbackModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "feedback", model.getTypeName(), 1, true);
         } else {
@@ -63,7 +63,7 @@ public final class CommentsServiceModels_CommentCreateMutationFragmentModel__Jso
      * explicit null.
      */
     public static void write(JsonGenerator jsonGenerator, CommentsServiceModels$CommentCreateMutationFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getComment() != null) {
             jsonGenerator.a("comment");
             GraphQLComment__JsonHelper.write(jsonGenerator, model.getComment());
@@ -72,6 +72,6 @@ public final class CommentsServiceModels_CommentCreateMutationFragmentModel__Jso
             jsonGenerator.a("feedback");
             CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.write(jsonGenerator, model.getFeedback());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the shim mutation fragment model; it holds no state, so one shared registered
  * instance is enough.
  */
-public class CommentsServiceModels_CommentCreateShimMutationFragmentModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateShimMutationFragmentModel> {
+public class CommentsServiceModels_CommentCreateShimMutationFragmentModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.register(CommentsServiceModels$CommentCreateShimMutationFragmentModel.class, new CommentsServiceModels_CommentCreateShimMutationFragmentModelSerializer());

@@ -17,15 +17,15 @@ public final class CommentsServiceModels_CommentCreateShimMutationFragmentModel_
      */
     public static CommentsServiceModels$CommentCreateShimMutationFragmentModel parse(JsonParser jsonParser) {
         CommentsServiceModels$CommentCreateShimMutationFragmentModel model = new CommentsServiceModels$CommentCreateShimMutationFragmentModel();
-        if (!(jsonParser.a() == JsonToken.START_OBJECT)) {
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.f();
             return null;
         }
         // One field per pass: read the name, step to its value, parse it, then skip any unread
         // part before the next name.
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             CommentsServiceModels_CommentCreateShimMutationFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
             jsonParser.f();
         }
@@ -39,13 +39,13 @@ public final class CommentsServiceModels_CommentCreateShimMutationFragmentModel_
         boolean handled = true;
         CommentsServiceModels$CommentCreateFeedbackFieldsModel feedbackModel;
         if ("comment".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 commentModel = GraphQLComment__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "comment"));
             }
             model.comment = commentModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "comment", model.getTypeName(), 0, true);
         } else if ("feedback".equals(fieldName)) {
-            feedbackModel = jsonParser.a() != JsonToken.VALUE_NULL ? CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback")) : null;
+            feedbackModel = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback")) : null;
             model.feedback = feedbackModel;
             // The tracker index (0 for comment, 1 for feedback) must stay tied to the field it
             // names.
@@ -61,7 +61,7 @@ public final class CommentsServiceModels_CommentCreateShimMutationFragmentModel_
      * Fields that are null are not written, and on reading them back they come out null again.
      */
     public static void write(JsonGenerator jsonGenerator, CommentsServiceModels$CommentCreateShimMutationFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getComment() != null) {
             jsonGenerator.a("comment");
             GraphQLComment__JsonHelper.write(jsonGenerator, model.getComment());
@@ -70,6 +70,6 @@ public final class CommentsServiceModels_CommentCreateShimMutationFragmentModel_
             jsonGenerator.a("feedback");
             CommentsServiceModels_CommentCreateFeedbackFieldsModel__JsonHelper.write(jsonGenerator, model.getFeedback());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

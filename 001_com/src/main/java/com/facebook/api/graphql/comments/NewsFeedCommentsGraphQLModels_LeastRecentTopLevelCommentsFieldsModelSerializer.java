@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the least-recent top-level comments fields model; one stateless instance is
  * registered when the class loads.
  */
-public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModelSerializer extends JsonSerializer<NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel> {
+public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.register(NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel.class, new NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModelSerializer());

@@ -17,15 +17,15 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$AuthorModel model = new NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$AuthorModel();
         // Any value that is not an object, such as null or a scalar, is skipped whole and gives
         // null instead of a model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
                 // Moves from the field name to its value, so deserializeField sees the value token
                 // as the current token.
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.deserializeField(model, fieldName, jsonParser);
                 // Skips whatever the field handler left unread, so unknown fields and nested
                 // values cannot desynchronise the loop.
@@ -42,11 +42,11 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             model.graphqlObjectType = GraphQLObjectType.deserialize(jsonParser);
         } else if ("name".equals(fieldName)) {
             // A JSON null gives a null name rather than a string.
-            String s = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
+            String s = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
             model.name = s;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "name", model.getFieldAccessInfo(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parser is tagged "profile_picture" so that access tracking can
                 // attribute reads inside the image to this field.
                 commonGraphQLModels$DefaultImageFieldsModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "profile_picture"));
@@ -60,14 +60,14 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$AuthorModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as an object of the form {"name": typeName}, so deserialization must
         // read that same shape back.
         if (model.getGraphqlObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getGraphqlObjectType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getName() != null) {
             jsonGenerator.a("name", model.getName());
@@ -77,6 +77,6 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             jsonGenerator.a("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getProfilePicture());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,13 +9,13 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     public static NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel deserialize(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel model = new NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel();
         // Anything other than an object gives null, after its value has been skipped.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.deserializeField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -28,7 +28,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         if ("id".equals(fieldName)) {
             String s;
             // Either check being true gives a null id. Any other token is read as text.
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s = null;
             } else {
                 s = jsonParser.s();
@@ -38,7 +38,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         } else if ("created_time".equals(fieldName)) {
             // A null created_time becomes 0, so a missing value and an explicit null look the
             // same.
-            model.createdTime = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.J();
+            model.createdTime = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsLong();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "createdTime", model.getFieldAccessInfo(), 1, false);
         } else {
             handled = false;
@@ -47,12 +47,12 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
         // created_time is always written, even when it is 0, because a primitive has no null form.
         jsonGenerator.a("created_time", model.getCreatedTime());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

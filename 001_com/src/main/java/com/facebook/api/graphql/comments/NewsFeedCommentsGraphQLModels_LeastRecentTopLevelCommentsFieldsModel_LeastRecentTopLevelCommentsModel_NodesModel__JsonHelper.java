@@ -14,13 +14,13 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper {
     public static NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel deserialize(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel model = new NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.deserializeField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -34,7 +34,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         long j = 0;
         boolean handled = true;
         if ("id".equals(fieldName)) {
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s = null;
             } else {
                 s = jsonParser.s();
@@ -42,25 +42,25 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             model.id = s;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getFieldAccessInfo(), 0, false);
         } else if ("created_time".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                j = jsonParser.J();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                j = jsonParser.getValueAsLong();
             }
             model.createdTime = j;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "createdTime", model.getFieldAccessInfo(), 1, false);
         } else if ("author".equals(fieldName)) {
             // Each nested object gets a parser tagged with its field name, so that tracked reads
             // are attributed to that path. A null value skips the nested parse.
-            NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$AuthorModel author = jsonParser.a() != JsonToken.VALUE_NULL ? NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "author")) : null;
+            NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$AuthorModel author = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "author")) : null;
             model.author = author;
             // The trailing true marks the object-valued fields. The scalar fields id and
             // createdTime pass false.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "author", model.getFieldAccessInfo(), 2, true);
         } else if ("body".equals(fieldName)) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel body = jsonParser.a() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "body")) : null;
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel body = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "body")) : null;
             model.body = body;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "body", model.getFieldAccessInfo(), 3, true);
         } else if ("comment_parent".equals(fieldName)) {
-            NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel commentParent = jsonParser.a() != JsonToken.VALUE_NULL ? NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "comment_parent")) : null;
+            NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel$CommentParentModel commentParent = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "comment_parent")) : null;
             model.commentParent = commentParent;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "commentParent", model.getFieldAccessInfo(), 4, true);
         } else {
@@ -70,7 +70,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
@@ -88,6 +88,6 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             jsonGenerator.a("comment_parent");
             NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.serialize(jsonGenerator, model.getCommentParent());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

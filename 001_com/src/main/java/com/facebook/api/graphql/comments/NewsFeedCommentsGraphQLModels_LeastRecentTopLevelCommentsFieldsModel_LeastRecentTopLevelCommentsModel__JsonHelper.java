@@ -15,13 +15,13 @@ import java.util.List;
 public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper {
     public static NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel deserialize(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel model = new NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.deserializeField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -35,11 +35,11 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         if ("count".equals(fieldName)) {
             // count and total_count both fall back to 0 on null. A null therefore reads back as 0,
             // not null.
-            model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "count", model.getFieldAccessInfo(), 0, false);
         } else if ("total_count".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                i = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                i = jsonParser.getValueAsInt();
             }
             model.totalCount = i;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "totalCount", model.getFieldAccessInfo(), 1, false);
@@ -48,9 +48,9 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             List arrayList;
             // Any non-array value, null included, gives a null list, not an empty one. An empty
             // array gives an empty list.
-            if (jsonParser.a() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel node = NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
                     // Nodes that parse to null, such as non-object entries, are dropped. The list
                     // size can therefore be smaller than the array length.
@@ -64,7 +64,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
             if (arrayList != null) {
                 // Copies the nodes into an immutable list, so later changes to arrayList do not
                 // reach the model.
-                immutableList = ImmutableList.a(arrayList);
+                immutableList = ImmutableList.copyOf(arrayList);
             } else {
                 immutableList = null;
             }
@@ -77,14 +77,14 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", model.getCount());
         jsonGenerator.a("total_count", model.getTotalCount());
         // The "nodes" key is always written. When the list is null it is followed by a JSON null,
         // unlike other fields, which are simply left out.
         jsonGenerator.a("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel node : model.getNodes()) {
                 // Null entries are skipped when writing, so they cannot produce invalid nested
                 // output.
@@ -92,10 +92,10 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
                     NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.serialize(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

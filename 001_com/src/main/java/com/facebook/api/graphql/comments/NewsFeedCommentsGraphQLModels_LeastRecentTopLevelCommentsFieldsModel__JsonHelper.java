@@ -11,13 +11,13 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper {
     public static NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel deserialize(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel model = new NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper.deserializeField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -31,7 +31,7 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
         // The field name is camelCase, unlike the snake_case keys in the nested models. serialize
         // writes the same key, so the two must change together.
         if ("leastRecentTopLevelComments".equals(fieldName)) {
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 comments = null;
             } else {
                 // The nested parser is tagged with the field name, so reads within the connection
@@ -47,12 +47,12 @@ public final class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFiel
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null connection is left out, not written as null, which still reads back as null.
         if (model.getLeastRecentTopLevelComments() != null) {
             jsonGenerator.a("leastRecentTopLevelComments");
             NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.serialize(jsonGenerator, model.getLeastRecentTopLevelComments());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

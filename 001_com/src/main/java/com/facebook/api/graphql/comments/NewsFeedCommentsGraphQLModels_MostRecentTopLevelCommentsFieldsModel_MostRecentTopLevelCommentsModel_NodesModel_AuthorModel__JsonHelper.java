@@ -14,15 +14,15 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
      */
     public static NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel$AuthorModel parseModel(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel$AuthorModel model = new NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel$AuthorModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
                 // Move from the field name to its value before parseField reads it.
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skip any children of the value so the loop's next token is the next field name,
                 // whether or not parseField consumed the value.
@@ -40,11 +40,11 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         if ("__type__".equals(fieldName)) {
             model.__type__ = GraphQLObjectType.parse(jsonParser);
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.a() != JsonToken.VALUE_NULL && jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            model.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingKey(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null leaves profilePicture null instead of calling the nested parser.
-            model.profilePicture = jsonParser.a() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
+            model.profilePicture = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
             // The trailing true, unlike the scalar fields, marks this as a nested model field.
             FieldAccessQueryTracker.trackField(jsonParser, model, "profilePicture", model.getTrackingKey(), 2, true);
         } else {
@@ -56,14 +56,14 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
     public static void writeModel(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel$AuthorModel model) {
         // Absent values are left out instead of written as null, so a reparse restores the same
         // nulls.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             // The type is written as a nested object holding "name", the same "__type__" key
             // parseField reads back.
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getObjectType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getName() != null) {
             jsonGenerator.writeStringField("name", model.getName());
@@ -72,6 +72,6 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
             jsonGenerator.a("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getProfilePicture());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

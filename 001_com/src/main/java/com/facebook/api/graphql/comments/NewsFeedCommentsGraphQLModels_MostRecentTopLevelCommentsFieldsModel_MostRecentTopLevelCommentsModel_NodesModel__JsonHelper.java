@@ -16,16 +16,16 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel model = new NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel();
         // Anything other than an object yields null, and the value is skipped so the parser stays
         // positioned after it.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Each pass reads a field name, steps onto its value, hands it to parseField, then
             // skips whatever the value left unread so unknown keys and nested values are passed
             // over whole.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel__JsonHelper.parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -44,14 +44,14 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
         if ("id".equals(fieldName)) {
             // The null check is repeated; one test would behave the same.
-            model.id = (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
+            model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
         } else if ("created_time".equals(fieldName)) {
             // A JSON null becomes 0, so a missing time and a zero time read back the same.
-            model.createdTime = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.J();
+            model.createdTime = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsLong();
             FieldAccessQueryTracker.recordField(jsonParser, model, "createdTime", model.getFieldAccessTracker(), 1, false);
         } else if ("author".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // Nested parsers get a wrapped parser labelled with the field name so field access
                 // is tracked under that path.
                 author = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "author"));
@@ -61,13 +61,13 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
             // flag is true only for nested object fields.
             FieldAccessQueryTracker.recordField(jsonParser, model, "author", model.getFieldAccessTracker(), 2, true);
         } else if ("body".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 defaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "body"));
             }
             model.body = defaultTextWithEntitiesFieldsModel;
             FieldAccessQueryTracker.recordField(jsonParser, model, "body", model.getFieldAccessTracker(), 3, true);
         } else if ("comment_parent".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 commentParent = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "comment_parent"));
             } else {
                 commentParent = null;
@@ -81,7 +81,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null id, author, body and comment_parent are left out, while created_time is always
         // written, as 0 when unset.
         if (model.getId() != null) {
@@ -100,6 +100,6 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
             jsonGenerator.a("comment_parent");
             NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.serialize(jsonGenerator, model.getCommentParent());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -11,13 +11,13 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper {
     public static NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel parse(JsonParser jsonParser) {
         NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel model = new NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper.parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -31,7 +31,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         // a round trip keeps it.
         if ("mostRecentTopLevelComments".equals(fieldName)) {
             // A JSON null stores null without calling the nested parser.
-            model.mostRecentTopLevelComments = jsonParser.a() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "mostRecentTopLevelComments"));
+            model.mostRecentTopLevelComments = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "mostRecentTopLevelComments"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "mostRecentTopLevelComments", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
@@ -40,12 +40,12 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null connection leaves the key out, giving an empty object.
         if (model.getMostRecentTopLevelComments() != null) {
             jsonGenerator.a("mostRecentTopLevelComments");
             NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.serialize(jsonGenerator, model.getMostRecentTopLevelComments());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

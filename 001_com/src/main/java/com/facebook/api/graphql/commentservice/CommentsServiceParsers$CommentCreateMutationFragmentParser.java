@@ -60,7 +60,7 @@ public final class CommentsServiceParsers$CommentCreateMutationFragmentParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot indexes must match the order used in parseFields.
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
@@ -72,6 +72,6 @@ public final class CommentsServiceParsers$CommentCreateMutationFragmentParser {
             jsonGenerator.a("feedback");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class CommentsServiceParsers$CommentCreateShimMutationFragmentParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Reads slots by the indexes parseFields wrote.
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
@@ -65,6 +65,6 @@ public final class CommentsServiceParsers$CommentCreateShimMutationFragmentParse
             jsonGenerator.a("feedback");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

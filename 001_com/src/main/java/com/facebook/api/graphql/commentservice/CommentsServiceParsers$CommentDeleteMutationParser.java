@@ -51,7 +51,7 @@ public final class CommentsServiceParsers$CommentDeleteMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A missing or null id comes back as null and the key is omitted.
         String deletedCommentId = mutableFlatBuffer.d(position, 0);
         if (deletedCommentId != null) {
@@ -63,6 +63,6 @@ public final class CommentsServiceParsers$CommentDeleteMutationParser {
             jsonGenerator.a("feedback");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

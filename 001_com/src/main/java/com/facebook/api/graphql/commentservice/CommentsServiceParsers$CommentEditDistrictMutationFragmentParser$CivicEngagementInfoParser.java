@@ -26,7 +26,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
                     if (fieldName.equals("is_civic_enabled")) {
                         present[0] = true;
                         // Reads the boolean token; present is set so false is still stored.
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -49,7 +49,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An absent slot reads as false.
         boolean civicEnabled = mutableFlatBuffer.b(position, 0);
         // False is never written back, so an explicit false and a missing field give the same
@@ -58,6 +58,6 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
             jsonGenerator.a("is_civic_enabled");
             jsonGenerator.a(civicEnabled);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("civic_engagement_info");
             // The child serializer takes no provider because it writes only a boolean.
             CommentsServiceParsers$CommentEditDistrictMutationFragmentParser$CivicEngagementInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

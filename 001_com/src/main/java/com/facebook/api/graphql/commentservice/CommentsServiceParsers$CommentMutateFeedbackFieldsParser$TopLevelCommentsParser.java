@@ -56,7 +56,7 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Absent slots read as the default 0.
         int count = mutableFlatBuffer.a(position, 0, 0);
         // Zero counts are dropped, so {"count":0} comes back without the count key.
@@ -69,6 +69,6 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
             jsonGenerator.a("total_count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

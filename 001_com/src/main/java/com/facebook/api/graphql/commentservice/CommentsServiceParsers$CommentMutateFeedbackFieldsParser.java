@@ -53,7 +53,7 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Null means the string slot was never set.
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
@@ -71,6 +71,6 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser {
             jsonGenerator.a("top_level_comments");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopLevelCommentsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A missing slot reads as 0.
         int count = mutableFlatBuffer.a(position, 0, 0);
         // Zero counts are left out, so a parsed 0 is not written back to JSON.
@@ -80,6 +80,6 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
             jsonGenerator.a("other_count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

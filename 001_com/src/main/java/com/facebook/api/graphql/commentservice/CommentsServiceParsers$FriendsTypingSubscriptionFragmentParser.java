@@ -49,7 +49,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 is the typers table, slot 1 the id, as in parseFields.
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
@@ -61,6 +61,6 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only the __type__ spelling is written back, whichever key was read.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -66,6 +66,6 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionParser {
             jsonGenerator.a("feedback");
             CommentsServiceParsers$FriendsTypingSubscriptionFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,7 +20,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -222,7 +221,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // One builder variable is reused for every list field; each use is assigned before it is
         // read.
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackModel$AttachmentsModel copy = null;
         // beginOperation and endOperation bracket every getter call below, as serialize does.
         beginOperation();

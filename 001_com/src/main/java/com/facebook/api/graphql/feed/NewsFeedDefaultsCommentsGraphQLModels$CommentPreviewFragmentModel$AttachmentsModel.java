@@ -20,7 +20,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -224,7 +223,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentM
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel$AttachmentsModel model = this;
         beginModelAccess();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         // The copy is made only once a visited child differs from the original.
         NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel$AttachmentsModel copy;
         // A non-null builder from visitList means at least one element changed. This branch runs
@@ -247,7 +246,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentM
             }
         }
         if (getAttachmentProperties() != null) {
-            ImmutableList$Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
             if (attachmentPropertiesBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.attachmentProperties = attachmentPropertiesBuilder.build();
@@ -275,14 +274,14 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentM
             }
         }
         if (getStyleInfos() != null) {
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
             if (styleInfosBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.styleInfos = styleInfosBuilder.build();
             }
         }
         if (getSubattachments() != null) {
-            ImmutableList$Builder subattachmentsBuilder = ModelHelper.visitList(getSubattachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder subattachmentsBuilder = ModelHelper.visitList(getSubattachments(), graphQLModelMutatingVisitor);
             if (subattachmentsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.subattachments = subattachmentsBuilder.build();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -135,7 +134,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentM
     // Returns a copy holding the visited children if any child changed, otherwise this model.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // beginOperation and endOperation bracket every child read, so getters called in between
         // see a consistent state.
         beginOperation();

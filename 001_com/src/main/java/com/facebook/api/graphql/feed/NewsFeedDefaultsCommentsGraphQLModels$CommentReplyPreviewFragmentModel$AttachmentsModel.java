@@ -20,7 +20,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -226,7 +225,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentReplyPreviewFrag
     // Returns a copy holding the visited children if any child changed, otherwise this model.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Only model and model-list fields are visited. Strings and the enum list are copied
         // unchanged with the model.
         beginOperation();

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -192,7 +191,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels$MostRecentTopLevelComme
         NewsFeedDefaultsFeedbackGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel newsFeedDefaultsFeedbackGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel$NodesModel = this;
         startProcessing();
         if (getAttachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // This is the first possible copy, so it starts from null; the later blocks reuse
                 // any copy already made.

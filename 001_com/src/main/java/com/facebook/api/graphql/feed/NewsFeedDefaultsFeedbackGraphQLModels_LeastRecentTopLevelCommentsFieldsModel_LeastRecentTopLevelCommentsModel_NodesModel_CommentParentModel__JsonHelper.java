@@ -35,7 +35,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelComm
                 // writeToJson then emits 0 for both.
                 createdTime = 0;
             } else {
-                createdTime = jp.H();
+                createdTime = jp.getValueAsLong();
             }
             comment_parent.createdTime = createdTime;
             // The index is 0 here and 1 for id, following the order of fields in parseField. Keep

@@ -98,7 +98,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelComm
                 // parsing.
                 createdTime = 0;
             } else {
-                createdTime = jp.H();
+                createdTime = jp.getValueAsLong();
             }
             nodesModel.createdTime = createdTime;
             FieldAccessQueryTracker.onFieldParsed(jp, nodesModel, "created_time", nodesModel.getQueryTrackingContext(), 4, false);

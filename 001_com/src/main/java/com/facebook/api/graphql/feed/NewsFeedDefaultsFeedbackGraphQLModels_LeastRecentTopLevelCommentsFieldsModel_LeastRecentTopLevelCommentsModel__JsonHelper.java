@@ -39,7 +39,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelComm
                 // after parsing.
                 count = 0;
             } else {
-                count = jp.G();
+                count = jp.getValueAsInt();
             }
             leastRecentTopLevelCommentsModel.count = count;
             FieldAccessQueryTracker.onFieldParsed(jp, leastRecentTopLevelCommentsModel, "count", leastRecentTopLevelCommentsModel.getQueryTrackingContext(), 0, false);

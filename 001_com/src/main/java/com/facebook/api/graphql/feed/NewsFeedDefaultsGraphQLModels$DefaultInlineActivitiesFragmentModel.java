@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         if (getNodes() != null) {
             // visitList returns null when no node changed. In that case no copy is made and this
             // same instance is returned.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = listBuilder.build();

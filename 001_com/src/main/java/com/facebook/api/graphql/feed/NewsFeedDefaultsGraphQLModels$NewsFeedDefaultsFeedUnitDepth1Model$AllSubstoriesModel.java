@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -86,7 +85,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
         // When the visitor replaces some nodes, the copy is made here and the page info is visited
         // on that same copy, so a single call never produces two separate copies.
         if (getNodes() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Passing null makes copyIfNeeded create the first copy; passing model on later
                 // calls reuses that copy.

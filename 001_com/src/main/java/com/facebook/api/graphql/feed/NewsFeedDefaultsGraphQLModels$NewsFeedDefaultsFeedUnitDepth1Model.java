@@ -26,7 +26,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -580,7 +579,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
         if (getActionLinks() != null) {
             // visitList returns null when no element changed. In that case the original list is
             // kept.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getActionLinks(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getActionLinks(), modelVisitor);
             if (listBuilder != null) {
                 // Passing null here is valid only because this is the first possible copy point.
                 // Each later block passes copy along, so at most one copy is ever made.
@@ -589,14 +588,14 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
             }
         }
         if (getActions() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getActions(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getActions(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.actions = listBuilder.build();
             }
         }
         if (getActors() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getActors(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getActors(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.actors = listBuilder.build();
@@ -619,7 +618,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
             }
         }
         if (getInlineActionLinks() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getInlineActionLinks(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getInlineActionLinks(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.inlineActionLinks = listBuilder.build();
@@ -633,7 +632,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
             }
         }
         if (getAttachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAttachments(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAttachments(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.attachments = listBuilder.build();
@@ -689,7 +688,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1M
             }
         }
         if (getMultiShareAttachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getMultiShareAttachments(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getMultiShareAttachments(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.multiShareAttachments = listBuilder.build();

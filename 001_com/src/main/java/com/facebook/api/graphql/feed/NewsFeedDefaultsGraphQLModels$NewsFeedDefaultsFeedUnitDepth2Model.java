@@ -26,7 +26,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -664,7 +663,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2Model mutatedModel = null;
         startModelOperation();
         if (getActionLinks() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getActionLinks(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getActionLinks(), visitor);
             // A null builder is taken to mean the visitor left every element unchanged, so no copy
             // is made for this list.
             if (listBuilder != null) {
@@ -675,14 +674,14 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
             }
         }
         if (getActions() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getActions(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getActions(), visitor);
             if (listBuilder != null) {
                 mutatedModel = ModelHelper.getMutableCopy(mutatedModel, this);
                 mutatedModel.actions = listBuilder.build();
             }
         }
         if (getActors() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getActors(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getActors(), visitor);
             if (listBuilder != null) {
                 mutatedModel = ModelHelper.getMutableCopy(mutatedModel, this);
                 mutatedModel.actors = listBuilder.build();
@@ -705,7 +704,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
             }
         }
         if (getSecondaryActionLinks() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getSecondaryActionLinks(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getSecondaryActionLinks(), visitor);
             if (listBuilder != null) {
                 mutatedModel = ModelHelper.getMutableCopy(mutatedModel, this);
                 mutatedModel.secondaryActionLinks = listBuilder.build();
@@ -719,7 +718,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
             }
         }
         if (getAttachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getAttachments(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getAttachments(), visitor);
             if (listBuilder != null) {
                 mutatedModel = ModelHelper.getMutableCopy(mutatedModel, this);
                 mutatedModel.attachments = listBuilder.build();
@@ -775,7 +774,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
             }
         }
         if (getMultiShareAttachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getMultiShareAttachments(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getMultiShareAttachments(), visitor);
             if (listBuilder != null) {
                 mutatedModel = ModelHelper.getMutableCopy(mutatedModel, this);
                 mutatedModel.multiShareAttachments = listBuilder.build();

@@ -26,7 +26,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -556,7 +555,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth3M
 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth3Model copy = null;
         // Visiting is copy-on-write. No copy exists until a child comes back changed. Then
         // ModelHelper.ensureCopy clones this model once, and every later change goes into that

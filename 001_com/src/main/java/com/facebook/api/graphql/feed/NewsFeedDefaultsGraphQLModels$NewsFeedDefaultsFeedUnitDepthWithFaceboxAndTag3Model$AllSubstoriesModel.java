@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -84,7 +83,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepthWi
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepthWithFaceboxAndTag3Model$AllSubstoriesModel copy = null;
         beginAccess();
         if (getStories() != null) {
-            ImmutableList$Builder storiesBuilder = ModelHelper.visitList(getStories(), visitor);
+            ImmutableList.Builder storiesBuilder = ModelHelper.visitList(getStories(), visitor);
             if (storiesBuilder != null) {
                 // Stories are visited first, so no earlier copy can exist yet and null is passed.
                 NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepthWithFaceboxAndTag3Model$AllSubstoriesModel storiesCopy = ModelHelper.ensureCopy(null, this);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
         beginAccess();
-        ImmutableList$Builder nodesBuilder;
+        ImmutableList.Builder nodesBuilder;
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel copy;
         // visitList returns null when no element changed, which leaves copy null.
         if (getNodes() != null && (nodesBuilder = ModelHelper.visitList(getNodes(), modelVisitor)) != null) {

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -92,7 +91,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCo
      */
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mutator) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth2Model$AllSubstoriesModel copy = null;
         startOperation();
         // A null from visitList means no element changed, so no copy is made for the list.

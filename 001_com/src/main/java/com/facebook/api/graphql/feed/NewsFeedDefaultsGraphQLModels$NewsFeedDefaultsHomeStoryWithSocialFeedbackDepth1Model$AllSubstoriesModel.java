@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSo
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // Holds the rebuilt node list only when the visitor replaced at least one node; null means
         // the list is unchanged.
-        ImmutableList$Builder nodesBuilder;
+        ImmutableList.Builder nodesBuilder;
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel result = null;
         beginAccess();
         // A copy of this model is made only when a child changed during the visit.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithC
         // in that case a single copy collects every replaced child.
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel model = this;
         beginAccess();
-        ImmutableList$Builder substoriesBuilder;
+        ImmutableList.Builder substoriesBuilder;
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel copy;
         // A non-null builder from visitModelList means that at least one node changed. A null
         // result leaves the list as it was and creates no copy.

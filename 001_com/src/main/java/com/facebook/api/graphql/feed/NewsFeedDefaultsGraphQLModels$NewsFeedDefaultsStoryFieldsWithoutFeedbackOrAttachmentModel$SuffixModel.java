@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -118,7 +117,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // Only the three range lists are visited; the suffix text is a plain string and has no
         // children to rewrite.
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder aggregatedRangesBuilder = ModelHelper.visitModelList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder aggregatedRangesBuilder = ModelHelper.visitModelList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (aggregatedRangesBuilder != null) {
                 // The first change starts the copy from null; later changes pass the existing copy
                 // so all edits land in one object.
@@ -127,7 +126,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
             }
         }
         if (getImageRanges() != null) {
-            ImmutableList$Builder imageRangesBuilder = ModelHelper.visitModelList(getImageRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder imageRangesBuilder = ModelHelper.visitModelList(getImageRanges(), graphQLModelMutatingVisitor);
             if (imageRangesBuilder != null) {
                 // Reuses the copy made for aggregated ranges if there is one, otherwise makes one
                 // now.
@@ -136,7 +135,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
             }
         }
         if (getEntityRanges() != null) {
-            ImmutableList$Builder entityRangesBuilder = ModelHelper.visitModelList(getEntityRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder entityRangesBuilder = ModelHelper.visitModelList(getEntityRanges(), graphQLModelMutatingVisitor);
             if (entityRangesBuilder != null) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.entityRanges = entityRangesBuilder.build();

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -101,7 +100,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         beginAccess();
         // A copy is made only once the first visited list comes back changed.
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), visitor);
             if (listBuilder != null) {
                 // Passing null creates the first copy; later branches pass copy so all changes
                 // land on the same object.
@@ -110,14 +109,14 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
             }
         }
         if (getImageRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getImageRanges(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getImageRanges(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.imageRanges = listBuilder.build();
             }
         }
         if (getEntityRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getEntityRanges(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getEntityRanges(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.entityRanges = listBuilder.build();

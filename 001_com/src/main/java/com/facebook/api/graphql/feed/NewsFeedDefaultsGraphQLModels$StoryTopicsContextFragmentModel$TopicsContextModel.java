@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,14 +76,14 @@ public final class NewsFeedDefaultsGraphQLModels$StoryTopicsContextFragmentModel
         if (getTopics() != null) {
             // visitList returns null when nothing in the list changed. In that case this list is
             // left as it is.
-            ImmutableList$Builder builder = ModelHelper.visitList(getTopics(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getTopics(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.topics = builder.build();
             }
         }
         if (getAdditionalTopics() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getAdditionalTopics(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAdditionalTopics(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing the existing copy, which may already be non-null, reuses the copy made
                 // for topics instead of discarding that change.

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class when the class is loaded.
     static {
-        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModelSerializer());
+        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Registration ties this serializer to NodesModel, so any other type fails the cast here.
-        serializeModel((NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel) obj, jsonGenerator);
+        serializeModel((NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel nodesModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel, JsonGenerator jsonGenerator) {
         // True makes the helper wrap the fields in object braces.
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.writeModel(jsonGenerator, nodesModel, true);
     }

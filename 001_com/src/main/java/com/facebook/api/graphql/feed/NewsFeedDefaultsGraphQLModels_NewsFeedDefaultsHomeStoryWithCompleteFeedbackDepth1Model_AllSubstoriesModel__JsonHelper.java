@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel parseModel(JsonParser jsonParser) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel allSubstoriesModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel parseModel(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel();
         // Anything other than an object is skipped and yields no model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -30,7 +30,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCo
     /**
      * Returns false for field names it does not know; the caller skips their values either way.
      */
-    private static boolean parseField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             List list;
@@ -42,7 +42,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCo
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array; e.g. three entries with one null give two
                     // nodes.
-                    NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel nodesModel = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.nestedParser(jsonParser, "nodes"));
+                    NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.nestedParser(jsonParser, "nodes"));
                     if (nodesModel != null) {
                         list.add(nodesModel);
                     }
@@ -71,7 +71,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCo
         return handled;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel allSubstoriesModel, boolean writeObjectBounds) {
+    public static void writeModel(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }
@@ -80,7 +80,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCo
         jsonGenerator.a("nodes");
         if (allSubstoriesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel allSubstoriesModelNodesModel : allSubstoriesModel.getNodes()) {
+            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel allSubstoriesModelNodesModel : allSubstoriesModel.getNodes()) {
                 // Null elements are skipped, so the written array can hold fewer entries than the
                 // list.
                 if (allSubstoriesModelNodesModel != null) {

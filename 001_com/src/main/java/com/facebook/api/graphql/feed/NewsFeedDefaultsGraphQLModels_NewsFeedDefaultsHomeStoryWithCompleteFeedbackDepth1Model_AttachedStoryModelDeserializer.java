@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModelDeserializer extends FbJsonDeserializer {
     // Registers this deserializer for the model class when the class is loaded.
     static {
-        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModelDeserializer());
     }
 
     public NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModelDeserializer() {
         // Binds this deserializer to AttachedStoryModel, matching its registration.
-        setModelClass(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model.AttachedStoryModel.class);
+        setModelClass(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AttachedStoryModel.class);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
      * Returns null for a non-object value, after skipping it. Fields left absent keep their
      * defaults, so has_next_page stays false.
      */
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel parse(JsonParser jsonParser) {
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel parse(JsonParser jsonParser) {
         boolean hasNextPage;
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel pageInfoModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel();
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel pageInfoModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
      * A null end_cursor is left out. has_next_page is always written, so a parsed null comes back
      * out as false.
      */
-    public static void write(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel pageInfoModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel pageInfoModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

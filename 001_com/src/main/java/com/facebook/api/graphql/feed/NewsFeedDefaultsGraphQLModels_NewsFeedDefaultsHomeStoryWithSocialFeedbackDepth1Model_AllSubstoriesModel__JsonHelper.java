@@ -13,8 +13,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
      * Returns null for a non-object value, after skipping it. Each of the three fields is set only
      * when its key appears.
      */
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel parse(JsonParser jsonParser) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel allSubstoriesModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
                     // Elements that parse to null, such as non-objects, are dropped. For
                     // [{"id":"a"}, 5] the list holds one node.
                     while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.NodesModel node = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$NodesModel node = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                         if (node != null) {
                             arrayList.add(node);
                         }
@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
     /**
      * Field order is nodes, page_info, remaining_count.
      */
-    public static void write(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel allSubstoriesModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }
@@ -68,7 +68,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
         jsonGenerator.writeFieldName("nodes");
         if (allSubstoriesModel.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AllSubstoriesModel.NodesModel nodesModel : allSubstoriesModel.getNodes()) {
+            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel : allSubstoriesModel.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (nodesModel != null) {
                     NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.write(jsonGenerator, nodesModel, true);

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.NodesModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes NodesModel as JSON whose only key is "id", kept in the text field.
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper {
-    public static NodesModel parse(JsonParser jsonParser) {
-        NodesModel nodesModel = new NodesModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel();
         // Any non-object input, JSON null included, is skipped and the result is null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         return nodesModel;
     }
 
-    private static boolean parseField(NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("id".equals(fieldName)) {
             // JSON null maps to a null text, which serialize then leaves out.
@@ -41,7 +41,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NodesModel nodesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

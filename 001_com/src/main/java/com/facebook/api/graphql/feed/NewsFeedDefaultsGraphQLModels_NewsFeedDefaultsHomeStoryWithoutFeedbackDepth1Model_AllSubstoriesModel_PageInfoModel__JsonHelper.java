@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps PageInfoModel to the keys "end_cursor" (a string) and "has_next_page" (a boolean).
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper {
-    public static PageInfoModel parse(JsonParser jsonParser) {
-        PageInfoModel pageInfoModel = new PageInfoModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel pageInfoModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel();
         // Non-object input, JSON null included, is consumed and yields null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -28,7 +28,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         return pageInfoModel;
     }
 
-    private static boolean parseField(PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("end_cursor".equals(fieldName)) {
             // A null cursor stays null, and serialize then leaves the key out.
@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PageInfoModel pageInfoModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel pageInfoModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

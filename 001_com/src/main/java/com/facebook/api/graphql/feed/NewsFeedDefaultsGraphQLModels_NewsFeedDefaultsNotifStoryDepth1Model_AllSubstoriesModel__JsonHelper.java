@@ -14,8 +14,8 @@ import java.util.List;
  * reported to FieldAccessQueryTracker under a fixed index.
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AllSubstoriesModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel parseAllSubstoriesModel(JsonParser jp) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel parsedAllSubstoriesModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel parseAllSubstoriesModel(JsonParser jp) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel parsedAllSubstoriesModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel();
         // Anything other than an object, including a JSON null, yields null after the parser has
         // skipped past that value.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -41,17 +41,17 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
      * Returns false for names it does not know; those values are left unread and skipped by the
      * caller.
      */
-    private static boolean readAllSubstoriesField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jp) {
+    private static boolean readAllSubstoriesField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel allSubstoriesModel, String fieldName, JsonParser jp) {
 
         boolean isFetchableField = true;
 
         if ("nodes".equals(fieldName)) {
-            List<NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel.NodesModel> nodes = null;
+            List<NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$NodesModel> nodes = null;
             // A non-array value, such as null, leaves nodes null rather than empty.
             if (jp.h() == JsonToken.START_ARRAY) {
-                List<NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel.NodesModel> nodes_ = new ArrayList<NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel.NodesModel>();
+                List<NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$NodesModel> nodes_ = new ArrayList<NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$NodesModel>();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel.NodesModel item = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp,"nodes"));
+                    NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$NodesModel item = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp,"nodes"));
                     // Array items that parse to null are dropped, so the list can be shorter than
                     // the JSON array.
                     if (item != null) {
@@ -78,7 +78,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         return isFetchableField;
     }
 
-    public static void writeAllSubstoriesModel(JsonGenerator jg, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel allSubstoriesModel, boolean includeHeader) {
+    public static void writeAllSubstoriesModel(JsonGenerator jg, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel allSubstoriesModel, boolean includeHeader) {
         // When includeHeader is false the caller is expected to have opened the enclosing object
         // and to close it.
         if (includeHeader) {
@@ -90,7 +90,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         jg.a("nodes");
         if (allSubstoriesModel.getNodes() != null) {
             jg.e();
-            for (NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AllSubstoriesModel.NodesModel nodesItem : allSubstoriesModel.getNodes()) {
+            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$NodesModel nodesItem : allSubstoriesModel.getNodes()) {
                 if (nodesItem != null) {
                     NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serialize(jg, nodesItem, true);
                 }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AttachedStoryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AttachedStoryModelSerializer());
+        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AttachedStoryModelSerializer());
     }
 
     @Override
     public final void a(Object model, JsonGenerator jg, SerializerProvider serializerProvider) {
-        writeAttachedStoryModel((NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel) model, jg);
+        writeAttachedStoryModel((NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel) model, jg);
     }
 
-    private static void writeAttachedStoryModel(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel attachedStoryModel, JsonGenerator jg) {
+    private static void writeAttachedStoryModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel attachedStoryModel, JsonGenerator jg) {
         // True makes the helper write the surrounding braces itself.
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AttachedStoryModel__JsonHelper.writeAttachedStoryModelFields(jg, attachedStoryModel, true);
     }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the JSON form of AttachedStoryModel, whose single known field is id.
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth1Model_AttachedStoryModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel parseAttachedStoryModel(JsonParser jp) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel parsedAttachedStoryModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel parseAttachedStoryModel(JsonParser jp) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel parsedAttachedStoryModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             parsedAttachedStoryModel = null;
@@ -26,7 +26,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         return parsedAttachedStoryModel;
     }
 
-    private static boolean readAttachedStoryField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jp) {
+    private static boolean readAttachedStoryField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jp) {
 
         boolean isFetchableField = true;
 
@@ -44,7 +44,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         return isFetchableField;
     }
 
-    public static void writeAttachedStoryModelFields(JsonGenerator jg, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth1Model.AttachedStoryModel attachedStoryModel, boolean includeHeader) {
+    public static void writeAttachedStoryModelFields(JsonGenerator jg, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AttachedStoryModel attachedStoryModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

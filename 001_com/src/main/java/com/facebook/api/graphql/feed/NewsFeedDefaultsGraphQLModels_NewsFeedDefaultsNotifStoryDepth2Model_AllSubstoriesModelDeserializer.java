@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelDeserializer extends FbJsonDeserializer {
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelDeserializer());
     }
 
     public NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelDeserializer() {
-        setModelClass(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.class);
+        setModelClass(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel.class);
     }
 
     @Override

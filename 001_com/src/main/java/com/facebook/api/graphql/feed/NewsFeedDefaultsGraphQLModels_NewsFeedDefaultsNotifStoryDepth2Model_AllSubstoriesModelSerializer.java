@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModelSerializer());
     }
 
     @Override
     public final void a(Object model, JsonGenerator jg, SerializerProvider serializerProvider) {
-        writeSubstoriesModel((NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel) model, jg);
+        writeSubstoriesModel((NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel) model, jg);
     }
 
-    private static void writeSubstoriesModel(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel substoriesModel, JsonGenerator jg) {
+    private static void writeSubstoriesModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel substoriesModel, JsonGenerator jg) {
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel__JsonHelper.serializeToJson(jg, substoriesModel, true);
     }
 }

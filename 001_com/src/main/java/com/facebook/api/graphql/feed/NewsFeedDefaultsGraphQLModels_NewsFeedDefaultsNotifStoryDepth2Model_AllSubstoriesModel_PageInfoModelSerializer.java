@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModelSerializer());
     }
 
     @Override
     public final void a(Object model, JsonGenerator jg, SerializerProvider serializerProvider) {
-        writePageInfoModel((NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel) model, jg);
+        writePageInfoModel((NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel) model, jg);
     }
 
-    private static void writePageInfoModel(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel pageInfoModel, JsonGenerator jg) {
+    private static void writePageInfoModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel pageInfoModel, JsonGenerator jg) {
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModel__JsonHelper.writePageInfoModelFields(jg, pageInfoModel, true);
     }
 }

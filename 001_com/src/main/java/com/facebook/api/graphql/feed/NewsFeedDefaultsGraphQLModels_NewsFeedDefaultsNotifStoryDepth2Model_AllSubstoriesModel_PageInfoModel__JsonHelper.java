@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * has_next_page at index 1.
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel parsePageInfoModel(JsonParser jp) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel parsedPageInfoModel = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel parsePageInfoModel(JsonParser jp) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel parsedPageInfoModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel();
         // Non-object input yields null once the value has been skipped.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -30,7 +30,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         return parsedPageInfoModel;
     }
 
-    private static boolean readPageInfoField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel pageInfoModel, String fieldName, JsonParser jp) {
+    private static boolean readPageInfoField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel pageInfoModel, String fieldName, JsonParser jp) {
 
         boolean isFetchableField = true;
 
@@ -48,7 +48,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         return isFetchableField;
     }
 
-    public static void writePageInfoModelFields(JsonGenerator jg, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel pageInfoModel, boolean includeHeader) {
+    public static void writePageInfoModelFields(JsonGenerator jg, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel pageInfoModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

@@ -14,8 +14,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
      * Builds a fresh model for each call. Returns null when the input does not open an object, so
      * a caller must handle a null result as well as a parsed model.
      */
-    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel parseFromJson(JsonParser jsonParser) {
-        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel();
+    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel parseFromJson(JsonParser jsonParser) {
+        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel();
         if (jsonParser.h() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -36,7 +36,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
      * branch records the field with its own fixed index (0, 1, 2), so the order of the branches
      * does not matter.
      */
-    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel __result, String __field_name, JsonParser jsonParser) {
+    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel __result, String __field_name, JsonParser jsonParser) {
         if ("nodes".equals(__field_name)) {
             ImmutableList.Builder __arrayBuilder_1 = null;
             // A "nodes" value that is not an array leaves the builder null, so substories ends up
@@ -56,7 +56,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
             FieldAccessQueryTracker.trackField(jsonParser, __result, "nodes", __result.getTrackingContext(), 0, true);
             return true;
         } else if ("page_info".equals(__field_name)) {
-            com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel.PageInfoModel pageInfoModel;
+            com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel$PageInfoModel pageInfoModel;
             // An explicit JSON null sets pageInfo to null. Any other value goes to the page-info
             // helper, which itself yields null for non-objects.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -82,7 +82,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
      * When __incremental is true, the fields are wrapped in their own object. When it is false,
      * the caller must already have one open.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryDepth2Model.AllSubstoriesModel __model, boolean __incremental) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth2Model$AllSubstoriesModel __model, boolean __incremental) {
         if (__incremental) {
             jsonGenerator.g();
         }

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModelSerializer());
+        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModelSerializer());
     }
 
     /**
@@ -20,14 +20,14 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithComplet
      */
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel) obj, jsonGenerator);
+        writeModel((NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel) obj, jsonGenerator);
     }
 
     /**
      * Incremental mode is fixed to true, so the output is always a complete object rather than
      * bare fields.
      */
-    private static void writeModel(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel model, JsonGenerator jsonGenerator) {
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -12,8 +12,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
      * Returns null when the input does not start an object. Otherwise, a node with every field it
      * does not find left unset.
      */
-    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel parseFromJson(JsonParser jsonParser) {
-        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel();
+    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel parseFromJson(JsonParser jsonParser) {
+        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel();
         if (jsonParser.h() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -28,7 +28,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
         return __result;
     }
 
-    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel __result, String __field_name, JsonParser jsonParser) {
+    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel __result, String __field_name, JsonParser jsonParser) {
         if (!"id".equals(__field_name)) {
             return false;
         }
@@ -38,7 +38,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
         return true;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.NodesModel __model, boolean __incremental) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel __model, boolean __incremental) {
         if (__incremental) {
             jsonGenerator.g();
         }

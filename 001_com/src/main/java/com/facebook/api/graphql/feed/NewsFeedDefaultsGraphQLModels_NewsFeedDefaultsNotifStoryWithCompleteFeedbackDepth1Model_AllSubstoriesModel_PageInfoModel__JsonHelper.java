@@ -12,8 +12,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
     /**
      * Gives null for input that is not an object. Unknown keys inside the object are passed over.
      */
-    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel parseFromJson(JsonParser jsonParser) {
-        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel();
+    public static com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel parseFromJson(JsonParser jsonParser) {
+        com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel __result = new com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel();
         if (jsonParser.h() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
      * Returns true only for "end_cursor" and "has_next_page", each tracked with its own fixed
      * index.
      */
-    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel __result, String __field_name, JsonParser jsonParser) {
+    private static boolean parseField(com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel __result, String __field_name, JsonParser jsonParser) {
         boolean z;
         if ("end_cursor".equals(__field_name)) {
             String str;
@@ -54,7 +54,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
         return z;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model.AllSubstoriesModel.PageInfoModel __model, boolean __incremental) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel __model, boolean __incremental) {
         if (__incremental) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_StoryHeaderModel_SubtitleModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.SubtitleModel parse(JsonParser jsonParser) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.SubtitleModel model = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.SubtitleModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$SubtitleModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$SubtitleModel model = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$SubtitleModel();
         // A value that is not an object is skipped and gives null, so callers must expect a null
         // model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
         return model;
     }
 
-    private static boolean parseField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.SubtitleModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$SubtitleModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         // Only "text" is recognised. Any other field returns false and its value is skipped by
         // parse.
@@ -40,7 +40,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
     }
 
     // writeEnclosingObject wraps the fields in their own start/end object.
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.SubtitleModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$SubtitleModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_StoryHeaderModel_TitleModel__JsonHelper {
-    public static NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.TitleModel parse(JsonParser jsonParser) {
-        NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.TitleModel model = new NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.TitleModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$TitleModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$TitleModel model = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$TitleModel();
         // Input that is not an object yields null, not an empty TitleModel.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -25,7 +25,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
         return model;
     }
 
-    private static boolean parseField(NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.TitleModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$TitleModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         // Only "text" is handled. Other fields return false and are skipped by the caller.
         if ("text".equals(fieldName)) {
@@ -37,7 +37,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
     }
 
     // writeEnclosingObject wraps the fields in their own start/end object.
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels.NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel.StoryHeaderModel.TitleModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel$TitleModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -61,7 +61,7 @@ public class NewsFeedDefaultsGraphQLParsers {
         }
 
         public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             // An offset of 0 means the message was never set, so the key is left out rather than
             // written as null.
             int messageOffset = mutableFlatBuffer.getReference(position, 0);
@@ -79,7 +79,7 @@ public class NewsFeedDefaultsGraphQLParsers {
                 jsonGenerator.a("translation_id");
                 jsonGenerator.b(value);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -168,14 +167,14 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel model = null;
     this.beginTraversal();
     if (getActors() != null) {
-      ImmutableList$Builder __list_actors_field___tmp = ModelHelper.visitList(getActors(), mutator);
+      ImmutableList.Builder __list_actors_field___tmp = ModelHelper.visitList(getActors(), mutator);
       if (__list_actors_field___tmp != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.actors = __list_actors_field___tmp.build();
       }
     }
     if (getAttachments() != null) {
-      ImmutableList$Builder __list_attachments_field___tmp = ModelHelper.visitList(getAttachments(), mutator);
+      ImmutableList.Builder __list_attachments_field___tmp = ModelHelper.visitList(getAttachments(), mutator);
       if (__list_attachments_field___tmp != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.attachments = __list_attachments_field___tmp.build();

@@ -9,13 +9,13 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
     static {
         // Registration runs once, when this class is first loaded, so the cache holds a single
         // shared instance for the model class.
-        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.class, new NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel.class, new NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModelDeserializer());
     }
 
     public NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModelDeserializer() {
         // Ties this deserializer to AttachmentsModel so the base class reports the type it
         // produces.
-        setHandledClass(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.class);
+        setHandledClass(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * skipped.
  */
 public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper {
-    public static NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.MediaModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.MediaModel mediaModel = new NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.MediaModel();
+    public static NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$MediaModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$MediaModel mediaModel = new NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$MediaModel();
         // Anything that is not an object is skipped and yields no model
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -36,7 +36,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
      * Returns whether the field was recognised; the caller ignores the result and skips the value
      * anyway.
      */
-    private static boolean parseField(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.MediaModel mediaModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$MediaModel mediaModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("__type__".equals(fieldName)) {
             mediaModel.objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
@@ -58,7 +58,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.MediaModel mediaModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$MediaModel mediaModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModelDeserializer extends FbJsonDeserializer {
     static {
         // Runs once when this class loads and registers a single shared instance.
-        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel.class, new NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel.class, new NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModelDeserializer());
     }
 
     public NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModelDeserializer() {
-        setHandledClass(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel.class);
+        setHandledClass(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes SourceModel, whose only field is text.
  */
 public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper {
-    public static NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel parseFromJson(JsonParser jsonParser) {
-        NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel sourceModel = new NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel();
+    public static NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel sourceModel = new NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel();
         // Anything that is not an object is skipped and yields no model
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,7 +27,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
         return sourceModel;
     }
 
-    private static boolean parseField(NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel sourceModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel sourceModel, String fieldName, JsonParser jsonParser) {
         // Fields other than text are reported as unhandled and later skipped by the caller.
         if (!"text".equals(fieldName)) {
             return false;
@@ -38,7 +38,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsMediaGraphQLModels.AttachmentMediaModel.CreationStoryModel.AttachmentsModel.SourceModel sourceModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$SourceModel sourceModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

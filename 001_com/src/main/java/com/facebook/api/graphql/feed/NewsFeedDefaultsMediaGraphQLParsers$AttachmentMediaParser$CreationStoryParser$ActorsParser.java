@@ -73,17 +73,17 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeActorList(
             MutableFlatBuffer rowTable, int modelNodeS, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         int length = rowTable.c(modelNodeS);
         for(int index = 0; index < length; index++){
             serializeActor(rowTable, rowTable.h(modelNodeS, index), jg);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeActor(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // Slot indices must match parseActor: 0 is the type, 1 is the name.
         if(rowTable.g(modelNode, 0) != 0) {
             jg.a("__type__");
@@ -94,6 +94,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             jg.a("name");
             jg.b(val1);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeMedia(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // The type is written only when present, under the key "__type__" even if "__typename" was
         // parsed.
         if(rowTable.g(modelNode, 0) != 0) {
@@ -80,6 +80,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             jg.a("image");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(rowTable, val2, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

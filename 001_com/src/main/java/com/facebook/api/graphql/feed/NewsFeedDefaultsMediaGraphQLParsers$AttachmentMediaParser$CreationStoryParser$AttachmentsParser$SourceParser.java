@@ -50,13 +50,13 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeSource(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // Read by slot 0, matching the parser.
         String val0 = rowTable.d(modelNode, 0);
         if (val0 != null) {
             jg.a("text");
             jg.b(val0);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeApplication(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // Null means the slot was never set; the key is then omitted.
         String val0 = rowTable.d(modelNode, 0);
         if (val0 != null) {
@@ -63,6 +63,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             jg.a("name");
             jg.b(val1);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeTarget(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // The type is emitted only when its slot was set by the parser.
         if(rowTable.g(modelNode, 0) != 0) {
             jg.a("__type__");
@@ -73,6 +73,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$TargetParser$ApplicationParser.serializeApplication(rowTable,
                     val1, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

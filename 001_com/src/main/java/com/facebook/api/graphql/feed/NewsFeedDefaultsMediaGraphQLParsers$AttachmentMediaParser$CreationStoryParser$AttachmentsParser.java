@@ -97,7 +97,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeAttachmentList(
             MutableFlatBuffer rowTable, int modelNodeS, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The length comes from the vector itself; an empty vector writes [].
         int length = rowTable.c(modelNodeS);
         for(int index = 0; index < length; index++){
@@ -105,12 +105,12 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             // it.
             serializeAttachment(rowTable, rowTable.h(modelNodeS, index), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeAttachment(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int val0 = rowTable.g(modelNode, 0);
         if (val0 != 0) {
             jg.a("media");
@@ -146,6 +146,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             jg.a("url");
             jg.b(val5);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

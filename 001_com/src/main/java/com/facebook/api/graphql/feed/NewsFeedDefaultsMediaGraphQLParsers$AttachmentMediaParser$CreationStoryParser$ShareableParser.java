@@ -56,7 +56,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
 
     public static void serializeShareable(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // The key is written only when the type slot was set.
         if(rowTable.g(modelNode, 0) != 0) {
             jg.a("__type__");
@@ -67,6 +67,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             jg.a("id");
             jg.b(val1);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

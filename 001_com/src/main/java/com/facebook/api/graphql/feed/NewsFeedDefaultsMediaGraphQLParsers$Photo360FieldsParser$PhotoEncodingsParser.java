@@ -94,15 +94,15 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$Photo360FieldsParser$Phot
      * Writes the vector at position as a JSON array, one object per element.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorItemPosition(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String cdnUri = mutableFlatBuffer.getString(position, 0);
         if (cdnUri != null) {
             jsonGenerator.a("cdn_uri");
@@ -131,6 +131,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$Photo360FieldsParser$Phot
             jsonGenerator.a("width");
             jsonGenerator.b(width);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$Photo360FieldsParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -65,6 +65,6 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$Photo360FieldsParser {
             jsonGenerator.a("photo_encodings");
             NewsFeedDefaultsMediaGraphQLParsers$Photo360FieldsParser$PhotoEncodingsParser.serializeList(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

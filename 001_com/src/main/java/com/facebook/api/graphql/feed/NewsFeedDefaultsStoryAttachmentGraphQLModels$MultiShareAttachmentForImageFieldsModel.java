@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         }
         // Null check on a @Nonnull getter; it does no harm if the list is always present.
         if (getSubattachments() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getSubattachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getSubattachments(), graphQLModelMutatingVisitor);
             // A null builder means no element changed, so the list is left as it is.
             if (listBuilder != null) {
                 // Reuses the copy made for media if there is one, so a single copy carries both

@@ -19,7 +19,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -238,7 +237,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         // The list getters are declared non-null, so this check only matters if readModelList can
         // yield null.
         if (getActionLinks() != null) {
-            ImmutableList$Builder actionLinksBuilder = ModelHelper.visitList(getActionLinks(), visitor);
+            ImmutableList.Builder actionLinksBuilder = ModelHelper.visitList(getActionLinks(), visitor);
             // A null builder from visitList means no element changed, so the list is kept.
             if (actionLinksBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
@@ -255,7 +254,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
             }
         }
         if (getAttachmentProperties() != null) {
-            ImmutableList$Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), visitor);
+            ImmutableList.Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), visitor);
             if (attachmentPropertiesBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.attachmentProperties = attachmentPropertiesBuilder.build();
@@ -285,14 +284,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
             }
         }
         if (getStyleInfos() != null) {
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), visitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), visitor);
             if (styleInfosBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.styleInfos = styleInfosBuilder.build();
             }
         }
         if (getStoryAttachments() != null) {
-            ImmutableList$Builder storyAttachmentsBuilder = ModelHelper.visitList(getStoryAttachments(), visitor);
+            ImmutableList.Builder storyAttachmentsBuilder = ModelHelper.visitList(getStoryAttachments(), visitor);
             if (storyAttachmentsBuilder != null) {
                 mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.storyAttachments = storyAttachmentsBuilder.build();

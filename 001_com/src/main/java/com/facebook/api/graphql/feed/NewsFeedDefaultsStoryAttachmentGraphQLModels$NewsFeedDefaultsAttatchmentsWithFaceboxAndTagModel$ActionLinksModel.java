@@ -39,7 +39,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -791,7 +790,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         if (getErrorCodes() != null) {
             // A null builder from visitList is taken to mean no element changed. In that case the
             // list is kept and no copy is made.
-            ImmutableList$Builder errorCodesBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder errorCodesBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
             if (errorCodesBuilder != null) {
                 NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel actionLinksModel2 = ModelHelper.ensureCopy(actionLinksModel, this);
                 actionLinksModel2.errorCodes = errorCodesBuilder.build();

@@ -19,7 +19,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -227,7 +226,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel original = this;
         beginAccess();
         // A copy of this model is made only once a visited child changes.
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel copy;
         // Action links are visited first, so this branch either creates the copy or leaves it null
         // for the later checks.
@@ -250,7 +249,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         if (getAttachmentProperties() != null) {
             // A null builder from visitList means no element changed, so the list stays shared
             // with the original.
-            ImmutableList$Builder propertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder propertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
             if (propertiesBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.attachmentProperties = propertiesBuilder.build();
@@ -278,7 +277,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
             }
         }
         if (getStyleInfos() != null) {
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
             if (styleInfosBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.styleInfos = styleInfosBuilder.build();
@@ -287,7 +286,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         // Only model-valued children are visited; strings and the styles enum list are carried
         // into the copy unchanged.
         if (getSubAttachments() != null) {
-            ImmutableList$Builder subAttachmentsBuilder = ModelHelper.visitList(getSubAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder subAttachmentsBuilder = ModelHelper.visitList(getSubAttachments(), graphQLModelMutatingVisitor);
             if (subAttachmentsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.subAttachments = subAttachmentsBuilder.build();

@@ -39,7 +39,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -896,7 +895,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaults
         if (getErrorCodes() != null) {
             // visitList gives a builder only when some element changed. A null result keeps the
             // original list.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getErrorCodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.errorCodes = listBuilder.build();

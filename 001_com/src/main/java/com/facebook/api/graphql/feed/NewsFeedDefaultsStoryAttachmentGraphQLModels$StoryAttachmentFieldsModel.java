@@ -20,7 +20,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -210,7 +209,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentF
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentFieldsModel copy;
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         // Every field read in this method sits between beginAccess and endAccess, and serialize
         // keeps the same pairing.
         beginAccess();
@@ -234,7 +233,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentF
             }
         }
         if (getAttachmentProperties() != null) {
-            ImmutableList$Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder attachmentPropertiesBuilder = ModelHelper.visitList(getAttachmentProperties(), graphQLModelMutatingVisitor);
             if (attachmentPropertiesBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.attachmentProperties = attachmentPropertiesBuilder.build();
@@ -262,7 +261,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentF
             }
         }
         if (getStyleInfos() != null) {
-            ImmutableList$Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder styleInfosBuilder = ModelHelper.visitList(getStyleInfos(), graphQLModelMutatingVisitor);
             if (styleInfosBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.styleInfos = styleInfosBuilder.build();

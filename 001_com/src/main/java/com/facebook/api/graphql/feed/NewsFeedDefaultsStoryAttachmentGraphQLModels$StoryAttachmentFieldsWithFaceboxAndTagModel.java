@@ -20,7 +20,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -244,7 +243,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentF
     // Copy-on-write visit: a copy is made only once a child actually changes.
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         NewsFeedDefaultsStoryAttachmentGraphQLModels$StoryAttachmentFieldsWithFaceboxAndTagModel copy = null;
         // Every getter call must happen inside the begin/end pair. A new early return would skip
         // endOperation.

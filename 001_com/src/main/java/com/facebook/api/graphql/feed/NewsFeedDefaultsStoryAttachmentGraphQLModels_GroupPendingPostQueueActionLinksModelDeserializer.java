@@ -14,13 +14,13 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 		// The static block registers one instance when the class loads, so lookups by model class
 		// find this deserializer only after the class has been loaded.
 		GlobalAutoGenDeserializerCache.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModelDeserializer());
 	}
 
 	public NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModelDeserializer() {
 		// Binds this deserializer to the model class it produces.
-		init(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.class);
+		init(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel.class);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 		// The static block registers one instance when the class loads, so the provider can find
 		// this serializer by model class only after the class has been loaded.
 		FbSerializerProvider.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModelSerializer());
 	}
 
@@ -26,12 +26,12 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 
 		// The cast fails with a ClassCastException if the provider passes any other type.
 		serializeModel(
-				(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel) value, 
+				(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel) value, 
 				jgen);
 	}
 
 	private static void serializeModel(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel value, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel value, 
 			JsonGenerator jgen) {
 
 		// Passing true makes the helper write the surrounding braces, so the output is a complete

@@ -14,13 +14,13 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 		// The static block registers one instance when the class loads, so lookups for the nested
 		// group model resolve only after the class has been loaded.
 		GlobalAutoGenDeserializerCache.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModel_GroupModelDeserializer());
 	}
 
 	public NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModel_GroupModelDeserializer() {
 		// Binds this deserializer to the nested group model class.
-		init(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel.class);
+		init(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel.class);
 	}
 
 	@Override

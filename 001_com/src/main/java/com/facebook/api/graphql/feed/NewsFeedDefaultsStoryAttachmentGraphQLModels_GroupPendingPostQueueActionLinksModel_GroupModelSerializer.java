@@ -14,7 +14,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 		// The static block registers one instance when the class loads, so the provider can find
 		// this serializer for the nested group model only after the class has been loaded.
 		FbSerializerProvider.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModel_GroupModelSerializer());
 	}
 
@@ -26,12 +26,12 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueA
 
 		// The cast fails with a ClassCastException if the value is not the nested group model.
 		serializeModel(
-				(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel) value, 
+				(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel) value, 
 				jgen);
 	}
 
 	private static void serializeModel(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel value, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel value, 
 			JsonGenerator jgen) {
 
 		// True makes the helper emit its own braces around the id field.

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModel_GroupModel__JsonHelper {
 
-	public static NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel deserialize(
+	public static NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel deserialize(
 			JsonParser jp) {
 
-		NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel value = 
-				new NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel();
+		NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel value = 
+				new NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel();
 
 		// Any token other than an object start, including JSON null, makes this return null
 		// instead of an empty model. The value is skipped first so the parser stays positioned for
@@ -37,7 +37,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 	}
 
 	private static boolean parseField(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel model, 
 			String propertyName,
 			JsonParser jp) {
 
@@ -61,7 +61,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 
 	public static void serialize(
 			JsonGenerator jgen, 
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel.GroupModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel$GroupModel model, 
 			boolean wrapInObject) {
 
 		// When false, the caller must already have opened an object, and only the field is written

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPostQueueActionLinksModel__JsonHelper {
 
-	public static NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel deserialize(
+	public static NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel deserialize(
 			JsonParser jp) {
 
-		NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel value = 
-				new NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel();
+		NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel value = 
+				new NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel();
 
 		// Any token other than an object start, including JSON null, yields null. The value is
 		// skipped first so the enclosing parse can continue.
@@ -36,7 +36,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 	}
 
 	private static boolean parseField(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel model, 
 			String propertyName,
 			JsonParser jp) {
 
@@ -61,7 +61,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 
 	public static void serialize(
 			JsonGenerator jgen, 
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupPendingPostQueueActionLinksModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPostQueueActionLinksModel model, 
 			boolean wrapInObject) {
 
 		if (wrapInObject) {

@@ -14,13 +14,13 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 		// The static block registers one instance when the class loads, so lookups by this model
 		// class resolve only after the class has been loaded.
 		GlobalAutoGenDeserializerCache.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModelDeserializer());
 	}
 
 	public NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModelDeserializer() {
 		// Binds this deserializer to the model class it produces.
-		init(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.class);
+		init(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel.class);
 	}
 
 	@Override

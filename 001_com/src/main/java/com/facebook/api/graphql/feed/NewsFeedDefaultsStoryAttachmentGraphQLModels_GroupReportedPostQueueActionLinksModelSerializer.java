@@ -14,7 +14,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 		// The static block registers one instance when the class loads, so the provider can find
 		// this serializer by model class only after the class has been loaded.
 		FbSerializerProvider.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModelSerializer());
 	}
 
@@ -26,12 +26,12 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 
 		// The cast fails with a ClassCastException for any other value type.
 		serializeModel(
-				(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel) value, 
+				(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel) value, 
 				jgen);
 	}
 
 	private static void serializeModel(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel value, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel value, 
 			JsonGenerator jgen) {
 
 		// True makes the helper write the enclosing braces.

@@ -14,13 +14,13 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 		// The static block registers one instance when the class loads, so lookups for the nested
 		// group model resolve only after the class has been loaded.
 		GlobalAutoGenDeserializerCache.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModel_GroupModelDeserializer());
 	}
 
 	public NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModel_GroupModelDeserializer() {
 		// Binds this deserializer to the nested group model class.
-		init(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel.class);
+		init(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel.class);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 		// The static block registers one instance when the class loads, so the provider can find
 		// this serializer for the nested group model only after the class has been loaded.
 		FbSerializerProvider.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModel_GroupModelSerializer());
 	}
 
@@ -26,12 +26,12 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueue
 
 		// The cast fails with a ClassCastException if the value is not the nested group model.
 		serializeModel(
-				(NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel) value, 
+				(NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel) value, 
 				jgen);
 	}
 
 	private static void serializeModel(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel value, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel value, 
 			JsonGenerator jgen) {
 
 		// True makes the helper emit the braces around the id field.

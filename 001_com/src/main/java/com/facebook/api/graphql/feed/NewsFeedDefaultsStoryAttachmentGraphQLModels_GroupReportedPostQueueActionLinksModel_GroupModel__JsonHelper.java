@@ -10,11 +10,11 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModel_GroupModel__JsonHelper {
 
-	public static NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel deserialize(
+	public static NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel deserialize(
 			JsonParser jp) {
 
-		NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel value = 
-				new NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel();
+		NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel value = 
+				new NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel();
 
 		// A non-object token, JSON null included, is skipped and gives null, so callers must
 		// handle a null model.
@@ -35,7 +35,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 	}
 
 	private static boolean parseField(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel model, 
 			String propertyName,
 			JsonParser jp) {
 
@@ -58,7 +58,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 
 	public static void serialize(
 			JsonGenerator jgen, 
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel.GroupModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel$GroupModel model, 
 			boolean wrapInObject) {
 
 		// With false, only the field is written, into an object the caller has already opened.

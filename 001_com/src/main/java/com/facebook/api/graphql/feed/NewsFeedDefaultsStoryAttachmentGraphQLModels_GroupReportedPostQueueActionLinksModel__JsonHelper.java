@@ -10,11 +10,11 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPostQueueActionLinksModel__JsonHelper {
 
-	public static NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel deserialize(
+	public static NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel deserialize(
 			JsonParser jp) {
 
-		NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel value = 
-				new NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel();
+		NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel value = 
+				new NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel();
 
 		// A non-object token, JSON null included, is skipped and gives null, keeping the parser
 		// aligned for the caller.
@@ -35,7 +35,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 	}
 
 	private static boolean parseField(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel model, 
 			String propertyName,
 			JsonParser jp) {
 
@@ -59,7 +59,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 
 	public static void serialize(
 			JsonGenerator jgen, 
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.GroupReportedPostQueueActionLinksModel model, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPostQueueActionLinksModel model, 
 			boolean wrapInObject) {
 
 		if (wrapInObject) {

@@ -14,13 +14,13 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentFo
 		// The static block registers one instance when the class loads, so lookups by this model
 		// class resolve only after the class has been loaded.
 		GlobalAutoGenDeserializerCache.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModelDeserializer());
 	}
 
 	public NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModelDeserializer() {
 		// Binds this deserializer to the model class it produces.
-		init(NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel.class);
+		init(NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel.class);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentFo
 		// The static block registers one instance when the class loads, so the provider can find
 		// this serializer by model class only after the class has been loaded.
 		FbSerializerProvider.register(
-				NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel.class, 
+				NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel.class, 
 				new NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModelSerializer());
 	}
 
@@ -26,12 +26,12 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentFo
 
 		// The cast fails with a ClassCastException for any other value type.
 		serializeModel(
-				(NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel) value, 
+				(NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel) value, 
 				jgen);
 	}
 
 	private static void serializeModel(
-			NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel value, 
+			NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel value, 
 			JsonGenerator jgen) {
 
 		// True makes the helper write the enclosing braces, so the output is a complete object.

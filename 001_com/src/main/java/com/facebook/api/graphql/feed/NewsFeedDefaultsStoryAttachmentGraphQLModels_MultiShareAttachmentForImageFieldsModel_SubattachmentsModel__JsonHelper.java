@@ -1,14 +1,14 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel.SubattachmentsModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModel_SubattachmentsModel__JsonHelper {
-    public static SubattachmentsModel deserialize(JsonParser jsonParser) {
-        SubattachmentsModel subattachmentsModel = new SubattachmentsModel();
+    public static NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel deserialize(JsonParser jsonParser) {
+        NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel subattachmentsModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel();
         // A non-object value, including JSON null, is skipped as a whole and yields null rather
         // than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(SubattachmentsModel subattachmentsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel subattachmentsModel, String fieldName, JsonParser jsonParser) {
         if ("media".equals(fieldName)) {
             // JSON null stores null without calling the nested helper.
             subattachmentsModel.media = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsMediaGraphQLModels_MultiShareAttachmentMediaForImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
@@ -39,7 +39,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, SubattachmentsModel subattachmentsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel subattachmentsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

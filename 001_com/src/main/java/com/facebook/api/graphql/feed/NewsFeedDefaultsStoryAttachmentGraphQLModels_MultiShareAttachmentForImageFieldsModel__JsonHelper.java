@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.MultiShareAttachmentForImageFieldsModel.SubattachmentsModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModel__JsonHelper {
-    public static MultiShareAttachmentForImageFieldsModel deserialize(JsonParser jsonParser) {
-        MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel = new MultiShareAttachmentForImageFieldsModel();
+    public static NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel deserialize(JsonParser jsonParser) {
+        NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -30,10 +30,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Only the media branch assigns this local; other branches ignore it.
-        NewsFeedDefaultsMediaGraphQLModels.MultiShareAttachmentMediaForImageModel multiShareAttachmentMediaForImageModel = null;
+        NewsFeedDefaultsMediaGraphQLModels$MultiShareAttachmentMediaForImageModel multiShareAttachmentMediaForImageModel = null;
         if ("media".equals(fieldName)) {
             multiShareAttachmentMediaForImageModel = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsMediaGraphQLModels_MultiShareAttachmentMediaForImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
             multiShareAttachmentForImageFieldsModel.media = multiShareAttachmentMediaForImageModel;
@@ -49,7 +49,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
                 // Elements that do not parse as objects come back null and are dropped, so [{}, 5,
                 // {}] yields two entries.
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    SubattachmentsModel subattachment = NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModel_SubattachmentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "subattachments"));
+                    NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel subattachment = NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttachmentForImageFieldsModel_SubattachmentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "subattachments"));
                     if (subattachment != null) {
                         arrayList.add(subattachment);
                     }
@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel multiShareAttachmentForImageFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -80,7 +80,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_MultiShareAttach
         jsonGenerator.a("subattachments");
         if (multiShareAttachmentForImageFieldsModel.getSubattachments() != null) {
             jsonGenerator.e();
-            for (SubattachmentsModel subattachmentsModel : multiShareAttachmentForImageFieldsModel.getSubattachments()) {
+            for (NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttachmentForImageFieldsModel$SubattachmentsModel subattachmentsModel : multiShareAttachmentForImageFieldsModel.getSubattachments()) {
                 // Null entries are skipped, so the written array can be shorter than the stored
                 // list.
                 if (subattachmentsModel != null) {

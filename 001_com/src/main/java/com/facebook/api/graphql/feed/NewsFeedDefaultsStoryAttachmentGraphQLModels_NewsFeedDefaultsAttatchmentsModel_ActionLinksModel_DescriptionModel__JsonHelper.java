@@ -11,13 +11,13 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_DescriptionModel__JsonHelper {
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$DescriptionModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$DescriptionModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$DescriptionModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_DescriptionModel__JsonHelper.parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -30,7 +30,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("text".equals(fieldName)) {
             // The null check is repeated; one test would behave the same, and a JSON null leaves
             // text null.
-            model.text = (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
+            model.text = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.s();
             FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
@@ -39,11 +39,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$DescriptionModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null text is left out, so the output is an empty object.
         if (model.getText() != null) {
             jsonGenerator.writeStringField("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the end screen icon model, paired with the deserializer above so a model written
  * here can be read back by the same JsonHelper.
  */
-public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_LinkVideoEndscreenIconModelSerializer extends JsonSerializer<NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoEndscreenIconModel> {
+public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_LinkVideoEndscreenIconModelSerializer extends JsonSerializer {
     static {
         // Registration happens in the static initializer, so the provider only finds this
         // serializer once the class has been loaded.

@@ -13,16 +13,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoEndscreenIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoEndscreenIconModel();
         // A null token or a JSON array lands here too, and the caller gets null rather than an
         // empty model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model.
             jsonParser.f();
             model = null;
         } else {
             // Each pass reads a field name, steps onto its value, parses it, then skips any
             // children so the next call to d() lands on the next name or the closing brace.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Without this skip, an unknown field holding an object or array would have its
                 // inner tokens read as field names.
@@ -42,10 +42,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         int height = 0;
         if ("width".equals(fieldName)) {
             int width;
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 width = 0;
             } else {
-                width = jsonParser.I();
+                width = jsonParser.getValueAsInt();
             }
             model.width = width;
             // The last integer is the field's slot: width 0, height 1, uri 2; changing it would
@@ -53,8 +53,8 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 0, false);
             return true;
         } else if ("height".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                height = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                height = jsonParser.getValueAsInt();
             }
             model.height = height;
             FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getTrackingContext(), 1, false);
@@ -63,10 +63,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         } else {
             String uri;
-            JsonToken token = jsonParser.a();
+            JsonToken token = jsonParser.getCurrentToken();
             if (token == JsonToken.VALUE_NULL) {
                 uri = null;
-            } else if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 uri = null;
             } else {
                 uri = jsonParser.s();
@@ -80,7 +80,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoEndscreenIconModel model) {
         // Width and height are always written, so a model parsed from null values comes back with
         // 0 rather than null.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("width", model.getWidth());
         jsonGenerator.a("height", model.getHeight());
         // A null uri is left out rather than written as null; parsing an absent uri also leaves it
@@ -88,6 +88,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (model.getUri() != null) {
             jsonGenerator.a("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOffsiteIconModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOffsiteIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOffsiteIconModel();
         // Anything other than an object, including null, is skipped whole and returns null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model.
             jsonParser.f();
             model = null;
         } else {
             // Read the name, step onto the value, parse it, then skip any children so the loop
             // stays aligned on field names.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // This skip is what makes unknown object or array values harmless, since
                 // parseField ignores them.
@@ -36,17 +36,17 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         int height = 0;
         if ("width".equals(fieldName)) {
             int width;
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 width = 0;
             } else {
-                width = jsonParser.I();
+                width = jsonParser.getValueAsInt();
             }
             model.width = width;
             FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 0, false);
             return true;
         } else if ("height".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                height = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                height = jsonParser.getValueAsInt();
             }
             model.height = height;
             // The slot number must stay unique per field: width 0, height 1, uri 2.
@@ -56,10 +56,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         } else {
             String uri;
-            JsonToken token = jsonParser.a();
+            JsonToken token = jsonParser.getCurrentToken();
             if (token == JsonToken.VALUE_NULL) {
                 uri = null;
-            } else if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 uri = null;
             } else {
                 uri = jsonParser.s();
@@ -71,7 +71,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOffsiteIconModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("width", model.getWidth());
         jsonGenerator.a("height", model.getHeight());
         // A missing uri is omitted; parsing an absent field also leaves it null, so output reads
@@ -79,6 +79,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (model.getUri() != null) {
             jsonGenerator.a("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOverlayIconModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOverlayIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOverlayIconModel();
         // Non-object input, JSON null included, is skipped and yields null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model.
             jsonParser.f();
             model = null;
         } else {
             // Each pass reads a name, parses its value, then skips the rest of that value so
             // nested or unknown values cannot derail the loop.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -34,17 +34,17 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         int height = 0;
         if ("width".equals(fieldName)) {
             int width;
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 width = 0;
             } else {
-                width = jsonParser.I();
+                width = jsonParser.getValueAsInt();
             }
             model.width = width;
             FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 0, false);
             return true;
         } else if ("height".equals(fieldName)) {
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                height = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                height = jsonParser.getValueAsInt();
             }
             model.height = height;
             // Tracking slots by field are width 0, height 1, uri 2; they must not collide.
@@ -54,10 +54,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         } else {
             String uri;
-            JsonToken token = jsonParser.a();
+            JsonToken token = jsonParser.getCurrentToken();
             if (token == JsonToken.VALUE_NULL) {
                 uri = null;
-            } else if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 uri = null;
             } else {
                 uri = jsonParser.s();
@@ -69,13 +69,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$LinkVideoOverlayIconModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("width", model.getWidth());
         jsonGenerator.a("height", model.getHeight());
         // A null uri is not written, and reading it back leaves uri null, so nothing is lost.
         if (model.getUri() != null) {
             jsonGenerator.a("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PageModel.CoverPhotoModel.PhotoModel.ImageModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel.PageModel.CoverPhotoModel.PhotoModel.ImageModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,16 +11,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     ImageModel modelWithLocalFieldName = new ImageModel();
     // Anything other than an object, including a JSON null, gives back null instead of an empty
     // model.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model
       jp.f();
       modelWithLocalFieldName = null;
     } else {
-      while (jp.d() != JsonToken.END_OBJECT) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
         String fieldName = jp.n();
         // Moves from the field name onto its value, because parseField reads the current token as
         // the value.
-        jp.d();
+        jp.nextToken();
         parseField(modelWithLocalFieldName, fieldName, jp);
         // Skips the rest of the value, so an unknown field or a nested value ends with the parser
         // on its last token before the next field name.
@@ -36,19 +36,19 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     if ("width".equals(fieldName)) {
       // A JSON null becomes 0 rather than failing, so on output a missing width and a real width
       // of 0 look the same.
-      modelWithLocalFieldName.width = jp.a() == JsonToken.VALUE_NULL ? 0 : jp.I();
+      modelWithLocalFieldName.width = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       // The index (0, 1, 2 across width, height, uri) and the false flag are per-field values
       // handed to the tracker; keep each index tied to its field when adding fields.
       FieldAccessQueryTracker.trackField(jp, modelWithLocalFieldName, "width", modelWithLocalFieldName.getTrackingKey(), 0, false);
     } else if ("height".equals(fieldName)) {
       // Same null-to-0 rule as width; write always emits height, so a parse then write gives
       // "height":0 for a null input.
-      modelWithLocalFieldName.height = jp.a() == JsonToken.VALUE_NULL ? 0 : jp.I();
+      modelWithLocalFieldName.height = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.trackField(jp, modelWithLocalFieldName, "height", modelWithLocalFieldName.getTrackingKey(), 1, false);
     } else if ("uri".equals(fieldName)) {
       // A null uri stays null, and write then leaves the key out entirely instead of writing a
       // JSON null.
-      modelWithLocalFieldName.uri = jp.a() == JsonToken.VALUE_NULL ? null : jp.s();
+      modelWithLocalFieldName.uri = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.s();
       FieldAccessQueryTracker.trackField(jp, modelWithLocalFieldName, "uri", modelWithLocalFieldName.getTrackingKey(), 2, false);
     } else {
       handled = false;
@@ -58,12 +58,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
 
   public static void write(JsonGenerator jsonGenerator, ImageModel model) {
     // Width and height are written unconditionally; only uri can be absent from the output.
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     jsonGenerator.writeNumberField("width", model.getWidth());
     jsonGenerator.writeNumberField("height", model.getHeight());
     if (model.getUri() != null) {
       jsonGenerator.writeStringField("uri", model.getUri());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

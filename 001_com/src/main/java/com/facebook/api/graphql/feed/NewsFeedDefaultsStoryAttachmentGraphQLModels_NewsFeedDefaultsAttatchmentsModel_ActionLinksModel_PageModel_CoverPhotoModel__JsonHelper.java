@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PageModel.CoverPhotoModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel.PageModel.CoverPhotoModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,14 +10,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
   public static CoverPhotoModel parse(JsonParser jp) {
     CoverPhotoModel modelWithLocalFieldName = new CoverPhotoModel();
     // A non-object input gives back null, and the parser is moved past the whole value.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model
       jp.f();
       modelWithLocalFieldName = null;
     } else {
-      while (jp.d() != JsonToken.END_OBJECT) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
         String fieldName = jp.n();
-        jp.d();
+        jp.nextToken();
         parseField(modelWithLocalFieldName, fieldName, jp);
         jp.f();
       }
@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     if ("photo".equals(fieldName)) {
       // A JSON null leaves photo null without calling the nested parser; any other value is parsed
       // through a parser wrapped with the name "photo".
-      modelWithLocalFieldName.photo = jp.a() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "photo"));
+      modelWithLocalFieldName.photo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "photo"));
       // Index 0 is the only tracked field here; true marks photo as a nested model.
       FieldAccessQueryTracker.trackField(jp, modelWithLocalFieldName, "photo", modelWithLocalFieldName.getTrackingKey(), 0, true);
     } else {
@@ -41,13 +41,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
   }
 
   public static void write(JsonGenerator jsonGenerator, CoverPhotoModel model) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // A null photo is left out rather than written as JSON null, so reading it back still gives a
     // null photo.
     if (model.getPhoto() != null) {
       jsonGenerator.a("photo");
       NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel__JsonHelper.write(jsonGenerator, model.getPhoto());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -4,7 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PostChannelModel.TitleModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel.PostChannelModel.TitleModel;
 
 /**
  * Reads and writes TitleModel as a flat JSON object with a single optional "text" field.
@@ -14,14 +14,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         TitleModel titleModel = new TitleModel();
         // Anything other than an object, including a JSON null, is skipped whole and reported as
         // null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
             // Moves from the field name onto its value so parseField sees the value token.
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(titleModel, fieldName, jsonParser);
             // Skips the rest of the value, so unknown fields and nested values leave the parser on
             // their last token before the next field.
@@ -34,7 +34,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         boolean handled = true;
         if ("text".equals(fieldName)) {
             // A JSON null leaves text null; any other value is read as a string.
-            titleModel.text = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            titleModel.text = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, titleModel, "text", titleModel.getFieldUsageTag(), 0, false);
         } else {
             handled = false;
@@ -43,11 +43,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, TitleModel titleModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null text is omitted, so parsing the output gives back null again.
         if (titleModel.getText() != null) {
             jsonGenerator.writeStringField("text", titleModel.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

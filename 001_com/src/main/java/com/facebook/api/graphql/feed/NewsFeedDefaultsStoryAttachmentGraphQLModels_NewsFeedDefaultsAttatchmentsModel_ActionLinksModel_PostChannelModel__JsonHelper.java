@@ -4,7 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PostChannelModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel.PostChannelModel;
 
 /**
  * Reads and writes PostChannelModel: an optional nested title object, an optional id and a boolean
@@ -15,14 +15,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         PostChannelModel postChannelModel = new PostChannelModel();
         // Non-object input, including JSON null, is skipped and returns null instead of an empty
         // model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
             // Advance from the field name to the value before dispatching.
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(postChannelModel, fieldName, jsonParser);
             // Skip any unconsumed value so unrecognized fields cannot desynchronize the loop.
             jsonParser.f();
@@ -35,16 +35,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("title".equals(fieldName)) {
             // The nested title is parsed through a wrapped parser tagged "title", so field
             // tracking inside it is attributed to this path.
-            postChannelModel.title = jsonParser.a() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : null;
+            postChannelModel.title = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : null;
             // The index (0, 1, 2) is each field's fixed position for tracking; the final true
             // marks the nested-object field.
             FieldAccessQueryTracker.trackField(jsonParser, postChannelModel, "title", postChannelModel.getFieldUsageTag(), 0, true);
         } else if ("id".equals(fieldName)) {
-            postChannelModel.id = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            postChannelModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, postChannelModel, "id", postChannelModel.getFieldUsageTag(), 1, false);
         } else if ("can_viewer_edit_contributors".equals(fieldName)) {
             // A JSON null reads as false, so null and false are indistinguishable after parsing.
-            postChannelModel.canViewerEditContributors = jsonParser.a() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            postChannelModel.canViewerEditContributors = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.trackField(jsonParser, postChannelModel, "canViewerEditContributors", postChannelModel.getFieldUsageTag(), 2, false);
         } else {
             handled = false;
@@ -53,7 +53,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, PostChannelModel postChannelModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (postChannelModel.getTitle() != null) {
             // The field name must be written before the nested helper opens its own object.
             jsonGenerator.a("title");
@@ -64,6 +64,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         }
         // Always written, even when false, unlike the nullable title and id.
         jsonGenerator.writeBooleanField("can_viewer_edit_contributors", postChannelModel.getCanViewerEditContributors());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PrivacyScopeModel.IconModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel.PrivacyScopeModel.IconModel;
 
 /**
  * Reads and writes IconModel: optional uri and name strings plus integer width and height.
@@ -13,13 +13,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static IconModel parse(JsonParser jsonParser) {
         IconModel iconModel = new IconModel();
         // Non-object input, JSON null included, is skipped in full and returns null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(iconModel, fieldName, jsonParser);
             // Consumes whatever value parseField left, keeping the loop aligned on the next field
             // name.
@@ -31,18 +31,18 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     private static boolean parseField(IconModel iconModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("uri".equals(fieldName)) {
-            iconModel.uri = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            iconModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, iconModel, "uri", iconModel.getFieldUsageTag(), 0, false);
         } else if ("name".equals(fieldName)) {
-            iconModel.name = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            iconModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, iconModel, "name", iconModel.getFieldUsageTag(), 1, false);
         } else if ("width".equals(fieldName)) {
             // A JSON null width reads as 0, so a missing size and a zero size look the same.
-            iconModel.width = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            iconModel.width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, iconModel, "width", iconModel.getFieldUsageTag(), 2, false);
         } else if ("height".equals(fieldName)) {
             // As with width, a JSON null height becomes 0.
-            iconModel.height = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            iconModel.height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, iconModel, "height", iconModel.getFieldUsageTag(), 3, false);
         } else {
             handled = false;
@@ -51,7 +51,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, IconModel iconModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Strings are omitted when null, so they round-trip as null.
         if (iconModel.getUri() != null) {
             jsonGenerator.writeStringField("uri", iconModel.getUri());
@@ -62,6 +62,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         // Width and height are always written; a parsed null comes back as 0, not null.
         jsonGenerator.writeNumberField("width", iconModel.getWidth());
         jsonGenerator.writeNumberField("height", iconModel.getHeight());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

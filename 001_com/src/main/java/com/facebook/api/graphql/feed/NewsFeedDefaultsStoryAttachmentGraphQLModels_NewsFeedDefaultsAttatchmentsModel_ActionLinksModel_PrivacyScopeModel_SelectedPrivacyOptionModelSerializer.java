@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes a SelectedPrivacyOptionModel by handing it to the matching JsonHelper, so the field
  * layout lives in one place.
  */
-public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModelSerializer extends JsonSerializer<NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel> {
+public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModelSerializer extends JsonSerializer {
     static {
         // The static block registers this serializer for the model class when the class is loaded,
         // so it cannot be found before this class is initialized.

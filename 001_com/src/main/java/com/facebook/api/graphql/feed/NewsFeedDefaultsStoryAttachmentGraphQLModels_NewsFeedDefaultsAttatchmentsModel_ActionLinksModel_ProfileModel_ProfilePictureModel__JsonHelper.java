@@ -12,14 +12,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel$ProfilePictureModel parseFromJson(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel$ProfilePictureModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel$ProfilePictureModel();
         // A non-object value, including JSON null, is skipped and gives a null model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // The skip after each field lets unknown fields and nested values pass without error.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 processSingleField(model, fieldName, jsonParser);
                 // Skip whatever remains of the value, including values of unknown fields.
                 jsonParser.f();
@@ -34,7 +34,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         boolean handled = false;
         if ("uri".equals(fieldName)) {
             // The duplicate null check has no effect; a non-null token is read as text.
-            model.uri = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordField(jsonParser, model, "uri", model.getTypeName(), 0, false);
             handled = true;
         }
@@ -42,11 +42,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel$ProfilePictureModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null uri is omitted, so the output can be an empty object.
         if (model.getUri() != null) {
             jsonGenerator.a("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,16 +17,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Each pass reads one name and then moves onto its value. After parseField, f() moves
             // past whatever is left of that value, so unknown fields and nested objects are passed
             // over whole.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel__JsonHelper.parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -46,13 +46,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             model.graphQLObjectType = GraphQLObjectType.fromJson(jsonParser);
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null leaves the picture null rather than calling the nested parser.
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 profilePicture = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapChildParser(jsonParser, "profile_picture"));
             }
             model.profilePicture = profilePicture;
             FieldAccessQueryTracker.trackField(jsonParser, model, "profilePicture", model.getFieldAccessState(), 1, true);
         } else if ("id".equals(fieldName)) {
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.s();
             }
             model.id = value;
@@ -64,14 +64,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$ProfileModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Serialization writes "__type__" as an object holding only "name". A null field is left
         // out, never written as JSON null.
         if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getGraphQLObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getProfilePicture() != null) {
             jsonGenerator.a("profile_picture");
@@ -80,6 +80,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,13 +15,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -37,13 +37,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         boolean handled = true;
         String value = null;
         if ("id".equals(fieldName)) {
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.s();
             }
             model.id = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 0, false);
         } else if ("name".equals(fieldName)) {
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.s();
             }
             model.name = value;
@@ -58,13 +58,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      * An empty object is written when both id and name are null.
      */
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
         if (model.getName() != null) {
             jsonGenerator.a("name", model.getName());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

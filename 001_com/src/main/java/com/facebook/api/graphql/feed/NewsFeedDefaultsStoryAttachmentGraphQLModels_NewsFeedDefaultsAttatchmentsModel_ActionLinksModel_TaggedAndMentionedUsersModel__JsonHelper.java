@@ -20,7 +20,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model
             jsonParser.f();
             return null;
@@ -28,9 +28,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         // Each pass reads a field name, steps onto its value, lets parseField fill the model, then
         // skips whatever the value left unread. Without the skip, an unknown field or a nested
         // value would be read as the next field name.
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
             jsonParser.f();
         }
@@ -43,12 +43,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         // error.
         if ("nodes".equals(fieldName)) {
             List list;
-            if (jsonParser.a() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 // Elements that parse to null (non-object entries) are left out, so the stored
                 // list can be shorter than the JSON array. For example, [obj, 5, obj] yields two
                 // nodes.
-                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel nodeModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     if (nodeModel != null) {
                         list.add(nodeModel);
@@ -58,7 +58,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
                 // Any non-array value, JSON null included, leaves nodes null rather than empty.
                 list = null;
             }
-            model.nodes = list != null ? ImmutableList.a(list) : null;
+            model.nodes = list != null ? ImmutableList.copyOf(list) : null;
             // The indices passed here, 0 for nodes and 1 for count, are this model's field
             // positions; they must stay in step with the model's own field order.
             FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldUsageSource(), 0, true);
@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             if ("count".equals(fieldName)) {
                 // A JSON null count is stored as 0, so null and 0 cannot be told apart after
                 // parsing.
-                model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+                model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
                 FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldUsageSource(), 1, false);
                 handled = true;
             }
@@ -76,23 +76,23 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // A null node list is written as an explicit JSON null, unlike the Topic and Description
         // serializers, which omit null fields; the parser reads both back as null.
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel nodeModel : model.getNodes()) {
                 // Null entries in the list are skipped when writing.
                 if (nodeModel != null) {
                     NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodeModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         jsonGenerator.a("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,14 +17,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TopicModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TopicModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TopicModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
             jsonParser.f();
         }
@@ -40,7 +40,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             model.type = GraphQLObjectType.fromParser(jsonParser);
         } else if ("name".equals(fieldName)) {
             String s2;
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s2 = null;
             } else {
                 s2 = jsonParser.s();
@@ -49,8 +49,8 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldUsageSource(), 1, false);
         } else if ("tag".equals(fieldName)) {
             // A JSON null leaves tag null. Any other value is read as text.
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     tagValue = jsonParser.s();
                 }
             }
@@ -63,14 +63,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TopicModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null fields are left out of the output. The type is written as a nested object with its
         // type name, the shape the "__type__" branch of parseField reads back.
         if (model.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getName() != null) {
             jsonGenerator.a("name", model.getName());
@@ -78,6 +78,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (model.getTag() != null) {
             jsonGenerator.a("tag", model.getTag());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

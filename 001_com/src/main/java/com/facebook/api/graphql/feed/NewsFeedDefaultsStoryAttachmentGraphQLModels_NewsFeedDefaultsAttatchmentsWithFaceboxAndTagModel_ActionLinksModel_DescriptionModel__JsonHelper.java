@@ -11,14 +11,14 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_DescriptionModel__JsonHelper {
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$DescriptionModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$DescriptionModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$DescriptionModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and return no model
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
             jsonParser.f();
         }
@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("text".equals(fieldName)) {
             String s;
             // A JSON null stores a null text. Any other scalar is read as text.
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s = null;
             } else {
                 s = jsonParser.s();
@@ -44,12 +44,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$DescriptionModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null text is omitted, so the output is then an empty object {}, which parses back to a
         // model with null text.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

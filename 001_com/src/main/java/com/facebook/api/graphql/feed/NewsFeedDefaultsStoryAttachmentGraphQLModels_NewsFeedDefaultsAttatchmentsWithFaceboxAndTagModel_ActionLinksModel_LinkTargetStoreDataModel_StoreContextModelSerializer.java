@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a StoreContextModel as JSON through its __JsonHelper. It keeps no state, so one shared
  * instance is enough.
  */
-public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_LinkTargetStoreDataModel_StoreContextModelSerializer extends JsonSerializer<NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkTargetStoreDataModel$StoreContextModel> {
+public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_LinkTargetStoreDataModel_StoreContextModelSerializer extends JsonSerializer {
     static {
         // This registration happens once, on class load. FbSerializerProvider cannot serialize
         // StoreContextModel through this class before that.

@@ -3,7 +3,7 @@ package com.facebook.api.graphql.feed;
 import java.io.IOException;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel.ActionLinksModel.LinkVideoOverlayIconModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel.LinkVideoOverlayIconModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;

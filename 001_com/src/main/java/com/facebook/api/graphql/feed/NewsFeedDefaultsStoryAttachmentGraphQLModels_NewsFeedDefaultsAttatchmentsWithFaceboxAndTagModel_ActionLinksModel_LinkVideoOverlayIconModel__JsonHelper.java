@@ -2,7 +2,7 @@ package com.facebook.api.graphql.feed;
 
 import java.io.IOException;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel.ActionLinksModel.LinkVideoOverlayIconModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel.LinkVideoOverlayIconModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,15 +13,15 @@ public static LinkVideoOverlayIconModel parseModel(JsonParser jp) throws IOExcep
     LinkVideoOverlayIconModel model = new LinkVideoOverlayIconModel();
     // Any value that is not an object, including JSON null, yields a null model; the skip call
     // moves past that value so the caller's parser stays in step.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
         jp.f();
         model = null;
     } else {
         // Each pass reads a field name, moves to its value, handles it, then skips any unconsumed
         // children so unknown nested objects or arrays do not break the loop.
-        while (jp.d() != JsonToken.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.n();
-            jp.d();
+            jp.nextToken();
             parseField(model, fieldName, jp);
             // Runs whether or not parseField recognized the name, so unknown fields are passed
             // over rather than rejected.
@@ -35,25 +35,25 @@ private static boolean parseField(LinkVideoOverlayIconModel model, String fieldN
     boolean returnValue = false;
     if ("width".equals(fieldName)) {
         // A JSON null width becomes 0, so an absent width and an explicit null read back the same.
-        model.width = (jp.a() == JsonToken.VALUE_NULL) ? 0 : jp.I();
+        model.width = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt();
         // The numbers 0, 1 and 2 given to the tracker follow the order width, height, uri; keep
         // them matched if fields are added or reordered.
         FieldAccessQueryTracker.trackField(jp, model, "width", model.getCacheId(), 0, false);
         returnValue = true;
     } else if ("height".equals(fieldName)) {
-        model.height = (jp.a() == JsonToken.VALUE_NULL) ? 0 : jp.I();
+        model.height = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt();
         FieldAccessQueryTracker.trackField(jp, model, "height", model.getCacheId(), 1, false);
         returnValue = true;
     } else if ("uri".equals(fieldName)) {
         // A JSON null uri stays null, and serializeModel then omits the key entirely.
-        model.uri = (jp.a() == JsonToken.VALUE_NULL) ? null : (jp.a() == JsonToken.VALUE_NULL) ? null : jp.s();
+        model.uri = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.s();
         FieldAccessQueryTracker.trackField(jp, model, "uri", model.getCacheId(), 2, false);
         returnValue = true;
     }
     return returnValue;
 }
 public static void serializeModel(JsonGenerator jg, LinkVideoOverlayIconModel model) throws IOException {
-    jg.h();
+    jg.writeStartObject();
     // Width and height are always written, so a parsed null comes back out as 0.
     jg.a("width", model.getWidth());
     jg.a("height", model.getHeight());
@@ -61,6 +61,6 @@ public static void serializeModel(JsonGenerator jg, LinkVideoOverlayIconModel mo
     if (model.getUri() != null) {
         jg.a("uri", model.getUri());
     }
-    jg.i();
+    jg.writeEndObject();
 }
 }

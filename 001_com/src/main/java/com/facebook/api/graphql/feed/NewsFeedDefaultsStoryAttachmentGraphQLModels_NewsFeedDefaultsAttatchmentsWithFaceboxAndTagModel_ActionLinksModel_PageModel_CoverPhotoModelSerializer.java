@@ -2,7 +2,7 @@ package com.facebook.api.graphql.feed;
 
 import java.io.IOException;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel.ActionLinksModel.PageModel.CoverPhotoModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel.PageModel.CoverPhotoModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;

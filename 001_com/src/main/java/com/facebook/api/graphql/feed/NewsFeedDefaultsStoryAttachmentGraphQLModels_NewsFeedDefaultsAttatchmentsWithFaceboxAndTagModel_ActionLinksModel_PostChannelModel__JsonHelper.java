@@ -16,16 +16,16 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PostChannelModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PostChannelModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PostChannelModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
             // Each pass advances to the next field name; the loop ends at the matching end of
             // object.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
                 // Moves from the field name onto its value so parseField sees the value token.
-                jsonParser.d();
+                jsonParser.nextToken();
                 // The returned flag is ignored, so unknown fields are read past rather than
                 // rejected.
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PostChannelModel__JsonHelper.parseField(model, fieldName, jsonParser);
@@ -42,18 +42,18 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         String s;
         if ("title".equals(fieldName)) {
             // A JSON null leaves title null instead of calling the nested parser.
-            model.title = jsonParser.a() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : null;
+            model.title = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getFieldUsageInfo(), 0, true);
         } else if ("id".equals(fieldName)) {
             // A null token yields a null id; the second null test repeats the first.
-            s = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            s = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             model.id = s;
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldUsageInfo(), 1, false);
         } else if (!"can_viewer_edit_contributors".equals(fieldName)) {
             return false;
         } else {
             // A JSON null is read as false, so null and false cannot be told apart after parsing.
-            model.canViewerEditContributors = jsonParser.a() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            model.canViewerEditContributors = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.recordField(jsonParser, model, "canViewerEditContributors", model.getFieldUsageInfo(), 2, false);
         }
         return true;
@@ -64,7 +64,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      * null comes back as false.
      */
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PostChannelModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getTitle() != null) {
             jsonGenerator.a("title");
             NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper.serialize(jsonGenerator, model.getTitle());
@@ -73,6 +73,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             jsonGenerator.writeStringField("id", model.getId());
         }
         jsonGenerator.writeBooleanField("can_viewer_edit_contributors", model.getCanViewerEditContributors());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

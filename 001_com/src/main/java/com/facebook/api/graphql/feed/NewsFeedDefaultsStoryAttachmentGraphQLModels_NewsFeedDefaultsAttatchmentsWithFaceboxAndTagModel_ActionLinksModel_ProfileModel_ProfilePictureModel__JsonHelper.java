@@ -13,13 +13,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel$ProfilePictureModel newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel$ProfilePictureModel();
         // A value that is not an object gives null, and its tokens are skipped so the enclosing
         // parse stays aligned.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 deserializeField(newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -34,17 +34,17 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         }
         // JSON null gives a null uri, and any other scalar token is taken as text by s().
-        newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel.uri = jsonParser.a() == JsonToken.VALUE_NULL ? null : (jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s());
+        newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s());
         FieldAccessQueryTracker.recordField(jsonParser, newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel, "uri", newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel.getTypeName(), 0, false);
         return true;
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel$ProfilePictureModel newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null uri is omitted rather than written as null, so the output may be an empty object.
         if (newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel.getUri() != null) {
             jsonGenerator.a("uri", newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

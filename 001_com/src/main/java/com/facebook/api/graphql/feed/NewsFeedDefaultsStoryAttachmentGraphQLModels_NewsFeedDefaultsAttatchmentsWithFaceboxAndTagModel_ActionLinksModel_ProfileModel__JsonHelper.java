@@ -15,13 +15,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel profileModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel();
         // Anything other than an object start, including a JSON null, yields null after skipping
         // that value.
-        if (jp.a() == JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
             // Each pass stands on a field name; the loop ends at the object's closing brace.
-            while (jp.d() != JsonToken.END_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.n();
                 // Moves the parser onto the field's value, so deserializeField always starts at a
                 // value token.
-                jp.d();
+                jp.nextToken();
                 deserializeField(profileModel, fieldName, jp);
                 // Skip whatever part of the value was not consumed
                 jp.f();
@@ -47,7 +47,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if ("profile_picture".equals(str)) {
             // A JSON null becomes a null picture without entering the nested helper, which would
             // otherwise return null only after its own skip.
-            profileModel.profilePicture = jsonParser.a() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
+            profileModel.profilePicture = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
             // The index 1 and index 2 below mark this field's slot in the model; keep them in step
             // with the model's field order.
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "profilePicture", profileModel.getFieldAccessContext(), 1, true);
@@ -56,9 +56,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         } else {
             // A null token gives a null id; any other token is read as text by s().
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 value = jsonParser.s();
             } else {
                 value = null;
@@ -71,15 +71,15 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$ProfileModel profileModel) {
         // Opens the object; every exit path must reach the matching close at the end.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null members are left out rather than written as JSON null, and deserialize treats a
         // missing key and a null alike.
         if (profileModel.getObjectType() != null) {
             jsonGenerator.a("__type__");
             // The type goes out as a nested object with a single "name" entry.
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", profileModel.getObjectType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (profileModel.getProfilePicture() != null) {
             jsonGenerator.a("profile_picture");
@@ -88,6 +88,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (profileModel.getId() != null) {
             jsonGenerator.a("id", profileModel.getId());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,11 +12,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$StickerModel deserialize(JsonParser jp) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$StickerModel stickerModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$StickerModel();
         // Any value other than an object, JSON null included, is skipped and yields null.
-        if (jp.a() == JsonToken.START_OBJECT) {
-            while (jp.d() != JsonToken.END_OBJECT) {
+        if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.n();
                 // Steps from the field name onto its value before dispatch.
-                jp.d();
+                jp.nextToken();
                 deserializeField(stickerModel, fieldName, jp);
                 // Skip whatever part of the value was not consumed
                 jp.f();
@@ -34,7 +34,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     private static boolean deserializeField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$StickerModel stickerModel, String str, JsonParser jsonParser) {
         if ("id".equals(str)) {
             // A null token gives null; any other token is read as text.
-            stickerModel.id = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            stickerModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             // Indexes 0 for "id" and 1 for "url" give each field's slot in the model and must stay
             // distinct.
             FieldAccessQueryTracker.trackField(jsonParser, stickerModel, "id", stickerModel.getFieldAccessContext(), 0, false);
@@ -42,14 +42,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if (!"url".equals(str)) {
             return false;
         } else {
-            stickerModel.url = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            stickerModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
             FieldAccessQueryTracker.trackField(jsonParser, stickerModel, "url", stickerModel.getFieldAccessContext(), 1, false);
             return true;
         }
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$StickerModel stickerModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null fields are left out, so a sticker with neither field is written as an empty object.
         if (stickerModel.getId() != null) {
             jsonGenerator.a("id", stickerModel.getId());
@@ -57,6 +57,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (stickerModel.getUrl() != null) {
             jsonGenerator.a("url", stickerModel.getUrl());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -18,15 +18,15 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TaggedAndMentionedUsersModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TaggedAndMentionedUsersModel();
         // Any token other than an object start yields null rather than an empty model. The value
         // is skipped first so the caller's parser stays aligned with the next sibling.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
                 // Moves from the field name onto its value, so parseField always starts at the
                 // value token.
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips the rest of the value whatever parseField did, so unknown fields and
                 // nested objects never leave the loop mid-value.
@@ -40,9 +40,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("nodes".equals(fieldName)) {
             ImmutableList nodes;
             // A non-array value, including JSON null, leaves nodes null rather than an empty list.
-            if (jsonParser.a() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel node = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list
                     // size can be smaller than the JSON array length.
@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
                         arrayList.add(node);
                     }
                 }
-                nodes = ImmutableList.a(arrayList);
+                nodes = ImmutableList.copyOf(arrayList);
             } else {
                 nodes = null;
             }
@@ -64,30 +64,30 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else {
             // A JSON null count becomes 0, so an absent or null count cannot be told apart from a
             // count of zero after parsing.
-            model.count = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "count", model.getTrackingState(), 1, false);
             return true;
         }
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TaggedAndMentionedUsersModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         // Null nodes are written as an explicit JSON null rather than being omitted, which parses
         // back to null.
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel node : model.getNodes()) {
                 if (node != null) {
                     NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.serialize(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         // Count is always written, even when it is 0.
         jsonGenerator.a("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,13 +13,13 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_TopicModel__JsonHelper {
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TopicModel parse(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TopicModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TopicModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -37,7 +37,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             String s;
             // Both checks test the same token, so a JSON null becomes a null string and anything
             // else is read as text.
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s = null;
             } else {
                 s = jsonParser.s();
@@ -51,7 +51,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return false;
         } else {
             String s2;
-            if (jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 s2 = null;
             } else {
                 s2 = jsonParser.s();
@@ -63,14 +63,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$TopicModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written back as an object holding only its type name, the same shape that
         // parsing reads.
         if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getObjectType().getTypeName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // Null strings are omitted rather than written as null, and parsing an absent key leaves
         // the field null.
@@ -80,6 +80,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (model.getTag() != null) {
             jsonGenerator.a("tag", model.getTag());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

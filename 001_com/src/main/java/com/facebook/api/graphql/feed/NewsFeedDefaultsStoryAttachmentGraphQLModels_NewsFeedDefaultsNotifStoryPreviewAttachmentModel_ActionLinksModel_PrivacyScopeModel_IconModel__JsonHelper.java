@@ -9,17 +9,17 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel parseFromJson(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel iconModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel();
         // Anything other than a JSON object is skipped and yields null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             iconModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, and then skips any remaining
             // children, so unknown fields and nested values are passed over whole.
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
                 // Moves from the field name onto its value, which parseField expects as the
                 // current token.
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(iconModel, fieldName, jsonParser);
                 // Skips the children of an object or array value so the next pass lands on a field
                 // name.
@@ -36,9 +36,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel iconModel, String fieldName, JsonParser jsonParser) {
         if ("uri".equals(fieldName)) {
             String uri;
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 uri = null;
-            } else if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 uri = null;
             } else {
                 uri = jsonParser.s();
@@ -48,9 +48,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return true;
         } else if ("name".equals(fieldName)) {
             String name;
-            if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 name = null;
-            } else if (jsonParser.a() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 name = null;
             } else {
                 name = jsonParser.s();
@@ -61,7 +61,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if ("width".equals(fieldName)) {
             // A JSON null width is stored as 0, so after a round trip it cannot be told apart from
             // an explicit zero.
-            int width = jsonParser.a() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            int width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             iconModel.width = width;
             FieldAccessQueryTracker.recordField(jsonParser, iconModel, "width", iconModel.getFieldUsageInfo(), 2, false);
             return true;
@@ -70,8 +70,8 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else {
             // Height defaults to 0 on a JSON null, just as width does.
             int height = 0;
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
-                height = jsonParser.I();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                height = jsonParser.getValueAsInt();
             }
             iconModel.height = height;
             FieldAccessQueryTracker.recordField(jsonParser, iconModel, "height", iconModel.getFieldUsageInfo(), 3, false);
@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      * are 0.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel iconModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (iconModel.getUri() != null) {
             jsonGenerator.a("uri", iconModel.getUri());
         }
@@ -93,6 +93,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         }
         jsonGenerator.a("width", iconModel.getWidth());
         jsonGenerator.a("height", iconModel.getHeight());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,13 +15,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel parseFromJson(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel selectedPrivacyOptionModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel();
         // Anything other than a JSON object is skipped and yields null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             selectedPrivacyOptionModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(selectedPrivacyOptionModel, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -34,11 +34,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             List edgesList;
             // Any value other than an array, including JSON null, leaves edges null instead of an
             // empty list.
-            if (jsonParser.a() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 edgesList = new ArrayList();
                 // Every element goes through the edge parser, which returns null for non-objects;
                 // those are dropped, so [1, {}] yields one edge.
-                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel edgesModel = NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jsonParser, "edges"));
                     if (edgesModel != null) {
                         edgesList.add(edgesModel);
@@ -49,7 +49,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             }
             // The list is stored as an immutable list, and a null list stays null rather than
             // becoming empty.
-            selectedPrivacyOptionModel.edges = edgesList != null ? ImmutableList.a(edgesList) : null;
+            selectedPrivacyOptionModel.edges = edgesList != null ? ImmutableList.copyOf(edgesList) : null;
             FieldAccessQueryTracker.recordField(jsonParser, selectedPrivacyOptionModel, "edges", selectedPrivacyOptionModel.getFieldUsageInfo(), 0, true);
             return true;
         }
@@ -57,22 +57,22 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel selectedPrivacyOptionModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The edges key is always written; a null list comes out as JSON null, not as an omitted
         // field.
         jsonGenerator.a("edges");
         if (selectedPrivacyOptionModel.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel edgesModel : selectedPrivacyOptionModel.getEdges()) {
                 // Null entries are skipped, so the array written can be shorter than the list.
                 if (edgesModel != null) {
                     NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

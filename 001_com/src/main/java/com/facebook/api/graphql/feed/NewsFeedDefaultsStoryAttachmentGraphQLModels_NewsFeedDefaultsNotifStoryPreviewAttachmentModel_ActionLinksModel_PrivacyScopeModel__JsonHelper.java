@@ -9,13 +9,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel parseFromJson(JsonParser jsonParser) {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel privacyScopeModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel();
         // Anything other than a JSON object is skipped and yields null.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             privacyScopeModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 parseField(privacyScopeModel, fieldName, jsonParser);
                 jsonParser.f();
             }
@@ -30,7 +30,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("selectedPrivacyOption".equals(fieldName)) {
             NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$SelectedPrivacyOptionModel selectedPrivacyOptionModel = null;
             // An explicit JSON null leaves the field null without calling the nested parser.
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parser also returns null for any other non-object value, such as a
                 // string.
                 selectedPrivacyOptionModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jsonParser, "selectedPrivacyOption"));
@@ -41,7 +41,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             return true;
         } else if ("icon".equals(fieldName)) {
             NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel$IconModel iconModel = null;
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 iconModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jsonParser, "icon"));
             }
             privacyScopeModel.icon = iconModel;
@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if ("label".equals(fieldName)) {
             // Any non-null token is read as text by s(), so a number here is kept in its text
             // form.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.s();
             }
             privacyScopeModel.label = value;
@@ -59,7 +59,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if (!"type".equals(fieldName)) {
             return false;
         } else {
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.s();
             }
             privacyScopeModel.type = value;
@@ -72,7 +72,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      * Every field is left out when null, so a model with no fields set is written as {}.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$PrivacyScopeModel privacyScopeModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The key is written first, then the nested helper opens the object that holds its value.
         if (privacyScopeModel.getSelectedPrivacyOption() != null) {
             jsonGenerator.a("selectedPrivacyOption");
@@ -88,6 +88,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (privacyScopeModel.getType() != null) {
             jsonGenerator.a("type", privacyScopeModel.getType());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

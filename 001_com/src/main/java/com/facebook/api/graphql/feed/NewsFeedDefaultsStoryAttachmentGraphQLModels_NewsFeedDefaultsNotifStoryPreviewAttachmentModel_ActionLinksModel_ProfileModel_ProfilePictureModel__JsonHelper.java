@@ -13,7 +13,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel$ProfilePictureModel parseFromJson(JsonParser jsonParser) throws IOException {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel$ProfilePictureModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel$ProfilePictureModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.skipChildren();
             model = null;
@@ -39,7 +39,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if ("uri".equals(str)) {
             // An explicit JSON null sets uri to null rather than leaving the default; any other
             // token is read as text.
-            model.uri = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getTrackingContext(), 0, false);
             return true;
         }

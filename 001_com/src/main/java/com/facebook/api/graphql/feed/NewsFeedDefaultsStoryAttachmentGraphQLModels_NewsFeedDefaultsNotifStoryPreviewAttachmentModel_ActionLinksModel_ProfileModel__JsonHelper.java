@@ -14,7 +14,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel parseFromJson(JsonParser jsonParser) throws IOException {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$ProfileModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.skipChildren();
             model = null;
@@ -43,7 +43,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if ("profile_picture".equals(str)) {
             // A JSON null leaves profilePicture null; a non-object value also ends as null, via
             // the nested helper.
-            if (jsonParser.a() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 profilePicture = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jsonParser, "profile_picture"));
             } else {
                 profilePicture = null;
@@ -53,7 +53,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             // than a scalar.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "profilePicture", model.getTrackingContext(), 1, true);
         } else if ("id".equals(str)) {
-            model.id = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingContext(), 2, false);
         } else {
             handled = false;

@@ -13,7 +13,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
      */
     public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$StickerModel parseFromJson(JsonParser jsonParser) throws IOException {
         NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$StickerModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$StickerModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.skipChildren();
             model = null;
@@ -37,10 +37,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     private static boolean processSingleField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$StickerModel model, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("id".equals(str)) {
-            model.id = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingContext(), 0, false);
         } else if ("url".equals(str)) {
-            model.url = jsonParser.a() == JsonToken.VALUE_NULL ? null : jsonParser.s();
+            model.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "url", model.getTrackingContext(), 1, false);
         } else {
             handled = false;

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a TaggedAndMentionedUsersModel as JSON. It hands the work to the model's JsonHelper, so
  * the field layout is defined in one place.
  */
-public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModelSerializer extends JsonSerializer<TaggedAndMentionedUsersModel> {
+public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModelSerializer extends JsonSerializer {
     static {
         // The static block registers one shared instance the first time this class is initialized.
         FbSerializerProvider.registerSerializer(TaggedAndMentionedUsersModel.class, new NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModelSerializer());

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,13 +13,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static NodesModel parseFromJson(JsonParser jsonParser) {
         NodesModel nodesModel = new NodesModel();
         // Any token other than START_OBJECT yields null, not an empty model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             nodesModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String n = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 // Keys other than "id" and "name" leave the model unchanged, and the boolean
                 // result is not used.
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseField(nodesModel, n, jsonParser);
@@ -34,12 +34,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         String s;
         if ("id".equals(str)) {
             // A JSON null stores null in the field.
-            s = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
+            s = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
             nodesModel.id = s;
             // id records field index 0 and name records index 1.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodesModel, "id", nodesModel.getCacheId(), 0, false);
         } else if ("name".equals(str)) {
-            s = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
+            s = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
             nodesModel.name = s;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodesModel, "name", nodesModel.getCacheId(), 1, false);
         } else {
@@ -49,7 +49,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, NodesModel nodesModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null field is left out entirely rather than written as JSON null. With name null, the
         // output is just {"id":...}.
         if (nodesModel.getId() != null) {
@@ -58,6 +58,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (nodesModel.getName() != null) {
             jsonGenerator.a("name", nodesModel.getName());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -18,13 +18,13 @@ import java.util.List;
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper {
     public static TaggedAndMentionedUsersModel parseFromJson(JsonParser jsonParser) {
         TaggedAndMentionedUsersModel taggedAndMentionedUsersModel = new TaggedAndMentionedUsersModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             taggedAndMentionedUsersModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String n = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper.parseField(taggedAndMentionedUsersModel, n, jsonParser);
                 jsonParser.f();
             }
@@ -37,9 +37,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             List list;
             // Only an array produces a list. Any other value, JSON null included, stores null
             // rather than an empty list.
-            if (jsonParser.a() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NodesModel nodesModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
                     // Array elements that are not objects come back null and are dropped, so
                     // [{...}, null, {...}] yields two nodes.
@@ -62,19 +62,19 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else {
             // A JSON null count becomes 0, so after parsing a null count and a count of 0 look the
             // same.
-            taggedAndMentionedUsersModel.count = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.I() : 0;
+            taggedAndMentionedUsersModel.count = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : 0;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, taggedAndMentionedUsersModel, "count", taggedAndMentionedUsersModel.getCacheId(), 1, false);
             return true;
         }
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, TaggedAndMentionedUsersModel taggedAndMentionedUsersModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Unlike the NodesModel writer, this one always emits the "nodes" key, even when the list
         // is null.
         jsonGenerator.a("nodes");
         if (taggedAndMentionedUsersModel.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NodesModel nodesModel : taggedAndMentionedUsersModel.getNodes()) {
                 // Null list entries are skipped on output, so the written array can be shorter
                 // than the list.
@@ -82,12 +82,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
                     NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, nodesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         // count is always written, including when it is 0.
         jsonGenerator.a("count", taggedAndMentionedUsersModel.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TopicModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TopicModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -15,13 +15,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     public static TopicModel parseFromJson(JsonParser jsonParser) {
         TopicModel topicModel = new TopicModel();
         // Any token other than START_OBJECT yields null, not an empty model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             topicModel = null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String n = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TopicModel__JsonHelper.parseField(topicModel, n, jsonParser);
                 jsonParser.f();
             }
@@ -37,13 +37,13 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             // no field access.
             topicModel.type = GraphQLObjectType.fromJson(jsonParser);
         } else if ("name".equals(str)) {
-            s = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
+            s = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
             topicModel.name = s;
             // name records field index 1 and tag records index 2. No field in this model records
             // index 0.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, topicModel, "name", topicModel.getCacheId(), 1, false);
         } else if ("tag".equals(str)) {
-            s = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
+            s = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.s() : null : null;
             topicModel.tag = s;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, topicModel, "tag", topicModel.getCacheId(), 2, false);
         } else {
@@ -53,14 +53,14 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, TopicModel topicModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (topicModel.getType() != null) {
             // The type is written as a nested object whose only key, "name", holds the type's
             // name().
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", topicModel.getType().name());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // A null name or tag is left out rather than written as JSON null.
         if (topicModel.getName() != null) {
@@ -69,6 +69,6 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         if (topicModel.getTag() != null) {
             jsonGenerator.a("tag", topicModel.getTag());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class StoryMutationParsers$HideableStoryMutationFieldsParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -72,6 +72,6 @@ public final class StoryMutationParsers$HideableStoryMutationFieldsParser {
             jsonGenerator.a("local_story_visibility");
             jsonGenerator.b(visibility);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
         // returned.
         if (getNodes() != null) {
             // A builder is returned only when the visitor changed an element
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 // The copy receives a newly built list, so the original list is left as it was.
                 model = (FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel) ModelHelper.ensureCopy(null, this);

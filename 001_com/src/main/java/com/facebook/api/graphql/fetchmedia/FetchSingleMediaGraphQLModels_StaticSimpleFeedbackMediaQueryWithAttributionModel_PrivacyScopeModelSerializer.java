@@ -16,19 +16,19 @@ public class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAtt
   {
     // The registration runs only once this class is loaded. Until then, FbSerializerProvider has
     // no entry for PrivacyScopeModel.
-    FbSerializerProvider.register(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModelSerializer());
+    FbSerializerProvider.register(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModelSerializer());
   }
   
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    writeModel((FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel)paramObject, paramJsonGenerator);
+    writeModel((FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel)paramObject, paramJsonGenerator);
   }
   
   /**
    * Passes true so the helper writes a complete, self-contained object rather than bare fields.
    */
-  private static void writeModel(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator)
+  private static void writeModel(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator)
   {
     FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel__JsonHelper.serialize(paramJsonGenerator, paramPrivacyScopeModel, true);
   }

@@ -16,12 +16,12 @@ public class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAtt
   {
     // The registration happens at class load, so the cache holds no entry for IconImageModel until
     // this class is initialized.
-    GlobalAutoGenDeserializerCache.register(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer());
   }
   
   public FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer()
   {
-    init(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel.class);
+    init(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel.class);
   }
   
   @Override

@@ -16,20 +16,20 @@ public class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAtt
   {
     // The registration happens only when this class is loaded, and each load installs a new
     // instance.
-    FbSerializerProvider.register(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModelSerializer());
+    FbSerializerProvider.register(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel.class, new FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModelSerializer());
   }
   
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    writeModel((FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel)paramObject, paramJsonGenerator);
+    writeModel((FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel)paramObject, paramJsonGenerator);
   }
   
   /**
    * Passing true makes the helper add the enclosing object braces. A caller that is already inside
    * an object would pass false.
    */
-  private static void writeModel(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
+  private static void writeModel(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
   {
     FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModel__JsonHelper.serialize(paramJsonGenerator, paramIconImageModel, true);
   }

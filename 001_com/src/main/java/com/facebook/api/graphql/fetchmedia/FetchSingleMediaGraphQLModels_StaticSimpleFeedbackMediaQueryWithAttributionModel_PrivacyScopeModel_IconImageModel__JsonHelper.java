@@ -10,9 +10,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel_IconImageModel__JsonHelper
 {
-  public static FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel parse(JsonParser paramJsonParser)
+  public static FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel parse(JsonParser paramJsonParser)
   {
-    FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel localIconImageModel = new FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel();
+    FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel localIconImageModel = new FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel();
     // A value that is not an object is skipped and yields null.
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -34,7 +34,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
   }
   
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel paramIconImageModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel paramIconImageModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool = false;
     if ("uri".equals(paramString))
@@ -53,7 +53,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
    * When paramBoolean is false, only the fields are written, so the caller must already have
    * opened an object.
    */
-  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel.IconImageModel paramIconImageModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel paramIconImageModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

@@ -11,9 +11,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel_PrivacyScopeModel__JsonHelper
 {
-  public static FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel parse(JsonParser paramJsonParser)
+  public static FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel parse(JsonParser paramJsonParser)
   {
-    FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel localPrivacyScopeModel = new FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel();
+    FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel localPrivacyScopeModel = new FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel();
     // A value that is not an object is skipped and yields null.
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -36,7 +36,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
   }
   
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel paramPrivacyScopeModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel paramPrivacyScopeModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool = true;
     if ("icon_image".equals(paramString))
@@ -55,7 +55,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
     return bool;
   }
   
-  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel.PrivacyScopeModel paramPrivacyScopeModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel paramPrivacyScopeModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

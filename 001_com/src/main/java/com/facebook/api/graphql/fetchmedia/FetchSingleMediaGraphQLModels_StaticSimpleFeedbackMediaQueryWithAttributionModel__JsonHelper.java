@@ -13,9 +13,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryWithAttributionModel__JsonHelper
 {
-  public static FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel parse(JsonParser paramJsonParser)
+  public static FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel parse(JsonParser paramJsonParser)
   {
-    FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel localStaticSimpleFeedbackMediaQueryWithAttributionModel = new FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel();
+    FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel localStaticSimpleFeedbackMediaQueryWithAttributionModel = new FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel();
     // A value that is not an object is skipped and yields null.
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -38,7 +38,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
   }
   
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel paramStaticSimpleFeedbackMediaQueryWithAttributionModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel paramStaticSimpleFeedbackMediaQueryWithAttributionModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool = false;
     if ("__type__".equals(paramString))
@@ -84,7 +84,7 @@ public final class FetchSingleMediaGraphQLModels_StaticSimpleFeedbackMediaQueryW
     return bool;
   }
   
-  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels.StaticSimpleFeedbackMediaQueryWithAttributionModel paramStaticSimpleFeedbackMediaQueryWithAttributionModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel paramStaticSimpleFeedbackMediaQueryWithAttributionModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a story model as JSON through the generated helper.
  */
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModelSerializer extends JsonSerializer {
 
   static {
     // Registered on class load, so the provider finds no serializer for the model until then.

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the feedback model as JSON through the generated helper.
  */
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModelSerializer extends JsonSerializer {
 
   static {
     // Registered on class load, so the provider finds no serializer for the feedback model until

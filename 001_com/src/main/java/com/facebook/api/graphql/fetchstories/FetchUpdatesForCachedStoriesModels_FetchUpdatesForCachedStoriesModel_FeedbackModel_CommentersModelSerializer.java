@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the commenters model as JSON through the generated helper.
  */
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_CommentersModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$CommentersModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_CommentersModelSerializer extends JsonSerializer {
 
   static {
     // Registered on class load, so the provider finds no serializer for the commenters model until

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the likers model as JSON through the generated helper.
  */
-public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModelSerializer extends JsonSerializer<FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel> {
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModelSerializer extends JsonSerializer {
 
   static {
     // Registered on class load, so the provider finds no serializer for the likers model until

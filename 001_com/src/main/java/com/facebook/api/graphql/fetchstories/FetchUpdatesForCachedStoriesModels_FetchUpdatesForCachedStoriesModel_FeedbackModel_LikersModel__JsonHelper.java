@@ -14,12 +14,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
     FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel model = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel();
     // Anything other than an object, including JSON null, skips that value and yields null instead
     // of a model.
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
     // Each pass handles one field; unknown fields are skipped after parseField returns.
-    while (jp.d() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       parseField(model, jp.n(), jp);
       jp.f();
     }
@@ -28,10 +28,10 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
 
   private static boolean parseField(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel model, String fieldName, JsonParser jp) {
     // Moves from the field name onto its value before it is read.
-    jp.d();
+    jp.nextToken();
     if ("count".equals(fieldName)) {
           // A JSON null count is stored as 0, so a missing count and a zero count look the same.
-          model.count = jp.a() == JsonToken.VALUE_NULL ? 0 : jp.I();
+          model.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.track(jp, model, "count", model.getTypeName(), 0, false);
     } else {
       // False tells the caller the field was not consumed; the loop then skips its value.
@@ -41,10 +41,10 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
   }
 
   public static void writeModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel model) {
-    jg.h();
+    jg.writeStartObject();
     // Always writes count, so a model read from a null count is written back as 0.
     jg.a("count", model.getCount());
-    jg.i();
+    jg.writeEndObject();
   }
 
 }

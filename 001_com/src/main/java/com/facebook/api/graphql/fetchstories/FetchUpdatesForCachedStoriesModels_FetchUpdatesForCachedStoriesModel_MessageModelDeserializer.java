@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.MessageModel.class, new FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel.class, new FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModelDeserializer());
     }
 
     public FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModelDeserializer() {
-        setModelClass(FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.MessageModel.class);
+        setModelClass(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel.class);
     }
 
     @Override

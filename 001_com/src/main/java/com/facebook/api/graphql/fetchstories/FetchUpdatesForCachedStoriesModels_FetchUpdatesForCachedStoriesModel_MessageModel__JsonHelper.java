@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.fetchstories;
 
-import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.MessageModel;
+import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,16 +11,16 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
      * Returns null for a non-object token. Otherwise unknown fields are skipped and missing fields
      * stay unset.
      */
-    public static MessageModel parseModel(JsonParser jp) {
-        MessageModel messageModel = new MessageModel();
-        if (jp.a() != JsonToken.START_OBJECT) {
+    public static FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel parseModel(JsonParser jp) {
+        FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel messageModel = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
         }
-        while (jp.d() != JsonToken.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.n();
             // Steps onto the value token before dispatch.
-            jp.d();
+            jp.nextToken();
             parseField(messageModel, fieldName, jp);
             // Skips nested content that parseField did not consume.
             jp.f();
@@ -28,12 +28,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         return messageModel;
     }
 
-    private static boolean parseField(MessageModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("text".equals(fieldName)) {
             String str;
             // The same check is made twice, so a null token gives a null text.
-            if (jp.a() == JsonToken.VALUE_NULL || jp.a() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
                 str = jp.s();
@@ -48,12 +48,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         return handled;
     }
 
-    public static void serializeModel(JsonGenerator jg, MessageModel model) {
-        jg.h();
+    public static void serializeModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel model) {
+        jg.writeStartObject();
         // A null text is left out, so a round trip keeps it null.
         if (model.getText() != null) {
             jg.a("text", model.getText());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

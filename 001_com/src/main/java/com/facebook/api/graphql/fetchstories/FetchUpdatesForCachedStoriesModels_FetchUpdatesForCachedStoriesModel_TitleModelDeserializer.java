@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.TitleModel.class, new FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel.class, new FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelDeserializer());
     }
 
     public FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModelDeserializer() {
-        setModelClass(FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.TitleModel.class);
+        setModelClass(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel.class);
     }
 
     @Override

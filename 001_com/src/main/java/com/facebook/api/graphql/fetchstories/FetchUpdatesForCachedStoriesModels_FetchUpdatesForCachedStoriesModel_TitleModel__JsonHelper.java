@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.fetchstories;
 
-import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.TitleModel;
+import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,15 +10,15 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
     /**
      * Mirrors MessageModel parsing: null for a non-object token, and unknown fields skipped.
      */
-    public static TitleModel parseModel(JsonParser jp) {
-        TitleModel titleModel = new TitleModel();
-        if (jp.a() != JsonToken.START_OBJECT) {
+    public static FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel parseModel(JsonParser jp) {
+        FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel titleModel = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
         }
-        while (jp.d() != JsonToken.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.n();
-            jp.d();
+            jp.nextToken();
             parseField(titleModel, fieldName, jp);
             // Keeps the parser aligned by skipping whatever the field's value left unread.
             jp.f();
@@ -26,12 +26,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         return titleModel;
     }
 
-    private static boolean parseField(TitleModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("text".equals(fieldName)) {
             String str;
             // Either branch of the duplicated check matches VALUE_NULL, giving a null text.
-            if (jp.a() == JsonToken.VALUE_NULL || jp.a() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
                 str = jp.s();
@@ -45,12 +45,12 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         return handled;
     }
 
-    public static void serializeModel(JsonGenerator jg, TitleModel model) {
-        jg.h();
+    public static void serializeModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model) {
+        jg.writeStartObject();
         // A null text is omitted, not written as JSON null.
         if (model.getText() != null) {
             jg.a("text", model.getText());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -1,8 +1,8 @@
 package com.facebook.api.graphql.fetchstories;
 
-import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.FeedbackModel;
-import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.MessageModel;
-import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel.TitleModel;
+import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel;
+import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel;
+import com.facebook.api.graphql.fetchstories.FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -15,16 +15,16 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
      * Top-level model parse. Child objects are parsed through parsers wrapped with their field
      * name, so access tracking knows the path.
      */
-    public static FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel parseModel(JsonParser jp) {
-        FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel fetchUpdatesForCachedStoriesModel = new FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel();
-        if (jp.a() != JsonToken.START_OBJECT) {
+    public static FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel parseModel(JsonParser jp) {
+        FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel fetchUpdatesForCachedStoriesModel = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
         }
-        while (jp.d() != JsonToken.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.n();
             // Positions the parser on the value before dispatching by name.
-            jp.d();
+            jp.nextToken();
             parseField(fetchUpdatesForCachedStoriesModel, fieldName, jp);
             // Skips unconsumed child tokens and values of unrecognized names, keeping the loop on
             // field boundaries.
@@ -33,7 +33,7 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         return fetchUpdatesForCachedStoriesModel;
     }
 
-    private static boolean parseField(FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel model, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
             // __type__ is parsed by GraphQLObjectType.fromJson and is not recorded in the field
@@ -41,8 +41,8 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             model.type = GraphQLObjectType.fromJson(jp);
             return handled;
         } else if ("title".equals(fieldName)) {
-            TitleModel titleModel;
-            if (jp.a() != JsonToken.VALUE_NULL) {
+            FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel titleModel;
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 titleModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "title"));
             } else {
                 titleModel = null;
@@ -53,8 +53,8 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             FieldAccessQueryTracker.recordFieldAccess(jp, model, "title", model.getFieldAccessState(), 1, true);
             return handled;
         } else if ("feedback".equals(fieldName)) {
-            FeedbackModel feedbackModel;
-            if (jp.a() != JsonToken.VALUE_NULL) {
+            FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel feedbackModel;
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 feedbackModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "feedback"));
             } else {
                 feedbackModel = null;
@@ -63,8 +63,8 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             FieldAccessQueryTracker.recordFieldAccess(jp, model, "feedback", model.getFieldAccessState(), 2, true);
             return handled;
         } else if ("message".equals(fieldName)) {
-            MessageModel messageModel;
-            if (jp.a() != JsonToken.VALUE_NULL) {
+            FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel messageModel;
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 messageModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "message"));
             } else {
                 messageModel = null;
@@ -82,14 +82,14 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
      * Writes __type__ as a nested object holding only its name. fromJson has to accept that shape
      * for a round trip to work.
      */
-    public static void serializeModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels.FetchUpdatesForCachedStoriesModel model) {
-        jg.h();
+    public static void serializeModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel model) {
+        jg.writeStartObject();
         // Null members are omitted entirely, which parses back to the same null fields.
         if (model.getType() != null) {
             jg.a("__type__");
-            jg.h();
+            jg.writeStartObject();
             jg.a("name", model.getType().getName());
-            jg.i();
+            jg.writeEndObject();
         }
         if (model.getTitle() != null) {
             jg.a("title");
@@ -103,6 +103,6 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             jg.a("message");
             FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModel__JsonHelper.serializeModel(jg, model.getMessage());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.likes;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -66,14 +66,14 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
          model.aggregatedRanges = entries != null ? ImmutableList.copyOf(entries) : null;
          FieldAccessQueryTracker.recordField(jsonParser, model, "aggregated_ranges", model.getTrackingState(), 0, true);
       } else if("ranges".equals(fieldName)) {
-         List<TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel.RangesModel> entries;
+         List<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel> entries;
          if(jsonParser.h() == JsonToken.START_ARRAY) {
             entries = new ArrayList<>();
 
             while(jsonParser.c() != JsonToken.END_ARRAY) {
                // Ranges use the shared TextWithEntitiesGraphQLModels helper, so any change to that
                // model's JSON shape affects this field too.
-               TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel.RangesModel entry = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
+               TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel entry = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
                if(entry != null) {
                   entries.add(entry);
                }
@@ -120,7 +120,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       if(model.getRanges() != null) {
          jsonGenerator.e();
 
-         for(TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel.RangesModel entry : model.getRanges()) {
+         for(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel entry : model.getRanges()) {
             if(entry != null) {
                TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.serialize(jsonGenerator, entry, true);
             }

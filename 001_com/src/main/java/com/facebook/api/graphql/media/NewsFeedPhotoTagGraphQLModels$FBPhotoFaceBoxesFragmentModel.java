@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     if (getFaces() != null) {
       // visitList gives null when no element changed, so the model is copied only when an element
       // was replaced.
-      ImmutableList$Builder builder = ModelHelper.visitList(getFaces(), mutator);
+      ImmutableList.Builder builder = ModelHelper.visitList(getFaces(), mutator);
       if (builder != null) {
         model = ModelHelper.ensureMutableCopy(model, this);
         model.faces = builder.build();

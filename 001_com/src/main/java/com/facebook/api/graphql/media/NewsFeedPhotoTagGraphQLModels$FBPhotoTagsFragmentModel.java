@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     beginAccess();
     if (getEdges() != null) {
       // A null builder means no edge changed, so the model is kept as is.
-      ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), mutator);
+      ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), mutator);
       if (builder != null) {
         model = ModelHelper.ensureMutableCopy(model, this);
         model.edges = builder.build();

@@ -15,15 +15,15 @@ public class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFrag
     static {
         // Registration runs once when the class is loaded, so the class must be loaded before the
         // provider can look up a serializer for this model.
-        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        serializeModel((NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel) obj, jsonGenerator);
+        serializeModel((NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void serializeModel(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, JsonGenerator jsonGenerator) throws IOException {
         // Passing true makes the helper write the enclosing braces itself, producing a complete
         // standalone JSON object.
         NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel__JsonHelper.serialize(jsonGenerator, negativeFeedbackActionsConnectionFragmentModel, true);

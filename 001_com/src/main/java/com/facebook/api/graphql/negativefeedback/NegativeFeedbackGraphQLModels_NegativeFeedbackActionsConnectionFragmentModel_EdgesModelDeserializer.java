@@ -15,11 +15,11 @@ public class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFrag
     static {
         // The cache entry exists only after this class is loaded; until then no deserializer is
         // registered for this edge type.
-        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelDeserializer());
     }
 
     public NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelDeserializer() {
-        init(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel.class);
+        init(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel.class);
     }
 
     @Override

@@ -13,15 +13,15 @@ import java.io.IOException;
 public class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, once per class loader.
-        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelSerializer());
+        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel.class, new NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        serializeModel((NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel) obj, jsonGenerator);
+        serializeModel((NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel edgesModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void serializeModel(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) throws IOException {
         // True means the object braces are written here rather than by a caller.
         NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
     }

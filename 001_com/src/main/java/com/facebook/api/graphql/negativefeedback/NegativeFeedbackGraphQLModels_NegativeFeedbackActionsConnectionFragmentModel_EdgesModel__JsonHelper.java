@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.negativefeedback;
 
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,8 +13,8 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
      * Expects the parser positioned on the object's START_OBJECT; any other token, such as null or
      * a scalar, is skipped and null is returned.
      */
-    public static EdgesModel parse(JsonParser jsonParser) throws IOException {
-        EdgesModel edgesModel = new EdgesModel();
+    public static NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel parse(JsonParser jsonParser) throws IOException {
+        NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel edgesModel = new NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             edgesModel = null;
@@ -33,7 +33,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
         return edgesModel;
     }
 
-    private static boolean parseField(EdgesModel edgesModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel edgesModel, String str, JsonParser jsonParser) throws IOException {
         boolean z = true;
         if ("node".equals(str)) {
             // An explicit JSON null leaves the node empty; any other value is parsed as an
@@ -49,7 +49,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
     /**
      * When z is false the caller has already opened an object and these fields are merged into it.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EdgesModel edgesModel, boolean z) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel edgesModel, boolean z) throws IOException {
         if (z) {
             jsonGenerator.writeStartObject();
         }

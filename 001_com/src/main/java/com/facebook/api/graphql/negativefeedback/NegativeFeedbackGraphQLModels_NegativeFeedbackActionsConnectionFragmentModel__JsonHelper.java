@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.negativefeedback;
 
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel;
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NegativeFeedbackActionsConnectionFragmentModel.EdgesModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel__JsonHelper {
-    public static NegativeFeedbackActionsConnectionFragmentModel parse(JsonParser jsonParser) throws IOException {
-        NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel = new NegativeFeedbackActionsConnectionFragmentModel();
+    public static NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel parse(JsonParser jsonParser) throws IOException {
+        NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel = new NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             negativeFeedbackActionsConnectionFragmentModel = null;
@@ -33,7 +33,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
      * Only "edges" is recognized; returns false for any other name so the caller just skips its
      * value.
      */
-    private static boolean parseField(NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean z = true;
         if ("edges".equals(str)) {
             List list;
@@ -42,7 +42,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    EdgesModel parse = NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel parse = NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     // Non-object elements parse to null and are dropped, so the resulting list can
                     // be shorter than the JSON array.
                     if (parse != null) {
@@ -63,7 +63,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, boolean z) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel negativeFeedbackActionsConnectionFragmentModel, boolean z) throws IOException {
         if (z) {
             jsonGenerator.writeStartObject();
         }
@@ -72,7 +72,7 @@ public final class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnecti
         jsonGenerator.writeFieldName("edges");
         if (negativeFeedbackActionsConnectionFragmentModel.getEdges() != null) {
             jsonGenerator.writeStartArray();
-            for (EdgesModel edgesModel : negativeFeedbackActionsConnectionFragmentModel.getEdges()) {
+            for (NegativeFeedbackGraphQLModels$NegativeFeedbackActionsConnectionFragmentModel$EdgesModel edgesModel : negativeFeedbackActionsConnectionFragmentModel.getEdges()) {
                 // Null entries are skipped, matching the parser, which never stores null edges.
                 if (edgesModel != null) {
                     NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);

@@ -13,11 +13,11 @@ import java.io.IOException;
 public class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registered at class load so the global cache can resolve this model type.
-        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelDeserializer());
     }
 
     public NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelDeserializer() {
-        init(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.class);
+        init(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel.class);
     }
 
     @Override

@@ -13,15 +13,15 @@ import java.io.IOException;
 public class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration takes effect only once this class has been loaded.
-        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        serializeModel((NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel) obj, jsonGenerator);
+        serializeModel((NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void serializeModel(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, JsonGenerator jsonGenerator) throws IOException {
         NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel__JsonHelper.serialize(jsonGenerator, newsFeedNegativeFeedbackActionFieldsModel, true);
     }
 }

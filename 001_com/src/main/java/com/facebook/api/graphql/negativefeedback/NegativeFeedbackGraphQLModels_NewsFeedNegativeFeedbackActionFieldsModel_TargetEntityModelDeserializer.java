@@ -13,11 +13,11 @@ import java.io.IOException;
 public class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelDeserializer extends FbJsonDeserializer {
     static {
         // The cache can resolve this type only after this class has been loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelDeserializer());
     }
 
     public NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelDeserializer() {
-        init(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel.class);
+        init(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel.class);
     }
 
     @Override

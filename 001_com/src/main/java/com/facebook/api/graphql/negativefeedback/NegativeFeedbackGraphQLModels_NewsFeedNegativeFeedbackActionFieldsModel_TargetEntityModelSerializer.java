@@ -13,15 +13,15 @@ import java.io.IOException;
 public class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelSerializer extends JsonSerializer {
     static {
         // Registered once per class load.
-        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelSerializer());
+        FbSerializerProvider.registerSerializer(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel.class, new NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        serializeModel((NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel) obj, jsonGenerator);
+        serializeModel((NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel targetEntityModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void serializeModel(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel targetEntityModel, JsonGenerator jsonGenerator) throws IOException {
         NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModel__JsonHelper.serialize(jsonGenerator, targetEntityModel, true);
     }
 }

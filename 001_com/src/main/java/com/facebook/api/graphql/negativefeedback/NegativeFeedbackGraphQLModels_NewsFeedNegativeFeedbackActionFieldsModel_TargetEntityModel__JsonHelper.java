@@ -1,6 +1,6 @@
 package com.facebook.api.graphql.negativefeedback;
 
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -13,8 +13,8 @@ import java.io.IOException;
  * Parses and writes the target entity, which carries only an object type and an id.
  */
 public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel_TargetEntityModel__JsonHelper {
-    public static TargetEntityModel parse(JsonParser jsonParser) throws IOException {
-        TargetEntityModel targetEntityModel = new TargetEntityModel();
+    public static NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel parse(JsonParser jsonParser) throws IOException {
+        NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel targetEntityModel = new NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             targetEntityModel = null;
@@ -29,7 +29,7 @@ public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionF
         return targetEntityModel;
     }
 
-    private static boolean parseField(TargetEntityModel targetEntityModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel targetEntityModel, String str, JsonParser jsonParser) throws IOException {
         String entityId = null;
         boolean z = true;
         if ("__type__".equals(str)) {
@@ -50,7 +50,7 @@ public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionF
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, TargetEntityModel targetEntityModel, boolean z) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel targetEntityModel, boolean z) throws IOException {
         if (z) {
             jsonGenerator.writeStartObject();
         }

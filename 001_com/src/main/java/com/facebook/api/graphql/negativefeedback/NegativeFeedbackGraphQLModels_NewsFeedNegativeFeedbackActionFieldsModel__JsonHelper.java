@@ -1,10 +1,10 @@
 package com.facebook.api.graphql.negativefeedback;
 
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel;
-import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels.NewsFeedNegativeFeedbackActionFieldsModel.TargetEntityModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionFieldsModel__JsonHelper {
-    public static NewsFeedNegativeFeedbackActionFieldsModel parse(JsonParser jsonParser) throws IOException {
-        NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel = new NewsFeedNegativeFeedbackActionFieldsModel();
+    public static NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel parse(JsonParser jsonParser) throws IOException {
+        NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel = new NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             newsFeedNegativeFeedbackActionFieldsModel = null;
@@ -29,9 +29,9 @@ public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionF
         return newsFeedNegativeFeedbackActionFieldsModel;
     }
 
-    private static boolean parseField(NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, String str, JsonParser jsonParser) throws IOException {
-        DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
-        TargetEntityModel targetEntityModel = null;
+    private static boolean parseField(NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, String str, JsonParser jsonParser) throws IOException {
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
+        NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel$TargetEntityModel targetEntityModel = null;
         boolean z = false;
         if ("negative_feedback_action_type".equals(str)) {
             // The action type has no null check; the raw text, possibly null, goes straight to
@@ -68,7 +68,7 @@ public final class NegativeFeedbackGraphQLModels_NewsFeedNegativeFeedbackActionF
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, boolean z) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, NegativeFeedbackGraphQLModels$NewsFeedNegativeFeedbackActionFieldsModel newsFeedNegativeFeedbackActionFieldsModel, boolean z) throws IOException {
         if (z) {
             jsonGenerator.writeStartObject();
         }

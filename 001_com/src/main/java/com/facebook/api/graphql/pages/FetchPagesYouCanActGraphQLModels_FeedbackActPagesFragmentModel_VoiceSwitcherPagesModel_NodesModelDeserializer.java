@@ -7,12 +7,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelDeserializer());
     }
 
     public FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelDeserializer() {
         // Binds this deserializer to NodesModel so the base class knows its target type.
-        init(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel.class);
+        init(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel.class);
     }
 
     @Override

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel) obj, jsonGenerator);
+        writeModel((FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel) obj, jsonGenerator);
     }
 
     /**
      * Passes true so the helper writes the start and end of the object around the fields.
      */
-    private static void writeModel(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel nodesModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel nodesModel, JsonGenerator jsonGenerator) {
         FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodesModel, true);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.pages;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * profile_picture.
  */
 public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModel__JsonHelper {
-    public static FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel parse(JsonParser jsonParser) {
-        FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel nodesModel = new FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel();
+    public static FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel parse(JsonParser jsonParser) {
+        FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel nodesModel = new FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel();
         // Any value other than an object, including JSON null, is skipped whole and yields null,
         // not an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -33,8 +33,8 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return nodesModel;
     }
 
-    private static boolean parseField(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
-        CommonGraphQLModels.DefaultImageFieldsModel nullImage = null;
+    private static boolean parseField(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
+        CommonGraphQLModels$DefaultImageFieldsModel nullImage = null;
         String nullString = null;
         boolean handled = true;
         if ("id".equals(fieldName)) {
@@ -57,7 +57,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel nodesModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel nodesModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -13,8 +13,8 @@ import java.util.List;
  * Parses and writes VoiceSwitcherPagesModel, whose only field is the list of nodes.
  */
 public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel__JsonHelper {
-    public static FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel parse(JsonParser jsonParser) {
-        FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel voiceSwitcherPagesModel = new FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel();
+    public static FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel parse(JsonParser jsonParser) {
+        FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel voiceSwitcherPagesModel = new FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             voiceSwitcherPagesModel = null;
@@ -29,7 +29,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return voiceSwitcherPagesModel;
     }
 
-    private static boolean parseField(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel voiceSwitcherPagesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel voiceSwitcherPagesModel, String fieldName, JsonParser jsonParser) {
         ImmutableList nullList = null;
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
@@ -39,7 +39,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 nodesList = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel node = FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel node = FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array; for example [{..}, 5, {..}] gives two nodes.
                     if (node != null) {
@@ -59,7 +59,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel voiceSwitcherPagesModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel voiceSwitcherPagesModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -68,7 +68,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         jsonGenerator.a("nodes");
         if (voiceSwitcherPagesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel.VoiceSwitcherPagesModel.NodesModel nodesModel : voiceSwitcherPagesModel.getNodes()) {
+            for (FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel nodesModel : voiceSwitcherPagesModel.getNodes()) {
                 // Null entries are skipped, so the written array can hold fewer items than the
                 // list.
                 if (nodesModel != null) {

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes FeedbackActPagesFragmentModel, a flag plus the optional voice switcher pages.
  */
 public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel__JsonHelper {
-    public static FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel parse(JsonParser jsonParser) {
-        FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel feedbackActPagesFragmentModel = new FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel();
+    public static FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel parse(JsonParser jsonParser) {
+        FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel feedbackActPagesFragmentModel = new FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel();
         // Anything but an object is skipped and produces null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -26,7 +26,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return feedbackActPagesFragmentModel;
     }
 
-    private static boolean parseField(FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel feedbackActPagesFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel feedbackActPagesFragmentModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("can_see_voice_switcher".equals(fieldName)) {
             // A JSON null becomes false, so an absent and a null flag both read as false.
@@ -43,7 +43,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels.FeedbackActPagesFragmentModel feedbackActPagesFragmentModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel feedbackActPagesFragmentModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

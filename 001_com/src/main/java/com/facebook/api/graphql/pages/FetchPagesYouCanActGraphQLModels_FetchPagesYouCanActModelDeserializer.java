@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel.class, new FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel.class, new FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelDeserializer());
     }
 
     public FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelDeserializer() {
-        init(FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel.class);
+        init(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel.class);
     }
 
     @Override

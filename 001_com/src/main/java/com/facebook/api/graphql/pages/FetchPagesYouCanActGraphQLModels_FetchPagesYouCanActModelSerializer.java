@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel.class, new FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel.class, new FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel) obj, jsonGenerator);
+        writeModel((FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel) obj, jsonGenerator);
     }
 
     /**
      * Writes the model as a full object, with braces included.
      */
-    private static void writeModel(FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel fetchPagesYouCanActModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel fetchPagesYouCanActModel, JsonGenerator jsonGenerator) {
         FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModel__JsonHelper.serialize(jsonGenerator, fetchPagesYouCanActModel, true);
     }
 }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes FetchPagesYouCanActModel: type, flag, id and voice switcher pages.
  */
 public final class FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModel__JsonHelper {
-    public static FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel parse(JsonParser jsonParser) {
-        FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel fetchPagesYouCanActModel = new FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel();
+    public static FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel parse(JsonParser jsonParser) {
+        FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel fetchPagesYouCanActModel = new FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             fetchPagesYouCanActModel = null;
@@ -26,7 +26,7 @@ public final class FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModel__Js
         return fetchPagesYouCanActModel;
     }
 
-    private static boolean parseField(FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel fetchPagesYouCanActModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel fetchPagesYouCanActModel, String fieldName, JsonParser jsonParser) {
         boolean handled;
         // The __type__ field is read by GraphQLObjectType.fromJson, which consumes the whole
         // value, and the trailing skip then advances past it.
@@ -55,7 +55,7 @@ public final class FetchPagesYouCanActGraphQLModels_FetchPagesYouCanActModel__Js
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels.FetchPagesYouCanActModel fetchPagesYouCanActModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel fetchPagesYouCanActModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -13,12 +13,12 @@ public class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlaceField
     static {
         // The static block registers a shared CityModel deserializer when this class loads. Code
         // that looks it up earlier finds no entry.
-        GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel.class, new NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlaceFieldsModel_CityModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel.class, new NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlaceFieldsModel_CityModelDeserializer());
     }
 
     public NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlaceFieldsModel_CityModelDeserializer() {
         // Ties this instance to CityModel so the base class reports that type.
-        setModelClass(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel.class);
+        setModelClass(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel.class);
     }
 
     @Override

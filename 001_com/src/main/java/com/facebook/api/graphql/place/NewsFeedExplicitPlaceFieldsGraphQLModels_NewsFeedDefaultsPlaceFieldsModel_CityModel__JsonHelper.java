@@ -10,8 +10,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
      * Reads one CityModel from the current token. If that token is not START_OBJECT, the value is
      * skipped and null is returned.
      */
-    public static NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel parseModel(JsonParser jp) {
-        NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel newsFeedDefaultsPlaceFieldsModel_CityModel = new NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel();
+    public static NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel parseModel(JsonParser jp) {
+        NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel newsFeedDefaultsPlaceFieldsModel_CityModel = new NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             // Skips the whole non-object value, even an array, so the caller's parser stays
             // aligned.
@@ -33,7 +33,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
         return newsFeedDefaultsPlaceFieldsModel_CityModel;
     }
 
-    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel newsFeedDefaultsPlaceFieldsModel_CityModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel newsFeedDefaultsPlaceFieldsModel_CityModel, String fieldName, JsonParser jp) {
         boolean isValidField = true;
         if ("display_name".equals(fieldName)) {
             // JSON null becomes a null name. The second null test repeats the first one and
@@ -50,7 +50,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
     /**
      * When useDefaultAssertion is false, the caller must already have opened the enclosing object.
      */
-    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.CityModel model, boolean useDefaultAssertion) {
+    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel model, boolean useDefaultAssertion) {
         if (useDefaultAssertion) {
             jg.g();
         }

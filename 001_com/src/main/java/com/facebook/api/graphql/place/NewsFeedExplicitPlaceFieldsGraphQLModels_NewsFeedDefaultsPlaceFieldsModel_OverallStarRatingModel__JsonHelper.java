@@ -9,8 +9,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
     /**
      * Reads an OverallStarRatingModel. A non-object token is skipped and the method returns null.
      */
-    public static NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.OverallStarRatingModel parseModel(JsonParser jp) {
-        NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.OverallStarRatingModel newsFeedDefaultsPlaceFieldsModel_OverallStarRatingModel = new NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.OverallStarRatingModel();
+    public static NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel parseModel(JsonParser jp) {
+        NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel newsFeedDefaultsPlaceFieldsModel_OverallStarRatingModel = new NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             // Skips the unexpected value so the rest of the stream still parses.
             jp.f();
@@ -30,7 +30,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
         return newsFeedDefaultsPlaceFieldsModel_OverallStarRatingModel;
     }
 
-    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.OverallStarRatingModel newsFeedDefaultsPlaceFieldsModel_OverallStarRatingModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel newsFeedDefaultsPlaceFieldsModel_OverallStarRatingModel, String fieldName, JsonParser jp) {
         boolean isValidField = true;
         if ("scale".equals(fieldName)) {
             // The JSON "scale" is stored in count. A JSON null becomes 0, so a null cannot be told
@@ -49,7 +49,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
         return isValidField;
     }
 
-    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.OverallStarRatingModel model, boolean useDefaultAssertion) {
+    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel model, boolean useDefaultAssertion) {
         if (useDefaultAssertion) {
             jg.g();
         }

@@ -9,8 +9,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
     /**
      * Reads a PageVisitsModel. A non-object token is skipped and the method returns null.
      */
-    public static NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.PageVisitsModel parseModel(JsonParser jp) {
-        NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.PageVisitsModel newsFeedDefaultsPlaceFieldsModel_PageVisitsModel = new NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.PageVisitsModel();
+    public static NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel parseModel(JsonParser jp) {
+        NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel newsFeedDefaultsPlaceFieldsModel_PageVisitsModel = new NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             // Skips the whole unexpected value so the parser stays in position.
             jp.f();
@@ -28,7 +28,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
         return newsFeedDefaultsPlaceFieldsModel_PageVisitsModel;
     }
 
-    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.PageVisitsModel newsFeedDefaultsPlaceFieldsModel_PageVisitsModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel newsFeedDefaultsPlaceFieldsModel_PageVisitsModel, String fieldName, JsonParser jp) {
         boolean isValidField = true;
         if ("count".equals(fieldName)) {
             // A JSON null becomes 0, so a missing count and a null count read back the same.
@@ -40,7 +40,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels_NewsFeedDefaultsPlac
         return isValidField;
     }
 
-    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedDefaultsPlaceFieldsModel.PageVisitsModel model, boolean useDefaultAssertion) {
+    public static void writeModel(JsonGenerator jg, NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel model, boolean useDefaultAssertion) {
         if (useDefaultAssertion) {
             jg.g();
         }

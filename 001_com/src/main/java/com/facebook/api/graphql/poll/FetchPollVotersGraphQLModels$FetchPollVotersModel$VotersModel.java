@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,13 +74,13 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
    */
   @Override
   public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor recursionState) {
-    ImmutableList$Builder nodesBuilder;
+    ImmutableList.Builder nodesBuilder;
     h();
     FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel copy = null;
     // A non-null builder from ModelHelper.a means at least one node changed under the visitor.
     if (getNodes() != null && (nodesBuilder = ModelHelper.a(getNodes(), recursionState)) != null) {
       copy = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) null, (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) this);
-      ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) copy).nodes = nodesBuilder.b();
+      ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) copy).nodes = nodesBuilder.build();
     }
     if (getPageInfo() != null) {
       FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel visitedPageInfo = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel) recursionState.b(getPageInfo());

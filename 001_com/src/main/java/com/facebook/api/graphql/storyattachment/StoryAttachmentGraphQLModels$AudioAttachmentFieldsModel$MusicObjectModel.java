@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -145,18 +144,18 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
             }
         }
         if (getMusicians() != null) {
-            ImmutableList$Builder musiciansBuilder = ModelHelper.a(getMusicians(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder musiciansBuilder = ModelHelper.a(getMusicians(), graphQLModelMutatingVisitor);
             // A null builder means no element changed, so the list is left shared with this model.
             if (musiciansBuilder != null) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
-                mutatedModel.musicians = musiciansBuilder.b();
+                mutatedModel.musicians = musiciansBuilder.build();
             }
         }
         if (getPreviewUrls() != null) {
-            ImmutableList$Builder previewUrlsBuilder = ModelHelper.a(getPreviewUrls(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder previewUrlsBuilder = ModelHelper.a(getPreviewUrls(), graphQLModelMutatingVisitor);
             if (previewUrlsBuilder != null) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
-                mutatedModel.previewUrls = previewUrlsBuilder.b();
+                mutatedModel.previewUrls = previewUrlsBuilder.build();
             }
         }
         i();

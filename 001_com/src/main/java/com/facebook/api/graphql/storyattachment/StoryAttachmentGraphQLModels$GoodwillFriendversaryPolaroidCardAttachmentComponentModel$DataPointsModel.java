@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class StoryAttachmentGraphQLModels$GoodwillFriendversaryPolaroidCar
         if (getNodes() != null) {
             // A null builder means no element was replaced, so the model is left unchanged and no
             // copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 // The copy takes a fresh immutable list and the original list is not touched.

@@ -14,7 +14,6 @@ import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels$SizeAwareMe
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -137,7 +136,7 @@ public final class StoryAttachmentGraphQLModels$GoodwillFriendversaryPolaroidCar
         if (getAdditionalAccentImages() != null) {
             // A non-null builder means at least one element changed, so the whole list is rebuilt
             // on the copy.
-            ImmutableList$Builder builder = ModelHelper.visitList(getAdditionalAccentImages(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAdditionalAccentImages(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.additionalAccentImages = builder.build();
@@ -151,14 +150,14 @@ public final class StoryAttachmentGraphQLModels$GoodwillFriendversaryPolaroidCar
             }
         }
         if (getMedia() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getMedia(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getMedia(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.media = builder.build();
             }
         }
         if (getThrowbackMedia() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getThrowbackMedia(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getThrowbackMedia(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.throwbackMedia = builder.build();

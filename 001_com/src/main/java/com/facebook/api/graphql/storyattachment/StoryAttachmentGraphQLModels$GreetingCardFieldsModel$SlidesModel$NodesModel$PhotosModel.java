@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         if (getNodes() != null) {
             // visitList returns null when no element changed, so a copy is made only if at least
             // one node was replaced.
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = builder.build();

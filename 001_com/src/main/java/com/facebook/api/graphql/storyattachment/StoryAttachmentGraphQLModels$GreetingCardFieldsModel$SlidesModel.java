@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         if (getNodes() != null) {
             // A null builder means every slide was returned unchanged, so this model is returned
             // as it is.
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = builder.build();

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -189,7 +188,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         if (getLocations() != null) {
             // visitList returns null when every element is unchanged, in which case the list is
             // left as is and no copy is made.
-            ImmutableList$Builder locationsBuilder = ModelHelper.visitList(getLocations(), visitor);
+            ImmutableList.Builder locationsBuilder = ModelHelper.visitList(getLocations(), visitor);
             if (locationsBuilder != null) {
                 // Reuses any copy made for an earlier child, so several changed children produce
                 // one copy.
@@ -207,7 +206,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
             }
         }
         if (getMusicians() != null) {
-            ImmutableList$Builder musiciansBuilder = ModelHelper.visitList(getMusicians(), visitor);
+            ImmutableList.Builder musiciansBuilder = ModelHelper.visitList(getMusicians(), visitor);
             if (musiciansBuilder != null) {
                 updated = ModelHelper.copyIfNeeded(result, this);
                 updated.musicians = musiciansBuilder.build();
@@ -215,7 +214,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
             }
         }
         if (getPreviewUrls() != null) {
-            ImmutableList$Builder previewUrlsBuilder = ModelHelper.visitList(getPreviewUrls(), visitor);
+            ImmutableList.Builder previewUrlsBuilder = ModelHelper.visitList(getPreviewUrls(), visitor);
             if (previewUrlsBuilder != null) {
                 updated = ModelHelper.copyIfNeeded(result, this);
                 updated.previewUrls = previewUrlsBuilder.build();

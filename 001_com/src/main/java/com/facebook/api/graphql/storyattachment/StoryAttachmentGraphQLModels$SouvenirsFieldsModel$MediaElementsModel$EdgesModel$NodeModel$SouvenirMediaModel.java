@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // The getter is non-null, so this check only guards against a null result from the list
         // helper.
         if (getEdges() != null) {
-            ImmutableList$Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             // A non-null builder means at least one visited edge changed; the copy then takes the
             // whole rebuilt list, unchanged edges included.
             if (visitedEdges != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel original = this;
         beginAccess();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel copy;
         // visitList returns null when no element changed, so a copy is made only if at least one
         // list entry was replaced.

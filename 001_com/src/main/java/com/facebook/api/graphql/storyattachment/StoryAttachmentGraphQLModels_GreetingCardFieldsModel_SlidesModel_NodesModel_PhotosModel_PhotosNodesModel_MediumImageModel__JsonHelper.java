@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the medium image node, which carries a single "uri" field.
  */
 public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_MediumImageModel__JsonHelper {
-    public static StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel.MediumImageModel parse(JsonParser jsonParser) {
-        StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel.MediumImageModel mediumImageModel = new StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel.MediumImageModel();
+    public static StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel parse(JsonParser jsonParser) {
+        StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel mediumImageModel = new StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel();
         // Anything other than an object yields null, after skipping the whole value so the parser
         // stays aligned for the caller.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return mediumImageModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel.MediumImageModel mediumImageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel mediumImageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("uri".equals(fieldName)) {
             // An explicit JSON null leaves uri null rather than reading it as text.
@@ -44,7 +44,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel.MediumImageModel mediumImageModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel mediumImageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

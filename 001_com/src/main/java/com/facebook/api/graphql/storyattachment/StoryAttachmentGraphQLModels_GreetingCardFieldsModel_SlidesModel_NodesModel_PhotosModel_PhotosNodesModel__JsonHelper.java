@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one photo node: focus, id, large and medium image, and url.
  */
 public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper {
-    public static StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel parse(JsonParser jsonParser) {
-        StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel photosNodesModel = new StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel();
+    public static StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel parse(JsonParser jsonParser) {
+        StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel photosNodesModel = new StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel();
         // A non-object value gives a null node; parse of the photos list drops such nulls.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -28,7 +28,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return photosNodesModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel photosNodesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel photosNodesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("focus".equals(fieldName)) {
             // Nested models get a tracked parser labelled with the field name, so access recording
@@ -55,7 +55,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel photosNodesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel photosNodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes the photos connection, whose only field is the "nodes" list.
  */
 public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel__JsonHelper {
-    public static StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel parse(JsonParser jsonParser) {
-        StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel photosModel = new StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel();
+    public static StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel parse(JsonParser jsonParser) {
+        StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel photosModel = new StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             photosModel = null;
@@ -30,7 +30,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return photosModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel photosModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel photosModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             List arrayList;
@@ -40,7 +40,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
                 arrayList = new ArrayList();
                 // Each call to c() moves onto the next element; END_ARRAY ends the loop.
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel node = StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
+                    StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel node = StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array.
                     if (node != null) {
@@ -59,7 +59,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel photosModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel photosModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -67,7 +67,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         jsonGenerator.a("nodes");
         if (photosModel.getNodes() != null) {
             jsonGenerator.e();
-            for (StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel.PhotosModel.PhotosNodesModel photosNodesModel : photosModel.getNodes()) {
+            for (StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel photosNodesModel : photosModel.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (photosNodesModel != null) {
                     StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.serialize(jsonGenerator, photosNodesModel, true);

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one greeting card slide: message, photos, slide type and title.
  */
 public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper {
-    public static StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel parse(JsonParser jsonParser) {
-        StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel nodesModel = new StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel();
+    public static StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel parse(JsonParser jsonParser) {
+        StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel nodesModel = new StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel();
         // Non-object input is skipped whole and gives null, which the slides list then drops.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return nodesModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("message".equals(fieldName)) {
             nodesModel.message = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "message")) : null;
@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel nodesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

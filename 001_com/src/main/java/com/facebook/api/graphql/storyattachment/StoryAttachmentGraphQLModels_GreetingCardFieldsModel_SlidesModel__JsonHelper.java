@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes the slides connection; its "nodes" list holds the slides.
  */
 public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel__JsonHelper {
-    public static StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel parse(JsonParser jsonParser) {
-        StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel slidesModel = new StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel();
+    public static StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel parse(JsonParser jsonParser) {
+        StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel slidesModel = new StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             slidesModel = null;
@@ -31,7 +31,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return slidesModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel slidesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel slidesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             List arrayList;
@@ -39,7 +39,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel node = StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
+                    StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel node = StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
                     // A slide that is not an object comes back null and is dropped, so indexes can
                     // shift from the JSON.
                     if (node != null) {
@@ -58,7 +58,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel slidesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel slidesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -67,7 +67,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         jsonGenerator.a("nodes");
         if (slidesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (StoryAttachmentGraphQLModels.GreetingCardFieldsModel.SlidesModel.NodesModel nodesModel : slidesModel.getNodes()) {
+            for (StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel nodesModel : slidesModel.getNodes()) {
                 if (nodesModel != null) {
                     StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodesModel, true);
                 }

@@ -13,8 +13,8 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Builds a time range from the parser's current object. Any value that is not an object yields
    * null rather than an exception.
    */
-  public static StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel.TimeRangeModel fromJson(JsonParser jp) {
-    StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel.TimeRangeModel instance = new StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel.TimeRangeModel();
+  public static StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel fromJson(JsonParser jp) {
+    StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel instance = new StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -35,7 +35,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Returns whether the name was recognised. The tracker index (0 for end, 1 for start) must stay
    * fixed per field for access tracking to line up.
    */
-  private static boolean processSingleField(StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel.TimeRangeModel instance, String fieldName, JsonParser jp) {
+  private static boolean processSingleField(StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("end".equals(fieldName)) {
       // A JSON null becomes 0L, so a missing bound and an explicit zero cannot be told apart after
@@ -56,7 +56,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * When include is false, the caller owns the enclosing object and only the two fields are
    * written. Both are always emitted, with 0 for bounds that were null or absent on input.
    */
-  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel.TimeRangeModel instance, boolean include) {
+  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel instance, boolean include) {
     if (include) {
       jg.g();
     }

@@ -18,8 +18,8 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Parses one open status format. Input that is not an object returns null, and the list reader
    * in the attachment style helper then drops it.
    */
-  public static StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel fromJson(JsonParser jp) {
-    StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel instance = new StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel();
+  public static StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel fromJson(JsonParser jp) {
+    StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel instance = new StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -38,7 +38,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Tracker indexes 0 to 2 follow field order. Only time_range passes true, since it is the only
    * nested model here.
    */
-  private static boolean processSingleField(StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel instance, String fieldName, JsonParser jp) {
+  private static boolean processSingleField(StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("status_type".equals(fieldName)) {
       // There is no null check here, so the enum's fromString decides what a JSON null or an
@@ -75,7 +75,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
     return fieldFound;
   }
 
-  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel instance, boolean include) {
+  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel instance, boolean include) {
     if (include) {
       jg.g();
     }

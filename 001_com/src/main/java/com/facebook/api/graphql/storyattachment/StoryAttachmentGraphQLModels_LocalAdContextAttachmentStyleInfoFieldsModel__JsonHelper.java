@@ -17,8 +17,8 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Parses the attachment style. Input that is not an object returns null, and unknown fields are
    * ignored.
    */
-  public static StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel fromJson(JsonParser jp) {
-    StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel instance = new StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel();
+  public static StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel fromJson(JsonParser jp) {
+    StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel instance = new StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -37,7 +37,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
    * Tracker indexes 0 to 2 are tied to category_name, place_open_status_formats and time_zone.
    * Only the list of nested models is flagged true.
    */
-  private static boolean processSingleField(StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel instance, String fieldName, JsonParser jp) {
+  private static boolean processSingleField(StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("category_name".equals(fieldName)) {
       instance.categoryName = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
@@ -45,12 +45,12 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
     } else if ("place_open_status_formats".equals(fieldName)) {
       // A non-array value leaves openStatusFormats null. Elements that parse to null, such as
       // non-object entries, are dropped, so indexes can shift relative to the input.
-      List<StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel> value = null;
+      List<StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel> value = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        value = new ArrayList<StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel>();
+        value = new ArrayList<StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
           // Each element goes through a tracked nested parser named after the list field.
-          StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel v = StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackNestedParser(jp, "place_open_status_formats"));
+          StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel v = StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackNestedParser(jp, "place_open_status_formats"));
           if (v != null) {
             value.add(v);
           }
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
   /**
    * Scalar strings are omitted when null. The list key, however, is always written.
    */
-  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel instance, boolean include) {
+  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel instance, boolean include) {
     if (include) {
       jg.g();
     }
@@ -84,7 +84,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
     jg.a("place_open_status_formats");
     if (instance.getOpenStatusFormats() != null) {
       jg.e();
-      for (StoryAttachmentGraphQLModels.LocalAdContextAttachmentStyleInfoFieldsModel.PlaceOpenStatusFormatsModel openStatusFormats : instance.getOpenStatusFormats()) {
+      for (StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel openStatusFormats : instance.getOpenStatusFormats()) {
         // Null elements are skipped, so the output never contains them.
         if (openStatusFormats != null) {
           StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.serialize(jg, openStatusFormats, true);

@@ -13,11 +13,11 @@ public class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelD
 
   static {
     // If this class is never loaded, the cache has no entry for the model.
-    GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelDeserializer() {
-    setModelClass(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.class);
+    setModelClass(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel.class);
   }
 
   @Override

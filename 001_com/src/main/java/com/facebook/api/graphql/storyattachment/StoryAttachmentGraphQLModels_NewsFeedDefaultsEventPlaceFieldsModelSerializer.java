@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if the provider routes any other type here.
-    serializeModel((StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel) model, jsonGenerator);
+    serializeModel((StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel) model, jsonGenerator);
   }
-  private static void serializeModel(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel model, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing object as well as the fields.
     StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
   }

@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelDeserializer() {
-    setModelClass(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel.class);
+    setModelClass(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel.class);
   }
 
   @Override

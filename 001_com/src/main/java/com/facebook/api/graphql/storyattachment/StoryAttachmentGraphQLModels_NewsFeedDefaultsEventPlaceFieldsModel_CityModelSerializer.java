@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelSerializer());
+    FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel.class, new StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModelSerializer());
   }
 
   @Override
   public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Only CityModel instances may reach here; anything else fails the cast.
-    serializeModel((StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel) model, jsonGenerator);
+    serializeModel((StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel) model, jsonGenerator);
   }
-  private static void serializeModel(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel model, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write its own enclosing object.
     StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModel__JsonHelper.serialize(jsonGenerator, model, true);
 

@@ -12,8 +12,8 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
   /**
    * Parses a city. Input that is not an object yields null, and unknown fields are skipped.
    */
-  public static StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel fromJson(JsonParser jp) {
-    StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel instance = new StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel();
+  public static StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel fromJson(JsonParser jp) {
+    StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel instance = new StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -28,7 +28,7 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
     return instance;
   }
 
-  private static boolean processSingleField(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel instance, String fieldName, JsonParser jp) {
+  private static boolean processSingleField(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     // The JSON key contextual_name is stored in the field called name. The serializer writes it
     // back under the same key.
@@ -46,7 +46,7 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
    * contextual_name is omitted when null, so an empty city serializes to just its enclosing object
    * when include is true.
    */
-  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel.CityModel instance, boolean include) {
+  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$CityModel instance, boolean include) {
     if (include) {
       jg.g();
     }

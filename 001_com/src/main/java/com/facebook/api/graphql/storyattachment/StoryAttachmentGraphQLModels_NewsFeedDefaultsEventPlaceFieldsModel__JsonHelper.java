@@ -15,8 +15,8 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
    * Parses an event place. Input that is not an object yields null. Fields may appear in any
    * order, and unknown ones are ignored.
    */
-  public static StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel fromJson(JsonParser jp) {
-    StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel instance = new StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel();
+  public static StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel fromJson(JsonParser jp) {
+    StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel instance = new StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -35,7 +35,7 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
    * Tracker indexes 0 to 6 follow the field order listed here. Nested models (city, location) pass
    * true so that their inner accesses are attributed.
    */
-  private static boolean processSingleField(StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel instance, String fieldName, JsonParser jp) {
+  private static boolean processSingleField(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("__type__".equals(fieldName)) {
       // The type deserializer reads from the parser itself, so it must consume the whole value
@@ -71,7 +71,7 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
     return fieldFound;
   }
 
-  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.NewsFeedDefaultsEventPlaceFieldsModel instance, boolean include) {
+  public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel instance, boolean include) {
     if (include) {
       jg.g();
     }

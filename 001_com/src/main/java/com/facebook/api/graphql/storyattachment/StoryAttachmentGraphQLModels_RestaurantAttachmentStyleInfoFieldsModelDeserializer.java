@@ -16,7 +16,7 @@ public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsMod
     // Registration runs only when this class is initialized, so the cache has no entry for the
     // model until something loads this class.
     GlobalAutoGenDeserializerCache.register(
-        StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.class,
+        StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel.class,
         new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModelDeserializer());
   }
 
@@ -25,7 +25,7 @@ public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsMod
    * deserializer will disagree about the type.
    */
   public StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModelDeserializer() {
-    init(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.class);
+    init(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel.class);
   }
 
   @Override

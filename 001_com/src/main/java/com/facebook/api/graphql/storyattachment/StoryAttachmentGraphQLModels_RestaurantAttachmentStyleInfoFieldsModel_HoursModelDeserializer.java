@@ -13,12 +13,12 @@ public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsMod
   static {
     // Registration happens only on class initialization, so this class must be loaded before
     // HoursModel can be looked up.
-    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelDeserializer() {
     // Must name the same class as the registration above.
-    init(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel.class);
+    init(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel.class);
   }
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {

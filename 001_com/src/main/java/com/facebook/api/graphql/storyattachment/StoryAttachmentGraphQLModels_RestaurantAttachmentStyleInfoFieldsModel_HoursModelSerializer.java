@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelSerializer extends JsonSerializer {
   static {
     // This static registration is the only thing that makes the provider aware of this writer.
-    FbSerializerProvider.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelSerializer());
+    FbSerializerProvider.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
     // A non-HoursModel argument fails here with ClassCastException.
-    writeModel((StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel) obj, jg);
+    writeModel((StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel) obj, jg);
   }
-  private static void writeModel(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel model, JsonGenerator jg) {
+  private static void writeModel(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel model, JsonGenerator jg) {
     // Passing true has the helper open and close the object itself.
     StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModel__JsonHelper.writeHoursModel(jg, model, true);
   }

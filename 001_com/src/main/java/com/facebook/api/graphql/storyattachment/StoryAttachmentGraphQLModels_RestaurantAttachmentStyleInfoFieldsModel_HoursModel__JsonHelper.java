@@ -13,9 +13,9 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * Returns null when the current token is not START_OBJECT, so callers must handle a null result
    * as well as a model.
    */
-  public static StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel parseHoursModel(JsonParser jp) {
-    StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel
-    hoursModelInstance = new StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel();if (jp.h() != JsonToken.START_OBJECT) {
+  public static StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel parseHoursModel(JsonParser jp) {
+    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel
+    hoursModelInstance = new StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel();if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
@@ -38,7 +38,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * Returns whether the name was recognized. A JSON null stores 0, so an absent time and a null
    * time cannot be told apart.
    */
-  private static boolean parseHoursModelField(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel model, String field_name, JsonParser jp) {
+  private static boolean parseHoursModelField(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel model, String field_name, JsonParser jp) {
     boolean isFound = true;
     if ("start".equals(field_name)) {
       model.closeTime =
@@ -62,7 +62,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * Both fields are always written, even when they are 0. With open false the caller owns the
    * surrounding braces.
    */
-  public static void writeHoursModel(JsonGenerator jg, StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.HoursModel model, boolean open) {
+  public static void writeHoursModel(JsonGenerator jg, StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel model, boolean open) {
     if (open)
       jg.g();
 

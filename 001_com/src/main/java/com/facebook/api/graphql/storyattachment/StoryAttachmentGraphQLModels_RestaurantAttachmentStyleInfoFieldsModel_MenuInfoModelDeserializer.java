@@ -7,11 +7,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelDeserializer() {
-    init(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel.class);
+    init(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel.class);
   }
 
   @Override

@@ -7,14 +7,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelSerializer());
+    FbSerializerProvider.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
-    writeModel((StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel) obj, jg);
+    writeModel((StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel) obj, jg);
   }
-  private static void writeModel(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel model, JsonGenerator jg) {
+  private static void writeModel(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel model, JsonGenerator jg) {
     StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModel__JsonHelper.writeMenuInfoModel(jg, model, true);
   }
 }

@@ -12,9 +12,9 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * Input that is not an object yields null rather than an empty model.
    */
-  public static StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel parseMenuInfoModel(JsonParser jp) {
-    StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel
-    menuInfoModelInstance = new StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel();if (jp.h() != JsonToken.START_OBJECT) {
+  public static StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel parseMenuInfoModel(JsonParser jp) {
+    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel
+    menuInfoModelInstance = new StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel();if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
@@ -35,7 +35,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * Returns true only for "url". A JSON null leaves url as null.
    */
-  private static boolean parseMenuInfoModelField(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel model, String field_name, JsonParser jp) {
+  private static boolean parseMenuInfoModelField(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel model, String field_name, JsonParser jp) {
     String nullCheckTempSwitch = null;
     boolean isFound = false;
     if ("url".equals(field_name)) {
@@ -54,7 +54,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * url is left out entirely when it is null, so a round trip keeps it absent rather than writing
    * null.
    */
-  public static void writeMenuInfoModel(JsonGenerator jg, StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.MenuInfoModel model, boolean open) {
+  public static void writeMenuInfoModel(JsonGenerator jg, StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$MenuInfoModel model, boolean open) {
     if (open)
       jg.g();
 

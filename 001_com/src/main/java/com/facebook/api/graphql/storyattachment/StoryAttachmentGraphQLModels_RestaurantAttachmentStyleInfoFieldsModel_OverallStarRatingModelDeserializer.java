@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelDeserializer extends FbJsonDeserializer {
   static {
     // Lookups for this model find nothing until this class has been initialized.
-    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelDeserializer() {
     // Must match the class used in the registration above.
-    init(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel.class);
+    init(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel.class);
   }
 
   @Override

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelSerializer extends JsonSerializer {
   static {
     // Without this registration the provider has no writer for this model.
-    FbSerializerProvider.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelSerializer());
+    FbSerializerProvider.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
     // Any other object type fails this cast with ClassCastException.
-    writeModel((StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel) obj, jg);
+    writeModel((StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel) obj, jg);
   }
-  private static void writeModel(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel model, JsonGenerator jg) {
+  private static void writeModel(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel model, JsonGenerator jg) {
     // true makes the helper write the opening and closing braces.
     StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModel__JsonHelper.writeOverallStarRatingModel(jg, model, true);
   }

@@ -13,9 +13,9 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * Returns null instead of a model when the current token is not START_OBJECT.
    */
-  public static StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel parseOverallStarRatingModel(JsonParser jp) {
-    StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel overallStarRatingModelInstance =
-     new StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel();if (jp.h() != JsonToken.START_OBJECT) {
+  public static StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel parseOverallStarRatingModel(JsonParser jp) {
+    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel overallStarRatingModelInstance =
+     new StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel();if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
@@ -37,7 +37,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * A JSON null becomes 0 for scale and 0.0 for value, so a null rating cannot be told apart from
    * a zero rating.
    */
-  private static boolean parseOverallStarRatingModelField(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel model, String field_name, JsonParser jp) {
+  private static boolean parseOverallStarRatingModelField(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel model, String field_name, JsonParser jp) {
     boolean isFound = true;
     if ("scale".equals(field_name)) {
       model.ratingCount =
@@ -59,7 +59,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
    * Both numbers are always written, with defaults when they are unset. open decides who writes
    * the braces.
    */
-  public static void writeOverallStarRatingModel(JsonGenerator jg, StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.OverallStarRatingModel model, boolean open) {
+  public static void writeOverallStarRatingModel(JsonGenerator jg, StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$OverallStarRatingModel model, boolean open) {
     if (open)
       jg.g();
 

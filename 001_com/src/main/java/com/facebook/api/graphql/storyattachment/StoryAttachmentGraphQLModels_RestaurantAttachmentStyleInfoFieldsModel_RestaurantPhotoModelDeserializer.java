@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModelDeserializer extends FbJsonDeserializer {
   static {
     // This only takes effect after the class has been initialized.
-    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel.class, new StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModelDeserializer());
   }
 
   public StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModelDeserializer() {
     // The class here must match the registered class.
-    init(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel.class);
+    init(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel.class);
   }
 
   @Override

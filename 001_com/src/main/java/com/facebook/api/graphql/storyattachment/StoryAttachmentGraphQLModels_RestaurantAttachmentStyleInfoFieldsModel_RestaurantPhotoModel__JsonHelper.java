@@ -12,9 +12,9 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * When the input is not an object, the result is null rather than an empty photo.
    */
-  public static StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel parseRestaurantPhotoModel(JsonParser jp) {
-    StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel
-    restaurantPhotoModelInstance = new StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel();if (jp.h() != JsonToken.START_OBJECT) {
+  public static StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel parseRestaurantPhotoModel(JsonParser jp) {
+    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel
+    restaurantPhotoModelInstance = new StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel();if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
@@ -35,7 +35,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * Returns true only for "uri". A JSON null leaves uri as null.
    */
-  private static boolean parseRestaurantPhotoModelField(StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel model, String field_name, JsonParser jp) {
+  private static boolean parseRestaurantPhotoModelField(StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel model, String field_name, JsonParser jp) {
     String nullCheckTempSwitch = null;
     boolean isFound = false;
     if ("uri".equals(field_name)) {
@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
   /**
    * uri is omitted when it is null, so the output never contains "uri": null.
    */
-  public static void writeRestaurantPhotoModel(JsonGenerator jg, StoryAttachmentGraphQLModels.RestaurantAttachmentStyleInfoFieldsModel.RestaurantPhotoModel model, boolean open) {
+  public static void writeRestaurantPhotoModel(JsonGenerator jg, StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$RestaurantPhotoModel model, boolean open) {
     if (open)
       jg.g();
 

@@ -32,7 +32,7 @@ public final class StoryAttachmentGraphQLModels_SportsAttachmentFieldsModel_Role
         if ("away_team_score".equals(fieldName)) {
             // A JSON null score is stored as 0, so a null score and a real zero look the same
             // after parsing.
-            int awayTeamScore = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            int awayTeamScore = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             INSTANCE.awayTeamScore = awayTeamScore;
             // Index 0 here and 1 for home_team_score must match each field's slot in the model's
             // access state; false marks a scalar, not a nested model.
@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLModels_SportsAttachmentFieldsModel_Role
             // Unknown fields are ignored; the caller's skip step moves past their values.
             return false;
         } else {
-            int homeTeamScore = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            int homeTeamScore = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             INSTANCE.homeTeamScore = homeTeamScore;
             FieldAccessQueryTracker.recordField(jsonParser, INSTANCE, "home_team_score", INSTANCE.getFieldAccessState(), 1, false);
             return true;

@@ -10,16 +10,16 @@ public class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetModel_Ra
     static {
         // Registering in a static block ties the serializer to the model class once, when this
         // class is first loaded; until then the provider has no entry for RatingModel.
-        FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel.class, new StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetModel_RatingModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel.class, new StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetModel_RatingModelSerializer());
     }
 
     @Override
     public final void serialize(Object modelObject, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException if a different model type is routed here.
-        serializeModel((StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel) modelObject, jg);
+        serializeModel((StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel) modelObject, jg);
     }
 
-    private static void serializeModel(StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel model, JsonGenerator jg) throws IOException {
+    private static void serializeModel(StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel model, JsonGenerator jg) throws IOException {
         // Passing true makes the helper write the enclosing braces, so the rating becomes a
         // complete JSON object.
         StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetModel_RatingModel__JsonHelper.serialize(jg, model, true);

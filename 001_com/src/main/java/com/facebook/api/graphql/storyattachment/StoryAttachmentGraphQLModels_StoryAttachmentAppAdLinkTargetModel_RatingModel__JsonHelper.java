@@ -11,12 +11,12 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
      * Returns null and skips the whole value when the current token is not START_OBJECT, so a
      * scalar or array in place of a rating yields no model rather than an error.
      */
-    public static StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel parse(JsonParser jp) throws IOException {
-        StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel ratingModel = null;
+    public static StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel parse(JsonParser jp) throws IOException {
+        StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel ratingModel = null;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
         } else {
-            ratingModel = new StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel();
+            ratingModel = new StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel();
             while (jp.nextToken() != JsonToken.END_OBJECT) {
                 // The loop relies on each iteration starting on a FIELD_NAME token; after the
                 // final skipChildren the next token is either another name or END_OBJECT.
@@ -36,7 +36,7 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
      * Returns true only for the recognised names "scale" and "value"; any other name returns false
      * without reading the value.
      */
-    private static boolean parseField(StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel ratingModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel ratingModel, String fieldName, JsonParser jp) throws IOException {
         int i = 0;
         if ("scale".equals(fieldName)) {
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -64,7 +64,7 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
         }
     }
 
-    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel model, boolean includeHeader) throws IOException {
+    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel model, boolean includeHeader) throws IOException {
         if (includeHeader) {
             jg.writeStartObject();
         }

@@ -14,12 +14,12 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
      * A non-object token yields null after its subtree is skipped; an empty object yields a model
      * with every field null.
      */
-    public static StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel parse(JsonParser jp) throws IOException {
-        StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel storyAttachmentAppAdLinkTargetModel = null;
+    public static StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel parse(JsonParser jp) throws IOException {
+        StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel storyAttachmentAppAdLinkTargetModel = null;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
         } else {
-            storyAttachmentAppAdLinkTargetModel = new StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel();
+            storyAttachmentAppAdLinkTargetModel = new StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel();
             while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.j();
                 jp.nextToken();
@@ -31,7 +31,7 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
         return storyAttachmentAppAdLinkTargetModel;
     }
 
-    private static boolean parseField(StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel storyAttachmentAppAdLinkTargetModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel storyAttachmentAppAdLinkTargetModel, String fieldName, JsonParser jp) throws IOException {
         // Each recognised key also records a tracker index: 0 for id, 1 for rating and 2 for url.
         // Adding a key means giving it the next free index.
         if ("id".equals(fieldName)) {
@@ -44,7 +44,7 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
             FieldAccessQueryTracker.trackField(jp, storyAttachmentAppAdLinkTargetModel, "id", storyAttachmentAppAdLinkTargetModel.getFieldAccessContext(), 0, false);
             return true;
         } else if ("rating".equals(fieldName)) {
-            StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel.RatingModel ratingModel = null;
+            StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel$RatingModel ratingModel = null;
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parser gets a parser wrapped for the "rating" path, while the outer
                 // trackField call further down still uses the unwrapped jp.
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLModels_StoryAttachmentAppAdLinkTargetMo
      * Null fields are left out entirely rather than written as JSON null, so a model that went
      * through parse with a null key serializes without that key.
      */
-    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.StoryAttachmentAppAdLinkTargetModel model, boolean includeHeader) throws IOException {
+    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$StoryAttachmentAppAdLinkTargetModel model, boolean includeHeader) throws IOException {
         if (includeHeader) {
             jg.writeStartObject();
         }

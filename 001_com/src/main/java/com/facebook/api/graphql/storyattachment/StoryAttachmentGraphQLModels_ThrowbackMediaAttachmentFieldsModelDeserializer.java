@@ -8,12 +8,12 @@ import java.io.IOException;
 
 public class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelDeserializer());
     }
 
     public StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelDeserializer() {
         // init binds this deserializer to the model class it produces.
-        init(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.class);
+        init(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel.class);
     }
 
     @Override

@@ -12,16 +12,16 @@ import java.io.IOException;
  */
 public class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object modelObject, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // Any other runtime type passed here fails the cast with ClassCastException.
-        serializeModel((StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel) modelObject, jg);
+        serializeModel((StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel) modelObject, jg);
     }
 
-    private static void serializeModel(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel model, JsonGenerator jg) throws IOException {
+    private static void serializeModel(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel model, JsonGenerator jg) throws IOException {
         // true asks the helper to open and close the object itself.
         StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel__JsonHelper.serialize(jg, model, true);
     }

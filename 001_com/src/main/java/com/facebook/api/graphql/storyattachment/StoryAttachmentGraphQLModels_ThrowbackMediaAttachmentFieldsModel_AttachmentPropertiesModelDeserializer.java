@@ -12,12 +12,12 @@ import java.io.IOException;
  */
 public class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_AttachmentPropertiesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_AttachmentPropertiesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_AttachmentPropertiesModelDeserializer());
     }
 
     public StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_AttachmentPropertiesModelDeserializer() {
         // init records the target model class for the base deserializer.
-        init(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel.class);
+        init(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel.class);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
      * Returns null for anything other than a JSON object, after skipping its subtree; unknown keys
      * inside an object are skipped.
      */
-    public static StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel parse(JsonParser jp) throws IOException {
-        StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel attachmentPropertiesModel = null;
+    public static StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel parse(JsonParser jp) throws IOException {
+        StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel attachmentPropertiesModel = null;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
         } else {
-            attachmentPropertiesModel = new StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel();
+            attachmentPropertiesModel = new StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel();
             while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.j();
                 jp.nextToken();
@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
      * JSON keys do not match the model field names: "title" goes to value, "type" goes to label,
      * and "value" goes to textWithEntities.
      */
-    private static boolean parseField(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel attachmentPropertiesModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel attachmentPropertiesModel, String fieldName, JsonParser jp) throws IOException {
         String parsed;
         if ("key".equals(fieldName)) {
             // A JSON null stores null, and otherwise the scalar is read as text.
@@ -68,7 +68,7 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
      * Writes keys in the fixed order key, title, type, value, and omits any that are null. The key
      * names reverse the mapping used in parseField.
      */
-    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.AttachmentPropertiesModel model, boolean includeHeader) throws IOException {
+    public static void serialize(JsonGenerator jg, StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel model, boolean includeHeader) throws IOException {
         if (includeHeader) {
             jg.writeStartObject();
         }

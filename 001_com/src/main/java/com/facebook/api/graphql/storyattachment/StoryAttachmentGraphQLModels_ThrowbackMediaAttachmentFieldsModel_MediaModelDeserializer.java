@@ -12,12 +12,12 @@ import java.io.IOException;
  */
 public class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_MediaModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.MediaModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_MediaModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$MediaModel.class, new StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_MediaModelDeserializer());
     }
 
     public StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsModel_MediaModelDeserializer() {
         // init binds this deserializer to MediaModel.
-        init(StoryAttachmentGraphQLModels.ThrowbackMediaAttachmentFieldsModel.MediaModel.class);
+        init(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$MediaModel.class);
     }
 
     @Override

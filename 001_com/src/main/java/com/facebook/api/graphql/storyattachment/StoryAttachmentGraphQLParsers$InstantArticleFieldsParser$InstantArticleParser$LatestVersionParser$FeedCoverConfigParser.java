@@ -60,7 +60,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
      * output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("config_name");
@@ -71,6 +71,6 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             jsonGenerator.a("config_version");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

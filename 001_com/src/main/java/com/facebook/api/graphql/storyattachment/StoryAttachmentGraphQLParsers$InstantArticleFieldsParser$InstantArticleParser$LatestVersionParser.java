@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("article_canonical_url");
@@ -64,6 +64,6 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             jsonGenerator.a("feed_cover_config");
             StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$InstantArticleParser$LatestVersionParser$FeedCoverConfigParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
      * Output follows slot order: id, latest_version, owner_id, whatever order the input used.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -74,6 +74,6 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             jsonGenerator.a("owner_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

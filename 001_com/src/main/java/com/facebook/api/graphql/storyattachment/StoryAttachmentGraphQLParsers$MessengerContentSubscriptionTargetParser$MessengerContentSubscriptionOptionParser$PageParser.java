@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
      * strings.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -64,6 +64,6 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

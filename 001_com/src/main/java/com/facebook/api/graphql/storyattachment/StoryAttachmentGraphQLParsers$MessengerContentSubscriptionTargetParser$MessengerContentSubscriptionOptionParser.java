@@ -55,7 +55,7 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("content");
@@ -73,6 +73,6 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             jsonGenerator.a("title");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,10 +32,10 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
                     if (fieldName.equals("latitude")) {
                         hasValues[0] = true;
                         // Reads the value as a double; an integer token such as 12 gives 12.0.
-                        values[0] = jsonParser.G();
+                        values[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("longitude")) {
                         hasValues[1] = true;
-                        values[1] = jsonParser.G();
+                        values[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -78,17 +78,17 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The count is read from the vector at offset i, and each element offset is resolved by
         // index.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInfoFieldsParser$LatLongListParser.serializeLatLong(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeLatLong(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The 0.0 default also covers absent slots, so an equator latitude of 0.0 is dropped from
         // the output just like a missing one.
         double value = mutableFlatBuffer.a(i, 0, 0.0d);
@@ -101,6 +101,6 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
             jsonGenerator.a("longitude");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

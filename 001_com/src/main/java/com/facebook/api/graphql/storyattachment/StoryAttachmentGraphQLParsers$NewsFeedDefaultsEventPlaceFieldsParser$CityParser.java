@@ -50,12 +50,12 @@ public final class StoryAttachmentGraphQLParsers$NewsFeedDefaultsEventPlaceField
      * object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("contextual_name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The type is always written back under "__type__", even when the input used "__typename".
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -76,6 +76,6 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

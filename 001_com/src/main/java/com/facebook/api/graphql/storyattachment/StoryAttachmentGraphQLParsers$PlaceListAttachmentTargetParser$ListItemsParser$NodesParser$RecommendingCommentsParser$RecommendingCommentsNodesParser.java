@@ -66,17 +66,17 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on every loop pass; for a length of 3, elements 0, 1 and
         // 2 are written.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means there was no author or it was null, so the key is left out of the
         // output.
         int offset = mutableFlatBuffer.getReference(position, 0);
@@ -89,6 +89,6 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // A parsed object always gets a non-zero vector here, so "nodes": [] is written even when
         // the input had none.
@@ -55,6 +55,6 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
             jsonGenerator.a("nodes");
             StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser$ListItemsParser$NodesParser$RecommendingCommentsParser$RecommendingCommentsNodesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

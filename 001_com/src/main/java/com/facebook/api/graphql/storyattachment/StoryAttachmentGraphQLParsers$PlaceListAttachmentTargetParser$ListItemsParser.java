@@ -46,13 +46,13 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // Offset 0 here only happens when "nodes" was absent or null.
         if (offset != 0) {
             jsonGenerator.a("nodes");
             StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser$ListItemsParser$NodesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

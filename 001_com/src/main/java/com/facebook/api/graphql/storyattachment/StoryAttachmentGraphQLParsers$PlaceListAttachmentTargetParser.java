@@ -66,7 +66,7 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 is dropped from the output, so an explicit 0 in the input does not survive
         // a round trip.
@@ -95,6 +95,6 @@ public final class StoryAttachmentGraphQLParsers$PlaceListAttachmentTargetParser
             jsonGenerator.a("place_list_title");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

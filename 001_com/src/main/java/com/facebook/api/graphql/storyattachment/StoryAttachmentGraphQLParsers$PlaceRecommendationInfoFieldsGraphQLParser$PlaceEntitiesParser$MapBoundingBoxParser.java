@@ -27,16 +27,16 @@ public final class StoryAttachmentGraphQLParsers$PlaceRecommendationInfoFieldsGr
                         hasValues[0] = true;
                         // The edge is read as a double; for example, "east": 12.5 stores 12.5 in
                         // slot 0.
-                        values[0] = jsonParser.G();
+                        values[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("north")) {
                         hasValues[1] = true;
-                        values[1] = jsonParser.G();
+                        values[1] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("south")) {
                         hasValues[2] = true;
-                        values[2] = jsonParser.G();
+                        values[2] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("west")) {
                         hasValues[3] = true;
-                        values[3] = jsonParser.G();
+                        values[3] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -68,7 +68,7 @@ public final class StoryAttachmentGraphQLParsers$PlaceRecommendationInfoFieldsGr
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.getDouble(position, 0, 0.0d);
         // Any edge equal to 0.0 is dropped from the output, so a box touching 0.0 on an edge loses
         // that key when serialized.
@@ -91,6 +91,6 @@ public final class StoryAttachmentGraphQLParsers$PlaceRecommendationInfoFieldsGr
             jsonGenerator.a("west");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

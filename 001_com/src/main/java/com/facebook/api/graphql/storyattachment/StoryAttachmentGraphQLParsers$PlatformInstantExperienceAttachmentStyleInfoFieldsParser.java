@@ -77,7 +77,7 @@ public final class StoryAttachmentGraphQLParsers$PlatformInstantExperienceAttach
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Fields are only written when their slot is non-zero or non-null, so absent fields are
         // left out instead of being emitted as null.
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("instant_experience_app");
@@ -115,6 +115,6 @@ public final class StoryAttachmentGraphQLParsers$PlatformInstantExperienceAttach
             jsonGenerator.a("instant_experience_user_page_scoped_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

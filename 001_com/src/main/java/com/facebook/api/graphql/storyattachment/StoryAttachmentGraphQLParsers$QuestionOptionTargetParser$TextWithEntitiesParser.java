@@ -47,7 +47,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null read means the slot was never written, and the field is then left out of the
         // output.
         String value = mutableFlatBuffer.d(position, 0);
@@ -55,6 +55,6 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_viewer_friend")) {
                         hasIsViewerFriend[0] = true;
-                        isViewerFriend[0] = jsonParser.H();
+                        isViewerFriend[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
                         offsets[2] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
@@ -76,15 +76,15 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -109,6 +109,6 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, position, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

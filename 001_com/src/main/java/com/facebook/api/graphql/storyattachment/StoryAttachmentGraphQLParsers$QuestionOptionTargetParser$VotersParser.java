@@ -57,7 +57,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(position, 0, 0);
         // A count of 0 is left out of the output, the same as a missing count.
         if (value != 0) {
@@ -69,6 +69,6 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             jsonGenerator.a("nodes");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

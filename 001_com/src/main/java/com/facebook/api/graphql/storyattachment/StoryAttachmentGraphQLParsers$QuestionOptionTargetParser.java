@@ -35,7 +35,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
                         offsets[1] = StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$TextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("viewer_has_voted")) {
                         hasViewerHasVoted[0] = true;
-                        viewerHasVoted[0] = jsonParser.H();
+                        viewerHasVoted[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("voters")) {
                         offsets[3] = StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser.parse(jsonParser, flatBufferBuilder);
                     } else {
@@ -77,17 +77,17 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The length is read from the vector at position on every pass; each element is the table
         // found by following its offset.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -109,6 +109,6 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
             jsonGenerator.a("voters");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -29,7 +29,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("can_viewer_post")) {
                         hasCanViewerPost[0] = true;
-                        canViewerPost[0] = jsonParser.H();
+                        canViewerPost[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("options")) {
@@ -72,7 +72,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean canViewerPost = mutableFlatBuffer.b(position, 0);
         // A false post flag is left out of the output, the same as a missing one.
         if (canViewerPost) {
@@ -103,6 +103,6 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

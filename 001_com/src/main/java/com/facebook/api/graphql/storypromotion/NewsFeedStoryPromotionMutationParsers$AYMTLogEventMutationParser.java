@@ -49,7 +49,7 @@ public final class NewsFeedStoryPromotionMutationParsers$AYMTLogEventMutationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero reference means no channel was parsed, and the key is left out of the output
         // entirely.
         int channelOffset = mutableFlatBuffer.getReference(i, 0);
@@ -57,6 +57,6 @@ public final class NewsFeedStoryPromotionMutationParsers$AYMTLogEventMutationPar
             jsonGenerator.a("aymt_channel");
             NewsFeedStoryPromotionMutationParsers$AYMTLogEventMutationParser$AymtChannelParser.serialize(mutableFlatBuffer, channelOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -98,7 +97,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntities
         beginAccess();
         if (getSampleEntities() != null) {
             // A null builder means no element was replaced, so the current model is returned.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getSampleEntities(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getSampleEntities(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.sampleEntities = listBuilder.build();

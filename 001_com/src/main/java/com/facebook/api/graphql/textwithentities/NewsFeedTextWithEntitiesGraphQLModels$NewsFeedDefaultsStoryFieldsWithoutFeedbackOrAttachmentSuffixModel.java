@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFi
         if (getAggregatedRanges() != null) {
             // A null builder means the visitor changed nothing in the list; in that case no copy
             // is made and this same instance is returned.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The copy is made only once something changed, so an unchanged model is never
                 // duplicated.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
         NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel newsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel = null;
         beginOperation();
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The first change copies this model with ensureCopy(null, this); later branches
                 // pass the existing copy so every edit lands on one instance.
@@ -102,7 +101,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
             }
         }
         if (getImageRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Reuses the copy from the aggregated-range branch if there is one, otherwise
                 // makes one; the temporary keeps both cases on the same object.
@@ -112,7 +111,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
             }
         }
         if (getEntityRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getEntityRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getEntityRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Same rule as above: one shared copy, so changes to all three lists are kept
                 // together.

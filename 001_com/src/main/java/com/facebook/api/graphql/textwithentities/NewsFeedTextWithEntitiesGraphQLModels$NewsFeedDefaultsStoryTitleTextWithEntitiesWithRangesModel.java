@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -90,7 +89,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
         NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel newsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel = null;
         beginOperation();
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // The first changed list makes the copy; later branches reuse it through
                 // ensureCopy.
@@ -99,7 +98,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
             }
         }
         if (getImageRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Passing the current copy, which may be null, means at most one copy is made per
                 // visit.
@@ -109,7 +108,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
             }
         }
         if (getEntityRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getEntityRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getEntityRanges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 newsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel = ModelHelper.ensureCopy(newsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel, this);
                 newsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel.entityRanges = listBuilder.build();

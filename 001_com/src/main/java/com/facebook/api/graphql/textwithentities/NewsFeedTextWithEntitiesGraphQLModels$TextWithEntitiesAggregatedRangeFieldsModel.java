@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -88,7 +87,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesAggrega
         startAccess();
         if (getSampleEntities() != null) {
             // Visits every entity in the list; the result is null when no element was replaced.
-            ImmutableList$Builder visitedEntities = ModelHelper.visitModelList(getSampleEntities(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEntities = ModelHelper.visitModelList(getSampleEntities(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one entity
             if (visitedEntities != null) {
                 copy = ModelHelper.cloneModel(null, this);

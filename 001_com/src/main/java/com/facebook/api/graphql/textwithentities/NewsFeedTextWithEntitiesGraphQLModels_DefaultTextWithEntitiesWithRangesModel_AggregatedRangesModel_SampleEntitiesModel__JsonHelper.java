@@ -15,8 +15,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Returns null when the current token is not START_OBJECT, so callers must handle a null result.
    * Otherwise it returns a model built from the fields of the object.
    */
-  public static NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel parseFromJson(JsonParser jp) {
-    NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel instance = new NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel();
+  public static NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel parseFromJson(JsonParser jp) {
+    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel instance = new NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel();
     // A non-object value, including a JSON null, yields no instance. The parser is still advanced
     // past that value.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -41,7 +41,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Returns true only for the five field names listed here. Any other name leaves the instance
    * unchanged.
    */
-  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel instance, String fieldName, JsonParser jp) {
     boolean fieldParsed;
     // A JSON null keeps entityType null. Any other value is handed to GraphQLObjectType.parse.
     if ("__type__".equals(fieldName)) {
@@ -79,7 +79,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * caller must already have an object open for these fields. Null fields are left out entirely
    * rather than written as null.
    */
-  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel instance, boolean includeHeader) {
+  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel instance, boolean includeHeader) {
     if (includeHeader) {
       jg.g();
     }

@@ -16,8 +16,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Returns null when the current token is not START_OBJECT. Fields are read until END_OBJECT, and
    * unknown names are skipped.
    */
-  public static NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel parseFromJson(JsonParser jp) {
-    NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel instance = new NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel();
+  public static NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel parseFromJson(JsonParser jp) {
+    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel instance = new NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       instance = null;
@@ -32,7 +32,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
     return instance;
   }
 
-  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel instance, String fieldName, JsonParser jp) {
     boolean fieldParsed;
     if ("count".equals(fieldName)) {
       fieldParsed = true;
@@ -50,13 +50,13 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
       FieldAccessQueryTracker.recordField(jp, instance, "offset", instance.getTrackingContext(), 2, false);
     } else if ("sample_entities".equals(fieldName)) {
       fieldParsed = true;
-      ArrayList<NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel> instances = null;
+      ArrayList<NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel> instances = null;
       // Any value other than an array, including null, leaves sampleEntities null rather than
       // empty. An empty array gives an empty list.
       if (jp.h() == JsonToken.START_ARRAY) {
-        instances = new ArrayList<NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel>();
+        instances = new ArrayList<NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel item = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "sample_entities"));
+          NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel item = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "sample_entities"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (item != null) {
@@ -77,7 +77,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * The integer fields are always written, even when 0. sample_entities is always written too, as
    * an array or as a null value.
    */
-  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel instance, boolean includeHeader) {
+  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel instance, boolean includeHeader) {
     if (includeHeader) {
       jg.g();
     }
@@ -87,7 +87,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
     jg.a("sample_entities");
     if (instance.getSampleEntities() != null) {
       jg.e();
-      for (NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.AggregatedRangesModel.SampleEntitiesModel in : instance.getSampleEntities()) {
+      for (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel$SampleEntitiesModel in : instance.getSampleEntities()) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (in != null) {
           NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.writeToJson(jg, in, true);

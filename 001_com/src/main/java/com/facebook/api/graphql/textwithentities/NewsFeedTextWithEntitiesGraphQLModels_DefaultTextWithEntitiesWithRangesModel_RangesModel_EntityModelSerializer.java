@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel_EntityModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel.class, new NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel_EntityModelSerializer());
+    FbSerializerProvider.register(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel.class, new NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel_EntityModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeModel((NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel) obj, jg);
+    writeModel((NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel) obj, jg);
   }
 
   /**
    * The header is always included, so every EntityModel is emitted as a standalone object.
    */
-  private static void writeModel(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel instance, JsonGenerator jg) {
+  private static void writeModel(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel instance, JsonGenerator jg) {
     NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel_EntityModel__JsonHelper.writeToJson(jg, instance, true);
   }
 }

@@ -14,8 +14,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Returns null when the current token is not START_OBJECT. Otherwise it reads fields until
    * END_OBJECT, skipping names it does not know.
    */
-  public static NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel parseFromJson(JsonParser jp) {
-    NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel instance = new NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel();
+  public static NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel parseFromJson(JsonParser jp) {
+    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel instance = new NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       instance = null;
@@ -30,7 +30,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
     return instance;
   }
 
-  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel instance, String fieldName, JsonParser jp) {
     boolean fieldParsed;
     // Only these four names are recognised. The tracker indices 0 to 3 follow branch order, and
     // none is flagged as nested.
@@ -59,7 +59,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
   /**
    * Null fields are omitted. entityType is written as a nested object carrying only its name.
    */
-  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel.EntityModel instance, boolean includeHeader) {
+  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel$EntityModel instance, boolean includeHeader) {
     if (includeHeader) {
       jg.g();
     }

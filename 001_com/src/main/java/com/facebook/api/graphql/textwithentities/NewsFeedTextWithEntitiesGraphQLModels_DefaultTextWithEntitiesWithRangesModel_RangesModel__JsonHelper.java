@@ -13,8 +13,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Returns null for a non-object value. Otherwise the fields are read one at a time until
    * END_OBJECT.
    */
-  public static NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel parseFromJson(JsonParser jp) {
-    NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel instance = new NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel();
+  public static NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel parseFromJson(JsonParser jp) {
+    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel instance = new NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       instance = null;
@@ -29,7 +29,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
     return instance;
   }
 
-  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel instance, String fieldName, JsonParser jp) {
     boolean fieldParsed;
     if ("entity".equals(fieldName)) {
       fieldParsed = true;
@@ -56,7 +56,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
    * Entity is written only when present. The two integer fields are always written, even when they
    * are 0.
    */
-  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels.DefaultTextWithEntitiesWithRangesModel.RangesModel instance, boolean includeHeader) {
+  public static void writeToJson(JsonGenerator jg, NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel instance, boolean includeHeader) {
     if (includeHeader) {
       jg.g();
     }

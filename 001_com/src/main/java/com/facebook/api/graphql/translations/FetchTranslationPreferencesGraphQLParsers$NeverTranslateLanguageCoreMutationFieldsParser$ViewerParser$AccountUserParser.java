@@ -50,12 +50,12 @@ public final class FetchTranslationPreferencesGraphQLParsers$NeverTranslateLangu
      * Output always has braces; id is written only when a string was stored.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

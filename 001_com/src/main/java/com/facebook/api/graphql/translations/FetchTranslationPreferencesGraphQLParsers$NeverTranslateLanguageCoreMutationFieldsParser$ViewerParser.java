@@ -48,13 +48,13 @@ public final class FetchTranslationPreferencesGraphQLParsers$NeverTranslateLangu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Zero means account_user was null, absent or not an object, and the key is omitted.
         int accountUserOffset = mutableFlatBuffer.getReference(i, 0);
         if (accountUserOffset != 0) {
             jsonGenerator.a("account_user");
             FetchTranslationPreferencesGraphQLParsers$NeverTranslateLanguageCoreMutationFieldsParser$ViewerParser$AccountUserParser.serialize(mutableFlatBuffer, accountUserOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class FetchTranslationPreferencesGraphQLParsers$NeverTranslateLangu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String languageDialect = mutableFlatBuffer.getString(i, 0);
         if (languageDialect != null) {
             jsonGenerator.a("language_dialect");
@@ -67,6 +67,6 @@ public final class FetchTranslationPreferencesGraphQLParsers$NeverTranslateLangu
             jsonGenerator.a("viewer");
             FetchTranslationPreferencesGraphQLParsers$NeverTranslateLanguageCoreMutationFieldsParser$ViewerParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,14 +17,14 @@ public class TranslationRatingGraphQLParsers {
          * a 0 there leaves the "viewer" key out instead of writing null.
          */
         public static void writeFeedbackRatingFragment(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             int objectOffset;
             objectOffset = flatBuffer.g(outerObjectOffset, 0);
             if (objectOffset != 0) {
                 jsonGenerator.a("viewer");
                 ViewerParser.writeViewer(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
 
         /**
@@ -70,14 +70,14 @@ public class TranslationRatingGraphQLParsers {
 
         public static final class ViewerParser {
             public static void writeViewer(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                jsonGenerator.f();
+                jsonGenerator.writeStartObject();
                 int objectOffset;
                 objectOffset = flatBuffer.g(outerObjectOffset, 0);
                 if (objectOffset != 0) {
                     jsonGenerator.a("actor");
                     ActorParser.writeViewerActor(flatBuffer, objectOffset, jsonGenerator);
                 }
-                jsonGenerator.g();
+                jsonGenerator.writeEndObject();
             }
 
             /**
@@ -123,7 +123,7 @@ public class TranslationRatingGraphQLParsers {
                  * helper. A missing id string leaves out the "id" key.
                  */
                 public static void writeViewerActor(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator) {
-                    jsonGenerator.f();
+                    jsonGenerator.writeStartObject();
                     boolean objectValue;
                     objectValue = flatBuffer.g(outerObjectOffset, 0) != 0;
                     if (objectValue) {
@@ -135,7 +135,7 @@ public class TranslationRatingGraphQLParsers {
                         jsonGenerator.a("id");
                         jsonGenerator.b(stringValue);
                     }
-                    jsonGenerator.g();
+                    jsonGenerator.writeEndObject();
                 }
 
                 public static int readViewerActor(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {

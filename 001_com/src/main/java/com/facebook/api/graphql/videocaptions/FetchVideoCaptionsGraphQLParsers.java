@@ -16,14 +16,14 @@ public class FetchVideoCaptionsGraphQLParsers {
          * Slot 0 holds the caption list. A 0 there leaves out the "video_captions" key entirely.
          */
         public static void writeFetchVideoCaptions(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             int objectOffset;
             objectOffset = flatBuffer.g(outerObjectOffset, 0);
             if (objectOffset != 0) {
                 jsonGenerator.a("video_captions");
                 VideoCaptionsParser.writeCaptionsList(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
 
         /**
@@ -72,12 +72,12 @@ public class FetchVideoCaptionsGraphQLParsers {
              * looked up by index and written as a caption object.
              */
             public static void writeCaptionsList(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                jsonGenerator.d();
+                jsonGenerator.writeStartArray();
                 int index = 0;
                 for (;index < flatBuffer.c(outerObjectOffset); index++) {
                     writeCaptions(flatBuffer, flatBuffer.h(outerObjectOffset, index), jsonGenerator, serializerProvider);
                 }
-                jsonGenerator.e();
+                jsonGenerator.writeEndArray();
             }
 
             /**
@@ -102,7 +102,7 @@ public class FetchVideoCaptionsGraphQLParsers {
              * key from the output.
              */
             public static void writeCaptions(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                jsonGenerator.f();
+                jsonGenerator.writeStartObject();
                 String stringValue = flatBuffer.d(outerObjectOffset, 0);
                 if (stringValue != null) {
                     jsonGenerator.a("locale");
@@ -114,7 +114,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                     jsonGenerator.a("video_caption_items");
                     VideoCaptionItemsParser.writeCaptionItemList(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
                 }
-                jsonGenerator.g();
+                jsonGenerator.writeEndObject();
             }
 
             private static int readCaptions(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
@@ -157,12 +157,12 @@ public class FetchVideoCaptionsGraphQLParsers {
 
             public static final class VideoCaptionItemsParser {
                 public static void writeCaptionItemList(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                    jsonGenerator.d();
+                    jsonGenerator.writeStartArray();
                     int index = 0;
                     for (;index < flatBuffer.c(outerObjectOffset); index++) {
                         writeCaptionItem(flatBuffer, flatBuffer.h(outerObjectOffset, index), jsonGenerator);
                     }
-                    jsonGenerator.e();
+                    jsonGenerator.writeEndArray();
                 }
 
                 public static int readCaptionItemList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
@@ -182,7 +182,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                  * but it is not written back out, so it does not survive a round trip.
                  */
                 public static void writeCaptionItem(MutableFlatBuffer mutableFlatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator) {
-                    jsonGenerator.f();
+                    jsonGenerator.writeStartObject();
                     String stringValue = mutableFlatBuffer.d(outerObjectOffset, 0);
                     if (stringValue != null) {
                         jsonGenerator.a("caption_text");
@@ -199,7 +199,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         jsonGenerator.a("start_time");
                         jsonGenerator.b(intValue);
                     }
-                    jsonGenerator.g();
+                    jsonGenerator.writeEndObject();
                 }
 
                 private static int readCaptionItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {

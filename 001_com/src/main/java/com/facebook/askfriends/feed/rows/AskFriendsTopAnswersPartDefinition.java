@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Spannable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.askfriends.abtest.ExperimentsForAskFriendsExperimentsModule;
 import com.facebook.askfriends.feed.rows.ui.AskFriendsTopAnswersView;
 import com.facebook.askfriends.feed.rows.ui.TopCommentsCardData;
@@ -208,7 +208,7 @@ public class AskFriendsTopAnswersPartDefinition extends MultiRowSinglePartDefini
             if (comment.getAuthor().getProfilePicture() != null) {
                 avatarProfilePictureUri = UriUtil.a(comment.getAuthor().getProfilePicture().getUri());
             }
-            final Spannable authorNameSpannableWithAuthorLinkColor = linkifyUtil.linkify(LinkifyTarget.from(comment.getAuthor()), null, R.color.author_link_color);
+            final Spannable authorNameSpannableWithAuthorLinkColor = linkifyUtil.linkify(LinkifyTarget.from(comment.getAuthor()), null, R$color.author_link_color);
             topCommentsBuilder.add(new TopCommentsCardData(
                     avatarProfilePictureUri,
                     comment.getBody().getText(),

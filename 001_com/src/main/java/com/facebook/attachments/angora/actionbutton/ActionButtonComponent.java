@@ -1,7 +1,7 @@
 package com.facebook.attachments.angora.actionbutton;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -141,8 +141,8 @@ public class ActionButtonComponent extends ComponentLifecycle {
   /**
    * Keeps at most two idle builders; once the pool is full, released builders are dropped.
    */
-  static final Pools$SynchronizedPool<ActionButtonComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<ActionButtonComponent$Builder>(2);
+  static final Pools.SynchronizedPool<ActionButtonComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<ActionButtonComponent$Builder>(2);
 
   private static ActionButtonComponent$Builder acquireBuilder(ComponentContext context, int resourceId, int defStyleId, ActionButtonComponent$ActionButtonComponentImpl _impl) {
     ActionButtonComponent$Builder builder = builderPool.acquire();

@@ -8,7 +8,8 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
@@ -45,7 +46,7 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
 
     Resources view = context.getResources();
     int actionContainerPadding = view.
-        getDimensionPixelSize(R.dimen.feed_attachment_action_container_padding);
+        getDimensionPixelSize(R$dimen.feed_attachment_action_container_padding);
     setPadding(actionContainerPadding, actionContainerPadding, actionContainerPadding,
         actionContainerPadding);
     // Dependencies must be set before bindAttachment or isActionButtonApplicable use the
@@ -54,10 +55,10 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
 
     Resources resources = context.getResources();
     dividerPaint = new Paint();
-    dividerPaint.setColor(resources.getColor(R.color.feed_story_divider_color));
-    dividerWidth = resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_width);
+    dividerPaint.setColor(resources.getColor(R$color.feed_story_divider_color));
+    dividerWidth = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_width);
     dividerPaint.setStrokeWidth((float) dividerWidth);
-    dividerMargin = resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_margin);
+    dividerMargin = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
 
     TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
   }

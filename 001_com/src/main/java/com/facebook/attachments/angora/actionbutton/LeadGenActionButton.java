@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.graphql.model.GraphQLLeadGenUserStatus;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -57,7 +59,7 @@ public class LeadGenActionButton implements AngoraActionButton {
       // attachToRoot is false, so the caller adds the view; parentView only supplies layout
       // params.
       viewToUse = (LeadGenActionButtonView) inflater.inflate(
-          R.layout.lead_gen_action_button,
+          R$layout.lead_gen_action_button,
           parentView,
           false);
     }
@@ -72,11 +74,11 @@ public class LeadGenActionButton implements AngoraActionButton {
     if (userStatus != null && userStatus.getHasSharedInfo()) {
       // The second argument is a resolved color value, not a resource id.
       viewToUse.bindLeadGenAction(
-          attachment, resources.getColor(R.color.grey80), R.drawable.checkmark_grey_icon);
+          attachment, resources.getColor(R$color.grey80), R$drawable.checkmark_grey_icon);
     } else {
       // Drawable 0 clears any check mark left on a recycled view.
       viewToUse.bindLeadGenAction(
-          attachment, resources.getColor(R.color.feed_story_dark_gray_text_color), 0);
+          attachment, resources.getColor(R$color.feed_story_dark_gray_text_color), 0);
     }
 
     return viewToUse;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -80,8 +81,8 @@ public class MessagePageActionButton implements AngoraActionButton {
     // Uses the same check as sendMessage, evaluated at bind time, so the icon reflects which path
     // a tap takes.
     viewToUse.setImageResource(isMessengerAvailable() ?
-        R.drawable.cta_messenger :
-        R.drawable.cta_messages);
+        R$drawable.cta_messenger :
+        R$drawable.cta_messages);
     return viewToUse;
   }
 
@@ -194,10 +195,10 @@ public class MessagePageActionButton implements AngoraActionButton {
 
               if (viewerContext.getUserId().equals(postAuthorId)) {
                 toaster.showToast(
-                    new ToastBuilder(R.string.pages_manager_self_post_message_cta_tap));
+                    new ToastBuilder(R$string.pages_manager_self_post_message_cta_tap));
               } else {
                 toaster.showToast(
-                    new ToastBuilder(R.string.pages_manager_others_post_message_cta_tap));
+                    new ToastBuilder(R$string.pages_manager_others_post_message_cta_tap));
               }
             }
           }

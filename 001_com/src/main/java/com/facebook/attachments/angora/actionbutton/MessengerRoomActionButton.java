@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.attachments.angora.AttachmentHasButton;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -79,13 +81,13 @@ public class MessengerRoomActionButton<E extends AnyEnvironment> implements Ango
           FeedProps<GraphQLStoryAttachment> feedProps) {
         // The glyph and the text use the same color resource, so they always match.
         final Reference<Drawable> glyphDrawable = glyphDrawableReference.newBuilder(componentContext)
-                .setGlyphColorRes(R.color.fig_usage_secondary_glyph)
-                .setDrawableRes(R.drawable.fbui_app_messenger_s)
+                .setGlyphColorRes(R$color.fig_usage_secondary_glyph)
+                .setDrawableRes(R$drawable.fbui_app_messenger_s)
                 .build();
 
         return actionButtonComponent.newBuilder(componentContext)
-                .setTextRes(R.string.msgr_view_room_text)
-                .setTextColorRes(R.color.fig_usage_secondary_glyph)
+                .setTextRes(R$string.msgr_view_room_text)
+                .setTextColorRes(R$color.fig_usage_secondary_glyph)
                 .setClickListener(clickListenerUtil.createClickListener(feedProps))
                 .setGlyph(glyphDrawable)
                 .build();

@@ -69,7 +69,7 @@ public class CinemagraphVideoAttachmentView extends CustomRelativeLayout impleme
                             .setIsSponsored(story.isSponsored())
                             .setLooping(true)
                             .build())
-                    .setAdditionalData(ImmutableMap.k())
+                    .setAdditionalData(ImmutableMap.of())
                     .build();
             this.videoView.setVideoParams(richVideoPlayerParams);
         }

@@ -49,13 +49,13 @@ public final class BackgroundLocationSettingsMutationsParsers$BackgroundLocation
     }
 
     public static void write(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(i, 0);
         // When the buffer holds no id, neither a nor b is called for it.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

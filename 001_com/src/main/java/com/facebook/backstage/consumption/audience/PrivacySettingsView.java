@@ -10,10 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger;
 import com.facebook.backstage.consumption.BackstageNavigatorApi;
 import com.facebook.backstage.consumption.SimpleAnimationHelper;
+import com.facebook.backstage.consumption.SimpleAnimationHelper$AnimationType;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
@@ -82,8 +86,8 @@ public class PrivacySettingsView extends LinearLayout {
 
     this.setOrientation(VERTICAL);
     View contentView = LayoutInflater.from(getContext()).inflate(
-        R.layout.hidden_people_layout, this);
-    refreshLayout = (SwipeRefreshLayout) contentView.findViewById(R.id.
+        R$layout.hidden_people_layout, this);
+    refreshLayout = (SwipeRefreshLayout) contentView.findViewById(R$id.
         privacy_setting_refresh_layout);
     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
@@ -93,25 +97,25 @@ public class PrivacySettingsView extends LinearLayout {
         dataProvider.fetchAudienceControl(dataCallBack, true);
       }
     });
-    recyclerView = (RecyclerView) contentView.findViewById(R.id.
+    recyclerView = (RecyclerView) contentView.findViewById(R$id.
         awesomizer_selector_grid_view);
     // Three columns. The span size lookup set in onFinishInflate decides how many columns each
     // item takes.
     layoutManager = new GridLayoutManager(getContext(), 3);
 
     FbTextView title = (FbTextView) contentView.findViewById(
-        R.id.import_flow_title_text);
-    title.setText(getResources().getString(R.string.audience_control_title));
+        R$id.import_flow_title_text);
+    title.setText(getResources().getString(R$string.audience_control_title));
 
     FbTextView uploadButton = (FbTextView) contentView.findViewById(
-        R.id.import_flow_upload_button);
+        R$id.import_flow_upload_button);
     // The shared header layout has an upload button that this screen does not use. It is hidden
     // but keeps its space.
     uploadButton.setVisibility(INVISIBLE);
 
     FbTextView cancelButton = (FbTextView) contentView.findViewById(
-        R.id.import_flow_cancel_button);
-    cancelButton.setText(R.string.audience_control_done);
+        R$id.import_flow_cancel_button);
+    cancelButton.setText(R$string.audience_control_done);
     cancelButton.setVisibility(VISIBLE);
     cancelButton.setOnClickListener(new OnClickListener() {
       @Override
@@ -155,7 +159,7 @@ public class PrivacySettingsView extends LinearLayout {
       }
     });
     dataProvider.fetchAudienceControl(dataCallBack, true);
-    animationHelper.show(SimpleAnimationHelper.AnimationType.SLIDE_FROM_RIGHT);
+    animationHelper.show(SimpleAnimationHelper$AnimationType.SLIDE_FROM_RIGHT);
     analyticsLogger.logEvent(BackstageAnalyticsLogger.Event.AUDIENCE_SELECTION_STARTED);
   }
 
@@ -188,7 +192,7 @@ public class PrivacySettingsView extends LinearLayout {
     } else if (animationHelper.isShowing()) {
       navigatorApi.navigate(BackstageNavigatorApi.NavigationState.AUDIENCE_CONTROL,
           BackstageNavigatorApi.NavigationState.MAIN_LIST);
-      animationHelper.hide(SimpleAnimationHelper.AnimationType.SLIDE_FROM_RIGHT);
+      animationHelper.hide(SimpleAnimationHelper$AnimationType.SLIDE_FROM_RIGHT);
       // Clears the adapter so the next startAudienceSelection begins from freshly fetched data.
       adapter.updateAudienceData(null, null);
       analyticsLogger.logEvent(BackstageAnalyticsLogger.Event.AUDIENCE_SELECTION_FINISHED);
@@ -213,13 +217,13 @@ public class PrivacySettingsView extends LinearLayout {
     AlertDialog dialog = new AlertDialog.Builder(context).create();
     // The count is passed twice: once to pick the plural form and once as the format argument. For
     // example, 3 gives the "3 friends" wording.
-    dialog.setMessage(context.getResources().getQuantityString(R.plurals.x_friends_to_have_more_fun, count,
+    dialog.setMessage(context.getResources().getQuantityString(R$plurals.x_friends_to_have_more_fun, count,
         count));
-    dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R.string.proceed),
+    dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R$string.proceed),
         onClickListener);
     // This no-op listener only closes the dialog, leaving the selection unsaved and still
     // editable.
-    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getResources().getString(R.string.pick_more),
+    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getResources().getString(R$string.pick_more),
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {

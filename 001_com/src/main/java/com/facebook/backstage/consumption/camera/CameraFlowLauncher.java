@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.backstage.camera.CameraFlowView.CameraInteractionListener;
 import com.facebook.backstage.camera.CameraHolder;
 import com.facebook.backstage.util.CameraOptions;
@@ -81,14 +81,14 @@ public class CameraFlowLauncher {
               // A rationale case and a denial both only show a toast. The camera is not opened and
               // the caller is not notified.
               Toast
-                  .makeText(context, context.getText(R.string.camera_permission_not_granted), Toast.LENGTH_SHORT)
+                  .makeText(context, context.getText(R$string.camera_permission_not_granted), Toast.LENGTH_SHORT)
                   .show();
             }
 
             @Override
             public void onPermissionsDenied(String[] deniedPermissions, String[] blockedPermissions) {
               Toast
-                  .makeText(context, context.getText(R.string.camera_permission_not_granted), Toast.LENGTH_SHORT)
+                  .makeText(context, context.getText(R$string.camera_permission_not_granted), Toast.LENGTH_SHORT)
                   .show();
             }
           };

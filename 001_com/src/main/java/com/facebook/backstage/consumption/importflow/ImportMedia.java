@@ -1,7 +1,7 @@
 package com.facebook.backstage.consumption.importflow;
 
 import com.facebook.backstage.data.DefaultMediaItemImpl;
-import com.facebook.backstage.data.LocalShot$MediaType;
+import com.facebook.backstage.data.LocalShot;
 import com.facebook.backstage.data.TimezoneDate;
 import com.facebook.backstage.data.UploadShot;
 import com.facebook.backstage.data.UploadShot$BackstagePostType;
@@ -30,7 +30,7 @@ public class ImportMedia extends DefaultMediaItemImpl {
     return new UploadShot(
         path,
         i(),
-        h() ? LocalShot$MediaType.VIDEO : LocalShot$MediaType.PHOTO,
+        h() ? LocalShot.MediaType.VIDEO : LocalShot.MediaType.PHOTO,
         k().getTime(),
         "", "",
         "",

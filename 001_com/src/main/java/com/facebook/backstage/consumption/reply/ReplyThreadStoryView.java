@@ -11,7 +11,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.backstage.consumption.BackstageFragment;
-import com.facebook.backstage.data.BackstageProfile$Reply;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.ui.BackstageRichVideoView;
 import com.facebook.backstage.ui.LazyView;
 import com.facebook.common.callercontext.CallerContext;
@@ -47,7 +47,7 @@ public class ReplyThreadStoryView extends FrameLayout {
   private final Context context;
   @Inject
   FbDraweeControllerBuilder controllerBuilder;
-  private BackstageProfile$Reply reply;
+  private BackstageProfile.Reply reply;
   private final ReplyThreadStoryView$UpdateSeekBarRunnable seekBarRunnable =
       new ReplyThreadStoryView$UpdateSeekBarRunnable(this);
 
@@ -74,7 +74,7 @@ public class ReplyThreadStoryView extends FrameLayout {
     messageView = new LazyView<>(((ViewStub) findViewById(R$id.backstage_story_message)));
   }
 
-  public final void bindReply(BackstageProfile$Reply reply) {
+  public final void bindReply(BackstageProfile.Reply reply) {
     // A reply with the same id as the bound one is ignored, so rebinding neither restarts the
     // video nor resets progress.
     if (this.reply == null || !reply.getReplyId().equals(this.reply.getReplyId())) {
@@ -119,7 +119,7 @@ public class ReplyThreadStoryView extends FrameLayout {
     handler.resetProgressReported();
   }
 
-  private void showImage(BackstageProfile$Reply reply) {
+  private void showImage(BackstageProfile.Reply reply) {
     imageView.getView().setVisibility(VISIBLE);
     ImageRequest request = ImageRequestBuilder.a(Uri.parse(reply.getMediaUrl())).m();
 
@@ -136,7 +136,7 @@ public class ReplyThreadStoryView extends FrameLayout {
     }
   }
 
-  private void showVideo(BackstageProfile$Reply reply) {
+  private void showVideo(BackstageProfile.Reply reply) {
     BackstageRichVideoView view = videoView.getView();
     view.setVisibility(VISIBLE);
     view.setShouldCropToFit(true);

@@ -12,7 +12,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.auth.annotations.LoggedInUser;
-import com.facebook.backstage.data.BackstageProfile$Reply;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.timeformat.FeedTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * picture.
  */
 public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
-  private BackstageProfile$Reply reply;
+  private BackstageProfile.Reply reply;
   private final FbDraweeView profileImage;
   private final Provider<User> loggedInUserProvider;
   private final FbTextView messageText;
@@ -47,7 +47,7 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
     this.loggedInUserProvider = loggedInUserProvider;
   }
 
-  public final void bind(BackstageProfile$Reply reply) {
+  public final void bind(BackstageProfile.Reply reply) {
     // A reply with the same id as the current one is skipped. The reply is stored only after both
     // views are set.
     if (this.reply == null || !this.reply.getReplyId().equals(reply.getReplyId())) {
@@ -69,7 +69,7 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
     }
   }
 
-  private SpannableString buildMessage(BackstageProfile$Reply reply) {
+  private SpannableString buildMessage(BackstageProfile.Reply reply) {
     String time = timeFormatUtil.a(
         TimeFormatUtil$TimeFormatStyle.NOTIFICATIONS_STREAM_RELATIVE_STYLE,
         reply.getDate().getTime());

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.resources.ui.FbFrameLayout;
@@ -56,17 +58,17 @@ public class SnacksReplyThreadFragment extends FbFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return layoutInflater.inflate(R.layout.snacks_reply_thread_layout, viewGroup, false);
+        return layoutInflater.inflate(R$layout.snacks_reply_thread_layout, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.replyThreadView = (BackstageReplyThreadView) view.findViewById(R.id.snacks_reply_thread);
-        this.background = view.findViewById(R.id.fragment_background);
-        this.pageIndicator = (BackstageReplyPageIndicatorView) view.findViewById(R.id.backstage_reply_page_indicator_bar);
-        this.headerBar = (BackstageReplyHeaderBarView) this.replyThreadView.findViewById(R.id.backstage_reply_header_bar);
-        this.subContainer = (FbFrameLayout) view.findViewById(R.id.reply_thread_sub_container);
+        this.replyThreadView = (BackstageReplyThreadView) view.findViewById(R$id.snacks_reply_thread);
+        this.background = view.findViewById(R$id.fragment_background);
+        this.pageIndicator = (BackstageReplyPageIndicatorView) view.findViewById(R$id.backstage_reply_page_indicator_bar);
+        this.headerBar = (BackstageReplyHeaderBarView) this.replyThreadView.findViewById(R$id.backstage_reply_header_bar);
+        this.subContainer = (FbFrameLayout) view.findViewById(R$id.reply_thread_sub_container);
         this.headerBar.setInteractionListener(new SnacksReplyThreadFragmentInteractionListener(this));
         this.replyThreadView.setReplyThreadViewListener(this.replyListener);
         this.gestureController = new ReplyThreadGestureController(this.subContainer, n(), this.background);
@@ -78,7 +80,7 @@ public class SnacksReplyThreadFragment extends FbFragment {
             return;
         }
         // A single thread has no page indicator, so its margin is taken back from the header.
-        int indicatorMargin = (int) p().getDimension(R.dimen.backstage_reply_indicator_margin);
+        int indicatorMargin = (int) p().getDimension(R$dimen.backstage_reply_indicator_margin);
         this.headerBar.setPadding(this.headerBar.getPaddingLeft(), this.headerBar.getPaddingTop() - indicatorMargin, this.headerBar.getPaddingRight(), this.headerBar.getPaddingBottom());
     }
 

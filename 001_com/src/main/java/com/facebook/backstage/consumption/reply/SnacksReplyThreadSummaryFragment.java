@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.backstage.util.SnacksTitleBarHelper;
 import com.facebook.base.fragment.CanHandleBackPressed;
@@ -42,14 +44,14 @@ public class SnacksReplyThreadSummaryFragment extends FbFragment implements CanH
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return layoutInflater.inflate(R.layout.backstage_reply_thread_summary_list_wrapper, viewGroup, false);
+        return layoutInflater.inflate(R$layout.backstage_reply_thread_summary_list_wrapper, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.summaryListView = (BackstageReplyThreadSummaryListView) view.findViewById(R.id.backstage_reply_thread_summary_list_view);
-        this.titleBarHelper.setUpTitleBar(R.string.snacks_reply_thread_summary_title, -1, true, null);
+        this.summaryListView = (BackstageReplyThreadSummaryListView) view.findViewById(R$id.backstage_reply_thread_summary_list_view);
+        this.titleBarHelper.setUpTitleBar(R$string.snacks_reply_thread_summary_title, -1, true, null);
     }
 
     /**

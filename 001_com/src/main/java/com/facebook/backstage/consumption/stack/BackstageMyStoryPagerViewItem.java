@@ -13,7 +13,7 @@ import com.facebook.backstage.analytics.BackstageAnalyticsLogger;
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger$Event;
 import com.facebook.backstage.consumption.swipe.BackstageStoryCommonController;
 import com.facebook.backstage.consumption.swipe.BaseBackstageStoryPagerViewItem;
-import com.facebook.backstage.data.BackstageProfile$BackstageStory;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.ui.LazyView;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.fbui.popover.PopoverListViewWindow;
@@ -25,7 +25,7 @@ import com.facebook.resources.ui.FbTextView;
  */
 public class BackstageMyStoryPagerViewItem extends BaseBackstageStoryPagerViewItem {
 
-  private final BackstageStoryCommonController<BackstageProfile$BackstageStory> controller;
+  private final BackstageStoryCommonController<BackstageProfile.BackstageStory> controller;
   private final BackstageAnalyticsLogger analyticsLogger;
   private final PopoverListViewWindow popupWindow;
   private final BackstagePopupWindowAdapter adapter;
@@ -47,7 +47,7 @@ public class BackstageMyStoryPagerViewItem extends BaseBackstageStoryPagerViewIt
     // Inflated into this view, so the three stubs below are looked up under it.
     View parent = inflater.inflate(R$layout.backstage_story_item, this);
 
-    this.controller = new BackstageStoryCommonController<BackstageProfile$BackstageStory>(
+    this.controller = new BackstageStoryCommonController<BackstageProfile.BackstageStory>(
         getContext(),
         builder,
         new LazyView<>((ViewStub) parent.findViewById(
@@ -97,7 +97,7 @@ public class BackstageMyStoryPagerViewItem extends BaseBackstageStoryPagerViewIt
   }
 
   @Override
-  public final void bindStory(ViewGroup parent, BackstageProfile$BackstageStory story, int index,
+  public final void bindStory(ViewGroup parent, BackstageProfile.BackstageStory story, int index,
       float scrollOffset, float scrollOffsetPixels, float positionOffset,
       boolean isPrimary) {
     // The count is used twice, once to pick the plural form and once as the format argument; for

@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.backstage.consumption.BackstagePanelImageView;
-import com.facebook.backstage.data.BackstageProfile$SeenByUser;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.collect.ImmutableList;
 
@@ -21,9 +21,9 @@ public class BackstagePopupWindowAdapter extends BaseAdapter implements ListAdap
   /**
    * Set by setSeenByUsers; getCount, getItem and getView read it directly.
    */
-  private ImmutableList<BackstageProfile$SeenByUser> seenByUsers;
+  private ImmutableList<BackstageProfile.SeenByUser> seenByUsers;
 
-  public final void setSeenByUsers(ImmutableList<BackstageProfile$SeenByUser> users) {
+  public final void setSeenByUsers(ImmutableList<BackstageProfile.SeenByUser> users) {
     this.seenByUsers = users;
   }
 
@@ -60,7 +60,7 @@ public class BackstagePopupWindowAdapter extends BaseAdapter implements ListAdap
   /**
    * Binds the user's picture, name and emoji to the row.
    */
-  private static void bindSeenByUser(View view, BackstageProfile$SeenByUser user) {
+  private static void bindSeenByUser(View view, BackstageProfile.SeenByUser user) {
     BackstagePanelImageView thumb = (BackstagePanelImageView) view.findViewById(
         R$id.seen_by_profile_image);
     thumb.setCircular(true);

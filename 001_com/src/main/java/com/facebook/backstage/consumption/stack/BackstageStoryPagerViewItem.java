@@ -14,7 +14,7 @@ import com.facebook.backstage.consumption.BackstageLifeCycleHelper;
 import com.facebook.backstage.consumption.camera.CameraFlowLauncher;
 import com.facebook.backstage.consumption.swipe.BackstageStoryCommonController;
 import com.facebook.backstage.consumption.swipe.BaseBackstageStoryPagerViewItem;
-import com.facebook.backstage.data.BackstageProfile$BackstageStory;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.ui.LazyView;
 import com.facebook.backstage.util.CameraOptions;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -32,13 +32,13 @@ public class BackstageStoryPagerViewItem extends BaseBackstageStoryPagerViewItem
 
   private final FbTextView replyButton;
   private final CameraFlowLauncher cameraFlowLauncher;
-  private final BackstageStoryCommonController<BackstageProfile$BackstageStory> controller;
+  private final BackstageStoryCommonController<BackstageProfile.BackstageStory> controller;
   private final BackstageStoryPagerViewItem$OnRepliedListener repliedListener;
   /**
    * Null until the first bindStory; startPlayback returns early while it is null.
    */
   @Nullable
-  private BackstageProfile$BackstageStory story;
+  private BackstageProfile.BackstageStory story;
   /**
    * Package-private so BackstageStoryPagerViewItem$1 can reach its camera flow view.
    */
@@ -56,7 +56,7 @@ public class BackstageStoryPagerViewItem extends BaseBackstageStoryPagerViewItem
     LayoutInflater inflater = LayoutInflater.from(getContext());
     ViewGroup parent = (ViewGroup) inflater.inflate(R$layout.backstage_story_item, this);
 
-    this.controller = new BackstageStoryCommonController<BackstageProfile$BackstageStory>(
+    this.controller = new BackstageStoryCommonController<BackstageProfile.BackstageStory>(
         getContext(),
         builder,
         new LazyView<>((ViewStub) parent.findViewById(
@@ -83,7 +83,7 @@ public class BackstageStoryPagerViewItem extends BaseBackstageStoryPagerViewItem
   @Override
   public final void bindStory(
       ViewGroup parent,
-      BackstageProfile$BackstageStory story,
+      BackstageProfile.BackstageStory story,
       int index,
       float scrollOffset,
       float positionOffsetPixels,

@@ -11,8 +11,6 @@ import com.facebook.R$layout;
 import com.facebook.backstage.consumption.reply.EmojiMenuView;
 import com.facebook.backstage.consumption.upload.HasSeenOptimisticStore;
 import com.facebook.backstage.data.BackstageProfile;
-import com.facebook.backstage.data.BackstageProfile$BackstageStory;
-import com.facebook.backstage.data.BackstageProfile$SeenByUser;
 import com.facebook.backstage.graphql.BackstageMarkSeenMutationHelper;
 import com.facebook.backstage.ui.BackstageRichVideoView;
 import com.facebook.backstage.ui.BackstageStoryFooterBarView;
@@ -45,7 +43,7 @@ public class BackstageStoryView extends FrameLayout {
    * Set by bind and read again by refreshFooter.
    */
   private BackstageProfile profile;
-  private BackstageProfile$BackstageStory story;
+  private BackstageProfile.BackstageStory story;
 
   private static void injectFields(BackstageStoryView view, HasSeenOptimisticStore seenStore,
       BackstageMarkSeenMutationHelper markSeenHelper) {
@@ -88,7 +86,7 @@ public class BackstageStoryView extends FrameLayout {
     footerBar.setOnEmojiClick(new BackstageStoryView$3(this, listener));
   }
 
-  public final void bind(BackstageProfile profile, BackstageProfile$BackstageStory story) {
+  public final void bind(BackstageProfile profile, BackstageProfile.BackstageStory story) {
     // Both fields are set before updateViews, which reads them. The story is marked seen locally,
     // then through the mutation helper, after the views are updated.
     this.story = story;
@@ -126,7 +124,7 @@ public class BackstageStoryView extends FrameLayout {
     boolean live = false;
     if (!profile.isCompleted()
         && story.getSeenByUsers().size() > 0) {
-      BackstageProfile$SeenByUser seenByUser = story.getSeenByUsers().get(0);
+      BackstageProfile.SeenByUser seenByUser = story.getSeenByUsers().get(0);
       live = seenByUser.hasLabel();
     }
     // For example, a completed profile hides the reaction button, while a profile that is not

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.facebook.R$dimen;
 import com.facebook.backstage.consumption.BackstagePanelImageView;
 import com.facebook.backstage.consumption.ScreenUtil;
-import com.facebook.backstage.data.BackstageProfile$SeenByUser;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 
@@ -82,7 +82,7 @@ public class FlyingEmojiView extends FrameLayout {
   /**
    * Must run before listenForLayout, because animate reads nearBottom and the position set here.
    */
-  public final void bind(View source, BackstageProfile$SeenByUser seenByUser) {
+  public final void bind(View source, BackstageProfile.SeenByUser seenByUser) {
     source.getLocationInWindow(location);
     this.setX(location[0]);
     // Starts one source height above the source view's top, in window coordinates.

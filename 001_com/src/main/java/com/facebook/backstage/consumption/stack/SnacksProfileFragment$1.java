@@ -3,8 +3,7 @@ package com.facebook.backstage.consumption.stack;
 import android.net.Uri;
 
 import com.facebook.backstage.analytics.BackstageAnalyticsLogger$Event;
-import com.facebook.backstage.data.BackstageProfile$BackstageStory;
-import com.facebook.backstage.data.BackstageProfile$SeenByUser;
+import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.common.preconditions.Preconditions;
 import com.facebook.user.model.User;
 
@@ -25,11 +24,11 @@ class SnacksProfileFragment$1 implements BackstageStoryView$InteractionListener
 		// A user cannot reply to their own profile.
 		Preconditions.checkState(!this.fragment.profile.isSelf());
 		this.fragment.sendTextReply(reply, this.fragment.profile);
-		BackstageProfile$BackstageStory story = (BackstageProfile$BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory story = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
 
 		// Records the local user as having seen the story with this reply, so the change shows
 		// without a refetch.
-		BackstageProfile$SeenByUser seenByUser = new BackstageProfile$SeenByUser(((User)this.fragment.loggedInUserProvider.get()).getName(), null, Uri.parse(((User)this.fragment.loggedInUserProvider.get()).getProfilePicUrl()));
+		BackstageProfile.SeenByUser seenByUser = new BackstageProfile.SeenByUser(((User)this.fragment.loggedInUserProvider.get()).getName(), null, Uri.parse(((User)this.fragment.loggedInUserProvider.get()).getProfilePicUrl()));
 		seenByUser.setReply(reply.toString());
 		story.addSeenByUser(seenByUser);
 
@@ -40,12 +39,12 @@ class SnacksProfileFragment$1 implements BackstageStoryView$InteractionListener
 
 	@Override
 	public void onStoryFinished() {
-		BackstageProfile$BackstageStory completedStory = (BackstageProfile$BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory completedStory = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
 
 		// Wraps around; with 3 stories, index 2 moves to 0. An empty story list would throw here.
 		this.fragment.currentIndex = ((this.fragment.currentIndex + 1) % this.fragment.profile.getStories().size());
 
-		BackstageProfile$BackstageStory nextStory = (BackstageProfile$BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory nextStory = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
 		// With finishAfterCycle, returning to the start index ends playback instead of binding the
 		// story again.
 		if ((this.fragment.currentIndex == this.fragment.initialIndex) && (this.fragment.finishAfterCycle))

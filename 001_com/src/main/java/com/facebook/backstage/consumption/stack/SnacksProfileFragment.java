@@ -16,7 +16,6 @@ import com.facebook.backstage.consumption.reply.TextReplyBuilder;
 import com.facebook.backstage.consumption.upload.BackstageUploadHelper;
 import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
 import com.facebook.backstage.data.BackstageProfile;
-import com.facebook.backstage.data.BackstageProfile$BackstageStory;
 import com.facebook.backstage.data.LocalShot;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -137,7 +136,7 @@ public class SnacksProfileFragment extends FbFragment {
     // Throws if the current index is outside the story list.
     storyView.bind(
         this.profile,
-        (BackstageProfile$BackstageStory) this.profile.getStories().get(this.currentIndex));
+        (BackstageProfile.BackstageStory) this.profile.getStories().get(this.currentIndex));
 
     // Log event
     analyticsLogger.logEvent(BackstageAnalyticsLogger$Event.VIEW_STACK_STORY);

@@ -1,11 +1,11 @@
 package com.facebook.backstage.consumption.stack;
 
-import com.facebook.backstage.graphql.BackstagePostDeletionHelper$CallBack;
+import com.facebook.backstage.graphql.BackstagePostDeletionHelper;
 
 /**
  * Hides the progress dialog whatever the result; onDeleted is called only on success.
  */
-class StoryViewAlertDialogHelper$1$1 implements BackstagePostDeletionHelper$CallBack
+class StoryViewAlertDialogHelper$1$1 implements BackstagePostDeletionHelper.CallBack
 {
 	final StoryViewAlertDialogHelper$1 owner;
 

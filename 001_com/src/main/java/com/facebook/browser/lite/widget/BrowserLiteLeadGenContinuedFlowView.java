@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 
 /**
  * Overlay shown after a lead-gen flow continues; it hides on tap or on its own.
@@ -18,9 +19,9 @@ public class BrowserLiteLeadGenContinuedFlowView extends RelativeLayout {
    * Missing extras give null strings, which show as empty text.
    */
   public void setUpView(Bundle extras) {
-    ((TextView) findViewById(R.id.lite_continued_flow_title)).setText(extras.getString("lead_gen_continued_flow_title"));
-    ((TextView) findViewById(R.id.lite_continued_flow_description)).setText(extras.getString("lead_gen_continued_flow_text"));
-    ImageView imageView = (ImageView) findViewById(R.id.lite_x_out_button);
+    ((TextView) findViewById(R$id.lite_continued_flow_title)).setText(extras.getString("lead_gen_continued_flow_title"));
+    ((TextView) findViewById(R$id.lite_continued_flow_description)).setText(extras.getString("lead_gen_continued_flow_text"));
+    ImageView imageView = (ImageView) findViewById(R$id.lite_x_out_button);
     BrowserLiteLeadGenContinuedFlowView$1 listener = new BrowserLiteLeadGenContinuedFlowView$1(this);
     imageView.setOnClickListener(listener);
     // Tapping the close button or anywhere on the overlay hides it.
@@ -31,6 +32,6 @@ public class BrowserLiteLeadGenContinuedFlowView extends RelativeLayout {
 
   public BrowserLiteLeadGenContinuedFlowView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    LayoutInflater.from(this.getContext()).inflate(R.layout.browser_lite_lead_gen_overlay, this);
+    LayoutInflater.from(this.getContext()).inflate(R$layout.browser_lite_lead_gen_overlay, this);
   }
 }

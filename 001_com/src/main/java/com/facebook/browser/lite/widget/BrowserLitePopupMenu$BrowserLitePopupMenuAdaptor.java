@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 /**
  * Adapter that makes a two-button nav row for an item with exactly two children, otherwise a text
@@ -41,10 +41,10 @@ class BrowserLitePopupMenu$BrowserLitePopupMenuAdaptor extends BaseAdapter imple
     // Only exactly two children give the back/forward layout, since the nav view binds indices 0
     // and 1.
     if (browserLiteMenuItem.hasSubItems() && browserLiteMenuItem.getSubItems().size() == 2) {
-      MenuItemNavigationView menuItemNavigationView = (MenuItemNavigationView) LayoutInflater.from(this.menu.context).inflate(R.layout.browser_lite_menu_nav, viewGroup, false);
+      MenuItemNavigationView menuItemNavigationView = (MenuItemNavigationView) LayoutInflater.from(this.menu.context).inflate(R$layout.browser_lite_menu_nav, viewGroup, false);
       view = menuItemNavigationView;
     } else {
-      MenuItemTextView menuItemTextView = (MenuItemTextView) LayoutInflater.from(this.menu.context).inflate(R.layout.browser_lite_menu_item, viewGroup, false);
+      MenuItemTextView menuItemTextView = (MenuItemTextView) LayoutInflater.from(this.menu.context).inflate(R$layout.browser_lite_menu_item, viewGroup, false);
       view = menuItemTextView;
     }
     if (view instanceof MenuItemTextView) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ListPopupWindow;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.browser.lite.BrowserLiteChrome$MenuItemClickCallback;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class BrowserLitePopupMenu extends ListPopupWindow {
 
   public void setUpMenu() {
     this.setModal(true);
-    this.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.browser_menu_bg));
+    this.setBackgroundDrawable(this.context.getResources().getDrawable(R$drawable.browser_menu_bg));
     // 2 is INPUT_METHOD_NOT_NEEDED.
     this.setInputMethodMode(2);
     BrowserLitePopupMenu$BrowserLitePopupMenuAdaptor adaptor = new BrowserLitePopupMenu$BrowserLitePopupMenuAdaptor(this, (byte) 0);
@@ -40,11 +41,11 @@ public class BrowserLitePopupMenu extends ListPopupWindow {
       ++n5;
     }
     // Padding on both sides; the maximum is screen width minus this.
-    int n6 = this.context.getResources().getDimensionPixelSize(R.dimen.browser_menu_horizontal_padding) * 2;
+    int n6 = this.context.getResources().getDimensionPixelSize(R$dimen.browser_menu_horizontal_padding) * 2;
     int n7 = this.context.getResources().getDisplayMetrics().widthPixels - n6;
     // Example: widest row 300, padding 2×16 gives 332, then clamped.
     int n8 = n + n6;
-    int n9 = this.context.getResources().getDimensionPixelSize(R.dimen.browser_menu_popup_custom_width);
+    int n9 = this.context.getResources().getDimensionPixelSize(R$dimen.browser_menu_popup_custom_width);
     // Clamp the widest item between the custom minimum width and the screen width.
     n5 = n8;
     // The screen limit wins when the minimum is larger than the screen.

@@ -9,7 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.browser.lite.common.DrawableCompatibilityHelper;
 import com.facebook.browser.lite.resources.RManager;
 
@@ -37,12 +39,12 @@ public class BrowserLiteRefreshButton extends ImageView {
 
     stopDrawable = DrawableCompatibilityHelper.getDrawable(getContext(), RManager.Drawable.crossIcon);
     reloadDrawable = DrawableCompatibilityHelper.getDrawable(
-        getContext(), R.drawable.browser_refresh_button);
+        getContext(), R$drawable.browser_refresh_button);
 
     // One filter is shared by both drawables; SRC_IN tints each icon's shape with the chrome text
     // color.
     final PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(
-        DrawableCompatibilityHelper.getColor(getContext(), R.color.browser_chrome_text_color),
+        DrawableCompatibilityHelper.getColor(getContext(), R$color.browser_chrome_text_color),
         PorterDuff.Mode.SRC_IN);
     stopDrawable.setColorFilter(colorFilter);
     reloadDrawable.setColorFilter(colorFilter);
@@ -64,8 +66,8 @@ public class BrowserLiteRefreshButton extends ImageView {
       }
     });
 
-    stopDescription = getContext().getResources().getString(R.string.browser_stop_load_button_description);
-    reloadDescription = getContext().getResources().getString(R.string.browser_reload_button_description);
+    stopDescription = getContext().getResources().getString(R$string.browser_stop_load_button_description);
+    reloadDescription = getContext().getResources().getString(R$string.browser_reload_button_description);
 
     setImageDrawable(stopDrawable);
     setContentDescription(stopDescription);

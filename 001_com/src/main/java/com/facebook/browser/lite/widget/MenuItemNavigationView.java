@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.browser.lite.BrowserLiteChrome$MenuItemClickCallback;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ public class MenuItemNavigationView extends LinearLayout {
     ArrayList<BrowserLiteMenuItem> arrayList = browserLiteMenuItem.getSubItems();
     // With any other child count the buttons keep their layout defaults.
     if (arrayList != null && arrayList.size() == 2) {
-      this.bindButton(arrayList.get(0), (ImageButton) this.findViewById(R.id.go_back), browserLiteChrome$MenuItemClickCallback);
-      this.bindButton(arrayList.get(1), (ImageButton) this.findViewById(R.id.go_forward), browserLiteChrome$MenuItemClickCallback);
+      this.bindButton(arrayList.get(0), (ImageButton) this.findViewById(R$id.go_back), browserLiteChrome$MenuItemClickCallback);
+      this.bindButton(arrayList.get(1), (ImageButton) this.findViewById(R$id.go_forward), browserLiteChrome$MenuItemClickCallback);
     }
     // 0 is VISIBLE and 8 is GONE.
-    this.findViewById(R.id.menu_divider).setVisibility(bl ? 0 : 8);
+    this.findViewById(R$id.menu_divider).setVisibility(bl ? 0 : 8);
   }
 
   private void bindButton(BrowserLiteMenuItem browserLiteMenuItem, ImageButton imageButton, BrowserLiteChrome$MenuItemClickCallback browserLiteChrome$MenuItemClickCallback) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.browser.lite.BrowserLiteChrome$MenuItemClickCallback;
 
 /**
@@ -15,7 +15,7 @@ public class MenuItemTextView extends LinearLayout {
   public final void bind(BrowserLiteMenuItem browserLiteMenuItem, BrowserLiteChrome$MenuItemClickCallback browserLiteChrome$MenuItemClickCallback, boolean bl) {
     // A null item leaves the row unbound and without a click listener.
     if (browserLiteMenuItem != null) {
-      TextView textView = (TextView) this.findViewById(R.id.title_textview);
+      TextView textView = (TextView) this.findViewById(R$id.title_textview);
       textView.setText(browserLiteMenuItem.getText());
       // An icon is never cleared, so a reused row can keep an earlier icon.
       if (browserLiteMenuItem.getIconResId() > 0) {
@@ -23,7 +23,7 @@ public class MenuItemTextView extends LinearLayout {
       }
       this.setOnClickListener(new MenuItemTextView$1(this, browserLiteChrome$MenuItemClickCallback, browserLiteMenuItem));
       // 0 is VISIBLE and 8 is GONE.
-      this.findViewById(R.id.menu_divider).setVisibility(bl ? 0 : 8);
+      this.findViewById(R$id.menu_divider).setVisibility(bl ? 0 : 8);
     }
   }
 

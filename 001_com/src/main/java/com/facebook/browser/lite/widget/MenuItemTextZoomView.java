@@ -10,7 +10,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.browser.lite.BrowserLiteChrome.MenuItemClickCallback;
 import com.facebook.browser.lite.BrowserLiteChrome.MenuItemClickCallback.TextZoomEnableState;
 import com.facebook.browser.lite.common.DrawableCompatibilityHelper;
@@ -31,14 +33,14 @@ public class MenuItemTextZoomView extends LinearLayout {
   private ColorFilter inactiveColorFilter = new PorterDuffColorFilter(
       DrawableCompatibilityHelper.getColor(
           getContext(),
-          R.color.browser_menu_item_inactive_color),
+          R$color.browser_menu_item_inactive_color),
       PorterDuff.Mode.SRC_ATOP
   );
 
   private ColorFilter activeColorFilter = new PorterDuffColorFilter(
       DrawableCompatibilityHelper.getColor(
           getContext(),
-          R.color.browser_more_menu_text_color),
+          R$color.browser_more_menu_text_color),
       PorterDuff.Mode.SRC_ATOP
   );
 
@@ -68,13 +70,13 @@ public class MenuItemTextZoomView extends LinearLayout {
 
     final ArrayList<BrowserLiteMenuItem> zoomItems = menuItem.getSubItems();
 
-    bindZoomButton(zoomItems.get(0), (ImageButton) findViewById(R.id.text_zoom_out), menuItemClickCallback);
-    bindZoomButton(zoomItems.get(1), (ImageButton) findViewById(R.id.text_zoom_in), menuItemClickCallback);
-    findViewById(R.id.menu_divider).setVisibility(shouldShowDivider ? View.VISIBLE : View.GONE);
+    bindZoomButton(zoomItems.get(0), (ImageButton) findViewById(R$id.text_zoom_out), menuItemClickCallback);
+    bindZoomButton(zoomItems.get(1), (ImageButton) findViewById(R$id.text_zoom_in), menuItemClickCallback);
+    findViewById(R$id.menu_divider).setVisibility(shouldShowDivider ? View.VISIBLE : View.GONE);
 
-    ((TextView) findViewById(R.id.browser_menu_zoom_percentage_display)).setText(
+    ((TextView) findViewById(R$id.browser_menu_zoom_percentage_display)).setText(
         getContext().getResources().getString(
-            R.string.browser_text_zoom_percentage_template,
+            R$string.browser_text_zoom_percentage_template,
             menuItemClickCallback.getTextZoomPercentage()));
   }
 

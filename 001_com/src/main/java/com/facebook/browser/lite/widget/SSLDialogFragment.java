@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.browser.lite.BrowserLiteFragment;
 
 /**
@@ -25,6 +25,6 @@ public class SSLDialogFragment extends DialogFragment {
   public Dialog onCreateDialog(Bundle bundle) {
     final AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
     // Only a positive button; dismissing the dialog another way does not call proceedSslError.
-    return builder.setTitle(R.string.browser_ssl_error_title).setMessage(R.string.browser_ssl_error_message).setPositiveButton(R.string.browser_ssl_error_positive_button_text, new SSLDialogFragment$1(this)).create();
+    return builder.setTitle(R$string.browser_ssl_error_title).setMessage(R$string.browser_ssl_error_message).setPositiveButton(R$string.browser_ssl_error_positive_button_text, new SSLDialogFragment$1(this)).create();
   }
 }

@@ -45,13 +45,13 @@ public final class ResumeUrlMutationParsers$CommerceExtensionResumeURLMutationPa
      * Writes one JSON object holding only slot 0 of the table at the given position.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int model, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.readString(model, 0);
         // A missing string is left out of the output rather than written as null.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -112,7 +112,7 @@ public class FbAutoFillProviderImpl implements FbAutoFillProvider {
         Preconditions.checkNotNull(uri);
         String host = uri.getHost();
         // The token is a hash of the type, the id and the host.
-        String obj = Hashing.c().hashString(StringFormatUtil.formatStrLocaleSafe("{type:%s, id:%s, host:%s}", autoFillAuthTokenType.name(), str, host), Charset.defaultCharset()).toString();
+        String obj = Hashing.md5().hashString(StringFormatUtil.formatStrLocaleSafe("{type:%s, id:%s, host:%s}", autoFillAuthTokenType.name(), str, host), Charset.defaultCharset()).toString();
         if (!this.authTokens.contains(obj)) {
             this.authTokens.add(obj);
         }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.facebook.browserextensions.common.requestcredentials.CredentialsDataHandler;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.checkout.CheckoutOnActivityResultHandler;
-import com.facebook.payments.checkout.CheckoutOnActivityResultHandler$Listener;
 import com.facebook.payments.checkout.SimpleCheckoutOnActivityResultHandler;
 import com.facebook.payments.checkout.model.CheckoutData;
 import com.facebook.ultralight.Inject;
@@ -32,7 +31,7 @@ public class BrowserExtensionsCheckoutOnActivityResultHandler
   }
 
   @Override
-  public final void setListener(final CheckoutOnActivityResultHandler$Listener listener) {
+  public final void setListener(final CheckoutOnActivityResultHandler.Listener listener) {
     simpleResultHandler.setListener(listener);
   }
 

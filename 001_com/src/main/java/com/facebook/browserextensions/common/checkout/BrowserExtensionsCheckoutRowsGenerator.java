@@ -11,7 +11,6 @@ import com.facebook.payments.checkout.recyclerview.PayButtonCheckoutRow;
 import com.facebook.payments.checkout.recyclerview.SimpleCheckoutRowsGenerator;
 import com.facebook.payments.checkout.recyclerview.factory.PayButtonCheckoutRowFactory;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableSet;
 
 import javax.annotation.Nullable;
@@ -39,18 +38,18 @@ public class BrowserExtensionsCheckoutRowsGenerator implements CheckoutRowsGener
   @Override
   public final ImmutableList<CheckoutRow> getCheckoutRows(CheckoutData checkoutData) {
     // Rows follow the order from buildRowTypes.
-    ImmutableList$Builder<CheckoutRow> rows = new ImmutableList$Builder<>();
+    ImmutableList.Builder<CheckoutRow> rows = new ImmutableList.Builder<>();
     ImmutableList<CheckoutRowType> rowTypes = buildRowTypes(checkoutData);
 
     for (int i = 0, count = rowTypes.size(); i < count; i++) {
       CheckoutRow row = createRow(rowTypes.get(i), checkoutData);
       // A null row means that type has nothing to show, so it is dropped.
       if (row != null) {
-        rows.c(row);
+        rows.add(row);
       }
     }
 
-    ImmutableList<CheckoutRow> checkoutRows = rows.b();
+    ImmutableList<CheckoutRow> checkoutRows = rows.build();
     // The continue row is cast to PayButtonCheckoutRow. This fails if the factory returns a
     // different row type.
     return simpleRowsGenerator.decorateRows(
@@ -84,7 +83,7 @@ public class BrowserExtensionsCheckoutRowsGenerator implements CheckoutRowsGener
    * Terms and policies always comes last, whatever purchaseInfos holds.
    */
   private static ImmutableList<CheckoutRowType> buildRowTypes(CheckoutData data) {
-    final ImmutableList$Builder<CheckoutRowType> builder = new ImmutableList$Builder<>();
+    final ImmutableList.Builder<CheckoutRowType> builder = new ImmutableList.Builder<>();
 
     ImmutableSet<PurchaseInfo> purchaseInfos = data.getParams()
         .getCommonParams().purchaseInfos;
@@ -93,9 +92,9 @@ public class BrowserExtensionsCheckoutRowsGenerator implements CheckoutRowsGener
     SimpleCheckoutRowsGenerator.addContactInfoTypes(builder, purchaseInfos);
     SimpleCheckoutRowsGenerator.addMailingAddressTypes(builder, purchaseInfos);
     SimpleCheckoutRowsGenerator.addPaymentMethodTypes(builder, purchaseInfos);
-    builder.c(CheckoutRowType.TERMS_AND_POLICIES);
+    builder.add(CheckoutRowType.TERMS_AND_POLICIES);
 
-    return builder.b();
+    return builder.build();
   }
 
   @Nullable

@@ -3,7 +3,6 @@ package com.facebook.browserextensions.common.checkout;
 import com.facebook.browserextensions.common.requestcredentials.CredentialsDataHandler;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.checkout.CheckoutSender;
-import com.facebook.payments.checkout.CheckoutSender$Listener;
 import com.facebook.payments.checkout.model.CheckoutData;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -26,7 +25,7 @@ public class BrowserExtensionsCheckoutSender implements CheckoutSender {
   }
 
   @Override
-  public final void setListener(CheckoutSender$Listener listener) {
+  public final void setListener(CheckoutSender.Listener listener) {
 
   }
 
@@ -38,7 +37,7 @@ public class BrowserExtensionsCheckoutSender implements CheckoutSender {
     // The handoff finishes before the future is created, so no work remains pending for
     // cancelPending.
     credentialsDataHandler.sendCredentials(checkoutData);
-    return Futures.a(true);
+    return Futures.immediateFuture(true);
   }
 
   @Override

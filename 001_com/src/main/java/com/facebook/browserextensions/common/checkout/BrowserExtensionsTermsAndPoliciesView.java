@@ -10,7 +10,10 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.payments.ui.PaymentsComponentLinearLayout;
 import com.facebook.widget.text.BetterTextView;
@@ -50,9 +53,9 @@ public class BrowserExtensionsTermsAndPoliciesView extends PaymentsComponentLine
    * Every constructor calls this, so termsText is set before setTermsAndPolicies can run.
    */
   private void init() {
-    setContentView(R.layout.browser_extensions_terms_and_policies_view);
+    setContentView(R$layout.browser_extensions_terms_and_policies_view);
     setOrientation(VERTICAL);
-    termsText = getView(R.id.brower_extensions_terms_and_policies);
+    termsText = getView(R$id.brower_extensions_terms_and_policies);
   }
 
   /**
@@ -63,23 +66,23 @@ public class BrowserExtensionsTermsAndPoliciesView extends PaymentsComponentLine
     String effectivePageName;
     if (Strings.isNullOrEmpty(pageName)) {
       effectivePageName =
-          getResources().getString(R.string.browser_extensions_page_display_name_default);
+          getResources().getString(R$string.browser_extensions_page_display_name_default);
     } else {
       effectivePageName = pageName;
     }
 
     StyledStringBuilder termsTextBuilder = new StyledStringBuilder(getResources());
     termsTextBuilder
-        .append(getResources().getString(R.string.browser_extensions_payment_terms_and_policies,
+        .append(getResources().getString(R$string.browser_extensions_payment_terms_and_policies,
             effectivePageName))
         .replaceToken(
             "[[fb_policies]]",
-            getResources().getString(R.string.browser_extensions_policies_text),
+            getResources().getString(R$string.browser_extensions_policies_text),
             createPolicySpan(FACEBOOK_PAYMENTS_TERMS_URI),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         .replaceToken(
             "[[page_policies]]",
-            getResources().getString(R.string.browser_extensions_policies_text),
+            getResources().getString(R$string.browser_extensions_policies_text),
             createPolicySpan(pageUri),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -102,7 +105,7 @@ public class BrowserExtensionsTermsAndPoliciesView extends PaymentsComponentLine
         // The super call applies the default link styling. The colour and underline settings that
         // follow then override it.
         super.updateDrawState(ds);
-        ds.setColor(getResources().getColor(R.color.fig_ui_light_80));
+        ds.setColor(getResources().getColor(R$color.fig_ui_light_80));
         ds.setUnderlineText(false);
       }
     };

@@ -59,7 +59,7 @@ public class LoginController
    */
   public final ListenableFuture<JSONObject> authorize(String appId, List<String> permissions)
   {
-    return Futures.transform(runAuthorizeOperation(appId, permissions),
+    return Futures.transformAsync(runAuthorizeOperation(appId, permissions),
             new AsyncFunction<OperationResult, JSONObject>()
             {
               @Override

@@ -13,7 +13,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.browserextensions.common.BrowserExtensionsPermissionsType;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.ui.dialogs.FbDialogFragment;
@@ -69,15 +72,15 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
   @Override
   public Dialog c(Bundle savedInstanceState) {
     // The dialog is kept in a field so subclasses can reach it after creation.
-    dialog = new Dialog(getContext(), R.style.browser_extensions_dialog);
+    dialog = new Dialog(getContext(), R$style.browser_extensions_dialog);
     View rootView = View.inflate(getContext(),
-        R.layout.request_user_info_field_dialog_fragment,
+        R$layout.request_user_info_field_dialog_fragment,
         null);
 
     TextView permissionsRequestTextView =
-        (TextView) rootView.findViewById(R.id.browser_extensions_permissions_request);
+        (TextView) rootView.findViewById(R$id.browser_extensions_permissions_request);
     String permissionsRequest =
-        getContext().getString(R.string.browser_extensions_permission_requst_string, appName);
+        getContext().getString(R$string.browser_extensions_permission_requst_string, appName);
     SpannableStringBuilder ssb = new SpannableStringBuilder(permissionsRequest);
     // The bold span covers the first appName.length() characters, so the localized request string
     // must begin with the app name; a null app name throws here.
@@ -88,7 +91,7 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
     // addPermissionViews.
     addPermissionViews(rootView, permissions);
 
-    final Button loginButton = (Button) rootView.findViewById(R.id.browser_extensions_dialog_accept_button);
+    final Button loginButton = (Button) rootView.findViewById(R$id.browser_extensions_dialog_accept_button);
     loginButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -96,7 +99,7 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
       }
     });
 
-    final Button cancelButton = (Button) rootView.findViewById(R.id.browser_extensions_dialog_decline_button);
+    final Button cancelButton = (Button) rootView.findViewById(R$id.browser_extensions_dialog_decline_button);
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -107,9 +110,9 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
     // The loading indicator and layout are kept so onAccepted and onDeclined can hide the form and
     // show progress.
     loadingIndicator =
-        (LoadingIndicatorView) rootView.findViewById(R.id.browser_extensions_user_info_loading_indicator);
+        (LoadingIndicatorView) rootView.findViewById(R$id.browser_extensions_user_info_loading_indicator);
 
-    dialogLayout = (LinearLayout)rootView.findViewById(R.id.browser_extensions_user_info_dialog_layout);
+    dialogLayout = (LinearLayout)rootView.findViewById(R$id.browser_extensions_user_info_dialog_layout);
 
     dialog.setContentView(rootView);
 
@@ -150,7 +153,7 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
 
   protected void addPermissionViews(View rootView, ArrayList<String> permissions) {
     LinearLayout permissionLines =
-        (LinearLayout) rootView.findViewById(R.id.browser_extensions_permissions_list);
+        (LinearLayout) rootView.findViewById(R$id.browser_extensions_permissions_list);
     int permissionCount = permissions.size();
     for (int i = 0; i < permissionCount; i++) {
       String permission = permissions.get(i);
@@ -167,7 +170,7 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
       // Each line is the bullet string, two spaces, then the name.
       permissionView.setText(StringFormatUtil.formatStrLocaleSafe(
           "%s  %s",
-          y_(R.string.browser_extensions_permission_bullet),
+          y_(R$string.browser_extensions_permission_bullet),
           permissionAsString));
       permissionLines.addView(permissionView);
     }

@@ -107,7 +107,7 @@ public class RequestPermissionHelper {
     // The JsonNode result is re-serialized and parsed into an org.json JSONObject, because callers
     // work with org.json; the same-thread executor runs this conversion on whichever thread
     // completes the fetch.
-    return Futures.b(
+    return Futures.transformAsync(
         fetchFuture,
         new AsyncFunction<JsonNode, JSONObject>() {
           @Override

@@ -2,13 +2,13 @@ package com.facebook.browserextensions.common.location;
 
 import android.os.Bundle;
 
-import com.facebook.browserextensions.common.identity.RequestPermissionDialogFragment$Builder;
+import com.facebook.browserextensions.common.identity.RequestPermissionDialogFragment;
 
 /**
  * Builder class for {@link RequestCurrentPositionDialogFragment}.
  */
 public class RequestCurrentPositionDialogFragment$Builder
-    extends RequestPermissionDialogFragment$Builder<RequestCurrentPositionDialogFragment> {
+    extends RequestPermissionDialogFragment.Builder<RequestCurrentPositionDialogFragment> {
 
   public RequestCurrentPositionDialogFragment$Builder(Bundle bundle) {
     super(bundle);

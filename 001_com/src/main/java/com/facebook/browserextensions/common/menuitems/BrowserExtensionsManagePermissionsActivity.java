@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceScreen;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbPreferenceActivity;
 import com.facebook.browserextensions.common.location.LocationHelper;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -45,7 +45,7 @@ public class BrowserExtensionsManagePermissionsActivity extends FbPreferenceActi
     PreferenceScreen createPreferenceScreen = getPreferenceManager().createPreferenceScreen(this);
     setPreferenceScreen(createPreferenceScreen);
     addPreferences(createPreferenceScreen);
-    setTitle(getResources().getString(R.string.browser_extensions_manage_permissions_activity_title, this.appName));
+    setTitle(getResources().getString(R$string.browser_extensions_manage_permissions_activity_title, this.appName));
   }
 
   private void addPreferences(PreferenceScreen preferenceScreen) {
@@ -54,8 +54,8 @@ public class BrowserExtensionsManagePermissionsActivity extends FbPreferenceActi
 
   private void addLocationPreference(PreferenceScreen preferenceScreen) {
     CheckBoxOrSwitchPreference checkBoxOrSwitchPreference = new CheckBoxOrSwitchPreference(this);
-    checkBoxOrSwitchPreference.setTitle(getResources().getString(R.string.browser_extensions_manage_permissions_location_permission));
-    checkBoxOrSwitchPreference.setSummary(getResources().getString(R.string.browser_extensions_manage_permissions_location_permission_summary, this.appName));
+    checkBoxOrSwitchPreference.setTitle(getResources().getString(R$string.browser_extensions_manage_permissions_location_permission));
+    checkBoxOrSwitchPreference.setSummary(getResources().getString(R$string.browser_extensions_manage_permissions_location_permission_summary, this.appName));
     checkBoxOrSwitchPreference.setKey(LocationHelper.getPrefKey(this.appId).toKeyString());
     preferenceScreen.addPreference(checkBoxOrSwitchPreference);
   }

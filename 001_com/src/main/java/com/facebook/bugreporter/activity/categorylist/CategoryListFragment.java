@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.actionbar.AppCompatFragmentOverrider;
 import com.facebook.actionbar.FragmentActionBarHost;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
@@ -93,7 +95,7 @@ public class CategoryListFragment
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.category_list_view, container, false);
+    return inflater.inflate(R$layout.category_list_view, container, false);
   }
 
   /**
@@ -128,9 +130,9 @@ public class CategoryListFragment
       e(true);
     } else {
       FbTitleBarUtil.initTitleBar(E());
-      titleBar = (FbTitleBar) e(R.id.titlebar);
+      titleBar = (FbTitleBar) e(R$id.titlebar);
     }
-    titleBar.setTitle(R.string.bug_report_category_list_title);
+    titleBar.setTitle(R$string.bug_report_category_list_title);
 
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

@@ -6,9 +6,15 @@ import android.graphics.Point;
 import android.hardware.Camera;
 
 import com.facebook.cameracore.camerasdk.common.CameraSettings;
+import com.facebook.cameracore.camerasdk.common.CameraSettings$OutputSurface;
 import com.facebook.cameracore.camerasdk.common.CaptureSettings;
 import com.facebook.cameracore.camerasdk.common.FbCameraCharacteristics;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CameraFacing;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CaptureCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$FrameCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$PreviewCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$StateCallback;
 import com.facebook.cameracore.camerasdk.common.FbCameraException;
 import com.facebook.cameracore.camerasdk.common.FbCameraStateException;
 import com.facebook.cameracore.camerasdk.common.FileUtil;
@@ -36,7 +42,7 @@ import javax.annotation.Nullable;
 public class FbCameraDeviceImpl
   implements FbCameraDevice
 {
-  private final FbCameraDevice.CameraFacing facing;
+  private final FbCameraDevice$CameraFacing facing;
 
   @Nullable
   private FbCameraPerfLogger perfLogger;
@@ -45,10 +51,10 @@ public class FbCameraDeviceImpl
   private CameraSettings cameraSettings;
 
   @Nullable
-  FbCameraDevice.StateCallback stateCallback;
+  FbCameraDevice$StateCallback stateCallback;
 
   @Nullable
-  FbCameraDevice.PreviewCallback previewCallback;
+  FbCameraDevice$PreviewCallback previewCallback;
   boolean opened;
   boolean previewStarted;
   private int displayOrientation;
@@ -59,10 +65,10 @@ public class FbCameraDeviceImpl
   private String sessionId;
 
   @Nullable
-  FbCameraDevice.FrameCallback frameCallback;
+  FbCameraDevice$FrameCallback frameCallback;
 
   @Nullable
-  FbCameraDevice.CaptureCallback captureCallback;
+  FbCameraDevice$CaptureCallback captureCallback;
   private int frameFormat;
   /**
    * Frames reach frameCallback only while one is set. The listener is installed in startPreview,
@@ -131,7 +137,7 @@ public class FbCameraDeviceImpl
     }
   };
 
-  public FbCameraDeviceImpl(FbCameraDevice.CameraFacing cameraFacing, FbCameraPerfLogger perfLogger)
+  public FbCameraDeviceImpl(FbCameraDevice$CameraFacing cameraFacing, FbCameraPerfLogger perfLogger)
   {
     this.facing = cameraFacing;
     this.perfLogger = perfLogger;
@@ -145,7 +151,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final void open(FbCameraDevice.StateCallback callback) {
+  public final void open(FbCameraDevice$StateCallback callback) {
     // A non-null stateCallback marks the device as claimed. A second open is rejected through the
     // new callback and the first owner is kept.
     if (this.stateCallback != null) {
@@ -177,7 +183,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final FbCameraDevice.CameraFacing getFacing()
+  public final FbCameraDevice$CameraFacing getFacing()
   {
     return this.facing;
   }
@@ -195,7 +201,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final void startPreview(FbCameraDevice.PreviewCallback callback, CaptureSettings settings) {
+  public final void startPreview(FbCameraDevice$PreviewCallback callback, CaptureSettings settings) {
     // Order matters here: the arguments are checked first, then the open state, then the settings.
     // Each later step depends on cameraSettings being non-null.
     if ((callback == null) || (settings == null)) {
@@ -222,7 +228,7 @@ public class FbCameraDeviceImpl
       CameraDevice.getInstance().setOnPreviewFrameListener(this.previewFrameListener);
     }
 
-    CameraSettings.OutputSurface out = (CameraSettings.OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
     CameraDevice.getInstance().startPreview(out.surface, toCameraFacing(this.facing), this.displayOrientation, out.width, out.height, CameraDevice.CaptureQuality.HIGH, CameraDevice.CaptureQuality.HIGH, this.sizeSetter, this.startPreviewCallback);
   }
 
@@ -267,7 +273,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final void takePhoto(File photoFile, FbCameraDevice.CaptureCallback callback, CaptureSettings settings)
+  public final void takePhoto(File photoFile, FbCameraDevice$CaptureCallback callback, CaptureSettings settings)
   {
     if (settings == null)
       throw new IllegalArgumentException();
@@ -275,7 +281,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final void startVideoRecording(File file, FbCameraDevice.CaptureCallback callback, CaptureSettings settings)
+  public final void startVideoRecording(File file, FbCameraDevice$CaptureCallback callback, CaptureSettings settings)
   {
     if (settings == null)
       throw new IllegalArgumentException();
@@ -305,7 +311,7 @@ public class FbCameraDeviceImpl
       public void onError(Exception error) {
         FbCameraDeviceImpl.this.markPhaseFailed(11);
         FbCameraDeviceImpl.this.recording = false;
-        FbCameraDevice.CaptureCallback callback = FbCameraDeviceImpl.this.captureCallback;
+        FbCameraDevice$CaptureCallback callback = FbCameraDeviceImpl.this.captureCallback;
         new FbCameraException("Failed to finish video recording", error);
         callback.onCaptureFailed();
         FbCameraDeviceImpl.this.captureCallback = null;
@@ -399,7 +405,7 @@ public class FbCameraDeviceImpl
     }
   }
 
-  private void capturePhoto(final File file, final FbCameraDevice.CaptureCallback callback, @Nullable final CaptureSettings settings) {
+  private void capturePhoto(final File file, final FbCameraDevice$CaptureCallback callback, @Nullable final CaptureSettings settings) {
     if ((file == null) || (callback == null)) {
       throw new IllegalArgumentException();
     }
@@ -468,7 +474,7 @@ public class FbCameraDeviceImpl
     });
   }
 
-  private void startRecording(File file, FbCameraDevice.CaptureCallback callback, @Nullable CaptureSettings settings)
+  private void startRecording(File file, FbCameraDevice$CaptureCallback callback, @Nullable CaptureSettings settings)
   {
     if ((file == null) || (callback == null)) {
       throw new IllegalArgumentException();
@@ -517,7 +523,7 @@ public class FbCameraDeviceImpl
     this.recording = false;
     applyCaptureSettings(this.captureSettings);
     if (this.captureCallback != null) {
-      FbCameraDevice.CaptureCallback callback = this.captureCallback;
+      FbCameraDevice$CaptureCallback callback = this.captureCallback;
       new FbCameraException("Failed to start video recording", e);
       callback.onCaptureFailed();
       this.captureCallback = null;
@@ -525,7 +531,7 @@ public class FbCameraDeviceImpl
   }
 
   @Override
-  public final void setFrameCallback(FbCameraDevice.FrameCallback callback, int format) throws FbCameraException
+  public final void setFrameCallback(FbCameraDevice$FrameCallback callback, int format) throws FbCameraException
   {
     // A frame callback must be set before preview starts. The buffer sizes below depend on the
     // output surface in cameraSettings.
@@ -569,12 +575,12 @@ public class FbCameraDeviceImpl
 
   private int getSurfaceWidth()
   {
-    CameraSettings.OutputSurface out = (CameraSettings.OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
     return out.width;
   }
 
   private int getSurfaceHeight() {
-    CameraSettings.OutputSurface out = (CameraSettings.OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
     return out.height;
   }
 
@@ -625,10 +631,10 @@ public class FbCameraDeviceImpl
     }
   }
 
-  private static CameraDevice.CameraFacing toCameraFacing(FbCameraDevice.CameraFacing facing)
+  private static CameraDevice.CameraFacing toCameraFacing(FbCameraDevice$CameraFacing facing)
   {
     // Any facing other than FRONT maps to BACK.
-    if (facing == FbCameraDevice.CameraFacing.FRONT) {
+    if (facing == FbCameraDevice$CameraFacing.FRONT) {
       return CameraDevice.CameraFacing.FRONT;
     }
 

@@ -24,9 +24,15 @@ import android.view.Surface;
 
 import com.facebook.cameracore.camerasdk.common.Callback;
 import com.facebook.cameracore.camerasdk.common.CameraSettings;
+import com.facebook.cameracore.camerasdk.common.CameraSettings$OutputSurface;
 import com.facebook.cameracore.camerasdk.common.CaptureSettings;
 import com.facebook.cameracore.camerasdk.common.FbCameraCharacteristics;
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CameraFacing;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CaptureCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$FrameCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$PreviewCallback;
+import com.facebook.cameracore.camerasdk.common.FbCameraDevice$StateCallback;
 import com.facebook.cameracore.camerasdk.common.FbCameraException;
 import com.facebook.cameracore.camerasdk.common.FbCameraStateException;
 import com.facebook.cameracore.camerasdk.common.FileUtil;
@@ -55,15 +61,15 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
   private static final int STATE_WAITING_NON_PRECAPTURE = 3;
   private static final int STATE_PICTURE_TAKEN = 4;
 
-  private final FbCameraDevice.CameraFacing facing;
+  private final FbCameraDevice$CameraFacing facing;
   final ThreadingWrapper backgroundThread;
 
   @Nullable private CaptureSettings photoSettings;
-  @Nullable FbCameraDevice.CaptureCallback photoCallback;
-  @Nullable FbCameraDevice.CaptureCallback videoCallback;
+  @Nullable FbCameraDevice$CaptureCallback photoCallback;
+  @Nullable FbCameraDevice$CaptureCallback videoCallback;
   @Nullable private ImageReader photoReader;
   @Nullable private ImageReader frameReader;
-  @Nullable FbCameraDevice.FrameCallback frameCallback;
+  @Nullable FbCameraDevice$FrameCallback frameCallback;
   private int frameFormat;
   @Nullable private CaptureSettings captureSettings;
   /**
@@ -86,7 +92,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
    * This is volatile because it is written on the caller's thread and read in runnables posted to
    * the main thread.
    */
-  @Nullable volatile FbCameraDevice.StateCallback stateCallback;
+  @Nullable volatile FbCameraDevice$StateCallback stateCallback;
   @Nullable private FbCameraPerfLogger perfLogger;
 
   private boolean focusPending = false;
@@ -196,7 +202,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
 
     // Create a new frame reader
     if (frameReader == null) {
-      CameraSettings.OutputSurface surface = cameraSettings.getOutputSurfaces().get(0);
+      CameraSettings$OutputSurface surface = cameraSettings.getOutputSurfaces().get(0);
       // At most two images are held; frameImageListener takes the latest one, so an older frame
       // can be dropped.
       frameReader = ImageReader.newInstance(surface.width, surface.height, frameFormat, 2);
@@ -294,7 +300,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
   }
 
   @Override
-  public final FbCameraDevice.CameraFacing getCameraFacing() {
+  public final FbCameraDevice$CameraFacing getCameraFacing() {
     return facing;
   }
 
@@ -761,7 +767,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
                 backgroundThread.postToMainThread(new Runnable() {
                   @Override
                   public void run() {
-                    FbCameraDevice.CaptureCallback failedCallback = videoCallback;
+                    FbCameraDevice$CaptureCallback failedCallback = videoCallback;
                     new FbCameraException("Start repeating request failed", e);
                     failedCallback.onCaptureFailed();
                   }
@@ -775,7 +781,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
               backgroundThread.postToMainThread(new Runnable() {
                 @Override
                 public void run() {
-                  FbCameraDevice.CaptureCallback failedCallback = videoCallback;
+                  FbCameraDevice$CaptureCallback failedCallback = videoCallback;
                   new FbCameraException("Session config failed");
                   failedCallback.onCaptureFailed();
                 }
@@ -930,7 +936,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
   private List<Surface> buildOutputSurfaces() {
     List<Surface> surfaces = new ArrayList<>();
     for (int i = 0; i < cameraSettings.getOutputSurfaces().size(); i++) {
-      CameraSettings.OutputSurface surface = cameraSettings.getOutputSurfaces().get(i);
+      CameraSettings$OutputSurface surface = cameraSettings.getOutputSurfaces().get(i);
       SurfaceTexture texture = surface.surfaceTexture;
       // The buffer size must be set before the Surface is created, so the camera produces frames
       // at that size.
@@ -982,7 +988,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
       @Override
       public void run() {
         if (photoCallback != null) {
-          FbCameraDevice.CaptureCallback failedCallback = photoCallback;
+          FbCameraDevice$CaptureCallback failedCallback = photoCallback;
           new FbCameraException(message, error);
           failedCallback.onCaptureFailed();
         }
@@ -1058,7 +1064,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
     }
   };
 
-  final FbCameraDevice.PreviewCallback restartPreviewCallback = new FbCameraDevice.PreviewCallback() {
+  final FbCameraDevice$PreviewCallback restartPreviewCallback = new FbCameraDevice$PreviewCallback() {
     @Override
     public final void onPreviewStarted() {
       // Do nothing
@@ -1104,7 +1110,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
     }
   };
 
-  private final FbCameraDevice.PreviewCallback videoStopCallback = new FbCameraDevice.PreviewCallback() {
+  private final FbCameraDevice$PreviewCallback videoStopCallback = new FbCameraDevice$PreviewCallback() {
     @Override
     public final void onPreviewStarted() {
       restartPreviewCallback.onPreviewStarted();
@@ -1194,7 +1200,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
 
   public FbCameraDeviceImplV2(
       Context context,
-      FbCameraDevice.CameraFacing facing,
+      FbCameraDevice$CameraFacing facing,
       @Nullable FbCameraPerfLogger perfLogger) {
     if (context == null) {
       throw new IllegalArgumentException("Context is null");

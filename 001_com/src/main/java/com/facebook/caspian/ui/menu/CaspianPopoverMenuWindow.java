@@ -2,7 +2,7 @@ package com.facebook.caspian.ui.menu;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.caspian.abtest.AutoQESpecForCaspianTestModule;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.inject.FbInjector;
@@ -41,7 +41,7 @@ public class CaspianPopoverMenuWindow extends PopoverMenuWindow {
     if (!autoQESpecForCaspianTestModule.getPopoverMenuSpec().isEnabled()) {
       applyTheme(defStyle);
     } else {
-      applyTheme(R.style.Theme_FBUi_PopoverMenuWindow_Caspian);
+      applyTheme(R$style.Theme_FBUi_PopoverMenuWindow_Caspian);
       animationUtil = (AnimationUtil) AnimationUtil.getInstance(injector);
       SpringSystem springSystem = (SpringSystem) SpringSystem.getInstance(injector);
 

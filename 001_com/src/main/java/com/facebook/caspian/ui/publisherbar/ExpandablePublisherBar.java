@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.base.broadcast.FbBroadcastManager;
@@ -55,9 +56,9 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
     super(context, attrs);
     FbInjector.inject(ExpandablePublisherBar.class, this);
 
-    setContentView(R.layout.publisher_expandable_bar_content_view);
-    mainRow = (FbPublisherBar)findRequiredView(R.id.publisherBarMainRow);
-    secondaryRow = (FbPublisherBar)findRequiredView(R.id.publisherBarSecondaryRow);
+    setContentView(R$layout.publisher_expandable_bar_content_view);
+    mainRow = (FbPublisherBar)findRequiredView(R$id.publisherBarMainRow);
+    secondaryRow = (FbPublisherBar)findRequiredView(R$id.publisherBarSecondaryRow);
     // Captured once here and again on configuration change, because it sets the slide distance.
     secondaryRowHeight = secondaryRow.getLayoutParams().height;
     secondaryRow.setVisibility(View.INVISIBLE);

@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.caspian.abtest.CaspianExperimentConfiguration;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.fbui.widget.text.ImageWithTextView;
@@ -34,7 +36,7 @@ public class FbPublisherBar extends SegmentedLinearLayout {
    * FbPublisherBarButtonSpec has no equals or hashCode, so buttons are looked up by the exact spec
    * instance.
    */
-  private final Map<FbPublisherBarButtonSpec, ImageWithTextView> buttonViews = Maps.b();
+  private final Map<FbPublisherBarButtonSpec, ImageWithTextView> buttonViews = Maps.newHashMap();
 
   @Inject
   CaspianExperimentConfiguration experimentConfig;
@@ -58,9 +60,9 @@ public class FbPublisherBar extends SegmentedLinearLayout {
   }
 
   private void applyDividerStyle() {
-    setSegmentedDividerThickness(resources.getDimensionPixelSize(R.dimen.publisher_bar_divider_width_caspian));
+    setSegmentedDividerThickness(resources.getDimensionPixelSize(R$dimen.publisher_bar_divider_width_caspian));
     setSegmentedDivider(
-        new ColorDrawable(resources.getColor(R.color.publisher_vertical_divider_caspian)));
+        new ColorDrawable(resources.getColor(R$color.publisher_vertical_divider_caspian)));
   }
 
   /**
@@ -87,7 +89,7 @@ public class FbPublisherBar extends SegmentedLinearLayout {
     buttonViews.clear();
     final int buttonLayout;
  
-    buttonLayout = R.layout.fb_publisher_bar_button_caspian;
+    buttonLayout = R$layout.fb_publisher_bar_button_caspian;
 
     for (FbPublisherBarButtonSpec button : buttonsToAdd) {
       // add the button

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -46,10 +48,10 @@ public class HorizontalExpandablePublisherBar extends CustomFrameLayout {
     super(context, attrs);
     FbInjector.inject(HorizontalExpandablePublisherBar.class, this);
 
-    moreButtonWidth = getResources().getDimensionPixelSize(R.dimen.publisher_bar_more_button_width);
-    dividerWidth = getResources().getDimensionPixelSize(R.dimen.publisher_bar_divider_width_caspian);
-    setContentView(R.layout.fb_default_publisher_bar);
-    mainRow = (FbPublisherBar)findViewById(R.id.publisherBarMainRow);
+    moreButtonWidth = getResources().getDimensionPixelSize(R$dimen.publisher_bar_more_button_width);
+    dividerWidth = getResources().getDimensionPixelSize(R$dimen.publisher_bar_divider_width_caspian);
+    setContentView(R$layout.fb_default_publisher_bar);
+    mainRow = (FbPublisherBar)findViewById(R$id.publisherBarMainRow);
     mainRow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
   }
 

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.google.common.base.Preconditions;
 
 /**
@@ -26,7 +26,7 @@ public class HorizontalPublisherBarWithBottomDivider extends FbPublisherBar {
     Preconditions.checkArgument(getOrientation() == LinearLayout.HORIZONTAL);
     this.dividerBounds = new Rect();
     this.dividerPadding = context.getResources().getDimensionPixelSize(
-        R.dimen.publisher_bar_divider_padding);
+        R$dimen.publisher_bar_divider_padding);
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -118,7 +117,7 @@ public final class PlaceListMutationsModels$ConvertToPlaceListStoryMutationCallM
     // ensureCopy makes at most one copy per call, so changes to attachments and feedback
     // accumulate on the same copy and this model stays unchanged.
     if (getAttachments() != null) {
-      ImmutableList$Builder __model_default_attachments__ = ModelHelper.visitList(getAttachments(), visitor);
+      ImmutableList.Builder __model_default_attachments__ = ModelHelper.visitList(getAttachments(), visitor);
       if (__model_default_attachments__ != null) {
         __model_with_preloaded_default_values__ = (PlaceListMutationsModels$ConvertToPlaceListStoryMutationCallModel$StoryModel) ModelHelper.ensureCopy(__model_with_preloaded_default_values__, this);
         __model_with_preloaded_default_values__.attachments = __model_default_attachments__.build();

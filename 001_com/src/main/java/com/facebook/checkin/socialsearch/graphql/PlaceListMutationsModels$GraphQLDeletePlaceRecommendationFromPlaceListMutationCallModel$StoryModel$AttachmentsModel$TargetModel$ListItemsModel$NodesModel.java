@@ -69,7 +69,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int recommendingCommentsOffset = ModelHelper.a(builder, getRecommendingComments());
+        int recommendingCommentsOffset = ModelHelper.flatten(builder, getRecommendingComments());
         // Field offsets must all be computed before c() starts the table, because nested objects
         // cannot be written while a table is open.
         builder.c(1);

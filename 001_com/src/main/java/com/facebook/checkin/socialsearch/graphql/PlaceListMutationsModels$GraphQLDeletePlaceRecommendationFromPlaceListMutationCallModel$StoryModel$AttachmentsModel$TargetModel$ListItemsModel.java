@@ -66,7 +66,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final int a(FlatBufferBuilder builder) {
         h();
         // The list offset has to be written before the table starts at c(1).
-        int nodesOffset = ModelHelper.a(builder, getNodes());
+        int nodesOffset = ModelHelper.flatten(builder, getNodes());
         builder.c(1);
         builder.b(0, nodesOffset);
         i();

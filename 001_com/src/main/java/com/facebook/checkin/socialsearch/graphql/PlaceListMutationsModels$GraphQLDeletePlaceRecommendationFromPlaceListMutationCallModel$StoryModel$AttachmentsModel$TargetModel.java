@@ -57,8 +57,8 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     private GraphQLObjectType getObjectType() {
         // The type is decoded lazily and only once; when there is no buffer, the getter keeps and
         // returns whatever the field already holds, which may be null.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -80,8 +80,8 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         this.listItems = listItems;
         // The buffer is written only when it exists and reports itself mutable; otherwise only the
         // in-memory field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 2, listItems);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 2, listItems);
         }
     }
 
@@ -121,9 +121,9 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         h();
         // All three offsets are computed before the table opens; writing nested data after c(3)
         // would corrupt the table.
-        int objectTypeOffset = ModelHelper.a(builder, getObjectType());
+        int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
         int idOffset = builder.b(getId());
-        int listItemsOffset = ModelHelper.a(builder, getListItems());
+        int listItemsOffset = ModelHelper.flatten(builder, getListItems());
         builder.c(3);
         // Slot indexes 0 to 2 here must match the indexes read by getObjectType, getId and
         // getListItems.

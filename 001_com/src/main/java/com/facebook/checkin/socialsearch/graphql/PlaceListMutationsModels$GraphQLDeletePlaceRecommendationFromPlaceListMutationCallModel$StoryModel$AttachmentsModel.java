@@ -61,7 +61,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final int a(FlatBufferBuilder builder) {
         h();
         // The nested target table is written before this table starts, as the builder requires.
-        int targetOffset = ModelHelper.a(builder, getTarget());
+        int targetOffset = ModelHelper.flatten(builder, getTarget());
         builder.c(1);
         builder.b(0, targetOffset);
         i();

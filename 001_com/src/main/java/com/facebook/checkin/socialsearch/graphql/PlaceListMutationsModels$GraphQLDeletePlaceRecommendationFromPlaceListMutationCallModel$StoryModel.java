@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -98,7 +97,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // ensureCopy is only reached when the visitor changed some attachment; otherwise this same
         // instance is returned.
         if (getAttachments() != null) {
-            ImmutableList$Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (attachmentsBuilder != null) {
                 copy = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel) ModelHelper.ensureCopy(null, this);
                 copy.attachments = attachmentsBuilder.build();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // When changedPages changed, the story is visited inside this branch and the method
         // returns early, so the story is visited exactly once on either path.
         if (getChangedPages() != null) {
-            ImmutableList$Builder changedPagesBuilder = ModelHelper.visitList(getChangedPages(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder changedPagesBuilder = ModelHelper.visitList(getChangedPages(), graphQLModelMutatingVisitor);
             if (changedPagesBuilder != null) {
                 copy = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel) ModelHelper.ensureCopy(null, this);
                 copy.changedPages = changedPagesBuilder.build();

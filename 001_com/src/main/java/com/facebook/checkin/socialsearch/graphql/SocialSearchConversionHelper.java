@@ -1,32 +1,45 @@
 package com.facebook.checkin.socialsearch.graphql;
 
 import com.facebook.api.graphql.place.NewsFeedExplicitPlaceFieldsGraphQLInterfaces;
-import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddItemActionInfo;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddedItemStateInfo;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$SavedDashboardSection;
 import com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLInterfaces;
 import com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
+import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLLocation;
+import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPageVisitsConnection;
+import com.facebook.graphql.model.GraphQLPageVisitsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.facebook.graphql.model.GraphQLRating;
 import com.facebook.graphql.model.GraphQLSavedDashboardSection;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStreetAddress;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.graphql.model.GraphQLTimelineAppCollectionMembershipStateInfo;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.google.common.collect.ImmutableList;
 
@@ -64,18 +77,18 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLPage.Builder builder = new GraphQLPage.Builder();
+    GraphQLPage$Builder builder = new GraphQLPage$Builder();
     builder.setName(city.getName());
     return builder.build();
   }
 
   private static GraphQLLocation convertLocation(
-      @Nullable CommonGraphQLInterfaces.DefaultLocationFields l) {
+      @Nullable CommonGraphQLInterfaces$DefaultLocationFields l) {
     if (l == null) {
       return null;
     }
 
-    GraphQLLocation.Builder builder = new GraphQLLocation.Builder();
+    GraphQLLocation$Builder builder = new GraphQLLocation$Builder();
     builder.setLatitude(l.getLatitude());
     builder.setLongitude(l.getLongitude());
 
@@ -100,7 +113,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLPageVisitsConnection.Builder builder = new GraphQLPageVisitsConnection.Builder();
+    GraphQLPageVisitsConnection$Builder builder = new GraphQLPageVisitsConnection$Builder();
     builder.setCount(pageVisits.getCount());
     return builder.build();
   }
@@ -114,7 +127,7 @@ public final class SocialSearchConversionHelper {
     if (page == null) {
       return null;
     }
-    GraphQLPage.Builder builder = new GraphQLPage.Builder();
+    GraphQLPage$Builder builder = new GraphQLPage$Builder();
     // Each nested converter returns null for a null part, so missing parts stay unset rather than
     // becoming empty objects.
     builder.setAddress(convertStreetAddress(page.getAddress()));
@@ -143,7 +156,7 @@ public final class SocialSearchConversionHelper {
    * Null input gives null. Only attachments, text and parent feedback are copied.
    */
   public static GraphQLComment convertComment(
-      @Nullable SocialSearchGraphQLMutationsInterfaces.CommentFieldsForPlaceMutation data) {
+      @Nullable SocialSearchGraphQLMutationsInterfaces$CommentFieldsForPlaceMutation data) {
     if (data == null) {
       return null;
     }
@@ -169,11 +182,11 @@ public final class SocialSearchConversionHelper {
    * Only the target is copied from an attachment.
    */
   private static GraphQLStoryAttachment convertAttachments(
-      @Nullable SocialSearchGraphQLMutationsInterfaces.CommentFieldsForPlaceMutation.Attachments attachments) {
+      @Nullable SocialSearchGraphQLMutationsInterfaces$CommentFieldsForPlaceMutation$Attachments attachments) {
     if (attachments == null) {
       return null;
     }
-    GraphQLStoryAttachment.Builder builder = new GraphQLStoryAttachment.Builder();
+    GraphQLStoryAttachment$Builder builder = new GraphQLStoryAttachment$Builder();
     builder.setTarget(convertTarget(attachments.getTarget()));
     return builder.build();
   }
@@ -183,11 +196,11 @@ public final class SocialSearchConversionHelper {
    * field unset.
    */
   private static GraphQLNode convertTarget(
-      @Nullable SocialSearchGraphQLMutationsInterfaces.CommentFieldsForPlaceMutation.Attachments.Target target) {
+      @Nullable SocialSearchGraphQLMutationsInterfaces$CommentFieldsForPlaceMutation$Attachments$Target target) {
     if (target == null) {
       return null;
     }
-    GraphQLNode.Builder builder = new GraphQLNode.Builder();
+    GraphQLNode$Builder builder = new GraphQLNode$Builder();
     builder.setType(target.getType());
     builder.setIsVerified(target.isVerified());
     if (target.getPageInfos() != null) {
@@ -211,7 +224,7 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLFeedback convertParentFeedback(
-      @Nullable SocialSearchGraphQLMutationsInterfaces.CommentFieldsForPlaceMutation.ParentFeedback parentFeedback) {
+      @Nullable SocialSearchGraphQLMutationsInterfaces$CommentFieldsForPlaceMutation$ParentFeedback parentFeedback) {
     if (parentFeedback == null) {
       return null;
     }
@@ -224,7 +237,7 @@ public final class SocialSearchConversionHelper {
    * Serializes the comment into a fresh buffer and wraps it in the mutation model. A null comment,
    * or nothing written, gives null.
    */
-  public static SocialSearchGraphQLMutationsInterfaces.CommentFieldsForPlaceMutation toCommentFieldsForPlaceMutation(
+  public static SocialSearchGraphQLMutationsInterfaces$CommentFieldsForPlaceMutation toCommentFieldsForPlaceMutation(
       GraphQLComment comment) {
     if (comment == null) {
       return null;
@@ -242,7 +255,7 @@ public final class SocialSearchConversionHelper {
     ByteBuffer data = ByteBuffer.wrap(fbb.sizedByteArray());
     data.position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(data, null, null, true, null);
-    return new SocialSearchGraphQLMutationsModels.CommentFieldsForPlaceMutationModel(flatBuffer);
+    return new SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel(flatBuffer);
   }
 
   /**
@@ -269,7 +282,7 @@ public final class SocialSearchConversionHelper {
    * Same steps, but story attachments use the minimal node layout, so only target type and name
    * survive.
    */
-  public static SocialSearchGraphQLMutationsInterfaces.StoryFieldsForPlaceMutation
+  public static SocialSearchGraphQLMutationsInterfaces$StoryFieldsForPlaceMutation
       toStoryFieldsForPlaceMutation(@Nullable GraphQLStory data) {
     if (data == null) {
       return null;
@@ -284,10 +297,10 @@ public final class SocialSearchConversionHelper {
     ByteBuffer lbb = ByteBuffer.wrap(fbb.sizedByteArray());
     lbb.position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(lbb, null, null, true, null);
-    return new SocialSearchGraphQLMutationsModels.StoryFieldsForPlaceMutationModel(flatBuffer);
+    return new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel(flatBuffer);
   }
 
-  private static GraphQLImage convertImage(@Nullable CommonGraphQLInterfaces.DefaultImageFields image) {
+  private static GraphQLImage convertImage(@Nullable CommonGraphQLInterfaces$DefaultImageFields image) {
     if (image == null) {
       return null;
     }
@@ -305,7 +318,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLAggregatedEntitiesAtRange.Builder builder = new GraphQLAggregatedEntitiesAtRange.Builder();
+    GraphQLAggregatedEntitiesAtRange$Builder builder = new GraphQLAggregatedEntitiesAtRange$Builder();
     builder.setCount(aggregatedRange.getCount());
     builder.setLength(aggregatedRange.getLength());
     builder.setOffset(aggregatedRange.getOffset());
@@ -318,7 +331,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLEntity.Builder builder = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder builder = new GraphQLEntity$Builder();
     builder.setType(entity.getType());
     builder.setTypeNames(entity.getTypeNames());
     builder.setName(entity.getName());
@@ -375,7 +388,7 @@ public final class SocialSearchConversionHelper {
    * copied.
    */
   private static GraphQLTimelineAppCollectionMembershipStateInfo convertAddItemActionInfo(
-      @Nullable SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.AddItemActionInfo info) {
+      @Nullable SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddItemActionInfo info) {
     if (info == null) {
       return null;
     }
@@ -388,7 +401,7 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLTimelineAppCollectionMembershipStateInfo convertAddedItemStateInfo(
-      @Nullable SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.AddedItemStateInfo info) {
+      @Nullable SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddedItemStateInfo info) {
     if (info == null) {
       return null;
     }
@@ -401,19 +414,19 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLPrivacyOption convertPrivacy(
-      @Nullable SaveDefaultsGraphQLInterfaces.NewItemDefaultPrivacy privacy) {
+      @Nullable SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy privacy) {
     if (privacy == null) {
       return null;
     }
 
-    GraphQLPrivacyOption.Builder builder = new GraphQLPrivacyOption.Builder();
+    GraphQLPrivacyOption$Builder builder = new GraphQLPrivacyOption$Builder();
     builder.setIconId(privacy.getIconId());
     builder.setStableName(privacy.getStableName());
     return builder.build();
   }
 
   private static GraphQLSavedDashboardSection convertDashboardSection(
-      @Nullable SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.SavedDashboardSection section) {
+      @Nullable SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$SavedDashboardSection section) {
     if (section == null) {
       return null;
     }
@@ -427,7 +440,7 @@ public final class SocialSearchConversionHelper {
    * Null input gives null, which leaves the page's collection unset.
    */
   private static GraphQLTimelineAppCollection convertTimelineAppCollection(
-      @Nullable SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields collection) {
+      @Nullable SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields collection) {
     if (collection == null) {
       return null;
     }

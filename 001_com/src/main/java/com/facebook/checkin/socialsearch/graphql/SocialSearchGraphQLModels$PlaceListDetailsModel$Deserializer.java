@@ -22,7 +22,7 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$Deserializer extend
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser.parseToBuffer(jp);
 
     Object modelInstance = new SocialSearchGraphQLModels$PlaceListDetailsModel();
 

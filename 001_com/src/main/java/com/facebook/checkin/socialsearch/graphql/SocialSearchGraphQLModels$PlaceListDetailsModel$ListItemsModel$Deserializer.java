@@ -21,7 +21,7 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$Dese
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.parseToBuffer(jp);
 
     Object modelInstance = new SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel();
 

@@ -20,7 +20,7 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$Node
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser.parseToBuffer(jp);
 
     Object modelInstance = new SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$NodesModel();
 

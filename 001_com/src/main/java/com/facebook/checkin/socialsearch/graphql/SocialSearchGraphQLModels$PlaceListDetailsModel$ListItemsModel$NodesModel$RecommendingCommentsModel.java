@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsMode
     // would skip endAccess.
     beginAccess();
     if (getNodes() != null) {
-      ImmutableList$Builder<SocialSearchGraphQLModels$RecommendingCommentFieldsModel> tempList = ModelHelper.visitList(getNodes(), visitor);
+      ImmutableList.Builder<SocialSearchGraphQLModels$RecommendingCommentFieldsModel> tempList = ModelHelper.visitList(getNodes(), visitor);
 
       // A non-null builder means the visitor changed at least one entry, so a copy is made instead
       // of mutating this model.

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsMode
     // Access bracketing must enclose the field reads and any copy.
     beginAccess();
     if (getNodes() != null) {
-      ImmutableList$Builder<SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$NodesModel> tempList = ModelHelper.visitList(getNodes(), visitor);
+      ImmutableList.Builder<SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$NodesModel> tempList = ModelHelper.visitList(getNodes(), visitor);
 
       // A non-null builder signals a changed entry; only then is a copy made with the rebuilt
       // list.

@@ -20,7 +20,7 @@ public class SocialSearchGraphQLModels$RecommendingCommentFieldsModel$BodyModel$
   
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.parseToBuffer(jp);
     
     Object modelInstance = new SocialSearchGraphQLModels$RecommendingCommentFieldsModel$BodyModel();
     

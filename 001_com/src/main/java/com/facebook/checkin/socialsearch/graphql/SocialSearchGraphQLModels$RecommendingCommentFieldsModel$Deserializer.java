@@ -20,7 +20,7 @@ public class SocialSearchGraphQLModels$RecommendingCommentFieldsModel$Deserializ
   
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$RecommendingCommentFieldsParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$RecommendingCommentFieldsParser.parseToBuffer(jp);
     
     Object modelInstance = new SocialSearchGraphQLModels$RecommendingCommentFieldsModel();
     

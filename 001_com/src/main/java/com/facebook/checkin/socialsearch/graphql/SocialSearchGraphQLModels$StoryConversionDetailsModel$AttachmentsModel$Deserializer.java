@@ -20,7 +20,7 @@ public class SocialSearchGraphQLModels$StoryConversionDetailsModel$AttachmentsMo
   
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$StoryConversionDetailsParser$AttachmentsParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$StoryConversionDetailsParser$AttachmentsParser.parseToBuffer(jp);
     
     Object modelInstance = new SocialSearchGraphQLModels$StoryConversionDetailsModel$AttachmentsModel();
     

@@ -20,7 +20,7 @@ public class SocialSearchGraphQLModels$StoryConversionDetailsModel$Deserializer 
   
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$StoryConversionDetailsParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLParsers$StoryConversionDetailsParser.parseToBuffer(jp);
     
     Object modelInstance = new SocialSearchGraphQLModels$StoryConversionDetailsModel();
     

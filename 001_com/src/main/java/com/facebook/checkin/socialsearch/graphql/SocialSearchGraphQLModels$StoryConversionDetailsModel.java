@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -97,7 +96,7 @@ public final class SocialSearchGraphQLModels$StoryConversionDetailsModel extends
     SocialSearchGraphQLModels$StoryConversionDetailsModel model = null;
     beginAccess();
     if (getAttachments() != null) {
-      ImmutableList$Builder<SocialSearchGraphQLModels$StoryConversionDetailsModel$AttachmentsModel> tempList = ModelHelper.visitList(getAttachments(), visitor);
+      ImmutableList.Builder<SocialSearchGraphQLModels$StoryConversionDetailsModel$AttachmentsModel> tempList = ModelHelper.visitList(getAttachments(), visitor);
 
       // A non-null builder means an attachment was replaced, so a copy gets the rebuilt list.
       if (tempList != null) {

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -152,13 +151,13 @@ public final class SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutat
         SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$AttachmentsModel$TargetModel$Builder builder = new SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$AttachmentsModel$TargetModel$Builder();
         builder.type = target.getType();
         builder.visible = target.getVisible();
-        ImmutableList$Builder builder2 = ImmutableList.builder();
+        ImmutableList.Builder builder2 = ImmutableList.builder();
         for (int index = 0; index < target.getConfirmedPlaces().size(); index++) {
             builder2.add(StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel.from((StoryAttachmentGraphQLInterfaces$CommentPlaceInfoPageFields) target.getConfirmedPlaces().get(index)));
         }
         builder.confirmedPlaces = builder2.build();
         builder.title = target.getTitle();
-        ImmutableList$Builder builder3 = ImmutableList.builder();
+        ImmutableList.Builder builder3 = ImmutableList.builder();
         while (i < target.getPendingPlaces().size()) {
             builder3.add(StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel.from((StoryAttachmentGraphQLInterfaces$CommentPlaceInfoPageFields) target.getPendingPlaces().get(i)));
             i++;
@@ -191,14 +190,14 @@ public final class SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutat
         SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$AttachmentsModel$TargetModel copy = null;
         beginTraversal();
         if (getConfirmedPlaces() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getConfirmedPlaces(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getConfirmedPlaces(), visitor);
             if (listBuilder != null) {
                 copy = (SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$AttachmentsModel$TargetModel) ModelHelper.copyIfNeeded(null, this);
                 copy.confirmedPlaces = listBuilder.build();
             }
         }
         if (getPendingPlaces() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getPendingPlaces(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getPendingPlaces(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.pendingPlaces = listBuilder.build();

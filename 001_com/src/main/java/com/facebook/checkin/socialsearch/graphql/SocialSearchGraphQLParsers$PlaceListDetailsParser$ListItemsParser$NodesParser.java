@@ -75,11 +75,11 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
     }
 
     public static void writeNodes(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             writeNode(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
      * as null.
      */
     public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -103,6 +103,6 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
             jsonGenerator.a("recommending_comments");
             SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser$RecommendingCommentsParser.writeJson(mutableFlatBuffer, commentsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
     }
 
     public static void writePlaceListDetails(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -75,6 +75,6 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
             jsonGenerator.a("place_list_title");
             jsonGenerator.b(title);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

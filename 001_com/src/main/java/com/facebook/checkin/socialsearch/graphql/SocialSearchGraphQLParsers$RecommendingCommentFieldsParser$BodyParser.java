@@ -49,12 +49,12 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$Bo
      * Emits "text" only when slot 0 holds a non-null string; otherwise the field is left out.
      */
     public static void writeBody(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -78,18 +78,18 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
     }
 
     public static void writeRecommendingComments(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             writeRecommendingComment(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Writes author, body and id in slot order; the body writer takes no serializer provider.
      */
     public static void writeRecommendingComment(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int authorOffset = mutableFlatBuffer.g(position, 0);
         if (authorOffset != 0) {
             jsonGenerator.a("author");
@@ -105,6 +105,6 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

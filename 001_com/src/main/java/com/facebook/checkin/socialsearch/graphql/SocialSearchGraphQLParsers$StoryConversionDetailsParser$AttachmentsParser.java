@@ -70,11 +70,11 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
     }
 
     public static void writeAttachments(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             writeAttachment(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -82,11 +82,11 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
      * that slot and passed to writeList.
      */
     public static void writeAttachment(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("style_list");
             SerializerHelpers.writeList(mutableFlatBuffer.f(position, 0), jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser {
      * a missing or null input field is absent from the output.
      */
     public static void writeStoryConversionDetails(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int attachmentsOffset = mutableFlatBuffer.g(position, 0);
         if (attachmentsOffset != 0) {
             jsonGenerator.a("attachments");
@@ -69,6 +69,6 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser {
             jsonGenerator.a("place_recommendation_info");
             StoryAttachmentGraphQLParsers$PlaceRecommendationInfoFieldsGraphQLParser.writePlaceRecommendationInfo(mutableFlatBuffer, infoOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,8 +1,8 @@
 package com.facebook.checkin.socialsearch.utils;
 
 import com.facebook.checkin.socialsearch.graphql.PlaceListMutations;
-import com.facebook.checkin.socialsearch.graphql.PlaceListMutations.GraphQLAddPlaceRecommendationFromPlaceListMutationCallString;
-import com.facebook.checkin.socialsearch.graphql.PlaceListMutationsModels.GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel;
+import com.facebook.checkin.socialsearch.graphql.PlaceListMutations$GraphQLAddPlaceRecommendationFromPlaceListMutationCallString;
+import com.facebook.checkin.socialsearch.graphql.PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.calls.PlaceListAddPlaceData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -29,9 +29,9 @@ public class SeekerAddPlaceMutator {
      * Sends the add-place-recommendation mutation for the given place and story. The callback may
      * be null, in which case the result is dropped without notice.
      */
-    public final void addPlace(String placeId, String storyId, @Nullable final FutureCallback<GraphQLResult<GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel>> callback) {
+    public final void addPlace(String placeId, String storyId, @Nullable final FutureCallback<GraphQLResult<PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel>> callback) {
         PlaceListAddPlaceData input = new PlaceListAddPlaceData().setPlaceId(placeId).setStoryId(storyId);
-        GraphQLAddPlaceRecommendationFromPlaceListMutationCallString query = PlaceListMutations.createAddPlaceRecommendationFromPlaceListMutation();
+        PlaceListMutations$GraphQLAddPlaceRecommendationFromPlaceListMutationCallString query = PlaceListMutations.createAddPlaceRecommendationFromPlaceListMutation();
         // The mutation reads its arguments from the single "input" parameter, so the data must be
         // set under that exact key before the request is built.
         query.setParam("input", input);
@@ -41,9 +41,9 @@ public class SeekerAddPlaceMutator {
         this.tasksManager.startTask(
                 "seeker_add_place",
                 this.queryExecutor.execute(GraphQLRequest.create(query)),
-                new AbstractDisposableFutureCallback<GraphQLResult<GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel>>() {
+                new AbstractDisposableFutureCallback<GraphQLResult<PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel>>() {
                     @Override
-                    public final void deliverSuccess(@Nullable GraphQLResult<GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel> result) {
+                    public final void deliverSuccess(@Nullable GraphQLResult<PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel> result) {
                         // Both delivery paths check for a null callback, so callers that do not
                         // care about the outcome can pass null.
                         if (callback != null) {

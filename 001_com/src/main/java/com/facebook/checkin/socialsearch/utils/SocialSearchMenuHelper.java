@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.checkin.abtest.CheckinAbTestGatekeepers;
 import com.facebook.checkin.socialsearch.graphql.PlaceListMutationsModels.UnconvertPlaceListStoryMutationCallModel;
 import com.facebook.common.fblinks.FBLinks;
@@ -74,7 +74,7 @@ public class SocialSearchMenuHelper {
     }
 
     public final void addUnconvertMenuItem(Menu menu, final GraphQLStory story, Context context) {
-        menu.add(context.getResources().getString(R.string.social_search_unconvert_menu_item)).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        menu.add(context.getResources().getString(R$string.social_search_unconvert_menu_item)).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 SocialSearchMenuHelper.this.unconvertMutatorHelper.unconvertStory(story.getId(), SocialSearchMenuHelper.this.unconvertCallback);
@@ -118,11 +118,11 @@ public class SocialSearchMenuHelper {
 
             @Override
             public void onFailure(Throwable throwable) {
-                SocialSearchMenuHelper.this.toaster.showToast(new ToastBuilder(R.string.social_search_unconvert_failure_message));
+                SocialSearchMenuHelper.this.toaster.showToast(new ToastBuilder(R$string.social_search_unconvert_failure_message));
             }
 
             private void showSuccessToast() {
-                SocialSearchMenuHelper.this.toaster.showToast(new ToastBuilder(R.string.social_search_unconvert_success_message));
+                SocialSearchMenuHelper.this.toaster.showToast(new ToastBuilder(R$string.social_search_unconvert_success_message));
             }
         };
     }

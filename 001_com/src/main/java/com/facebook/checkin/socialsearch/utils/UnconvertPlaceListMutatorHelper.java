@@ -1,7 +1,7 @@
 package com.facebook.checkin.socialsearch.utils;
 
 import com.facebook.checkin.socialsearch.graphql.PlaceListMutations;
-import com.facebook.checkin.socialsearch.graphql.PlaceListMutations.UnconvertPlaceListStoryMutationCallString;
+import com.facebook.checkin.socialsearch.graphql.PlaceListMutations$UnconvertPlaceListStoryMutationCallString;
 import com.facebook.checkin.socialsearch.graphql.PlaceListMutationsModels.UnconvertPlaceListStoryMutationCallModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.calls.PlacelistStoryUnconvertData;
@@ -31,7 +31,7 @@ public class UnconvertPlaceListMutatorHelper {
      */
     public final void unconvertStory(String storyId, final FutureCallback<GraphQLResult<UnconvertPlaceListStoryMutationCallModel>> callback) {
         PlacelistStoryUnconvertData input = new PlacelistStoryUnconvertData().setStoryId(storyId);
-        UnconvertPlaceListStoryMutationCallString query = PlaceListMutations.createUnconvertPlaceListStoryMutation();
+        PlaceListMutations$UnconvertPlaceListStoryMutationCallString query = PlaceListMutations.createUnconvertPlaceListStoryMutation();
         // The mutation reads its arguments from the "input" parameter, so the key must match
         // exactly.
         query.setParam("input", input);

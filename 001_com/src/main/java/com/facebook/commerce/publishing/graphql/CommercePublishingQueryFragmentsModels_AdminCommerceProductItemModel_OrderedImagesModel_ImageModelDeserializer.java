@@ -1,6 +1,6 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,12 +10,12 @@ public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemMode
     static {
         // Registration happens in the static block, so the cache knows this deserializer only once
         // the class has been loaded.
-        GlobalAutoGenDeserializerCache.register(AdminCommerceProductItemModel.OrderedImagesModel.ImageModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModel_ImageModelDeserializer());
     }
 
     public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModel_ImageModelDeserializer() {
         // init records the target class so the base deserializer can report which model it builds.
-        init(AdminCommerceProductItemModel.OrderedImagesModel.ImageModel.class);
+        init(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -1,14 +1,14 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModel_ImageModel__JsonHelper {
-    public static AdminCommerceProductItemModel.OrderedImagesModel.ImageModel parseFromJson(JsonParser jsonParser) {
-        AdminCommerceProductItemModel.OrderedImagesModel.ImageModel imageModel = new AdminCommerceProductItemModel.OrderedImagesModel.ImageModel();
+    public static CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel parseFromJson(JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel imageModel = new CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel();
         // Any token other than an object start, such as JSON null or a scalar, skips that value
         // and yields null instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return imageModel;
     }
 
-    private static boolean processField(AdminCommerceProductItemModel.OrderedImagesModel.ImageModel imageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processField(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel imageModel, String fieldName, JsonParser jsonParser) {
         String uri = null;
         boolean handled = false;
         if ("uri".equals(fieldName)) {
@@ -47,7 +47,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
     /**
      * Callers that already opened an object pass false to add the fields into it.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, AdminCommerceProductItemModel.OrderedImagesModel.ImageModel imageModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel imageModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

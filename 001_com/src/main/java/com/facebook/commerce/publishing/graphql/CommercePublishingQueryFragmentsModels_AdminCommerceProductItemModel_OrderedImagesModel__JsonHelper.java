@@ -1,14 +1,14 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModel__JsonHelper {
-    public static AdminCommerceProductItemModel.OrderedImagesModel parseFromJson(JsonParser jsonParser) {
-        AdminCommerceProductItemModel.OrderedImagesModel orderedImagesModel = new AdminCommerceProductItemModel.OrderedImagesModel();
+    public static CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel parseFromJson(JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel orderedImagesModel = new CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel();
         // Non-object input consumes the value and returns null, so callers must allow a missing
         // model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -27,8 +27,8 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return orderedImagesModel;
     }
 
-    private static boolean processField(AdminCommerceProductItemModel.OrderedImagesModel orderedImagesModel, String fieldName, JsonParser jsonParser) {
-        AdminCommerceProductItemModel.OrderedImagesModel.ImageModel imageModel = null;
+    private static boolean processField(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel orderedImagesModel, String fieldName, JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel$ImageModel imageModel = null;
         String id = null;
         boolean handled = false;
         if ("id".equals(fieldName)) {
@@ -56,7 +56,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, AdminCommerceProductItemModel.OrderedImagesModel orderedImagesModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel orderedImagesModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -1,6 +1,6 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,13 +10,13 @@ public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemMode
     static {
         // Registration happens on class load; ProductImageLargeModel cannot be deserialized
         // through the cache before then.
-        GlobalAutoGenDeserializerCache.register(AdminCommerceProductItemModel.ProductImageLargeModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModelDeserializer());
     }
 
     public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModelDeserializer() {
         // init ties this deserializer to ProductImageLargeModel, the same class that is registered
         // above.
-        init(AdminCommerceProductItemModel.ProductImageLargeModel.class);
+        init(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -1,6 +1,6 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,13 +10,13 @@ public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemMode
     static {
         // Registered in a static block, so this nested ImageModel type becomes known to the cache
         // only after class loading.
-        GlobalAutoGenDeserializerCache.register(AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModel_ImageModelDeserializer());
     }
 
     public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModel_ImageModelDeserializer() {
         // Names the nested ImageModel class, which differs from the OrderedImagesModel ImageModel
         // even though it has the same shape.
-        init(AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel.class);
+        init(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

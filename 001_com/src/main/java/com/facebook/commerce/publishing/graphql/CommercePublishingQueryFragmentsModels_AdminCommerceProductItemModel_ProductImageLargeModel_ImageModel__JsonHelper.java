@@ -1,14 +1,14 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModel_ImageModel__JsonHelper {
-    public static AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel parseFromJson(JsonParser jsonParser) {
-        AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel imageModel = new AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel();
+    public static CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel parseFromJson(JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel imageModel = new CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel();
         // For input like null or a number, the value is skipped and null is returned so the parser
         // stays aligned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return imageModel;
     }
 
-    private static boolean processField(AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel imageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processField(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel imageModel, String fieldName, JsonParser jsonParser) {
         String uri = null;
         boolean handled = false;
         if ("uri".equals(fieldName)) {
@@ -44,7 +44,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel imageModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel imageModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

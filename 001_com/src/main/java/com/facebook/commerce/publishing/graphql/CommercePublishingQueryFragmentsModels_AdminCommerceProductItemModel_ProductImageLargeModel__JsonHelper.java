@@ -1,14 +1,14 @@
 package com.facebook.commerce.publishing.graphql;
 
-import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels.AdminCommerceProductItemModel;
+import com.facebook.commerce.publishing.graphql.CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_ProductImageLargeModel__JsonHelper {
-    public static AdminCommerceProductItemModel.ProductImageLargeModel parseFromJson(JsonParser jsonParser) {
-        AdminCommerceProductItemModel.ProductImageLargeModel productImageLargeModel = new AdminCommerceProductItemModel.ProductImageLargeModel();
+    public static CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel parseFromJson(JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel productImageLargeModel = new CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel();
         // Any token other than an object start returns null after skipping, so
         // ProductImageLargeModel fields can come back null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -26,8 +26,8 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return productImageLargeModel;
     }
 
-    private static boolean processField(AdminCommerceProductItemModel.ProductImageLargeModel productImageLargeModel, String fieldName, JsonParser jsonParser) {
-        AdminCommerceProductItemModel.ProductImageLargeModel.ImageModel imageModel = null;
+    private static boolean processField(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel productImageLargeModel, String fieldName, JsonParser jsonParser) {
+        CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel$ImageModel imageModel = null;
         String id = null;
         boolean handled = false;
         if ("id".equals(fieldName)) {
@@ -55,7 +55,7 @@ public final class CommercePublishingQueryFragmentsModels_AdminCommerceProductIt
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, AdminCommerceProductItemModel.ProductImageLargeModel productImageLargeModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel productImageLargeModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.class,
+    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel.class,
       new FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModelSerializer 
                               SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if the provider hands over any other type;
     // registration ties this class to that model only.
-    serializeModel((FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel) obj,
+    serializeModel((FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel) obj,
       jsonGenerator);
   }
 
-  private static void serializeModel(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel model,
+  private static void serializeModel(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel model,
       JsonGenerator jsonGenerator) {
 
     // Passing true makes the helper wrap the fields in their own object.

@@ -12,13 +12,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModelDeserializer extends FbJsonDeserializer {
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel.class,
+      FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel.class,
       new FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModelDeserializer());
   }
 
   public FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModelDeserializer() {
     // Binds this deserializer to AdminInfoModel through the base class.
-    init(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel.class);
+    init(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel.class,
+    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel.class,
       new FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModelSerializer());
   }
 
@@ -21,11 +21,11 @@ public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoM
                               SerializerProvider serializerProvider) {
     // Only AdminInfoModel is registered for this class, so the cast matches what the provider
     // passes.
-    serializeModel((FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel) obj,
+    serializeModel((FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel) obj,
       jsonGenerator);
   }
 
-  private static void serializeModel(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel model,
+  private static void serializeModel(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel model,
       JsonGenerator jsonGenerator) {
 
     // True asks the helper to write the enclosing object around the single field.

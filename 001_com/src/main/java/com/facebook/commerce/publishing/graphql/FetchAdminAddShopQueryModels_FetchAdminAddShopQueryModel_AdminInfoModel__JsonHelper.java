@@ -9,9 +9,9 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes AdminInfoModel JSON, whose only field is "messaging_enabled".
  */
 public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_AdminInfoModel__JsonHelper {
-  public static FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel deserialize(
+  public static FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel deserialize(
       JsonParser jp) {
-    FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel instance = new FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel();
+    FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel instance = new FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel();
 
     // A value that does not open an object yields null rather than an empty instance.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_Admi
     return instance;
   }
 
-  private static boolean readField(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel instance,
+  private static boolean readField(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel instance,
                                    String fieldName,
                                    JsonParser jp) {
     boolean fieldFound = true;
@@ -51,7 +51,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_Admi
 
 
   public static void serialize(JsonGenerator jg,
-                               FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.AdminInfoModel instance,
+                               FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$AdminInfoModel instance,
                                boolean _inline) {
     // With _inline false the caller must already have opened the enclosing object and must close
     // it.

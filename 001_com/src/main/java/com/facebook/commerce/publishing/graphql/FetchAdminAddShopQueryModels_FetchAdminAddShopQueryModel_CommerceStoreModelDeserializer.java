@@ -12,13 +12,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModelDeserializer extends FbJsonDeserializer {
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel.class,
+      FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel.class,
       new FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModelDeserializer());
   }
 
   public FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModelDeserializer() {
     // Binds this deserializer to CommerceStoreModel through the base class.
-    init(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel.class);
+    init(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel.class,
+    FbSerializerProvider.registerSerializer(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel.class,
       new FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModelSerializer());
   }
 
@@ -20,11 +20,11 @@ public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceSt
                               JsonGenerator jsonGenerator,
                               SerializerProvider serializerProvider) {
     // The provider maps only CommerceStoreModel here, so the cast matches the registered type.
-    serializeModel((FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel) obj,
+    serializeModel((FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel) obj,
       jsonGenerator);
   }
 
-  private static void serializeModel(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel model,
+  private static void serializeModel(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel model,
       JsonGenerator jsonGenerator) {
 
     // True makes the helper emit the surrounding object as well as the "id" field.

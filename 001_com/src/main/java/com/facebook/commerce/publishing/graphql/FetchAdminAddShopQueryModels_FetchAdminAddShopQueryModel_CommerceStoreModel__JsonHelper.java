@@ -9,9 +9,9 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes CommerceStoreModel JSON, which carries the store identifier under "id".
  */
 public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_CommerceStoreModel__JsonHelper {
-  public static FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel deserialize(
+  public static FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel deserialize(
       JsonParser jp) {
-    FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel instance = new FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel();
+    FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel instance = new FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel();
 
     // Input that is not an object gives null, not an empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_Comm
     return instance;
   }
 
-  private static boolean readField(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel instance,
+  private static boolean readField(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel instance,
                                    String fieldName,
                                    JsonParser jp) {
     boolean fieldFound = true;
@@ -49,7 +49,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel_Comm
 
 
   public static void serialize(JsonGenerator jg,
-                               FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel.CommerceStoreModel instance,
+                               FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel$CommerceStoreModel instance,
                                boolean _inline) {
     if (_inline) {
       jg.g();

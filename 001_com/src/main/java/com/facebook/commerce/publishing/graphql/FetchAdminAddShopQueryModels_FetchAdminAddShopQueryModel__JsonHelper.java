@@ -11,9 +11,9 @@ import com.fasterxml.jackson.core.JsonToken;
  * and "commerce_store" objects to their own helpers.
  */
 public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel__JsonHelper {
-  public static FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel deserialize(
+  public static FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel deserialize(
       JsonParser jp) {
-    FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel instance = new FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel();
+    FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel instance = new FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel();
 
     // Anything other than an object yields null, so callers must handle a missing model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel__Jso
     return instance;
   }
 
-  private static boolean readField(FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel instance,
+  private static boolean readField(FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel instance,
                                    String fieldName,
                                    JsonParser jp) {
     boolean fieldFound = true;
@@ -61,7 +61,7 @@ public final class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel__Jso
 
 
   public static void serialize(JsonGenerator jg,
-                               FetchAdminAddShopQueryModels.FetchAdminAddShopQueryModel instance,
+                               FetchAdminAddShopQueryModels$FetchAdminAddShopQueryModel instance,
                                boolean _inline) {
     // When _inline is false the caller has already opened this object and will close it.
     if (_inline) {

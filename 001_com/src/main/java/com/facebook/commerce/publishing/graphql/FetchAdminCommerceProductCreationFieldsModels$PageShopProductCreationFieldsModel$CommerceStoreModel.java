@@ -85,8 +85,8 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         h();
         // Child offsets are written before builder.c(2) opens this table, because nested objects
         // cannot be built while a table is open.
-        int commerceMerchantSettingsOffset = ModelHelper.a(builder, getCommerceMerchantSettings());
-        int orderedCollectionsOffset = ModelHelper.a(builder, getOrderedCollections());
+        int commerceMerchantSettingsOffset = ModelHelper.flatten(builder, getCommerceMerchantSettings());
+        int orderedCollectionsOffset = ModelHelper.flatten(builder, getOrderedCollections());
         builder.c(2);
         // Slot indices here must match the indices the getters read: 0 for merchant settings, 1
         // for ordered collections.

@@ -89,7 +89,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         h();
         // Both offsets are created before the table is opened, in the same way as the other
         // models.
-        int commerceStoreOffset = ModelHelper.a(builder, getCommerceStore());
+        int commerceStoreOffset = ModelHelper.flatten(builder, getCommerceStore());
         int idOffset = builder.b(getId());
         builder.c(2);
         // Slot order must match the getters: 0 for the store, 1 for the id.

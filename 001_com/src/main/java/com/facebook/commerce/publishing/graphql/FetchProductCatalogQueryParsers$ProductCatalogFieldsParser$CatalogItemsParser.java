@@ -65,7 +65,7 @@ public final class FetchProductCatalogQueryParsers$ProductCatalogFieldsParser$Ca
      * left out.
      */
     public static void writeCatalogItems(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
@@ -76,6 +76,6 @@ public final class FetchProductCatalogQueryParsers$ProductCatalogFieldsParser$Ca
             jsonGenerator.a("edges");
             FetchProductCatalogQueryParsers$ProductItemEdgeParser.writeProductItemEdges(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class FetchProductCatalogQueryParsers$ProductCatalogFieldsParser {
      * rather than written as null.
      */
     public static void writeProductCatalogFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int catalogItems = mutableFlatBuffer.getReference(position, 0);
         if (catalogItems != 0) {
             jsonGenerator.a("catalog_items");
@@ -70,6 +70,6 @@ public final class FetchProductCatalogQueryParsers$ProductCatalogFieldsParser {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -73,18 +73,18 @@ public final class FetchProductCatalogQueryParsers$ProductItemEdgeParser {
      * Writes the vector as a JSON array, one object per element, in stored order.
      */
     public static void writeProductItemEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             writeProductItemEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Writes one edge; a missing cursor or node is left out instead of written as null.
      */
     public static void writeProductItemEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.getString(position, 0);
         if (cursor != null) {
             jsonGenerator.a("cursor");
@@ -95,6 +95,6 @@ public final class FetchProductCatalogQueryParsers$ProductItemEdgeParser {
             jsonGenerator.a("node");
             CommercePublishingQueryFragmentsParsers$AdminCommerceProductItemParser.writeAdminCommerceProductItem(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

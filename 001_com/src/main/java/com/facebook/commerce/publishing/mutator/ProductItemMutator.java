@@ -65,13 +65,13 @@ public class ProductItemMutator {
         request.attachMutationData(params.getMutationData());
         // The callback runs on a direct executor, so it executes on whichever thread completes the
         // future.
-        Futures.addCallback(this.queryExecutor.executeMutation(request), new ProductItemMutator$2(this, params), MoreExecutors.a());
+        Futures.addCallback(this.queryExecutor.executeMutation(request), new ProductItemMutator$2(this, params), MoreExecutors.directExecutor());
     }
 
     private void editProduct(CommerceProductItemMutateParams params) {
         MutationRequest<CommerceProductEditMutationModels$CommerceProductEditMutationFieldsModel> request = CommercePublishingGraphQLUtils.toMutationRequest(CommercePublishingGraphQLUtils.editMutation(params));
         request.attachMutationData(params.getMutationData());
-        Futures.addCallback(this.queryExecutor.executeMutation(request), new ProductItemMutator$3(this, params), MoreExecutors.a());
+        Futures.addCallback(this.queryExecutor.executeMutation(request), new ProductItemMutator$3(this, params), MoreExecutors.directExecutor());
     }
 
     /**

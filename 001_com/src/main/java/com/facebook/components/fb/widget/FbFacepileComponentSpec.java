@@ -5,7 +5,10 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$integer;
+import com.facebook.R$styleable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -97,23 +100,23 @@ public class FbFacepileComponentSpec {
     final Resources res = context.getResources();
 
     if (faceSize == Integer.MIN_VALUE) {
-      faceSize = res.getDimensionPixelSize(R.dimen.fb_facepile_face_size);
+      faceSize = res.getDimensionPixelSize(R$dimen.fb_facepile_face_size);
     }
 
     if (borderColor == Integer.MIN_VALUE) {
-      borderColor = res.getColor(R.color.fb_facepile_border_color);
+      borderColor = res.getColor(R$color.fb_facepile_border_color);
     }
 
     if (borderWidth == Integer.MIN_VALUE) {
-      borderWidth = res.getDimensionPixelSize(R.dimen.fb_facepile_border_width);
+      borderWidth = res.getDimensionPixelSize(R$dimen.fb_facepile_border_width);
     }
 
     if (faceSpacing == Integer.MIN_VALUE) {
-      faceSpacing = res.getDimensionPixelOffset(R.dimen.fb_facepile_face_spacing);
+      faceSpacing = res.getDimensionPixelOffset(R$dimen.fb_facepile_face_spacing);
     }
 
     if (faceCount == Integer.MIN_VALUE) {
-      faceCount = res.getInteger(R.integer.fb_facepile_face_count);
+      faceCount = res.getInteger(R$integer.fb_facepile_face_count);
     }
 
     // Checked after defaulting, so a negative default resource value is rejected as well.
@@ -122,7 +125,7 @@ public class FbFacepileComponentSpec {
     }
 
     if (borderPadding == Integer.MIN_VALUE) {
-      borderPadding = res.getDimensionPixelSize(R.dimen.fb_facepile_border_padding);
+      borderPadding = res.getDimensionPixelSize(R$dimen.fb_facepile_border_padding);
     }
 
     // Background defaults to transparent, not a resource value.
@@ -206,23 +209,23 @@ public class FbFacepileComponentSpec {
 
     // Only attributes set in the styled attributes are written; the others leave their outputs
     // null.
-    final TypedArray array = context.obtainStyledAttributes(R.styleable.FbFacepileComponent, 0);
+    final TypedArray array = context.obtainStyledAttributes(R$styleable.FbFacepileComponent, 0);
     final int n = array.getIndexCount();
     for (int i = 0; i < n; ++i) {
       final int index = array.getIndex(i);
 
-      if (index == R.styleable.FbFacepileComponent_fb_faceSize) {
+      if (index == R$styleable.FbFacepileComponent_fb_faceSize) {
         _out_face_width.set(array.getDimensionPixelSize(index, 0));
-      } else if (index == R.styleable.FbFacepileComponent_fb_borderColor) {
+      } else if (index == R$styleable.FbFacepileComponent_fb_borderColor) {
         _out_border_color.set(array.getColor(index, 0));
-      } else if (index == R.styleable.FbFacepileComponent_fb_borderWidth) {
+      } else if (index == R$styleable.FbFacepileComponent_fb_borderWidth) {
         _out_border_width.set(array.getDimensionPixelSize(index, 0));
-      } else if (index == R.styleable.FbFacepileComponent_fb_faceSpacing) {
+      } else if (index == R$styleable.FbFacepileComponent_fb_faceSpacing) {
         // Read as a pixel size, while buildLayout's default uses an offset value.
         _out_face_spacing.set(array.getDimensionPixelSize(index, 0));
-      } else if (index == R.styleable.FbFacepileComponent_fb_showOverflowCount) {
+      } else if (index == R$styleable.FbFacepileComponent_fb_showOverflowCount) {
         _out_show_overflow_count.set(array.getBoolean(index, false));
-      } else if (index == R.styleable.FbFacepileComponent_fb_faceCount) {
+      } else if (index == R$styleable.FbFacepileComponent_fb_faceCount) {
         _out_face_count.set(array.getInteger(index, 0));
       }
     }

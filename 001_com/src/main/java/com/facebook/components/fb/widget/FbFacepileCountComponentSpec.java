@@ -3,7 +3,8 @@ package com.facebook.components.fb.widget;
 import android.content.res.Resources;
 import android.graphics.Color;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -71,13 +72,13 @@ public class FbFacepileCountComponentSpec {
       ComponentContext c,
       @Prop(resType = ResType.INT) int count) {
     Resources res = c.getResources();
-    final int textSize = res.getDimensionPixelSize(R.dimen.fb_facepile_count_text_size);
+    final int textSize = res.getDimensionPixelSize(R$dimen.fb_facepile_count_text_size);
 
     return Container.create(c)
         .direction(1)
         .alignItems(2)
         .justifyContent(2)
-        .backgroundRes(R.drawable.fb_facepile_count_circle)
+        .backgroundRes(R$drawable.fb_facepile_count_circle)
         .child(Text
             .create(c)
             .text(formatCount(count))

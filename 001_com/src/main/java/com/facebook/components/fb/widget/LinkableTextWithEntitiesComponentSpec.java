@@ -17,7 +17,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.unicode.CodePointRange;
 import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
@@ -165,7 +165,7 @@ public class LinkableTextWithEntitiesComponentSpec {
     // A size of 0 means no size was given and selects the medium text dimension. Any other value,
     // including negative, is used as is.
     textSizePx =
-        (textSizePx == 0) ? context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_medium) : textSizePx;
+        (textSizePx == 0) ? context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_medium) : textSizePx;
 
     return Text.c(context)
         .a(buildEntityText(linkableTextWithEntities, linkableEntityListener, clickable, linkColor, textStyle))

@@ -1,6 +1,7 @@
 package com.facebook.components.feed.rows;
 
 import com.facebook.components.ComponentInput;
+import com.facebook.components.ComponentInput$Builder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.FeedUnit;
@@ -10,7 +11,7 @@ import com.facebook.graphql.model.FeedUnit;
  * it again.
  */
 public interface BackgroundStylerInputProvider {
-  ComponentInput.Builder<?> buildInput(
+  ComponentInput$Builder<?> buildInput(
       BinderContext binderContext,
       FeedUnit feedUnit,
       PaddingStyle paddingStyle,

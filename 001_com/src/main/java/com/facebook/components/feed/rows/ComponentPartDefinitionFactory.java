@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentInput;
+import com.facebook.components.ComponentInput$Builder;
 import com.facebook.components.ComponentInstance;
 import com.facebook.components.ComponentView;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -59,13 +60,13 @@ public class ComponentPartDefinitionFactory {
                 model,
                 binderContext.getFeedListType(),
                 binderContext.getRowKey());
-            ComponentInput.Builder<?> bkgInputBuilder = styler.buildInput(
+            ComponentInput$Builder<?> bkgInputBuilder = styler.buildInput(
                 binderContext,
                 model,
                 paddingStyle,
                 componentInput);
 
-            ComponentInput.Builder<?> flyoutInputBuilder;
+            ComponentInput$Builder<?> flyoutInputBuilder;
             // Without a flyout provider, the styled builder is built directly.
             if (flyoutInputProvider != null) {
               flyoutInputBuilder = flyoutInputProvider.buildInput(model, renderContext, bkgInputBuilder);

@@ -173,7 +173,7 @@ public class CollageDraweeControllerCreator<DataProvider extends ProvidesAttachm
       if (editedAttachmentIndices.containsKey(uri)) {
         sourceUri = buildImageRequest(editedAttachmentIndices.get(uri), width, height);
       } else {
-        sourceUri = Futures.a(
+        sourceUri = Futures.immediateFuture(
         ImageRequestBuilder.newBuilderWithSource(uri)
             .setResizeOptions(new ResizeOptions(width, height))
             .m());
@@ -201,13 +201,13 @@ public class CollageDraweeControllerCreator<DataProvider extends ProvidesAttachm
                       : -1);
             }
           },
-          MoreExecutors.c()));
+          MoreExecutors.newDirectExecutorService()));
     }
 
     return Futures.transform(
-        Futures.a(results),
+        Futures.allAsList(results),
         resultsToImmutableList,
-        MoreExecutors.c());
+        MoreExecutors.newDirectExecutorService());
   }
 
   /**
@@ -258,7 +258,7 @@ public class CollageDraweeControllerCreator<DataProvider extends ProvidesAttachm
                 .m();
           }
         },
-        MoreExecutors.c());
+        MoreExecutors.newDirectExecutorService());
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.attachments.ComposerAttachment;
@@ -222,7 +222,7 @@ public class CollageComposerFeedAttachment<
     final CollageLayoutCalculator collageLayoutCalculator =
         layoutCalculatorCreator.createCalculator(graphQLStoryAttachment);
 
-    // The transform runs on the executor returned by MoreExecutors.c(), and the callback then
+    // The transform runs on the executor returned by MoreExecutors.newDirectExecutorService(), and the callback then
     // applies the result.
     return Futures.transform(
         draweeControllerCreator.createResults(graphQLStoryAttachment, collageLayoutCalculator),
@@ -240,7 +240,7 @@ public class CollageComposerFeedAttachment<
             controllers);
       }
     },
-    MoreExecutors.c());
+    MoreExecutors.newDirectExecutorService());
   }
 
   private void bindCollage(CollageData collageData) {
@@ -257,7 +257,7 @@ public class CollageComposerFeedAttachment<
         parentView, "bindCollage() should never be called before bind().");
     if (collageView == null) {
       collageView = (ComposerCollageAttachmentView) LayoutInflater.from(context).inflate(
-          R.layout.composer_collage_attachment_in_feed_attachment, parentView, false);
+          R$layout.composer_collage_attachment_in_feed_attachment, parentView, false);
       parentView.addView(collageView);
     }
 

@@ -12,7 +12,10 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
@@ -83,13 +86,13 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
   private void initViews() {
     // Runs before inflation so resources is set before any handler uses it.
     inject(this);
-    LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam_controls, this);
-    actionButton = (ImageView) getView(R.id.composer_quick_cam_main_button);
-    closeCameraButton = getView(R.id.cqc_close_camera);
-    flipCameraButton = getView(R.id.cqc_flip_camera_button);
-    fullScreenButton = getView(R.id.cqc_full_screen_camera);
-    galleryPreview = getView(R.id.cqc_gallery_preview);
-    progressBar = new LazyView<>((ViewStub) getView(R.id.composer_quick_cam_progress_bar_view_stub));
+    LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam_controls, this);
+    actionButton = (ImageView) getView(R$id.composer_quick_cam_main_button);
+    closeCameraButton = getView(R$id.cqc_close_camera);
+    flipCameraButton = getView(R$id.cqc_flip_camera_button);
+    fullScreenButton = getView(R$id.cqc_full_screen_camera);
+    galleryPreview = getView(R$id.cqc_gallery_preview);
+    progressBar = new LazyView<>((ViewStub) getView(R$id.composer_quick_cam_progress_bar_view_stub));
   }
 
   public View getActionButton() {
@@ -117,16 +120,16 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
     // since pressing it leaves full screen.
     case FULL_SCREEN: {
       fullScreenButton.setImageDrawable(
-          resources.getDrawable(R.drawable.composer_quickcam_camera_contract_button));
+          resources.getDrawable(R$drawable.composer_quickcam_camera_contract_button));
       fullScreenButton.setContentDescription(
-          getResources().getString(R.string.quick_cam_small_screen_button_accessibility));
+          getResources().getString(R$string.quick_cam_small_screen_button_accessibility));
       break;
     }
     case SMALL_SCREEN: {
       fullScreenButton.setImageDrawable(
-          resources.getDrawable(R.drawable.composer_quickcam_camera_expand_button));
+          resources.getDrawable(R$drawable.composer_quickcam_camera_expand_button));
       fullScreenButton.setContentDescription(
-          getResources().getString(R.string.quick_cam_full_screen_button_accessibility));
+          getResources().getString(R$string.quick_cam_full_screen_button_accessibility));
       break;
     }
     case PHOTO_PROCESSING: {
@@ -163,7 +166,7 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
   }
 
   public final void resetControls() {
-    actionButton.setImageDrawable(resources.getDrawable(R.drawable.shutter_default));
+    actionButton.setImageDrawable(resources.getDrawable(R$drawable.shutter_default));
     actionButton.setEnabled(true);
     // Checked first so a reset never inflates the progress bar just to hide it.
     if (progressBar.isInflated()) {

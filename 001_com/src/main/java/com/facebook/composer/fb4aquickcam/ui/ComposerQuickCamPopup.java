@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.ui.keyboard.SoftInputDetector;
 import com.facebook.common.ui.util.LayoutParamsUtil;
 import com.facebook.inject.FbInjector;
@@ -60,10 +61,10 @@ public class ComposerQuickCamPopup extends CustomFrameLayout {
 
   private void initViews() {
     inject(this);
-    LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam, this);
-    previewStub = (ViewStub) getView(R.id.composer_camera_preview_stub);
-    cameraClipper = getView(R.id.composer_camera_clipper);
-    controlViews = getView(R.id.composer_camera_controls);
+    LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam, this);
+    previewStub = (ViewStub) getView(R$id.composer_camera_preview_stub);
+    cameraClipper = getView(R$id.composer_camera_clipper);
+    controlViews = getView(R$id.composer_camera_controls);
     // Keeps the controls drawn above the camera preview that is later inflated from the stub.
     controlViews.bringToFront();
     // After 400 ms the popup is marked ready and, if the keyboard is already up, the callback

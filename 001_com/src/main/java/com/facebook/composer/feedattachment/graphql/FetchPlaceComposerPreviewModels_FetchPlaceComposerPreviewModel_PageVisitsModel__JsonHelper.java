@@ -31,7 +31,7 @@ public final class FetchPlaceComposerPreviewModels_FetchPlaceComposerPreviewMode
         boolean handled = false;
         if ("count".equals(str)) {
             // A JSON null count is stored as 0, indistinguishable from zero visits.
-            pageVisitsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            pageVisitsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, pageVisitsModel, "count", pageVisitsModel.getTrackingInfo(), 0, false);
             handled = true;
         }

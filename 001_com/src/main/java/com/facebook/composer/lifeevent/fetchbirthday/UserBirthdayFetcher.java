@@ -4,7 +4,9 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStoreIncremental;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$BirthdayQueryString;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$BirthDateFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -58,7 +60,7 @@ public class UserBirthdayFetcher {
    * is handed back to the caller.
    */
   public final void fetchBirthday() {
-    FetchLifeEventComposerDataGraphQL.BirthdayQueryString query =
+    FetchLifeEventComposerDataGraphQL$BirthdayQueryString query =
         FetchLifeEventComposerDataGraphQL.birthdayQuery();
     // The user is read when the query is built, so the query targets whoever is logged in at that
     // moment.
@@ -67,23 +69,23 @@ public class UserBirthdayFetcher {
 
     Futures.addCallback(
         queryExecutor.execute(request),
-        new FutureCallback<GraphQLResult<FetchLifeEventComposerDataGraphQLModels.BirthdayQueryModel>>() {
+        new FutureCallback<GraphQLResult<FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel>>() {
           // Failures are dropped, and the stored user keeps whatever birthday it already had.
           public void onFailure(Throwable t) {
           }
 
-          public void onSuccess(GraphQLResult<FetchLifeEventComposerDataGraphQLModels.BirthdayQueryModel> result) {
+          public void onSuccess(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel> result) {
             applyBirthday(result);
           }
 
           private void applyBirthday(
-              GraphQLResult<FetchLifeEventComposerDataGraphQLModels.BirthdayQueryModel> result) {
+              GraphQLResult<FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel> result) {
             // If the result, its data or the birth date is missing, the stored user is left as is
             // and its birthday is not cleared.
             if (result == null || result.getData() == null || result.getData().getBirthDate() == null) {
               return;
             }
-            FetchLifeEventComposerDataGraphQLModels.BirthDateFieldsModel birthday =
+            FetchLifeEventComposerDataGraphQLModels$BirthDateFieldsModel birthday =
                 result.getData().getBirthDate();
 
             // The user is read again when the result arrives, not when the query was sent. Copying
@@ -98,6 +100,6 @@ public class UserBirthdayFetcher {
             authDataStore.updateUser(user.build());
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 }

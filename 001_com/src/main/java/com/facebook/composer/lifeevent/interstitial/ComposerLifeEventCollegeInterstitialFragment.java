@@ -1,9 +1,12 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
-import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$CollegeEntitiesTypeAheadSuggestionsQueryString;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -24,7 +27,7 @@ public class ComposerLifeEventCollegeInterstitialFragment
    */
   @Override
   protected final String getTypeHint() {
-    return u_(R.string.composer_life_event_interstitial_college_type_hint);
+    return u_(R$string.composer_life_event_interstitial_college_type_hint);
   }
 
   /**
@@ -32,28 +35,28 @@ public class ComposerLifeEventCollegeInterstitialFragment
    * row's thumbnail size, so images fit the row.
    */
   @Override
-  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
-    FetchLifeEventComposerDataGraphQL.CollegeEntitiesTypeAheadSuggestionsQueryString collegeSuggestionQuery =
+  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
+    FetchLifeEventComposerDataGraphQL$CollegeEntitiesTypeAheadSuggestionsQueryString collegeSuggestionQuery =
         FetchLifeEventComposerDataGraphQL.collegeSuggestionsQuery();
     collegeSuggestionQuery
         .setParam("query", query)
-        .setParam("image_size", p().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height));
+        .setParam("image_size", p().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height));
     GraphQLRequest collegeSuggestionGraphQLRequest =
         GraphQLRequest.create(collegeSuggestionQuery).setCachePolicy(GraphQLCachePolicy.c);
 
     return Futures.transform(
         queryExecutor.execute(collegeSuggestionGraphQLRequest),
         new Function<
-            GraphQLResult<FetchLifeEventComposerDataGraphQLModels.CollegeEntitiesTypeAheadSuggestionsQueryModel>,
-            ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>>() {
+            GraphQLResult<FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAheadSuggestionsQueryModel>,
+            ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
           @Override
-          public ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel> apply(
-              GraphQLResult<FetchLifeEventComposerDataGraphQLModels.CollegeEntitiesTypeAheadSuggestionsQueryModel> result) {
+          public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(
+              GraphQLResult<FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAheadSuggestionsQueryModel> result) {
             return extractSuggestions(result);
           }
 
-          private ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel> extractSuggestions(
-              GraphQLResult<FetchLifeEventComposerDataGraphQLModels.CollegeEntitiesTypeAheadSuggestionsQueryModel> result) {
+          private ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> extractSuggestions(
+              GraphQLResult<FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAheadSuggestionsQueryModel> result) {
             // A missing result, data or entities block gives an empty list instead of an error.
             // The typeahead then simply shows no colleges.
             if (result == null ||
@@ -65,19 +68,19 @@ public class ComposerLifeEventCollegeInterstitialFragment
             return result.getData().getEntities().getNodes();
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
    * The chosen college's name goes into the title, and its id is saved as the school id.
    */
   @Override
-  protected final ComposerLifeEventModel.Builder applyModel(
-      ComposerLifeEventModel.Builder builder,
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel model) {
+  protected final ComposerLifeEventModel$Builder applyModel(
+      ComposerLifeEventModel$Builder builder,
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel model) {
     return
         builder
-            .setTitle(a(R.string.composer_life_event_edu_title, model.getName()))
+            .setTitle(a(R$string.composer_life_event_edu_title, model.getName()))
             .setSchoolId(model.getId());
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * Shared base for school searches. Every subclass gets the same title and can never be skipped.
@@ -15,6 +15,6 @@ public abstract class ComposerLifeEventEducationInterstitialFragment
 
   @Override
   protected final String getTitle() {
-    return u_(R.string.composer_life_event_interstitial_edu_title);
+    return u_(R$string.composer_life_event_interstitial_edu_title);
   }
 }

@@ -1,8 +1,8 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
-import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.R$string;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 
 /**
  * Fragment for picking the person of an engagement life event.
@@ -12,7 +12,7 @@ public class ComposerLifeEventEngagementInterstitialFragment
 
   @Override
   protected final String getTitle() {
-    return u_(R.string.composer_life_event_interstitial_engaged_title);
+    return u_(R$string.composer_life_event_interstitial_engaged_title);
   }
 
   /**
@@ -20,11 +20,11 @@ public class ComposerLifeEventEngagementInterstitialFragment
    * their name as the subtitle.
    */
   @Override
-  protected final ComposerLifeEventModel.Builder applyModel(
-      ComposerLifeEventModel.Builder builder,
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel model) {
+  protected final ComposerLifeEventModel$Builder applyModel(
+      ComposerLifeEventModel$Builder builder,
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel model) {
     return builder
-        .setTitle(a(R.string.composer_life_event_engagement_title, model.getName()))
+        .setTitle(a(R$string.composer_life_event_engagement_title, model.getName()))
         .setLocation(model.getId())
         .setSubtitle(model.getName());
   }

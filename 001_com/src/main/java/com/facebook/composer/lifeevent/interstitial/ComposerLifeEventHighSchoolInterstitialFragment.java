@@ -1,9 +1,12 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
-import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -24,7 +27,7 @@ public class ComposerLifeEventHighSchoolInterstitialFragment
    */
   @Override
   protected final String getTypeHint() {
-    return u_(R.string.composer_life_event_interstitial_high_school_type_hint);
+    return u_(R$string.composer_life_event_interstitial_high_school_type_hint);
   }
 
   /**
@@ -32,29 +35,29 @@ public class ComposerLifeEventHighSchoolInterstitialFragment
    * thumbnail dimension.
    */
   @Override
-  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
-    FetchLifeEventComposerDataGraphQL.HighSchoolEntitiesTypeAheadSuggestionsQueryString highSchoolSuggestionQuery =
+  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
+    FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString highSchoolSuggestionQuery =
         FetchLifeEventComposerDataGraphQL.highSchoolSuggestionsQuery();
     highSchoolSuggestionQuery
         .setParam("query", query)
         .setParam("image_size",
-            p().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height));
+            p().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height));
     GraphQLRequest highSchoolSuggestionGraphQLRequest =
         GraphQLRequest.create(highSchoolSuggestionQuery).setCachePolicy(GraphQLCachePolicy.c);
 
     return Futures.transform(
         queryExecutor.execute(highSchoolSuggestionGraphQLRequest),
         new Function<
-            GraphQLResult<FetchLifeEventComposerDataGraphQLModels.HighSchoolEntitiesTypeAheadSuggestionsQueryModel>,
-            ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>>() {
+            GraphQLResult<FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel>,
+            ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
           @Override
-          public ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel> apply(
-              GraphQLResult<FetchLifeEventComposerDataGraphQLModels.HighSchoolEntitiesTypeAheadSuggestionsQueryModel> result) {
+          public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(
+              GraphQLResult<FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel> result) {
             return extractSuggestions(result);
           }
 
-          private ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel> extractSuggestions(
-              GraphQLResult<FetchLifeEventComposerDataGraphQLModels.HighSchoolEntitiesTypeAheadSuggestionsQueryModel> result) {
+          private ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> extractSuggestions(
+              GraphQLResult<FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel> result) {
             // A missing result, data or entities block yields an empty list. An incomplete
             // response therefore shows no suggestions instead of failing the future.
             if (result == null ||
@@ -65,19 +68,19 @@ public class ComposerLifeEventHighSchoolInterstitialFragment
             return result.getData().getEntities().getNodes();
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
    * Uses the same title format as colleges. The chosen high school's id is saved as the school id.
    */
   @Override
-  protected final ComposerLifeEventModel.Builder applyModel(
-      ComposerLifeEventModel.Builder builder,
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel model) {
+  protected final ComposerLifeEventModel$Builder applyModel(
+      ComposerLifeEventModel$Builder builder,
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel model) {
     return
         builder
-            .setTitle(a(R.string.composer_life_event_edu_title, model.getName()))
+            .setTitle(a(R$string.composer_life_event_edu_title, model.getName()))
             .setSchoolId(model.getId());
   }
 

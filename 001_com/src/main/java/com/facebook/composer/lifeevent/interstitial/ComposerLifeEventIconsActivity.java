@@ -4,17 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 
 public class ComposerLifeEventIconsActivity extends FbFragmentActivity {
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
-    setContentView(R.layout.composer_life_event_icons_activity);
+    setContentView(R$layout.composer_life_event_icons_activity);
 
     ComposerLifeEventIconsFragment iconFragment =
         (ComposerLifeEventIconsFragment) dg_()
-            .a(R.id.life_event_composer_icons_fragment);
+            .a(R$id.life_event_composer_icons_fragment);
 
     // If the layout holds no fragment under this id, a new one is created.
     if (iconFragment == null) {
@@ -33,7 +34,7 @@ public class ComposerLifeEventIconsActivity extends FbFragmentActivity {
 
     // The fragment is placed in a container whose id differs from the one it was looked up by.
     dg_().a()
-        .a(R.id.life_event_icon_activity_fragment, iconFragment)
+        .a(R$id.life_event_icon_activity_fragment, iconFragment)
         .b();
   }
 

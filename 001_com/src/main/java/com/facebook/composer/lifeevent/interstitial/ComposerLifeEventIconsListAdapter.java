@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.GridLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel;
 import com.facebook.device.ScreenUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.Assisted;
@@ -27,7 +27,7 @@ public class ComposerLifeEventIconsListAdapter extends FbBaseAdapter {
 
   private final View.OnClickListener clickListener;
   private final ScreenUtil screenUtil;
-  private ImmutableList<ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventIconsFieldsModel>> items =
+  private ImmutableList<ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel>> items =
       ImmutableList.of();
 
   @Inject
@@ -54,8 +54,8 @@ public class ComposerLifeEventIconsListAdapter extends FbBaseAdapter {
       View view,
       int itemType,
       ViewGroup parent) {
-    ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventIconsFieldsModel> models =
-        (ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventIconsFieldsModel>)
+    ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel> models =
+        (ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel>)
             item;
 
     GridLayout gridLayout = (GridLayout) view;
@@ -65,7 +65,7 @@ public class ComposerLifeEventIconsListAdapter extends FbBaseAdapter {
     // Fit as many icons per row as the screen width allows and spread the rest as margins.
     int itemWidth = models.get(0).getImage().getWidth();
     int additionalPadding =
-        (int) parent.getResources().getDimension(R.dimen.life_event_icons_margin) * 2;
+        (int) parent.getResources().getDimension(R$dimen.life_event_icons_margin) * 2;
     // The first icon's width sets the column count for the whole row. Example: screen 1080, icon
     // 100, margin 10 gives padding 20, so 1080 / 120 = 9 columns.
     int numColumns = screenUtil.getScreenWidth() / (itemWidth + additionalPadding);
@@ -74,7 +74,7 @@ public class ComposerLifeEventIconsListAdapter extends FbBaseAdapter {
     // above, (1080 - 900) / 18 = 10.
     int spacing = (screenUtil.getScreenWidth() - itemWidth * numColumns) / (2 * numColumns);
 
-    for (FetchLifeEventComposerDataGraphQLModels.LifeEventIconsFieldsModel model : models) {
+    for (FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel model : models) {
       FbDraweeView image = new FbDraweeView(parent.getContext());
       GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();
       layoutParams.width = model.getImage().getWidth();
@@ -91,7 +91,7 @@ public class ComposerLifeEventIconsListAdapter extends FbBaseAdapter {
   }
 
   public final void setItems(
-      ImmutableList<ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventIconsFieldsModel>> newItems) {
+      ImmutableList<ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsModel>> newItems) {
     items = newItems;
   }
 

@@ -2,7 +2,8 @@ package com.facebook.composer.lifeevent.interstitial;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 
 /**
@@ -12,7 +13,7 @@ public final class ComposerLifeEventInterstitialActivity extends FbFragmentActiv
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.composer_life_event_interstitial_activity);
+    setContentView(R$layout.composer_life_event_interstitial_activity);
     // The factory chooses which interstitial fragment subclass to show based on the launching
     // intent.
     ComposerLifeEventInterstitialFragment
@@ -20,7 +21,7 @@ public final class ComposerLifeEventInterstitialActivity extends FbFragmentActiv
         ComposerLifeEventInterstitialFragmentFactory.createFragment(getIntent());
     dg_()
         .a()
-        .a(R.id.composer_mle_interstitial_fragment_container, interstitialFragment)
+        .a(R$id.composer_mle_interstitial_fragment_container, interstitialFragment)
         .b();
   }
 }

@@ -52,9 +52,9 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
         GraphQLRequest.create(qs)
             .setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
 
-    // The transform runs on the executor returned by MoreExecutors.a() and unwraps the people
+    // The transform runs on the executor returned by MoreExecutors.directExecutor() and unwraps the people
     // search results.
     return Futures.transform(queryExecutor.execute(request),
-        new ComposerLifeEventRelationshipInterstitialFragment$1(this), MoreExecutors.a());
+        new ComposerLifeEventRelationshipInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 }

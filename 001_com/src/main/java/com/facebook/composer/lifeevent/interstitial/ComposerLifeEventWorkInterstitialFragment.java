@@ -60,7 +60,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends
     // Each result is unwrapped by the work extraction function, which returns an empty list when
     // data is missing.
     return Futures.transform(queryExecutor.execute(request),
-        new ComposerLifeEventWorkInterstitialFragment$1(this), MoreExecutors.a());
+        new ComposerLifeEventWorkInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 
   /**

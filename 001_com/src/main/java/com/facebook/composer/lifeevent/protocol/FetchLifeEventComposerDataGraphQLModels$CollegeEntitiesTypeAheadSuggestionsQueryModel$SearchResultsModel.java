@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAh
         if (getSuggestions() != null) {
             // visitList returns null when no element changed; in that case the model is not
             // copied.
-            ImmutableList$Builder visitedSuggestions = ModelHelper.visitList(getSuggestions(), visitor);
+            ImmutableList.Builder visitedSuggestions = ModelHelper.visitList(getSuggestions(), visitor);
             if (visitedSuggestions != null) {
                 copy = ModelHelper.copyModel(null, this);
                 // Only the copy gets the rebuilt list, so the original stays unchanged for other

@@ -1,7 +1,7 @@
 package com.facebook.composer.lifeevent.protocol;
 
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModel__JsonHelper {
-    public static PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel deserialize(JsonParser jp) {
-        PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel searchResultsModel = new PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel();
+    public static FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel deserialize(JsonParser jp) {
+        FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResultsModel = new FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel();
         // Any value other than an object, including JSON null, yields a null model, and the whole
         // value is skipped.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
         return searchResultsModel;
     }
 
-    private static boolean parseField(PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel searchResultsModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResultsModel, String fieldName, JsonParser jp) {
         boolean handled;
         if ("nodes".equals(fieldName)) {
             List list;
@@ -42,7 +42,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Elements that are not objects deserialize to null and are dropped, so
                     // ["x",{...}] keeps one entry.
                     if (suggestion != null) {
@@ -62,7 +62,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel searchResults, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResults, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }
@@ -73,7 +73,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
             jsonGenerator.e();
             Iterator it = searchResults.getSuggestions().iterator();
             while (it.hasNext()) {
-                TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = (TypeAheadSuggestionFieldsModel) it.next();
+                FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel) it.next();
                 // Null entries are skipped rather than written, matching the reader that never
                 // keeps them.
                 if (typeAheadSuggestionFieldsModel != null) {

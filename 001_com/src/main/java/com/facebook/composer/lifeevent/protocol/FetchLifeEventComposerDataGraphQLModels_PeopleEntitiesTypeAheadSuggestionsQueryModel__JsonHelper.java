@@ -1,14 +1,14 @@
 package com.facebook.composer.lifeevent.protocol;
 
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel__JsonHelper {
-    public static PeopleEntitiesTypeAheadSuggestionsQueryModel deserialize(JsonParser jp) {
-        PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel = new PeopleEntitiesTypeAheadSuggestionsQueryModel();
+    public static FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel deserialize(JsonParser jp) {
+        FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel = new FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel();
         // A non-object value, JSON null included, makes the whole query model null.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -25,7 +25,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
         return peopleEntitiesTypeAheadSuggestionsQueryModel;
     }
 
-    private static boolean parseField(PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel, String fieldName, JsonParser jp) {
         boolean handled;
         if ("search_results".equals(fieldName)) {
             // JSON null is checked first so the nested helper is not handed a null token.
@@ -40,7 +40,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAhe
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel peopleEntitiesTypeAheadSuggestionsQueryModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModelDeserializer());
     }
 
     public FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModelDeserializer() {
-        init(FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel.class);
+        init(FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.composer.lifeevent.protocol;
 
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper {
-    public static TypeAheadSuggestionFieldsModel deserialize(JsonParser jp) {
-        TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = new TypeAheadSuggestionFieldsModel();
+    public static FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel deserialize(JsonParser jp) {
+        FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = new FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel();
         // Non-object input gives null, which callers such as the nodes loops drop from their
         // lists.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFi
         return typeAheadSuggestionFieldsModel;
     }
 
-    private static boolean parseField(TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel, String fieldName, JsonParser jp) {
         boolean handled;
         if ("__type__".equals(fieldName)) {
             // Only the type is stored; the writer emits it back as an object holding just its
@@ -58,7 +58,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFi
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -1,7 +1,7 @@
 package com.facebook.composer.lifeevent.protocol;
 
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.WorkEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FetchLifeEventComposerDataGraphQLModels_WorkEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModel__JsonHelper {
-    public static SearchResultsModel deserialize(JsonParser jp) {
-        SearchResultsModel searchResultsModel = new SearchResultsModel();
+    public static FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel deserialize(JsonParser jp) {
+        FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResultsModel = new FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel();
         // Anything other than an object, such as JSON null, gives a null model after skipping the
         // value.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_WorkEntitiesTypeAhead
         return searchResultsModel;
     }
 
-    private static boolean parseField(SearchResultsModel searchResultsModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResultsModel, String fieldName, JsonParser jp) {
         boolean handled;
         if ("nodes".equals(fieldName)) {
             List list;
@@ -40,7 +40,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_WorkEntitiesTypeAhead
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Non-object array elements come back null and are discarded, so the list may
                     // be shorter than the array.
                     if (suggestion != null) {
@@ -60,7 +60,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_WorkEntitiesTypeAhead
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, SearchResultsModel searchResults, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel searchResults, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }
@@ -70,7 +70,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_WorkEntitiesTypeAhead
             jsonGenerator.e();
             Iterator it = searchResults.getSuggestions().iterator();
             while (it.hasNext()) {
-                TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = (TypeAheadSuggestionFieldsModel) it.next();
+                FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel typeAheadSuggestionFieldsModel = (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel) it.next();
                 // Null elements are left out of the written array.
                 if (typeAheadSuggestionFieldsModel != null) {
                     FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.serialize(jsonGenerator, typeAheadSuggestionFieldsModel, true);

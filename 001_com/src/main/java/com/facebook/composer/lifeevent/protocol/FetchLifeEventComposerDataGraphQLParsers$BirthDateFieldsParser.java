@@ -62,7 +62,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(i, 0, 0);
         // A stored 0 is never written out, so a zero day, month or year is dropped from the
         // output.
@@ -80,6 +80,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
             jsonGenerator.a("year");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // Output always uses the "__type__" name, whichever spelling came in.
             jsonGenerator.a("__type__");
@@ -64,6 +64,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
             jsonGenerator.a("birthdate");
             FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

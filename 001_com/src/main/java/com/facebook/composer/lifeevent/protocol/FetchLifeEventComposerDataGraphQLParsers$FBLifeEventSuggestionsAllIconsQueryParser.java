@@ -47,13 +47,13 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // Missing or null suggestions produce an object with no keys.
         if (offset != 0) {
             jsonGenerator.a("life_event_icon_suggestions");
             FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestionsAllIconsQueryParser$LifeEventIconSuggestionsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

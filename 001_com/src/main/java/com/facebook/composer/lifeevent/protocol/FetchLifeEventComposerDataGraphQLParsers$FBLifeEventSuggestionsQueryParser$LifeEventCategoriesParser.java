@@ -54,7 +54,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each key is written only when its slot offset is nonzero.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
@@ -71,6 +71,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
             jsonGenerator.a("nodes");
             FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesFieldsParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -66,16 +66,16 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesF
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The item count is read from the buffer at offset i on every pass.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("life_event_types");
@@ -87,6 +87,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesF
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -84,15 +84,15 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("description");
@@ -120,6 +120,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
             jsonGenerator.a("life_event_type_identifier");
             jsonGenerator.b(mutableFlatBuffer.c(i, 4));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

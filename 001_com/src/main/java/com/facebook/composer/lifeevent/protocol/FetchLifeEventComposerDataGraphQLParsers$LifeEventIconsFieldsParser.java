@@ -67,16 +67,16 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each element offset is fetched by index and written as its own object.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         // Null strings and zero offsets are skipped, so only fields that are present appear in the
         // output.
@@ -94,6 +94,6 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
             jsonGenerator.a("icon_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class FetchLifeEventComposerDataGraphQLParsers$WorkEntitiesTypeAhea
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 means no nodes were stored, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("nodes");
             FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionFieldsParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

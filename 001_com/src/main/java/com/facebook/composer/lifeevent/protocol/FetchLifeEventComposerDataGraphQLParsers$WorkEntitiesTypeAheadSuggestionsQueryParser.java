@@ -46,13 +46,13 @@ public final class FetchLifeEventComposerDataGraphQLParsers$WorkEntitiesTypeAhea
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // Missing or null search results produce an object with no keys.
         if (offset != 0) {
             jsonGenerator.a("search_results");
             FetchLifeEventComposerDataGraphQLParsers$WorkEntitiesTypeAheadSuggestionsQueryParser$SearchResultsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -7,14 +7,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.activity.ComposerLauncherImpl;
 import com.facebook.composer.lifeevent.fetchbirthday.UserBirthdayFetcher;
 import com.facebook.composer.lifeevent.interstitial.ComposerLifeEventInterstitialActivity;
 import com.facebook.composer.lifeevent.interstitial.ComposerLifeEventInterstitialFragmentFactory;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
@@ -83,11 +86,11 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
         @Override
         public void onClick(View v) {
           final Object tag = v.getTag();
-          if (tag instanceof FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel) {
-            FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel eventFieldsModel =
-                (FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel) tag;
+          if (tag instanceof FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) {
+            FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel eventFieldsModel =
+                (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) tag;
             final ComposerLifeEventModel clickedEventModel =
-              new ComposerLifeEventModel.Builder(eventFieldsModel).build();
+              new ComposerLifeEventModel$Builder(eventFieldsModel).build();
             final Activity activity = ComposerLifeEventTypeActivity.this;
             final ComposerConfiguration composerConfiguration =
               configurationFactory.createConfiguration(ComposerSourceType.UNKNOWN);
@@ -125,10 +128,10 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     inject(this);
 
     birthdayFetcher.fetchBirthday();
-    setContentView(R.layout.composer_life_event_type_activity);
+    setContentView(R$layout.composer_life_event_type_activity);
 
     listFragment = (ComposerLifeEventTypeListFragment) getSupportFragmentManager()
-        .findFragmentById(R.id.life_event_composer_type_fragment);
+        .findFragmentById(R$id.life_event_composer_type_fragment);
     // Listeners are attached only to newly created fragments; a fragment found in the manager
     // keeps whatever listeners it already had.
     if (listFragment == null) {
@@ -136,7 +139,7 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
       listFragment.setClickListeners(categoryClickListener, eventClickListener);
     }
     subcategoryFragment = (ComposerLifeEventTypeSubcategoryFragment) getSupportFragmentManager()
-        .findFragmentById(R.id.composer_life_event_type_list);
+        .findFragmentById(R$id.composer_life_event_type_list);
     if (subcategoryFragment == null) {
       subcategoryFragment = new ComposerLifeEventTypeSubcategoryFragment();
       subcategoryFragment.setClickListener(eventClickListener);
@@ -145,12 +148,12 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     cancelButtonSpecs = ImmutableList.of(
         TitleBarButtonSpec.newBuilder()
             .setId(1)
-            .setText(getString(R.string.dialog_cancel))
+            .setText(getString(R$string.dialog_cancel))
             .enable().build());
     backButtonSpecs = ImmutableList.of(
         TitleBarButtonSpec.newBuilder()
             .setId(2)
-            .setText(getString(R.string.generic_back))
+            .setText(getString(R$string.generic_back))
             .enable().build());
   }
 
@@ -159,10 +162,10 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     super.onStart();
 
     // The title bar is set up and the type list shown only while the stub view can still be found.
-    View contentView = findViewById(R.id.titlebar_stub);
+    View contentView = findViewById(R$id.titlebar_stub);
     if (contentView != null) {
       FbTitleBarUtil.setUpTitleBar(contentView);
-      titleBar = (FbTitleBar) getViewById(R.id.titlebar);
+      titleBar = (FbTitleBar) getViewById(R$id.titlebar);
       titleBar.setOnToolbarButtonListener(toolbarButtonListener);
       showTypeList();
     }
@@ -197,10 +200,10 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
    * Show the top-level list of life event types.
    */
   private void showTypeList() {
-    titleBar.setTitle(R.string.composer_life_event_type_title);
+    titleBar.setTitle(R$string.composer_life_event_type_title);
     titleBar.setButtonSpecs(cancelButtonSpecs);
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.life_event_type_activity_fragment, listFragment)
+        .replace(R$id.life_event_type_activity_fragment, listFragment)
         .commit();
     currentScreen = 1;
   }
@@ -211,12 +214,12 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
   private void showSubcategory(ComposerLifeEventTypeSuggestionCategoryModel categoryFragment) {
     String categoryName = categoryFragment.getName();
     titleBar.setTitle(categoryName == null ?
-        getString(R.string.composer_life_event_type_subcategory) :
+        getString(R$string.composer_life_event_type_subcategory) :
         categoryName);
     titleBar.setButtonSpecs(backButtonSpecs);
     subcategoryFragment.setCategory(categoryFragment);
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.life_event_type_activity_fragment, subcategoryFragment)
+        .replace(R$id.life_event_type_activity_fragment, subcategoryFragment)
         .commit();
     currentScreen = 2;
   }

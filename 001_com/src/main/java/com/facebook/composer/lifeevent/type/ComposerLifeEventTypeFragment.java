@@ -18,20 +18,22 @@ import android.widget.AbsListView.OnScrollListener;
 import android.widget.EditText;
 import android.widget.Filter.FilterListener;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.ComposerLifeEventModel$Builder;
 import com.facebook.composer.lifeevent.interstitial.ComposerLifeEventInterstitialActivity;
 import com.facebook.composer.lifeevent.interstitial.ComposerLifeEventInterstitialFragmentFactory;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL.FBLifeEventSuggestionsQueryString;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.FBLifeEventSuggestionsQueryModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsQueryString;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
@@ -115,8 +117,8 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
       // Only rows tagged with a LifeEventFieldsModel react; clicks on views carrying any other
       // tag, or none, are ignored.
       Object tag = v.getTag();
-      if (tag instanceof LifeEventFieldsModel) {
-        final LifeEventFieldsModel model = (LifeEventFieldsModel) tag;
+      if (tag instanceof FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) {
+        final FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel model = (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) tag;
         final Activity activity = getActivity();
 
         // Copy the parent activity's intent
@@ -127,7 +129,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
           intent.setComponent(new ComponentName(activity, "com.facebook.composer.activity.ComposerActivity"));
         }
 
-        ComposerLifeEventModel.Builder builder = new ComposerLifeEventModel.Builder(model);
+        ComposerLifeEventModel$Builder builder = new ComposerLifeEventModel$Builder(model);
         intent.putExtra("life_event_model", builder.build());
         // FORWARD_RESULT hands this activity's pending result request to the started activity, so
         // whatever it returns reaches the original caller even though this activity finishes right
@@ -203,7 +205,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflating with a null parent leaves the root's layout params to whatever container the
     // fragment is attached to.
-    return inflater.inflate(R.layout.composer_life_event_type_fragment, null);
+    return inflater.inflate(R$layout.composer_life_event_type_fragment, null);
   }
 
   @Override
@@ -212,18 +214,18 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
 
     FbTitleBarUtil.prepareTitleBar(view);
 
-    titleBar = (FbTitleBar) findViewById(R.id.titlebar);
-    titleBar.setTitle(R.string.composer_life_event_type_title);
+    titleBar = (FbTitleBar) findViewById(R$id.titlebar);
+    titleBar.setTitle(R$string.composer_life_event_type_title);
     setUpTitleBar();
 
-    loadingIndicator = (LoadingIndicatorView) FindViewUtil.findView(view, R.id.loading_indicator_view);
+    loadingIndicator = (LoadingIndicatorView) FindViewUtil.findView(view, R$id.loading_indicator_view);
 
     suggestionListModel = new ComposerLifeEventTypeSuggestionListModel();
     suggestionListAdapter = suggestionListAdapterProvider.create(getContext(), suggestionListModel, itemClickListener);
-    suggestionListView = (BetterListView) view.findViewById(R.id.composer_life_event_type_list);
+    suggestionListView = (BetterListView) view.findViewById(R$id.composer_life_event_type_list);
     suggestionListView.setAdapter(suggestionListAdapter);
 
-    searchEditText = (EditText) view.findViewById(R.id.composer_life_event_type_search);
+    searchEditText = (EditText) view.findViewById(R$id.composer_life_event_type_search);
     // Any focus change on the search box, gained or lost, hides the keyboard.
     searchEditText.setOnFocusChangeListener(new OnFocusChangeListener() {
       @Override
@@ -232,7 +234,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
       }
     });
 
-    clearSearchButton = view.findViewById(R.id.clear_mle_list_text_button);
+    clearSearchButton = view.findViewById(R$id.clear_mle_list_text_button);
     clearSearchButton.setOnClickListener(
       new OnClickListener() {
         @Override
@@ -284,9 +286,9 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
     // reach this check.
     if (loadingIndicator != null) {
       loadingIndicator.showLoading();
-      FBLifeEventSuggestionsQueryString query = FetchLifeEventComposerDataGraphQL.suggestionsQuery();
+      FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsQueryString query = FetchLifeEventComposerDataGraphQL.suggestionsQuery();
       query.setParam("scale", GraphQlQueryDefaults.defaultScale());
-      GraphQLRequest<FBLifeEventSuggestionsQueryModel> request =
+      GraphQLRequest<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel> request =
           GraphQLRequest.create(query)
               .setCachePolicy(GraphQLCachePolicy.CACHE_FIRST)
               .setMaxAge(86400L);
@@ -296,13 +298,13 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
       ListenableFuture<ComposerLifeEventTypeSuggestionListModel> suggestionFuture =
           Futures.transform(
               graphQLQueryExecutor.execute(request),
-              new Function<GraphQLResult<FBLifeEventSuggestionsQueryModel>, ComposerLifeEventTypeSuggestionListModel>() {
+              new Function<GraphQLResult<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel>, ComposerLifeEventTypeSuggestionListModel>() {
                 @Override
-                public ComposerLifeEventTypeSuggestionListModel apply(GraphQLResult<FBLifeEventSuggestionsQueryModel> result) {
+                public ComposerLifeEventTypeSuggestionListModel apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel> result) {
                   return toSuggestionListModel(result);
                 }
               },
-              MoreExecutors.a());
+              MoreExecutors.directExecutor());
 
       // Register callbacks on the UI thread.
       Futures.addCallback(suggestionFuture, new FutureCallback<ComposerLifeEventTypeSuggestionListModel>() {
@@ -317,7 +319,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
           // The callback can arrive after the fragment is detached; without a host context
           // getString would fail, so the error view is skipped.
           if (loadingIndicator != null && getHostContext() != null) {
-            loadingIndicator.showError(getString(R.string.generic_something_went_wrong), retryTrigger);
+            loadingIndicator.showError(getString(R$string.generic_something_went_wrong), retryTrigger);
           }
         }
       }, uiThreadExecutor);
@@ -328,7 +330,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
    * Convert the GraphQL result to suggestion list model.
    */
   private static ComposerLifeEventTypeSuggestionListModel toSuggestionListModel(
-      GraphQLResult<FBLifeEventSuggestionsQueryModel> result) {
+      GraphQLResult<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel> result) {
     // Null means the response had no usable suggestions; showSuggestions treats that as an empty
     // outcome, not as a failure.
     ComposerLifeEventTypeSuggestionListModel suggestions = null;
@@ -366,7 +368,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
     // The id only labels the single cancel button; the toolbar listener does not check it and
     // treats any button as cancel.
     cancelButtonSpecBuilder.setId(1);
-    cancelButtonSpecBuilder.setText(getString(R.string.dialog_cancel));
+    cancelButtonSpecBuilder.setText(getString(R$string.dialog_cancel));
     cancelButtonSpecBuilder.enable();
     TitleBarButtonSpec cancelButtonSpec = cancelButtonSpecBuilder.build();
 

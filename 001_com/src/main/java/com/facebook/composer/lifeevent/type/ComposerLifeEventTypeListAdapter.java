@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.i18n.I18nJoiner;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.header.SectionHeaderView;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -55,7 +59,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
 
   @Override
   public View newView(final int position, ViewGroup parent) {
-    final int verticalPadding = dimenToPixels(R.dimen.life_event_type_padding);
+    final int verticalPadding = dimenToPixels(R$dimen.life_event_type_padding);
     // Only position 0 gets a SectionHeaderView from newView; every other position gets a
     // ContentView.
     if (position == 0) {
@@ -64,12 +68,12 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       return sectionHeaderView;
     } else {
       final ContentView listItemView = new ContentView(parent.getContext());
-      final int horizontalPadding = dimenToPixels(R.dimen.life_event_type_padding_left_right);
-      listItemView.setBackgroundResource(R.drawable.fbui_clickable_list_item_bg_opaque);
-      listItemView.setSubtitleTextAppearance(R.style.TextAppearance_FBUi_Small);
+      final int horizontalPadding = dimenToPixels(R$dimen.life_event_type_padding_left_right);
+      listItemView.setBackgroundResource(R$drawable.fbui_clickable_list_item_bg_opaque);
+      listItemView.setSubtitleTextAppearance(R$style.TextAppearance_FBUi_Small);
       listItemView.setPadding(horizontalPadding, verticalPadding, horizontalPadding,
           verticalPadding);
-      listItemView.setThumbnailPadding(dimenToPixels(R.dimen.life_event_icon_padding));
+      listItemView.setThumbnailPadding(dimenToPixels(R$dimen.life_event_icon_padding));
       return listItemView;
     }
   }
@@ -80,31 +84,31 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       ((SectionHeaderView) view).setTitleText((String) item);
     } else {
       final ContentView listItemView = (ContentView) view;
-      if (item instanceof FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel) {
-        final FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel model =
-            (FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel) item;
+      if (item instanceof FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) {
+        final FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel model =
+            (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel) item;
         listItemView.setTitleText(model.getDescription());
         // Clears any subtitle left over from a reused category row.
         listItemView.setSubtitleText("");
-        listItemView.setTitleTextAppearance(R.style.TextAppearance_FBUi_Medium);
+        listItemView.setTitleTextAppearance(R$style.TextAppearance_FBUi_Medium);
         listItemView.setTag(model);
         listItemView.setOnClickListener(eventClickListener);
         listItemView.setShowAuxView(false);
-        final CommonGraphQLModels.DefaultImageFieldsModel image = model.getIcon();
+        final CommonGraphQLModels$DefaultImageFieldsModel image = model.getIcon();
         listItemView.setShowThumbnail(true);
         // A null icon clears the thumbnail so a recycled view does not show a stale image.
         if (image == null) {
           listItemView.setThumbnailUri((Uri) null);
         } else {
           listItemView.setThumbnailUri(image.getUri());
-          listItemView.setThumbnailSize(dimenToPixels(R.dimen.life_event_icon_size));
+          listItemView.setThumbnailSize(dimenToPixels(R$dimen.life_event_icon_size));
         }
       } else if (item instanceof ComposerLifeEventTypeSuggestionCategoryModel) {
         final ComposerLifeEventTypeSuggestionCategoryModel categoryModel =
             (ComposerLifeEventTypeSuggestionCategoryModel) item;
         listItemView.setTitleText(categoryModel.getName());
         listItemView.setSubtitleText(buildSubtitle(categoryModel));
-        listItemView.setTitleTextAppearance(R.style.TextAppearance_FBUi);
+        listItemView.setTitleTextAppearance(R$style.TextAppearance_FBUi);
         listItemView.setTag(categoryModel);
         listItemView.setOnClickListener(categoryClickListener);
         View auxView = listItemView.getAuxView();
@@ -112,12 +116,12 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
         // as their aux view.
         if (auxView == null) {
           LayoutInflater.from(parent.getContext()).inflate(
-              R.layout.composer_life_event_type_chevron_right,
+              R$layout.composer_life_event_type_chevron_right,
               listItemView);
           auxView = listItemView.getAuxView();
         }
         if (auxView != null) {
-          ((ImageView) auxView).setImageResource(R.drawable.chevron_right_light_grey_m);
+          ((ImageView) auxView).setImageResource(R$drawable.chevron_right_light_grey_m);
         }
         listItemView.setShowAuxView(true);
         listItemView.setShowThumbnail(false);
@@ -168,10 +172,10 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       items = ImmutableList.of();
     } else {
       ImmutableList.Builder builder = new ImmutableList.Builder();
-      final String title = context.getString(R.string.composer_life_event_type_suggestions);
+      final String title = context.getString(R$string.composer_life_event_type_suggestions);
       builder.add(title);
       builder.addAll(suggestionList.getVisibleTypes());
-      final String categoryTitle = context.getString(R.string.composer_life_event_type_categories);
+      final String categoryTitle = context.getString(R$string.composer_life_event_type_categories);
       builder.add(categoryTitle);
       builder.addAll(suggestionList.getCategories());
       items = builder.build();
@@ -193,16 +197,16 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
   private String buildSubtitle(
       final ComposerLifeEventTypeSuggestionCategoryModel categoryModel) {
     String subtitle = "";
-    final ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel>
+    final ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>
       subcategories =  categoryModel.getLifeEventTypes();
     // Fewer than 3 event types gives an empty subtitle. With 5 types, only the first 3
     // descriptions are joined, for example "A, B, and C".
     if (subcategories.size() >= 3){
       final int first_closed_index = 3;
-      final ImmutableList<FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel>
+      final ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>
         firstThree = subcategories.subList(0, first_closed_index);
-      final List<String> firstNDescriptions = Lists.a();
-      for (final FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel element: firstThree){
+      final List<String> firstNDescriptions = Lists.newArrayList();
+      for (final FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel element: firstThree){
         firstNDescriptions.add(element.getDescription());
       }
       subtitle = joiner.join(firstNDescriptions);

@@ -152,7 +152,7 @@ public class ComposerLifeEventTypeListFragment extends FbFragment {
             // The response may be served from cache for up to 86400 seconds, which is one day. It
             // is mapped to a model on the completing thread, and the result is then handled on the
             // UI executor, where views may be touched.
-            Futures.addCallback(Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(fetchGraphQLQueryString).setCachePolicy(GraphQLCachePolicy.DEFAULT).setMaxCacheAge(86400L)), new ComposerLifeEventTypeListFragment$5(this), MoreExecutors.a()), new ComposerLifeEventTypeListFragment$6(this), this.uiExecutor);
+            Futures.addCallback(Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(fetchGraphQLQueryString).setCachePolicy(GraphQLCachePolicy.DEFAULT).setMaxCacheAge(86400L)), new ComposerLifeEventTypeListFragment$5(this), MoreExecutors.directExecutor()), new ComposerLifeEventTypeListFragment$6(this), this.uiExecutor);
         }
     }
 

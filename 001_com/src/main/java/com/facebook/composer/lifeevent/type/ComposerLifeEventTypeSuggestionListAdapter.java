@@ -16,7 +16,7 @@ import com.facebook.common.i18n.I18nJoiner;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.header.SectionHeaderView;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -98,7 +98,7 @@ public class ComposerLifeEventTypeSuggestionListAdapter extends FbBaseAdapter {
         // Hides a chevron left behind when this view was last bound to a category.
         contentView.setShowAuxView(false);
 
-        CommonGraphQLModels.DefaultImageFieldsModel iconModel = field.getIcon();
+        CommonGraphQLModels$DefaultImageFieldsModel iconModel = field.getIcon();
         contentView.setShowThumbnail(true);
         // A null icon clears the thumbnail so a recycled view shows no stale image.
         if (iconModel == null) {
@@ -215,7 +215,7 @@ public class ComposerLifeEventTypeSuggestionListAdapter extends FbBaseAdapter {
       int topThree = 3;
       ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>
           topThreeFields = fields.subList(0, topThree);
-      List<CharSequence> fieldStrings = Lists.a();
+      List<CharSequence> fieldStrings = Lists.newArrayList();
       for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel field : topThreeFields) {
         fieldStrings.add(field.getDescription());
       }

@@ -35,9 +35,9 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
         if (Strings.isNullOrEmpty(this.listModel.searchQuery)) {
             // An empty query yields no matches; getVisibleItems shows the top items instead.
             result.count = 0;
-            result.values = Lists.a();
+            result.values = Lists.newArrayList();
         } else {
-            List<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> matches = Lists.a();
+            List<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> matches = Lists.newArrayList();
             for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel logType : this.listModel.allItems) {
                 String suggestion = StringLocaleUtil.toLowerCaseLocale(logType.getDescription());
                 String[] words = suggestion.split("\\s");
@@ -64,7 +64,7 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
     protected void publishResults(CharSequence charSequence, FilterResults result) {
         // A missing result clears the filtered list instead of leaving the previous one in place.
         if (result == null || result.values == null) {
-            this.listModel.filteredItems = Lists.a();
+            this.listModel.filteredItems = Lists.newArrayList();
         } else {
             this.listModel.filteredItems = (List) result.values;
         }

@@ -8,7 +8,6 @@ import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQ
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +27,7 @@ public class ComposerLifeEventTypeSuggestionListModel implements Filterable {
     String searchQuery = "";
 
     public final void loadCategories(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel categoriesModel) {
-        ImmutableList$Builder<ComposerLifeEventTypeSuggestionCategoryModel> builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<ComposerLifeEventTypeSuggestionCategoryModel> builder = new ImmutableList.Builder<>();
         // Items of all categories, one per description
         Map<String, FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> itemsMap = new HashMap<>();
         for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel category : categoriesModel.getCategoryFields()) {
@@ -57,7 +56,7 @@ public class ComposerLifeEventTypeSuggestionListModel implements Filterable {
     public final ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> getVisibleItems() {
         // Returns a snapshot copy of filteredItems, so later filter passes do not change a list
         // already handed out.
-        return Strings.isNullOrEmpty(this.searchQuery) ? this.topItems : new ImmutableList$Builder<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>().addAll(this.filteredItems).build();
+        return Strings.isNullOrEmpty(this.searchQuery) ? this.topItems : new ImmutableList.Builder<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>().addAll(this.filteredItems).build();
     }
 
     public final ImmutableList<ComposerLifeEventTypeSuggestionCategoryModel> getCategories() {

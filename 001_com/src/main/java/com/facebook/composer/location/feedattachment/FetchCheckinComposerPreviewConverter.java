@@ -1,23 +1,35 @@
 package com.facebook.composer.location.feedattachment;
 
 import com.facebook.api.graphql.place.NewsFeedExplicitPlaceFieldsGraphQLInterfaces;
-import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddItemActionInfo;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddedItemStateInfo;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$SavedDashboardSection;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
+import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLLocation;
+import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPageVisitsConnection;
+import com.facebook.graphql.model.GraphQLPageVisitsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.facebook.graphql.model.GraphQLRating;
 import com.facebook.graphql.model.GraphQLSavedDashboardSection;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.graphql.model.GraphQLTimelineAppCollectionMembershipStateInfo;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
@@ -32,17 +44,17 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedDefaultsPlaceFieldsWithoutMedia.City oCity) {
     if (oCity == null) { return null; }
 
-    GraphQLPage.Builder bCity = new GraphQLPage.Builder();
+    GraphQLPage$Builder bCity = new GraphQLPage$Builder();
     bCity.setName(oCity.getName());
 
     return bCity.build();
   }
 
   private static GraphQLLocation convertLocation(
-      @Nullable CommonGraphQLInterfaces.DefaultLocationFields oLocation) {
+      @Nullable CommonGraphQLInterfaces$DefaultLocationFields oLocation) {
     if (oLocation == null) { return null; }
 
-    GraphQLLocation.Builder bLocation = new GraphQLLocation.Builder();
+    GraphQLLocation$Builder bLocation = new GraphQLLocation$Builder();
     bLocation.setLatitude(oLocation.getLatitude());
     bLocation.setLongitude(oLocation.getLongitude());
 
@@ -64,13 +76,13 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedDefaultsPlaceFieldsWithoutMedia.PageVisits oPageVisits) {
     if (oPageVisits == null) { return null; }
 
-    GraphQLPageVisitsConnection.Builder bPageVisits = new GraphQLPageVisitsConnection.Builder();
+    GraphQLPageVisitsConnection$Builder bPageVisits = new GraphQLPageVisitsConnection$Builder();
     bPageVisits.setCount(oPageVisits.getCount());
 
     return bPageVisits.build();
   }
 
-  private static GraphQLImage convertImage(CommonGraphQLInterfaces.DefaultImageFields oImage) {
+  private static GraphQLImage convertImage(CommonGraphQLInterfaces$DefaultImageFields oImage) {
     if (oImage == null) { return null; }
 
     GraphQLImage.Builder bImage = new GraphQLImage.Builder();
@@ -84,7 +96,7 @@ public final class FetchCheckinComposerPreviewConverter {
       TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithAggregatedRangesFields.AggregatedRanges oRange) {
     if (oRange == null) { return null; }
 
-    GraphQLAggregatedEntitiesAtRange.Builder bRange = new GraphQLAggregatedEntitiesAtRange.Builder();
+    GraphQLAggregatedEntitiesAtRange$Builder bRange = new GraphQLAggregatedEntitiesAtRange$Builder();
     bRange.setCount(oRange.getCount());
     bRange.setLength(oRange.getLength());
     bRange.setOffset(oRange.getOffset());
@@ -97,7 +109,7 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields oEntity) {
     if (oEntity == null) { return null; }
 
-    GraphQLEntity.Builder bEntity = new GraphQLEntity.Builder();
+    GraphQLEntity$Builder bEntity = new GraphQLEntity$Builder();
     bEntity.setType(oEntity.getType());
     bEntity.setTags(oEntity.getTags());
     bEntity.setId(oEntity.getId());
@@ -172,7 +184,7 @@ public final class FetchCheckinComposerPreviewConverter {
    * any other field on the model stays at its builder default.
    */
   private static GraphQLTimelineAppCollectionMembershipStateInfo convertAddItemAction(
-      SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.AddItemActionInfo oAddItemAction) {
+      SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddItemActionInfo oAddItemAction) {
     if (oAddItemAction == null) { return null; }
 
     GraphQLTimelineAppCollectionMembershipStateInfo.Builder bAddItemAction =
@@ -183,7 +195,7 @@ public final class FetchCheckinComposerPreviewConverter {
   }
 
   private static GraphQLTimelineAppCollectionMembershipStateInfo convertAddedItemState(
-      SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.AddedItemStateInfo oAddedItemState) {
+      SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddedItemStateInfo oAddedItemState) {
     if (oAddedItemState == null) { return null; }
 
     GraphQLTimelineAppCollectionMembershipStateInfo.Builder bAddedItemState =
@@ -194,10 +206,10 @@ public final class FetchCheckinComposerPreviewConverter {
   }
 
   private static GraphQLPrivacyOption convertPrivacyOption(
-      SaveDefaultsGraphQLInterfaces.NewItemDefaultPrivacy oPrivacyOption) {
+      SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy oPrivacyOption) {
     if (oPrivacyOption == null) { return null; }
 
-    GraphQLPrivacyOption.Builder bPrivacyOption = new GraphQLPrivacyOption.Builder();
+    GraphQLPrivacyOption$Builder bPrivacyOption = new GraphQLPrivacyOption$Builder();
     bPrivacyOption.setDescription(oPrivacyOption.getDescription());
     // Description and legacy value are the only privacy fields carried over.
     bPrivacyOption.setLegacyValue(oPrivacyOption.getLegacyValue());
@@ -205,7 +217,7 @@ public final class FetchCheckinComposerPreviewConverter {
   }
 
   private static GraphQLSavedDashboardSection convertDashboardSection(
-      SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields.SavedDashboardSection oDashboardSection) {
+      SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$SavedDashboardSection oDashboardSection) {
     if (oDashboardSection == null) { return null; }
 
     GraphQLSavedDashboardSection.Builder bDashboardSection =
@@ -219,7 +231,7 @@ public final class FetchCheckinComposerPreviewConverter {
    * or privacy leaves only that field null and the rest filled in.
    */
   private static GraphQLTimelineAppCollection convertTimelineAppCollection(
-      SaveDefaultsGraphQLInterfaces.SavableTimelineAppCollectionExtraFields oTimelineAppCollection) {
+      SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields oTimelineAppCollection) {
     if (oTimelineAppCollection == null) { return null; }
 
     GraphQLTimelineAppCollection.Builder bTimelineAppCollection =
@@ -251,7 +263,7 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedExplicitPlaceFields oPlace) {
     if (oPlace == null) { return null; }
 
-    GraphQLPlace.Builder bPlace = new GraphQLPlace.Builder();
+    GraphQLPlace$Builder bPlace = new GraphQLPlace$Builder();
     bPlace.setType(oPlace.getType());
     bPlace.setAddress(oPlace.getAddress());
     // Only latitude and longitude are copied into the location.

@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.activities;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -47,7 +47,7 @@ public class MinutiaeVerbsListComponent extends ComponentLifecycle {
     /**
      * Holds at most two idle builders; extra builders released beyond that are simply dropped.
      */
-    static final Pools$SynchronizedPool<MinutiaeVerbsListComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<MinutiaeVerbsListComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     private static MinutiaeVerbsListComponent$Builder obtainBuilder(ComponentContext c, int defStyleAttr, int defStyleRes, MinutiaeVerbsListComponent$MinutiaeVerbsListComponentImpl i) {
         // Reuses a pooled builder when one is free; init below overwrites whatever state it still

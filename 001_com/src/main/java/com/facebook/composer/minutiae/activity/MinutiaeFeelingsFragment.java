@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentTree;
@@ -25,7 +27,7 @@ import com.facebook.composer.minutiae.feelings.MinutiaeFeelingsBinder;
 import com.facebook.composer.minutiae.feelings.MinutiaeFeelingsBinderProvider;
 import com.facebook.composer.minutiae.feelings.MinutiaeFeelingsController;
 import com.facebook.composer.minutiae.feelings.MinutiaeFeelingsControllerProvider;
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge;
 import com.facebook.composer.minutiae.iconpicker.MinutiaeIconPickerIntentHelper;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
@@ -77,7 +79,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
     private void setUpComponentTree() {
         FragmentActivity activity = n();
         MinutiaeConfiguration configuration = getConfiguration();
-        componentView = (ComponentView) e(R.id.minutiae_container_component_view);
+        componentView = (ComponentView) e(R$id.minutiae_container_component_view);
         BetterGridLayoutManager betterGridLayoutManager = new BetterGridLayoutManager(activity, 2);
         binder = binderProvider.a(betterGridLayoutManager, new MinutiaeFeelingsClickedListener(), new MinutiaeFeelingsFreeformClickedListener());
         controller = controllerProvider.a(
@@ -89,7 +91,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
         searchHint = controller.getPlaceName();
         // The place name wins as the search hint; the string resource is only the fallback when
         // the controller returns null.
-        searchHint = searchHint != null ? searchHint : p().getString(R.string.composer_minutiae_composer_search_hint);
+        searchHint = searchHint != null ? searchHint : p().getString(R$string.composer_minutiae_composer_search_hint);
         componentContext = new ComponentContext(activity);
         scrollListener = createScrollListener(betterGridLayoutManager);
         // When the configuration says g(), no existing minutiae object is passed, so the list
@@ -217,7 +219,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
 
     @Override
     public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.tabbed_minutiae_picker_component_layout,
+        return layoutInflater.inflate(R$layout.tabbed_minutiae_picker_component_layout,
                 viewGroup, false);
     }
 
@@ -247,7 +249,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
         }
 
         @Override
-        public void a(FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge taggableObjectEdge) {
+        public void a(FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge taggableObjectEdge) {
             // Sets RESULT_OK with the picked object and closes at once, without the icon picker
             // step.
             MinutiaeObject minutiaeObject =
@@ -266,7 +268,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
         }
 
         @Override
-        public void a(FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge taggableObjectEdge) {
+        public void a(FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge taggableObjectEdge) {
             MinutiaeObject minutiaeObject =
                     MinutiaeFeelingsFragment.this.controller.createMinutiaeObject(taggableObjectEdge);
             // Unlike a plain selection, a freeform entry is not returned right away; its result

@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentTree;
@@ -22,7 +24,7 @@ import com.facebook.composer.minutiae.activities.MinutiaeVerbsListComponent;
 import com.facebook.composer.minutiae.common.ExistingMinutiaeClickCallback;
 import com.facebook.composer.minutiae.common.MinutiaeConfigurationProviderActivity;
 import com.facebook.composer.minutiae.common.MinutiaeQueryUpdateListener;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
 import com.facebook.composer.minutiae.iconpicker.MinutiaeIconPickerIntentHelper;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
@@ -109,7 +111,7 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(
-        R.layout.tabbed_minutiae_picker_component_layout,
+        R$layout.tabbed_minutiae_picker_component_layout,
         container,
         false);
   }
@@ -136,7 +138,7 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
     // so loaded verbs reach the list through it.
     mMinutiaeVerbsController.loadInitialVerbs();
 
-    mSearchHint = p().getString(R.string.composer_minutiae_composer_search_hint);
+    mSearchHint = p().getString(R$string.composer_minutiae_composer_search_hint);
 
     mComponentContext = new ComponentContext(activity);
     // The first root carries the current minutiae object and the click callback. The root set in
@@ -154,7 +156,7 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
 
     // This id must exist in tabbed_minutiae_picker_component_layout, or the cast and setComponent
     // fail.
-    mComponentView = (ComponentView) findViewById(R.id.minutiae_container_component_view);
+    mComponentView = (ComponentView) findViewById(R$id.minutiae_container_component_view);
     mComponentView.setComponent(mComponentTree);
   }
 
@@ -252,7 +254,7 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
 
   private class MinutiaeVerbClickedListener implements MinutiaeVerbsController.MinutiaeVerbSelectionListener {
     @Override
-    public void onMinutiaeVerbSelected(MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity verb) {
+    public void onMinutiaeVerbSelected(MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity verb) {
       // Copies the current configuration and sets the tapped verb. The object selector starts from
       // this copy, and its result returns under request code 11.
       final MinutiaeConfiguration update = MinutiaeConfiguration.newBuilder(getConfiguration())

@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.common;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -32,8 +32,8 @@ public class MinutiaeImageBlockComponent extends ComponentLifecycle {
    * Keeps at most two idle builders. Builders released while the pool is full are left for garbage
    * collection. acquire returns null when the pool is empty.
    */
-  static final Pools$SynchronizedPool<MinutiaeImageBlockComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<MinutiaeImageBlockComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   private static MinutiaeImageBlockComponent instance;
   private static final Object lock = new Object();
   private Lazy<MinutiaeImageBlockComponentSpec> specLazy;

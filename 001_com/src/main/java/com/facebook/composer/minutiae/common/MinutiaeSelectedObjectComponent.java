@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.common;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -36,7 +36,7 @@ public class MinutiaeSelectedObjectComponent extends ComponentLifecycle {
      * Holds at most two released builders for reuse. acquire() returns null when the pool is
      * empty, so callers must be able to allocate a new one.
      */
-    static final Pools$SynchronizedPool<MinutiaeSelectedObjectComponent$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<MinutiaeSelectedObjectComponent$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
     private static final Object sInstanceLock = new Object();
     private Lazy<MinutiaeSelectedObjectComponentSpec> spec;
 

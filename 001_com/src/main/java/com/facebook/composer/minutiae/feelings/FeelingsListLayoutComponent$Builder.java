@@ -1,6 +1,6 @@
 package com.facebook.composer.minutiae.feelings;
 
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
@@ -66,7 +66,7 @@ public class FeelingsListLayoutComponent$Builder extends Component$Builder<Feeli
    * Scroll listener, selected object, click callback and query listener are optional and set no
    * bit; left unset they stay null.
    */
-  public final FeelingsListLayoutComponent$Builder setScrollListener(RecyclerView$OnScrollListener scrollListener)
+  public final FeelingsListLayoutComponent$Builder setScrollListener(RecyclerView.OnScrollListener scrollListener)
   {
     this.impl.scrollListener = scrollListener;
     return this;

@@ -1,6 +1,6 @@
 package com.facebook.composer.minutiae.feelings;
 
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.components.Component;
 import com.facebook.composer.minutiae.common.ExistingMinutiaeClickCallback;
@@ -13,7 +13,7 @@ class FeelingsListLayoutComponent$FeelingsListLayoutComponentImpl extends Compon
   MinutiaeFeelingsBinder binder;
   String searchBarPrompt;
   boolean renderLoadingView;
-  RecyclerView$OnScrollListener scrollListener;
+  RecyclerView.OnScrollListener scrollListener;
   MinutiaeObject selectedObject;
   ExistingMinutiaeClickCallback clickCallback;
   MinutiaeQueryUpdateListener queryUpdateListener;

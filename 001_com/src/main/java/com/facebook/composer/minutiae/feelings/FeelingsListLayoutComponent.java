@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.feelings;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -34,8 +34,8 @@ public class FeelingsListLayoutComponent extends ComponentLifecycle {
    * Holds at most two idle builders for reuse; further released builders are left for garbage
    * collection.
    */
-  static final Pools$SynchronizedPool<FeelingsListLayoutComponent$Builder> builderPool =
-      new Pools$SynchronizedPool(2);
+  static final Pools.SynchronizedPool<FeelingsListLayoutComponent$Builder> builderPool =
+      new Pools.SynchronizedPool(2);
   private static final Object scopeLock = new Object();
   private Lazy<FeelingsListLayoutComponentSpec> specLazy;
 

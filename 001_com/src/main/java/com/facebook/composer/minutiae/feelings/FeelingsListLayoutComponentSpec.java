@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.feelings;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
@@ -50,7 +50,7 @@ public class FeelingsListLayoutComponentSpec {
     this.selectedObjectComponent = selectedObjectComponent;
   }
 
-  protected final ComponentLayout createLayout(ComponentContext context, @Prop MinutiaeFeelingsBinder binder, @Prop String searchBarPrompt, @Prop boolean renderLoadingView, @Prop RecyclerView$OnScrollListener scrollListener, @Prop MinutiaeObject selectedObject, @Prop ExistingMinutiaeClickCallback clickCallback) {
+  protected final ComponentLayout createLayout(ComponentContext context, @Prop MinutiaeFeelingsBinder binder, @Prop String searchBarPrompt, @Prop boolean renderLoadingView, @Prop RecyclerView.OnScrollListener scrollListener, @Prop MinutiaeObject selectedObject, @Prop ExistingMinutiaeClickCallback clickCallback) {
     // Children are laid out in a column. A null child is skipped, so exactly one of the
     // selected-object row and the search box appears.
     return Container.create(context).alignItems(4).flexDirection(0)

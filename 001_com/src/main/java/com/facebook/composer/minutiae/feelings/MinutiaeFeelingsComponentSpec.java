@@ -3,7 +3,9 @@ package com.facebook.composer.minutiae.feelings;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.UriUtil;
 import com.facebook.components.ComponentContext;
@@ -64,11 +66,11 @@ public class MinutiaeFeelingsComponentSpec
     // The outer container's background shows through its padding as the border line.
     return Container.create(c).child(Container.create(c)
       .flexDirection(2)
-      .child(this.imageBlockComponent.newBuilder(c).imageUri(UriUtil.parseUriOrNull(uriStr)).imageWidthRes(R.dimen.minutiae_object_icon_image_size).imageHeightRes(R.dimen.minutiae_object_icon_image_size).imageMarginRes(0).title(edge.getName()))
+      .child(this.imageBlockComponent.newBuilder(c).imageUri(UriUtil.parseUriOrNull(uriStr)).imageWidthRes(R$dimen.minutiae_object_icon_image_size).imageHeightRes(R$dimen.minutiae_object_icon_image_size).imageMarginRes(0).title(edge.getName()))
       .clickHandler(MinutiaeFeelingsComponent.onClick(c, edge))
-      .backgroundRes(R.drawable.composer_minutiae_pressed_item))
-      .paddingRes(8, R.dimen.minutiae_border_height)
-      .backgroundRes(R.color.minutiae_border_color)
+      .backgroundRes(R$drawable.composer_minutiae_pressed_item))
+      .paddingRes(8, R$dimen.minutiae_border_height)
+      .backgroundRes(R$color.minutiae_border_color)
       .build();
   }
 

@@ -28,7 +28,6 @@ import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace$Flowable
 import com.facebook.ultralight.Inject;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 
@@ -217,7 +216,7 @@ public class MinutiaeFeelingsController {
 			FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel customEdge = new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Builder().setDisplayName(this.query).setShowAttachmentPreview(false).setIcon(new CommonGraphQLModels$DefaultImageFieldsModel$Builder().setUri(this.taggableActivity.getCustomIcon().getUri()).build()).setNode(new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$Builder().setName(this.query).setLinkable(false).setImage(new CommonGraphQLModels$DefaultImageFieldsModel$Builder().setUri(this.taggableActivity.getCustomImage().getUri()).build()).build()).build();
 			// The custom entry is placed ahead of all results, and its index 0 is passed to the
 			// binder.
-			ImmutableList edgesWithCustom = new ImmutableList$Builder<>().add(customEdge).addAll(edges).build();
+			ImmutableList edgesWithCustom = new ImmutableList.Builder<>().add(customEdge).addAll(edges).build();
 			this.binder.setItemsWithCustomItem(edgesWithCustom, 0);
 		}
 		else

@@ -11,7 +11,7 @@ import com.facebook.composer.minutiae.view.MinutiaeBaseRowView;
 import com.facebook.composer.minutiae.view.MinutiaeObjectRowView;
 import com.facebook.composer.minutiae.view.MinutiaeTaggableObjectViewController;
 import com.facebook.composer.minutiae.view.MinutiaeTaggableObjectViewController$SuggestionCallback;
-import com.facebook.widget.sectionedadapter.SectionedAdapterForListView$SectionAdapter;
+import com.facebook.widget.sectionedadapter.SectionedAdapterForListView;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * One section of a sectioned list showing taggable suggestions, hidden entirely while filter text
  * is non-empty.
  */
-public class MinutiaeSuggestionAdapter extends SectionedAdapterForListView$SectionAdapter {
+public class MinutiaeSuggestionAdapter extends SectionedAdapterForListView.SectionAdapter {
     private final MinutiaeTaggableObjectViewController viewController;
     private final ActivityPickerAnalyticsLogger analyticsLogger;
     private final Context context;

@@ -13,18 +13,18 @@ public class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_Min
     static {
         // Registration runs in the static initializer, so it takes effect only once this class has
         // been loaded.
-        FbSerializerProvider.registerSerializer(FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.class, new FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel.class, new FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if anything other than a MinutiaeSuggestionsModel
         // reaches this serializer.
-        FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel = (FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel) obj;
+        FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel = (FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel) obj;
         serializeModel(minutiaeSuggestionsModel, jsonGenerator);
     }
 
-    private static void serializeModel(FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel, JsonGenerator jsonGenerator) {
         // Passing true makes the output a complete object with its own enclosing braces.
         FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModel__JsonHelper.serialize(jsonGenerator, minutiaeSuggestionsModel, true);
     }

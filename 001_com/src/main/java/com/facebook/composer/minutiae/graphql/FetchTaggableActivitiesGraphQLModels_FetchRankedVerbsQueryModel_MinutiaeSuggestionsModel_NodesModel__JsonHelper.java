@@ -10,8 +10,8 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * Builds a NodesModel from a JSON object. When the token is not START_OBJECT it returns null.
      * Keys it does not recognise do not stop the loop.
      */
-    public static FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel parse(JsonParser jsonParser) {
-        FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel nodesModel = new FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel();
+    public static FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel parse(JsonParser jsonParser) {
+        FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel = new FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -29,7 +29,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * Handles only "tracking" and "verb". Any other key returns false and leaves the model
      * unchanged. The parse loop ignores the result.
      */
-    private static boolean parseField(FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel minutiaeTaggableActivityModel = null;
         if ("tracking".equals(str)) {
             nodesModel.tracking = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -54,7 +54,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * written as null. Passing false lets a caller write these fields into an object it has
      * already opened.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel nodesModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -13,8 +13,8 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * Builds a MinutiaeSuggestionsModel from a JSON object. A non-object input returns null, and
      * unknown keys are skipped without stopping the loop.
      */
-    public static FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel parse(JsonParser jsonParser) {
-        FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel = new FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel();
+    public static FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel parse(JsonParser jsonParser) {
+        FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel = new FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -32,7 +32,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * Only "nodes" is handled. An array becomes an immutable list, and any other value, including
      * null, sets nodes to null. An empty array gives an empty list, not null.
      */
-    private static boolean parseField(FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel, String str, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         if (!"nodes".equals(str)) {
             return false;
@@ -41,7 +41,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             arrayList = new ArrayList();
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel nodesModel = FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel = FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                 // Elements that are not objects parse to null and are dropped, so the list can be
                 // shorter than the array. For example, [a, null, b] yields two nodes.
                 if (nodesModel != null) {
@@ -59,7 +59,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -68,7 +68,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
         jsonGenerator.a("nodes");
         if (minutiaeSuggestionsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel.NodesModel nodesModel : minutiaeSuggestionsModel.getNodes()) {
+            for (FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel : minutiaeSuggestionsModel.getNodes()) {
                 // Null entries are skipped, just as parse drops them, so serialized output never
                 // holds null elements.
                 if (nodesModel != null) {

@@ -10,8 +10,8 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * Builds a FetchRankedVerbsQueryModel from a JSON object. A non-object input returns null, and
      * unknown keys are skipped.
      */
-    public static FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel parse(JsonParser jsonParser) {
-        FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel = new FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel();
+    public static FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel parse(JsonParser jsonParser) {
+        FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel = new FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -25,8 +25,8 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
         return fetchRankedVerbsQueryModel;
     }
 
-    private static boolean parseField(FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel, String str, JsonParser jsonParser) {
-        FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel.MinutiaeSuggestionsModel minutiaeSuggestionsModel = null;
+    private static boolean parseField(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel, String str, JsonParser jsonParser) {
+        FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel minutiaeSuggestionsModel = null;
         // Only "minutiae_suggestions" is handled. Other keys return false and leave the model
         // unchanged.
         if (!"minutiae_suggestions".equals(str)) {
@@ -42,7 +42,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels.FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel fetchRankedVerbsQueryModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -12,11 +12,11 @@ public class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryMo
     static {
         // Registration happens in the static initializer, so it applies only after this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel.class, new FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel.class, new FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModelDeserializer());
     }
 
     public FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModelDeserializer() {
-        setModelClass(FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel.class);
+        setModelClass(FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel.class);
     }
 
     @Override

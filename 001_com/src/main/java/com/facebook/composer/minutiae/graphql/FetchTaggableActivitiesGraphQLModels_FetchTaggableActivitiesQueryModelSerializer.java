@@ -12,17 +12,17 @@ public class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryMo
     static {
         // Registration happens in the static initializer, so it applies only after this class is
         // loaded.
-        FbSerializerProvider.registerSerializer(FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel.class, new FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel.class, new FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException for any other type.
-        FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel = (FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel) obj;
+        FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel = (FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel) obj;
         serializeModel(fetchTaggableActivitiesQueryModel, jsonGenerator);
     }
 
-    private static void serializeModel(FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, JsonGenerator jsonGenerator) {
         // Passing true makes the output a complete object.
         FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQueryModel__JsonHelper.serialize(jsonGenerator, fetchTaggableActivitiesQueryModel, true);
     }

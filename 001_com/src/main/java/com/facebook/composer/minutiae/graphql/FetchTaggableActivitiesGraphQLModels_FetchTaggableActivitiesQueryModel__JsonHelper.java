@@ -13,8 +13,8 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQ
      * Builds a FetchTaggableActivitiesQueryModel from a JSON object. A non-object input returns
      * null, and unknown keys are skipped.
      */
-    public static FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel parse(JsonParser jsonParser) {
-        FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel = new FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel();
+    public static FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel parse(JsonParser jsonParser) {
+        FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel = new FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -32,7 +32,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQ
      * Only "taggable_activities" is handled. An array becomes an immutable list, and any other
      * value, including null, leaves the field null. An empty array gives an empty list, not null.
      */
-    private static boolean parseField(FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, String str, JsonParser jsonParser) {
         ImmutableList immutableList = null;
         if (!"taggable_activities".equals(str)) {
             return false;
@@ -59,7 +59,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQ
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels.FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchTaggableActivitiesGraphQLModels$FetchTaggableActivitiesQueryModel fetchTaggableActivitiesQueryModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -70,18 +70,18 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
     }
 
     public static void serializeVerbArray(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
-        _jsonGenerator.d();
+        _jsonGenerator.writeStartArray();
         int _offset = 0;
         // Element count is read on every pass; the loop writes one object per vector entry.
         while (_offset < _mutableBuffer.c(_nodeOffset)) {
             serializeVerbObject(_mutableBuffer, _mutableBuffer.h(_nodeOffset, _offset), _jsonGenerator, serializerProvider);
             _offset++;
         }
-        _jsonGenerator.e();
+        _jsonGenerator.writeEndArray();
     }
 
     public static void serializeVerbObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
-        _jsonGenerator.f();
+        _jsonGenerator.writeStartObject();
         // Strings are written only when present, so an absent tracking field stays absent in JSON.
         String _fieldValue = _mutableBuffer.d(_nodeOffset, 0);
         if (_fieldValue != null) {
@@ -94,6 +94,6 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
             _jsonGenerator.a("verb");
             MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.b(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
         }
-        _jsonGenerator.g();
+        _jsonGenerator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
     }
 
     public static void serializeSuggestionsObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
-        _jsonGenerator.f();
+        _jsonGenerator.writeStartObject();
         int _fieldOffset = _mutableBuffer.g(_nodeOffset, 0);
         // Skips the key entirely when nodes was absent, keeping output symmetric with parsing.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("nodes");
             FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryParser$MinutiaeSuggestionsParser$NodesParser.serializeVerbArray(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
         }
-        _jsonGenerator.g();
+        _jsonGenerator.writeEndObject();
     }
 }

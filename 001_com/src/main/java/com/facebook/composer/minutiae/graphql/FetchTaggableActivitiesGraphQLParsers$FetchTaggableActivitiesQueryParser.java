@@ -46,13 +46,13 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
     }
 
     public static void serializeTaggableActivitiesObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
-        _jsonGenerator.f();
+        _jsonGenerator.writeStartObject();
         int _fieldOffset = _mutableBuffer.g(_nodeOffset, 0);
         // A missing or null field was stored as 0 and is left out of the JSON.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("taggable_activities");
             MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.a(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
         }
-        _jsonGenerator.g();
+        _jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes MinutiaePageInfoModel by delegating to the JSON helper.
  */
-public class FetchTaggableObjectGraphQLModels_MinutiaePageInfoModelSerializer extends JsonSerializer<FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel> {
+public class FetchTaggableObjectGraphQLModels_MinutiaePageInfoModelSerializer extends JsonSerializer {
 
   static {
     // Registered once when the class loads, so lookups by model class find this serializer.

@@ -17,7 +17,7 @@ public final class FetchTaggableObjectGraphQLModels_MinutiaePageInfoModel__JsonH
       return null;
     }
     while (jp.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
+      String fieldName = jp.getCurrentName();
       jp.nextToken();
       // Unknown fields are ignored; the boolean result is not used here.
       parseField(model, fieldName, jp);

@@ -13,14 +13,14 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeIconModelDeserializer extends
   static {
     // Registering in the static initializer ties lookup to class loading, so this deserializer is
     // found only once the class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels.MinutiaeIconModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeIconModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeIconModelDeserializer());
   }
 
   /**
    * The model class set here identifies which type this deserializer produces.
    */
   public MinutiaeDefaultsGraphQLModels_MinutiaeIconModelDeserializer() {
-    setModelClass(MinutiaeDefaultsGraphQLModels.MinutiaeIconModel.class);
+    setModelClass(MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.class);
   }
 
   @Override

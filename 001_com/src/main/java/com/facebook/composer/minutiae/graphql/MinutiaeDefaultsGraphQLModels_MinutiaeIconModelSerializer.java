@@ -13,7 +13,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeIconModelSerializer extends J
   static {
     // Registration happens when this class loads; until then the provider has no serializer for
     // the icon model.
-    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels.MinutiaeIconModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeIconModelSerializer());
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeIconModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeIconModelSerializer extends J
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
     {
       // The cast throws ClassCastException if a different type is passed in.
-      serializeModel((MinutiaeDefaultsGraphQLModels.MinutiaeIconModel) obj, jgen);
+      serializeModel((MinutiaeDefaultsGraphQLModels$MinutiaeIconModel) obj, jgen);
     }
 
   private static void serializeModel(
-      MinutiaeDefaultsGraphQLModels.MinutiaeIconModel model,
+      MinutiaeDefaultsGraphQLModels$MinutiaeIconModel model,
         JsonGenerator jgen)
     {
     // Passing true makes the helper write the surrounding braces, producing a complete JSON

@@ -11,8 +11,8 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeIconModel__JsonHelper {
    * Returns null when the current token is not START_OBJECT, after skipping that value; otherwise
    * fills a new model from the object's fields.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaeIconModel parseModel(JsonParser jp) {
-    MinutiaeDefaultsGraphQLModels.MinutiaeIconModel __result = new MinutiaeDefaultsGraphQLModels.MinutiaeIconModel();
+  public static MinutiaeDefaultsGraphQLModels$MinutiaeIconModel parseModel(JsonParser jp) {
+    MinutiaeDefaultsGraphQLModels$MinutiaeIconModel __result = new MinutiaeDefaultsGraphQLModels$MinutiaeIconModel();
     JsonToken __t = jp.h();
     if (__t != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeIconModel__JsonHelper {
     return __result;
   }
 
-  private static boolean parseField(MinutiaeDefaultsGraphQLModels.MinutiaeIconModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(MinutiaeDefaultsGraphQLModels$MinutiaeIconModel model, String fieldName, JsonParser jp) {
     boolean _done = true;
     if (("id".equals(fieldName))) {
       // The repeated null check is redundant; any non-null value is read as text.
@@ -54,7 +54,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeIconModel__JsonHelper {
    * With serializeNulls false only the fields are written, letting a caller embed them inside an
    * object it opened itself; null fields are omitted either way.
    */
-  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels.MinutiaeIconModel model, boolean serializeNulls) {
+  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels$MinutiaeIconModel model, boolean serializeNulls) {
     if (serializeNulls) {
       jgen.g();
     }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration runs once, when this class is first loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelDeserializer());
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelDeserializer() {
     // Declares the model type this deserializer produces.
-    setModelClass(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.class);
+    setModelClass(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelSerialize
   static {
     // Registration is tied to class loading, so this class must load before serialization of the
     // model.
-    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelSerializer());
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelSerializer());
   }
 
   @Override
@@ -21,11 +21,11 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelSerialize
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
     {
       // Any object of another type makes this cast throw.
-      serializeModel((MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel) obj, jgen);
+      serializeModel((MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) obj, jgen);
     }
 
   private static void serializeModel(
-      MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel model,
+      MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel model,
         JsonGenerator jgen)
     {
     // True here means the helper emits the opening and closing braces itself.

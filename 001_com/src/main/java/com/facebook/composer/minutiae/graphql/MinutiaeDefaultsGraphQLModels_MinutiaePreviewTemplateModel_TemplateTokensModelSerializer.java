@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModelSerializer extends JsonSerializer {
   static {
     // The serializer becomes available to the provider only after this static block runs.
-    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModelSerializer());
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_Template
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
     {
       // The cast fails with ClassCastException for any other type.
-      serializeModel((MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel) obj, jgen);
+      serializeModel((MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel) obj, jgen);
     }
 
   private static void serializeModel(
-      MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel model,
+      MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel model,
         JsonGenerator jgen)
     {
     // Passing true wraps the token's fields in their own object, as needed for each array element.

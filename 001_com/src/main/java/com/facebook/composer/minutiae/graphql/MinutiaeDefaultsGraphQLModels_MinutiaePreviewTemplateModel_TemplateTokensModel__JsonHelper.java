@@ -10,8 +10,8 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_Te
   /**
    * Non-object input is skipped and produces null, which the template list parser drops.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel parseModel(JsonParser jp) {
-    MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel __result = new MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel();
+  public static MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel parseModel(JsonParser jp) {
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel __result = new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel();
     JsonToken __t = jp.h();
     if (__t != JsonToken.START_OBJECT) {
       jp.f();
@@ -27,7 +27,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_Te
     return __result;
   }
 
-  private static boolean parseField(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel model, String fieldName, JsonParser jp) {
     boolean _done = true;
     if (("token_position".equals(fieldName))) {
       // A JSON null position becomes 0, so a null and an explicit 0 cannot be told apart
@@ -47,7 +47,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_Te
     return _done;
   }
 
-  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel model, boolean serializeNulls) {
+  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel model, boolean serializeNulls) {
     if (serializeNulls) {
       jgen.g();
     }

@@ -13,8 +13,8 @@ import java.util.List;
  * Parsed template tokens are collected into an immutable list.
  */
 public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel__JsonHelper {
-  public static MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel parseModel(JsonParser jp) {
-    MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel __result = new MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel();
+  public static MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel parseModel(JsonParser jp) {
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel __result = new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel();
     JsonToken __t = jp.h();
     if (__t != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel__J
     return __result;
   }
 
-  private static boolean parseField(MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel model, String fieldName, JsonParser jp) {
     // Returns true only for the two known field names; anything else leaves the model untouched.
     boolean _done = false;
     if (("template_string".equals(fieldName))) {
@@ -39,15 +39,15 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel__J
       _done = true;
     }
     else if (("template_tokens".equals(fieldName))) {
-      ImmutableList<MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel> __fieldResult = null;
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel> __fieldResult = null;
       // A null or non-array value leaves templateTokens null, while an empty array gives an empty
       // list, so the two stay distinct.
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel> __listResult = new ArrayList();
+        List<MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel> __listResult = new ArrayList();
         while (jp.c() != JsonToken.END_ARRAY) {
           // Each element goes through the token parser; null or non-object elements come back null
           // and are skipped, so the list may be shorter than the JSON array.
-          MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel __listValue = MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "template_tokens"));
+          MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel __listValue = MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "template_tokens"));
           if (__listValue != null) {
             __listResult.add(__listValue);
           }
@@ -66,7 +66,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel__J
    * Unlike the string field, template_tokens is always written: as an array when present, or as an
    * explicit JSON null when absent.
    */
-  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel model, boolean serializeNulls) {
+  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel model, boolean serializeNulls) {
     if (serializeNulls) {
       jgen.g();
     }
@@ -76,7 +76,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel__J
     jgen.a("template_tokens");
     if (model.getTemplateTokens() != null) {
       jgen.e();
-      for (MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel _item : model.getTemplateTokens()) {
+      for (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel _item : model.getTemplateTokens()) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (_item != null) {
           MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModel__JsonHelper.writeModel(jgen, _item, true);

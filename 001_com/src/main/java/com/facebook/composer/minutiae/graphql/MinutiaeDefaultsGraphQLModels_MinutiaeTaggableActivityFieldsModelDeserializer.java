@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Static registration means the deserializer exists only once this class has loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelDeserializer());
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelDeserializer() {
     // Records the target model class for the shared base deserializer.
-    setModelClass(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.class);
+    setModelClass(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelSerializer extends JsonSerializer {
   static {
     // The provider can serialize this model only after this class has loaded.
-    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelSe
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
     {
       // A value of any other type makes this cast throw.
-      serializeModel((MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel) obj, jgen);
+      serializeModel((MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel) obj, jgen);
     }
 
   private static void serializeModel(
-      MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel model,
+      MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel model,
         JsonGenerator jgen)
     {
     // True asks the helper to write the enclosing object braces.

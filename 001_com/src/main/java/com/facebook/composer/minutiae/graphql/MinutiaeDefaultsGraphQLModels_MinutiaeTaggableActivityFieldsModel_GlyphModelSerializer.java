@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModel_GlyphModelSerializer extends JsonSerializer {
   static {
     // Static registration makes this serializer available only once the class is loaded.
-    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModel_GlyphModelSerializer());
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModel_GlyphModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModel_G
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
     {
       // The cast throws if the object is not a glyph model.
-      serializeModel((MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel) obj, jgen);
+      serializeModel((MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel) obj, jgen);
     }
 
   private static void serializeModel(
-      MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel model,
+      MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel model,
         JsonGenerator jgen)
     {
     // Passing true makes the glyph come out as a complete JSON object.

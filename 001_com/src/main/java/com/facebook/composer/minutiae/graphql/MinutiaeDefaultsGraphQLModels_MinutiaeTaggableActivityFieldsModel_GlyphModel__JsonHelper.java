@@ -9,8 +9,8 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsM
   /**
    * A non-object value is skipped and null is returned.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel parseModel(JsonParser jp) {
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel __result = new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel();
+  public static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel parseModel(JsonParser jp) {
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel __result = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel();
     JsonToken __t = jp.h();
     if (__t != JsonToken.START_OBJECT) {
       jp.f();
@@ -26,7 +26,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsM
     return __result;
   }
 
-  private static boolean parseField(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel model, String fieldName, JsonParser jp) {
     boolean _done = false;
     if (("uri".equals(fieldName))) {
       // Only uri is recognized; a JSON null leaves it null and other fields are ignored.
@@ -37,7 +37,7 @@ public final class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsM
     return _done;
   }
 
-  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel model, boolean serializeNulls) {
+  public static void writeModel(JsonGenerator jgen, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel model, boolean serializeNulls) {
     if (serializeNulls) {
       jgen.g();
     }

@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconTermsModel.AllTermsModel.NodesModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,7 +28,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
        if (jsonFieldMap == null) {
            try {
                Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
-               jsonFieldsMap.put("text", FbJsonField.jsonField(NodesModel.class.getDeclaredField("text")));
+               jsonFieldsMap.put("text", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class.getDeclaredField("text")));
                jsonFieldMap = Collections.unmodifiableMap(jsonFieldsMap);
            } catch (Exception e) {
                // A missing "text" field on NodesModel is rethrown unchecked, so class
@@ -36,7 +36,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
                throw Throwables.propagate(e);
            }
 
-            GlobalAutoGenDeserializerCache.register(NodesModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer());
        }
        return jsonFieldMap;
    }
@@ -63,6 +63,6 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer() {
-    init((Class<?>)NodesModel.class);
+    init((Class<?>)MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class);
   }
 }

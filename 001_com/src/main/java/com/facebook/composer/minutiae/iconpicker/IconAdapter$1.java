@@ -4,13 +4,13 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.facebook.R$color;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 
 class IconAdapter$1 implements View.OnClickListener {
-    final MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon icon;
+    final MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon;
     final IconAdapter adapter;
 
-    IconAdapter$1(IconAdapter iconAdapter, MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon minutiaeIcon) {
+    IconAdapter$1(IconAdapter iconAdapter, MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon minutiaeIcon) {
         this.adapter = iconAdapter;
         this.icon = minutiaeIcon;
     }

@@ -1,10 +1,10 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 
 /**
  * Receives the icon the user tapped in the picker grid.
  */
 public interface IconAdapter$OnIconClickListener {
-    void onIconClick(MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon minutiaeIcon);
+    void onIconClick(MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon minutiaeIcon);
 }

@@ -12,10 +12,10 @@ import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.facebook.composer.minutiae.iconpicker.DisplayRow.RowType;
 import com.facebook.composer.minutiae.util.ConcatenatorAdapter.SectionAdapter;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
@@ -41,7 +41,7 @@ public class IconAdapter extends SectionAdapter {
       AnalyticsTag.UNKNOWN);
 
   public interface OnIconClickListener {
-    void onIconClicked(MinutiaeIcon minutiaeIcon);
+    void onIconClicked(MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon minutiaeIcon);
   }
 
   private final Provider<FbDraweeControllerBuilder> controllerBuilderProvider;
@@ -163,7 +163,7 @@ public class IconAdapter extends SectionAdapter {
     final int padding = (int) Math.round(parentWidth / iconsPerRow * 0.2);
     textView.setPadding(padding, padding, padding, padding);
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-    textView.setTextColor(getContext().getResources().getColor(R.color.black));
+    textView.setTextColor(getContext().getResources().getColor(R$color.black));
     textView.setTypeface(null, Typeface.BOLD);
     textView.setOnClickListener(null);
     return textView;
@@ -210,16 +210,16 @@ public class IconAdapter extends SectionAdapter {
 
   private void bindIconRow(MinutiaeIconDisplayRow row, LinearLayout view) {
     // Expects no more than iconsPerRow icons; a child beyond that would be null.
-    ArrayList<MinutiaeIcon> icons = row.getIcons();
+    ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> icons = row.getIcons();
     ArrayList<String> uris = Lists.newArrayList();
-    for (MinutiaeIcon icon : icons) {
+    for (MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon : icons) {
       uris.add(icon.getImageLarge().getUri());
     }
 
     bindUris(uris, view);
 
     for (int i = 0; i < icons.size(); i++) {
-      final MinutiaeIcon icon = icons.get(i);
+      final MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon = icons.get(i);
       // Add onClickListener to dispatch click info.
       DraweeView iconView = (DraweeView) view.getChildAt(i);
       // Listeners are replaced on each bind because row views are recycled.
@@ -228,7 +228,7 @@ public class IconAdapter extends SectionAdapter {
         public void onClick(View v) {
           // Make selected icon grey.
           v.setBackgroundDrawable(
-              new ColorDrawable(getContext().getResources().getColor(R.color.grey94)));
+              new ColorDrawable(getContext().getResources().getColor(R$color.grey94)));
           iconClickListener.onIconClicked(icon);
         }
       });

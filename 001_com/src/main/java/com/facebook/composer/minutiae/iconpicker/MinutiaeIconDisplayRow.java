@@ -1,6 +1,6 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ public class MinutiaeIconDisplayRow extends DisplayRow {
   /**
    * Filled by addIcon. getIcons returns this live list, not a copy.
    */
-  private final ArrayList<MinutiaeIcon> icons = Lists.newArrayList();
+  private final ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> icons = Lists.newArrayList();
 
   public MinutiaeIconDisplayRow() {
     super(DisplayRow.RowType.MINUTIAE_ICON);
   }
 
-  final void addIcon(MinutiaeIcon icon) {
+  final void addIcon(MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon) {
     icons.add(icon);
   }
 
@@ -26,7 +26,7 @@ public class MinutiaeIconDisplayRow extends DisplayRow {
     return icons.size();
   }
 
-  final ArrayList<MinutiaeIcon> getIcons() {
+  final ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> getIcons() {
     return icons;
   }
 }

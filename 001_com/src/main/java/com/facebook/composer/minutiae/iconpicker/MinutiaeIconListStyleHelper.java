@@ -1,8 +1,8 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeIconModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityForIconPickerModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -22,12 +22,12 @@ public class MinutiaeIconListStyleHelper {
    * never listed twice.
    */
   public static ArrayList<DisplayRow> buildDisplayRows(
-      ImmutableList<MinutiaeTaggableActivityForIconPickerModel> allCategories,
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel> allCategories,
       int iconsPerRow,
-      MinutiaeTaggableActivityForIconPickerModel firstCategory) {
+      MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel firstCategory) {
     ArrayList<DisplayRow> displayRows =
         MinutiaeIconListStyleHelper.appendSection(null, firstCategory, iconsPerRow);
-    for (MinutiaeTaggableActivityForIconPickerModel category : allCategories) {
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel category : allCategories) {
       // Every category needs a non-null ID.
       if (!category.getId().equals(firstCategory.getId())) {
         displayRows = MinutiaeIconListStyleHelper.appendSection(
@@ -44,9 +44,9 @@ public class MinutiaeIconListStyleHelper {
    * give rows of 3, 3 and 1. An empty input gives no rows.
    */
   public static ArrayList<? extends DisplayRow> groupIconsIntoRows(
-      List<? extends MinutiaeIcon> icons, final int iconsPerRow) {
+      List<? extends MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> icons, final int iconsPerRow) {
     ArrayList<MinutiaeIconDisplayRow> iconRows = Lists.newArrayList();
-    for (MinutiaeIcon iconModel : icons) {
+    for (MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon iconModel : icons) {
       if (iconRows.isEmpty() ||
           iconRows.get(iconRows.size() - 1).getIconCount() == iconsPerRow) {
         iconRows.add(new MinutiaeIconDisplayRow());
@@ -59,7 +59,7 @@ public class MinutiaeIconListStyleHelper {
   @Nonnull
   private static ArrayList<DisplayRow> appendSection(
       @Nullable ArrayList<DisplayRow> displayRows,
-      MinutiaeTaggableActivityForIconPickerModel currentCategory,
+      MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel currentCategory,
       int iconsPerRow) {
     // Copies the input, so the caller's list is never changed.
     ArrayList<DisplayRow> newDisplayRows;
@@ -73,7 +73,7 @@ public class MinutiaeIconListStyleHelper {
       newDisplayRows.add(new TextDisplayRow());
       ((TextDisplayRow)newDisplayRows.get(newDisplayRows.size() - 1)).
         setText(currentCategory.getPresentParticiple());
-      ImmutableList<MinutiaeIconModel> icons = currentCategory.getAllIcons().getNodes();
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> icons = currentCategory.getAllIcons().getNodes();
       for (int i = 0; i < icons.size(); i++) {
         // Starts a new row every iconsPerRow icons. For example, indices 0, 3 and 6 open rows when
         // iconsPerRow is 3; iconsPerRow of 0 throws here.
@@ -92,7 +92,7 @@ public class MinutiaeIconListStyleHelper {
    * Null category, null icon holder, null node list and an empty list all count as having no
    * icons.
    */
-  public static boolean hasNoIcons(MinutiaeTaggableActivityForIconPickerModel category) {
+  public static boolean hasNoIcons(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel category) {
     return (category == null
         || category.getAllIcons() == null
         || category.getAllIcons().getNodes() == null

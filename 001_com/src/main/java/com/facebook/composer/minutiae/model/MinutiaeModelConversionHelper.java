@@ -1,8 +1,24 @@
 package com.facebook.composer.minutiae.model;
 
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity$AllIcons;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$Glyph;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$IconImageLarge;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$Builder;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel;
 import com.facebook.graphql.model.GraphQLActivityTemplateToken;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPage;
@@ -10,13 +26,15 @@ import com.facebook.graphql.model.GraphQLPlaceFlowInfo;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTaggableActivity;
+import com.facebook.graphql.model.GraphQLTaggableActivity$Builder;
 import com.facebook.graphql.model.GraphQLTaggableActivityAllIconsConnection;
+import com.facebook.graphql.model.GraphQLTaggableActivityAllIconsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTaggableActivityIcon;
 import com.facebook.graphql.model.GraphQLTaggableActivityPreviewTemplate;
 import com.facebook.graphql.model.GraphQLTaggableActivitySuggestionsEdge;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -33,11 +51,11 @@ public final class MinutiaeModelConversionHelper {
    * added there, or it is lost on a round trip.
    */
   public static GraphQLTaggableActivity taggableActivityFromActivity(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity minutiaeTaggableActivity) {
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity minutiaeTaggableActivity) {
     if (minutiaeTaggableActivity == null) {
       return null;
     }
-    GraphQLTaggableActivity.Builder builder = new GraphQLTaggableActivity.Builder();
+    GraphQLTaggableActivity$Builder builder = new GraphQLTaggableActivity$Builder();
     // Only the icon count is carried over. The connection built here holds no icon entries.
     builder.setAllIcons(allIconsConnectionFromIcons(minutiaeTaggableActivity.getAllIcons()));
     // The glyph becomes the image and the large icon becomes the overlay image. The reverse
@@ -68,12 +86,12 @@ public final class MinutiaeModelConversionHelper {
    * count.
    */
   private static GraphQLTaggableActivityAllIconsConnection allIconsConnectionFromIcons(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity.AllIcons allIcons) {
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity$AllIcons allIcons) {
     if (allIcons == null) {
       return null;
     }
-    GraphQLTaggableActivityAllIconsConnection.Builder builder =
-        new GraphQLTaggableActivityAllIconsConnection.Builder();
+    GraphQLTaggableActivityAllIconsConnection$Builder builder =
+        new GraphQLTaggableActivityAllIconsConnection$Builder();
     builder.setCount(allIcons.getCount());
     return builder.build();
   }
@@ -82,7 +100,7 @@ public final class MinutiaeModelConversionHelper {
    * Only the URI is set, so the resulting image has no height or width.
    */
   private static GraphQLImage imageFromGlyph(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivityFields.Glyph glyph) {
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$Glyph glyph) {
     if (glyph == null) {
       return null;
     }
@@ -95,7 +113,7 @@ public final class MinutiaeModelConversionHelper {
    * Only the URI is set, as for the glyph.
    */
   private static GraphQLImage imageFromIconImageLarge(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivityFields.IconImageLarge
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$IconImageLarge
           iconImageLarge) {
     if (iconImageLarge == null) {
       return null;
@@ -109,7 +127,7 @@ public final class MinutiaeModelConversionHelper {
    * Copies the template string and its tokens. Each token keeps its offset and type.
    */
   private static GraphQLTaggableActivityPreviewTemplate previewTemplateFromTemplate(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate previewTemplate) {
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate previewTemplate) {
     if (previewTemplate == null) {
       return null;
     }
@@ -125,11 +143,11 @@ public final class MinutiaeModelConversionHelper {
       builder.setTemplateTokens(
           ImmutableList.copyOf(Iterables.transform(
               previewTemplate.getTemplateTokens(),
-              new Function<MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate.TemplateTokens,
+              new Function<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens,
                   GraphQLActivityTemplateToken>() {
                 @Override
                 public final GraphQLActivityTemplateToken apply(
-                    MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate.TemplateTokens
+                    MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens
                         templateTokens) {
                   return templateTokenFromTokens(templateTokens);
                 }
@@ -143,7 +161,7 @@ public final class MinutiaeModelConversionHelper {
    * null input.
    */
   public static GraphQLActivityTemplateToken templateTokenFromTokens(
-      MinutiaeDefaultsGraphQLInterfaces.MinutiaePreviewTemplate.TemplateTokens previewTemplateToken) {
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens previewTemplateToken) {
     if (previewTemplateToken == null) {
       return null;
     }
@@ -162,8 +180,8 @@ public final class MinutiaeModelConversionHelper {
     if (taggableActivity == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$Builder();
     // Only the icon count survives this step.
     builder.setAllIcons(allIconsModelFromConnection(taggableActivity.getAllIcons()));
     builder.setGlyph(glyphModelFromImage(taggableActivity.getImage()));
@@ -186,13 +204,13 @@ public final class MinutiaeModelConversionHelper {
     return builder.build();
   }
 
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.AllIconsModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel
       allIconsModelFromConnection(GraphQLTaggableActivityAllIconsConnection allIcons) {
     if (allIcons == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.AllIconsModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.AllIconsModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel.Builder();
     builder.setCount(allIcons.getCount());
     return builder.build();
   }
@@ -200,13 +218,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the URI is copied. Any height or width on the image is dropped.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel
       glyphModelFromImage(GraphQLImage glyph) {
     if (glyph == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.GlyphModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.Builder();
     builder.setUri(glyph.getUri());
     return builder.build();
   }
@@ -214,13 +232,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the URI is copied, as for the glyph.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel
       .IconImageLargeModel iconImageLargeModelFromImage(GraphQLImage iconImageLarge) {
     if (iconImageLarge == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.IconImageLargeModel.Builder
-        builder = new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel.
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel.Builder
+        builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel.
             IconImageLargeModel.Builder();
     builder.setUri(iconImageLarge.getUri());
     return builder.build();
@@ -229,13 +247,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * The reverse of previewTemplateFromTemplate.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel
       previewTemplateModelFromTemplate(GraphQLTaggableActivityPreviewTemplate template) {
     if (template == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.Builder();
     builder.setTemplateString(template.getTemplateString());
     // A null token list stays unset, matching previewTemplateFromTemplate, so an absent list
     // survives a round trip as absent.
@@ -246,9 +264,9 @@ public final class MinutiaeModelConversionHelper {
           ImmutableList.copyOf(Iterables.transform(
               template.getTemplateTokens(),
               new Function<GraphQLActivityTemplateToken,
-                  MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel>() {
+                  MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel>() {
                 @Override
-                public final MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.
+                public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.
                     TemplateTokensModel apply(
                         GraphQLActivityTemplateToken activityTemplateToken) {
                   return templateTokenModelFromToken(activityTemplateToken);
@@ -262,13 +280,13 @@ public final class MinutiaeModelConversionHelper {
    * Public counterpart of templateTokenFromTokens. It copies the offset and type, and returns null
    * for null input.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel
+  public static MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel
       templateTokenModelFromToken(GraphQLActivityTemplateToken token) {
     if (token == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel.
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel.
             Builder();
     builder.setOffset(token.getOffset());
     builder.setType(token.getType());
@@ -279,7 +297,7 @@ public final class MinutiaeModelConversionHelper {
    * Unlike the glyph and icon converters, this one carries height and width as well as the URI.
    */
   public static GraphQLImage imageFromFields(
-      CommonGraphQLInterfaces.DefaultImageFields defaultImageFields) {
+      CommonGraphQLInterfaces$DefaultImageFields defaultImageFields) {
     if (defaultImageFields == null) {
       return null;
     }
@@ -294,13 +312,13 @@ public final class MinutiaeModelConversionHelper {
    * Converts the node of a suggestion edge. The nested page, preview attachment and profile image
    * each stay null when absent.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel
   taggableObjectFieldsModelFromProfile(GraphQLProfile profile) {
     if (profile == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.Builder();
     builder.setId(profile.getId());
     builder.setName(profile.getName());
     builder.setSupportsPageImpressionLogging(profile.getSupportsPageImpressionLogging());
@@ -317,13 +335,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the id and name of the page are kept.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.PageModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel
       pageModelFromPage(GraphQLPage page) {
     if (page == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.PageModel.Builder
-        builder = new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.PageModel.
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.Builder
+        builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.
         Builder();
     builder.setId(page.getId());
     builder.setName(page.getName());
@@ -333,15 +351,15 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the style list of the attachment is kept.
    */
-  private static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel
       .OpenGraphComposerPreviewModel openGraphComposerPreviewModelFromAttachment(
       GraphQLStoryAttachment storyAttachment) {
     if (storyAttachment == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel
         .OpenGraphComposerPreviewModel.Builder
-        builder = new MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel.
+        builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.
         OpenGraphComposerPreviewModel.Builder();
     builder.setStyleList(storyAttachment.getStyleList());
     return builder.build();
@@ -350,15 +368,15 @@ public final class MinutiaeModelConversionHelper {
   /**
    * The four place-flow fields are passed through as they are, without conversion.
    */
-  private static FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
       .AssociatedPlacesInfoModel associatedPlacesInfoModelFromInfo(
       GraphQLPlaceFlowInfo placeFlowInfo) {
     if (placeFlowInfo == null) {
       return null;
     }
-    FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
         .AssociatedPlacesInfoModel.Builder builder =
-        new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.
+        new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.
             AssociatedPlacesInfoModel.Builder();
     builder.setAssociatedTextListInfo(placeFlowInfo.getAssociatedTextListInfo());
     builder.setInsights(placeFlowInfo.getInsights());
@@ -370,13 +388,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Keeps height, URI and width. It is shared by edge images, profile images and icon images.
    */
-  private static CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModelFromImage(
+  private static CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModelFromImage(
       GraphQLImage image) {
     if (image == null) {
       return null;
     }
-    CommonGraphQLModels.DefaultImageFieldsModel.Builder builder =
-        new CommonGraphQLModels.DefaultImageFieldsModel.Builder();
+    CommonGraphQLModels$DefaultImageFieldsModel.Builder builder =
+        new CommonGraphQLModels$DefaultImageFieldsModel.Builder();
     builder.setHeight(image.getHeight());
     builder.setUri(image.getUri());
     builder.setWidth(image.getWidth());
@@ -387,14 +405,14 @@ public final class MinutiaeModelConversionHelper {
    * Builds a taggable object edge from a suggestions edge. The text fields are copied directly,
    * and the nested objects go through the null-preserving helpers.
    */
-  public static FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+  public static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
       taggableObjectEdgeModelFromEdge(
       GraphQLTaggableActivitySuggestionsEdge suggestionsEdge) {
     if (suggestionsEdge == null) {
       return null;
     }
-    FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.Builder builder =
-        new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.Builder();
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.Builder builder =
+        new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.Builder();
     builder.setAssociatedPlacesInfo(
         associatedPlacesInfoModelFromInfo(suggestionsEdge.getAssociatedPlacesInfo()));
     builder.setDefaultText(suggestionsEdge.getDefaultText());
@@ -406,9 +424,9 @@ public final class MinutiaeModelConversionHelper {
           ImmutableList.copyOf(Iterables.transform(
               suggestionsEdge.getFeedIcons(),
               new Function<GraphQLTaggableActivityIcon,
-                  MinutiaeDefaultsGraphQLModels.MinutiaeIconModel>() {
+                  MinutiaeDefaultsGraphQLModels$MinutiaeIconModel>() {
                 @Override
-                public final MinutiaeDefaultsGraphQLModels.MinutiaeIconModel apply(
+                public final MinutiaeDefaultsGraphQLModels$MinutiaeIconModel apply(
                     GraphQLTaggableActivityIcon icon) {
                   return minutiaeIconModelFromIcon(icon);
                 }
@@ -426,13 +444,13 @@ public final class MinutiaeModelConversionHelper {
     return builder.build();
   }
 
-  private static FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
       .SubtextModel subtextModelFromEntities(GraphQLTextWithEntities entities) {
     if (entities == null) {
       return null;
     }
-    FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
-        .SubtextModel.Builder builder = new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
+        .SubtextModel.Builder builder = new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
         .SubtextModel.Builder();
     builder.setText(entities.getText());
     return builder.build();
@@ -441,13 +459,13 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Keeps title and URL. The icon image is not copied here, unlike in minutiaeIconModelFromIcon.
    */
-  private static FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel
+  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
       .IconModel taggableObjectIconModelFromIcon(GraphQLTaggableActivityIcon icon) {
     if (icon == null) {
       return null;
     }
-    FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.IconModel.Builder builder =
-        new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.IconModel.Builder();
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.Builder builder =
+        new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.Builder();
     builder.setTitle(icon.getTitle());
     builder.setUrl(icon.getUrl());
     return builder.build();
@@ -458,13 +476,13 @@ public final class MinutiaeModelConversionHelper {
    * Keeps the URL and image but not the title. It is also used for each entry of the edge feed
    * icons.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaeIconModel minutiaeIconModelFromIcon(
+  public static MinutiaeDefaultsGraphQLModels$MinutiaeIconModel minutiaeIconModelFromIcon(
       GraphQLTaggableActivityIcon icon) {
     if (icon == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels.MinutiaeIconModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels.MinutiaeIconModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.Builder();
     builder.setUrl(icon.getUrl());
     builder.setImage(defaultImageFieldsModelFromImage(icon.getImage()));
     return builder.build();

@@ -53,7 +53,7 @@ public class FetchMinutiaeTaggableActivitiesGraphQLRequest {
     ListenableFuture future = queryExecutor.execute(request);
     // The filter runs on a direct executor, so it runs on whichever thread completes the query
     // future.
-    return Futures.transform(future, new FetchMinutiaeTaggableActivitiesGraphQLRequest$1(this), MoreExecutors.a());
+    return Futures.transform(future, new FetchMinutiaeTaggableActivitiesGraphQLRequest$1(this), MoreExecutors.directExecutor());
   }
 
   /**

@@ -56,7 +56,7 @@ public class CombinedSectionsController<SECTION extends CombinedSectionsControll
     // Flattens all sections, with their optional header rows, into one list of positions and view types.
     @SuppressWarnings("unchecked")
     final void rebuild() {
-        this.sectionLookUpResults = Lists.a();
+        this.sectionLookUpResults = Lists.newArrayList();
         this.viewTypeLookUpResults = new SparseArray<>();
         this.itemOffsets = new SparseIntArray();
         this.sectionPositions = new HashMap<>();

@@ -67,10 +67,10 @@ public class ConcatenatorAdapter extends FbBaseAdapter {
    * read stale counts and view types.
    */
   private void rebuildLookUps() {
-    this.lookUps = Lists.a();
-    this.viewTypeLookUps = Maps.b();
-    this.positionViewTypes = Maps.b();
-    this.lookUps = Lists.a();
+    this.lookUps = Lists.newArrayList();
+    this.viewTypeLookUps = Maps.newHashMap();
+    this.positionViewTypes = Maps.newHashMap();
+    this.lookUps = Lists.newArrayList();
     this.viewTypeCount = 0;
     for (FbBaseAdapter adapter : this.adapters) {
       this.viewTypeCount += adapter.getViewTypeCount();

@@ -3,12 +3,14 @@ package com.facebook.composer.minutiae.view;
 import android.net.Uri;
 
 import com.facebook.R$drawable;
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces;
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLModels;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions$Node;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -17,20 +19,20 @@ import javax.annotation.Nullable;
  * linking-verb and free-form flags.
  */
 public class MinutiaeTaggableObjectViewController {
-    public final void bindSuggestion(MinutiaeBaseRowView minutiaeBaseRowView, MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions minutiaeTaggableSuggestions, @Nullable MinutiaeTaggableObjectViewController$SuggestionCallback minutiaeTaggableObjectViewController$SuggestionCallback) {
+    public final void bindSuggestion(MinutiaeBaseRowView minutiaeBaseRowView, MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions minutiaeTaggableSuggestions, @Nullable MinutiaeTaggableObjectViewController$SuggestionCallback minutiaeTaggableObjectViewController$SuggestionCallback) {
         // Suggestions are converted to edges so both paths share bindRow.
-        FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge edge = MinutiaeTaggableObjectViewController.toTaggableObjectEdge(minutiaeTaggableSuggestions);
+        FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge edge = MinutiaeTaggableObjectViewController.toTaggableObjectEdge(minutiaeTaggableSuggestions);
         boolean isLinkingVerb = minutiaeTaggableSuggestions.getNode().getTaggableActivity().getIsLinkingVerb();
         MinutiaeTaggableObjectViewController.bindRow(minutiaeBaseRowView, edge, isLinkingVerb, false);
         minutiaeBaseRowView.setOnClickListener(new MinutiaeTaggableObjectViewController$1(this, minutiaeTaggableObjectViewController$SuggestionCallback, minutiaeTaggableSuggestions));
     }
 
-    public final void bindTaggableObject(MinutiaeBaseRowView minutiaeBaseRowView, FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge taggableObjectEdge, boolean isLinkingVerb, boolean isFreeForm, @Nullable MinutiaeTaggableObjectViewController$ViewCallback minutiaeTaggableObjectViewController$ViewCallback) {
+    public final void bindTaggableObject(MinutiaeBaseRowView minutiaeBaseRowView, FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge taggableObjectEdge, boolean isLinkingVerb, boolean isFreeForm, @Nullable MinutiaeTaggableObjectViewController$ViewCallback minutiaeTaggableObjectViewController$ViewCallback) {
         MinutiaeTaggableObjectViewController.bindRow(minutiaeBaseRowView, taggableObjectEdge, isLinkingVerb, isFreeForm);
         minutiaeBaseRowView.setOnClickListener(new MinutiaeTaggableObjectViewController$2(this, minutiaeTaggableObjectViewController$ViewCallback, taggableObjectEdge));
     }
 
-    private static void bindRow(MinutiaeBaseRowView minutiaeBaseRowView, FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge taggableObjectEdge, boolean isLinkingVerb, boolean isFreeForm) {
+    private static void bindRow(MinutiaeBaseRowView minutiaeBaseRowView, FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge taggableObjectEdge, boolean isLinkingVerb, boolean isFreeForm) {
         Uri uri = null;
         // Reset first so images and subtitle from an earlier binding do not remain.
         minutiaeBaseRowView.reset();
@@ -68,21 +70,21 @@ public class MinutiaeTaggableObjectViewController {
         minutiaeBaseRowView.setTitleText(displayName).setSubtitleText(str).setProfilePicUri(uri).setIconUri(iconUri).setRightIconUri(uri2).setVerified(taggableObjectEdge.getNode().getIsVerified());
     }
 
-    private static FetchTaggableObjectGraphQLInterfaces.TaggableObjectEdge toTaggableObjectEdge(MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions minutiaeTaggableSuggestions) {
-        MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions.Node node = minutiaeTaggableSuggestions.getNode();
+    private static FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge toTaggableObjectEdge(MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions minutiaeTaggableSuggestions) {
+        MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions$Node node = minutiaeTaggableSuggestions.getNode();
         // The casts assume the suggestion's fields are concrete model classes.
-        ConvertibleGraphQLModels.ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) node.getTaggableActivityIcon().getImageLarge();
-        MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel minutiaeTaggableObjectFieldsModel = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel) node.getObject();
-        return new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.Builder()
+        ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) node.getTaggableActivityIcon().getImageLarge();
+        MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel minutiaeTaggableObjectFieldsModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) node.getObject();
+        return new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.Builder()
                 .setIconImageLarge(convertibleImageFieldsModel)
                 .setNode(minutiaeTaggableObjectFieldsModel)
                 .setDisplayName(minutiaeTaggableSuggestions.getDisplayName())
                 .setSubtext(minutiaeTaggableSuggestions.getSubtext() != null
-                        ? new FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel.SubtextModel.Builder()
+                        ? new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.Builder()
                                 .setText(minutiaeTaggableSuggestions.getSubtext().getText()).build()
                         : null)
                 .setIsSuggestion(true)
-                .setCustomIconSuggestions(((MinutiaeSuggestionDefaultsGraphQLModels.MinutiaeTaggableSuggestionsModel) minutiaeTaggableSuggestions).getCustomIconSuggestions())
+                .setCustomIconSuggestions(((MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel) minutiaeTaggableSuggestions).getCustomIconSuggestions())
                 .build();
     }
 }

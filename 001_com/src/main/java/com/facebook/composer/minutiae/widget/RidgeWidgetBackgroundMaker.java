@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -43,14 +44,14 @@ public class RidgeWidgetBackgroundMaker {
 
   @Inject
   public RidgeWidgetBackgroundMaker(Resources resources) {
-    this.height = resources.getDimensionPixelSize(R.dimen.ridge_widget_height);
+    this.height = resources.getDimensionPixelSize(R$dimen.ridge_widget_height);
     // The grid only covers the area right of the icon column, so that column's width is
     // subtracted.
-    this.width = resources.getDimensionPixelSize(R.dimen.ridge_widget_width) -
-        resources.getDimensionPixelSize(R.dimen.ridge_widget_icon_column_width);
-    this.dotWidth = resources.getDimensionPixelSize(R.dimen.ridge_widget_dot_width);
-    this.dotGap = resources.getDimensionPixelSize(R.dimen.ridge_widget_dot_gap);
-    this.gridMargin = resources.getDimensionPixelSize(R.dimen.ridge_widget_dot_grid_margin);
+    this.width = resources.getDimensionPixelSize(R$dimen.ridge_widget_width) -
+        resources.getDimensionPixelSize(R$dimen.ridge_widget_icon_column_width);
+    this.dotWidth = resources.getDimensionPixelSize(R$dimen.ridge_widget_dot_width);
+    this.dotGap = resources.getDimensionPixelSize(R$dimen.ridge_widget_dot_gap);
+    this.gridMargin = resources.getDimensionPixelSize(R$dimen.ridge_widget_dot_grid_margin);
     // Number of dots that fit with margins on both sides; e.g. width 100, margin 5, dot 6, gap 4
     // gives 1 + (100 - 10 - 6) / 10 = 9 columns.
     this.columns = 1 + (width - gridMargin * 2 - dotWidth) / (dotWidth + dotGap);
@@ -58,11 +59,11 @@ public class RidgeWidgetBackgroundMaker {
     this.dotStates = new boolean[this.rows][this.columns];
 
     greyPaint = new Paint();
-    greyPaint.setColor(resources.getColor(R.color.ridge_widget_grey_dot));
+    greyPaint.setColor(resources.getColor(R$color.ridge_widget_grey_dot));
     greyPaint.setAntiAlias(true);
 
     bluePaint = new Paint();
-    bluePaint.setColor(resources.getColor(R.color.ridge_widget_blue_dot));
+    bluePaint.setColor(resources.getColor(R$color.ridge_widget_blue_dot));
     bluePaint.setAntiAlias(true);
 
     bitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);

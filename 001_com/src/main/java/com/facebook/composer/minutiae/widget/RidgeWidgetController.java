@@ -10,25 +10,26 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.SecurePendingIntent;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 public class RidgeWidgetController {
-  public static final int mainFlipperId = R.id.ridge_widget_main_flipper;
-  public static final int textFlipperId = R.id.ridge_widget_text_flipper;
-  public static final int progressBarId = R.id.ridge_widget_progress_bar;
-  public static final int microphoneImageId = R.id.ridge_widget_microphone_image;
-  public static final int dotGridId = R.id.ridge_widget_dot_grid;
+  public static final int mainFlipperId = R$id.ridge_widget_main_flipper;
+  public static final int textFlipperId = R$id.ridge_widget_text_flipper;
+  public static final int progressBarId = R$id.ridge_widget_progress_bar;
+  public static final int microphoneImageId = R$id.ridge_widget_microphone_image;
+  public static final int dotGridId = R$id.ridge_widget_dot_grid;
 
-  public static final int frameId = R.id.frame;
-  public static final int profilePictureId = R.id.ridge_widget_profile_picture;
-  public static final int titleTextId = R.id.ridge_widget_title_text;
-  public static final int subtitleTextId = R.id.ridge_widget_subtitle_text;
-  public static final int retryButtonId = R.id.ridge_widget_retry_button;
-  public static final int shareButtonId = R.id.ridge_widget_share_button;
+  public static final int frameId = R$id.frame;
+  public static final int profilePictureId = R$id.ridge_widget_profile_picture;
+  public static final int titleTextId = R$id.ridge_widget_title_text;
+  public static final int subtitleTextId = R$id.ridge_widget_subtitle_text;
+  public static final int retryButtonId = R$id.ridge_widget_retry_button;
+  public static final int shareButtonId = R$id.ridge_widget_share_button;
 
   final AppWidgetManager appWidgetManager;
   final int[] appWidgetIds;
@@ -44,7 +45,7 @@ public class RidgeWidgetController {
   public final RidgeWidgetController createRemoteViews() {
     // A fresh RemoteViews must be created before showPrompt, showResult or any setter, because
     // pushUpdate clears it.
-    this.views = new RemoteViews(this.context.getPackageName(), R.layout.ridge_widget_layout);
+    this.views = new RemoteViews(this.context.getPackageName(), R$layout.ridge_widget_layout);
     return this;
   }
 

@@ -2,7 +2,7 @@ package com.facebook.composer.minutiae.widget;
 
 import com.facebook.audiofingerprinting.AudioFingerprintingSession$Callback;
 import com.facebook.audiofingerprinting.AudioFingerprintingSession$ErrorCode;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -43,10 +43,10 @@ class RidgeWidgetService$1 implements AudioFingerprintingSession$Callback
    */
   @Override
   public final void onSuggestionsReceived(
-      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> immutablelist,
+      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> immutablelist,
       String s)
   {
-    service.showSuggestion(controller2, (MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions)immutablelist.get(0));
+    service.showSuggestion(controller2, (MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions)immutablelist.get(0));
   }
 
   /**

@@ -8,13 +8,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.audiofingerprinting.AudioFingerprintingSession;
 import com.facebook.base.service.FbService;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.uri.UriIntentMapper;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -144,7 +144,7 @@ public class RidgeWidgetService extends FbService {
 
           @Override
           public void onSuggestionsReceived(
-              ImmutableList<? extends MinutiaeTaggableSuggestions> suggestions,
+              ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions,
               String fingerprint) {
             // Only the first suggestion is used; an empty list would throw
             // IndexOutOfBoundsException here.
@@ -162,8 +162,8 @@ public class RidgeWidgetService extends FbService {
 
   private void handleSuggestions(
       final RidgeWidgetController controller,
-      final MinutiaeTaggableSuggestions topSuggestion) {
-    MinutiaeObject minutiaeObject = MinutiaeObject.fromSuggestion((MinutiaeTaggableSuggestions) topSuggestion);
+      final MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions topSuggestion) {
+    MinutiaeObject minutiaeObject = MinutiaeObject.fromSuggestion((MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions) topSuggestion);
     ComposerConfiguration configuration =
         ComposerConfigurationFactory.newMinutiaeConfigurationBuilder(ComposerSourceType.RIDGE_WIDGET, minutiaeObject)
             .setMinutiaeLocked(true)
@@ -177,7 +177,7 @@ public class RidgeWidgetService extends FbService {
     // The result is shown at once with a placeholder picture, then pushed again with the same
     // click intents once the real picture arrives.
     createResultViewDelegate(controller, topSuggestion, composerIntent, tagUri)
-        .setProfilePictureResource(R.drawable.photo_downloading)
+        .setProfilePictureResource(R$drawable.photo_downloading)
         .pushUpdate();
 
     Uri profileUri = Uri.parse(topSuggestion.getObject().getNode().getProfilePicture().getUri());
@@ -215,7 +215,7 @@ public class RidgeWidgetService extends FbService {
    */
   final RidgeWidgetController.RidgeResultViewDelegate createResultViewDelegate(
       RidgeWidgetController controller,
-      MinutiaeTaggableSuggestions topSuggestion,
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions topSuggestion,
       Intent composerIntent,
       String tagUri) {
     return (RidgeWidgetController.RidgeResultViewDelegate) controller.createRemoteViews()

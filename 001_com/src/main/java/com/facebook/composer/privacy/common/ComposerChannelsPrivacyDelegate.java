@@ -1,6 +1,7 @@
 package com.facebook.composer.privacy.common;
 
-import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces;
+import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel;
+import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel$PrivacyScope$IconImage;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.inject.Assisted;
@@ -15,12 +16,12 @@ import javax.inject.Inject;
  */
 public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
 
-  private final FetchChannelsGraphQLInterfaces.PostChannel channel;
+  private final FetchChannelsGraphQLInterfaces$PostChannel channel;
   private final PrivacyIcons privacyIcons;
 
   @Inject
   public ComposerChannelsPrivacyDelegate(
-      @Assisted FetchChannelsGraphQLInterfaces.PostChannel channel,
+      @Assisted FetchChannelsGraphQLInterfaces$PostChannel channel,
       @Assisted PrivacyUpdatedHandler privacyUpdatedHandler,
       TasksManager tasksManager,
       FbErrorReporter errorReporter,
@@ -43,7 +44,7 @@ public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
   public final void updatePrivacy() {
     // The parent update runs first, and this channel's data is set after it.
     super.updatePrivacy();
-    final FetchChannelsGraphQLInterfaces.PostChannel.PrivacyScope.IconImage privacyIcon =
+    final FetchChannelsGraphQLInterfaces$PostChannel$PrivacyScope$IconImage privacyIcon =
         channel.getPrivacyScope().getIconImage();
 
     // The icon name comes from the channel's privacy icon URI and is mapped to its small

@@ -1,6 +1,6 @@
 package com.facebook.composer.privacy.common;
 
-import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces;
+import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.privacy.ui.PrivacyIcons;
@@ -13,7 +13,7 @@ import com.facebook.ui.futures.TasksManager;
 public class ComposerChannelsPrivacyDelegateProvider
     extends AbstractAssistedProvider<ComposerChannelsPrivacyDelegate> {
   public final ComposerChannelsPrivacyDelegate create(
-      FetchChannelsGraphQLInterfaces.PostChannel channel,
+      FetchChannelsGraphQLInterfaces$PostChannel channel,
       ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler) {
     return new ComposerChannelsPrivacyDelegate(
         channel,

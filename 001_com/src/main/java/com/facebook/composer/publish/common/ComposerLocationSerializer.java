@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ComposerLocationSerializer extends JsonSerializer<Object> {
+public class ComposerLocationSerializer extends JsonSerializer {
     static {
         // Registering in the static initializer makes FbSerializerProvider aware of this
         // serializer as soon as the class is loaded.

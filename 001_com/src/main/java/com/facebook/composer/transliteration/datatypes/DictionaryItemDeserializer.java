@@ -57,6 +57,6 @@ public class DictionaryItemDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(getJsonFieldMap().keySet());
+    return Sets.newHashSet(getJsonFieldMap().keySet());
   }
 }

@@ -8,7 +8,8 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.composer.transliteration.TransliterateAnalyticsLogger;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -98,8 +99,8 @@ public class CharacterMapGridFragment extends FbDialogFragment {
 
     // Must precede setContentView; requesting window features after content is set throws.
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    dialog.setContentView(R.layout.character_grid_dialog);
-    GridView listView = (GridView) dialog.findViewById(R.id.character_grid);
+    dialog.setContentView(R$layout.character_grid_dialog);
+    GridView listView = (GridView) dialog.findViewById(R$id.character_grid);
     listView.setAdapter(adapter);
     // A null listener leaves the grid showing items that do nothing when tapped.
     if(itemClickListener != null) {

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 
 import java.util.List;
@@ -51,11 +52,11 @@ public class CharacterMappingGridAdapter extends BaseAdapter {
     if (convertView == null) {
       LayoutInflater inflater = (LayoutInflater) context
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      convertView = inflater.inflate(R.layout.character_grid_item, parent, false);
+      convertView = inflater.inflate(R$layout.character_grid_item, parent, false);
       viewHolder = new CharacterGridViewHolder();
       viewHolder.position = position;
-      viewHolder.languageCharacter = (FbTextView)convertView.findViewById(R.id.language_character);
-      viewHolder.englishMapping = (FbTextView)convertView.findViewById(R.id.english_mapping);
+      viewHolder.languageCharacter = (FbTextView)convertView.findViewById(R$id.language_character);
+      viewHolder.englishMapping = (FbTextView)convertView.findViewById(R$id.english_mapping);
 
       convertView.setTag(viewHolder);
     } else {

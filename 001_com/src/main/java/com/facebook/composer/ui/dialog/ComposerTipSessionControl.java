@@ -20,8 +20,6 @@ import com.facebook.composer.tip.ComposerStickerIconTipControllerProvider;
 import com.facebook.composer.tip.FramesTipControllerProvider;
 import com.facebook.composer.tip.InlinePrivacySurveyBubbleControllerProvider;
 import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$DataProvider;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$Listener;
 import com.facebook.composer.tip.NewcomerAudiencePrivacyBubbleControllerProvider;
 import com.facebook.composer.tip.PublishModeSelectorNuxBubbleInterstitialController;
 import com.facebook.composer.tip.RidgeNuxBubbleInterstitialController;
@@ -61,8 +59,8 @@ public class ComposerTipSessionControl {
   private final ComposerDataProviders$CompositionProvider compositionProvider;
   private final ComposerDataProviders$PrivacyDataProvider privacyDataProvider;
   private final ComposerDataProviders$TargetDataProvider targetDataProvider;
-  private final MinutiaeNuxBubbleInterstitialController$DataProvider minutiaeDataProvider;
-  private final MinutiaeNuxBubbleInterstitialController$Listener minutiaeListener;
+  private final MinutiaeNuxBubbleInterstitialController.DataProvider minutiaeDataProvider;
+  private final MinutiaeNuxBubbleInterstitialController.Listener minutiaeListener;
   private final StickyGuardrailInterstitialController$DataProvider stickyGuardrailDataProvider;
   private final StickyGuardrailInterstitialController$StickyGuardrailCallback
       stickyGuardrailCallback;
@@ -93,8 +91,8 @@ public class ComposerTipSessionControl {
       @Assisted ComposerDataProviders$CompositionProvider compositionProvider,
       @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
       @Assisted ComposerDataProviders$TargetDataProvider targetDataProvider,
-      @Assisted MinutiaeNuxBubbleInterstitialController$DataProvider dataProvider,
-      @Assisted MinutiaeNuxBubbleInterstitialController$Listener minutiaeListener,
+      @Assisted MinutiaeNuxBubbleInterstitialController.DataProvider dataProvider,
+      @Assisted MinutiaeNuxBubbleInterstitialController.Listener minutiaeListener,
       @Assisted StickyGuardrailInterstitialController$DataProvider stickyGuardrailDataProvider,
       @Assisted StickyGuardrailInterstitialController$StickyGuardrailCallback
           stickyGuardrailCallback,

@@ -15,8 +15,7 @@ import com.facebook.composer.tip.AutoEnhancePhotoTipControllerProvider;
 import com.facebook.composer.tip.ComposerStickerIconTipControllerProvider;
 import com.facebook.composer.tip.FramesTipControllerProvider;
 import com.facebook.composer.tip.InlinePrivacySurveyBubbleControllerProvider;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$DataProvider;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$Listener;
+import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController;
 import com.facebook.composer.tip.NewcomerAudiencePrivacyBubbleControllerProvider;
 import com.facebook.composer.tip.StickersInComposerTipControllerProvider;
 import com.facebook.composer.tip.StickyGuardrailInterstitialController$DataProvider;
@@ -47,8 +46,8 @@ public class ComposerTipSessionControlProvider
       ComposerDataProviders$CompositionProvider compositionProvider,
       ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
       ComposerDataProviders$TargetDataProvider targetDataProvider,
-      MinutiaeNuxBubbleInterstitialController$DataProvider minutiaeNuxBubbleDataProvider,
-      MinutiaeNuxBubbleInterstitialController$Listener minutiaeNuxBubbleControllerListener,
+      MinutiaeNuxBubbleInterstitialController.DataProvider minutiaeNuxBubbleDataProvider,
+      MinutiaeNuxBubbleInterstitialController.Listener minutiaeNuxBubbleControllerListener,
       StickyGuardrailInterstitialController$DataProvider stickyGuardrailDataProvider,
       StickyGuardrailInterstitialController$StickyGuardrailCallback stickyGuardrailCallback,
       ComposerSubmitEnabledController composerSubmitEnabledController,

@@ -9,8 +9,7 @@ import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.controller.ComposerSubmitEnabledController;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$DataProvider;
-import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController$Listener;
+import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController;
 import com.facebook.composer.tip.StickyGuardrailInterstitialController$DataProvider;
 import com.facebook.composer.tip.StickyGuardrailInterstitialController$StickyGuardrailCallback;
 import com.facebook.composer.tip.SwipeableItemNuxController$SwipeableItemNuxEventListener;
@@ -34,8 +33,8 @@ public class TipManagerProvider extends AbstractAssistedProvider<TipManager> {
       ComposerDataProviders$CompositionProvider compositionProvider,
       ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
       ComposerDataProviders$TargetDataProvider targetDataProvider,
-      MinutiaeNuxBubbleInterstitialController$DataProvider minutiaeNuxBubbleDataProvider,
-      MinutiaeNuxBubbleInterstitialController$Listener minutiaeNuxBubbleControllerListener,
+      MinutiaeNuxBubbleInterstitialController.DataProvider minutiaeNuxBubbleDataProvider,
+      MinutiaeNuxBubbleInterstitialController.Listener minutiaeNuxBubbleControllerListener,
       StickyGuardrailInterstitialController$DataProvider stickyGuardrailDataProvider,
       StickyGuardrailInterstitialController$StickyGuardrailCallback stickyGuardrailCallback,
       ComposerSubmitEnabledController composerSubmitEnabledControllerProvider,

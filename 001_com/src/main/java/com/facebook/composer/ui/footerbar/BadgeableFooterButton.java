@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.base.Optional;
@@ -46,18 +49,18 @@ public class BadgeableFooterButton extends CustomFrameLayout {
    * Inflate custom view and apply properties in attrs.
    */
   private void applyAttributes(Context context, AttributeSet attrs) {
-    setContentView(R.layout.composer_badgeable_footer_button);
-    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BadgeableFooterButton);
+    setContentView(R$layout.composer_badgeable_footer_button);
+    final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.BadgeableFooterButton);
 
     // -1 marks a missing attribute; the badge layout is required and its absence throws
     // IllegalArgumentException.
-    badgeLayoutId = a.getResourceId(R.styleable.BadgeableFooterButton_badge_layout, -1);
+    badgeLayoutId = a.getResourceId(R$styleable.BadgeableFooterButton_badge_layout, -1);
     Preconditions.checkArgument(badgeLayoutId != -1);
 
-    imageButton = (GlyphView) getView(R.id.badgeable_image_button);
+    imageButton = (GlyphView) getView(R$id.badgeable_image_button);
 
     // base_src is optional, so -1 is passed on when it is absent.
-    int baseResourceId = a.getResourceId(R.styleable.BadgeableFooterButton_base_src, -1);
+    int baseResourceId = a.getResourceId(R$styleable.BadgeableFooterButton_base_src, -1);
     imageButton.setImageResource(baseResourceId);
     // Every button starts in the inactive colour.
     setActive(false);
@@ -88,11 +91,11 @@ public class BadgeableFooterButton extends CustomFrameLayout {
    */
   public void setActive(boolean active) {
     if (active) {
-      imageButton.setGlyphColor(getResources().getColor(R.color.footer_button_active_color));
+      imageButton.setGlyphColor(getResources().getColor(R$color.footer_button_active_color));
     } else {
       // The inactive state uses a colour state list so the glyph can change with pressed or
       // enabled state, unlike the single active colour.
-      imageButton.setGlyphColor(getResources().getColorStateList(R.color.footer_button_color));
+      imageButton.setGlyphColor(getResources().getColorStateList(R$color.footer_button_color));
     }
   }
 

@@ -3,7 +3,7 @@ package com.facebook.composer.ui.footerbar;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.Composition;
@@ -65,7 +65,7 @@ public class ComposerScheduleFooterBarController implements ComposerEventHandler
         if (isScheduleButtonShown()) {
           // The icon reflects the current state: the selected icon when a schedule time is set.
           footerView.getView().setImageResource(
-                  isScheduled() ? R.drawable.icon_schedule_selected : R.drawable.icon_schedule);
+                  isScheduled() ? R$drawable.icon_schedule_selected : R$drawable.icon_schedule);
           footerView.getView().setVisibility(View.VISIBLE);
           // The listener is reattached on every refresh, so a clickable button always has it.
           footerView.getView().setOnClickListener(clickListener);

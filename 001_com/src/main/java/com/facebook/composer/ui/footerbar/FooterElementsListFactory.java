@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
-import com.facebook.composer.capability.ComposerPhotoCapability.ProvidesCapability;
+import com.facebook.composer.capability.ComposerPhotoCapability$ProvidesCapability;
 import com.facebook.composer.event.ComposerEventHandler;
 import com.facebook.composer.model.Composition.ProvidesType;
 import com.facebook.composer.tip.TipManager;
@@ -31,11 +33,11 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsTransliterationSupported;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesShouldShowNoLocationBadge;
-import com.facebook.ipc.composer.intent.ComposerConfiguration.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerDateInfo.ProvidesDateInfo;
 import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters.ProvidesPluginIsDatePickerSupportedGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter;
 import com.facebook.ipc.model.FacebookProfile.ProvidesTaggedProfiles;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Function;
@@ -52,7 +54,7 @@ import javax.inject.Inject;
  * contains. The data provider must implement every capability interface listed because each
  * controller reads its own subset of them.
  */
-public class FooterElementsListFactory<DataProvider extends ProvidesAttachments & ProvidesHasTargetAlbum & ProvidesIsAttachToAlbumSupported & ProvidesIsCheckinSupported & ProvidesIsCustomPublishModeSupported & ProvidesIsFacecastSupported & ProvidesIsImplicitLocationSupported & ProvidesIsMediaAttached & ProvidesIsOpenGraphAction & ProvidesIsTagPeopleSupported & ProvidesIsTransliterationSupported & ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ProvidesCapability & ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
+public class FooterElementsListFactory<DataProvider extends ProvidesAttachments & ProvidesHasTargetAlbum & ProvidesIsAttachToAlbumSupported & ProvidesIsCheckinSupported & ProvidesIsCustomPublishModeSupported & ProvidesIsFacecastSupported & ProvidesIsImplicitLocationSupported & ProvidesIsMediaAttached & ProvidesIsOpenGraphAction & ProvidesIsTagPeopleSupported & ProvidesIsTransliterationSupported & ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
 
   private final ComposerAlbumFooterBarControllerProvider albumProvider;
   private final ComposerAlbumFooterBarController.Listener albumListener;
@@ -67,16 +69,16 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
   private final ComposerTagPeopleFooterBarController.Listener tagPeopleListener;
   private final ComposerMinutiaeFooterBarControllerProvider minutiaeProvider;
   private final ComposerMinutiaeFooterBarController.Listener minutiaeListener;
-  private final ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider minutiaeDataProvider;
+  private final ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider minutiaeDataProvider;
   private final ComposerCheckInFooterBarControllerProvider checkInProvider;
   private final ComposerCheckInFooterBarController.Listener checkInListener;
   private final ComposerPickDateFooterBarControllerProvider pickDateProvider;
-  private final ComposerPickDateFooterBarController.Listener pickDateListener;
+  private final ComposerPickDateFooterBarController$Listener pickDateListener;
   private final ComposerImplicitLocationFooterBarControllerProvider implicitLocationProvider;
   private final ComposerPublishModeFooterBarControllerProvider publishModeProvider;
-  private final ComposerPublishModeFooterBarController.Listener publishModeListener;
+  private final ComposerPublishModeFooterBarController$Listener publishModeListener;
   private final ComposerTransliterationFooterBarControllerProvider transliterationProvider;
-  private final ComposerTransliterationFooterBarController.Listener transliterationListener;
+  private final ComposerTransliterationFooterBarController$Listener transliterationListener;
   private final Resources resources;
   private final WindowManager windowManager;
   private final Product product;
@@ -94,12 +96,12 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
       @Assisted @Nonnull ComposerTagPeopleFooterBarController.Listener tagPeopleListener,
       @Assisted @Nonnull ComposerMinutiaeFooterBarController.Listener minutiaeListener,
       @Assisted @Nonnull ComposerCheckInFooterBarController.Listener checkInListener,
-      @Assisted @Nonnull ComposerPickDateFooterBarController.Listener pickDateListener,
-      @Assisted @Nonnull ComposerPublishModeFooterBarController.Listener publishModeListener,
-      @Assisted ComposerTransliterationFooterBarController.Listener transliterationListener,
+      @Assisted @Nonnull ComposerPickDateFooterBarController$Listener pickDateListener,
+      @Assisted @Nonnull ComposerPublishModeFooterBarController$Listener publishModeListener,
+      @Assisted ComposerTransliterationFooterBarController$Listener transliterationListener,
       @Assisted @Nonnull ComposerFacecastFooterBarController.Listener facecastListener,
       @Assisted @Nonnull ViewGroup container,
-      @Assisted @Nonnull ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider minutiaeDataProvider,
+      @Assisted @Nonnull ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider minutiaeDataProvider,
       @Assisted @Nonnull DataProvider dataProvider,
       ComposerPhotoFooterBarControllerProvider photoProvider,
       ComposerAlbumFooterBarControllerProvider albumProvider,
@@ -152,13 +154,13 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
    */
   public final ImmutableList<ComposerEventHandler> getFooterElements() {
     if (footerBars == null) {
-      ViewStub footerStub = (ViewStub) container.findViewById(R.id.composer_footer_stub);
+      ViewStub footerStub = (ViewStub) container.findViewById(R$id.composer_footer_stub);
       // Which layout is used decides which buttons exist. Only ids present in the chosen layout
       // get a controller below.
       if (product == Product.PAA) {
-        footerStub.setLayoutResource(R.layout.composer_footer_layout_for_pma);
+        footerStub.setLayoutResource(R$layout.composer_footer_layout_for_pma);
       } else {
-        footerStub.setLayoutResource(R.layout.composer_footer_layout_for_fb4a);
+        footerStub.setLayoutResource(R$layout.composer_footer_layout_for_fb4a);
       }
 
       View footerContent = footerStub.inflate();
@@ -195,24 +197,24 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     Optional<View> tempFooterButton;
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-             footerContent, R.id.add_quick_cam)).isPresent()) {
+             footerContent, R$id.add_quick_cam)).isPresent()) {
         new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth);
     }
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-             footerContent, R.id.add_photo)).isPresent()) {
+             footerContent, R$id.add_photo)).isPresent()) {
       footerBarsBuilder.add(photoProvider.createController(
                 new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth),
                 dataProvider, photoListener));
     }
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-        footerContent, R.id.add_to_album)).isPresent()) {
+        footerContent, R$id.add_to_album)).isPresent()) {
       footerBarsBuilder.add(albumProvider.createController(
                  new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth),
                  dataProvider, albumListener));
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-         footerContent, R.id.tag_people)).isPresent()) {
+         footerContent, R$id.tag_people)).isPresent()) {
       footerBarsBuilder.add(tagPeopleProvider.createController(
                 tipManager,
                 new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth),
@@ -222,7 +224,7 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-         footerContent, R.id.minutiae_button)).isPresent()) {
+         footerContent, R$id.minutiae_button)).isPresent()) {
       footerBarsBuilder.add(
           ComposerMinutiaeFooterBarControllerProvider.createController(
               minutiaeListener, minutiaeDataProvider,
@@ -233,19 +235,19 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     // Besides its own button, check-in receives the optional lightweight place picker stub. That
     // stub is looked up in the whole container, not in the footer content.
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-        footerContent, R.id.tag_place)).isPresent()) {
+        footerContent, R$id.tag_place)).isPresent()) {
       footerBarsBuilder.add(
           checkInProvider.createController(
               tipManager,
               new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth),
-              FindViewUtil.findOptionalView(container, R.id.lightweight_place_picker_stub),
+              FindViewUtil.findOptionalView(container, R$id.lightweight_place_picker_stub),
               checkInListener,
               dataProvider
           ));
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-            footerContent, R.id.pick_date)).isPresent()) {
+            footerContent, R$id.pick_date)).isPresent()) {
       footerBarsBuilder.add(
           pickDateProvider.createController(
               dataProvider,
@@ -256,7 +258,7 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
 
     // Implicit location reuses the check-in listener rather than a listener of its own.
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-        footerContent, R.id.implicit_location)).isPresent()) {
+        footerContent, R$id.implicit_location)).isPresent()) {
       footerBarsBuilder.add(
           ComposerImplicitLocationFooterBarControllerProvider.createController(
               new LazyFooterView<FbTextView>((ViewStub) tempFooterButton.get(),
@@ -267,7 +269,7 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-            footerContent, R.id.publish_mode_selector)).isPresent()) {
+            footerContent, R$id.publish_mode_selector)).isPresent()) {
       footerBarsBuilder.add(publishModeProvider.createController(
                 new LazyFooterView((ViewStub) tempFooterButton.get(), buttonWidth),
                 dataProvider,
@@ -275,7 +277,7 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-        footerContent, R.id.transliterate_button)).isPresent()) {
+        footerContent, R$id.transliterate_button)).isPresent()) {
       footerBarsBuilder.add(
           ComposerTransliterationFooterBarControllerProvider.createController(
               transliterationListener,
@@ -285,7 +287,7 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
     }
 
     if ((tempFooterButton = FindViewUtil.findOptionalView(
-        footerContent, R.id.facecast_button)).isPresent()) {
+        footerContent, R$id.facecast_button)).isPresent()) {
       footerBarsBuilder.add(
           ComposerFacecastFooterBarControllerProvider.createController(
               new LazyFooterView<GlyphButton>((ViewStub) tempFooterButton.get(), buttonWidth),
@@ -325,16 +327,16 @@ public class FooterElementsListFactory<DataProvider extends ProvidesAttachments 
       desiredWidth = size.x;
     }
     int buttonWidth =
-      resources.getDimensionPixelSize(R.dimen.composer_footer_bar_button_width);
+      resources.getDimensionPixelSize(R$dimen.composer_footer_bar_button_width);
 
     // Room for 5 buttons plus the implicit location view
     final int desiredMinimumWidth = (buttonWidth * 5) +
-            resources.getDimensionPixelSize(R.dimen.composer_impl_loc_min_width);
+            resources.getDimensionPixelSize(R$dimen.composer_impl_loc_min_width);
 
     // Only the display width is compared. The container's actual width is not considered.
     if (desiredWidth < desiredMinimumWidth) {
       buttonWidth = resources.getDimensionPixelSize(
-          R.dimen.composer_footer_bar_button_min_width);
+          R$dimen.composer_footer_bar_button_min_width);
     }
     return buttonWidth;
   }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
-import com.facebook.composer.capability.ComposerPhotoCapability.ProvidesCapability;
+import com.facebook.composer.capability.ComposerPhotoCapability$ProvidesCapability;
 import com.facebook.composer.model.Composition.ProvidesType;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.config.application.Product;
@@ -25,11 +25,11 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsTransliterationSupported;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesShouldShowNoLocationBadge;
-import com.facebook.ipc.composer.intent.ComposerConfiguration.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerDateInfo.ProvidesDateInfo;
 import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters.ProvidesPluginIsDatePickerSupportedGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter;
 import com.facebook.ipc.model.FacebookProfile.ProvidesTaggedProfiles;
 
 import javax.annotation.Nonnull;
@@ -50,18 +50,18 @@ public class FooterElementsListFactoryProvider
    * listener parameters of compatible types would not be caught by the compiler if the types
    * matched. As with the factory, the transliteration listener carries no non-null mark.
    */
-  public final <DataProvider extends Object & ProvidesAttachments & ProvidesHasTargetAlbum & ProvidesIsAttachToAlbumSupported & ProvidesIsCheckinSupported & ProvidesIsCustomPublishModeSupported & ProvidesIsFacecastSupported & ProvidesIsImplicitLocationSupported & ProvidesIsMediaAttached & ProvidesIsOpenGraphAction & ProvidesIsTagPeopleSupported & ProvidesIsTransliterationSupported & ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ProvidesCapability & ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> FooterElementsListFactory<DataProvider> createFactory(@Nonnull TipManager tipManager, 
+  public final <DataProvider extends Object & ProvidesAttachments & ProvidesHasTargetAlbum & ProvidesIsAttachToAlbumSupported & ProvidesIsCheckinSupported & ProvidesIsCustomPublishModeSupported & ProvidesIsFacecastSupported & ProvidesIsImplicitLocationSupported & ProvidesIsMediaAttached & ProvidesIsOpenGraphAction & ProvidesIsTagPeopleSupported & ProvidesIsTransliterationSupported & ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> FooterElementsListFactory<DataProvider> createFactory(@Nonnull TipManager tipManager, 
       @Nonnull ComposerPhotoFooterBarController.Listener photoListener, 
       @Nonnull ComposerAlbumFooterBarController.Listener albumListener, 
       @Nonnull ComposerTagPeopleFooterBarController.Listener tagPeopleListener, 
       @Nonnull ComposerMinutiaeFooterBarController.Listener minutiaeListener, 
       @Nonnull ComposerCheckInFooterBarController.Listener checkInListener, 
-      @Nonnull ComposerPickDateFooterBarController.Listener pickDateListener, 
-      @Nonnull ComposerPublishModeFooterBarController.Listener publishModeListener, 
-      ComposerTransliterationFooterBarController.Listener transliterationListener, 
+      @Nonnull ComposerPickDateFooterBarController$Listener pickDateListener, 
+      @Nonnull ComposerPublishModeFooterBarController$Listener publishModeListener, 
+      ComposerTransliterationFooterBarController$Listener transliterationListener, 
       @Nonnull ComposerFacecastFooterBarController.Listener facecastListener, 
       @Nonnull ViewGroup container, 
-      @Nonnull ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider minutiaeDataProvider, 
+      @Nonnull ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider minutiaeDataProvider, 
       @Nonnull DataProvider dataProvider) {
     // Each controller provider is fetched on demand from static DI with a cast. The window
     // manager, resources and product come from this provider's injector. That makes the footer

@@ -13,7 +13,10 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
@@ -71,17 +74,17 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
    */
   private void initViews() {
     injectThis(this);
-    LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam_controls, this);
+    LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam_controls, this);
 
-    actionButton = getView(R.id.composer_quick_cam_main_button);
-    closeCameraButton = getView(R.id.cqc_close_camera);
-    flipCameraButton = getView(R.id.cqc_flip_camera_button);
-    fullScreenButton = getView(R.id.cqc_full_screen_camera);
-    galleryPreview = getView(R.id.cqc_gallery_preview);
+    actionButton = getView(R$id.composer_quick_cam_main_button);
+    closeCameraButton = getView(R$id.cqc_close_camera);
+    flipCameraButton = getView(R$id.cqc_flip_camera_button);
+    fullScreenButton = getView(R$id.cqc_full_screen_camera);
+    galleryPreview = getView(R$id.cqc_gallery_preview);
     // The stub is wrapped rather than inflated here, so the progress bar costs nothing until
     // PHOTO_PROCESSING.
     progressBar = new LazyView<ProgressBar>(
-      (ViewStub)getView(R.id.composer_quick_cam_progress_bar_view_stub));
+      (ViewStub)getView(R$id.composer_quick_cam_progress_bar_view_stub));
   }
 
   public View getActionButton() {
@@ -124,16 +127,16 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
       // In full screen the button offers to contract, so the icon and the accessibility text
       // describe the small-screen action.
       fullScreenButton.setImageDrawable(
-          resources.getDrawable(R.drawable.composer_quickcam_camera_contract_button));
+          resources.getDrawable(R$drawable.composer_quickcam_camera_contract_button));
       fullScreenButton.setContentDescription(
-          getResources().getString(R.string.quick_cam_small_screen_button_accessibility));
+          getResources().getString(R$string.quick_cam_small_screen_button_accessibility));
       break;
     case SMALL_SCREEN:
       // In small screen the button offers to expand, which mirrors the FULL_SCREEN case.
       fullScreenButton.setImageDrawable(
-          resources.getDrawable(R.drawable.composer_quickcam_camera_expand_button));
+          resources.getDrawable(R$drawable.composer_quickcam_camera_expand_button));
       fullScreenButton.setContentDescription(
-          getResources().getString(R.string.quick_cam_full_screen_button_accessibility));
+          getResources().getString(R$string.quick_cam_full_screen_button_accessibility));
       break;
     default:
       break;
@@ -163,7 +166,7 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
    */
   @SuppressWarnings("deprecation")
   public final void resetControls() {
-    actionButton.setImageDrawable(resources.getDrawable(R.drawable.shutter_default));
+    actionButton.setImageDrawable(resources.getDrawable(R$drawable.shutter_default));
     actionButton.setEnabled(true);
     // Checking isInflated avoids inflating the stub only to hide it.
     if (progressBar.isInflated()) {

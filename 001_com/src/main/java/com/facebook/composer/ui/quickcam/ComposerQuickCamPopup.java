@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.ui.keyboard.SoftInputDetector;
 import com.facebook.common.ui.util.LayoutParamsUtil;
 import com.facebook.inject.FbInjector;
@@ -57,11 +58,11 @@ public class ComposerQuickCamPopup extends CustomFrameLayout {
 
   private void initViews() {
     injectThis(this);
-    LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam, this);
+    LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam, this);
 
-    previewStub = getView(R.id.composer_camera_preview_stub);
-    cameraClipperView = getView(R.id.composer_camera_clipper);
-    controlViews = getView(R.id.composer_camera_controls);
+    previewStub = getView(R$id.composer_camera_preview_stub);
+    cameraClipperView = getView(R$id.composer_camera_clipper);
+    controlViews = getView(R$id.composer_camera_controls);
     // Raises the controls above the preview and clipper views, which are inflated from the same
     // layout.
     controlViews.bringToFront();

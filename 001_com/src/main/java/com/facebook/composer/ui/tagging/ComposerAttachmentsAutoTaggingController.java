@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.abtest.UnderwoodQuickExperimentManager;
@@ -141,8 +143,8 @@ public class ComposerAttachmentsAutoTaggingController {
       FaceBoxStore faceBoxStore) {
     this.tagQEManager = tagQEManager;
     this.experimentManager = experimentManager;
-    this.faceBoxShadowWidth = resources.getDimensionPixelSize(R.dimen.facebox_shadow_width);
-    this.faceBoxMargin = resources.getDimensionPixelSize(R.dimen.facebox_margin);
+    this.faceBoxShadowWidth = resources.getDimensionPixelSize(R$dimen.facebox_shadow_width);
+    this.faceBoxMargin = resources.getDimensionPixelSize(R$dimen.facebox_margin);
     // Starts empty, so allItemsScanned returns false for any non-empty list until
     // recordScannedImages has been called.
     this.taggedImageIds = Lists.newArrayList();
@@ -178,12 +180,12 @@ public class ComposerAttachmentsAutoTaggingController {
       if (p instanceof TaggablePhoto) {
         final View view = mediaItemToViewMap.get(attachment.getItemId());
         FrameLayout frame = (FrameLayout) view.findViewById(
-            R.id.composer_attachment_item_image_frame);
+            R$id.composer_attachment_item_image_frame);
         // Old boxes are cleared first, so repeated calls don't stack duplicates.
         removeFaceBoxes(frame);
         // Boxes are added only when the frame is tagged with Boolean true. A missing tag counts as
         // false.
-        if (Objects.equal(frame.getTag(R.id.should_add_facebox), true)) {
+        if (Objects.equal(frame.getTag(R$id.should_add_facebox), true)) {
           List<FaceBox> faceBoxes = faceBoxStore.getFaceBoxes2((TaggablePhoto) p);
           addFaceBoxes(context, faceBoxes, frame, frame.getWidth(), maxCellWidth);
         }
@@ -199,7 +201,7 @@ public class ComposerAttachmentsAutoTaggingController {
     ViewGroup animationFrame = isTaggingActive() ? findShimmerLayer(frame) : frame;
     for (int i = 0; i < animationFrame.getChildCount(); i++) {
       View child = animationFrame.getChildAt(i);
-      if (Objects.equal(child.getTag(R.id.is_a_facebox), true)) {
+      if (Objects.equal(child.getTag(R$id.is_a_facebox), true)) {
         // Matches are collected first and removed afterwards, because removing while iterating by
         // index would skip children.
         faceBoxesToBeRemoved.add(child);
@@ -253,8 +255,8 @@ public class ComposerAttachmentsAutoTaggingController {
 
         View faceBoxView = new View(context);
         // This tag is what removeFaceBoxes uses to tell box views from other children.
-        faceBoxView.setTag(R.id.is_a_facebox, Boolean.valueOf(true));
-        faceBoxView.setBackgroundResource(R.drawable.chrome_facebox);
+        faceBoxView.setTag(R$id.is_a_facebox, Boolean.valueOf(true));
+        faceBoxView.setBackgroundResource(R$drawable.chrome_facebox);
         faceBoxView.setLayoutParams(layoutParams);
         faceBoxViews.add(faceBoxView);
       }
@@ -305,7 +307,7 @@ public class ComposerAttachmentsAutoTaggingController {
       // The item's view must be present in the map and contain the tag indicator.
       View view = mediaItemToViewMap.get(attachment.getItemId());
       ImageView tagIndicator =
-          (ImageView) view.findViewById(R.id.composer_attachment_item_tag_indicator);
+          (ImageView) view.findViewById(R$id.composer_attachment_item_tag_indicator);
       int tagCount = tagStore.getTagCount(attachment);
       // The icon is chosen by count: none hides it, then 1, 2, or 3 and more.
       if (tagCount == 0) {
@@ -313,11 +315,11 @@ public class ComposerAttachmentsAutoTaggingController {
       } else {
         int indicatorIconResourceId;
         if (tagCount == 1) {
-          indicatorIconResourceId = R.drawable.icon_one_tagged;
+          indicatorIconResourceId = R$drawable.icon_one_tagged;
         } else if (tagCount == 2) {
-          indicatorIconResourceId = R.drawable.icon_two_tagged;
+          indicatorIconResourceId = R$drawable.icon_two_tagged;
         } else {
-          indicatorIconResourceId = R.drawable.icon_multi_tagged;
+          indicatorIconResourceId = R$drawable.icon_multi_tagged;
         }
         tagIndicator.setImageResource(indicatorIconResourceId);
         tagIndicator.setVisibility(View.VISIBLE);
@@ -342,7 +344,7 @@ public class ComposerAttachmentsAutoTaggingController {
   }
 
   private static ShimmerFrameLayout findShimmerLayer(View parentView) {
-    return (ShimmerFrameLayout) parentView.findViewById(R.id.shimmering_faceboxes_layer);
+    return (ShimmerFrameLayout) parentView.findViewById(R$id.shimmering_faceboxes_layer);
   }
 
   // Returns true if any local photo has no face boxes stored yet, or is not tagged and has

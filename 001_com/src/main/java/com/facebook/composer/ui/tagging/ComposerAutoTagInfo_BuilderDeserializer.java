@@ -68,6 +68,6 @@ public class ComposerAutoTagInfo_BuilderDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getJsonFieldMap().keySet());
+    return Sets.newHashSet(getJsonFieldMap().keySet());
   }
 }

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.composer.ui.underwood.UnderwoodAttachmentUtils.MeasureSpecs;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -56,17 +58,17 @@ public class GifPreviewAttachmentView extends CustomFrameLayout {
   }
 
   private void initViews(Context context) {
-    setContentView(R.layout.uw_gif_preview_view);
-    gifView = getView(R.id.gif_view);
-    removeButton = getView(R.id.remove_button);
+    setContentView(R$layout.uw_gif_preview_view);
+    gifView = getView(R$id.gif_view);
+    removeButton = getView(R$id.remove_button);
     scale = 1.0f;
-    playButtonView = getView(R.id.uw_gif_play_button);
+    playButtonView = getView(R$id.uw_gif_play_button);
     // Hidden until a play-button state is set once the image loads.
     playButtonView.setVisibility(View.GONE);
     GenericDraweeHierarchyBuilder hierarchyBuilder = new GenericDraweeHierarchyBuilder(context.getResources());
     // A fresh instance from the constant state, so this view never shares the drawable object with
     // other users of the resource.
-    Drawable loadingDrawable = context.getResources().getDrawable(R.drawable.white_spinner);
+    Drawable loadingDrawable = context.getResources().getDrawable(R$drawable.white_spinner);
     hierarchyBuilder.d(new AutoRotateDrawable(
         loadingDrawable.getConstantState().newDrawable(),
         1000

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.composer.ui.underwood.UnderwoodAttachmentUtils.MeasureSpecs;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -48,13 +49,13 @@ public class SlideshowAttachmentView extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.uw_slideshow_attachment_view);
-    videoIcon = findViewById(R.id.video_icon);
+    setContentView(R$layout.uw_slideshow_attachment_view);
+    videoIcon = findViewById(R$id.video_icon);
     // Forced visible whatever the layout declares.
     videoIcon.setVisibility(View.VISIBLE);
-    imageView = getView(R.id.image);
-    removeButton = getView(R.id.remove_button);
-    editButton = getView(R.id.edit_button);
+    imageView = getView(R$id.image);
+    removeButton = getView(R$id.remove_button);
+    editButton = getView(R$id.edit_button);
   }
 
   public void setController(DraweeController controller) {

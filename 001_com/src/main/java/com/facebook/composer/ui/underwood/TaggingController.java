@@ -73,7 +73,7 @@ public class TaggingController {
     this.faceBoxConverter = faceBoxConverter;
     this.overlayMapper = overlayMapper;
     this.taggingAutoTaggingController = taggingAutoTaggingController;
-    this.tagViews = Maps.b();
+    this.tagViews = Maps.newHashMap();
     this.layoutHelper = tagLayoutProvider.createLayoutHelper(this.container);
     // Shares the live map, so later puts and clears need no new call, though syncTagViews sets it
     // again after refilling.

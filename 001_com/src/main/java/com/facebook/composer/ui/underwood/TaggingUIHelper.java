@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.abtest.UnderwoodQuickExperimentManager;
 import com.facebook.composer.ui.ComposerStatusView$TagsChangedListener;
 import com.facebook.composer.ui.tagging.ComposerAttachmentsAutoTaggingController;
@@ -105,12 +105,12 @@ public class TaggingUIHelper {
   }
 
   private void setUp() {
-    this.tagViewMap = Maps.b();
+    this.tagViewMap = Maps.newHashMap();
     // The layout helper is given the map here, so it exists before any tag is added.
     layoutHelper.setTagViews(tagViewMap);
     faceBoxesView.setFaceboxClickedListener(createFaceBoxClickListener());
-    toggleView = (FrameLayout) container.findViewById(R.id.tag_toggle);
-    tagCountView = (TextView) container.findViewById(R.id.tag_count);
+    toggleView = (FrameLayout) container.findViewById(R$id.tag_toggle);
+    tagCountView = (TextView) container.findViewById(R$id.tag_count);
     toggleView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -199,7 +199,7 @@ public class TaggingUIHelper {
     faceBoxesView.setFaceBoxes(faceBoxConverter.convertFaceBoxes(faceBoxes));
 
     // With no face boxes the layout helper receives an empty list rather than null.
-    List<RectF> facePositions = Lists.a();
+    List<RectF> facePositions = Lists.newArrayList();
     if (faceBoxes != null) {
       for (FaceBox faceBox : faceBoxes) {
         facePositions.add(faceBox.getRect());

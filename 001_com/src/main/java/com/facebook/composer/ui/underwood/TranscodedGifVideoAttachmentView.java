@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.engine.VideoDataSource;
@@ -50,8 +51,8 @@ public class TranscodedGifVideoAttachmentView extends CustomFrameLayout {
   }
 
   private void initView() {
-    setContentView(R.layout.uw_transcoded_gif_video_view);
-    player = (RichVideoPlayer) getView(R.id.player_view);
+    setContentView(R$layout.uw_transcoded_gif_video_view);
+    player = (RichVideoPlayer) getView(R$id.player_view);
     // A tap toggles playback. Both directions report the trigger as BY_USER.
     player.setOnClickListener(new OnClickListener() {
       @Override

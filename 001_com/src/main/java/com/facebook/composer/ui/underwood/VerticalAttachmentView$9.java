@@ -3,7 +3,7 @@ package com.facebook.composer.ui.underwood;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.photos.creativeediting.analytics.CreativeEditingAnalyticsLogger$Events;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingAnalyticsLogger;
 
 class VerticalAttachmentView$9 implements View.OnClickListener {
     final VerticalAttachmentView attachmentView;
@@ -16,6 +16,6 @@ class VerticalAttachmentView$9 implements View.OnClickListener {
     public void onClick(View view) {
         this.attachmentView.eventListener.onAttachmentRemoved(this.attachmentView.attachment);
         ((InputMethodManager) this.attachmentView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.attachmentView.getWindowToken(), 0);
-        this.attachmentView.creativeEditingLogger.get().logEvent(this.attachmentView.sessionId, CreativeEditingAnalyticsLogger$Events.ATTACHMENT_REMOVED);
+        this.attachmentView.creativeEditingLogger.get().logEvent(this.attachmentView.sessionId, CreativeEditingAnalyticsLogger.Events.ATTACHMENT_REMOVED);
     }
 }

@@ -20,7 +20,6 @@ import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.io.IOException;
 import java.util.Map;
@@ -38,7 +37,7 @@ public class FetchContactsByProfileIdsMethod extends AbstractPersistedGraphQlApi
      * contact or none, never a partial list.
      */
     private FetchContactsResult parseContacts(JsonParser jsonParser) throws IOException {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // The response is read as a map keyed per requested profile, and only its values are used;
         // an empty map yields an empty contact list.
         Map<?, ?> contacts = (Map<?, ?>) jsonParser.readValueAs(ContactGraphQLModels.fetchContactsByProfileIdsMapType());

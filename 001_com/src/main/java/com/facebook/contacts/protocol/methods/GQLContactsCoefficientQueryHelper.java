@@ -8,7 +8,6 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -43,8 +42,8 @@ public class GQLContactsCoefficientQueryHelper {
             throw new RuntimeException("Contacts coefficient query returned no results");
         }
         // Copies the nodes into a new immutable list in server order; duplicates are kept.
-        Iterator it = fetchContactsCoefficientQueryModel.getMessengerContacts().getNodes().aq_();
-        ImmutableList$Builder builder = ImmutableList.builder();
+        Iterator it = fetchContactsCoefficientQueryModel.getMessengerContacts().getNodes().iterator();
+        ImmutableList.Builder builder = ImmutableList.builder();
         while (it.hasNext()) {
             builder.add((ContactGraphQLModels$ContactCoefficientModel) it.next());
         }

@@ -33,10 +33,10 @@ public final class ConnectionControllerPageInfoGraphQLParsers$ConnectionControll
                     offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("has_next_page")) {
                     hasValue[0] = true;
-                    values[0] = jsonParser.H();
+                    values[0] = jsonParser.getValueAsBoolean();
                 } else if (fieldName.equals("has_previous_page")) {
                     hasValue[1] = true;
-                    values[1] = jsonParser.H();
+                    values[1] = jsonParser.getValueAsBoolean();
                 } else if (fieldName.equals("start_cursor")) {
                     offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
@@ -67,7 +67,7 @@ public final class ConnectionControllerPageInfoGraphQLParsers$ConnectionControll
     }
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("end_cursor");
@@ -89,6 +89,6 @@ public final class ConnectionControllerPageInfoGraphQLParsers$ConnectionControll
             jsonGenerator.a("start_cursor");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -3,8 +3,9 @@ package com.facebook.controller.mutation.util;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLEvent;
 import com.facebook.graphql.model.GraphQLHelper;
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -135,8 +136,8 @@ public class ActionLinkListMutator {
      * Copies the link and its target node, changing only the saved state.
      */
     private static GraphQLStoryActionLink withSavedState(GraphQLStoryActionLink actionLink, GraphQLSavedState isSaved) {
-        GraphQLStoryActionLink.Builder builder = GraphQLStoryActionLink.Builder.from(actionLink);
-        builder.setTargetNode(GraphQLNode.Builder.from(actionLink.getTargetNode()).setSavedState(isSaved).build());
+        GraphQLStoryActionLink$Builder builder = GraphQLStoryActionLink$Builder.from(actionLink);
+        builder.setTargetNode(GraphQLNode$Builder.from(actionLink.getTargetNode()).setSavedState(isSaved).build());
         return builder.build();
     }
 
@@ -154,7 +155,7 @@ public class ActionLinkListMutator {
                 if (actionLink.getEvent() == null || actionLink.getEvent().getId() == null || !actionLink.getEvent().getId().equals(event.getId())) {
                     actionLinkCollectionBuilder.add(actionLink);
                 } else {
-                    actionLinkCollectionBuilder.add(GraphQLStoryActionLink.Builder.from(actionLink).setEvent(event).build());
+                    actionLinkCollectionBuilder.add(GraphQLStoryActionLink$Builder.from(actionLink).setEvent(event).build());
                 }
             }
             storyActionLinks = actionLinkCollectionBuilder.build();

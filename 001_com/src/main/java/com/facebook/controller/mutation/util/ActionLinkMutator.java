@@ -2,6 +2,7 @@ package com.facebook.controller.mutation.util;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 
@@ -23,11 +24,11 @@ public class ActionLinkMutator {
     }
 
     public final GraphQLStoryActionLink togglePageLike(GraphQLStoryActionLink originalActionLink) {
-        GraphQLStoryActionLink.Builder updatedActionLinkBuilder;
+        GraphQLStoryActionLink$Builder updatedActionLinkBuilder;
         // Only page-like links may be toggled; any other type throws IllegalArgumentException. A
         // null object type throws a NullPointerException here.
         Preconditions.checkArgument(-581184810 == originalActionLink.getObjectType().getType(), "Cannot toggle page like on a non-page_like action link.");
-        updatedActionLinkBuilder = GraphQLStoryActionLink.Builder.from(originalActionLink);
+        updatedActionLinkBuilder = GraphQLStoryActionLink$Builder.from(originalActionLink);
         // The toggle itself is done by the static ProfileMutator helper, not the injected
         // instance.
         updatedActionLinkBuilder.setPage(ProfileMutator.toggleLike(originalActionLink.getPage()));
@@ -43,6 +44,6 @@ public class ActionLinkMutator {
      */
     public static GraphQLStoryActionLink updateFeedback(GraphQLStoryActionLink actionLink, GraphQLFeedback feedback) {
         Preconditions.checkArgument(actionLink != null, "The action link is null");
-        return GraphQLStoryActionLink.Builder.from(actionLink).setFeedback(feedback).build();
+        return GraphQLStoryActionLink$Builder.from(actionLink).setFeedback(feedback).build();
     }
 }

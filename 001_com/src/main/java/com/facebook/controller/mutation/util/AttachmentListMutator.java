@@ -2,6 +2,7 @@ package com.facebook.controller.mutation.util;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -55,7 +56,7 @@ public class AttachmentListMutator {
     public final ImmutableList<GraphQLStoryAttachment> updateSavedState(List<GraphQLStoryAttachment> attachments, GraphQLSavedState savedState) {
         ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
         for (GraphQLStoryAttachment attachment : attachments) {
-            GraphQLStoryAttachment.Builder attachmentBuilder = GraphQLStoryAttachment.Builder.from(attachment);
+            GraphQLStoryAttachment$Builder attachmentBuilder = GraphQLStoryAttachment$Builder.from(attachment);
             attachmentBuilder.setActionLinks(this.actionLinkListMutator.updateSaveLinks(attachment.getActionLinks(), savedState));
             // The recursion stops only when a subattachments list is empty; a null list would
             // throw in the for-each loop.
@@ -73,7 +74,7 @@ public class AttachmentListMutator {
         ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
         for (GraphQLStoryAttachment attachment : attachments) {
             if (attachment.getTarget() != null) {
-                GraphQLStoryAttachment.Builder attachmentBuilder = GraphQLStoryAttachment.Builder.from(attachment);
+                GraphQLStoryAttachment$Builder attachmentBuilder = GraphQLStoryAttachment$Builder.from(attachment);
                 attachmentBuilder.setTarget(AttachmentTargetMutator.withSavedState(attachment.getTarget(), savedState));
                 builder.add(attachmentBuilder.build());
             }

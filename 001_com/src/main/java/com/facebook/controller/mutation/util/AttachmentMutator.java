@@ -9,15 +9,20 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEvent;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPlaceListItem;
-import com.facebook.graphql.model.GraphQLPlaceListItemToRecommendingCommentsConnection;
+import com.facebook.graphql.model.GraphQLPlaceListItem$Builder;
+import com.facebook.graphql.model.GraphQLPlaceListItemToRecommendingCommentsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPlaceListItemsFromPlaceListConnection;
+import com.facebook.graphql.model.GraphQLPlaceListItemsFromPlaceListConnection$Builder;
 import com.facebook.graphql.model.GraphQLQuestionOption;
 import com.facebook.graphql.model.GraphQLQuestionOptionVotersConnection;
 import com.facebook.graphql.model.GraphQLQuestionOptionsConnection;
+import com.facebook.graphql.model.GraphQLQuestionOptionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
@@ -60,13 +65,13 @@ public class AttachmentMutator {
     public final GraphQLStoryAttachment togglePageLikeActionLink(GraphQLStoryAttachment originalAttachment, GraphQLStoryActionLink linkToToggle) {
         Preconditions.checkNotNull(originalAttachment);
         Preconditions.checkNotNull(originalAttachment.getActionLinks());
-        return GraphQLStoryAttachment.Builder.from(originalAttachment).setActionLinks(this.actionLinkListMutator.replaceActionLink(originalAttachment.getActionLinks(), this.actionLinkMutator.togglePageLike(linkToToggle))).build();
+        return GraphQLStoryAttachment$Builder.from(originalAttachment).setActionLinks(this.actionLinkListMutator.replaceActionLink(originalAttachment.getActionLinks(), this.actionLinkMutator.togglePageLike(linkToToggle))).build();
     }
 
     public static GraphQLStoryAttachment updatePromptIgnored(GraphQLStoryAttachment storyAttachment, boolean isPromptIgnored) {
         // The stored flag is the inverse of the argument: ignoring the prompt sets the show-prompt
         // flag to false.
-        return GraphQLStoryAttachment.Builder.from(storyAttachment).setTarget(GraphQLNode.Builder.from(storyAttachment.getTarget()).setShowPrompt(!isPromptIgnored).build()).build();
+        return GraphQLStoryAttachment$Builder.from(storyAttachment).setTarget(GraphQLNode$Builder.from(storyAttachment.getTarget()).setShowPrompt(!isPromptIgnored).build()).build();
     }
 
     public static GraphQLStoryAttachment updateFriendshipStatus(GraphQLStoryAttachment storyAttachment, GraphQLFriendshipStatus status) {
@@ -79,9 +84,9 @@ public class AttachmentMutator {
             if (target.getObjectType() == null || target.getObjectType().getType() != 2645995) {
                 updatedTarget = null;
             } else {
-                updatedTarget = GraphQLNode.Builder.from(target).setFriendshipStatus(status).build();
+                updatedTarget = GraphQLNode$Builder.from(target).setFriendshipStatus(status).build();
             }
-            storyAttachment = GraphQLStoryAttachment.Builder.from(storyAttachment).setTarget(updatedTarget).build();
+            storyAttachment = GraphQLStoryAttachment$Builder.from(storyAttachment).setTarget(updatedTarget).build();
         }
         return storyAttachment;
     }
@@ -91,9 +96,9 @@ public class AttachmentMutator {
         // only for event or canceled-event styles, but the action links for that event are updated
         // in all cases.
         if (event.getViewerGuestStatus() != newGuestStatus) {
-            GraphQLStoryAttachment.Builder storyAttachmentBuilder = GraphQLStoryAttachment.Builder.from(originalAttachment);
+            GraphQLStoryAttachment$Builder storyAttachmentBuilder = GraphQLStoryAttachment$Builder.from(originalAttachment);
             if (!Collections.disjoint(originalAttachment.getStyleList(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT, GraphQLStoryAttachmentStyle.CANCELED_EVENT))) {
-                storyAttachmentBuilder.setTarget(GraphQLNode.Builder.from(originalAttachment.getTarget()).setViewerGuestStatus(newGuestStatus).build());
+                storyAttachmentBuilder.setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setViewerGuestStatus(newGuestStatus).build());
             }
             storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent.Builder.from(event).setViewerGuestStatus(newGuestStatus).build()));
             originalAttachment = storyAttachmentBuilder.build();
@@ -105,9 +110,9 @@ public class AttachmentMutator {
         // Same pattern as the guest-status update: no change returns the input, the target changes
         // only for event styles, and the action links always do.
         if (event.getViewerWatchStatus() != status) {
-            GraphQLStoryAttachment.Builder storyAttachmentBuilder = GraphQLStoryAttachment.Builder.from(originalAttachment);
+            GraphQLStoryAttachment$Builder storyAttachmentBuilder = GraphQLStoryAttachment$Builder.from(originalAttachment);
             if (!Collections.disjoint(originalAttachment.getStyleList(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT, GraphQLStoryAttachmentStyle.CANCELED_EVENT))) {
-                storyAttachmentBuilder.setTarget(GraphQLNode.Builder.from(originalAttachment.getTarget()).setViewerWatchStatus(status).build());
+                storyAttachmentBuilder.setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setViewerWatchStatus(status).build());
             }
             storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent.Builder.from(event).setViewerWatchStatus(status).build()));
             originalAttachment = storyAttachmentBuilder.build();
@@ -121,9 +126,9 @@ public class AttachmentMutator {
      * are kept.
      */
     public static GraphQLStoryAttachment toggleQuestionOptionVote(GraphQLStoryAttachment originalAttachment, String optionIdToSelect, boolean wasSelected, boolean isMultipleSelectEnabled) {
-        GraphQLStoryAttachment.Builder updatedAttachmentBuilder = GraphQLStoryAttachment.Builder.from(originalAttachment);
-        GraphQLNode.Builder updatedTargetBuilder = GraphQLNode.Builder.from(originalAttachment.getTarget());
-        GraphQLQuestionOptionsConnection.Builder updatedOptionsConnectionBuilder = GraphQLQuestionOptionsConnection.Builder.from(originalAttachment.getTarget().getQuestionOptions());
+        GraphQLStoryAttachment$Builder updatedAttachmentBuilder = GraphQLStoryAttachment$Builder.from(originalAttachment);
+        GraphQLNode$Builder updatedTargetBuilder = GraphQLNode$Builder.from(originalAttachment.getTarget());
+        GraphQLQuestionOptionsConnection$Builder updatedOptionsConnectionBuilder = GraphQLQuestionOptionsConnection$Builder.from(originalAttachment.getTarget().getQuestionOptions());
         ImmutableList<GraphQLQuestionOption> originalOptions = originalAttachment.getTarget().getQuestionOptions().getNodes();
         ImmutableList.Builder<GraphQLQuestionOption> updatedOptionsBuilder = ImmutableList.builder();
         int optionCount = originalOptions.size();
@@ -143,8 +148,8 @@ public class AttachmentMutator {
     }
 
     public static GraphQLStoryAttachment addQuestionOption(GraphQLStoryAttachment originalAttachment, String newOptionText, String newOptionId) {
-        GraphQLStoryAttachment.Builder updatedAttachmentBuilder = GraphQLStoryAttachment.Builder.from(originalAttachment);
-        GraphQLNode.Builder updatedTargetBuilder = GraphQLNode.Builder.from(originalAttachment.getTarget());
+        GraphQLStoryAttachment$Builder updatedAttachmentBuilder = GraphQLStoryAttachment$Builder.from(originalAttachment);
+        GraphQLNode$Builder updatedTargetBuilder = GraphQLNode$Builder.from(originalAttachment.getTarget());
         updatedTargetBuilder.setQuestionOptions(addQuestionOptionToConnection(originalAttachment.getTarget().getQuestionOptions(), newOptionText, newOptionId));
         updatedAttachmentBuilder.setTarget(updatedTargetBuilder.build());
         return updatedAttachmentBuilder.build();
@@ -155,7 +160,7 @@ public class AttachmentMutator {
      * count zero. Other connection fields are copied from the original.
      */
     public static GraphQLQuestionOptionsConnection addQuestionOptionToConnection(GraphQLQuestionOptionsConnection originalOptionsConnection, String newOptionText, String newOptionId) {
-        GraphQLQuestionOptionsConnection.Builder updatedOptionsConnectionBuilder = GraphQLQuestionOptionsConnection.Builder.from(originalOptionsConnection);
+        GraphQLQuestionOptionsConnection$Builder updatedOptionsConnectionBuilder = GraphQLQuestionOptionsConnection$Builder.from(originalOptionsConnection);
         ImmutableList<GraphQLQuestionOption> originalOptions = originalOptionsConnection.getNodes();
         ImmutableList.Builder<GraphQLQuestionOption> updatedOptionsBuilder = ImmutableList.builder();
         GraphQLQuestionOption.Builder newOptionBuilder = new GraphQLQuestionOption.Builder();
@@ -177,7 +182,7 @@ public class AttachmentMutator {
     public static GraphQLStoryAttachment addPlaceRecommendation(GraphQLStoryAttachment originalAttachment, GraphQLPage placeToRecommend, GraphQLComment recommendingComment) {
         // An attachment with no target is returned unchanged.
         if (originalAttachment.getTarget() != null) {
-            return GraphQLStoryAttachment.Builder.from(originalAttachment).setTarget(GraphQLNode.Builder.from(originalAttachment.getTarget()).setPlaceListItems(addRecommendationToPlaceList(originalAttachment.getTarget().getPlaceListItems(), placeToRecommend, recommendingComment)).build()).build();
+            return GraphQLStoryAttachment$Builder.from(originalAttachment).setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setPlaceListItems(addRecommendationToPlaceList(originalAttachment.getTarget().getPlaceListItems(), placeToRecommend, recommendingComment)).build()).build();
         }
         return originalAttachment;
     }
@@ -206,7 +211,7 @@ public class AttachmentMutator {
         if (!wasAddedToExistingItem) {
             updatedNodesAtEntryBuilder.add(createPlaceListItem(page, recommendingComment));
         }
-        return new GraphQLPlaceListItemsFromPlaceListConnection.Builder().setNodes(updatedNodesAtEntryBuilder.build()).build();
+        return new GraphQLPlaceListItemsFromPlaceListConnection$Builder().setNodes(updatedNodesAtEntryBuilder.build()).build();
     }
 
     /**
@@ -215,7 +220,7 @@ public class AttachmentMutator {
      */
     public final GraphQLStoryAttachment removePlaceRecommendation(GraphQLStoryAttachment originalAttachment, String placeIdToRemoveFrom, String recommendingCommentIdToRemove, boolean wasAddedToSession) {
         if (wasAddedToSession && originalAttachment.getTarget() != null && originalAttachment.getTarget().getPlaceListItems() != null) {
-            return GraphQLStoryAttachment.Builder.from(originalAttachment).setTarget(GraphQLNode.Builder.from(originalAttachment.getTarget()).setPlaceListItems(removeRecommendationFromPlaceList(originalAttachment.getTarget().getPlaceListItems(), placeIdToRemoveFrom, recommendingCommentIdToRemove)).build()).build();
+            return GraphQLStoryAttachment$Builder.from(originalAttachment).setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setPlaceListItems(removeRecommendationFromPlaceList(originalAttachment.getTarget().getPlaceListItems(), placeIdToRemoveFrom, recommendingCommentIdToRemove)).build()).build();
         }
         return originalAttachment;
     }
@@ -239,7 +244,7 @@ public class AttachmentMutator {
                 recommendingCommentsBuilder.add(originalItem);
             }
         }
-        return new GraphQLPlaceListItemsFromPlaceListConnection.Builder().setNodes(recommendingCommentsBuilder.build()).build();
+        return new GraphQLPlaceListItemsFromPlaceListConnection$Builder().setNodes(recommendingCommentsBuilder.build()).build();
     }
 
     @Nullable
@@ -266,18 +271,18 @@ public class AttachmentMutator {
             if (!foundCommentToRemove) {
                 this.errorReporter.report(TAG, "Did not find a matching comment to remove");
             }
-            updatedItem = GraphQLPlaceListItem.Builder.from(item).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection.Builder().setNodes(commentsBuilder.build()).build()).build();
+            updatedItem = GraphQLPlaceListItem$Builder.from(item).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection$Builder().setNodes(commentsBuilder.build()).build()).build();
         }
         return updatedItem;
     }
 
     private static GraphQLPlaceListItem addRecommendingComment(GraphQLPlaceListItem item, GraphQLComment recommendingComment) {
         // Appends the comment after the existing ones without checking for duplicates.
-        return GraphQLPlaceListItem.Builder.from(item).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection.Builder().setNodes(ImmutableList.<GraphQLComment>builder().addAll(item.getRecommendingComments().getNodes()).add(recommendingComment).build()).build()).build();
+        return GraphQLPlaceListItem$Builder.from(item).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection$Builder().setNodes(ImmutableList.<GraphQLComment>builder().addAll(item.getRecommendingComments().getNodes()).add(recommendingComment).build()).build()).build();
     }
 
     private static GraphQLPlaceListItem createPlaceListItem(GraphQLPage placeToRecommend, GraphQLComment recommendingComment) {
-        return new GraphQLPlaceListItem.Builder().setPlace(placeToRecommend).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection.Builder().setNodes(ImmutableList.of(recommendingComment)).build()).build();
+        return new GraphQLPlaceListItem$Builder().setPlace(placeToRecommend).setRecommendingComments(new GraphQLPlaceListItemToRecommendingCommentsConnection$Builder().setNodes(ImmutableList.of(recommendingComment)).build()).build();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.facebook.controller.mutation.util;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.inject.InjectorLike;
@@ -54,12 +55,12 @@ public class AttachmentTargetMutator {
     }
 
     public static GraphQLNode withSavedState(GraphQLNode node, GraphQLSavedState state) {
-        return GraphQLNode.Builder.from(node).setSavedState(state).build();
+        return GraphQLNode$Builder.from(node).setSavedState(state).build();
     }
 
     // Moves the page out of the candidate list and into the selected list.
     public static GraphQLNode addPage(GraphQLNode node, GraphQLPage objectToAdd) {
-        GraphQLNode.Builder oldTargetBuilder = GraphQLNode.Builder.from(node);
+        GraphQLNode$Builder oldTargetBuilder = GraphQLNode$Builder.from(node);
         // Works on a copy so the node's own candidate list is left unchanged. Only the first page
         // with a matching id is dropped.
         List<GraphQLPage> collectionList = Lists.newArrayList(node.getCandidatePages());
@@ -98,7 +99,7 @@ public class AttachmentTargetMutator {
      * still returned.
      */
     public static GraphQLNode removePage(GraphQLNode node, String objectIdToRemove, boolean attachTarget) {
-        GraphQLNode.Builder oldTargetBuilder = GraphQLNode.Builder.from(node);
+        GraphQLNode$Builder oldTargetBuilder = GraphQLNode$Builder.from(node);
         List collectionList;
         Iterator iterator;
         if (attachTarget) {
@@ -141,7 +142,7 @@ public class AttachmentTargetMutator {
         if (StringUtil.isEmpty((CharSequence) collectionId)) {
             return attackmentTarget;
         }
-        GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.from(attackmentTarget);
+        GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(attackmentTarget);
         // The target's own old collections take precedence. The inner node is used only when the
         // target has none.
         if (!attackmentTarget.getOldCollections().isEmpty()) {
@@ -156,7 +157,7 @@ public class AttachmentTargetMutator {
             }
             // Only the inner node is rebuilt. The outer node's own collections are carried over as
             // they were.
-            nodeBuilder.setInnerNode(GraphQLNode.Builder.from(attackmentTarget.getInnerNode()).setCollections(selectCollections(attackmentTarget.getInnerNode().getOldCollections(), attackmentTarget.getInnerNode().getNewCollections(), collectionId, isAppCollection)).build());
+            nodeBuilder.setInnerNode(GraphQLNode$Builder.from(attackmentTarget.getInnerNode()).setCollections(selectCollections(attackmentTarget.getInnerNode().getOldCollections(), attackmentTarget.getInnerNode().getNewCollections(), collectionId, isAppCollection)).build());
             return nodeBuilder.build();
         }
     }

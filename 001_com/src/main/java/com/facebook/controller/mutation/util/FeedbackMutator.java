@@ -15,17 +15,23 @@ import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLReactorsOfContentConnection;
 import com.facebook.graphql.model.GraphQLReactorsOfContentEdge;
+import com.facebook.graphql.model.GraphQLReactorsOfContentEdge$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
+import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
+import com.facebook.graphql.model.GraphQLTopReactionsEdge$Builder;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.conversion.GraphQLMediaConversionHelper;
 import com.facebook.inject.InjectorLike;
@@ -117,7 +123,7 @@ public class FeedbackMutator {
       }
     }
 
-    return GraphQLLikersOfContentConnection.Builder.from(likers)
+    return GraphQLLikersOfContentConnection$Builder.from(likers)
         .setCount(likers.getCount() - 1)
         .setNodes(newLikersBuilder.build())
         .setPageInfo(GraphQLHelper.getLikersPageInfo(likers))
@@ -134,7 +140,7 @@ public class FeedbackMutator {
     newLikersBuilder.addAll(likers.getNodes());
     newLikersBuilder.add(undoUser);
 
-    return GraphQLLikersOfContentConnection.Builder.from(likers)
+    return GraphQLLikersOfContentConnection$Builder.from(likers)
         .setCount(likers.getCount() + 1)
         .setNodes(newLikersBuilder.build())
         .setPageInfo(GraphQLHelper.getLikersPageInfo(likers))
@@ -252,7 +258,7 @@ public class FeedbackMutator {
 
     // Update overall count of people who've reacted (as opposed to the overall count of reactions).
     builder.setLikers(
-        GraphQLLikersOfContentConnection.Builder.from(GraphQLHelper.getLikers(feedback))
+        GraphQLLikersOfContentConnection$Builder.from(GraphQLHelper.getLikers(feedback))
             .setCount(reactionModel.getLikers().getCount())
             .build());
 
@@ -291,7 +297,7 @@ public class FeedbackMutator {
     // no-op when 0 goes to 0 or the viewer has no edge.
     if ((originalReactionType == 0) && (desiredReactionType != 0)) {
       // If the viewer has not reacted at all, add a new reactor reaction edge to the top of the list.
-      reactorEdgeBuilder.add(new GraphQLReactorsOfContentEdge.Builder()
+      reactorEdgeBuilder.add(new GraphQLReactorsOfContentEdge$Builder()
           .setNode(viewer)
           .setFeedbackReaction(createReactionInfo(desiredReactionType))
           .build());
@@ -311,7 +317,7 @@ public class FeedbackMutator {
           // If a reaction is desired then the edge needs to be rewritten.
           if (desiredReactionType != 0) {
             final GraphQLReactorsOfContentEdge edgeWithAppliedReaction =
-                new GraphQLReactorsOfContentEdge.Builder()
+                new GraphQLReactorsOfContentEdge$Builder()
                     .setNode(originalEdge.getNode())
                     .setFeedbackReaction(createReactionInfo(desiredReactionType))
                     .build();
@@ -398,7 +404,7 @@ public class FeedbackMutator {
     final ImmutableList<GraphQLTopReactionsEdge> newEdges =
         moveReactionEdges(originalEdges, originalReactionType, desiredReactionType);
 
-    return new GraphQLTopReactionsConnection.Builder()
+    return new GraphQLTopReactionsConnection$Builder()
         .setEdges(newEdges)
         .build();
   }
@@ -459,7 +465,7 @@ public class FeedbackMutator {
       // Only the source and destination edges are rebuilt, and only while their count stays
       // positive.
       if ((updatedEdge == null) && (currentEdgeCount > 0)) {
-        newEdge = GraphQLTopReactionsEdge.Builder.from(currentEdge)
+        newEdge = GraphQLTopReactionsEdge$Builder.from(currentEdge)
             .setReactionCount(currentEdgeCount)
             .build();
       } else {
@@ -486,7 +492,7 @@ public class FeedbackMutator {
 
       // If the count of mutated edges is 4 or greater now, we can't append a new edge to the list.
       if (mutatedEdgeCount < maxTopReactionsCount) {
-        mutatedEdges.add(new GraphQLTopReactionsEdge.Builder()
+        mutatedEdges.add(new GraphQLTopReactionsEdge$Builder()
             .setNode(new GraphQLFeedbackReactionInfo.Builder().setKey(destinationReactionType).build())
             .setReactionCount(1) // make it have one count
             .build());
@@ -883,9 +889,9 @@ public class FeedbackMutator {
       targetCommentsList = GraphQLHelper.getComments(from);
     }
 
-    final GraphQLPageInfo.Builder pageInfoBuilder = GraphQLHelper.getCommentsPageInfo(from) == null
-        ? new GraphQLPageInfo.Builder()
-        : GraphQLPageInfo.Builder.from(GraphQLHelper.getCommentsPageInfo(from));
+    final GraphQLPageInfo$Builder pageInfoBuilder = GraphQLHelper.getCommentsPageInfo(from) == null
+        ? new GraphQLPageInfo$Builder()
+        : GraphQLPageInfo$Builder.from(GraphQLHelper.getCommentsPageInfo(from));
 
     // Copy in the previous page info from the added feedback.
     if (GraphQLHelper.getCommentsPageInfo(to) != null) {
@@ -925,9 +931,9 @@ public class FeedbackMutator {
       targetCommentsList = GraphQLHelper.getComments(from);
     }
 
-    final GraphQLPageInfo.Builder pageInfoBuilder = GraphQLHelper.getCommentsPageInfo(from) == null
-        ? new GraphQLPageInfo.Builder()
-        : GraphQLPageInfo.Builder.from(GraphQLHelper.getCommentsPageInfo(from));
+    final GraphQLPageInfo$Builder pageInfoBuilder = GraphQLHelper.getCommentsPageInfo(from) == null
+        ? new GraphQLPageInfo$Builder()
+        : GraphQLPageInfo$Builder.from(GraphQLHelper.getCommentsPageInfo(from));
 
     // Copy in the next page info from the added feedback.
     if (GraphQLHelper.getCommentsPageInfo(to) != null) {
@@ -1011,8 +1017,8 @@ public class FeedbackMutator {
   public static GraphQLFeedback setLikeCount(
       @Nullable final GraphQLFeedback feedback, int likeCount) {
     GraphQLFeedback.Builder replacementFeedback = new GraphQLFeedback.Builder();
-    GraphQLLikersOfContentConnection.Builder replacementConn =
-        new GraphQLLikersOfContentConnection.Builder();
+    GraphQLLikersOfContentConnection$Builder replacementConn =
+        new GraphQLLikersOfContentConnection$Builder();
 
     if (feedback != null) {
       replacementFeedback = GraphQLFeedback.Builder.from(feedback);
@@ -1020,7 +1026,7 @@ public class FeedbackMutator {
       // Initialize the like count if it's null
       GraphQLLikersOfContentConnection feedbackReactors = feedback.getLikers();
       if (feedbackReactors != null) {
-        replacementConn = GraphQLLikersOfContentConnection.Builder.from(feedbackReactors);
+        replacementConn = GraphQLLikersOfContentConnection$Builder.from(feedbackReactors);
       }
     }
 
@@ -1194,7 +1200,7 @@ public class FeedbackMutator {
         comment =
             GraphQLComment.Builder.from(comment)
                 .setAttachments(ImmutableList.of(
-                    GraphQLStoryAttachment.Builder.from(oldStoryAttachment)
+                    GraphQLStoryAttachment$Builder.from(oldStoryAttachment)
                         .setTarget(newTarget)
                         .build()))
                 .build();
@@ -1275,7 +1281,7 @@ public class FeedbackMutator {
         updatedComment =
             GraphQLComment.Builder.from(updatedComment)
                 .setAttachments(ImmutableList.of(
-                    GraphQLStoryAttachment.Builder.from(oldStoryAttachment)
+                    GraphQLStoryAttachment$Builder.from(oldStoryAttachment)
                         .setTarget(newTarget)
                         .build()))
                 .build();

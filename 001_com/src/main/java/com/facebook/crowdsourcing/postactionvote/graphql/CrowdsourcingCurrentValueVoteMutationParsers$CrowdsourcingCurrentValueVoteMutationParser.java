@@ -44,7 +44,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
     public static void serialize(MutableFlatBuffer jsonBuffer, int param, JsonGenerator jg) {
         String varLength;
 
-        jg.f();
+        jg.writeStartObject();
 
         varLength = jsonBuffer.d(param, 0);
         if (varLength != null) {
@@ -52,6 +52,6 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
             jg.b(varLength);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the answer label model, whose only field is "text".
  */
 public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionAnswersModel_PlaceQuestionAnswerLabelModel__JsonHelper {
-    public static CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel.PlaceQuestionAnswerLabelModel parseFromJson(JsonParser jsonParser) {
-        CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel.PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel = new CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel.PlaceQuestionAnswerLabelModel();
+    public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel parseFromJson(JsonParser jsonParser) {
+        CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel = new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel();
         // Any token other than an object start, such as a JSON null, yields a null model;
         // skipChildren consumes an array or object so the parser stays positioned correctly.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel.PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel, String fieldName, JsonParser jsonParser) {
         if ("text".equals(fieldName)) {
             // The null check is repeated but behaves the same as a single check: JSON null maps to
             // null, and anything else is read as text.
@@ -47,7 +47,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
      * When z is false only the fields are written, so the caller must already have opened an
      * object.
      */
-    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel.PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel, boolean z) {
+    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel placeQuestionAnswerLabelModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the answers model, made up of a nested label object and a string value.
  */
 public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionAnswersModel__JsonHelper {
-    public static CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel parseFromJson(JsonParser jsonParser) {
-        CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel placeQuestionAnswersModel = new CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel();
+    public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel parseFromJson(JsonParser jsonParser) {
+        CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel placeQuestionAnswersModel = new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel();
         // A non-object token returns null after skipping its contents, for example when the
         // field's value is an array.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel placeQuestionAnswersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel placeQuestionAnswersModel, String fieldName, JsonParser jsonParser) {
         if ("place_question_answer_label".equals(fieldName)) {
             // The nested label is parsed through a wrapped parser named after the field; JSON null
             // leaves label null without calling the label helper.
@@ -58,7 +58,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     /**
      * With z false the caller has to supply the surrounding braces.
      */
-    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel placeQuestionAnswersModel, boolean z) {
+    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel placeQuestionAnswersModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }

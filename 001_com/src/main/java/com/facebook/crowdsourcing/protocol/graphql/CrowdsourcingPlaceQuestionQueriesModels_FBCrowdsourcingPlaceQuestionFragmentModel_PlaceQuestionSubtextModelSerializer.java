@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionSubtextModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionSubtextModelSerializer());
+        FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionSubtextModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object placeQuestionSubtextModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel) placeQuestionSubtextModel, jsonGenerator);
+        serializeModel((CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel) placeQuestionSubtextModel, jsonGenerator);
     }
 
-    private static void serializeModel(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel placeQuestionSubtextModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel placeQuestionSubtextModel, JsonGenerator jsonGenerator) {
         // True wraps the fields in a full JSON object.
         CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionSubtextModel__JsonHelper.writeToJson(jsonGenerator, placeQuestionSubtextModel, true);
     }

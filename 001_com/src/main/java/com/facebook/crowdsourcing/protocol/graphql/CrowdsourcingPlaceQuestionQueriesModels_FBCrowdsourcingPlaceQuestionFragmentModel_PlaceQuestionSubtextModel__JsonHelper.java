@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the subtext model, whose single field is "text".
  */
 public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionSubtextModel__JsonHelper {
-    public static CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel parseFromJson(JsonParser jsonParser) {
-        CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel placeQuestionSubtextModel = new CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel();
+    public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel parseFromJson(JsonParser jsonParser) {
+        CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel placeQuestionSubtextModel = new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel();
         // A null or non-object value gives a null model once any nested content has been skipped.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +29,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel placeQuestionSubtextModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel placeQuestionSubtextModel, String fieldName, JsonParser jsonParser) {
         if ("text".equals(fieldName)) {
             // The doubled null test acts as one check: JSON null becomes null, and any other
             // scalar is read as text.
@@ -43,7 +43,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     /**
      * If z is false the caller owns the object braces.
      */
-    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionSubtextModel placeQuestionSubtextModel, boolean z) {
+    public static void writeToJson(JsonGenerator jsonGenerator, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel placeQuestionSubtextModel, boolean z) {
         if (z) {
             jsonGenerator.writeStartObject();
         }

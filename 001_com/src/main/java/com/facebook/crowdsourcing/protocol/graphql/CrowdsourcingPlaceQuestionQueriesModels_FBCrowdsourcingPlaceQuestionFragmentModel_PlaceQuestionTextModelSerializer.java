@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionTextModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionTextModelSerializer());
+        FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionTextModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object placeQuestionTextModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel) placeQuestionTextModel, jsonGenerator);
+        serializeModel((CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel) placeQuestionTextModel, jsonGenerator);
     }
 
-    private static void serializeModel(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel placeQuestionTextModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel placeQuestionTextModel, JsonGenerator jsonGenerator) {
         // Calls writeModel with true so the helper emits the complete object.
         CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionTextModel__JsonHelper.writeModel(jsonGenerator, placeQuestionTextModel, true);
     }

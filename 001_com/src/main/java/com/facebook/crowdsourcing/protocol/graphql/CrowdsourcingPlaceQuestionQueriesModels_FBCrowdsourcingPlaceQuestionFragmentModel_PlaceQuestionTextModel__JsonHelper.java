@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the single "text" field of PlaceQuestionTextModel as JSON.
  */
 public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionTextModel__JsonHelper {
-  public static CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel parseModel(JsonParser jp) {
-    CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel __model = new CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel();
+  public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel parseModel(JsonParser jp) {
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel __model = new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel();
 
     // Anything other than an object, including a JSON null, yields null; the current value is
     // skipped first so the caller stays positioned after it.
@@ -31,7 +31,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     return __model;
   }
 
-  private static boolean parseField(JsonParser jp, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel __model, String __field) {
+  private static boolean parseField(JsonParser jp, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel __model, String __field) {
     if ("text".equals(__field)) {
       __model.questionText = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.recordFieldAccess(jp, __model, "text", __model.getFieldAccessSession(), 0, false);
@@ -40,7 +40,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionTextModel __model, boolean __elementTracked) {
+  public static void writeModel(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel __model, boolean __elementTracked) {
     // When tracked, this method opens and closes its own object; with false the caller must do it.
     if (__elementTracked) {
       jg.g();

@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes the place question fragment, delegating nested objects to their own helpers.
  */
 public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel__JsonHelper {
-  public static CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel parseModel(JsonParser jp) {
-    CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel __model = new CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel();
+  public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel parseModel(JsonParser jp) {
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel __model = new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel();
 
     // A non-object value, null included, is skipped and gives null, so callers must allow a
     // missing fragment.
@@ -35,7 +35,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     return __model;
   }
 
-  private static boolean parseField(JsonParser jp, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel __model, String __field) {
+  private static boolean parseField(JsonParser jp, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel __model, String __field) {
     if ("crowdsourcing_place_question_value".equals(__field)) {
       // A JSON null gives a null value without calling the nested parser; the tracked parser tags
       // reads with the field name.
@@ -51,12 +51,12 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     } else if ("place_question_answers".equals(__field)) {
       // Stays null unless the value is an array, so a null or non-array answers field becomes
       // null, not empty.
-      List<CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel> __model__array = null;
+      List<CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel> __model__array = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel> __model__list = new ArrayList<CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel>();
+        List<CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel> __model__list = new ArrayList<CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel>();
 
         while (jp.c() != JsonToken.END_ARRAY) {
-          CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel __model__item = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionAnswersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "place_question_answers"));
+          CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel __model__item = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionAnswersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "place_question_answers"));
           // Null entries from the item parser, such as JSON nulls in the array, are dropped, so
           // the list may be shorter than the input array.
           if (__model__item != null) {
@@ -84,7 +84,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     return false;
   }
 
-  public static void writeModel(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel __model, boolean __elementTracked) {
+  public static void writeModel(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel __model, boolean __elementTracked) {
     if (__elementTracked) {
       jg.g();
     }
@@ -104,7 +104,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     if (__model.getAnswers() != null) {
       jg.e();
 
-      for (CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionFragmentModel.PlaceQuestionAnswersModel __item : __model.getAnswers()) {
+      for (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel __item : __model.getAnswers()) {
         // Null items are not written, so a list of three with one null writes an array of two.
         if (__item != null) {
           CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionFragmentModel_PlaceQuestionAnswersModel__JsonHelper.writeToJson(jg, __item, true);

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionsQueryModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel.class, new CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
     // The cast assumes only the registered query model is passed in; any other type throws
     // ClassCastException.
-    writeModel((CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionsQueryModel) value, jgen);
+    writeModel((CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel) value, jgen);
   }
 
-  private static void writeModel(CrowdsourcingPlaceQuestionQueriesModels.FBCrowdsourcingPlaceQuestionsQueryModel value, JsonGenerator jgen) {
+  private static void writeModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel value, JsonGenerator jgen) {
     // Passes true so the helper writes the enclosing object's start and end.
     CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel__JsonHelper.writeQueryModel(jgen, value, true);
   }

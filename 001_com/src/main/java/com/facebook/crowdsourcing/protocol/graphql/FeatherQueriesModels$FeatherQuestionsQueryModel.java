@@ -86,7 +86,7 @@ public final class FeatherQueriesModels$FeatherQuestionsQueryModel extends BaseM
     h();
     // Both values are built before the two-slot table is opened, because nested values cannot be
     // written inside an open table. The slot order must match the getters and the parser.
-    int offset = ModelHelper.a(builder, getQuestions());
+    int offset = ModelHelper.flatten(builder, getQuestions());
     int displayName_offset = builder.b(getDisplayName());
     builder.c(2);
     builder.b(0, offset);

@@ -58,7 +58,7 @@ public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
 
 public static void writeJson(MutableFlatBuffer mb, int root, JsonGenerator jgen,
   SerializerProvider serializerProvider) {
-  jgen.f();
+  jgen.writeStartObject();
 
   int _topOffset = root;
 
@@ -79,6 +79,6 @@ public static void writeJson(MutableFlatBuffer mb, int root, JsonGenerator jgen,
     jgen.b(display_name);
   }
 
-  jgen.g();
+  jgen.writeEndObject();
   }
 }

@@ -48,13 +48,13 @@ public final class PlaceQuestionMutationsParsers$PlaceQuestionSkipParser {
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(position, 0);
         // An absent id is left out of the output rather than written as null.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

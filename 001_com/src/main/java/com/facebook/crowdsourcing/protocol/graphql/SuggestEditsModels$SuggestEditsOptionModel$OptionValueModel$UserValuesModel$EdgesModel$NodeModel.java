@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -227,14 +226,14 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$Builder builder = new SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$Builder();
       builder.objectType = node.getObjectType();
       builder.city = SuggestEditsModels$CrowdsourcedAddressModel$CityModel.fromCity(node.getCity());
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> friHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> friHoursBuilder = ImmutableList.builder();
       // Each day's getter is called again on every pass, so the source must return the same list
       // each time; the elements keep their order.
       for (int i = 0; i < node.getFriHours().size(); i++) {
         friHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.from(node.getFriHours().get(i)));
       }
       builder.friHours = friHoursBuilder.build();
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> monHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> monHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getMonHours().size(); i++) {
         monHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.from(node.getMonHours().get(i)));
       }
@@ -244,29 +243,29 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       // The photo and the Sunday to Wednesday hour lists go through copyOf, while the other nested
       // values use from, fromCity, fromPage or fromInterface.
       builder.photo = SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.copyOf(node.getPhoto());
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> satHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> satHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getSatHours().size(); i++) {
         satHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$SatModel.from(node.getSatHours().get(i)));
       }
       builder.satHours = satHoursBuilder.build();
       builder.hoursNote = node.getHoursNote();
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> sunHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> sunHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getSunHours().size(); i++) {
         sunHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$SunModel.copyOf(node.getSunHours().get(i)));
       }
       builder.sunHours = sunHoursBuilder.build();
       builder.hoursStatus = node.getHoursStatus();
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> thuHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> thuHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getThuHours().size(); i++) {
         thuHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.copyOf(node.getThuHours().get(i)));
       }
       builder.thuHours = thuHoursBuilder.build();
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> tueHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> tueHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getTueHours().size(); i++) {
         tueHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.copyOf(node.getTueHours().get(i)));
       }
       builder.tueHours = tueHoursBuilder.build();
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> wedHoursBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> wedHoursBuilder = ImmutableList.builder();
       for (int i = 0; i < node.getWedHours().size(); i++) {
         wedHoursBuilder.add(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.copyOf(node.getWedHours().get(i)));
       }
@@ -322,14 +321,14 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
     // For lists, visitList returns null when no element changed and a builder holding the new
     // elements otherwise.
     if (getFriHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> it = ModelHelper.visitList(getFriHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> it = ModelHelper.visitList(getFriHours(), visitor);
       if (it != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.friHours = it.build();
       }
     }
     if (getMonHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> it2 = ModelHelper.visitList(getMonHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> it2 = ModelHelper.visitList(getMonHours(), visitor);
       if (it2 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.monHours = it2.build();
@@ -359,35 +358,35 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
     // The string fields and the object type are not visited; they stay as they are in both this
     // and any copy.
     if (getSatHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> it3 = ModelHelper.visitList(getSatHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> it3 = ModelHelper.visitList(getSatHours(), visitor);
       if (it3 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.satHours = it3.build();
       }
     }
     if (getSunHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> it4 = ModelHelper.visitList(getSunHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> it4 = ModelHelper.visitList(getSunHours(), visitor);
       if (it4 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.sunHours = it4.build();
       }
     }
     if (getThuHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> it5 = ModelHelper.visitList(getThuHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> it5 = ModelHelper.visitList(getThuHours(), visitor);
       if (it5 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.thuHours = it5.build();
       }
     }
     if (getTueHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> it6 = ModelHelper.visitList(getTueHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> it6 = ModelHelper.visitList(getTueHours(), visitor);
       if (it6 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.tueHours = it6.build();
       }
     }
     if (getWedHours() != null) {
-      ImmutableList$Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> it7 = ModelHelper.visitList(getWedHours(), visitor);
+      ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> it7 = ModelHelper.visitList(getWedHours(), visitor);
       if (it7 != null) {
         model = ModelHelper.copyIfNeeded(model, this);
         model.wedHours = it7.build();

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class SuggestEditsModels_CrowdsourcedHoursModel_ThuModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.ThuModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_ThuModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_ThuModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_ThuModelSerializer extend
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException for any other type. The provider is ignored.
-    serializeModel((SuggestEditsModels.CrowdsourcedHoursModel.ThuModel) model, jsonGenerator);
+    serializeModel((SuggestEditsModels$CrowdsourcedHoursModel$ThuModel) model, jsonGenerator);
   }
 
   private static final void serializeModel(
-      SuggestEditsModels.CrowdsourcedHoursModel.ThuModel model,
+      SuggestEditsModels$CrowdsourcedHoursModel$ThuModel model,
       JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing object braces itself.
     SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper.serialize(

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one ThuModel as a JSON object with the numeric fields "end" and "start".
  */
 public final class SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper {
-  public static SuggestEditsModels.CrowdsourcedHoursModel.ThuModel parse(JsonParser jp) {
-    SuggestEditsModels.CrowdsourcedHoursModel.ThuModel model = new SuggestEditsModels.CrowdsourcedHoursModel.ThuModel();
+  public static SuggestEditsModels$CrowdsourcedHoursModel$ThuModel parse(JsonParser jp) {
+    SuggestEditsModels$CrowdsourcedHoursModel$ThuModel model = new SuggestEditsModels$CrowdsourcedHoursModel$ThuModel();
 
     // Anything but an object is skipped and yields no model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelpe
    * Returns false for unknown names, and those are then skipped. A duplicate name overwrites the
    * earlier value.
    */
-  private static boolean  parseField(SuggestEditsModels.CrowdsourcedHoursModel.ThuModel model, String fieldName, JsonParser jp) {
+  private static boolean  parseField(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel model, String fieldName, JsonParser jp) {
     if ("end".equals(fieldName)) {
       // A JSON null becomes 0, so null and a real 0 cannot be told apart once parsed. "end" is
       // stored in open, not close.
@@ -55,7 +55,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelpe
    * When include is false the caller must already have opened an object, and it must close that
    * object afterwards.
    */
-  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels.CrowdsourcedHoursModel.ThuModel model, boolean include) {
+  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels$CrowdsourcedHoursModel$ThuModel model, boolean include) {
     if (include) {
       jsonGenerator.g();
     }

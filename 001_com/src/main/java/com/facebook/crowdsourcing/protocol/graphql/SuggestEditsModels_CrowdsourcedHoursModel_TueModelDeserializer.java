@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class SuggestEditsModels_CrowdsourcedHoursModel_TueModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.CrowdsourcedHoursModel.TueModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_TueModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_TueModelDeserializer());
   }
 
   public SuggestEditsModels_CrowdsourcedHoursModel_TueModelDeserializer() {
-    setModelClass(SuggestEditsModels.CrowdsourcedHoursModel.TueModel.class);
+    setModelClass(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class);
   }
 
   @Override

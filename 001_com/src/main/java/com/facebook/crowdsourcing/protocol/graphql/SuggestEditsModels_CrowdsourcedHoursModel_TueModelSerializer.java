@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class SuggestEditsModels_CrowdsourcedHoursModel_TueModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.TueModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_TueModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_TueModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_TueModelSerializer extend
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Any other type fails here with ClassCastException.
-    serializeModel((SuggestEditsModels.CrowdsourcedHoursModel.TueModel) model, jsonGenerator);
+    serializeModel((SuggestEditsModels$CrowdsourcedHoursModel$TueModel) model, jsonGenerator);
   }
 
   private static final void serializeModel(
-      SuggestEditsModels.CrowdsourcedHoursModel.TueModel model,
+      SuggestEditsModels$CrowdsourcedHoursModel$TueModel model,
       JsonGenerator jsonGenerator) {
     SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelper.serialize(
         jsonGenerator,

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one TueModel as a JSON object with the numeric fields "end" and "start".
  */
 public final class SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelper {
-  public static SuggestEditsModels.CrowdsourcedHoursModel.TueModel parse(JsonParser jp) {
-    SuggestEditsModels.CrowdsourcedHoursModel.TueModel model = new SuggestEditsModels.CrowdsourcedHoursModel.TueModel();
+  public static SuggestEditsModels$CrowdsourcedHoursModel$TueModel parse(JsonParser jp) {
+    SuggestEditsModels$CrowdsourcedHoursModel$TueModel model = new SuggestEditsModels$CrowdsourcedHoursModel$TueModel();
 
     // Anything but an object is skipped and yields no model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelpe
   /**
    * Returns false for unknown names, and those are skipped. The last duplicate wins.
    */
-  private static boolean  parseField(SuggestEditsModels.CrowdsourcedHoursModel.TueModel model, String fieldName, JsonParser jp) {
+  private static boolean  parseField(SuggestEditsModels$CrowdsourcedHoursModel$TueModel model, String fieldName, JsonParser jp) {
     if ("end".equals(fieldName)) {
       // Null becomes 0. The "end" field maps to open, which is the reverse of what the names
       // suggest.
@@ -53,7 +53,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelpe
   /**
    * With include false the output is fields only, and the caller owns the braces.
    */
-  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels.CrowdsourcedHoursModel.TueModel model, boolean include) {
+  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels$CrowdsourcedHoursModel$TueModel model, boolean include) {
     if (include) {
       jsonGenerator.g();
     }

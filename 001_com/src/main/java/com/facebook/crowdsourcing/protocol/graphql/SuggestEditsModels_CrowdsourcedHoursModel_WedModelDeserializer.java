@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.CrowdsourcedHoursModel.WedModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer());
   }
 
   public SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer() {
-    setModelClass(SuggestEditsModels.CrowdsourcedHoursModel.WedModel.class);
+    setModelClass(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class);
   }
 
   @Override

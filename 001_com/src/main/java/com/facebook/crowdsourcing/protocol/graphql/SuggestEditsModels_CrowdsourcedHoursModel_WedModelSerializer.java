@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class SuggestEditsModels_CrowdsourcedHoursModel_WedModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.WedModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_WedModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_WedModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_WedModelSerializer extend
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Any other type fails here with ClassCastException.
-    serializeModel((SuggestEditsModels.CrowdsourcedHoursModel.WedModel) model, jsonGenerator);
+    serializeModel((SuggestEditsModels$CrowdsourcedHoursModel$WedModel) model, jsonGenerator);
   }
 
   private static final void serializeModel(
-      SuggestEditsModels.CrowdsourcedHoursModel.WedModel model,
+      SuggestEditsModels$CrowdsourcedHoursModel$WedModel model,
       JsonGenerator jsonGenerator) {
     SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelper.serialize(
         jsonGenerator,

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one WedModel as a JSON object with the numeric fields "end" and "start".
  */
 public final class SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelper {
-  public static SuggestEditsModels.CrowdsourcedHoursModel.WedModel parse(JsonParser jp) {
-    SuggestEditsModels.CrowdsourcedHoursModel.WedModel model = new SuggestEditsModels.CrowdsourcedHoursModel.WedModel();
+  public static SuggestEditsModels$CrowdsourcedHoursModel$WedModel parse(JsonParser jp) {
+    SuggestEditsModels$CrowdsourcedHoursModel$WedModel model = new SuggestEditsModels$CrowdsourcedHoursModel$WedModel();
 
     // Anything but an object is skipped and yields no model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelpe
   /**
    * Returns false for unknown names, and those are skipped. The last duplicate wins.
    */
-  private static boolean  parseField(SuggestEditsModels.CrowdsourcedHoursModel.WedModel model, String fieldName, JsonParser jp) {
+  private static boolean  parseField(SuggestEditsModels$CrowdsourcedHoursModel$WedModel model, String fieldName, JsonParser jp) {
     if ("end".equals(fieldName)) {
       // Null becomes 0. The "end" field goes to open.
       model.open = jp.h() != JsonToken.VALUE_NULL ? jp.G() : 0;
@@ -50,7 +50,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelpe
   /**
    * With include false the caller owns the object braces.
    */
-  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels.CrowdsourcedHoursModel.WedModel model, boolean include) {
+  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels$CrowdsourcedHoursModel$WedModel model, boolean include) {
     if (include) {
       jsonGenerator.g();
     }

@@ -14,8 +14,8 @@ import java.util.List;
  * day fields.
  */
 public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
-  public static SuggestEditsModels.CrowdsourcedHoursModel parse(JsonParser jp) {
-    SuggestEditsModels.CrowdsourcedHoursModel model = new SuggestEditsModels.CrowdsourcedHoursModel();
+  public static SuggestEditsModels$CrowdsourcedHoursModel parse(JsonParser jp) {
+    SuggestEditsModels$CrowdsourcedHoursModel model = new SuggestEditsModels$CrowdsourcedHoursModel();
 
     // Anything but an object is skipped and yields no model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -38,13 +38,13 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
    * An empty array gives an empty list. Null entries are dropped, so for example [obj, null, obj]
    * gives two items.
    */
-  private static boolean  parseField(SuggestEditsModels.CrowdsourcedHoursModel model, String fieldName, JsonParser jp) {
+  private static boolean  parseField(SuggestEditsModels$CrowdsourcedHoursModel model, String fieldName, JsonParser jp) {
     if ("fri".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.FriModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.FriModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.FriModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$FriModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.FriModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$FriModel entry;
           // The wrapped parser attributes field usage to "fri". Each element is parsed from its
           // opening token, and the loop stops at the array end.
           entry = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "fri"));
@@ -63,11 +63,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("mon".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.MonModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.MonModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.MonModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$MonModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.MonModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$MonModel entry;
           entry = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "mon"));
           if (entry != null) {
             setCopy.add(entry);
@@ -81,11 +81,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("sat".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.SatModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.SatModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.SatModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.SatModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$SatModel entry;
           entry = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sat"));
           if (entry != null) {
             setCopy.add(entry);
@@ -99,11 +99,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("sun".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.SunModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.SunModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.SunModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.SunModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$SunModel entry;
           entry = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sun"));
           if (entry != null) {
             setCopy.add(entry);
@@ -117,11 +117,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("thu".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.ThuModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.ThuModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.ThuModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.ThuModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$ThuModel entry;
           // Thu, tue and wed use parse, while the other days use deserialize. Both receive the
           // parser positioned on the element.
           entry = SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "thu"));
@@ -137,11 +137,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("tue".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.TueModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.TueModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.TueModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$TueModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.TueModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$TueModel entry;
           entry = SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "tue"));
           if (entry != null) {
             setCopy.add(entry);
@@ -155,11 +155,11 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       return true;
     }
     if ("wed".equals(fieldName)) {
-      ImmutableList<SuggestEditsModels.CrowdsourcedHoursModel.WedModel> set = null;
+      ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> set = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<SuggestEditsModels.CrowdsourcedHoursModel.WedModel> setCopy = new ArrayList<SuggestEditsModels.CrowdsourcedHoursModel.WedModel>();
+        List<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$WedModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels.CrowdsourcedHoursModel.WedModel entry;
+          SuggestEditsModels$CrowdsourcedHoursModel$WedModel entry;
           entry = SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "wed"));
           if (entry != null) {
             setCopy.add(entry);
@@ -179,7 +179,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
    * Writes the day fields in alphabetical order. A null list is written as JSON null, so it parses
    * back to null and never becomes an empty list.
    */
-  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels.CrowdsourcedHoursModel model, boolean include) {
+  public static void serialize(JsonGenerator jsonGenerator, SuggestEditsModels$CrowdsourcedHoursModel model, boolean include) {
     if (include) {
       jsonGenerator.g();
     }
@@ -187,7 +187,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("fri");
     if (model.getFriHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.FriModel _item : model.getFriHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$FriModel _item : model.getFriHours()) {
         // Null elements are skipped rather than written, matching the parser, which drops them.
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.serialize(jsonGenerator, _item, true);
@@ -201,7 +201,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("mon");
     if (model.getMonHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.MonModel _item : model.getMonHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$MonModel _item : model.getMonHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }
@@ -214,7 +214,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("sat");
     if (model.getSatHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.SatModel _item : model.getSatHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$SatModel _item : model.getSatHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }
@@ -227,7 +227,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("sun");
     if (model.getSunHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.SunModel _item : model.getSunHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$SunModel _item : model.getSunHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }
@@ -240,7 +240,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("thu");
     if (model.getThuHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.ThuModel _item : model.getThuHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$ThuModel _item : model.getThuHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }
@@ -253,7 +253,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("tue");
     if (model.getTueHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.TueModel _item : model.getTueHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$TueModel _item : model.getTueHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_TueModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }
@@ -266,7 +266,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
     jsonGenerator.a("wed");
     if (model.getWedHours() != null) {
       jsonGenerator.e();
-      for (SuggestEditsModels.CrowdsourcedHoursModel.WedModel _item : model.getWedHours()) {
+      for (SuggestEditsModels$CrowdsourcedHoursModel$WedModel _item : model.getWedHours()) {
         if (_item != null) {
           SuggestEditsModels_CrowdsourcedHoursModel_WedModel__JsonHelper.serialize(jsonGenerator, _item, true);
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.CrowdsourcedLocatedInModel.class, new SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedLocatedInModel.class, new SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer());
   }
 
   public SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer() {
-    setModelClass(SuggestEditsModels.CrowdsourcedLocatedInModel.class);
+    setModelClass(SuggestEditsModels$CrowdsourcedLocatedInModel.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class SuggestEditsModels_CrowdsourcedLocatedInModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedLocatedInModel.class, new SuggestEditsModels_CrowdsourcedLocatedInModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedLocatedInModel.class, new SuggestEditsModels_CrowdsourcedLocatedInModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModelSerializer extends Jso
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Any other type fails here with ClassCastException.
-    serializeModel((SuggestEditsModels.CrowdsourcedLocatedInModel) model, jsonGenerator);
+    serializeModel((SuggestEditsModels$CrowdsourcedLocatedInModel) model, jsonGenerator);
   }
 
   private static final void serializeModel(
-      SuggestEditsModels.CrowdsourcedLocatedInModel model,
+      SuggestEditsModels$CrowdsourcedLocatedInModel model,
       JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the full object, braces included.
     SuggestEditsModels_CrowdsourcedLocatedInModel__JsonHelper.serialize(

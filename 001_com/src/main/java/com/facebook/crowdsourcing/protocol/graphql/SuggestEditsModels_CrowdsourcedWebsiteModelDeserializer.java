@@ -32,7 +32,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer extends FbJ
     public static synchronized Map<String, FbJsonField> getFields() {
         if (fields == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("text", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedWebsiteModel.class.getDeclaredField("text")));
                 fields = Collections.unmodifiableMap(map);
             } catch (Exception exception) {
@@ -60,7 +60,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer extends FbJ
      * null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFields().keySet());
         Set superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

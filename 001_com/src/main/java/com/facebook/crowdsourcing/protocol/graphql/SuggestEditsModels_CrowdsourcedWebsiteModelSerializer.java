@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for CrowdsourcedWebsiteModel; one shared instance is registered with
  * FbSerializerProvider when this class is first initialised.
  */
-public class SuggestEditsModels_CrowdsourcedWebsiteModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedWebsiteModel> {
+public class SuggestEditsModels_CrowdsourcedWebsiteModelSerializer extends JsonSerializer {
 
     static {
         // Until this class is loaded, the provider has no serializer for the website model.

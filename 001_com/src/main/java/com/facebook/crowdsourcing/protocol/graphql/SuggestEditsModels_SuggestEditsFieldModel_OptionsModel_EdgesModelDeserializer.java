@@ -30,10 +30,10 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
 
         // A renamed "node" field makes getDeclaredField throw, which fails class initialization.
-        jsonFieldMapTemp.put("node", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsFieldModel.OptionsModel.EdgesModel.class.getDeclaredField("node")));
+        jsonFieldMapTemp.put("node", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel.class.getDeclaredField("node")));
 
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
 
@@ -42,7 +42,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
       }
 
       GlobalAutoGenDeserializerCache.registerDeserializer(
-          SuggestEditsModels.SuggestEditsFieldModel.OptionsModel.EdgesModel.class,
+          SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel.class,
           new SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDeserializer());
     }
 
@@ -66,7 +66,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
    * non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldNameSet = Sets.a();
+    Set<String> fieldNameSet = Sets.newHashSet();
     fieldNameSet.addAll(SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDeserializer.getJsonFieldMap().keySet());
 
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
@@ -78,6 +78,6 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
   }
 
   public SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDeserializer() {
-    init(SuggestEditsModels.SuggestEditsFieldModel.OptionsModel.EdgesModel.class);
+    init(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel.class);
   }
 }

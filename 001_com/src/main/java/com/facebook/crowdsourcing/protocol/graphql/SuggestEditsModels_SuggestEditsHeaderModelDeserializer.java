@@ -29,13 +29,13 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
 
         // Unlike the other two keys, this one is snake_case. Keys must match the JSON exactly, so
         // each is kept as written.
-        jsonFieldMapTemp.put("pending_claims_count", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsHeaderModel.class.getDeclaredField("pendingClaimsCount")));
-        jsonFieldMapTemp.put("crowdsourcedName", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedName")));
-        jsonFieldMapTemp.put("crowdsourcedPhoto", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedPhoto")));
+        jsonFieldMapTemp.put("pending_claims_count", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("pendingClaimsCount")));
+        jsonFieldMapTemp.put("crowdsourcedName", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedName")));
+        jsonFieldMapTemp.put("crowdsourcedPhoto", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedPhoto")));
 
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
 
@@ -44,7 +44,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer
       }
 
       GlobalAutoGenDeserializerCache.registerDeserializer(
-          SuggestEditsModels.SuggestEditsHeaderModel.class,
+          SuggestEditsModels$SuggestEditsHeaderModel.class,
           new SuggestEditsModels_SuggestEditsHeaderModelDeserializer());
     }
 
@@ -67,7 +67,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer
    * Returns a fresh set of this model's keys plus the parent's, skipping a null parent set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldNameSet = Sets.a();
+    Set<String> fieldNameSet = Sets.newHashSet();
     fieldNameSet.addAll(SuggestEditsModels_SuggestEditsHeaderModelDeserializer.getJsonFieldMap().keySet());
 
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
@@ -79,6 +79,6 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer
   }
 
   public SuggestEditsModels_SuggestEditsHeaderModelDeserializer() {
-    init(SuggestEditsModels.SuggestEditsHeaderModel.class);
+    init(SuggestEditsModels$SuggestEditsHeaderModel.class);
   }
 }

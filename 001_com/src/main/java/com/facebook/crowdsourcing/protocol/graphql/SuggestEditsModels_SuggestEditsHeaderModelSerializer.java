@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for SuggestEditsHeaderModel. Its keys mirror the deserializer, including their mixed
  * casing.
  */
-public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSerializer<SuggestEditsModels.SuggestEditsHeaderModel> {
+public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSerializer {
   static {
     // Registration happens when the class loads.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsHeaderModel.class, new SuggestEditsModels_SuggestEditsHeaderModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsHeaderModel.class, new SuggestEditsModels_SuggestEditsHeaderModelSerializer());
   }
 
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Values of other types fail with ClassCastException.
-    serializeModel((SuggestEditsModels.SuggestEditsHeaderModel) value, jsonGenerator, serializerProvider);
+    serializeModel((SuggestEditsModels$SuggestEditsHeaderModel) value, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsHeaderModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      SuggestEditsModels$SuggestEditsHeaderModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
     if (model == null) {
@@ -36,7 +36,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSe
   }
 
   private static void serializeFields(
-      SuggestEditsModels.SuggestEditsHeaderModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      SuggestEditsModels$SuggestEditsHeaderModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The count goes through writeField, while the two nested models below go through the
     // provider.
     AutoGenJsonHelper.writeField(jsonGenerator, "pending_claims_count", model.getPendingClaimsCount());

@@ -30,17 +30,17 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
 
         // Each key is snake_case and maps to its camelCase field. A missing field throws, which
         // fails class initialization.
-        jsonFieldMapTemp.put("option_type", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("optionType")));
-        jsonFieldMapTemp.put("option_text", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("optionText")));
-        jsonFieldMapTemp.put("field_text", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("fieldText")));
-        jsonFieldMapTemp.put("option_icon", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("optionIcon")));
-        jsonFieldMapTemp.put("field_icon", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("fieldIcon")));
-        jsonFieldMapTemp.put("option_selected_icon", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("optionSelectedIcon")));
-        jsonFieldMapTemp.put("option_value", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.class.getDeclaredField("optionValue")));
+        jsonFieldMapTemp.put("option_type", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("optionType")));
+        jsonFieldMapTemp.put("option_text", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("optionText")));
+        jsonFieldMapTemp.put("field_text", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("fieldText")));
+        jsonFieldMapTemp.put("option_icon", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("optionIcon")));
+        jsonFieldMapTemp.put("field_icon", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("fieldIcon")));
+        jsonFieldMapTemp.put("option_selected_icon", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("optionSelectedIcon")));
+        jsonFieldMapTemp.put("option_value", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel.class.getDeclaredField("optionValue")));
 
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
 
@@ -49,7 +49,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer
       }
 
       GlobalAutoGenDeserializerCache.registerDeserializer(
-          SuggestEditsModels.SuggestEditsOptionModel.class,
+          SuggestEditsModels$SuggestEditsOptionModel.class,
           new SuggestEditsModels_SuggestEditsOptionModelDeserializer());
     }
 
@@ -73,7 +73,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer
    * they are null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldNameSet = Sets.a();
+    Set<String> fieldNameSet = Sets.newHashSet();
     fieldNameSet.addAll(SuggestEditsModels_SuggestEditsOptionModelDeserializer.getJsonFieldMap().keySet());
 
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
@@ -85,6 +85,6 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer
   }
 
   public SuggestEditsModels_SuggestEditsOptionModelDeserializer() {
-    init(SuggestEditsModels.SuggestEditsOptionModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel.class);
   }
 }

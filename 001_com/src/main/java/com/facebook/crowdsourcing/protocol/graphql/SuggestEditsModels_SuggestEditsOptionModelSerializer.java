@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for SuggestEditsOptionModel. Its keys must match the deserializer so the output can
  * be read back.
  */
-public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer<SuggestEditsModels.SuggestEditsOptionModel> {
+public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer {
   static {
     // Registers with the provider when the class loads.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.class, new SuggestEditsModels_SuggestEditsOptionModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel.class, new SuggestEditsModels_SuggestEditsOptionModelSerializer());
   }
 
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any other value type fails with ClassCastException.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel) value, jsonGenerator, serializerProvider);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel) value, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      SuggestEditsModels$SuggestEditsOptionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
     if (model == null) {
@@ -39,7 +39,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSe
    * Output key order follows the order of these calls.
    */
   private static void serializeFields(
-      SuggestEditsModels.SuggestEditsOptionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      SuggestEditsModels$SuggestEditsOptionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Option type, icons and value are written through the provider. The two text fields use
     // writeField instead.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "option_type", model.getOptionType());

@@ -34,7 +34,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializ
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         map.put("uri",
           FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class.getDeclaredField("uri")));
         fieldMap = Collections.unmodifiableMap(map);
@@ -63,7 +63,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializ
 
   public static Set<String> getJsonFields() {
     // A new set on every call, so callers may change it without touching the shared map.
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(getFieldMap().keySet());
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
     if (parentKeys != null) {

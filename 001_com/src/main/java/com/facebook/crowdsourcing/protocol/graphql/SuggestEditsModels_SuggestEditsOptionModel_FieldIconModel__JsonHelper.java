@@ -14,16 +14,16 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModel__Js
   /**
    * JSON Deserialization. Returns null when the current token is not an object.
    */
-  public static SuggestEditsModels.SuggestEditsOptionModel.FieldIconModel parseModel(JsonParser jp)
+  public static SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel parseModel(JsonParser jp)
       throws IOException {
-    SuggestEditsModels.SuggestEditsOptionModel.FieldIconModel model = null;
+    SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel model = null;
 
     // A non-object value, including a JSON null, yields null; skipChildren steps over an array or
     // object so the caller's parser stays aligned.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      model = new SuggestEditsModels.SuggestEditsOptionModel.FieldIconModel();
+      model = new SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel();
 
       // The loop ends at the matching END_OBJECT, so an empty object gives a model whose fields
       // are all unset.
@@ -45,7 +45,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModel__Js
   }
 
   private static boolean parseField(
-      SuggestEditsModels.SuggestEditsOptionModel.FieldIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel model,
       String name,
       JsonParser jp) throws IOException {
     boolean parsed = true;
@@ -67,7 +67,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModel__Js
    */
   public static void serializeModel(
       JsonGenerator jg,
-      SuggestEditsModels.SuggestEditsOptionModel.FieldIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel model,
       boolean includeHasType) throws IOException {
     // Passing false writes only the field, for a caller that has already opened the enclosing
     // object.

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeseriali
   static {
     // Registration runs once, when the class is loaded, so this class must be loaded before the
     // cache can find the deserializer for OptionIconModel.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeserializer() {
     // This binds the deserializer to the model class it builds.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerialize
   static {
     // Registration happens in the static initializer, so it depends on this class being loaded
     // before OptionIconModel is serialized.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerialize
     throws IOException, JsonProcessingException {
     // The cast fails with ClassCastException if this serializer is handed any object other than an
     // OptionIconModel.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel) obj, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel) obj, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true makes the helper write its own braces, so the output is a complete standalone

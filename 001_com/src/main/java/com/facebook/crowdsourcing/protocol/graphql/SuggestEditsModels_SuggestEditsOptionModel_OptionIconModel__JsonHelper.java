@@ -14,16 +14,16 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModel__J
   /**
    * JSON Deserialization. Returns null when the current token is not an object.
    */
-  public static SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel parseModel(JsonParser jp)
+  public static SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel parseModel(JsonParser jp)
       throws IOException {
-    SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel model = null;
+    SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel model = null;
 
     // A non-object value, including null, yields null; skipping keeps the parser positioned past
     // that value.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      model = new SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel();
+      model = new SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel();
 
       // An empty object yields a model with no fields set.
       while (jp.nextToken() != JsonToken.END_OBJECT) {
@@ -42,7 +42,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModel__J
   }
 
   private static boolean parseField(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel model,
       String name,
       JsonParser jp) throws IOException {
     boolean parsed = true;
@@ -64,7 +64,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModel__J
    */
   public static void serializeModel(
       JsonGenerator jg,
-      SuggestEditsModels.SuggestEditsOptionModel.OptionIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel model,
       boolean includeHasType) throws IOException {
     // With false, the fields go into an object the caller already opened.
     if (includeHasType) { jg.writeStartObject(); }

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelD
   static {
     // Registration happens at class load, so the cache only knows this deserializer once the class
     // has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelDeserializer() {
     // This binds the deserializer to OptionSelectedIconModel, the class it produces.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelS
   static {
     // The serializer is registered only after this class loads, so serializing
     // OptionSelectedIconModel depends on that happening first.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelS
       Object obj, JsonGenerator jg, SerializerProvider ser)
     throws IOException, JsonProcessingException {
     // Any object other than an OptionSelectedIconModel causes a ClassCastException.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel) obj, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel) obj, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true writes the enclosing braces, giving a complete JSON object.

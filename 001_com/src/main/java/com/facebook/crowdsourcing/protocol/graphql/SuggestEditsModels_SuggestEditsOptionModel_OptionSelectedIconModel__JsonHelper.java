@@ -14,16 +14,16 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIcon
   /**
    * JSON Deserialization. Returns null when the current token is not an object.
    */
-  public static SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel parseModel(JsonParser jp)
+  public static SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel parseModel(JsonParser jp)
       throws IOException {
-    SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel model = null;
+    SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel model = null;
 
     // A non-object value, including null, yields null; skipChildren consumes any array so that
     // parsing stays aligned.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
-      model = new SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel();
+      model = new SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel();
 
       // Stops at this object's END_OBJECT; an empty object gives an empty model.
       while (jp.nextToken() != JsonToken.END_OBJECT) {
@@ -43,7 +43,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIcon
   }
 
   private static boolean parseField(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel model,
       String name,
       JsonParser jp) throws IOException {
     boolean parsed = true;
@@ -65,7 +65,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIcon
    */
   public static void serializeModel(
       JsonGenerator jg,
-      SuggestEditsModels.SuggestEditsOptionModel.OptionSelectedIconModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel model,
       boolean includeHasType) throws IOException {
     // With false, only the field is written, into the caller's open object.
     if (includeHasType) { jg.writeStartObject(); }

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserial
   static {
     // This registers the deserializer when the class loads, so lookups for OptionValueModel only
     // succeed once this class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer() {
     // This ties the instance to OptionValueModel as its target type.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import java.io.IOException;
 public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelSerializer extends JsonSerializer {
   static {
     // The serializer exists for OptionValueModel only after this static block runs at class load.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelSerializer());
   }
 
   @Override
@@ -18,11 +18,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelSerializ
       Object model, JsonGenerator jg, SerializerProvider ser)
     throws IOException, JsonProcessingException {
     // The cast throws ClassCastException for any object other than an OptionValueModel.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel) model, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel) model, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true writes the enclosing braces, so the output is a standalone object.

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // This registers the deserializer at class load, so UserValuesModel can only be looked up in
     // the cache after this class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer() {
     // This declares UserValuesModel as the type this deserializer produces.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class);
   }
 
   @Override

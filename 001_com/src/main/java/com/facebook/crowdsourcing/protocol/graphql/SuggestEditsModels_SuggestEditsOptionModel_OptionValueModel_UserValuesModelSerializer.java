@@ -11,7 +11,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // Registration happens at class load, so UserValuesModel has no serializer in the provider
     // until this class has been loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
       Object model, JsonGenerator jg, SerializerProvider ser)
     throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if the object passed in is not a UserValuesModel.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel) model, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel) model, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true makes the helper write the object braces itself, so the output is a complete

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // Registration runs in the static initializer, so EdgesModel is only found in the cache after
     // this class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer() {
     // This declares EdgesModel as the type this deserializer produces.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class);
   }
 
   @Override

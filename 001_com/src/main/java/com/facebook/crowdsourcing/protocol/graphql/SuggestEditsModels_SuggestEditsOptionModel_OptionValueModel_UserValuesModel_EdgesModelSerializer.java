@@ -11,7 +11,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // EdgesModel can only be serialized through the provider after this class has loaded and this
     // static block has run.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
     throws IOException, JsonProcessingException {
     // The cast throws ClassCastException unless the object passed in is an EdgesModel, matching
     // the class registered above.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel) model, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel) model, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true makes the helper open and close the JSON object itself, so the output is a

@@ -10,12 +10,12 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // Registration happens at class load, so the cache cannot supply a NodeModel deserializer
     // until this class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelDeserializer());
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelDeserializer() {
     // This declares NodeModel, nested under EdgesModel, as the type this deserializer produces.
-    init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel.class);
+    init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class);
   }
 
   @Override

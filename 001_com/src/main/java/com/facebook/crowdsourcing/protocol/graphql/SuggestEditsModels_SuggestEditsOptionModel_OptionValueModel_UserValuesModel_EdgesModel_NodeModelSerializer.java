@@ -11,7 +11,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   static {
     // NodeModel can only be serialized through the provider after this class has loaded and this
     // static block has registered it.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
     throws IOException, JsonProcessingException {
     // The cast throws ClassCastException unless the object passed in is a NodeModel, matching the
     // class registered above.
-    serializeModel((SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel) model, jg);
+    serializeModel((SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) model, jg);
   }
 
   private static void serializeModel(
-      SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel model,
+      SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel model,
       JsonGenerator jg)
     throws IOException, JsonProcessingException {
     // Passing true makes the helper open and close the JSON object itself, so each serialized

@@ -31,7 +31,7 @@ public final class SuggestEditsParsers$CrowdsourcedFieldParser {
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("is_crowdsourceable")) {
                     isSet[0] = true;
-                    booleanValues[0] = jsonParser.H();
+                    booleanValues[0] = jsonParser.getValueAsBoolean();
                 } else if (fieldName.equals("user_values")) {
                     // The nested table is built here, before startObject below, because a child
                     // cannot be started while this table is open.
@@ -61,7 +61,7 @@ public final class SuggestEditsParsers$CrowdsourcedFieldParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean crowdsourceable = mutableFlatBuffer.getBoolean(offset, 0);
         // Only true is written back; a stored false comes out as a missing key.
         if (crowdsourceable) {
@@ -74,6 +74,6 @@ public final class SuggestEditsParsers$CrowdsourcedFieldParser {
             jsonGenerator.a("user_values");
             SuggestEditsParsers$CrowdsourcedFieldParser$UserValuesParser.serialize(mutableFlatBuffer, userValues, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,10 +31,10 @@ public final class SuggestEditsParsers$CrowdsourcedHoursParser$ThuParser {
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("end")) {
                     isSet[0] = true;
-                    longValues[0] = jsonParser.F();
+                    longValues[0] = jsonParser.getValueAsLong();
                 } else if (fieldName.equals("start")) {
                     isSet[1] = true;
-                    longValues[1] = jsonParser.F();
+                    longValues[1] = jsonParser.getValueAsLong();
                 } else {
                     // Unknown field: skip its value
                     jsonParser.f();
@@ -74,16 +74,16 @@ public final class SuggestEditsParsers$CrowdsourcedHoursParser$ThuParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Ranges are written in stored order, which is their JSON input order.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeRange(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(offset, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeRange(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         long value = mutableFlatBuffer.getLong(offset, 0, 0);
         // A zero is skipped, so {"end":0,"start":60} comes out as {"start":60}.
         if (value != 0) {
@@ -95,6 +95,6 @@ public final class SuggestEditsParsers$CrowdsourcedHoursParser$ThuParser {
             jsonGenerator.a("start");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

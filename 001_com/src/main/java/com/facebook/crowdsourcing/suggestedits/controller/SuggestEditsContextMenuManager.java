@@ -5,7 +5,8 @@ import android.support.annotation.Nullable;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField$Options$Edges;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldMutator;
 import com.facebook.crowdsourcing.suggestedits.helper.ExtractValuesHelper;
 import com.facebook.crowdsourcing.suggestedits.helper.SuggestEditsSupportedFieldOptions;
@@ -67,7 +68,7 @@ public class SuggestEditsContextMenuManager {
    */
   public final View.OnClickListener attachMenu(
       final View attachTo,
-      SuggestEditsField field,
+      SuggestEditsInterfaces$SuggestEditsField field,
       SuggestEditsFieldChangedListener fieldListener,
       @Nullable final SuggestEditsContextOptionClickListener optionClickListener) {
 
@@ -97,7 +98,7 @@ public class SuggestEditsContextMenuManager {
 
   private Optional<PopoverMenuWindow> buildMenuWindow(
       Context context,
-      SuggestEditsField field,
+      SuggestEditsInterfaces$SuggestEditsField field,
       SuggestEditsFieldChangedListener fieldListener,
       @Nullable SuggestEditsContextOptionClickListener optionClickListener) {
 
@@ -108,7 +109,7 @@ public class SuggestEditsContextMenuManager {
     PopoverMenuWindow popoverMenuWindow = new FigPopoverMenuWindow(context);
     PopoverMenu menu = popoverMenuWindow.getPopoverMenu();
 
-    for (SuggestEditsField.Options.Edges edge : field.getOptions().getEdges()) {
+    for (SuggestEditsInterfaces$SuggestEditsField$Options$Edges edge : field.getOptions().getEdges()) {
       // Edges with a null node or an unsupported type are skipped before anything reads the node's
       // type or title.
       if (edge.getNode() == null || !SuggestEditsSupportedFieldOptions.isSupported(edge.getNode().getType())) {
@@ -148,7 +149,7 @@ public class SuggestEditsContextMenuManager {
       final PopoverMenu menu,
       final String title,
       final String iconUri,
-      final SuggestEditsField field,
+      final SuggestEditsInterfaces$SuggestEditsField field,
       boolean isFieldValueMatches,
       final @Nullable SuggestEditsContextOptionClickListener optionClickListener,
       final GraphQLSuggestEditsFieldOptionType optionType,
@@ -170,7 +171,7 @@ public class SuggestEditsContextMenuManager {
         } else {
 
           // Apply the clicked option type to the field.
-          SuggestEditsField updatedField =
+          SuggestEditsInterfaces$SuggestEditsField updatedField =
               SuggestEditsFieldMutator
                   .setOptionType(field, optionType);
           // The change is reported through the listener as the field returned by the mutator,

@@ -3,22 +3,22 @@ package com.facebook.crowdsourcing.suggestedits.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.SuggestEditsHeader;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
 
 /**
  * The state for the suggest edits header, which can be persisted in a {@link Parcel}.
  */
 public class SuggestEditsHeaderState implements Parcelable {
   private final boolean enabled;
-  private final SuggestEditsHeader originalHeader;
-  private SuggestEditsHeader currentHeader;
-  private SuggestEditsHeader pendingHeader;
+  private final SuggestEditsInterfaces$SuggestEditsHeader originalHeader;
+  private SuggestEditsInterfaces$SuggestEditsHeader currentHeader;
+  private SuggestEditsInterfaces$SuggestEditsHeader pendingHeader;
 
   /**
    * The original and current headers start out as the same object, so isChanged is false until
    * onFieldChanged stores a new header. No pending header exists yet.
    */
-  public SuggestEditsHeaderState(SuggestEditsHeader header, boolean enabled) {
+  public SuggestEditsHeaderState(SuggestEditsInterfaces$SuggestEditsHeader header, boolean enabled) {
     this.originalHeader = header;
     this.currentHeader = header;
     this.enabled = enabled;
@@ -35,23 +35,23 @@ public class SuggestEditsHeaderState implements Parcelable {
     currentHeader = in.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
   }
 
-  public final SuggestEditsHeader getCurrentHeader() {
+  public final SuggestEditsInterfaces$SuggestEditsHeader getCurrentHeader() {
     return currentHeader;
   }
 
-  public final void setCurrentHeader(SuggestEditsHeader currentHeader) {
+  public final void setCurrentHeader(SuggestEditsInterfaces$SuggestEditsHeader currentHeader) {
     this.currentHeader = currentHeader;
   }
 
-  public final SuggestEditsHeader getPendingHeader() {
+  public final SuggestEditsInterfaces$SuggestEditsHeader getPendingHeader() {
     return pendingHeader;
   }
 
-  public final void setPendingHeader(SuggestEditsHeader pendingHeader) {
+  public final void setPendingHeader(SuggestEditsInterfaces$SuggestEditsHeader pendingHeader) {
     this.pendingHeader = pendingHeader;
   }
 
-  public final SuggestEditsHeader getOriginalHeader() {
+  public final SuggestEditsInterfaces$SuggestEditsHeader getOriginalHeader() {
     return originalHeader;
   }
 

@@ -1,7 +1,7 @@
 package com.facebook.crowdsourcing.suggestedits.list;
 
 import com.facebook.crowdsourcing.protocol.graphql.FieldTypesHelper;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -10,18 +10,18 @@ import java.util.List;
  * This Section holds a simple list of SuggestEditsField objects in its container.
  */
 public class SuggestEditsFieldsSection
-    extends SuggestEditsBaseSection<SuggestEditsInterfaces.SuggestEditsField> {
+    extends SuggestEditsBaseSection<SuggestEditsInterfaces$SuggestEditsField> {
 
   private final String title;
   /**
    * Only supported, non-null fields are placed here by the factory, so the list is never empty
    * when built there.
    */
-  private final ImmutableList<SuggestEditsInterfaces.SuggestEditsField> fields;
+  private final ImmutableList<SuggestEditsInterfaces$SuggestEditsField> fields;
 
   public SuggestEditsFieldsSection(
       String title,
-      ImmutableList<SuggestEditsInterfaces.SuggestEditsField> fields) {
+      ImmutableList<SuggestEditsInterfaces$SuggestEditsField> fields) {
     this.title = title;
     this.fields = fields;
   }
@@ -32,7 +32,7 @@ public class SuggestEditsFieldsSection
   }
 
   @Override
-  public final List<SuggestEditsInterfaces.SuggestEditsField> getItems() {
+  public final List<SuggestEditsInterfaces$SuggestEditsField> getItems() {
     return fields;
   }
 
@@ -42,7 +42,7 @@ public class SuggestEditsFieldsSection
   }
 
   @Override
-  protected final SuggestEditsInterfaces.SuggestEditsField getItem(int index) {
+  protected final SuggestEditsInterfaces$SuggestEditsField getItem(int index) {
     return fields.get(index);
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits.list;
 
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -13,11 +13,11 @@ import javax.annotation.Nullable;
  * This is the topmost Section of the editing flow.
  */
 public class SuggestEditsHeaderSection
-    extends SuggestEditsBaseSection<SuggestEditsInterfaces.SuggestEditsHeader> {
+    extends SuggestEditsBaseSection<SuggestEditsInterfaces$SuggestEditsHeader> {
 
-  private final SuggestEditsInterfaces.SuggestEditsHeader header;
+  private final SuggestEditsInterfaces$SuggestEditsHeader header;
 
-  public SuggestEditsHeaderSection(SuggestEditsInterfaces.SuggestEditsHeader header) {
+  public SuggestEditsHeaderSection(SuggestEditsInterfaces$SuggestEditsHeader header) {
     // Held as is; a null header still counts as one item.
     this.header = header;
   }
@@ -29,7 +29,7 @@ public class SuggestEditsHeaderSection
   }
 
   @Override
-  public final List<SuggestEditsInterfaces.SuggestEditsHeader> getItems() {
+  public final List<SuggestEditsInterfaces$SuggestEditsHeader> getItems() {
     // A fresh single-item list is built on each call.
     return ImmutableList.of(header);
   }
@@ -41,7 +41,7 @@ public class SuggestEditsHeaderSection
   }
 
   @Override
-  protected final SuggestEditsInterfaces.SuggestEditsHeader getItem(int index) {
+  protected final SuggestEditsInterfaces$SuggestEditsHeader getItem(int index) {
     // Only index 0 is valid; anything else throws IndexOutOfBoundsException.
     Preconditions.checkElementIndex(index, getItemCount(), "Page Header section has only one element");
     return header;

@@ -1,7 +1,12 @@
 package com.facebook.crowdsourcing.suggestedits.list;
 
 import com.facebook.crowdsourcing.protocol.graphql.FieldTypesHelper;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection$FieldSections$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSections;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -13,7 +18,7 @@ public class SuggestEditsSectionFactory {
    * Builds the field sections that appear under the header section.
    */
   public static ImmutableList<SuggestEditsBaseSection> createFieldSections(
-      SuggestEditsInterfaces.SuggestEditsSections sections) {
+      SuggestEditsInterfaces$SuggestEditsSections sections) {
 
     // No cards means no field sections, not an error.
     if (sections.getCrowdsourcingSuggestEditsCards() == null) {
@@ -23,19 +28,19 @@ public class SuggestEditsSectionFactory {
     ImmutableList.Builder<SuggestEditsBaseSection> sectionsBuilder = ImmutableList.builder();
 
     // For every CrowdsourcingSuggestEditsCard
-    for (SuggestEditsInterfaces.SuggestEditsSections.CrowdsourcingSuggestEditsCards.Edges edge :
+    for (SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges edge :
         sections.getCrowdsourcingSuggestEditsCards().getEdges()) {
 
-      SuggestEditsInterfaces.SuggestEditsSection section = edge.getNode();
+      SuggestEditsInterfaces$SuggestEditsSection section = edge.getNode();
 
       // Cards without a node or without field sections are skipped silently.
       if (section == null || section.getFieldSections() == null) {
         continue;
       }
 
-      ImmutableList.Builder<SuggestEditsInterfaces.SuggestEditsField> fieldsBuilder = ImmutableList.builder();
+      ImmutableList.Builder<SuggestEditsInterfaces$SuggestEditsField> fieldsBuilder = ImmutableList.builder();
       // Keep only the supported fields
-      for (SuggestEditsInterfaces.SuggestEditsSection.FieldSections.Edges fieldEdge : section.getFieldSections().getEdges()) {
+      for (SuggestEditsInterfaces$SuggestEditsSection$FieldSections$Edges fieldEdge : section.getFieldSections().getEdges()) {
 
         // Null and unsupported fields are dropped, so the adapter never gets a field it cannot
         // render.
@@ -46,7 +51,7 @@ public class SuggestEditsSectionFactory {
         fieldsBuilder.add(fieldEdge.getNode());
       }
 
-      ImmutableList<SuggestEditsInterfaces.SuggestEditsField> fields = fieldsBuilder.build();
+      ImmutableList<SuggestEditsInterfaces$SuggestEditsField> fields = fieldsBuilder.build();
 
       // A card whose fields were all dropped yields no section, so no empty title row is shown.
       if (!fields.isEmpty()) {
@@ -64,7 +69,7 @@ public class SuggestEditsSectionFactory {
   /**
    * Builds the header section shown at the top of the list.
    */
-  public static SuggestEditsHeaderSection createHeaderSection(SuggestEditsInterfaces.SuggestEditsHeader suggestEditsHeader) {
+  public static SuggestEditsHeaderSection createHeaderSection(SuggestEditsInterfaces$SuggestEditsHeader suggestEditsHeader) {
     return new SuggestEditsHeaderSection(suggestEditsHeader);
   }
 }

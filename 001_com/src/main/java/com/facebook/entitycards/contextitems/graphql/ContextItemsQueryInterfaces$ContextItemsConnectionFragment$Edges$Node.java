@@ -3,7 +3,7 @@ package com.facebook.entitycards.contextitems.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -24,7 +24,7 @@ public interface ContextItemsQueryInterfaces$ContextItemsConnectionFragment$Edge
     String getTitleColor();
 
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleTextWithEntitiesFields getSubtitle();
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields getSubtitle();
 
     @Nullable
     ContextItemsQueryInterfaces$ContextItemsConnectionFragment$Edges$Node$Icon getIcon();

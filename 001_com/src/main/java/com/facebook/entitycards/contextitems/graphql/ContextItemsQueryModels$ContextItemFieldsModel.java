@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -128,7 +127,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         // Tracks the result of the visit. The copy made first is reused by each later changed
         // child, so one visit yields at most one clone.
         ContextItemsQueryModels$ContextItemFieldsModel contextItemsQueryModels$ContextItemFieldsModel = this;
@@ -146,7 +145,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         // left shared with this instance.
         if (!(k() == null || (listBuilder = ModelHelper.a(k(), graphQLModelMutatingVisitor)) == null)) {
             ContextItemsQueryModels$ContextItemFieldsModel contextItemsQueryModels$ContextItemFieldsModel3 = ModelHelper.a(contextItemsQueryModels$ContextItemFieldsModel2, this);
-            contextItemsQueryModels$ContextItemFieldsModel3.f = listBuilder.b();
+            contextItemsQueryModels$ContextItemFieldsModel3.f = listBuilder.build();
             contextItemsQueryModels$ContextItemFieldsModel2 = contextItemsQueryModels$ContextItemFieldsModel3;
             contextItemsQueryModels$ContextItemFieldsModel = contextItemsQueryModels$ContextItemFieldsModel2;
         }

@@ -1,7 +1,7 @@
 package com.facebook.entitycards.contextitems.graphql;
 
 import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -30,7 +30,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
   public ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel> itemLinks;
 
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel subtitle;
+  public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel subtitle;
 
   @Nullable
   public ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel title;

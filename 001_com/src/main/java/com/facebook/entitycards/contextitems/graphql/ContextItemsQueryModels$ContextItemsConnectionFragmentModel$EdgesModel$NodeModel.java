@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLEntityCardContextItemType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -78,7 +78,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     private String titleColor;
     @JsonProperty("subtitle")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel subtitle;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel subtitle;
     @JsonProperty("title")
     @Nullable
     private ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel title;
@@ -224,9 +224,9 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     @Override
     @JsonGetter("subtitle")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getSubtitle() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getSubtitle() {
         if (this.flatBuffer != null && this.subtitle == null) {
-            this.subtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 6, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            this.subtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 6, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.subtitle;
     }
@@ -256,14 +256,14 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         // An absent list is turned into an ImmutableList here; the getter still substitutes an
         // empty list if the result is null.
         this.itemLinks = ImmutableListHelper.toImmutableList(parcel.readArrayList(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel.class.getClassLoader()));
-        this.subtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.subtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
         this.title = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel) parcel.readParcelable(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class.getClassLoader());
     }
 
     // Returns this model, or a copy carrying the children the visitor replaced.
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         ImmutableList.Builder listBuilder;
-        ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visitedSubtitle;
+        ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedSubtitle;
         ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel copy = null;
         // Each child is visited; a copy is made only on the first child the visitor replaces, and
         // later replacements go onto the same copy.
@@ -282,7 +282,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         }
         // The visitor runs only when subtitle is present; the assignment inside the condition
         // keeps its result for the copy.
-        if (getSubtitle() != null && getSubtitle() != (visitedSubtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSubtitle()))) {
+        if (getSubtitle() != null && getSubtitle() != (visitedSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSubtitle()))) {
             copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(copy, this);
             copy.subtitle = visitedSubtitle;
         }

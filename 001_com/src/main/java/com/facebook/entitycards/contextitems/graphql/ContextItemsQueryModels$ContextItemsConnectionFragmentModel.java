@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel e
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         ContextItemsQueryModels$ContextItemsConnectionFragmentModel contextItemsQueryModels$ContextItemsConnectionFragmentModel = this;
         h();
         ContextItemsQueryModels$ContextItemsConnectionFragmentModel contextItemsQueryModels$ContextItemsConnectionFragmentModel2 = null;
@@ -66,7 +65,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel e
         // unchanged.
         if (!(a() == null || (listBuilder = ModelHelper.a(a(), graphQLModelMutatingVisitor)) == null)) {
             contextItemsQueryModels$ContextItemsConnectionFragmentModel2 = ModelHelper.a(null, this);
-            contextItemsQueryModels$ContextItemsConnectionFragmentModel2.d = listBuilder.b();
+            contextItemsQueryModels$ContextItemsConnectionFragmentModel2.d = listBuilder.build();
             contextItemsQueryModels$ContextItemsConnectionFragmentModel = contextItemsQueryModels$ContextItemsConnectionFragmentModel2;
         }
         i();

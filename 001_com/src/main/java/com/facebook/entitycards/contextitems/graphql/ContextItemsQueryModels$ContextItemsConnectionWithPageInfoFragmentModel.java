@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel = this;
         h();
         ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2 = null;
@@ -74,7 +73,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
         // through ModelHelper.
         if (!(a() == null || (listBuilder = ModelHelper.a(a(), graphQLModelMutatingVisitor)) == null)) {
             contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2 = ModelHelper.a(null, this);
-            contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2.d = listBuilder.b();
+            contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2.d = listBuilder.build();
             contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel = contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2;
         }
         if (j() != null) {

@@ -29,7 +29,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     }
 
     public ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.class);
+        init(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         // deserializer registered at most once, even with concurrent callers.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("text", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.class.getDeclaredField("text")));
+                Map map = Maps.newHashMap();
+                map.put("text", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class.getDeclaredField("text")));
                 // The second argument gives the element type of the ranges list, so each entry is
                 // read as a RangesModel.
-                map.put("ranges", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.class.getDeclaredField("ranges"), ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class));
+                map.put("ranges", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class.getDeclaredField("ranges"), ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A renamed or removed model field makes getDeclaredField throw; this rethrows it
@@ -57,7 +57,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
             }
             // Registration comes after the map is assigned, so the new instance's lookups find a
             // complete map.
-            GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelDeserializer());
         }
         return fieldMap;
     }
@@ -67,7 +67,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
      * callers may change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for TitleModel. It is registered with FbSerializerProvider once, when this class is
  * loaded.
  */
-public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel> {
+public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel> {
     static {
-        FbSerializerProvider.registerSerializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelSerializer());
+        FbSerializerProvider.registerSerializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelSerializer());
     }
 
     @Override
-    public final void serialize(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // All the writing is delegated to writeModel, so the override only adapts the Jackson
         // entry point.
         writeModel(titleModel, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is checked before anything is written to the generator.
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (titleModel == null) {
@@ -35,7 +35,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         jsonGenerator.h();
     }
 
-    private static void writeFields(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The key names written here match the keys the TitleModel deserializer reads, so the
         // written output can be read back.
         AutoGenJsonHelper.writeField(jsonGenerator, "text", titleModel.getText());

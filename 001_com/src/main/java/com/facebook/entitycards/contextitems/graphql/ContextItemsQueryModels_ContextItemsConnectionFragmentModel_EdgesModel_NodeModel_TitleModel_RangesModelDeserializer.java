@@ -28,7 +28,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     }
 
     public ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class);
+        init(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         // register the deserializer only once.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Each JSON key maps to the model field of the same name, so renaming a field
                 // without changing its key breaks this lookup at class load.
-                map.put("offset", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("offset")));
-                map.put("length", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("length")));
-                map.put("entity", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("entity")));
+                map.put("offset", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("offset")));
+                map.put("length", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("length")));
+                map.put("entity", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("entity")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field surfaces as an unchecked exception, and the map stays
@@ -57,14 +57,14 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
             }
             // The instance is registered only after the map is complete, so its getField calls see
             // every key.
-            GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer());
         }
         return fieldMap;
     }
 
     public static Set<String> getJsonFields() {
         // Builds a fresh set on every call: this model's keys first, then any inherited ones.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

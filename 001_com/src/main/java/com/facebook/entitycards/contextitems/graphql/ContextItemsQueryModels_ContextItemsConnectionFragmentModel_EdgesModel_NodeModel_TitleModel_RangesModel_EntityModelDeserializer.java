@@ -32,9 +32,9 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         // getDeclaredField needs the exact Java field name. Renaming graphQLObjectType or url in
         // the model makes this lookup throw at runtime.
         builder.put("__type__",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class.getDeclaredField("graphQLObjectType")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("graphQLObjectType")));
         builder.put("url",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class.getDeclaredField("url")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("url")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // A missing field is rethrown unchecked, which fails the first call, or class
@@ -42,7 +42,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         throw Throwables.propagate(e);
       }
       // Registration happens only after the map has been built without error.
-      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer());
     }
     return fieldMap;
   }
@@ -56,7 +56,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
 
   public static Set<String> getJsonFields() {
     // Returns the union of this class's JSON keys and the base keys. A null base set is skipped.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -66,6 +66,6 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
   }
 
   public ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer() {
-    init(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class);
+    init(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class);
   }
 }

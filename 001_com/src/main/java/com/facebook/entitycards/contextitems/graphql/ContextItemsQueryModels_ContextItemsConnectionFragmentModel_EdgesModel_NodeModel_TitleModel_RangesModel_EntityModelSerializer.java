@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Serializer for EntityModel. It writes "__type__" and then "url".
  */
-public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel> {
+public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel> {
 
   // Registers this serializer for the model class.
   static {
     // Registers this serializer for EntityModel once the class is loaded.
     FbSerializerProvider.registerSerializer(
-        ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer());
+        ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer());
   }
 
   @Override
-  public final void serialize(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+  public final void serialize(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     serializeModel(value, jsonGenerator, provider);
   }
 
-  private static void serializeModel(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The provider is prepared before the object is written, and this happens even when value is
     // null.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -37,7 +37,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     jsonGenerator.h();
   }
 
-  private static void serializeFields(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+  private static void serializeFields(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     // "__type__" is read straight from the graphQLObjectType field rather than through a getter.
     // It is written as an object, with the provider, while url is written as a plain value.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "__type__", value.graphQLObjectType);

@@ -31,17 +31,17 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
         // edges is given EdgesModel as its element class, so each entry of the list is read as
         // that model.
         builder.put("edges",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class.getDeclaredField("edges"), ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.class));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class.getDeclaredField("edges"), ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class));
         // "page_info" maps to the Java field pageInfo. The field names must match the model
         // exactly, or the lookup throws.
         builder.put("page_info",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class.getDeclaredField("pageInfo")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class.getDeclaredField("pageInfo")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // A failed field lookup is rethrown unchecked and aborts setup.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer());
     }
     return fieldMap;
   }
@@ -55,7 +55,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
 
   public static Set<String> getJsonFields() {
     // Returns this class's keys plus the base keys, skipping the base keys when they are null.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -65,6 +65,6 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
   }
 
   public ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer() {
-    init(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class);
+    init(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class);
   }
 }

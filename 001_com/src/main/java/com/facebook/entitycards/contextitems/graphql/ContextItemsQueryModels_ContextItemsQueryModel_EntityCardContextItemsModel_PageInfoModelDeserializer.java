@@ -31,16 +31,16 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
         // The snake_case JSON keys map to the camelCase fields endCursor and hasNextPage. A
         // renamed field makes getDeclaredField throw.
         builder.put("end_cursor",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class.getDeclaredField("endCursor")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class.getDeclaredField("endCursor")));
         builder.put("has_next_page",
-            FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
         fieldMap = builder.build();
       } catch (Exception e) {
         // The reflection failure is rethrown unchecked.
         throw Throwables.propagate(e);
       }
       // Registration happens only after the map has been built.
-      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -54,7 +54,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
 
   public static Set<String> getJsonFields() {
     // Returns the union of this class's keys and the base keys. A null base set adds nothing.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -64,6 +64,6 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
   }
 
   public ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer() {
-    init(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class);
+    init(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class);
   }
 }

@@ -15,12 +15,12 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
-import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
+import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -90,19 +90,19 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    private boolean profilePictureIsSilhouette;
    @JsonProperty("structured_name")
    @Nullable
-   private CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+   private CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
    @JsonProperty("posted_item_privacy_scope")
    @Nullable
-   private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+   private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
    @JsonProperty("preliminaryProfilePicture")
    @Nullable
-   private CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+   private CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
    @JsonProperty("profile_picture")
    @Nullable
-   private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+   private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
    @JsonProperty("cover_photo")
    @Nullable
-   private CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel coverPhoto;
+   private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
 
    /**
     * The byte marker only tells this constructor apart from the private Parcel one, so CREATOR can
@@ -283,9 +283,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @JsonGetter("structured_name")
    @Override
    @Nullable
-   public final CommonGraphQL2Models.DefaultNameFieldsModel getStructuredName() {
+   public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
       if (this.flatBuffer != null && this.structuredName == null) {
-         this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 12, CommonGraphQL2Models.DefaultNameFieldsModel.class);
+         this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 12, CommonGraphQL2Models$DefaultNameFieldsModel.class);
       }
 
       return this.structuredName;
@@ -294,9 +294,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @JsonGetter("posted_item_privacy_scope")
    @Override
    @Nullable
-   public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+   public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
       if (this.flatBuffer != null && this.postedItemPrivacyScope == null) {
-         this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 13, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+         this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 13, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
       }
 
       return this.postedItemPrivacyScope;
@@ -305,9 +305,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @JsonGetter("preliminaryProfilePicture")
    @Override
    @Nullable
-   public final CommonGraphQLModels.DefaultImageFieldsModel getPreliminaryProfilePicture() {
+   public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
       if (this.flatBuffer != null && this.preliminaryProfilePicture == null) {
-         this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 14, CommonGraphQLModels.DefaultImageFieldsModel.class);
+         this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 14, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.preliminaryProfilePicture;
@@ -316,9 +316,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @JsonGetter("profile_picture")
    @Override
    @Nullable
-   public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+   public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
       if (this.flatBuffer != null && this.profilePicture == null) {
-         this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 15, CommonGraphQLModels.DefaultImageFieldsModel.class);
+         this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 15, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.profilePicture;
@@ -327,9 +327,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @JsonGetter("cover_photo")
    @Override
    @Nullable
-   public final CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
+   public final CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
       if (this.flatBuffer != null && this.coverPhoto == null) {
-         this.coverPhoto = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 16, CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel.class);
+         this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 16, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
       }
 
       return this.coverPhoto;
@@ -355,11 +355,11 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       this.canViewerPost = parcel.readByte() == 1;
       this.canViewerPoke = parcel.readByte() == 1;
       this.profilePictureIsSilhouette = parcel.readByte() == 1;
-      this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultNameFieldsModel.class.getClassLoader());
-      this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel)parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-      this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-      this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-      this.coverPhoto = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel)parcel.readParcelable(CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
+      this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultNameFieldsModel.class.getClassLoader());
+      this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+      this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+      this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+      this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel)parcel.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
    }
 
    @Override
@@ -459,9 +459,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
       PersonCardGraphQLModels$PersonCardCommonFieldsModel result = this;
       PersonCardGraphQLModels$PersonCardCommonFieldsModel copy = null;
-      CommonGraphQL2Models.DefaultNameFieldsModel visitedName;
+      CommonGraphQL2Models$DefaultNameFieldsModel visitedName;
       if (this.getStructuredName() != null) {
-         visitedName = (CommonGraphQL2Models.DefaultNameFieldsModel)visitor.visit(this.getStructuredName());
+         visitedName = (CommonGraphQL2Models$DefaultNameFieldsModel)visitor.visit(this.getStructuredName());
          // The visitor's result is compared by reference. An equal but distinct object still
          // forces a copy.
          if (this.getStructuredName() != visitedName) {
@@ -472,18 +472,18 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
          }
       }
 
-      FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel visitedPrivacyScope;
+      FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel visitedPrivacyScope;
       if (this.getPostedItemPrivacyScope() != null) {
-         visitedPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel)visitor.visit(this.getPostedItemPrivacyScope());
+         visitedPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)visitor.visit(this.getPostedItemPrivacyScope());
          if (this.getPostedItemPrivacyScope() != visitedPrivacyScope) {
             copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
             copy.postedItemPrivacyScope = visitedPrivacyScope;
          }
       }
 
-      CommonGraphQLModels.DefaultImageFieldsModel visitedImage;
+      CommonGraphQLModels$DefaultImageFieldsModel visitedImage;
       if (this.getPreliminaryProfilePicture() != null) {
-         visitedImage = (CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(this.getPreliminaryProfilePicture());
+         visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getPreliminaryProfilePicture());
          if (this.getPreliminaryProfilePicture() != visitedImage) {
             copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
             copy.preliminaryProfilePicture = visitedImage;
@@ -493,16 +493,16 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       // visitedImage is reused for the second image field, and each field is compared against its
       // own getter.
       if (this.getProfilePicture() != null) {
-         visitedImage = (CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(this.getProfilePicture());
+         visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getProfilePicture());
          if (this.getProfilePicture() != visitedImage) {
             copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
             copy.profilePicture = visitedImage;
          }
       }
 
-      CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel visitedCoverPhoto;
+      CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel visitedCoverPhoto;
       if (this.getCoverPhoto() != null) {
-         visitedCoverPhoto = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel)visitor.visit(this.getCoverPhoto());
+         visitedCoverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel)visitor.visit(this.getCoverPhoto());
          if (this.getCoverPhoto() != visitedCoverPhoto) {
             copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
             copy.coverPhoto = visitedCoverPhoto;

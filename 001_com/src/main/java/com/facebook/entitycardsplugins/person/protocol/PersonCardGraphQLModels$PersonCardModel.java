@@ -16,14 +16,16 @@ import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels;
-import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces$ProfilePhoneNumbers;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsSet;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel;
+import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,7 +42,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PersonCardGraphQLModels_PersonCardModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PersonCardGraphQLModels$PersonCardModel implements PersonCardGraphQLInterfaces$PersonCard, PersonCardGraphQLInterfaces$PersonCardCommonFields, PersonCardGraphQLInterfaces$PersonCardContextUserFields, Flattenable, ProfileRequestableFieldsGraphQLInterfaces.ProfilePhoneNumbers, ProfileRequestableFieldsGraphQLInterfaces.ProfileRequestableFieldsSet, Cloneable {
+public final class PersonCardGraphQLModels$PersonCardModel implements PersonCardGraphQLInterfaces$PersonCard, PersonCardGraphQLInterfaces$PersonCardCommonFields, PersonCardGraphQLInterfaces$PersonCardContextUserFields, Flattenable, ProfileRequestableFieldsGraphQLInterfaces$ProfilePhoneNumbers, ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsSet, Cloneable {
     public static final Parcelable.Creator<PersonCardGraphQLModels$PersonCardModel> CREATOR = new Parcelable.Creator<PersonCardGraphQLModels$PersonCardModel>() {
         public final PersonCardGraphQLModels$PersonCardModel createFromParcel(Parcel parcel) {
             return new PersonCardGraphQLModels$PersonCardModel(parcel, (byte) 0);
@@ -61,28 +63,28 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("structured_name")
-    private CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    private CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @Nullable
     @JsonProperty("posted_item_privacy_scope")
-    private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @Nullable
     @JsonProperty("preliminaryProfilePicture")
-    private CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @Nullable
     @JsonProperty("profile_picture")
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     @JsonProperty("cover_photo")
-    private CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel coverPhoto;
+    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
     @Nullable
     @JsonProperty("timeline_context_items")
     private PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel timelineContextItems;
     @Nullable
     @JsonProperty("requestable_fields")
-    private ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel requestableFields;
+    private ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel requestableFields;
     @Nullable
     @JsonProperty("all_phones")
-    private ImmutableList<ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel> allPhones;
+    private ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> allPhones;
     @Nullable
     @JsonProperty("id")
     private String id;
@@ -175,13 +177,13 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("structured_name")
-    public final CommonGraphQL2Models.DefaultNameFieldsModel getStructuredName() {
+    public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
         // Lazy read: the value is taken from slot 0 of the buffer on first call and cached in the
         // field. If the slot is empty the field stays null, and the buffer is read again on the
         // next call. With no buffer attached, the field is returned as it is. The getters below
         // follow the same pattern, each with its own slot number.
         if (!(this.mutableFlatBuffer == null || this.structuredName != null)) {
-            this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, CommonGraphQL2Models.DefaultNameFieldsModel.class);
+            this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         }
         return this.structuredName;
     }
@@ -189,9 +191,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("posted_item_privacy_scope")
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (!(this.mutableFlatBuffer == null || this.postedItemPrivacyScope != null)) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -199,9 +201,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("preliminaryProfilePicture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getPreliminaryProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
         if (!(this.mutableFlatBuffer == null || this.preliminaryProfilePicture != null)) {
-            this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.preliminaryProfilePicture;
     }
@@ -209,9 +211,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -219,9 +221,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("cover_photo")
-    public final CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
+    public final CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
         if (!(this.mutableFlatBuffer == null || this.coverPhoto != null)) {
-            this.coverPhoto = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 4, CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel.class);
+            this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 4, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -239,20 +241,20 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Override
     @Nullable
     @JsonGetter("requestable_fields")
-    public final ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel getRequestableFields() {
+    public final ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel getRequestableFields() {
         if (!(this.mutableFlatBuffer == null || this.requestableFields != null)) {
-            this.requestableFields = (ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 6, ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel.class);
+            this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 6, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
         }
         return this.requestableFields;
     }
 
     @Nonnull
     @JsonGetter("all_phones")
-    public final ImmutableList<ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel> getAllPhones() {
+    public final ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> getAllPhones() {
         // Slot 7 holds the list. A missing list, or a model with no buffer, gets an immutable
         // empty list, so this getter never returns null despite the nullable field.
         if (!(this.mutableFlatBuffer == null || this.allPhones != null)) {
-            this.allPhones = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.bufferPosition, 7, ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel.class));
+            this.allPhones = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.bufferPosition, 7, ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel.class));
         }
         if (this.allPhones == null) {
             this.allPhones = ImmutableList.of();
@@ -400,14 +402,14 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
         boolean silhouette = true;
         this.trackingId = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultNameFieldsModel.class.getClassLoader());
-        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.coverPhoto = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel) parcel.readParcelable(CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
+        this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultNameFieldsModel.class.getClassLoader());
+        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) parcel.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
         this.timelineContextItems = (PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel.class.getClassLoader());
-        this.requestableFields = (ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel) parcel.readParcelable(ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel.class.getClassLoader());
-        this.allPhones = ImmutableListHelper.toImmutableList(parcel.readArrayList(ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel.class.getClassLoader()));
+        this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) parcel.readParcelable(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class.getClassLoader());
+        this.allPhones = ImmutableListHelper.toImmutableList(parcel.readArrayList(ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel.class.getClassLoader()));
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.alternateName = parcel.readString();
@@ -578,7 +580,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
         PersonCardGraphQLModels$PersonCardModel copy = null;
         PersonCardGraphQLModels$PersonCardModel personCardModel = this;
         if (getStructuredName() != null) {
-            CommonGraphQL2Models.DefaultNameFieldsModel model = (CommonGraphQL2Models.DefaultNameFieldsModel) visitor.visit(getStructuredName());
+            CommonGraphQL2Models$DefaultNameFieldsModel model = (CommonGraphQL2Models$DefaultNameFieldsModel) visitor.visit(getStructuredName());
             if (getStructuredName() != model) {
                 // No copy exists yet at this first step, so null is passed and a fresh clone of
                 // this model is made.
@@ -587,28 +589,28 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
             }
         }
         if (getPostedItemPrivacyScope() != null) {
-            FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFieldsModel = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) visitor.visit(getPostedItemPrivacyScope());
+            FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFieldsModel = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) visitor.visit(getPostedItemPrivacyScope());
             if (getPostedItemPrivacyScope() != composerTargetDataPrivacyScopeFieldsModel) {
                 copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.postedItemPrivacyScope = composerTargetDataPrivacyScopeFieldsModel;
             }
         }
         if (getPreliminaryProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getPreliminaryProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getPreliminaryProfilePicture());
             if (getPreliminaryProfilePicture() != defaultImageFieldsModel) {
                 copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.preliminaryProfilePicture = defaultImageFieldsModel;
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel2 = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel2 = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel2) {
                 copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.profilePicture = defaultImageFieldsModel2;
             }
         }
         if (getCoverPhoto() != null) {
-            CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel defaultPortraitCoverPhotoFieldsModel = (CoverPhotoGraphQLModels.DefaultPortraitCoverPhotoFieldsModel) visitor.visit(getCoverPhoto());
+            CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel defaultPortraitCoverPhotoFieldsModel = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != defaultPortraitCoverPhotoFieldsModel) {
                 copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.coverPhoto = defaultPortraitCoverPhotoFieldsModel;
@@ -622,7 +624,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
             }
         }
         if (getRequestableFields() != null) {
-            ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel profileRequestableFieldsNodesSetModel = (ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel) visitor.visit(getRequestableFields());
+            ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel profileRequestableFieldsNodesSetModel = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) visitor.visit(getRequestableFields());
             if (getRequestableFields() != profileRequestableFieldsNodesSetModel) {
                 copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.requestableFields = profileRequestableFieldsNodesSetModel;

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
  * Typed query string for the page event categories query. Its root field is "node", and it takes
  * the single parameter page_id.
  */
-public class PageEventCreationGraphQL$PageEventCategoriesQueryString extends TypedGraphQlQueryString<PageEventCreationGraphQLModels.PageEventCategoriesQueryModel> {
+public class PageEventCreationGraphQL$PageEventCategoriesQueryString extends TypedGraphQlQueryString<PageEventCreationGraphQLModels$PageEventCategoriesQueryModel> {
     public PageEventCreationGraphQL$PageEventCategoriesQueryString() {
         super(PageEventCreationGraphQLModels.eventCategoriesQueryModelType(), false, "PageEventCategoriesQuery", PageEventCreationGraphQL.eventCategoriesQueryText, "7c630d2da19212c8039bd650040c1ba8", "node", "10154341705271729", ImmutableSet.of());
     }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
  * Typed query string for the page hosts query. Its root field is "viewer", and the query text uses
  * four parameters.
  */
-public class PageEventCreationGraphQL$PageEventCreationPageHostsQueryString extends TypedGraphQlQueryString<PageEventCreationGraphQLModels.PageEventCreationPageHostsQueryModel> {
+public class PageEventCreationGraphQL$PageEventCreationPageHostsQueryString extends TypedGraphQlQueryString<PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel> {
     public PageEventCreationGraphQL$PageEventCreationPageHostsQueryString() {
         super(PageEventCreationGraphQLModels.pageHostsQueryModelType(), false, "PageEventCreationPageHostsQuery", PageEventCreationGraphQL.pageHostsQueryText, "af0b3cf75322abfe3ade149d6a4f2cbc", "viewer", "10154358536526729", ImmutableSet.of());
     }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel$NodesModel result = null;
         h();
         if (getCategories() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.a(getCategories(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.a(getCategories(), visitor);
             if (listBuilder != null) {
                 PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel$NodesModel copy = ModelHelper.a(null, this);
                 copy.categories = listBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel result = null;
         h();
         if (getNodes() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.a(getNodes(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.a(getNodes(), visitor);
             if (listBuilder != null) {
                 PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel copy = ModelHelper.a(null, this);
                 copy.nodes = listBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
         PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel result = null;
         h();
         if (getPages() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.a(getPages(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.a(getPages(), visitor);
             if (listBuilder != null) {
                 PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel copy = ModelHelper.a(null, this);
                 copy.pages = listBuilder.build();

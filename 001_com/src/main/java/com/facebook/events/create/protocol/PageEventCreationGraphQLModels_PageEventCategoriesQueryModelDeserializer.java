@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModelDeserializer());
     }
 
     public PageEventCreationGraphQLModels_PageEventCategoriesQueryModelDeserializer() {
-        setModelClass(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.class);
+        setModelClass(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModelSerializer());
+        FbSerializerProvider.register(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other type fails the cast with ClassCastException.
-        serializeModel((PageEventCreationGraphQLModels.PageEventCategoriesQueryModel) value, jsonGenerator);
+        serializeModel((PageEventCreationGraphQLModels$PageEventCategoriesQueryModel) value, jsonGenerator);
     }
 
-    private static void serializeModel(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel pageEventCategoriesQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel pageEventCategoriesQueryModel, JsonGenerator jsonGenerator) {
         PageEventCreationGraphQLModels_PageEventCategoriesQueryModel__JsonHelper.serialize(jsonGenerator, pageEventCategoriesQueryModel, true);
     }
 }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.EventCategoryGroupsModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelDeserializer());
     }
 
     public PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelDeserializer() {
-        setModelClass(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.EventCategoryGroupsModel.class);
+        setModelClass(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel.class);
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.EventCategoryGroupsModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelSerializer());
+        FbSerializerProvider.register(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel.class, new PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.EventCategoryGroupsModel) value, jsonGenerator);
+        serializeModel((PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel) value, jsonGenerator);
     }
 
-    private static void serializeModel(PageEventCreationGraphQLModels.PageEventCategoriesQueryModel.EventCategoryGroupsModel eventCategoryGroupsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel eventCategoryGroupsModel, JsonGenerator jsonGenerator) {
         // Passing true has the helper write the enclosing braces.
         PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModel__JsonHelper.serialize(jsonGenerator, eventCategoryGroupsModel, true);
     }

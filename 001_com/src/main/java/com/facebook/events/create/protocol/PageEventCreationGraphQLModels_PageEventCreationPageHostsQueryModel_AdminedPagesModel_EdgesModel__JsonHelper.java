@@ -16,14 +16,14 @@ public final class PageEventCreationGraphQLModels_PageEventCreationPageHostsQuer
    */
   public static PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel$EdgesModel parseEdgesModel(JsonParser jp) {
     PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel$EdgesModel edgesModel = new PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel$EdgesModel();
-    if (jp.a() != JsonToken.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
     }
     // Each iteration reads one field name and its value, then hands the value to readEdgesField.
-    while (jp.d() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jp.n();
-      jp.d();
+      jp.nextToken();
       readEdgesField(edgesModel, fieldName, jp);
       // Runs for every field, including unrecognised ones, so unknown values are passed over and
       // the loop stays aligned on field names.
@@ -38,9 +38,9 @@ public final class PageEventCreationGraphQLModels_PageEventCreationPageHostsQuer
     // one unknown gives a list of size one.
     if ("permissions".equals(fieldName)) {
       List<GraphQLProfilePermission> permissionList;
-      if (jp.a() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         permissionList = new ArrayList<>();
-        while (jp.d() != JsonToken.END_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           GraphQLProfilePermission permission = GraphQLProfilePermission.fromString(jp.s());
           if (permission != null) {
             permissionList.add(permission);
@@ -55,7 +55,7 @@ public final class PageEventCreationGraphQLModels_PageEventCreationPageHostsQuer
       FieldAccessQueryTracker.recordField(jp, edgesModel, "permissions", edgesModel.getTrackingId(), 0, false);
     } else if ("node".equals(fieldName)) {
       // An explicit JSON null leaves node as null instead of calling the nested parser.
-      edgesModel.node = jp.a() != JsonToken.VALUE_NULL ? PageEventCreationGraphQLModels_PageHostInfoFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapForField(jp, "node")) : null;
+      edgesModel.node = jp.getCurrentToken() != JsonToken.VALUE_NULL ? PageEventCreationGraphQLModels_PageHostInfoFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapForField(jp, "node")) : null;
       FieldAccessQueryTracker.recordField(jp, edgesModel, "node", edgesModel.getTrackingId(), 1, true);
     } else {
       isSaved = false;
@@ -68,23 +68,23 @@ public final class PageEventCreationGraphQLModels_PageEventCreationPageHostsQuer
    * out entirely when it is null.
    */
   public static void serializeEdgesModel(JsonGenerator jg, PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel$EdgesModel edgesModel) {
-    jg.h();
+    jg.writeStartObject();
     jg.a("permissions");
     if (edgesModel.getPermissions() != null) {
-      jg.f();
+      jg.writeStartArray();
       for (GraphQLProfilePermission _item : edgesModel.getPermissions()) {
         if (_item != null) {
           jg.b(_item.toString());
         }
       }
-      jg.g();
+      jg.writeEndArray();
     } else {
-      jg.j();
+      jg.writeNull();
     }
     if (edgesModel.getNode() != null) {
       jg.a("node");
       PageEventCreationGraphQLModels_PageHostInfoFragmentModel__JsonHelper.writeModel(jg, edgesModel.getNode());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

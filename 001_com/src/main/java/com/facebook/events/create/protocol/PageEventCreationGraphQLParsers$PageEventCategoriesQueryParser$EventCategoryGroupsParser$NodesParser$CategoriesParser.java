@@ -75,11 +75,11 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
      * Writes the vector at position as a JSON array, one object per element.
      */
     public static void writeCategories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             PageEventCreationGraphQLParsers$PageEventCategoriesQueryParser$EventCategoryGroupsParser$NodesParser$CategoriesParser.writeCategory(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
      * omitted from the output.
      */
     public static void writeCategory(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("category_name");
@@ -98,6 +98,6 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
             jsonGenerator.a("label");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,11 +69,11 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
     }
 
     public static void writeNodes(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             PageEventCreationGraphQLParsers$PageEventCategoriesQueryParser$EventCategoryGroupsParser$NodesParser.writeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
      * rather than written as an empty array.
      */
     public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("categories");
@@ -92,6 +92,6 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
             jsonGenerator.a("label");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

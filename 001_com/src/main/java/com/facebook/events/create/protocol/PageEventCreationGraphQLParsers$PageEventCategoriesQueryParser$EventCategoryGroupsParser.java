@@ -49,12 +49,12 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
      * Writes nodes only when slot 0 holds a nonzero reference.
      */
     public static void writeEventCategoryGroups(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("nodes");
             PageEventCreationGraphQLParsers$PageEventCategoriesQueryParser$EventCategoryGroupsParser$NodesParser.writeNodes(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

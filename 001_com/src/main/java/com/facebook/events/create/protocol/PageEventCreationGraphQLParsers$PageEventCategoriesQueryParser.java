@@ -52,12 +52,12 @@ public final class PageEventCreationGraphQLParsers$PageEventCategoriesQueryParse
      * An absent event_category_groups produces an empty JSON object.
      */
     public static void writePageEventCategoriesQuery(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("event_category_groups");
             PageEventCreationGraphQLParsers$PageEventCategoriesQueryParser$EventCategoryGroupsParser.writeEventCategoryGroups(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

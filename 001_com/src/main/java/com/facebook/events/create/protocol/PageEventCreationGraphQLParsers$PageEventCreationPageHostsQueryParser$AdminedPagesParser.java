@@ -48,12 +48,12 @@ public final class PageEventCreationGraphQLParsers$PageEventCreationPageHostsQue
      * The nodes key is written only when slot 0 holds a nonzero reference.
      */
     public static void writeAdminedPages(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("nodes");
             PageEventCreationGraphQLParsers$PageHostInfoFragmentParser.writePageHostInfos(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class PageEventCreationGraphQLParsers$PageEventCreationPageHostsQue
      * Emits an empty object when admined_pages was null or missing.
      */
     public static void writePageHostsQuery(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("admined_pages");
             PageEventCreationGraphQLParsers$PageEventCreationPageHostsQueryParser$AdminedPagesParser.writeAdminedPages(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$Co
      * id is written before imagePortrait, and each key only when its slot is present.
      */
     public static void writePhoto(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -64,6 +64,6 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$Co
             jsonGenerator.a("imagePortrait");
             CommonGraphQLParsers$DefaultImageFieldsParser.writeDefaultImageFields(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$Co
      * Each child is written only for a nonzero reference; absent or null inputs leave no key.
      */
     public static void writeCoverPhoto(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("focus");
@@ -64,6 +64,6 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$Co
             jsonGenerator.a("photo");
             PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$CoverPhotoParser$PhotoParser.writePhoto(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser$Ev
      * A count of 0 is not written, so 0 and missing both produce an object without count.
      */
     public static void writeEventCategoryGroupsCount(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

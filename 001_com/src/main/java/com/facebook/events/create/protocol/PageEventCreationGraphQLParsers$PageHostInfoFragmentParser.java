@@ -81,18 +81,18 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser {
      * Emits a JSON array with one object per vector element, in stored order.
      */
     public static void writePageHostInfos(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             PageEventCreationGraphQLParsers$PageHostInfoFragmentParser.writePageHostInfo(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Keys are written in slot order, and any slot holding 0 or null is left out.
      */
     public static void writePageHostInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("cover_photo");
@@ -118,6 +118,6 @@ public final class PageEventCreationGraphQLParsers$PageHostInfoFragmentParser {
             jsonGenerator.a("pageProfilePicture");
             CommonGraphQLParsers$DefaultImageFieldsParser.writeDefaultImageFields(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.FbImageView;
@@ -25,9 +25,9 @@ public class ThemeSuggestifierOptionViewHolder extends RecyclerView.ViewHolder {
 
     public ThemeSuggestifierOptionViewHolder(View view) {
         super(view);
-        this.backgroundImage = (FbDraweeView) view.findViewById(R.id.option_background_image);
-        this.optionText = (FbTextView) view.findViewById(R.id.option_text);
-        this.optionIcon = (FbImageView) view.findViewById(R.id.option_icon);
+        this.backgroundImage = (FbDraweeView) view.findViewById(R$id.option_background_image);
+        this.optionText = (FbTextView) view.findViewById(R$id.option_text);
+        this.optionIcon = (FbImageView) view.findViewById(R$id.option_icon);
         // One click listener per holder; it reads listener and optionIndex at click time, so
         // rebinding changes what a click reports.
         this.clickListener = new ThemeSuggestifierOptionViewHolder$1(this);

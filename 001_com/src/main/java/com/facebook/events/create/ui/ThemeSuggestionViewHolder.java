@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.FbTextView;
@@ -23,8 +23,8 @@ public class ThemeSuggestionViewHolder extends RecyclerView.ViewHolder {
 
     public ThemeSuggestionViewHolder(View view) {
         super(view);
-        this.themePicture = (FbDraweeView) view.findViewById(R.id.theme_picture);
-        this.recommendedTag = (FbTextView) view.findViewById(R.id.recommended_tag);
+        this.themePicture = (FbDraweeView) view.findViewById(R$id.theme_picture);
+        this.recommendedTag = (FbTextView) view.findViewById(R$id.recommended_tag);
         // Reads themeId, themeUri and listener at click time, so the latest bind wins.
         this.clickListener = new ThemeSuggestionViewHolder$1(this);
     }

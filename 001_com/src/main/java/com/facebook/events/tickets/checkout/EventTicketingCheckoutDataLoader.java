@@ -52,7 +52,7 @@ public class EventTicketingCheckoutDataLoader implements CheckoutDataLoader {
     if (!isLoading()) {
       // The combined future completes only when both the simple loader and the tickets model
       // hand-off complete.
-      this.pendingFuture = Futures.b(ImmutableList.of(
+      this.pendingFuture = Futures.successfulAsList(ImmutableList.of(
           simpleLoader.load(checkoutData),
           loadData(checkoutData)));
     }
@@ -69,10 +69,10 @@ public class EventTicketingCheckoutDataLoader implements CheckoutDataLoader {
   private ListenableFuture loadData(final CheckoutData checkoutData) {
     // Already-completed future, so the callback below only hops onto the UI thread before handing
     // over the model.
-    ListenableFuture dummyFuture = Futures.a(Boolean.TRUE);
+    ListenableFuture dummyFuture = Futures.immediateFuture(Boolean.TRUE);
 
     // The callback runs on the UI executor, so the listener is notified on the UI thread.
-    Futures.a(
+    Futures.addCallback(
         dummyFuture,
         new ResultFutureCallback() {
           @Override

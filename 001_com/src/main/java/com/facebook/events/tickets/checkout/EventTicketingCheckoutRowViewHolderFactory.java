@@ -3,7 +3,7 @@ package com.facebook.events.tickets.checkout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.checkout.recyclerview.CheckoutRowType;
 import com.facebook.payments.checkout.recyclerview.CheckoutRowViewHolderFactory;
@@ -44,7 +44,7 @@ public class EventTicketingCheckoutRowViewHolderFactory implements CheckoutRowVi
     return new EventTicketingTermsAndPoliciesCheckoutViewHolder(
       (EventTicketingTermsAndPoliciesCheckoutView)
           LayoutInflater.from(viewGroup.getContext()).inflate(
-              R.layout.wrapper_event_ticketing_terms_and_policies_checkout_view,
+              R$layout.wrapper_event_ticketing_terms_and_policies_checkout_view,
               viewGroup,
               false));
   }

@@ -3,7 +3,7 @@ package com.facebook.events.tickets.checkout;
 import android.content.res.Resources;
 import android.support.annotation.StringRes;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.events.tickets.modal.EventBuyTicketsModel;
 import com.facebook.events.tickets.modal.EventTicketTierModel;
@@ -63,11 +63,11 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
       // Null rows are dropped, for example a price table or terms row when the tickets model has
       // not loaded yet.
       if (checkoutRow != null) {
-        builder.c(checkoutRow);
+        builder.add(checkoutRow);
       }
     }
 
-    ImmutableList<CheckoutRow> rows = builder.b();
+    ImmutableList<CheckoutRow> rows = builder.build();
 
     // The pay button row is made separately so its label can depend on the total.
     return simpleRowsGenerator.buildRows(
@@ -108,10 +108,10 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
       if (!EventBuyTicketPriceUtil.getTotalPrice(
           ticketsModel.tiers,
           ticketsModel.salesStatusText).isZero()) {
-        priceTableRowDataBuilder.c(createTotalRow(checkoutData));
+        priceTableRowDataBuilder.add(createTotalRow(checkoutData));
       }
 
-      return new PriceTableCheckoutRow(priceTableRowDataBuilder.b());
+      return new PriceTableCheckoutRow(priceTableRowDataBuilder.build());
     }
   }
 
@@ -148,7 +148,7 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
       // Tiers with quantity zero or less get no row, so two tiers with quantities 2 and 0 give one
       // row.
       if (quantity > 0) {
-        priceTableRowDataBuilder.c(createPriceRow(tier, quantity));
+        priceTableRowDataBuilder.add(createPriceRow(tier, quantity));
       }
     }
 
@@ -174,7 +174,7 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
 
     // The trailing true marks this row apart from the per-tier rows.
     return new PriceTableRowView.RowData(
-        this.resources.getString(R.string.checkout_total),
+        this.resources.getString(R$string.checkout_total),
         total,
         true);
   }
@@ -186,13 +186,13 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
 
     // A null model falls back to the pay label; a zero total uses the confirm label because there
     // is nothing to pay.
-    return ticketsModel == null ? R.string.checkout_pay :
+    return ticketsModel == null ? R$string.checkout_pay :
         EventBuyTicketPriceUtil.getTotalPrice(
             ticketsModel.tiers,
             ticketsModel.salesStatusText)
             .isZero() ?
-            R.string.event_buy_tickets_checkout_confirm
-            : R.string.checkout_pay;
+            R$string.event_buy_tickets_checkout_confirm
+            : R$string.checkout_pay;
   }
 
   public static EventTicketingCheckoutRowsGenerator getInstance(InjectorLike injectorLike) {

@@ -2,11 +2,13 @@ package com.facebook.events.tickets.checkout;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.events.graphql.EventsGraphQLModels;
 import com.facebook.events.logging.EventEventLogger;
 import com.facebook.events.tickets.EventBuyTicketsPollingGraphQLMutator;
 import com.facebook.events.tickets.modal.EventBuyTicketsModel;
+import com.facebook.events.tickets.modal.EventBuyTicketsModel$Mutator;
+import com.facebook.events.tickets.modal.EventBuyTicketsModel$State;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLModels.LinkableTextWithEntitiesModel;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -83,7 +85,7 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
     // The model is marked BUYING before the mutation starts, so isBuying reports true even if the
     // callback answers synchronously.
     updateModel(checkoutData, model.toBuilder().
-        withState(EventBuyTicketsModel.State.BUYING).
+        withState(EventBuyTicketsModel$State.BUYING).
         build());
     eventLogger.logPurchaseAttempt(model.loggingInfo, model.selectedTierIndex);
     // The payment method id and contact info may be null. The selected contact info is read
@@ -96,13 +98,13 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
         ((ContactInfo) checkoutData.getSelectedContactInfo().get()).toString(),
         ((EventTicketingCheckoutParams) checkoutData.getParams()).analyticsParams,
         getCallback(checkoutData));
-    return Futures.a(true);
+    return Futures.immediateFuture(true);
   }
 
   @Override
   public final boolean isBuying(CheckoutData checkoutData) {
     return ((EventBuyTicketsModel) checkoutData.getParcelableExtra()).state ==
-        EventBuyTicketsModel.State.BUYING;
+        EventBuyTicketsModel$State.BUYING;
   }
 
   /**
@@ -143,7 +145,7 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
         public final void onError(Throwable error) {
           // Transport errors show a generic message. Only server-supplied messages in
           // onErrorMessage log a purchase failure.
-          onFailure(checkoutData, context.getString(R.string.generic_action_fail), error);
+          onFailure(checkoutData, context.getString(R$string.generic_action_fail), error);
         }
 
         @Override
@@ -156,7 +158,7 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
         public final void onPurchasePending(String noticeNotificationText, String eventId) {
           // The pending notice text is stored as the event name so that cancel can show it again.
           updateModel(checkoutData, model.toBuilder().
-              withState(EventBuyTicketsModel.State.BUYING).
+              withState(EventBuyTicketsModel$State.BUYING).
               withEventId(eventId).
               withEventName(noticeNotificationText).
               build());
@@ -174,14 +176,14 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
           boolean requiresPin = false;
           if (result.getEventTickets() != null) {
             EventsGraphQLModels.EventPurchaseTicketMutationResultModel.EventTicketsModel
-                .NodesModel node = Iterables.b(result.getEventTickets().getNodes(), null);
+                .NodesModel node = Iterables.getFirst(result.getEventTickets().getNodes(), null);
             if (node != null && node.getTicket() != null && node.getTicket().getPin() != null) {
               requiresPin = true;
             }
           }
 
-          EventBuyTicketsModel.Mutator newModelMutator = model.toBuilder();
-          newModelMutator.withState(EventBuyTicketsModel.State.BOUGHT);
+          EventBuyTicketsModel$Mutator newModelMutator = model.toBuilder();
+          newModelMutator.withState(EventBuyTicketsModel$State.BOUGHT);
           if (result.getPurchaseMessages() != null) {
             newModelMutator.withSuccessMessage(result.getPurchaseMessages().getSuccessMessage());
             newModelMutator.withErrorMessage(result.getPurchaseMessages().getErrorMessage());
@@ -232,7 +234,7 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
 
   private void setCheckoutState(CheckoutData checkoutData, EventBuyTicketsModel model) {
     updateModel(checkoutData, model.toBuilder().
-        withState(EventBuyTicketsModel.State.CHECKOUT).
+        withState(EventBuyTicketsModel$State.CHECKOUT).
         withEventId(null).
         withEventName(null).
         build());

@@ -11,7 +11,6 @@ import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel;
 import com.facebook.payments.auth.pin.model.PaymentPin;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 
@@ -206,7 +205,7 @@ public class EventBuyTicketsModelBuilder implements EventBuyTicketsModel$Mutator
      * Converts GraphQL tier nodes into tier models. An empty node list yields an empty tier list.
      */
     public final EventBuyTicketsModelBuilder setTiersFromNodes(ImmutableList<EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel> nodes) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // With more than one tier no quantity is preselected
         boolean hasMultipleTiers = nodes.size() > 1;
         int size = nodes.size();
@@ -217,7 +216,7 @@ public class EventBuyTicketsModelBuilder implements EventBuyTicketsModel$Mutator
             long endTime = node.getEndTime() == 0L ? EventTicketTierModel.UNSET_TIME : node.getEndTime() * 1000L;
             // A single tier starts at its own minimum quantity so it is ready to buy; with several
             // tiers every quantity starts at 0 and the buyer chooses.
-            builder.c(new EventTicketTierModel$Builder().setId(node.getId()).setName(node.getName()).setDescription(node.getDescription()).setStartTime(startTime).setEndTime(endTime).setMaxQuantity(node.getMaxQuantity()).setMinQuantity(node.getMinQuantity()).setQuantity(hasMultipleTiers ? 0 : node.getMinQuantity()).setPrice(EventBuyTicketPriceUtil.createPrice(node.getPrice().getCurrency(), node.getPrice().getAmount(), node.getPrice().getOffset())).build());
+            builder.add(new EventTicketTierModel$Builder().setId(node.getId()).setName(node.getName()).setDescription(node.getDescription()).setStartTime(startTime).setEndTime(endTime).setMaxQuantity(node.getMaxQuantity()).setMinQuantity(node.getMinQuantity()).setQuantity(hasMultipleTiers ? 0 : node.getMinQuantity()).setPrice(EventBuyTicketPriceUtil.createPrice(node.getPrice().getCurrency(), node.getPrice().getAmount(), node.getPrice().getOffset())).build());
         }
         this.tiers = builder.build();
         return this;
@@ -237,11 +236,11 @@ public class EventBuyTicketsModelBuilder implements EventBuyTicketsModel$Mutator
      * Keeps only each node's form field, in node order; an empty node list yields an empty list.
      */
     public final EventBuyTicketsModelBuilder setFormFieldsFromNodes(ImmutableList<EventsGraphQLModels$EventTicketingInfoModel$RegistrationSettingsModel$NodesModel> nodes) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int size = nodes.size();
         for (int i = 0; i < size; i++) {
             // Each form field is added as it comes from its node, with no null check.
-            builder.b(nodes.get(i).getFormField());
+            builder.addAll(nodes.get(i).getFormField());
         }
         this.formFields = builder.build();
         return this;

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.common.util.ContextUtils;
@@ -63,11 +64,11 @@ public class StartAndEndTimeView extends CustomLinearLayout {
      */
     private void init() {
         StartAndEndTimeView.injectMe(StartAndEndTimeView.class, this);
-        setContentView(R.layout.start_and_end_time_view);
+        setContentView(R$layout.start_and_end_time_view);
         // Orientation 1 is vertical, so the end date sits below the start date.
         setOrientation(1);
-        this.startDateView = (FbTextView) getView(R.id.events_calendar_start_date);
-        this.endDateView = (FbTextView) getView(R.id.events_calendar_end_date);
+        this.startDateView = (FbTextView) getView(R$id.events_calendar_start_date);
+        this.endDateView = (FbTextView) getView(R$id.events_calendar_end_date);
         setPickerListener(this.startDateView, false);
         setPickerListener(this.endDateView, true);
     }

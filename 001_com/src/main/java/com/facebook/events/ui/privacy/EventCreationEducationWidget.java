@@ -8,7 +8,9 @@ import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.util.StringUtil;
 import com.facebook.events.model.PrivacyType;
 import com.facebook.resources.ui.FbTextView;
@@ -52,10 +54,10 @@ public class EventCreationEducationWidget extends FbTextView {
   private void initSpans() {
     titleSpan = new TextAppearanceSpan(
         getContext(),
-        R.style.EventCreateSplitPrivacyEduTitle);
+        R$style.EventCreateSplitPrivacyEduTitle);
     subtitleSpan = new TextAppearanceSpan(
         getContext(),
-        R.style.EventCreateSplitPrivacyEduSubtitle);
+        R$style.EventCreateSplitPrivacyEduSubtitle);
   }
 
   /**
@@ -75,7 +77,7 @@ public class EventCreationEducationWidget extends FbTextView {
 
         // Side effect: building the text also sets the left compound drawable on this view, before
         // any text is shown.
-        TextViewUtils.setCompoundDrawableResources(this, R.drawable.hoot, 0, 0, 0);
+        TextViewUtils.setCompoundDrawableResources(this, R$drawable.hoot, 0, 0, 0);
 
         text = new SpannableStringBuilder();
 
@@ -126,16 +128,16 @@ public class EventCreationEducationWidget extends FbTextView {
 
     switch (privacyType) {
       case COMMUNITY:
-        title = getResources().getString(R.string.event_privacy_community_education_title);
+        title = getResources().getString(R$string.event_privacy_community_education_title);
         break;
       case GROUP:
-        title = getResources().getString(R.string.event_privacy_group_education_title);
+        title = getResources().getString(R$string.event_privacy_group_education_title);
         break;
       case USER_PUBLIC:
-        title = getResources().getString(R.string.event_privacy_public_education_title);
+        title = getResources().getString(R$string.event_privacy_public_education_title);
         break;
       case INVITE_ONLY:
-        title = getResources().getString(R.string.event_privacy_private_education_title);
+        title = getResources().getString(R$string.event_privacy_private_education_title);
         break;
     }
 
@@ -147,13 +149,13 @@ public class EventCreationEducationWidget extends FbTextView {
 
     switch (privacyType) {
       case COMMUNITY:
-        subtitle = getResources().getString(R.string.event_privacy_community_education_subtitle);
+        subtitle = getResources().getString(R$string.event_privacy_community_education_subtitle);
         break;
       case GROUP:
-        subtitle = getResources().getString(R.string.event_privacy_group_education_subtitle);
+        subtitle = getResources().getString(R$string.event_privacy_group_education_subtitle);
         break;
       case USER_PUBLIC:
-        subtitle = getResources().getString(R.string.event_privacy_public_education_subtitle);
+        subtitle = getResources().getString(R$string.event_privacy_public_education_subtitle);
         break;
       case INVITE_ONLY:
         // Only INVITE_ONLY varies with the guest-invite setting; the other subtitles ignore it.
@@ -161,14 +163,14 @@ public class EventCreationEducationWidget extends FbTextView {
           subtitle =
               getResources()
                   .getString(
-                      R.string
+                      R$string
                           .event_privacy_private_education_subtitle_with_guests_can_invite_friends
                   );
         } else {
           subtitle =
               getResources()
                   .getString(
-                      R.string
+                      R$string
                           .event_privacy_private_education_subtitle_without_guests_can_invite_friends
                   );
         }

@@ -5,7 +5,9 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.events.model.PrivacyType;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
@@ -45,13 +47,13 @@ public class EventCreationPrivacyEducationWidgetRedesign extends CustomLinearLay
    * Every constructor calls this, so the two child views are never null after construction.
    */
   private void initViews() {
-    setContentView(R.layout.event_creation_education_widget_redesign);
+    setContentView(R$layout.event_creation_education_widget_redesign);
     setOrientation(HORIZONTAL);
 
     contentText =
-        (BetterTextView) findViewById(R.id.event_creation_education_widget_content);
+        (BetterTextView) findViewById(R$id.event_creation_education_widget_content);
     removeButton =
-        (GlyphView) findViewById(R.id.event_creation_education_widget_remove_button);
+        (GlyphView) findViewById(R$id.event_creation_education_widget_remove_button);
 
     removeButton.setOnClickListener(new OnClickListener() {
 
@@ -76,10 +78,10 @@ public class EventCreationPrivacyEducationWidgetRedesign extends CustomLinearLay
       content = null;
     } else if (privacyType == PrivacyType.USER_PUBLIC || privacyType == PrivacyType.PAGE) {
       content = getResources()
-          .getString(R.string.event_public_privacy_creation_education_widget_content);
+          .getString(R$string.event_public_privacy_creation_education_widget_content);
     } else {
       content = getResources()
-          .getString(R.string.event_private_privacy_creation_education_widget_content);
+          .getString(R$string.event_private_privacy_creation_education_widget_content);
     }
 
     return content;

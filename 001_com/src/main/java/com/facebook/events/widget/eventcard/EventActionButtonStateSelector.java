@@ -7,7 +7,8 @@ import android.view.MenuItem.OnMenuItemClickListener;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.events.connectionqe.EventsConnectionExperimentController;
 import com.facebook.events.connectionqe.EventsConnectionStyleExperiment.PublicEventAction;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -221,15 +222,15 @@ public class EventActionButtonStateSelector {
      */
     private Drawable guestIcon(@Nullable GraphQLEventGuestStatus graphQLEventGuestStatus) {
         if (isGoing(graphQLEventGuestStatus)) {
-            return blueIcon(R.drawable.fbui_event_going_l);
+            return blueIcon(R$drawable.fbui_event_going_l);
         }
         if (graphQLEventGuestStatus == GraphQLEventGuestStatus.MAYBE) {
-            return blueIcon(R.drawable.fbui_event_maybe_l);
+            return blueIcon(R$drawable.fbui_event_maybe_l);
         }
         if (graphQLEventGuestStatus == GraphQLEventGuestStatus.NOT_GOING) {
-            return blueIcon(R.drawable.fbui_event_not_going_l);
+            return blueIcon(R$drawable.fbui_event_not_going_l);
         }
-        return greyIcon(R.drawable.fbui_event_add_l);
+        return greyIcon(R$drawable.fbui_event_add_l);
     }
 
     private String guestContentDescription(@Nullable GraphQLEventGuestStatus graphQLEventGuestStatus) {
@@ -242,15 +243,15 @@ public class EventActionButtonStateSelector {
      */
     private static int guestContentDescriptionRes(@Nullable GraphQLEventGuestStatus graphQLEventGuestStatus) {
         if (isGoing(graphQLEventGuestStatus)) {
-            return R.string.event_card_going_button_pressed_content_description;
+            return R$string.event_card_going_button_pressed_content_description;
         }
         if (graphQLEventGuestStatus == GraphQLEventGuestStatus.MAYBE) {
-            return R.string.event_card_maybe_button_pressed_content_description;
+            return R$string.event_card_maybe_button_pressed_content_description;
         }
         if (graphQLEventGuestStatus == GraphQLEventGuestStatus.NOT_GOING) {
-            return R.string.event_card_cant_go_button_pressed_content_description;
+            return R$string.event_card_cant_go_button_pressed_content_description;
         }
-        return R.string.event_card_going_button_content_description;
+        return R$string.event_card_going_button_content_description;
     }
 
     private String watchContentDescription(@Nullable GraphQLEventWatchStatus graphQLEventWatchStatus) {
@@ -262,28 +263,28 @@ public class EventActionButtonStateSelector {
      */
     private static int watchContentDescriptionRes(@Nullable GraphQLEventWatchStatus graphQLEventWatchStatus) {
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.GOING) {
-            return R.string.event_card_going_button_pressed_content_description;
+            return R$string.event_card_going_button_pressed_content_description;
         }
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.WATCHED) {
-            return R.string.event_card_interested_button_pressed_content_description;
+            return R$string.event_card_interested_button_pressed_content_description;
         }
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.DECLINED) {
-            return R.string.event_card_cant_go_button_pressed_content_description;
+            return R$string.event_card_cant_go_button_pressed_content_description;
         }
-        return R.string.event_card_interested_button_content_description;
+        return R$string.event_card_interested_button_content_description;
     }
 
     private Drawable watchIcon(@Nullable GraphQLEventWatchStatus graphQLEventWatchStatus) {
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.WATCHED) {
-            return blueIcon(R.drawable.event_card_interested_with_down_arrow);
+            return blueIcon(R$drawable.event_card_interested_with_down_arrow);
         }
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.GOING) {
-            return blueIcon(R.drawable.event_card_going_with_down_arrow);
+            return blueIcon(R$drawable.event_card_going_with_down_arrow);
         }
         if (graphQLEventWatchStatus == GraphQLEventWatchStatus.DECLINED) {
-            return blueIcon(R.drawable.event_card_cant_go_with_down_arrow);
+            return blueIcon(R$drawable.event_card_cant_go_with_down_arrow);
         }
-        return greyIcon(R.drawable.event_interested);
+        return greyIcon(R$drawable.event_interested);
     }
 
     /**
@@ -311,11 +312,11 @@ public class EventActionButtonStateSelector {
     private Drawable actionIcon(PublicEventAction publicEventAction, boolean selected) {
         switch (publicEventAction) {
             case WATCH_INTERESTED:
-                return iconForState(R.drawable.event_interested, selected);
+                return iconForState(R$drawable.event_interested, selected);
             case GOING:
-                return iconForState(R.drawable.fbui_event_going_l, selected);
+                return iconForState(R$drawable.fbui_event_going_l, selected);
             case NOT_INTERESTED_OR_NOT_GOING_OR_IGNORE:
-                return iconForState(R.drawable.fbui_cross_l, selected);
+                return iconForState(R$drawable.fbui_cross_l, selected);
             default:
                 throw new IllegalArgumentException("Unsupported rsvp type for icons: " + publicEventAction);
         }
@@ -327,19 +328,19 @@ public class EventActionButtonStateSelector {
     private static int actionLabelRes(GraphQLEventWatchStatus graphQLEventWatchStatus, PublicEventAction publicEventAction) {
         switch (publicEventAction) {
             case WATCH_INTERESTED:
-                return R.string.event_rsvp_interested;
+                return R$string.event_rsvp_interested;
             case GOING:
-                return R.string.event_rsvp_going;
+                return R$string.event_rsvp_going;
             case NOT_INTERESTED_OR_NOT_GOING_OR_IGNORE:
                 // The third action is worded against the current status: "not going" after GOING,
                 // "not interested" after WATCHED, and "ignore" otherwise.
                 if (graphQLEventWatchStatus == GraphQLEventWatchStatus.GOING) {
-                    return R.string.event_rsvp_not_going;
+                    return R$string.event_rsvp_not_going;
                 }
                 if (graphQLEventWatchStatus == GraphQLEventWatchStatus.WATCHED) {
-                    return R.string.event_rsvp_not_interested;
+                    return R$string.event_rsvp_not_interested;
                 }
-                return R.string.event_rsvp_ignore;
+                return R$string.event_rsvp_ignore;
             default:
                 return 0;
         }
@@ -351,11 +352,11 @@ public class EventActionButtonStateSelector {
     private Drawable guestIconForState(GraphQLEventGuestStatus graphQLEventGuestStatus, boolean selected) {
         switch (graphQLEventGuestStatus) {
             case GOING:
-                return iconForState(R.drawable.fbui_event_going_l, selected);
+                return iconForState(R$drawable.fbui_event_going_l, selected);
             case MAYBE:
-                return iconForState(R.drawable.fbui_event_maybe_l, selected);
+                return iconForState(R$drawable.fbui_event_maybe_l, selected);
             case NOT_GOING:
-                return iconForState(R.drawable.fbui_event_not_going_l, selected);
+                return iconForState(R$drawable.fbui_event_not_going_l, selected);
             default:
                 throw new IllegalArgumentException("Unsupported rsvp type for icons: " + graphQLEventGuestStatus);
         }
@@ -368,11 +369,11 @@ public class EventActionButtonStateSelector {
     static int guestLabelRes(GraphQLEventGuestStatus graphQLEventGuestStatus) {
         switch (graphQLEventGuestStatus) {
             case GOING:
-                return R.string.event_rsvp_going;
+                return R$string.event_rsvp_going;
             case MAYBE:
-                return R.string.event_rsvp_maybe;
+                return R$string.event_rsvp_maybe;
             case NOT_GOING:
-                return R.string.event_rsvp_cant_go;
+                return R$string.event_rsvp_cant_go;
             default:
                 return 0;
         }

@@ -5,7 +5,9 @@ import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$raw;
 import com.facebook.facecast.plugin.FacecastBasePlugin;
 import com.facebook.facecast.plugin.commercialbreak.CommercialBreakBroadcastStateManager.CommercialBreakBroadcastState;
 import com.facebook.groups.treehouse.sounds.GroupsSoundUtil;
@@ -56,9 +58,9 @@ public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
     super(context, attrs, defStyle);
     this.beepSoundVolume = 1f;
     injectInto(FacecastPlayCommercialBreakPlugin.class, this);
-    setContentView(R.layout.facecast_play_commercial_break_plugin);
-    countdownText = (BetterTextView) getView(R.id.facecast_play_commercial_break_countdown_text);
-    descriptionView = getView(R.id.facecast_play_commercial_break_description);
+    setContentView(R$layout.facecast_play_commercial_break_plugin);
+    countdownText = (BetterTextView) getView(R$id.facecast_play_commercial_break_countdown_text);
+    descriptionView = getView(R$id.facecast_play_commercial_break_description);
   }
 
   /**
@@ -141,7 +143,7 @@ public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
         FacecastPlayCommercialBreakPlugin.this.countdownText.setText(nowText);
         // Uses the current beepSoundVolume, so an interruption mutes later beeps without stopping
         // the countdown.
-        FacecastPlayCommercialBreakPlugin.this.soundUtil.playSound(R.raw.facecast_countdown, 2, FacecastPlayCommercialBreakPlugin.this.beepSoundVolume);
+        FacecastPlayCommercialBreakPlugin.this.soundUtil.playSound(R$raw.facecast_countdown, 2, FacecastPlayCommercialBreakPlugin.this.beepSoundVolume);
       }
       // Can run on more than one tick in the last second; each call restarts the fade-out toward
       // alpha 0.

@@ -11,7 +11,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.device.ScreenUtil;
 import com.facebook.facecast.plugin.FacecastBasePlugin;
 import com.facebook.facecast.plugin.commercialbreak.CommercialBreakBroadcastStateManager.CommercialBreakBroadcastState;
@@ -66,12 +68,12 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
   private FacecastPreCommercialBreakCountdownPlugin(Context context, @javax.annotation.Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     injectInto(FacecastPreCommercialBreakCountdownPlugin.class, this);
-    setContentView(R.layout.facecast_pre_commercial_break_countdown_plugin);
-    countdownView = getView(R.id.facecast_pre_commercial_break_countdown_view);
-    countdownText = (BetterTextView) getView(R.id.facecast_pre_commercial_break_countdown_text);
-    contentText = (BetterTextView) getView(R.id.facecast_pre_commercial_break_countdown_content);
+    setContentView(R$layout.facecast_pre_commercial_break_countdown_plugin);
+    countdownView = getView(R$id.facecast_pre_commercial_break_countdown_view);
+    countdownText = (BetterTextView) getView(R$id.facecast_pre_commercial_break_countdown_text);
+    contentText = (BetterTextView) getView(R$id.facecast_pre_commercial_break_countdown_content);
     countdownText.setTextSize(1, FacecastCommercialBreakDisplayUtils.getDensityBasedSize(context));
-    cancelButton = (FbButton) getView(R.id.facecast_pre_commercial_break_countdown_cancel);
+    cancelButton = (FbButton) getView(R$id.facecast_pre_commercial_break_countdown_cancel);
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -92,7 +94,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
       countdownView.setMinimumHeight((int) (screenUtil.getScreenHeight() * 0.6f));
     } else {
       // Rule 3 places the layout below the square video view.
-      ((RelativeLayout.LayoutParams) countdownView.getLayoutParams()).addRule(3, R.id.facecast_square_view);
+      ((RelativeLayout.LayoutParams) countdownView.getLayoutParams()).addRule(3, R$id.facecast_square_view);
     }
   }
 
@@ -128,7 +130,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
   private void startCountdown() {
     // Sets the button to the light color first, so the 600 ms ARGB animation below always fades
     // from light to highlight.
-    cancelButton.setTextColor(getResources().getColor(R.color.fig_ui_light_30));
+    cancelButton.setTextColor(getResources().getColor(R$color.fig_ui_light_30));
     this.countdownTimer = new PreCommercialBreakCountdownTimer();
     this.countdownTimer.start();
     SpringAnimator scaleX = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.countdownText, "scaleX", 0.5f, 1f));
@@ -143,7 +145,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
     // Passing one value makes the animator read the button's current color as its start value, so
     // this depends on the setTextColor call above. The ArgbEvaluator is needed because
     // interpolating packed colors as plain ints gives wrong colors in between.
-    ObjectAnimator animator = ObjectAnimator.ofInt(this.cancelButton, "textColor", getResources().getColor(R.color.fig_ui_highlight));
+    ObjectAnimator animator = ObjectAnimator.ofInt(this.cancelButton, "textColor", getResources().getColor(R$color.fig_ui_highlight));
     animator.setDuration(600);
     animator.setEvaluator(new ArgbEvaluator());
     animator.start();

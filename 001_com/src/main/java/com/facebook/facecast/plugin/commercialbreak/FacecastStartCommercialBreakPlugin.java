@@ -14,7 +14,14 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.facecast.plugin.FacecastBasePlugin;
 import com.facebook.facecast.plugin.FacecastIconLabelController;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -80,7 +87,7 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
         this.handler = new Handler();
         // Must run before line 103, which reads iconLabelController.
         inject(FacecastStartCommercialBreakPlugin.class, this);
-        setContentView(R.layout.facecast_start_commercial_break_plugin);
+        setContentView(R$layout.facecast_start_commercial_break_plugin);
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,21 +99,21 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
                 }
             }
         });
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.FacecastBottomBarToolbarBroadcaster, R.attr.facecastBottomBarToolbarStyle, defStyle);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.FacecastBottomBarToolbarBroadcaster, R$attr.facecastBottomBarToolbarStyle, defStyle);
         // Each color is 0 when the theme does not define the attribute.
-        this.disabledColor = attributes.getColor(R.styleable.FacecastBottomBarToolbarBroadcaster_facecastStartCommercialBreakDisableColor, 0);
-        this.glyphColor = attributes.getColor(R.styleable.FacecastBottomBarToolbarBroadcaster_facecastBottomBarToolbarBroadcasterGlyphColor, 0);
-        this.highlightColor = attributes.getColor(R.styleable.FacecastBottomBarToolbarBroadcaster_facecastStartCommercialBreakHighlightColor, 0);
-        this.circleView = getView(R.id.facecast_start_commercial_break_circle);
-        this.iconView = (GlyphView) getView(R.id.facecast_start_commercial_break_icon);
-        this.notificationView = getView(R.id.facecast_start_commercial_break_notification);
-        this.labelView = (BetterTextView) getView(R.id.facecast_start_commercial_break_label);
+        this.disabledColor = attributes.getColor(R$styleable.FacecastBottomBarToolbarBroadcaster_facecastStartCommercialBreakDisableColor, 0);
+        this.glyphColor = attributes.getColor(R$styleable.FacecastBottomBarToolbarBroadcaster_facecastBottomBarToolbarBroadcasterGlyphColor, 0);
+        this.highlightColor = attributes.getColor(R$styleable.FacecastBottomBarToolbarBroadcaster_facecastStartCommercialBreakHighlightColor, 0);
+        this.circleView = getView(R$id.facecast_start_commercial_break_circle);
+        this.iconView = (GlyphView) getView(R$id.facecast_start_commercial_break_icon);
+        this.notificationView = getView(R$id.facecast_start_commercial_break_notification);
+        this.labelView = (BetterTextView) getView(R$id.facecast_start_commercial_break_label);
         this.tooltip = new Tooltip(context, 2);
         this.tooltip.setAnchorView(this);
         // Only when labels are enabled is the icon container un-centered and the label shown,
         // starting in the disabled color.
         if (this.iconLabelController.isLabelEnabled()) {
-            FbRelativeLayout fbRelativeLayout = (FbRelativeLayout) getView(R.id.facecast_start_commercial_break_icon_container);
+            FbRelativeLayout fbRelativeLayout = (FbRelativeLayout) getView(R$id.facecast_start_commercial_break_icon_container);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fbRelativeLayout.getLayoutParams();
             // Clear the vertical centering rule (15) of the icon container and show the label.
             layoutParams.addRule(15, 0);
@@ -125,13 +132,13 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
     }
 
     public final void showIneligibilityTooltip(CommercialBreakEligibility commercialBreakEligibility, int minBeginningLiveTimeSeconds, int minIntervalSeconds, long currentTimeMs, long lastCommercialBreakTimeMs) {
-        this.tooltip.setTitle(getResources().getString(R.string.facecast_start_commercial_break_nux_title));
+        this.tooltip.setTitle(getResources().getString(R$string.facecast_start_commercial_break_nux_title));
         String description;
         switch (commercialBreakEligibility) {
             case INSUFFICIENT_BEGINNING_LIVE_TIME:
                 // Rounds up, so 90 s shows as 2 minutes, 60 s as 1, and 0 s as 0.
                 int shortTimeMinutes = (int) Math.ceil(minBeginningLiveTimeSeconds / 60.0d);
-                description = getResources().getQuantityString(R.plurals.facecast_start_commercial_break_nux_description_for_short_time, shortTimeMinutes, Integer.valueOf(shortTimeMinutes));
+                description = getResources().getQuantityString(R$plurals.facecast_start_commercial_break_nux_description_for_short_time, shortTimeMinutes, Integer.valueOf(shortTimeMinutes));
                 break;
             // Every eligibility value other than INSUFFICIENT_BEGINNING_LIVE_TIME lands here,
             // including VIEWER_COUNT_TOO_LOW and VIOLATION, and gets the
@@ -143,12 +150,12 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
                 // has already passed, the result is zero or negative and is used as the plural
                 // quantity unchanged.
                 int remainingMinutes = (int) Math.ceil((((lastCommercialBreakTimeMs / 1000) + minIntervalSeconds) - (currentTimeMs / 1000)) / 60.0d);
-                description = getResources().getQuantityString(R.plurals.facecast_start_commercial_break_nux_description_for_too_close_to_prev_cb, remainingMinutes, Integer.valueOf(remainingMinutes));
+                description = getResources().getQuantityString(R$plurals.facecast_start_commercial_break_nux_description_for_too_close_to_prev_cb, remainingMinutes, Integer.valueOf(remainingMinutes));
                 break;
         }
         this.tooltip.setDescription(description);
         // -1 is opaque white as an ARGB int.
-        this.tooltip.setIcon(this.glyphColorizer.colorize(getResources().getDrawable(R.drawable.fbui_currency_usd_l), -1));
+        this.tooltip.setIcon(this.glyphColorizer.colorize(getResources().getDrawable(R$drawable.fbui_currency_usd_l), -1));
         this.tooltip.show();
     }
 
@@ -199,7 +206,7 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
         this.notificationView.setAlpha(0.0f);
         ObjectAnimator circleFadeIn = ObjectAnimator.ofFloat(this.circleView, "alpha", 0.0f, 1.0f);
         ObjectAnimator iconFadeIn = ObjectAnimator.ofFloat(this.iconView, "alpha", 0.3f, 1.0f);
-        ObjectAnimator iconColorIn = ObjectAnimator.ofInt(this.iconView, "glyphColor", this.disabledColor, getResources().getColor(R.color.fbui_white));
+        ObjectAnimator iconColorIn = ObjectAnimator.ofInt(this.iconView, "glyphColor", this.disabledColor, getResources().getColor(R$color.fbui_white));
         iconColorIn.setEvaluator(new ArgbEvaluator());
         ObjectAnimator labelColorIn = ObjectAnimator.ofInt(this.labelView, "textColor", this.disabledColor, this.highlightColor);
         labelColorIn.setEvaluator(new ArgbEvaluator());
@@ -213,7 +220,7 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
         bounceSet.playSequentially(createTranslationAnimator(-60.0f, 200L, InstreamVideoAdBreakAnimationUtil.EASE_OUT_INTERPOLATOR), createTranslationAnimator(0.0f, 190L, InstreamVideoAdBreakAnimationUtil.EASE_IN_INTERPOLATOR), createTranslationAnimator(-45.0f, 180L, InstreamVideoAdBreakAnimationUtil.EASE_OUT_INTERPOLATOR), createTranslationAnimator(0.0f, 170L, InstreamVideoAdBreakAnimationUtil.EASE_IN_INTERPOLATOR), createTranslationAnimator(-3.0f, 160L, InstreamVideoAdBreakAnimationUtil.EASE_OUT_INTERPOLATOR), createTranslationAnimator(0.0f, 150L, InstreamVideoAdBreakAnimationUtil.EASE_IN_INTERPOLATOR));
         bounceSet.setStartDelay(500L);
         ObjectAnimator circleFadeOut = ObjectAnimator.ofFloat(this.circleView, "alpha", 1.0f, 0.0f);
-        ObjectAnimator iconColorOut = ObjectAnimator.ofInt(this.iconView, "glyphColor", getResources().getColor(R.color.fbui_white), this.glyphColor);
+        ObjectAnimator iconColorOut = ObjectAnimator.ofInt(this.iconView, "glyphColor", getResources().getColor(R$color.fbui_white), this.glyphColor);
         iconColorOut.setEvaluator(new ArgbEvaluator());
         ObjectAnimator labelColorOut = ObjectAnimator.ofInt(this.labelView, "textColor", this.highlightColor, this.glyphColor);
         labelColorOut.setEvaluator(new ArgbEvaluator());
@@ -222,7 +229,7 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
         settleSet.setDuration(600L);
         settleSet.setInterpolator(InstreamVideoAdBreakAnimationUtil.EASE_OUT_INTERPOLATOR);
         settleSet.setStartDelay(2200L);
-        AnimatorSet notificationSet = createNotificationAnimator(getResources().getColor(R.color.fig_ui_highlight));
+        AnimatorSet notificationSet = createNotificationAnimator(getResources().getColor(R$color.fig_ui_highlight));
         notificationSet.setStartDelay(2500L);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(highlightSet, bounceSet, settleSet, notificationSet);
@@ -231,7 +238,7 @@ public class FacecastStartCommercialBreakPlugin extends FacecastBasePlugin imple
 
     private void showViolation() {
         // Only the dot turns red; icon and label colors stay as they were.
-        createNotificationAnimator(getResources().getColor(R.color.fig_ui_red)).start();
+        createNotificationAnimator(getResources().getColor(R$color.fig_ui_red)).start();
     }
 
     private void showPlaying() {

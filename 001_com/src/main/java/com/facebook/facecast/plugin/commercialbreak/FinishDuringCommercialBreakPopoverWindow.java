@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.popover.PopoverWindow;
 
 import javax.annotation.Nullable;
@@ -37,9 +38,9 @@ public class FinishDuringCommercialBreakPopoverWindow extends PopoverWindow {
 
     private void initContentView() {
         // Inflated with no parent, so the root layout params in the XML are not applied.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.finish_during_commercial_break_popover, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R$layout.finish_during_commercial_break_popover, null, false);
         setContentView(view);
-        view.findViewById(R.id.finish_during_commercial_break_finish_button).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R$id.finish_during_commercial_break_finish_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ignores taps that come before a listener is set.
@@ -48,7 +49,7 @@ public class FinishDuringCommercialBreakPopoverWindow extends PopoverWindow {
                 }
             }
         });
-        view.findViewById(R.id.finish_during_commercial_break_continue_button).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R$id.finish_during_commercial_break_continue_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FinishDuringCommercialBreakPopoverWindow.this.listener != null) {

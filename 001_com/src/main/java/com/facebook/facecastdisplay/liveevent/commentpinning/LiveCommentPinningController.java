@@ -26,7 +26,7 @@ public class LiveCommentPinningController
     extends FacecastController
     implements LiveCommentsMenuHelper.OnLiveCommentsPinClickListener,
     LiveCommentPinningEntryView.LiveCommentPinningEntryViewListener,
-    LiveCommentPinningSubscription.PinningSubscriptionListener {
+    LiveCommentPinningSubscription$PinningSubscriptionListener {
 
   private final CommentPinningMutator mutator;
   private final Lazy<LiveCommentPinningSubscription> subscriptionLazy;

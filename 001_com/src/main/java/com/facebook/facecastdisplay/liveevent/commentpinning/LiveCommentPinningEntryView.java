@@ -14,7 +14,13 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.facecastdisplay.liveevent.LiveEventsMetaData;
 import com.facebook.facecastdisplay.liveevent.comment.LiveCommentEventModel;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -77,7 +83,7 @@ public class LiveCommentPinningEntryView extends CustomLinearLayout {
     // Injection runs first so touchSpring and glyphColorizer are set before inflateContent() can
     // use them.
     injectView(LiveCommentPinningEntryView.class, this);
-    pinnedText = getResources().getString(R.string.live_comment_pinning_pinned_text);
+    pinnedText = getResources().getString(R$string.live_comment_pinning_pinned_text);
     inflated = false;
     setOrientation(HORIZONTAL);
   }
@@ -104,17 +110,17 @@ public class LiveCommentPinningEntryView extends CustomLinearLayout {
    * setLiked().
    */
   public final void inflateContent() {
-    setContentView(R.layout.live_comment_pinning_entry_view_content);
+    setContentView(R$layout.live_comment_pinning_entry_view_content);
     inflated = true;
-    avatar = (UserTileView) getViewById(R.id.live_comment_pin_avatar);
-    commentText = (LiveCommentPinningTextView) getViewById(R.id.live_comment_pin_text_content);
-    titleText = (FbTextView) getViewById(R.id.live_comment_pin_text_title);
-    removeButton = (GlyphView) getViewById(R.id.live_comment_pin_remove_button);
-    likeButton = (SpringScaleButton) getViewById(R.id.live_comment_pin_like_button);
+    avatar = (UserTileView) getViewById(R$id.live_comment_pin_avatar);
+    commentText = (LiveCommentPinningTextView) getViewById(R$id.live_comment_pin_text_content);
+    titleText = (FbTextView) getViewById(R$id.live_comment_pin_text_title);
+    removeButton = (GlyphView) getViewById(R$id.live_comment_pin_remove_button);
+    likeButton = (SpringScaleButton) getViewById(R$id.live_comment_pin_like_button);
     likeButton.setTouchSpring(touchSpring);
     TypedValue outValue = new TypedValue();
     likeButton.getContext().getTheme().resolveAttribute(
-        R.attr.liveEventLikeButtonHidden,
+        R$attr.liveEventLikeButtonHidden,
         outValue,
         true);
     // The theme attribute hides the like button when it is nonzero; a theme without it resolves to
@@ -130,11 +136,11 @@ public class LiveCommentPinningEntryView extends CustomLinearLayout {
     if (liked) {
       likeButton.setImageState(STATE_CHECKED_STATES, true);
       likeButton.setContentDescription(
-          getContext().getResources().getString(R.string.live_comment_like_content_description));
+          getContext().getResources().getString(R$string.live_comment_like_content_description));
     } else {
       likeButton.setImageState(STATE_CHECKABLE_STATES, true);
       likeButton.setContentDescription(
-          getContext().getResources().getString(R.string.live_comment_unlike_content_description));
+          getContext().getResources().getString(R$string.live_comment_unlike_content_description));
     }
   }
 
@@ -162,19 +168,19 @@ public class LiveCommentPinningEntryView extends CustomLinearLayout {
 
     // pin icon
     int pinMargin = getContext().getResources()
-        .getDimensionPixelSize(R.dimen.live_comment_pinning_event_pin_badge_margin);
+        .getDimensionPixelSize(R$dimen.live_comment_pinning_event_pin_badge_margin);
     int verticalOffset = getContext().getResources()
-        .getDimensionPixelSize(R.dimen.live_comment_pinning_event_pin_badge_vertical_offset);
+        .getDimensionPixelSize(R$dimen.live_comment_pinning_event_pin_badge_vertical_offset);
     SpannableStringBuilder badgeBuilder = appendPinBadge(
         new SpannableStringBuilder(),
-        R.drawable.fbui_pushpin_xs,
+        R$drawable.fbui_pushpin_xs,
         pinMargin,
         verticalOffset);
 
     // pinned text
     SpannableStringBuilder pinnedSpanBuilder = new SpannableStringBuilder(pinnedText);
     pinnedSpanBuilder.setSpan(
-        new ForegroundColorSpan(getResources().getColor(R.color.fig_usage_secondary_text)),
+        new ForegroundColorSpan(getResources().getColor(R$color.fig_usage_secondary_text)),
         0,
         pinnedSpanBuilder.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.widget.FbScrollView;
 
 /**
@@ -26,10 +26,10 @@ public class LiveCommentPinningScrollView extends FbScrollView {
     super(context, attrs, defStyleAttr);
 
     TypedArray a =
-        context.getTheme().obtainStyledAttributes(attrs, R.styleable.LiveCommentPinning, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R$styleable.LiveCommentPinning, 0, 0);
     // If the attribute is absent, maxHeight is 0.
     maxHeight =
-        a.getDimensionPixelSize(R.styleable.LiveCommentPinning_liveCommentPinningMaxHeight, 0);
+        a.getDimensionPixelSize(R$styleable.LiveCommentPinning_liveCommentPinningMaxHeight, 0);
     a.recycle();
   }
 

@@ -8,7 +8,8 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -18,9 +19,9 @@ import com.facebook.resources.ui.FbTextView;
 public class LiveCommentPinningTextView extends FbTextView {
     private CharSequence comment;
     boolean expanded;
-    private final String seeLessText = getResources().getString(R.string.live_see_less);
-    private final String seeMoreText = getResources().getString(R.string.live_see_more);
-    private final int expandColor = getResources().getColor(R.color.live_comment_pinning_expand_text_color);
+    private final String seeLessText = getResources().getString(R$string.live_see_less);
+    private final String seeMoreText = getResources().getString(R$string.live_see_more);
+    private final int expandColor = getResources().getColor(R$color.live_comment_pinning_expand_text_color);
     private CharSequence truncatedText;
     private int lastMeasuredWidth;
     private CharSequence fullText;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.internal.view.menu.MenuBuilder;
 import android.support.v7.internal.view.menu.MenuItemImpl;
 import android.support.v7.internal.view.menu.MenuPresenter;
-import android.support.v7.internal.view.menu.MenuPresenter$Callback;
 import android.support.v7.internal.view.menu.SubMenuBuilder;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,7 +35,7 @@ class PopoverMenuWindowHelper implements
 
   private View anchorView;
 
-  private MenuPresenter$Callback callback;
+  private MenuPresenter.Callback callback;
 
   public PopoverMenuWindowHelper(
       Context context,
@@ -115,7 +114,7 @@ class PopoverMenuWindowHelper implements
     }
   }
 
-  private void setCallback(MenuPresenter$Callback cb) {
+  private void setCallback(MenuPresenter.Callback cb) {
     callback = cb;
   }
 

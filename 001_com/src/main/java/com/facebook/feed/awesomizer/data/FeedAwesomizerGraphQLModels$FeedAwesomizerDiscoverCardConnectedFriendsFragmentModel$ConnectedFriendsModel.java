@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnect
         FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel result = null;
         beginModelOperation();
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             // A non-null builder signals that some node changed. Null means the list stays shared
             // with this model.
             if (builder != null) {

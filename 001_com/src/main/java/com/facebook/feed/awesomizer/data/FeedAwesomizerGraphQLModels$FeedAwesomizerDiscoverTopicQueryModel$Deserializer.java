@@ -21,7 +21,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryModel$D
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser builds the whole flat buffer first; the model is then bound to the buffer's
         // root table.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser.parseToFlatBuffer(jsonParser);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryModel();
         ((BaseModel) model).initFromParsedFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         // Models that implement Postprocessable may return a different object from postprocess,

@@ -21,7 +21,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryModel$S
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Uses the nested suggested pages parser, so the JSON must have the shape of that
         // sub-object, not of the full query.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser.parseToFlatBuffer(jsonParser);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryModel$SuggestedPagesModel();
         ((BaseModel) model).initFromParsedFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         // If postprocess is supported, its result is returned in place of the raw model.

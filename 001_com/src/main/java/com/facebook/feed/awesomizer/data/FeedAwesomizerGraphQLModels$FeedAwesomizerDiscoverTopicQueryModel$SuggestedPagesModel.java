@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -79,7 +78,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryM
         if (getNodes() == null) {
             copy = null;
         } else {
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
             // A null builder means no node changed, so no copy is made for the list.
             if (nodesBuilder == null) {
                 copy = null;

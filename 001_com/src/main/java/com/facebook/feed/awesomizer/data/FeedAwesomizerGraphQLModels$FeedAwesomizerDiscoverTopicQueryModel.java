@@ -73,9 +73,9 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverTopicQueryM
         h();
         // Child offsets must be written before builder.c(3) starts this table, since a nested
         // object cannot be built while a table is open.
-        int a = ModelHelper.a(builder, getObjectType());
+        int a = ModelHelper.flatten(builder, getObjectType());
         int b = builder.b(getTopicName());
-        int a2 = ModelHelper.a(builder, getSuggestedPages());
+        int a2 = ModelHelper.flatten(builder, getSuggestedPages());
         builder.c(3);
         builder.b(0, a);
         builder.b(1, b);

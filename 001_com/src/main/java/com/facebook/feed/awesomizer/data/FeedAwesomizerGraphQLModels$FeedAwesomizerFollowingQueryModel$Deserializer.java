@@ -19,7 +19,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deser
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The parser turns the JSON into a flat buffer; the model then reads its fields from the
         // root table of that buffer.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.a(jp);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel();
         int position = buffer.a();
         int root = FlatBuffer.a(position);

@@ -35,8 +35,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Nested offsets are built first, because builder.c(3) opens the table and children cannot
         // be written while it is open.
-        int a = ModelHelper.a(builder, this.edges);
-        int a2 = ModelHelper.a(builder, this.pageInfo);
+        int a = ModelHelper.flatten(builder, this.edges);
+        int a2 = ModelHelper.flatten(builder, this.pageInfo);
         builder.c(3);
         // The trailing 0 is the default, so a totalCount of 0 may be left out of the buffer and
         // read back as 0.

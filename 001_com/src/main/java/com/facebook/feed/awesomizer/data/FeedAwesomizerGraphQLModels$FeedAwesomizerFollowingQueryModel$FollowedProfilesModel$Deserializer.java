@@ -19,7 +19,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Root offset comes from the buffer header, and the model then binds its three slots to
         // that table.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser.a(jp);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel();
         int position = buffer.a();
         int root = FlatBuffer.a(position);

@@ -29,7 +29,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
     public final FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Profile must be serialized before c(2) opens this two-slot table.
-        int a = ModelHelper.a(builder, this.profile);
+        int a = ModelHelper.flatten(builder, this.profile);
         builder.c(2);
         builder.b(0, a);
         // Default 0: a position of 0 may be omitted and still reads back as 0.

@@ -49,7 +49,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int a = ModelHelper.a(builder, getProfile());
+        int a = ModelHelper.flatten(builder, getProfile());
         builder.c(2);
         builder.b(0, a);
         // Writes the cached field, not a buffer read, so getPosition() need not be called first.

@@ -19,7 +19,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // PageInfo JSON becomes its own flat buffer, and the model binds to the root table found
         // at the header offset.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$PageInfoParser.a(jp);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$PageInfoParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$PageInfoModel();
         int position = buffer.a();
         int root = FlatBuffer.a(position);

@@ -19,7 +19,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerProfilePictureFragmentMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed into a flat buffer first; the model then reads its fields from that
         // buffer's root.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser.parseToFlatBuffer(jsonParser);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerProfilePictureFragmentModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootOffset(buffer.getByteBuffer()), jsonParser);
         // Models that implement Postprocessable may return a different object from postprocess,

@@ -19,7 +19,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerProfilePictureFragmentMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The nested picture parser is used here, so standalone JSON must have the picture's shape
         // and not the fragment's.
-        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser$FeedAwesomizerProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser$FeedAwesomizerProfilePictureParser.parseToFlatBuffer(jsonParser);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerProfilePictureFragmentModel$FeedAwesomizerProfilePictureModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootOffset(buffer.getByteBuffer()), jsonParser);
         // The postprocessed result replaces the model only when the model opts in through

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -69,7 +68,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryMod
         beginAccess();
         if (getEdges() != null) {
             // visitList gives null when no edge changed, so no copy is made for an untouched list.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 // The first copy is made here; the page info step below reuses it instead of
                 // copying again.

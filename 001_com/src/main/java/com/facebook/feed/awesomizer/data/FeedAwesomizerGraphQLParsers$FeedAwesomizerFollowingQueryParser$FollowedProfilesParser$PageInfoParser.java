@@ -28,7 +28,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasNextPageSet[0] = true;
-                        hasNextPage[0] = jsonParser.H();
+                        hasNextPage[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }

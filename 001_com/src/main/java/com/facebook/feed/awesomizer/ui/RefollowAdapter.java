@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.accessibility.ViewAccessibilityHelper;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -17,8 +18,8 @@ import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerUnfollowingQueryModel.UnfollowedProfilesModel;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerUnfollowingQueryModel.UnfollowedProfilesModel.EdgesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel;
 import com.facebook.feed.awesomizer.ui.AwesomizerFragment.AwesomizerCards;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -31,7 +32,7 @@ import javax.inject.Inject;
  * Grid adapter for the refollow card, listing profiles the user has unfollowed. Position 0 holds
  * no profile, so every list has one extra slot.
  */
-public class RefollowAdapter extends BaseAwesomizerAdapter<UnfollowedProfilesModel> {
+public class RefollowAdapter extends BaseAwesomizerAdapter<FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel> {
     private static final CallerContext CALLER_CONTEXT = CallerContext.create(RefollowAdapter.class, "feed_awesomizer");
     private final AwesomizerNetworkQueryHelper networkQueryHelper;
     private final ViewAccessibilityHelper accessibilityHelper;
@@ -39,9 +40,9 @@ public class RefollowAdapter extends BaseAwesomizerAdapter<UnfollowedProfilesMod
 
     /* Restores the previous profiles when the follow change fails. */
     class RefollowCallback implements FutureCallback {
-        final UnfollowedProfilesModel previousModel;
+        final FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel previousModel;
 
-        RefollowCallback(UnfollowedProfilesModel previousModel) {
+        RefollowCallback(FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel previousModel) {
             this.previousModel = previousModel;
         }
 
@@ -81,16 +82,16 @@ public class RefollowAdapter extends BaseAwesomizerAdapter<UnfollowedProfilesMod
     }
 
     @Override
-    protected final BaseAwesomizerAdapter<UnfollowedProfilesModel>.ViewHolderItem createItemViewHolder(ViewGroup viewGroup) {
-        return new ViewHolderItem(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.awesomizer_grid_item, viewGroup, false));
+    protected final BaseAwesomizerAdapter<FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel>.ViewHolderItem createItemViewHolder(ViewGroup viewGroup) {
+        return new ViewHolderItem(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.awesomizer_grid_item, viewGroup, false));
     }
 
     @Override
     public final void onItemClicked(View view, int i) {
-        UnfollowedProfilesModel model = getData();
+        FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel model = getData();
         // The callback captures the current model before any change, so a failed request can
         // restore it. The updated model is applied right away, before the request finishes.
-        UnfollowedProfilesModel updatedModel = this.networkQueryHelper.toggleSubscription(model, getEdge(i), new RefollowCallback(model));
+        FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel updatedModel = this.networkQueryHelper.toggleSubscription(model, getEdge(i), new RefollowCallback(model));
         // Positions with no edge or no profile, such as position 0, still reach toggleSubscription
         // above, but the UI is left unchanged.
         if (getEdge(i) != null && getEdge(i).getProfile() != null) {
@@ -104,7 +105,7 @@ public class RefollowAdapter extends BaseAwesomizerAdapter<UnfollowedProfilesMod
     }
 
     private void bindItem(Object obj, View view) {
-        EdgesModel edgesModel = (EdgesModel) obj;
+        FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel edgesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel) obj;
         AwesomizerGridItemView awesomizerGridItemView = (AwesomizerGridItemView) view;
         awesomizerGridItemView.setAvatarContextViewText(getContextText(edgesModel, view.getContext().getResources()));
         // Anything other than CAN_SUBSCRIBE shows as checked, meaning already followed again.
@@ -115,25 +116,25 @@ public class RefollowAdapter extends BaseAwesomizerAdapter<UnfollowedProfilesMod
     @Override
     public final int getItemCount() {
         // The extra 1 counts position 0. With no data the count is 1; with 3 edges it is 4.
-        return getData() != null ? ((UnfollowedProfilesModel) getData()).getEdges().size() + 1 : 1;
+        return getData() != null ? ((FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) getData()).getEdges().size() + 1 : 1;
     }
 
     // Position 0 has no edge; edges start at position 1.
-    private EdgesModel getEdge(int i) {
+    private FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel getEdge(int i) {
         // Returns null for position 0, for out-of-range positions and when there is no data yet.
         // Callers must check for null before using the result.
         if (getData() == null || i >= getItemCount() || i <= 0) {
             return null;
         }
-        return (EdgesModel) ((UnfollowedProfilesModel) getData()).getEdges().get(i - 1);
+        return (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel) ((FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) getData()).getEdges().get(i - 1);
     }
 
-    private String getContextText(EdgesModel edgesModel, Resources resources) {
+    private String getContextText(FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel edgesModel, Resources resources) {
         long timestamp = edgesModel.getTimestamp();
         // The timestamp is multiplied by 1000 before formatting, so a stored value of 1500 becomes
         // 1500000. Profiles that can still be followed show a relative date; the rest show the
         // "following" label.
-        return edgesModel.getProfile().getSubscribeStatus() == GraphQLSubscribeStatus.CAN_SUBSCRIBE ? this.timeFormatUtil.formatTime(TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, 1000 * timestamp) : resources.getString(R.string.awesomizer_following);
+        return edgesModel.getProfile().getSubscribeStatus() == GraphQLSubscribeStatus.CAN_SUBSCRIBE ? this.timeFormatUtil.formatTime(TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, 1000 * timestamp) : resources.getString(R$string.awesomizer_following);
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$style;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerUnfollowingQueryModel;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerUnfollowingQueryModel.UnfollowedProfilesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel;
 import com.facebook.feed.awesomizer.ui.AwesomizerFragment.AwesomizerCards;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.FbInjector;
@@ -18,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Refollow card; it pages through the unfollowed profiles and shows them in its adapter.
  */
-public class RefollowFragment extends BaseAwesomizerFragment<FeedAwesomizerUnfollowingQueryModel> {
+public class RefollowFragment extends BaseAwesomizerFragment<FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel> {
     public AwesomizerNetworkQueryHelper networkQueryHelper;
 
     private static <T extends InjectableComponentWithContext> void injectDependencies(Class<T> cls, T t) {
@@ -52,12 +53,12 @@ public class RefollowFragment extends BaseAwesomizerFragment<FeedAwesomizerUnfol
 
     @Override
     protected final int getCardStyle() {
-        return R.style.AwesomizerRefollowCardStyle;
+        return R$style.AwesomizerRefollowCardStyle;
     }
 
     @Override
     protected final void fetchData(AbstractDisposableFutureCallback callback) {
-        UnfollowedProfilesModel unfollowedProfilesModel = (UnfollowedProfilesModel) this.adapter.getData();
+        FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel unfollowedProfilesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) this.adapter.getData();
         // With no data yet, the cursor is null and the first page is requested; otherwise fetching
         // continues after the last loaded page.
         this.networkQueryHelper.fetchUnfollowedProfiles(callback, getPageSize(), unfollowedProfilesModel == null ? null : unfollowedProfilesModel.getPageInfo().getEndCursor());
@@ -75,15 +76,15 @@ public class RefollowFragment extends BaseAwesomizerFragment<FeedAwesomizerUnfol
     }
 
     @Override
-    protected final void onResult(GraphQLResult<FeedAwesomizerUnfollowingQueryModel> graphQLResult) {
-        UnfollowedProfilesModel unfollowedProfilesModel;
+    protected final void onResult(GraphQLResult<FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel> graphQLResult) {
+        FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel unfollowedProfilesModel;
         // Pages after the first are merged with the profiles already loaded rather than replacing
         // them.
         if (this.adapter.getData() != null) {
-            unfollowedProfilesModel = (UnfollowedProfilesModel) this.adapter.getData();
-            unfollowedProfilesModel = AwesomizerMutator.mergeUnfollowedProfiles(((FeedAwesomizerUnfollowingQueryModel) graphQLResult.getData()).getUnfollowedProfiles(), unfollowedProfilesModel);
+            unfollowedProfilesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) this.adapter.getData();
+            unfollowedProfilesModel = AwesomizerMutator.mergeUnfollowedProfiles(((FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel) graphQLResult.getData()).getUnfollowedProfiles(), unfollowedProfilesModel);
         } else {
-            unfollowedProfilesModel = ((FeedAwesomizerUnfollowingQueryModel) graphQLResult.getData()).getUnfollowedProfiles();
+            unfollowedProfilesModel = ((FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel) graphQLResult.getData()).getUnfollowedProfiles();
         }
         // The paging flag and total come from the merged model.
         this.adapter.setData(unfollowedProfilesModel, unfollowedProfilesModel.getPageInfo().getHasNextPage(), unfollowedProfilesModel.getTotalCount());
@@ -96,6 +97,6 @@ public class RefollowFragment extends BaseAwesomizerFragment<FeedAwesomizerUnfol
 
     @Override
     protected final int getCardViewId() {
-        return R.id.refollow_card;
+        return R$id.refollow_card;
     }
 }

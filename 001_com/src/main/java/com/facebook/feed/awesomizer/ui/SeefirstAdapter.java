@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.accessibility.ViewAccessibilityHelper;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -14,8 +15,8 @@ import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerSeefirstCardQueryModel.FollowedProfilesModel;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerSeefirstCardQueryModel.FollowedProfilesModel.EdgesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel;
 import com.facebook.feed.awesomizer.ui.AwesomizerFragment.AwesomizerCards;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -31,7 +32,7 @@ import javax.inject.Inject;
  * Grid adapter for the see-first card, listing followed profiles. Position 0 holds no profile, so
  * every list has one extra slot.
  */
-public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel> {
+public class SeefirstAdapter extends BaseAwesomizerAdapter<FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel> {
     private static final CallerContext CALLER_CONTEXT = CallerContext.create(SeefirstAdapter.class, "feed_awesomizer");
     private final ErrorDialogs errorDialogs;
     private final AwesomizerNetworkQueryHelper networkQueryHelper;
@@ -39,11 +40,11 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel
 
     /* Restores the previous profiles when the see-first change fails. */
     class SeefirstCallback implements FutureCallback {
-        final FollowedProfilesModel previousModel;
+        final FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel previousModel;
         final View view;
         final int position;
 
-        SeefirstCallback(FollowedProfilesModel previousModel, View view, int position) {
+        SeefirstCallback(FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel previousModel, View view, int position) {
             this.previousModel = previousModel;
             this.view = view;
             this.position = position;
@@ -90,16 +91,16 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel
     }
 
     @Override
-    protected final BaseAwesomizerAdapter<FollowedProfilesModel>.ViewHolderItem createItemViewHolder(ViewGroup viewGroup) {
-        return new ViewHolderItem(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.awesomizer_grid_item, viewGroup, false));
+    protected final BaseAwesomizerAdapter<FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel>.ViewHolderItem createItemViewHolder(ViewGroup viewGroup) {
+        return new ViewHolderItem(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.awesomizer_grid_item, viewGroup, false));
     }
 
     @Override
     public final void onItemClicked(View view, int i) {
-        FollowedProfilesModel model = getData();
+        FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel model = getData();
         // The previous model, the view and the position are captured before the change, for
         // rollback and for the error dialog.
-        FollowedProfilesModel updatedModel = this.networkQueryHelper.toggleSeeFirst(model, getEdge(i), new SeefirstCallback(model, view, i));
+        FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel updatedModel = this.networkQueryHelper.toggleSeeFirst(model, getEdge(i), new SeefirstCallback(model, view, i));
         // Clicks on position 0, or on edges with no node, call toggleSeeFirst but leave the UI
         // unchanged.
         if (getEdge(i) != null && getEdge(i).getNode() != null) {
@@ -115,21 +116,21 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel
     @Override
     public final int getItemCount() {
         // The extra 1 counts position 0. With no data the count is 1.
-        return getData() != null ? ((FollowedProfilesModel) getData()).getEdges().size() + 1 : 1;
+        return getData() != null ? ((FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel) getData()).getEdges().size() + 1 : 1;
     }
 
     // Position 0 has no edge; edges start at position 1.
-    public final EdgesModel getEdge(int i) {
+    public final FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel getEdge(int i) {
         // Returns null for position 0, for out-of-range positions and when there is no data. This
         // method is public, so outside callers must check for null too.
         if (getData() == null || i >= getItemCount() || i <= 0) {
             return null;
         }
-        return (EdgesModel) ((FollowedProfilesModel) getData()).getEdges().get(i - 1);
+        return (FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel) ((FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel) getData()).getEdges().get(i - 1);
     }
 
     private static void bindItem(Object obj, View view) {
-        EdgesModel edgesModel = (EdgesModel) obj;
+        FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel edgesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel) obj;
         AwesomizerGridItemView awesomizerGridItemView = (AwesomizerGridItemView) view;
         awesomizerGridItemView.setShowStar(true);
         AwesomizerProfileViewBinder.bind(awesomizerGridItemView, edgesModel.getNode().getName(), edgesModel.getNode().getProfilePicture().getUri(), edgesModel.getNode().getObjectType().getTypeName(), CALLER_CONTEXT);
@@ -138,7 +139,7 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel
         if (edgesModel.getNode().getSecondarySubscribeStatus() == GraphQLSecondarySubscribeStatus.SEE_FIRST) {
             // Passes the View.VISIBLE value.
             awesomizerGridItemView.setAvatarContextViewVisibility(0);
-            awesomizerGridItemView.setAvatarContextViewText(view.getContext().getResources().getString(R.string.awesomizer_seefirst));
+            awesomizerGridItemView.setAvatarContextViewText(view.getContext().getResources().getString(R$string.awesomizer_seefirst));
             awesomizerGridItemView.setChecked(true);
             return;
         }
@@ -150,7 +151,7 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FollowedProfilesModel
 
     private void showSeeFirstLimitError(String str, Resources resources) {
         // The profile name fills the placeholder in the message.
-        this.errorDialogs.show(ErrorDialogParams.newBuilder(resources).setTitle(R.string.seefirst_limit_error_title).setMessage(resources.getString(R.string.seefirst_limit_error_message, new Object[]{str})).build());
+        this.errorDialogs.show(ErrorDialogParams.newBuilder(resources).setTitle(R$string.seefirst_limit_error_title).setMessage(resources.getString(R$string.seefirst_limit_error_message, new Object[]{str})).build());
     }
 
     @Override

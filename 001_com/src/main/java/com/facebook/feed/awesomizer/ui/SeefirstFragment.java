@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$style;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerSeefirstCardQueryModel;
-import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels.FeedAwesomizerSeefirstCardQueryModel.FollowedProfilesModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel;
+import com.facebook.feed.awesomizer.data.FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel;
 import com.facebook.feed.awesomizer.ui.AwesomizerFragment.AwesomizerCards;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.FbInjector;
@@ -18,7 +19,7 @@ import javax.inject.Inject;
 /**
  * See-first card; it pages through followed profiles and lets the user mark them as see-first.
  */
-public class SeefirstFragment extends BaseAwesomizerFragment<FeedAwesomizerSeefirstCardQueryModel> {
+public class SeefirstFragment extends BaseAwesomizerFragment<FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel> {
     public AwesomizerNetworkQueryHelper networkQueryHelper;
 
     private static <T extends InjectableComponentWithContext> void injectDependencies(Class<T> cls, T t) {
@@ -52,12 +53,12 @@ public class SeefirstFragment extends BaseAwesomizerFragment<FeedAwesomizerSeefi
 
     @Override
     protected final int getCardStyle() {
-        return R.style.AwesomizerSeefirstCardStyle;
+        return R$style.AwesomizerSeefirstCardStyle;
     }
 
     @Override
     protected final void fetchData(AbstractDisposableFutureCallback callback) {
-        FollowedProfilesModel followedProfilesModel = (FollowedProfilesModel) this.adapter.getData();
+        FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel followedProfilesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel) this.adapter.getData();
         // A null cursor requests the first page; otherwise the next page follows the last loaded
         // cursor.
         this.networkQueryHelper.fetchFollowedProfiles(callback, getPageSize(), followedProfilesModel == null ? null : followedProfilesModel.getPageInfo().getEndCursor());
@@ -75,14 +76,14 @@ public class SeefirstFragment extends BaseAwesomizerFragment<FeedAwesomizerSeefi
     }
 
     @Override
-    protected final void onResult(GraphQLResult<FeedAwesomizerSeefirstCardQueryModel> graphQLResult) {
-        FollowedProfilesModel followedProfilesModel;
+    protected final void onResult(GraphQLResult<FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel> graphQLResult) {
+        FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel followedProfilesModel;
         // Later pages are merged into the loaded profiles rather than replacing them.
         if (this.adapter.getData() != null) {
-            followedProfilesModel = (FollowedProfilesModel) this.adapter.getData();
-            followedProfilesModel = AwesomizerMutator.mergeFollowedProfiles(((FeedAwesomizerSeefirstCardQueryModel) graphQLResult.getData()).getFollowedProfiles(), followedProfilesModel);
+            followedProfilesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel) this.adapter.getData();
+            followedProfilesModel = AwesomizerMutator.mergeFollowedProfiles(((FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel) graphQLResult.getData()).getFollowedProfiles(), followedProfilesModel);
         } else {
-            followedProfilesModel = ((FeedAwesomizerSeefirstCardQueryModel) graphQLResult.getData()).getFollowedProfiles();
+            followedProfilesModel = ((FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel) graphQLResult.getData()).getFollowedProfiles();
         }
         // The paging flag and total come from the merged model.
         this.adapter.setData(followedProfilesModel, followedProfilesModel.getPageInfo().getHasNextPage(), followedProfilesModel.getTotalCount());
@@ -95,6 +96,6 @@ public class SeefirstFragment extends BaseAwesomizerFragment<FeedAwesomizerSeefi
 
     @Override
     protected final int getCardViewId() {
-        return R.id.seefirst_card;
+        return R$id.seefirst_card;
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.feed.collage.ui;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -37,7 +37,7 @@ public class CollageAttachmentItemComponent<C extends CollageItem> extends Compo
     /**
      * Up to two released builders are kept for reuse, and more than that are dropped.
      */
-    final Pools$SynchronizedPool<CollageAttachmentItemComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<CollageAttachmentItemComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     private static CollageAttachmentItemComponent createInstance(InjectorLike injectorLike) {
         return new CollageAttachmentItemComponent<>(IdBasedLazy.create(injectorLike, IdBasedBindingIds.collageAttachmentItemComponentSpec));

@@ -1,7 +1,7 @@
 package com.facebook.feed.collage.ui;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -29,7 +29,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
      * Holds at most two idle builders; a builder released while the pool is full is not kept and
      * is left for garbage collection.
      */
-    static final Pools$SynchronizedPool<CollageAttachmentPlusNIndicatorComponent$Builder> builderPool;
+    static final Pools.SynchronizedPool<CollageAttachmentPlusNIndicatorComponent$Builder> builderPool;
     private static final Object lock;
     private Lazy<CollageAttachmentPlusNIndicatorComponentSpec> spec;
 
@@ -141,7 +141,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
     }
 
     static {
-        builderPool = new Pools$SynchronizedPool<>(2);
+        builderPool = new Pools.SynchronizedPool<>(2);
         lock = new Object();
     }
 }

@@ -61,6 +61,6 @@ public class GoodFriendsComposerPluginConfigDeserializer extends FbJsonDeseriali
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(buildJsonFields().keySet());
+    return Sets.newHashSet(buildJsonFields().keySet());
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.feed.goodfriends.composer;
 
 import com.facebook.inject.InjectorLike;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 
 import javax.inject.Inject;
@@ -23,7 +23,7 @@ public class GoodFriendsComposerPluginHelper {
    * from an empty string.
    */
   public final void applyGoodFriendsPluginConfig(
-      ComposerConfiguration.Builder composerConfig) {
+      ComposerConfiguration$Builder composerConfig) {
 
     // Apply an empty Good Friends plugin config.
     composerConfig.setPluginConfig(pluginConfigSerializer.serialize(

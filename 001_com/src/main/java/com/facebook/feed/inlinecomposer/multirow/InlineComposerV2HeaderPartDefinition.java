@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -166,15 +167,15 @@ public class InlineComposerV2HeaderPartDefinition extends MultiRowSinglePartDefi
         };
         subParts.add(exposedBackgroundPartDefinition, null);
         subParts.add(exposedTopGetterPartDefinition, null);
-        subParts.addWithViewId(R.id.feed_composer_profile_image, profilePhotoPartDefinition, new InlineComposerProfilePhotoPartDefinition.Props(profilePictureUri, profilePhotoClickListener));
+        subParts.addWithViewId(R$id.feed_composer_profile_image, profilePhotoPartDefinition, new InlineComposerProfilePhotoPartDefinition$Props(profilePictureUri, profilePhotoClickListener));
         // The experiment string wins when set; otherwise the hint falls back to the resource id
         // carried in Props.
-        subParts.addWithViewId(R.id.feed_composer_hint, textPartDefinition, qeAccessor.getStringWithDefaultRes(ExperimentsForFeedUtilComposerAbtestModule.composerHintText, props.hintResId, context.getResources()));
+        subParts.addWithViewId(R$id.feed_composer_hint, textPartDefinition, qeAccessor.getStringWithDefaultRes(ExperimentsForFeedUtilComposerAbtestModule.composerHintText, props.hintResId, context.getResources()));
         if (qeAccessor.getBoolean(ExperimentsForInlineComposerTestModule.offlineHintEnabled, false)) {
             // Both parts target the same offline-hint view: one sets its text (empty when the
             // experiment gives none), the other controls when it is visible.
-            subParts.addWithViewId(R.id.feed_composer_offline_hint, textPartDefinition, qeAccessor.getString(ExperimentsForInlineComposerTestModule.offlineHintText, ""));
-            subParts.addWithViewId(R.id.feed_composer_offline_hint, offlineVisibilityPartDefinition, null);
+            subParts.addWithViewId(R$id.feed_composer_offline_hint, textPartDefinition, qeAccessor.getString(ExperimentsForInlineComposerTestModule.offlineHintText, ""));
+            subParts.addWithViewId(R$id.feed_composer_offline_hint, offlineVisibilityPartDefinition, null);
         }
         boolean hasPrompt = false;
         V2Attachment v2Attachment = null;
@@ -206,8 +207,8 @@ public class InlineComposerV2HeaderPartDefinition extends MultiRowSinglePartDefi
     private static void addFacepile(SubParts<InlineComposerEnvironment> subParts, View.OnClickListener onClickListener, FacepilePartDefinition facepilePartDefinition) {
         // Three fixed drawables back the facepile, and the count passed equals the list size, so
         // all three show.
-        ImmutableList requests = ImmutableList.of(ImageRequestBuilder.newBuilderWithResourceId(R.drawable.edit_dark_grey_l).build(), ImageRequestBuilder.newBuilderWithResourceId(R.drawable.camera_dark_grey_l).build(), ImageRequestBuilder.newBuilderWithResourceId(R.drawable.pin_dark_grey_l).build());
-        subParts.addWithViewId(R.id.inline_composer_facepile_view, facepilePartDefinition, new FacepilePartDefinition.Props(requests, onClickListener, requests.size()));
+        ImmutableList requests = ImmutableList.of(ImageRequestBuilder.newBuilderWithResourceId(R$drawable.edit_dark_grey_l).build(), ImageRequestBuilder.newBuilderWithResourceId(R$drawable.camera_dark_grey_l).build(), ImageRequestBuilder.newBuilderWithResourceId(R$drawable.pin_dark_grey_l).build());
+        subParts.addWithViewId(R$id.inline_composer_facepile_view, facepilePartDefinition, new FacepilePartDefinition.Props(requests, onClickListener, requests.size()));
     }
 
     @Override
@@ -219,9 +220,9 @@ public class InlineComposerV2HeaderPartDefinition extends MultiRowSinglePartDefi
         // The visibility must be set on both branches because views are recycled; a facepile left
         // visible by a previous row would otherwise linger. 0 is VISIBLE and 8 is GONE.
         if (!state.hasPrompt && qeAccessor.getBoolean(ExperimentsForFeedUtilComposerAbtestModule.showFacepile, false)) {
-            inlineComposerV2HeaderView.findViewById(R.id.inline_composer_facepile_view).setVisibility(0);
+            inlineComposerV2HeaderView.findViewById(R$id.inline_composer_facepile_view).setVisibility(0);
         } else {
-            inlineComposerV2HeaderView.findViewById(R.id.inline_composer_facepile_view).setVisibility(8);
+            inlineComposerV2HeaderView.findViewById(R$id.inline_composer_facepile_view).setVisibility(8);
         }
         inlineComposerV2HeaderView.bind(state.onClickListener);
     }

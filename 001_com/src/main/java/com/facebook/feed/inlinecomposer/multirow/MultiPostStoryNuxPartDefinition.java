@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.DecelerateInterpolator;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.inlinecomposer.InlineComposerSproutNuxController;
@@ -51,7 +53,7 @@ public class MultiPostStoryNuxPartDefinition extends BaseSinglePartDefinition {
          * so the null listener and empty title are never applied.
          */
         static final State EMPTY = new State(
-                false, R.id.mps_prompts_nux_id, "", null /* passing null for empty state is ok */
+                false, R$id.mps_prompts_nux_id, "", null /* passing null for empty state is ok */
         );
 
         public final boolean visible;
@@ -103,7 +105,7 @@ public class MultiPostStoryNuxPartDefinition extends BaseSinglePartDefinition {
                         promptNuxController.dismissNux();
                     }
                 };
-                state = new State(true, R.id.mps_prompts_nux_id, nuxTitle, clickListener);
+                state = new State(true, R$id.mps_prompts_nux_id, nuxTitle, clickListener);
             }
         }
 
@@ -133,7 +135,7 @@ public class MultiPostStoryNuxPartDefinition extends BaseSinglePartDefinition {
                 // inflate the ViewStub only if you need to
                 ViewStub stub = (ViewStub) root.findViewById(props.stubViewId);
                 if (stub != null) {
-                    stub.setLayoutResource(R.layout.multi_post_story_nux_wrapper);
+                    stub.setLayoutResource(R$layout.multi_post_story_nux_wrapper);
                     // inflate() replaces the stub in the hierarchy, so on later binds the stub
                     // lookup returns null and the view is found by its id instead.
                     view = (MultiPostStoryPromptNuxView) stub.inflate();
@@ -185,7 +187,7 @@ public class MultiPostStoryNuxPartDefinition extends BaseSinglePartDefinition {
             MultiPostStoryPromptNuxController promptNuxController) {
         this.sproutNuxController = sproutNuxController;
         this.promptNuxController = promptNuxController;
-        this.nubMarginRight = resources.getDimensionPixelSize(R.dimen.mps_prompt_nux_padding_nub_marginRight);
+        this.nubMarginRight = resources.getDimensionPixelSize(R$dimen.mps_prompt_nux_padding_nub_marginRight);
     }
 
     private void animateOut(final View inflated) {

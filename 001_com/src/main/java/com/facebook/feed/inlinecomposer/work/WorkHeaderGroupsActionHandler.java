@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.base.activity.FragmentChromeActivity;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.composer.activity.ComposerLauncherImpl;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -47,7 +47,7 @@ public class WorkHeaderGroupsActionHandler {
         // The chrome activity reads "target_fragment" as the enum ordinal, so reordering that enum
         // changes which fragment opens.
         Intent intent = new Intent().setComponent(this.chromeComponent);
-        intent.putExtra("target_fragment", FragmentConstants$ContentFragmentType.WORK_GROUPS_TAB.ordinal());
+        intent.putExtra("target_fragment", FragmentConstants.ContentFragmentType.WORK_GROUPS_TAB.ordinal());
         this.secureContextHelper.startActivity(intent, context);
     }
 

@@ -58,7 +58,7 @@ public class GroupMallVpvs {
       keys.add(entry.getValue());
     }
 
-    List<String> limitedKeys = Lists.a(keys);
+    List<String> limitedKeys = Lists.newArrayList(keys);
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<>();
     for (String val : limitedKeys) {
       // The split assumes the type holds no colon; otherwise the time would be read from the wrong

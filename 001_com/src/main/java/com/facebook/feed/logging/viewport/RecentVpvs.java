@@ -99,13 +99,13 @@ public class RecentVpvs {
   }
 
   private ImmutableList<String> getLimitedKeys(int maxSize) {
-    List<String> keys = Lists.a();
+    List<String> keys = Lists.newArrayList();
     // The snapshot order decides which keys fall within the limit.
     for (Map.Entry<String, String> entry : this.cache.snapshot().entrySet()) {
       keys.add(entry.getKey());
     }
 
-    List<String> limitedKeys = Lists.a(keys);
+    List<String> limitedKeys = Lists.newArrayList(keys);
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<>();
     // A limit of 0 means no limit.
     int filterLimit = (maxSize == 0) ? limitedKeys.size() : Math.min(maxSize, limitedKeys.size());

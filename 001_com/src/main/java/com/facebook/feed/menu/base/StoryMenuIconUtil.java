@@ -1,6 +1,6 @@
 package com.facebook.feed.menu.base;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.messaging.appspecific.AppGlyphResolver;
 
@@ -40,7 +40,7 @@ public class StoryMenuIconUtil {
       case UNSUBSCRIBE_PAGE:
         return getUnfollowIcon();
       case UNTAG:
-        return R.drawable.fbui_tag_remove_l;
+        return R$drawable.fbui_tag_remove_l;
       // Types without a matching icon fall here rather than getting a generic one.
       default:
         return 0;
@@ -48,51 +48,51 @@ public class StoryMenuIconUtil {
   }
 
   public static int getBookmarkIcon() {
-    return R.drawable.fbui_bookmark_l;
+    return R$drawable.fbui_bookmark_l;
   }
 
   public static int getDownloadIcon() {
-    return R.drawable.fbui_download_l;
+    return R$drawable.fbui_download_l;
   }
 
   public static int getCrossIcon() {
-    return R.drawable.fbui_cross_l;
+    return R$drawable.fbui_cross_l;
   }
 
   public static int getClockIcon() {
-    return R.drawable.fbui_clock_l;
+    return R$drawable.fbui_clock_l;
   }
 
   public static int getGlobeIcon() {
-    return R.drawable.fbui_globe_americas_l;
+    return R$drawable.fbui_globe_americas_l;
   }
 
   public static int getPencilIcon() {
-    return R.drawable.fbui_pencil_l;
+    return R$drawable.fbui_pencil_l;
   }
 
   public static int getTrashIcon() {
-    return R.drawable.fbui_trash_l;
+    return R$drawable.fbui_trash_l;
   }
 
   public static int getCheckCircleIcon() {
-    return R.drawable.fbui_check_circle_l;
+    return R$drawable.fbui_check_circle_l;
   }
 
   public static int getCheckmarkIcon() {
-    return R.drawable.fbui_checkmark_solid_l;
+    return R$drawable.fbui_checkmark_solid_l;
   }
 
   public static int getReportIcon() {
-    return R.drawable.fbui_report_l;
+    return R$drawable.fbui_report_l;
   }
 
   public static int getLinkIcon() {
-    return R.drawable.fbui_link_l;
+    return R$drawable.fbui_link_l;
   }
 
   public static int getUnseenFirstIcon() {
-    return R.drawable.unseefirst_l;
+    return R$drawable.unseefirst_l;
   }
 
   /**
@@ -103,27 +103,27 @@ public class StoryMenuIconUtil {
   }
 
   public static int getPlusIcon() {
-    return R.drawable.fbui_plus_l;
+    return R$drawable.fbui_plus_l;
   }
 
   public static int getPushpinIcon() {
-    return R.drawable.fbui_pushpin_l;
+    return R$drawable.fbui_pushpin_l;
   }
 
   public static int getCommentIcon() {
-    return R.drawable.fbui_comment_l;
+    return R$drawable.fbui_comment_l;
   }
 
   public static int getHideIcon() {
-    return R.drawable.fbui_hide_l;
+    return R$drawable.fbui_hide_l;
   }
 
   public static int getFollowIcon() {
-    return R.drawable.fbui_follow_l;
+    return R$drawable.fbui_follow_l;
   }
 
   public static int getUnfollowIcon() {
-    return R.drawable.fbui_unfollow_l;
+    return R$drawable.fbui_unfollow_l;
   }
 
   /**
@@ -138,6 +138,6 @@ public class StoryMenuIconUtil {
    * This drawable name has no "_l" suffix, unlike the others.
    */
   public static int getClosedCaptioningIcon() {
-    return R.drawable.fbui_closed_captioning;
+    return R$drawable.fbui_closed_captioning;
   }
 }

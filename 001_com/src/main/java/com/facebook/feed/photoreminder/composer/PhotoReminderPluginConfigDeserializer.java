@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -37,7 +37,7 @@ public class PhotoReminderPluginConfigDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        ImmutableMap$Builder buildJsonMap = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder buildJsonMap = new ImmutableMap.Builder<>();
         // Map each JSON key to the config field it is read into
         buildJsonMap.put(
             "prompt_entry_point_analytics",
@@ -64,6 +64,6 @@ public class PhotoReminderPluginConfigDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     Map<String, FbJsonField> jsonFieldMapTmp = buildJsonFieldMap();
-    return Sets.b(jsonFieldMapTmp.keySet());
+    return Sets.newHashSet(jsonFieldMapTmp.keySet());
   }
 }

@@ -25,7 +25,7 @@ public class ClaimCouponMethod implements ApiMethod {
     }
 
     private static ApiRequest createRequest(ClaimCouponParams params) {
-        List<NameValuePair> parameters = Lists.a();
+        List<NameValuePair> parameters = Lists.newArrayList();
         parameters.add(new BasicNameValuePair("offer_id", params.offerId));
         // The offer id is sent as a POST parameter, and the owner id goes into the path, so
         // ownerId "42" gives "me/42".

@@ -13,17 +13,17 @@ public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModelSer
   static {
     // Registration happens in the static initializer, so the serializer is only found once
     // something has loaded this class.
-    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if any other type is passed in; the provider argument
     // is unused.
-    writeModel((FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel) obj, jsonGenerator);
+    writeModel((FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel reactionAttachmentsResultModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel reactionAttachmentsResultModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper emit the enclosing start and end object markers.
     FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel__JsonHelper.writeModel(jsonGenerator, reactionAttachmentsResultModel, true);
   }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelDeserializer extends FbJsonDeserializer {
   static {
     // The class must be loaded before the cache can resolve this model type.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelDeserializer());
   }
 
   public FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelDeserializer() {
     // Binds this deserializer to the model class it produces.
-    init(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.class);
+    init(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel.class);
   }
 
   @Override

@@ -13,16 +13,16 @@ public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_Re
   static {
     // Only classes already loaded have their serializer registered, since this runs in a static
     // block.
-    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException for any other type; the provider argument is ignored.
-    writeModel((FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel) obj, jsonGenerator);
+    writeModel((FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel reactionAttachmentsModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel reactionAttachmentsModel, JsonGenerator jsonGenerator) {
     // true asks the helper to wrap the fields in their own object.
     FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel__JsonHelper.writeModel(jsonGenerator, reactionAttachmentsModel, true);
   }

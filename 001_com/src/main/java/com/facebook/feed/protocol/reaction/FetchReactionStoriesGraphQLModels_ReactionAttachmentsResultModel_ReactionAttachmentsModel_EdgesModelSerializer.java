@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelSerializer extends JsonSerializer {
   static {
     // The lookup for edge models depends on this static block having run.
-    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException for non-edge objects; the provider argument is
     // unused.
-    writeModel((FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel) obj, jsonGenerator);
+    writeModel((FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edgesModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
     // true wraps the edge's fields in an object of their own.
     FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel__JsonHelper.writeModel(jsonGenerator, edgesModel, true);
   }

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel_NodeModelSerializer extends JsonSerializer {
   static {
     // The static block must run before the provider can serialize node models.
-    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel.class, new FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException for other types; the provider argument is ignored.
-    writeModel((FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel) obj, jsonGenerator);
+    writeModel((FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel nodeModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator) {
     // true makes the node appear as a complete object.
     FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel_NodeModel__JsonHelper.writeModel(jsonGenerator, nodeModel, true);
   }

@@ -12,8 +12,8 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
   /**
    * Reads one node object. Any other token is skipped with its children and yields null.
    */
-  public static FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel parseModel(JsonParser jsonParser) {
-    FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel nodeModel = new FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel();
+  public static FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel parseModel(JsonParser jsonParser) {
+    FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel nodeModel = new FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       nodeModel = null;
@@ -30,7 +30,7 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
     return nodeModel;
   }
 
-  private static boolean parseField(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel nodeModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel nodeModel, String fieldName, JsonParser jsonParser) {
     // Locals start as null, so an explicit JSON null clears the field rather than leaving an older
     // value.
     GraphQLObjectType graphQLObjectType = null;
@@ -61,7 +61,7 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
   /**
    * Only non-null fields are written, so a node with both fields null becomes {}.
    */
-  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel nodeModel, boolean wrapInObject) {
+  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel nodeModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

@@ -9,8 +9,8 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
   /**
    * Reads one edge object. Any token other than the start of an object is skipped and yields null.
    */
-  public static FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel parseModel(JsonParser jsonParser) {
-    FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edgesModel = new FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel();
+  public static FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel parseModel(JsonParser jsonParser) {
+    FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edgesModel = new FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       edgesModel = null;
@@ -26,9 +26,9 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
     return edgesModel;
   }
 
-  private static boolean parseField(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
     String sortKey = null;
-    FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.NodeModel nodeModel = null;
+    FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$NodeModel nodeModel = null;
     // Starts as true and is cleared only in the fallthrough branch, so unknown fields report
     // false.
     boolean handled = true;
@@ -58,7 +58,7 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
    * The node and the sort_key are left out when null, so a null cursor does not survive as an
    * explicit null.
    */
-  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edgesModel, boolean wrapInObject) {
+  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edgesModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol.reaction;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -14,8 +14,8 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
   /**
    * Reads the attachments connection. A non-object value is skipped and yields null.
    */
-  public static FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel parseModel(JsonParser jsonParser) {
-    FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel reactionAttachmentsModel = new FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel();
+  public static FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel parseModel(JsonParser jsonParser) {
+    FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel reactionAttachmentsModel = new FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       reactionAttachmentsModel = null;
@@ -30,8 +30,8 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
     return reactionAttachmentsModel;
   }
 
-  private static boolean parseField(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel reactionAttachmentsModel, String fieldName, JsonParser jsonParser) {
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
+  private static boolean parseField(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel reactionAttachmentsModel, String fieldName, JsonParser jsonParser) {
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
     boolean handled = true;
     if ("edges".equals(fieldName)) {
       // Stays null unless the value is an array. A JSON null or a scalar therefore leaves edges as
@@ -40,7 +40,7 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edge = FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+          FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edge = FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
           // Edge entries that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (edge != null) {
@@ -67,14 +67,14 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
    * "edges" is always written, unlike the other fields: an empty array, a list or an explicit
    * null.
    */
-  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel reactionAttachmentsModel, boolean wrapInObject) {
+  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel reactionAttachmentsModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }
     jsonGenerator.a("edges");
     if (reactionAttachmentsModel.getEdges() != null) {
       jsonGenerator.e();
-      for (FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel edgesModel : reactionAttachmentsModel.getEdges()) {
+      for (FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel edgesModel : reactionAttachmentsModel.getEdges()) {
         // Null elements are skipped on write, which matches how parsing drops them.
         if (edgesModel != null) {
           FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModel__JsonHelper.writeModel(jsonGenerator, edgesModel, true);

@@ -9,8 +9,8 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
   /**
    * Reads the top-level result. A non-object token yields null after it is skipped.
    */
-  public static FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel parseModel(JsonParser jsonParser) {
-    FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel reactionAttachmentsResultModel = new FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel();
+  public static FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel parseModel(JsonParser jsonParser) {
+    FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel reactionAttachmentsResultModel = new FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       reactionAttachmentsResultModel = null;
@@ -25,12 +25,12 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
     return reactionAttachmentsResultModel;
   }
 
-  private static boolean parseField(FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel reactionAttachmentsResultModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel reactionAttachmentsResultModel, String fieldName, JsonParser jsonParser) {
     // Only "reaction_attachments" is recognized; any other name returns false and is skipped by
     // the caller.
     boolean handled = true;
     if ("reaction_attachments".equals(fieldName)) {
-      FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel.ReactionAttachmentsModel reactionAttachmentsModel = null;
+      FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel reactionAttachmentsModel = null;
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
         // A wrapped parser attributes nested field reads to "reaction_attachments".
         reactionAttachmentsModel = FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_attachments"));
@@ -43,7 +43,7 @@ public final class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultMo
     return handled;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels.ReactionAttachmentsResultModel reactionAttachmentsResultModel, boolean wrapInObject) {
+  public static void writeModel(JsonGenerator jsonGenerator, FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultModel reactionAttachmentsResultModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

@@ -54,7 +54,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 is only checked for presence. The type name helper writes its value, always under
         // __type__, even when the input used __typename.
         if (mutableFlatBuffer.g(position, 0) != 0) {
@@ -66,6 +66,6 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
             jsonGenerator.a("story");
             GraphQLStoryDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

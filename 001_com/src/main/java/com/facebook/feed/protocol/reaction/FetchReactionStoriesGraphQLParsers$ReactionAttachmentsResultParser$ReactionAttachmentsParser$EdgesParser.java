@@ -70,15 +70,15 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
      * order.
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("node");
@@ -90,6 +90,6 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
             jsonGenerator.a("sort_key");
             jsonGenerator.b(sortKey);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

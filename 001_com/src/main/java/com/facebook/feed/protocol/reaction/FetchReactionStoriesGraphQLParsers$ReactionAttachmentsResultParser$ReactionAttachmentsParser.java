@@ -52,7 +52,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("edges");
@@ -65,6 +65,6 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

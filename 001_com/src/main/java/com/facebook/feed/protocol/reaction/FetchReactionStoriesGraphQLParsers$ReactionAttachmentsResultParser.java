@@ -48,7 +48,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         // Zero means reaction_attachments was absent, null or not an object, so the key is left
         // out.
@@ -56,6 +56,6 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
             jsonGenerator.a("reaction_attachments");
             FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

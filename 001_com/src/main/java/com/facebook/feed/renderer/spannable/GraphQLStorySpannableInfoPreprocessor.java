@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.i18n.RTLUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.common.util.StringUtil;
@@ -16,6 +17,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.SpanActionInfo;
 import com.facebook.graphql.model.SpanInfo;
+import com.facebook.graphql.model.SpanInfo$Builder;
 import com.facebook.graphql.model.SpannableInfo;
 import com.facebook.graphql.model.SpannableInfoCollection;
 import com.facebook.inject.InjectorLike;
@@ -477,7 +479,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
    * Create a link span with the link color.
    */
   private SpanInfo createLinkSpan(int start, int end, int type) {
-    SpanInfo.Builder builder = new SpanInfo.Builder(4, start, end);
+    SpanInfo$Builder builder = new SpanInfo$Builder(4, start, end);
     builder.setActionInfo(new SpanActionInfo(1, type, -1));
     builder.setBold().setColor(getLinkColor());
     return builder.build();
@@ -487,7 +489,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
    * Create a color span for the separator between the two names.
    */
   private SpanInfo createColorSpan(int start, int end) {
-    SpanInfo.Builder builder = new SpanInfo.Builder(2, start, end);
+    SpanInfo$Builder builder = new SpanInfo$Builder(2, start, end);
     builder.setColor(getSecondaryColor());
     return builder.build();
   }
@@ -496,7 +498,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
    * Create a style span for the separator between the two names.
    */
   private static SpanInfo createStyleSpan(int start, int end) {
-    SpanInfo.Builder builder = new SpanInfo.Builder(3, start, end);
+    SpanInfo$Builder builder = new SpanInfo$Builder(3, start, end);
     return builder.build();
   }
 
@@ -504,7 +506,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
    * Creates a {@link SpanInfo} for triggering the truncation.
    */
   private SpanInfo createTruncationSpan(int start, int end) {
-    SpanInfo.Builder builder = new SpanInfo.Builder(4, start, end);
+    SpanInfo$Builder builder = new SpanInfo$Builder(4, start, end);
     builder.setActionInfo(new SpanActionInfo(2,
         0, -1));
     builder.setColor(getGreyColor());
@@ -515,7 +517,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
    * Make the clone a new span about a shorter range.
    */
   private static SpanInfo cloneSpanInRange(SpanInfo original, int rangeStart, int rangeEnd) {
-    SpanInfo.Builder builder = new SpanInfo.Builder(original.getType(), rangeStart, rangeEnd);
+    SpanInfo$Builder builder = new SpanInfo$Builder(original.getType(), rangeStart, rangeEnd);
     builder.setColor(original.getColor());
 
     if (original.isBold()) {
@@ -531,35 +533,35 @@ public class GraphQLStorySpannableInfoPreprocessor {
   private int getLinkColor() {
     if (linkColor == -1) {
       Resources resources = context.getResources();
-      linkColor = resources.getColor(R.color.feed_story_link_text_color);
+      linkColor = resources.getColor(R$color.feed_story_link_text_color);
     }
     return linkColor;
   }
 
   private int getSecondaryColor() {
     if (secondaryColor == -1) {
-      secondaryColor = context.getResources().getColor(R.color.fbui_text_light);
+      secondaryColor = context.getResources().getColor(R$color.fbui_text_light);
     }
     return secondaryColor;
   }
 
   private int getGreyColor() {
     if (greyColor == -1) {
-      greyColor = context.getResources().getColor(R.color.grey68);
+      greyColor = context.getResources().getColor(R$color.grey68);
     }
     return greyColor;
   }
 
   private String getViaFormat() {
     if (viaFormat == null) {
-      viaFormat = context.getString(R.string.feed_story_actor1_via_actor2);
+      viaFormat = context.getString(R$string.feed_story_actor1_via_actor2);
     }
     return viaFormat;
   }
 
   private String getAddedPhotosFormat() {
     if (addedPhotosFormat == null) {
-      addedPhotosFormat = context.getString(R.string.feed_story_actor_added_x_new_photos);
+      addedPhotosFormat = context.getString(R$string.feed_story_actor_added_x_new_photos);
     }
     return addedPhotosFormat;
   }
@@ -567,7 +569,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
   private String getContinueReadingText() {
     if (continueReadingText == null) {
       Resources resources = context.getResources();
-      String template = resources.getString(R.string.feed_continue_reading);
+      String template = resources.getString(R$string.feed_continue_reading);
       continueReadingText = template;
     }
     return continueReadingText;

@@ -3,7 +3,7 @@ package com.facebook.feed.renderer.spannable;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
@@ -14,6 +14,7 @@ import com.facebook.graphql.model.GraphQLImageAtRange;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.SpanActionInfo;
 import com.facebook.graphql.model.SpanInfo;
+import com.facebook.graphql.model.SpanInfo$Builder;
 import com.facebook.graphql.model.SpannableInfo;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -69,8 +70,8 @@ public class SpannableEncoderWithTextWithEntities {
     @Inject
     public SpannableEncoderWithTextWithEntities(@NeedsApplicationInjector Context applicationContext, Lazy<GraphQLLinkExtractor> linkExtractor) {
         this.mContext = applicationContext;
-        this.darkTextColor = applicationContext.getResources().getColor(R.color.fbui_text_dark);
-        this.blueTextColor = applicationContext.getResources().getColor(R.color.feed_story_blue_text_color);
+        this.darkTextColor = applicationContext.getResources().getColor(R$color.fbui_text_dark);
+        this.blueTextColor = applicationContext.getResources().getColor(R$color.feed_story_blue_text_color);
         this.linkExtractor = linkExtractor;
     }
 
@@ -206,7 +207,7 @@ public class SpannableEncoderWithTextWithEntities {
         startInText += skipFirstCodePoints;
         endInText += skipFirstCodePoints;
 
-        SpanInfo.Builder builder = new SpanInfo.Builder(4, startInText, endInText);
+        SpanInfo$Builder builder = new SpanInfo$Builder(4, startInText, endInText);
         builder.setActionInfo(
             new SpanActionInfo(
                 1,
@@ -220,7 +221,7 @@ public class SpannableEncoderWithTextWithEntities {
         if (typeId == 735) {
             spans.add(builder.build());
             if (underlined) {
-                spans.add(new SpanInfo.Builder(5, startInText + 1, endInText).build());
+                spans.add(new SpanInfo$Builder(5, startInText + 1, endInText).build());
             }
         } else if (typeId == 439) {
             spans.add(builder.setClickable().build());
@@ -236,7 +237,7 @@ public class SpannableEncoderWithTextWithEntities {
         int startInText = text.offsetByCodePoints(0, aggregatedEntitiesAtRange.getOffset());
         int endInText = text.offsetByCodePoints(startInText, aggregatedEntitiesAtRange.getLength());
 
-        SpanInfo.Builder builder = new SpanInfo.Builder(4, startInText + skipFirstCodePoints, endInText + skipFirstCodePoints);
+        SpanInfo$Builder builder = new SpanInfo$Builder(4, startInText + skipFirstCodePoints, endInText + skipFirstCodePoints);
         builder.setActionInfo(new SpanActionInfo(3, localIdDiff, rangeIdx));
         builder.setPriority(this.darkTextColor).setClickable();
         spans.add(builder.build());
@@ -246,7 +247,7 @@ public class SpannableEncoderWithTextWithEntities {
         int startInText = text.offsetByCodePoints(0, imageRange.getOffset());
         int endInText = text.offsetByCodePoints(startInText, imageRange.getLength());
 
-        SpanInfo.Builder builder = new SpanInfo.Builder(1, startInText + skipFirstCodePoints, endInText + skipFirstCodePoints);
+        SpanInfo$Builder builder = new SpanInfo$Builder(1, startInText + skipFirstCodePoints, endInText + skipFirstCodePoints);
         // Assumes the image entity and its image are present. A null here throws.
         builder.setUrl(imageRange.getImageEntity().getImage().getUri());
         spans.add(builder.build());
@@ -267,7 +268,7 @@ public class SpannableEncoderWithTextWithEntities {
     }
 
     private SpanInfo createColorSpan(int startInText) {
-        SpanInfo.Builder builder = new SpanInfo.Builder(2, startInText, -1);
+        SpanInfo$Builder builder = new SpanInfo$Builder(2, startInText, -1);
         builder.setPriority(getDarkGrayTextColor());
         return builder.build();
     }
@@ -276,7 +277,7 @@ public class SpannableEncoderWithTextWithEntities {
         // -1 marks "not yet loaded". A resource color equal to -1 would be read again on each
         // call, with the same result.
         if(this.darkGrayTextColor == -1) {
-            this.darkGrayTextColor = mContext.getResources().getColor(R.color.feed_story_dark_gray_text_color);
+            this.darkGrayTextColor = mContext.getResources().getColor(R$color.feed_story_dark_gray_text_color);
         }
         return this.darkGrayTextColor;
     }

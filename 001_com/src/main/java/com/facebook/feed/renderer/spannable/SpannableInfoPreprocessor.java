@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.i18n.RTLUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.common.util.StringUtil;
@@ -15,6 +16,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.SpanActionInfo;
 import com.facebook.graphql.model.SpanInfo;
+import com.facebook.graphql.model.SpanInfo$Builder;
 import com.facebook.graphql.model.SpannableInfo;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -418,31 +420,31 @@ public class SpannableInfoPreprocessor {
     }
 
     private SpanInfo createProfileLinkSpan(int start, int end, int targetType) {
-        SpanInfo.Builder builder = new SpanInfo.Builder(4, start, end);
+        SpanInfo$Builder builder = new SpanInfo$Builder(4, start, end);
         builder.setActionInfo(new SpanActionInfo(1, targetType, -1));
         builder.setBold().setColor(getLinkTextColor());
         return builder.build();
     }
 
     private SpanInfo createArrowColorSpan(int start, int end) {
-        SpanInfo.Builder builder = new SpanInfo.Builder(2, start, end);
+        SpanInfo$Builder builder = new SpanInfo$Builder(2, start, end);
         builder.setColor(getLightTextColor());
         return builder.build();
     }
 
     private static SpanInfo createArrowStyleSpan(int start, int end) {
-        return new SpanInfo.Builder(3, start, end).build();
+        return new SpanInfo$Builder(3, start, end).build();
     }
 
     private SpanInfo createContinueReadingSpan(int start, int end) {
-        SpanInfo.Builder builder = new SpanInfo.Builder(4, start, end);
+        SpanInfo$Builder builder = new SpanInfo$Builder(4, start, end);
         builder.setActionInfo(new SpanActionInfo(2, 0, -1));
         builder.setColor(getGreyTextColor());
         return builder.build();
     }
 
     private static SpanInfo copySpanWithRange(SpanInfo spanInfo, int start, int end) {
-        SpanInfo.Builder builder = new SpanInfo.Builder(spanInfo.getType(), start, end);
+        SpanInfo$Builder builder = new SpanInfo$Builder(spanInfo.getType(), start, end);
         builder.setActionInfo(spanInfo.getActionInfo());
         if (spanInfo.isBold()) {
             builder.setBold();
@@ -456,42 +458,42 @@ public class SpannableInfoPreprocessor {
         // -1 means not loaded yet. A resource color that is really -1 (opaque white) would be read
         // again on each call but would still be correct.
         if (this.linkTextColor == -1) {
-            this.linkTextColor = this.context.getResources().getColor(R.color.feed_story_link_text_color);
+            this.linkTextColor = this.context.getResources().getColor(R$color.feed_story_link_text_color);
         }
         return this.linkTextColor;
     }
 
     private int getLightTextColor() {
         if (this.lightTextColor == -1) {
-            this.lightTextColor = this.context.getResources().getColor(R.color.fbui_text_light);
+            this.lightTextColor = this.context.getResources().getColor(R$color.fbui_text_light);
         }
         return this.lightTextColor;
     }
 
     private int getGreyTextColor() {
         if (this.greyTextColor == -1) {
-            this.greyTextColor = this.context.getResources().getColor(R.color.grey68);
+            this.greyTextColor = this.context.getResources().getColor(R$color.grey68);
         }
         return this.greyTextColor;
     }
 
     private String getActorViaActorFormat() {
         if (this.actorViaActorFormat == null) {
-            this.actorViaActorFormat = this.context.getString(R.string.feed_story_actor1_via_actor2);
+            this.actorViaActorFormat = this.context.getString(R$string.feed_story_actor1_via_actor2);
         }
         return this.actorViaActorFormat;
     }
 
     private String getActorAddedPhotosFormat() {
         if (this.actorAddedPhotosFormat == null) {
-            this.actorAddedPhotosFormat = this.context.getString(R.string.feed_story_actor_added_x_new_photos);
+            this.actorAddedPhotosFormat = this.context.getString(R$string.feed_story_actor_added_x_new_photos);
         }
         return this.actorAddedPhotosFormat;
     }
 
     private String getContinueReadingText() {
         if (this.continueReadingText == null) {
-            this.continueReadingText = this.context.getResources().getString(R.string.feed_continue_reading);
+            this.continueReadingText = this.context.getResources().getString(R$string.feed_continue_reading);
         }
         return this.continueReadingText;
     }

@@ -23,7 +23,7 @@ class OfflinePartAnimator$1 implements Runnable {
         // With no pending views, nothing runs: a queued footer is left in place and the state is
         // not told that an animation started.
         if (!this.partAnimator.pendingViews.isEmpty()) {
-            List<Animator> animators = Lists.a();
+            List<Animator> animators = Lists.newArrayList();
             animators.addAll(FeedAnimators.createFadeAnimators(this.partAnimator.pendingViews));
             if (this.partAnimator.footerView != null) {
                 // The footer animator is built only here, at run time, so it is measured against

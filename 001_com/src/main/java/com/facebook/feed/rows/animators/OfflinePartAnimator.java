@@ -96,7 +96,7 @@ public class OfflinePartAnimator {
    this.feedAnimators = feedAnimators;
    this.threadUtil = threadUtil;
    // A set, so a view queued twice is animated only once.
-   this.pendingViews = Sets.a();
+   this.pendingViews = Sets.newHashSet();
   }
 
   /**
@@ -125,7 +125,7 @@ public class OfflinePartAnimator {
         if (pendingViews.isEmpty()) {
           return;
         }
-        List<Animator> animators = Lists.a();
+        List<Animator> animators = Lists.newArrayList();
 
         // Pending views fade in from alpha 0.3 to 1.0 over 500 ms.
         animators.addAll(feedAnimators.createAlphaAnimators(pendingViews,

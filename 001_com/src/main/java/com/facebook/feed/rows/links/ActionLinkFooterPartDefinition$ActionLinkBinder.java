@@ -3,7 +3,8 @@ package com.facebook.feed.rows.links;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.feed.rows.core.binding.Binder;
@@ -43,10 +44,10 @@ class ActionLinkFooterPartDefinition$ActionLinkBinder implements Binder<View> {
     @Override
     public final void bind(View view) {
         view.setOnClickListener(this.clickListener);
-        TextView textView = (TextView) view.findViewById(R.id.text);
+        TextView textView = (TextView) view.findViewById(R$id.text);
         textView.setText(this.title);
         // Unit 0 means raw pixels, which matches the pixel size read from the dimension.
-        textView.setTextSize(0, (float) this.partDefinition.resources.getDimensionPixelSize(R.dimen.fbui_text_size_small));
+        textView.setTextSize(0, (float) this.partDefinition.resources.getDimensionPixelSize(R$dimen.fbui_text_size_small));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.links;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -33,7 +33,7 @@ class AttachmentCallToActionButtonLinkBinderFactory$CallToActionEventFactory imp
     @Nullable
     private HoneyClientEvent createEvent(GraphQLStoryAttachment attachment, View view) {
         // Null when the view has no tag under this key; a non-String tag makes the cast throw.
-        String callToActionClickTag = (String) view.getTag(R.id.call_to_action_click_tag);
+        String callToActionClickTag = (String) view.getTag(R$id.call_to_action_click_tag);
         String ctaUrl = AttachmentCallToActionButtonLinkBinderFactory.getCallToActionUrl(attachment, this.linkInspector);
         // Without a URL there is nothing to report, so no event is built and callers must accept
         // null.

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.links;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -38,7 +38,7 @@ class AttachmentCallToActionLinkBinderFactory$CallToActionEventFactory implement
         HoneyClientEvent event = null;
         ArrayNode trackingCodes = null;
         // The click location comes from a tag on the clicked view and may be null.
-        String location = (String)view.getTag(R.id.call_to_action_click_tag);
+        String location = (String)view.getTag(R$id.call_to_action_click_tag);
         String uri = this.factory.getCallToActionUri(item);
         // Returns null, meaning no event, when the attachment has no call-to-action URI.
         if (!Strings.isNullOrEmpty(uri)) {

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.links;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -108,7 +108,7 @@ public class LeadGenLinkHandler {
   private HoneyClientEvent buildClickEvent(GraphQLStoryAttachment attachment, View view,
       String feedTrackingJSONString) {
     // Optional tag set on the view for call-to-action clicks; null when absent.
-    String clickTag = (String) view.getTag(R.id.call_to_action_click_tag);
+    String clickTag = (String) view.getTag(R$id.call_to_action_click_tag);
     // With no feed tracking string no click event is built and null is returned.
     if (Strings.isNullOrEmpty(feedTrackingJSONString)) {
       return null;

@@ -11,7 +11,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -36,6 +37,7 @@ import com.facebook.graphql.model.HideableUnit;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.tagging.graphql.data.CommentTaggingDataSource;
 import com.facebook.ufiservices.data.PagedCommentCollection;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -223,7 +225,7 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
 
     @Override
     public String toString() {
-      return Objects.toStringHelper(this)
+      return MoreObjects.toStringHelper(this)
           .add("position", position)
           .add("commentIndex", commentIndex)
           .add("rowType", rowType)
@@ -442,7 +444,7 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
             commentOrderType);
     // Replies hide the metadata view when the layout has one.
     Optional<View> metadataView =
-        FindViewUtil.findViewOptional(view, R.id.comment_metadata);
+        FindViewUtil.findViewOptional(view, R$id.comment_metadata);
     if (metadataView.isPresent()) {
       metadataView.get().setVisibility(View.GONE);
     }
@@ -566,16 +568,16 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
       // The holder is stored under the layout id as its tag key. This only works if convertView
       // was first inflated by this method.
       holder = (MoreCommentsViewHolder) convertView.getTag(
-          com.facebook.R.layout.feed_permalink_more_comments);
+          com.facebook.R$layout.feed_permalink_more_comments);
     } else {
       convertView = layoutInflater.inflate(
-          com.facebook.R.layout.feed_permalink_more_comments,
+          com.facebook.R$layout.feed_permalink_more_comments,
           null
       );
       // Top rows say "load previous" and bottom rows say "load more", depending on the order at
       // inflation time.
       holder = new MoreCommentsViewHolder(convertView, isThreadedChronological());
-      convertView.setTag(com.facebook.R.layout.feed_permalink_more_comments, holder);
+      convertView.setTag(com.facebook.R$layout.feed_permalink_more_comments, holder);
     }
 
     if (storyUtil.shouldHideCommentsSpacer(displayedStory)) {
@@ -587,11 +589,11 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
     // The bottom background is used when the row is the bottom one, or when no comments follow it.
     if (commentCollection.isEmpty() || reversed) {
       // The bottom row, or a row with no comments after it, gets the bottom background.
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(com.facebook.R.drawable.feed_permalink_bg_bottom_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(com.facebook.R$drawable.feed_permalink_bg_bottom_with_press_state);
     } else {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(com.facebook.R.drawable.feed_permalink_bg_middle_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(com.facebook.R$drawable.feed_permalink_bg_middle_with_press_state);
     }
 
     // commentsFetched marks a fetch in progress, so the row shows a spinner instead of the prompt.
@@ -676,25 +678,25 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
     boolean showPrevious;
 
     public MoreCommentsViewHolder(View v, boolean previous) {
-      this.icon = (ImageView) v.findViewById(R.id.feed_permalink_more_comments_icon);
-      this.spinner = (ProgressBar) v.findViewById(R.id.feed_permalink_more_comments_spinner);
-      this.text = (TextView) v.findViewById(R.id.feed_permalink_more_comments_text);
-      this.spacer = v.findViewById(R.id.feed_permalink_more_comments_spacer);
+      this.icon = (ImageView) v.findViewById(R$id.feed_permalink_more_comments_icon);
+      this.spinner = (ProgressBar) v.findViewById(R$id.feed_permalink_more_comments_spinner);
+      this.text = (TextView) v.findViewById(R$id.feed_permalink_more_comments_text);
+      this.spacer = v.findViewById(R$id.feed_permalink_more_comments_spacer);
       this.showPrevious = previous;
     }
 
     public final void showLoading() {
       icon.setVisibility(View.INVISIBLE);
       spinner.setVisibility(View.VISIBLE);
-      text.setText(R.string.feed_loading_comments);
+      text.setText(R$string.feed_loading_comments);
     }
 
     public final void showLoadMore() {
       icon.setVisibility(View.VISIBLE);
       spinner.setVisibility(View.INVISIBLE);
       text.setText(showPrevious
-          ? R.string.ufiservices_load_previous_comments
-          : R.string.ufiservices_load_more_comments);
+          ? R$string.ufiservices_load_previous_comments
+          : R$string.ufiservices_load_more_comments);
     }
   }
 

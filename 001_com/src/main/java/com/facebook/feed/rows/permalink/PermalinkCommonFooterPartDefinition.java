@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedplugins.base.footer.ui.Footer;
@@ -42,7 +42,7 @@ public class PermalinkCommonFooterPartDefinition<V extends View & Footer> extend
     // getDimension returns pixels as a float; the cast truncates, so 47.9 becomes 47 rather than
     // rounding to 48.
     buttonContainerHeight =
-        (int) resources.getDimension(R.dimen.feed_story_feedback_height);
+        (int) resources.getDimension(R$dimen.feed_story_feedback_height);
   }
 
   private void applyButtonHeight(V footer) {

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.permalink;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feedplugins.base.footer.ui.Footer;
@@ -29,7 +29,7 @@ public class PermalinkFooterBinder<V extends View & Footer> extends BaseBinder<V
     this.commentButtonScrollToBottom = commentButtonScrollToBottom;
     this.story = story;
     // Read once at construction; the dimension is truncated to whole pixels by the int cast.
-    this.buttonContainerHeight = (int) resources.getDimension(R.dimen.feed_story_feedback_height);
+    this.buttonContainerHeight = (int) resources.getDimension(R$dimen.feed_story_feedback_height);
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.facebook.feed.environment.CanFeedback;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.BasicFooterPartDefinition;
+import com.facebook.feedplugins.base.footer.ui.BasicFooterPartDefinition$Props;
 import com.facebook.feedplugins.base.footer.ui.DefaultFooterView;
 import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
@@ -81,7 +82,7 @@ public class PermalinkFooterPartDefinition extends MultiRowSinglePartDefinition 
     subParts.add(commonFooter, story);
     subParts.add(
         basicFooter,
-        new BasicFooterPartDefinition.Props(
+        new BasicFooterPartDefinition$Props(
             story,
             false));
     return null;

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.analytics.ProfilePhotoPromptLogger;
 import com.facebook.widget.CustomRelativeLayout;
@@ -39,13 +41,13 @@ public class PermalinkProfilePhotoDismissiblePromptView extends CustomRelativeLa
     private void initView() {
         // Runs first so the logger field is filled before any other setup.
         injectSelf(this);
-        setContentView(R.layout.permalink_profile_prompt_dismissible_row_view);
-        makeProfilePictureButton = findViewById(R.id.make_profile_picture_button);
-        dismissPromptButton = findViewById(R.id.dismiss_prompt_button);
+        setContentView(R$layout.permalink_profile_prompt_dismissible_row_view);
+        makeProfilePictureButton = findViewById(R$id.make_profile_picture_button);
+        dismissPromptButton = findViewById(R$id.dismiss_prompt_button);
 
         // Read once. The collapse always starts from this fixed height, not from the row's current
         // measured height.
-        final int promptHeight = getResources().getDimensionPixelSize(R.dimen.permalink_profile_photo_prompt_height);
+        final int promptHeight = getResources().getDimensionPixelSize(R$dimen.permalink_profile_photo_prompt_height);
         // Shrinks the prompt from its full height down to zero.
         this.dismissAnimation = new Animation() {
             @Override

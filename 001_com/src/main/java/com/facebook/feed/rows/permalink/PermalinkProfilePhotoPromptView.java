@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 import javax.annotation.Nullable;
@@ -26,10 +27,10 @@ public class PermalinkProfilePhotoPromptView extends CustomFrameLayout {
 
     private PermalinkProfilePhotoPromptView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setContentView(R.layout.permalink_profile_prompt_row_view);
+        setContentView(R$layout.permalink_profile_prompt_row_view);
         // The layout must contain this id, or setButtonClickListener throws a
         // NullPointerException.
-        this.makeProfilePictureButton = findViewById(R.id.make_profile_picture_button);
+        this.makeProfilePictureButton = findViewById(R$id.make_profile_picture_button);
     }
 
     /**

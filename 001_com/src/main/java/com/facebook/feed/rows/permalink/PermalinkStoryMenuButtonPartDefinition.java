@@ -3,11 +3,12 @@ package com.facebook.feed.rows.permalink;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
+import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.CanShowHeaderOptionsMenu;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.feed.util.FeedStoryUtil;
@@ -119,7 +120,7 @@ public class PermalinkStoryMenuButtonPartDefinition<V extends View & CanShowHead
         } else {
             menuConfig = MenuConfig.HIDDEN;
         }
-        subParts.add(R.id.header_view_menu_button, this.menuButtonPartDefinition, new MenuButtonPartDefinition.Props(feedUnitProps, menuConfig));
+        subParts.add(R$id.header_view_menu_button, this.menuButtonPartDefinition, new MenuButtonPartDefinition$Props(feedUnitProps, menuConfig));
         // The result is true for every config except HIDDEN, and bind uses it to set whether the
         // button is active.
         return Boolean.valueOf(menuConfig != MenuConfig.HIDDEN);

@@ -2,14 +2,14 @@ package com.facebook.feed.rows.permalink;
 
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
-import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition$Callbacks;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.multirow.api.MultiRowSubParts;
 
 /**
  * Adds the rows for one sub-story, using the child parts held by the owning definition.
  */
-class PermalinkSubStoriesCallbacks implements SubStoriesGroupPartDefinition.Callbacks {
+class PermalinkSubStoriesCallbacks implements SubStoriesGroupPartDefinition$Callbacks {
     final PermalinkSubStoriesPartDefinition definition;
 
     PermalinkSubStoriesCallbacks(PermalinkSubStoriesPartDefinition permalinkSubStoriesPartDefinition) {

@@ -7,6 +7,8 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.AttachmentsPartDefinition;
 import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition$Callbacks;
+import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.DefaultHeaderPartDefinition;
 import com.facebook.feed.rows.sections.text.ContentTextPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorPartDefinition;
@@ -129,11 +131,11 @@ public class PermalinkSubStoriesPartDefinition extends BaseMultiRowGroupPartDefi
     private Void addParts(MultiRowSubParts<FeedEnvironment> multiRowSubParts, FeedUnitProps<GraphQLStory> feedUnitProps) {
         // A fresh callbacks object is built on every prepare. It only wraps this definition and
         // holds no state of its own.
-        multiRowSubParts.add(this.subStoriesGroupPartDefinition, new SubStoriesGroupPartDefinition.Props(feedUnitProps, createCallbacks()));
+        multiRowSubParts.add(this.subStoriesGroupPartDefinition, new SubStoriesGroupPartDefinition$Props(feedUnitProps, createCallbacks()));
         return null;
     }
 
-    private SubStoriesGroupPartDefinition.Callbacks createCallbacks() {
+    private SubStoriesGroupPartDefinition$Callbacks createCallbacks() {
         return new PermalinkSubStoriesCallbacks(this);
     }
 }

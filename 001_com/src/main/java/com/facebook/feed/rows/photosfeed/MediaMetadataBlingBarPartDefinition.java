@@ -23,7 +23,7 @@ import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.parts.ClickListenerPartDefinition;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.inject.Inject;
 
@@ -52,7 +52,7 @@ public class MediaMetadataBlingBarPartDefinition<E extends CanLaunchPhotosFeedFl
   public final Object createState(SubParts subParts, Object o, AnyEnvironment environment) {
     // The environment must implement every interface in E; the cast is unchecked, so a mismatch
     // only fails later at a call on the listener.
-    return bindParts(subParts, (MediaMetadata) o, (E) (CanLaunchPhotosFeedFlyout) environment);
+    return bindParts(subParts, (PhotosMetadataGraphQLInterfaces$MediaMetadata) o, (E) (CanLaunchPhotosFeedFlyout) environment);
   }
 
   @Inject
@@ -67,7 +67,7 @@ public class MediaMetadataBlingBarPartDefinition<E extends CanLaunchPhotosFeedFl
 
   private Void bindParts(
       SubParts<E> subParts, 
-      final MediaMetadata media, 
+      final PhotosMetadataGraphQLInterfaces$MediaMetadata media, 
       final E listener) {
     // Converted once here and shared by the animation props and the click listener, so both act on
     // the same feedback object.

@@ -31,8 +31,8 @@ import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback;
 import com.facebook.widget.springbutton.TouchSpring;
 
 import java.util.EnumMap;
@@ -95,7 +95,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
 
   private State bindParts(
       SubParts<E> subParts,
-      final MediaMetadata metadata,
+      final PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
       final E listener) {
     // Attach a ButtonClickListener to each button
     subParts.addChild(
@@ -116,7 +116,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
     boolean canComment = false;
     boolean isLiked = false;
     // With no feedback, like and comment are disabled and the item shows as not liked.
-    SimpleMediaFeedback simpleMediaFeedback = metadata.getFeedback();
+    PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback simpleMediaFeedback = metadata.getFeedback();
     if (simpleMediaFeedback != null) {
       canLike = simpleMediaFeedback.canLike();
       canComment = simpleMediaFeedback.canComment();
@@ -143,7 +143,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
     clearFooter(view);
   }
 
-  public static boolean shouldShowFooter(MediaMetadata metadata) {
+  public static boolean shouldShowFooter(PhotosMetadataGraphQLInterfaces$MediaMetadata metadata) {
     // Shown if either flag is set; false only when both are false.
     return metadata.showsFooter() || metadata.allowsFooter();
   }
@@ -167,7 +167,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
   private void handleButtonClick(
       View view,
       FooterButtonId footerButtonId,
-      MediaMetadata metadata,
+      PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
       E listener) {
     // Any other button id falls through with no action.
     switch (footerButtonId) {
@@ -183,7 +183,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
     }
   }
 
-  private void launchComposer(MediaMetadata metadata) {
+  private void launchComposer(PhotosMetadataGraphQLInterfaces$MediaMetadata metadata) {
     // The share intent carries the media id and a photos-feed source type.
     composerLauncher.launchComposer(
         null,
@@ -197,7 +197,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
    * The listener is typed as HasPersistentState but cast here; this relies on E also implementing
    * CanLikePhotosFeedImage.
    */
-  private static void likeMetadata(MediaMetadata metadata, HasPersistentState listener) {
+  private static void likeMetadata(PhotosMetadataGraphQLInterfaces$MediaMetadata metadata, HasPersistentState listener) {
     final GraphQLFeedback feedback = PhotosMetadataConversionHelper.toGraphQLFeedback(
         metadata.getFeedback());
     ((CanLikePhotosFeedImage)listener).likeImage(feedback);
@@ -207,7 +207,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
    * Relies on E implementing CanLaunchPhotosFeedFlyout; the footer flyout context sets it apart
    * from the bling bar flyout.
    */
-  private static void openFlyout(View view, MediaMetadata metadata, HasPersistentState listener) {
+  private static void openFlyout(View view, PhotosMetadataGraphQLInterfaces$MediaMetadata metadata, HasPersistentState listener) {
     final GraphQLFeedback feedback = PhotosMetadataConversionHelper.toGraphQLFeedback(
         metadata.getFeedback());
     ((CanLaunchPhotosFeedFlyout)listener).launchFlyout(feedback, view, FlyoutContext.PHOTOS_FEED_FOOTER);
@@ -216,7 +216,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
   @Override
   public final Object createState(SubParts subParts, Object spec, AnyEnvironment model) {
     // Unchecked cast: the environment must implement every interface in E.
-    return bindParts(subParts, (MediaMetadata) spec, (E) (HasPersistentState) model);
+    return bindParts(subParts, (PhotosMetadataGraphQLInterfaces$MediaMetadata) spec, (E) (HasPersistentState) model);
   }
 
   public static MediaMetadataFooterPartDefinition getInstance(final InjectorLike injector) {

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.photosfeed;
 
 import com.facebook.api.feed.data.ListItemCollection;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -10,18 +10,18 @@ import com.google.common.collect.ImmutableList;
  */
 public class MediaMetadataListCollection implements ListItemCollection {
 
-  private ImmutableList<MediaMetadata> items;
+  private ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> items;
 
   @Override
   public final Object get(int position) {
     return getItem(position);
   }
 
-  public final void setItems(ImmutableList<MediaMetadata> items) {
+  public final void setItems(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> items) {
     this.items = items;
   }
 
-  public final ImmutableList<MediaMetadata> getItems() {
+  public final ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> getItems() {
     return items;
   }
 
@@ -31,7 +31,7 @@ public class MediaMetadataListCollection implements ListItemCollection {
     return this.items == null ? 0 : this.items.size();
   }
 
-  public final MediaMetadata getItem(int position) {
+  public final PhotosMetadataGraphQLInterfaces$MediaMetadata getItem(int position) {
     // Throws IllegalStateException before setItems; an out-of-range position throws from the list.
     Preconditions.checkState(this.items != null);
     return this.items.get(position);

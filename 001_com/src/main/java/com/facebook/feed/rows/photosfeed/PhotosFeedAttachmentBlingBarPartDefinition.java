@@ -16,7 +16,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class PhotosFeedAttachmentBlingBarPartDefinition<E extends CanLaunchPhoto
   public final Object createState(SubParts sub, Object input, AnyEnvironment any) {
     // The input is cast without a check, so callers must pass MediaMetadata; any other type throws
     // ClassCastException here.
-    return bindParts(sub, (PhotosMetadataGraphQLInterfaces.MediaMetadata) input);
+    return bindParts(sub, (PhotosMetadataGraphQLInterfaces$MediaMetadata) input);
   }
 
   /**
@@ -62,7 +62,7 @@ public class PhotosFeedAttachmentBlingBarPartDefinition<E extends CanLaunchPhoto
    * Delegates all binding to the media metadata child and keeps no state of its own, hence the
    * null Void result.
    */
-  private Void bindParts(SubParts<E> sub, PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+  private Void bindParts(SubParts<E> sub, PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     sub.addChild(mediaMetadataBlingBarPartDefinition, mediaMetadata);
     return null;
   }

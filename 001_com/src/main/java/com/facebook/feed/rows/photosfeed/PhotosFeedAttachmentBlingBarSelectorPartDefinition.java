@@ -15,7 +15,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseMultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowSubParts;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class PhotosFeedAttachmentBlingBarSelectorPartDefinition<E extends CanLau
   @Override
   public final Object createState(MultiRowSubParts sub, Object input, AnyEnvironment any) {
     return bindParts(sub,
-        (PhotosMetadataGraphQLInterfaces.MediaMetadata) input);
+        (PhotosMetadataGraphQLInterfaces$MediaMetadata) input);
   }
 
   private Void bindParts(MultiRowSubParts<E> sub,
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // The selector uses the first part that accepts the input: the pills bling bar is tried first
     // and the plain bling bar is the fallback. Swapping the two order lines changes which bar wins
     // when both accept.
@@ -62,7 +62,7 @@ public class PhotosFeedAttachmentBlingBarSelectorPartDefinition<E extends CanLau
   }
 
   private static boolean hasFeedback(
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // Null metadata is treated as having no feedback, so accepts never throws on null even though
     // it casts first.
     return mediaMetadata != null && mediaMetadata.getFeedback() != null;
@@ -72,7 +72,7 @@ public class PhotosFeedAttachmentBlingBarSelectorPartDefinition<E extends CanLau
   public final boolean accepts(Object data) {
     // The whole group, both bars included, is skipped when there is no feedback object.
     return PhotosFeedAttachmentBlingBarSelectorPartDefinition.hasFeedback(
-        (PhotosMetadataGraphQLInterfaces.MediaMetadata) data);
+        (PhotosMetadataGraphQLInterfaces$MediaMetadata) data);
   }
 
   private static PhotosFeedAttachmentBlingBarSelectorPartDefinition instance;

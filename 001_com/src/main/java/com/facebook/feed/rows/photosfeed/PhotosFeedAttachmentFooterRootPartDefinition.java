@@ -19,7 +19,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback;
 
 import javax.inject.Inject;
 
@@ -45,7 +46,7 @@ public class PhotosFeedAttachmentFooterRootPartDefinition<E extends HasPersisten
 
   @Override
   public final Object createState(SubParts sub, Object input, AnyEnvironment any) {
-    return bindParts(sub, (PhotosMetadataGraphQLInterfaces.MediaMetadata) input);
+    return bindParts(sub, (PhotosMetadataGraphQLInterfaces$MediaMetadata) input);
   }
 
   /**
@@ -54,7 +55,7 @@ public class PhotosFeedAttachmentFooterRootPartDefinition<E extends HasPersisten
    */
   @Override
   public final boolean accepts(Object data) {
-    return hasFooter((PhotosMetadataGraphQLInterfaces.MediaMetadata) data);
+    return hasFooter((PhotosMetadataGraphQLInterfaces$MediaMetadata) data);
   }
 
   @Inject
@@ -71,11 +72,11 @@ public class PhotosFeedAttachmentFooterRootPartDefinition<E extends HasPersisten
    * can comment on or like the media. Example: no footer content but canViewerLike true gives
    * true.
    */
-  public static boolean hasFooter(PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+  public static boolean hasFooter(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     boolean hasFooter = MediaMetadataFooterPartDefinition.shouldShowFooter(mediaMetadata);
 
     if (!hasFooter) {
-      PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback feedback =
+      PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback feedback =
           mediaMetadata.getFeedback();
       // A missing feedback object means nothing to like or comment on, so no footer.
       hasFooter = feedback != null && (feedback.canViewerComment() || feedback.canViewerLike());
@@ -85,13 +86,13 @@ public class PhotosFeedAttachmentFooterRootPartDefinition<E extends HasPersisten
   }
 
   private Void bindParts(SubParts<E> sub,
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // Both flags default to false when feedback is null, so the background is drawn without like
     // or comment affordances.
     boolean viewerLikes = false;
     boolean viewerComments = false;
 
-    PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback feedback = mediaMetadata.getFeedback();
+    PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback feedback = mediaMetadata.getFeedback();
     if (feedback != null) {
       viewerLikes = feedback.canViewerLike();
       viewerComments = feedback.canViewerComment();

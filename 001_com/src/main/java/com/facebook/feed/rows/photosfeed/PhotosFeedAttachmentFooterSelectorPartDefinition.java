@@ -15,7 +15,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseMultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowSubParts;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class PhotosFeedAttachmentFooterSelectorPartDefinition<E extends CanLaunc
   @Override
   public final Object createState(MultiRowSubParts sub, Object input, AnyEnvironment any) {
     return bindParts(sub,
-        (PhotosMetadataGraphQLInterfaces.MediaMetadata) input);
+        (PhotosMetadataGraphQLInterfaces$MediaMetadata) input);
   }
 
   private Void bindParts(MultiRowSubParts<E> sub,
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // The reactions footer is tried first and the plain root footer is the fallback; reordering
     // changes which footer wins when both accept.
     SubPartsSelector<E> selector = SubPartsSelector.startWithSingle(sub, reactionsFooterPartDefinition, mediaMetadata);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
-import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper.PhotoAttachmentInfo;
+import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachmentInfo;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentView;
 import com.facebook.common.callercontext.CallerContext;
@@ -18,8 +18,8 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
-import com.facebook.feed.rows.styling.BackgroundStyler;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.ImageUtil;
@@ -35,7 +35,7 @@ import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GalleryVisibilityState;
 import com.facebook.widget.CustomViewUtils;
 
@@ -64,12 +64,12 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
    */
   static class OnPhotoClickListener<E extends CanLaunchMediaGallery> implements
                           PhotoAttachmentContainerView.OnPhotoClickListener {
-    private final PhotosMetadataGraphQLInterfaces.MediaMetadata metadata;
+    private final PhotosMetadataGraphQLInterfaces$MediaMetadata metadata;
     private final ImageRequest request;
     private final E gallery;
 
     private OnPhotoClickListener(
-        PhotosMetadataGraphQLInterfaces.MediaMetadata metadata,
+        PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
         ImageRequest request,
         E gallery) {
       this.metadata = metadata;
@@ -87,13 +87,13 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
   public static class State {
     final DraweeController controller;
     final PointF focusPoint;
-    final PhotoAttachmentInfo layoutInfo;
+    final PhotoAttachmentLayoutHelper$PhotoAttachmentInfo layoutInfo;
     final OnPhotoClickListener clickListener;
 
     public State(
         DraweeController controller,
         PointF focusPoint,
-        PhotoAttachmentInfo layoutInfo,
+        PhotoAttachmentLayoutHelper$PhotoAttachmentInfo layoutInfo,
         OnPhotoClickListener clickListener) {
       this.controller = controller;
       this.focusPoint = focusPoint;
@@ -116,12 +116,12 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
 
   @Override
   public final Object prepare(SubParts parts, Object o, AnyEnvironment environment) {
-    return buildState(parts, (PhotosMetadataGraphQLInterfaces.MediaMetadata) o, (E) environment);
+    return buildState(parts, (PhotosMetadataGraphQLInterfaces$MediaMetadata) o, (E) environment);
   }
 
   @Override
   public final void bind(Object o, Object o1, AnyEnvironment environment, View view) {
-    bindState((PhotosMetadataGraphQLInterfaces.MediaMetadata) o, (State) o1,
+    bindState((PhotosMetadataGraphQLInterfaces$MediaMetadata) o, (State) o1,
         (PhotoAttachmentContainerView) view);
   }
 
@@ -131,7 +131,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
    */
   @Override
   public final boolean accepts(Object o) {
-    return isHidden((PhotosMetadataGraphQLInterfaces.MediaMetadata) o);
+    return isHidden((PhotosMetadataGraphQLInterfaces$MediaMetadata) o);
   }
 
   @Override
@@ -144,7 +144,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
     return viewType;
   }
 
-  private static boolean isHidden(PhotosMetadataGraphQLInterfaces.MediaMetadata metadata) {
+  private static boolean isHidden(PhotosMetadataGraphQLInterfaces$MediaMetadata metadata) {
     return !metadata.isVisible();
   }
 
@@ -154,14 +154,14 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
    */
   private State buildState(
       final SubParts<E> subParts,
-      final PhotosMetadataGraphQLInterfaces.MediaMetadata metadata,
+      final PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
       final E gallery) {
     // Pads the row by 1 in the middle background position; the background is handled as a child
     // part rather than in bindState.
     StylingData stylingData = new StylingData(
         null,
-        PaddingStyle.Builder.create().setPadding(1).build(),
-        BackgroundStyler.Position.MIDDLE);
+        PaddingStyle$Builder.create().setPadding(1).build(),
+        BackgroundStyler$Position.MIDDLE);
     subParts.addChild(backgroundPartDefinition, stylingData);
 
     GraphQLMedia media = PhotosMetadataConversionHelper.toGraphQLMedia(metadata);
@@ -175,7 +175,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
     ImageRequest request = ImageRequest.fromUri(ImageUtil.getImageUri(image));
     OnPhotoClickListener clickListener = new OnPhotoClickListener(metadata, request, gallery);
     DraweeController controller = buildController(media);
-    PhotoAttachmentInfo layoutInfo = layoutHelper.getFullWidthAttachmentInfo(media);
+    PhotoAttachmentLayoutHelper$PhotoAttachmentInfo layoutInfo = layoutHelper.getFullWidthAttachmentInfo(media);
     return new State(controller, focalPoint, layoutInfo, clickListener);
   }
 
@@ -184,7 +184,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
    * on each bind.
    */
   private void bindState(
-      PhotosMetadataGraphQLInterfaces.MediaMetadata photo,
+      PhotosMetadataGraphQLInterfaces$MediaMetadata photo,
       State state,
       PhotoAttachmentContainerView view) {
     PhotoAttachmentView photoAttachmentView = view.getPhotoAttachmentView();
@@ -289,7 +289,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
    * Assumes the view's layout params are MarginLayoutParams; a different parent layout would make
    * this cast fail.
    */
-  private static void applyLayoutInfo(PhotoAttachmentView view, PhotoAttachmentInfo layoutInfo) {
+  private static void applyLayoutInfo(PhotoAttachmentView view, PhotoAttachmentLayoutHelper$PhotoAttachmentInfo layoutInfo) {
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
     params.width = layoutInfo.getLayoutWidth();
     params.height = layoutInfo.getLayoutHeight();

@@ -26,7 +26,7 @@ import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.multirow.parts.ClickListenerPartDefinition;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.inject.Inject;
 
@@ -67,7 +67,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
   /**
    * A null item gives null feedback, which is passed to helper.canShow as is.
    */
-  private static GraphQLFeedback getFeedback(PhotosMetadataGraphQLInterfaces.MediaMetadata item) {
+  private static GraphQLFeedback getFeedback(PhotosMetadataGraphQLInterfaces$MediaMetadata item) {
     return item != null ? PhotosMetadataConversionHelper.toGraphQLFeedback(item.getFeedback()) : null;
   }
 
@@ -82,7 +82,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
    * The row is shown only when the helper accepts the feedback and the reactions experiment is
    * enabled; helper.canShow is evaluated first.
    */
-  private boolean isEligible(PhotosMetadataGraphQLInterfaces.MediaMetadata photo) {
+  private boolean isEligible(PhotosMetadataGraphQLInterfaces$MediaMetadata photo) {
     return helper.canShow(getFeedback(photo))
         && reactionsExperimentUtil.isEnabled();
   }
@@ -90,7 +90,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
   @Override
   public final boolean accepts(Object model) {
     return isEligible(
-        (PhotosMetadataGraphQLInterfaces.MediaMetadata) model);
+        (PhotosMetadataGraphQLInterfaces$MediaMetadata) model);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
 
   @Override
   public final Object prepare(SubParts parts, Object o, AnyEnvironment environment) {
-    return buildState(parts, (PhotosMetadataGraphQLInterfaces.MediaMetadata) o, (E) environment);
+    return buildState(parts, (PhotosMetadataGraphQLInterfaces$MediaMetadata) o, (E) environment);
   }
 
   /**
@@ -108,7 +108,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
    */
   private State buildState(
       final SubParts<E> subParts,
-      PhotosMetadataGraphQLInterfaces.MediaMetadata photo,
+      PhotosMetadataGraphQLInterfaces$MediaMetadata photo,
       final E flyout) {
     final GraphQLFeedback feedback = getFeedback(photo);
     subParts.addChild(backgroundPartDefinition, new StylingData(PaddingStyle.BLING_BAR_PADDING));

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.photosfeed;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -32,7 +32,7 @@ public class PhotosFeedBackgroundComponent extends ComponentLifecycle {
     /**
      * Holds at most two released builders. Builders released while the pool is full are not kept.
      */
-    static final Pools$SynchronizedPool<PhotosFeedBackgroundComponent$Builder> BUILDER_POOL = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<PhotosFeedBackgroundComponent$Builder> BUILDER_POOL = new Pools.SynchronizedPool<>(2);
     private static final Object LOCK = new Object();
     private Lazy<PhotosFeedBackgroundComponentSpec> spec;
 

@@ -46,7 +46,7 @@ public class ImagePrefetcherSelector {
         this.prefetcherFactoryProvider = prefetcherFactoryProvider;
         this.wrapperImplProvider = wrapperImplProvider;
         this.specModule = specModule;
-        wrappersByListType = Maps.b();
+        wrappersByListType = Maps.newHashMap();
     }
 
     private static ImagePrefetcherSelector create(InjectorLike injector) {

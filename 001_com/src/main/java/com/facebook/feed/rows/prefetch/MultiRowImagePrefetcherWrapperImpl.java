@@ -24,7 +24,7 @@ public class MultiRowImagePrefetcherWrapperImpl implements MultiRowImagePrefetch
    * Several params may be queued for one row; they are kept in insertion order per key.
    */
   final ListMultimap<RowKey, PrefetchParams> pendingParams =
-      ArrayListMultimap.t();
+      ArrayListMultimap.create();
   private final ScrollingViewProxy.OnScrollListener scrollListener =
       new MultiRowImagePrefetcherWrapperImpl$ScrollListener(this, (byte) 0);
   RowIdentifier rowIdentifier;
@@ -53,7 +53,7 @@ public class MultiRowImagePrefetcherWrapperImpl implements MultiRowImagePrefetch
     // Params and the prefetcher state are touched only on the UI thread, which is why no locking
     // is used.
     threadUtil.assertOnUiThread();
-    pendingParams.a(key, params);
+    pendingParams.put(key, params);
     // Before start, params are only queued; after start the prefetcher is told to re-read its
     // data.
     if (isStarted) {

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.Container;
@@ -33,9 +33,9 @@ class BoostBarComponentSpec {
                 .A(2)
                 .k(1, 1)
                 .z(10)
-                .E(R.drawable.feed_insights_bar)
+                .E(R$drawable.feed_insights_bar)
                 .a(Image.c(c)
-                        .g(R.drawable.feed_insights_organic_bar)
+                        .g(R$drawable.feed_insights_organic_bar)
                         .c()
                         .a(7, 1)
                         .a(0, 1)
@@ -45,7 +45,7 @@ class BoostBarComponentSpec {
                         .d(paidPercentage))
                 // The remaining share of the bar is filled by the potential part.
                 .a(Image.c(c)
-                        .g(R.drawable.feed_insights_potential_bar)
+                        .g(R$drawable.feed_insights_potential_bar)
                         .c()
                         .a(7, 1)
                         .a(2, 1)

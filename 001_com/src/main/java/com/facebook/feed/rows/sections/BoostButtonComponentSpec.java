@@ -1,6 +1,8 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.annotations.LayoutSpec;
@@ -21,15 +23,15 @@ public class BoostButtonComponentSpec {
                 .a(text)
                 .d(12.0F)
                 .p(1)
-                .k(R.color.solid_white)
+                .k(R$color.solid_white)
                 .a(VerticalGravity.CENTER)
                 .a(false)
                 .c()
-                .e(0, R.dimen.roe_footer_button_padding)
-                .e(2, R.dimen.roe_footer_button_padding)
-                .b(0, R.dimen.roe_footer_button_padding)
-                .b(3, R.dimen.roe_footer_button_bottom_padding)
-                .n(R.drawable.facebook_button_blue_normal)
+                .e(0, R$dimen.roe_footer_button_padding)
+                .e(2, R$dimen.roe_footer_button_padding)
+                .b(0, R$dimen.roe_footer_button_padding)
+                .b(3, R$dimen.roe_footer_button_bottom_padding)
+                .n(R$drawable.facebook_button_blue_normal)
                 .m(31)
                 .j();
     }

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.Container;
@@ -32,14 +32,14 @@ public class BoostInsightItemComponentSpec {
                 .a(Text.a(
                                 c,
                                 0,
-                                R.style.feed_insights_figures
+                                R$style.feed_insights_figures
                         )
                         .j(countColor)
                         .a(format.format(userCount)))
                 .a(Text.a(
                         c,
                         0,
-                        R.style.feed_insights_label)
+                        R$style.feed_insights_label)
                         .a(labelText))
                 .d(1.0F)
                 .j();

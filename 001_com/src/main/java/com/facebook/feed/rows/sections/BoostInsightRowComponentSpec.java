@@ -1,6 +1,9 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.Container;
@@ -24,21 +27,21 @@ public class BoostInsightRowComponentSpec {
         return Container.a(c)
                 .A(2)
                 .C(4)
-                .l(1, R.dimen.story_insights_footer_vertical_padding)
-                .l(3, R.dimen.story_insights_footer_vertical_padding)
+                .l(1, R$dimen.story_insights_footer_vertical_padding)
+                .l(3, R$dimen.story_insights_footer_vertical_padding)
                 .a(BoostInsightItemComponent.create(c)
-                                            .countColor(R.color.feed_story_insights_bar_organic)
-                                            .labelText(R.string.story_organic_reach)
+                                            .countColor(R$color.feed_story_insights_bar_organic)
+                                            .labelText(R$string.story_organic_reach)
                                             .userCount(insights.k()))
                 .a(createDivider(c))
                 .a(BoostInsightItemComponent.create(c)
-                                            .countColor(R.color.feed_story_insights_bar_paid)
-                                            .labelText(R.string.story_paid_reach)
+                                            .countColor(R$color.feed_story_insights_bar_paid)
+                                            .labelText(R$string.story_paid_reach)
                                             .userCount(insights.l()))
                 .a(createDivider(c))
                 .a(BoostInsightItemComponent.create(c)
-                                            .countColor(R.color.fbui_text_dark)
-                                            .labelText(R.string.story_post_clicks)
+                                            .countColor(R$color.fbui_text_dark)
+                                            .labelText(R$string.story_post_clicks)
                                             .userCount(insights.j()))
                 .j();
     }
@@ -48,7 +51,7 @@ public class BoostInsightRowComponentSpec {
      */
     private static ComponentLayout createDivider(ComponentContext c) {
         return Image.c(c)
-                .g(R.drawable.fbui_divider_vertical)
+                .g(R$drawable.fbui_divider_vertical)
                 .c()
                 .h(1)
                 .j();

@@ -5,7 +5,9 @@ import android.content.res.Resources;
 import android.text.Layout;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -13,13 +15,16 @@ import com.facebook.common.util.SizeUtil;
 import com.facebook.fbui.widget.text.TextLayoutBuilder;
 import com.facebook.fbui.widget.text.TextLayoutView;
 import com.facebook.feed.rows.abtest.FeedTextLayoutExperiment;
+import com.facebook.feed.rows.abtest.FeedTextLayoutExperiment$Config;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.TextLinkHelper;
@@ -48,7 +53,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
      * The experiment config is read once at construction, so plain-text detection keeps the value
      * seen when this context-scoped instance was built.
      */
-    private final FeedTextLayoutExperiment.Config experimentConfig;
+    private final FeedTextLayoutExperiment$Config experimentConfig;
     private final BackgroundStyler backgroundStyler;
     private final GraphQLStoryUtil storyUtil;
     private final TextLinkHelper textLinkHelper;
@@ -72,7 +77,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
             TextLinkHelper textLinkHelper,
             PaddingStyleResolver paddingStyleResolver,
             Context context) {
-        this.experimentConfig = (FeedTextLayoutExperiment.Config) quickExperimentController.getConfig(experiment);
+        this.experimentConfig = (FeedTextLayoutExperiment$Config) quickExperimentController.getConfig(experiment);
 
         this.backgroundStyler = backgroundStyler;
         this.storyUtil = storyUtil;
@@ -85,8 +90,8 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
         // Text size is 14 in the units SizeUtil.toPixels converts from, resolved against this
         // context's display metrics.
         textLayoutBuilder.setTextSize(SizeUtil.toPixels(context, 14.0F));
-        textLayoutBuilder.setTextColor(resources.getColor(R.color.feed_text_body_color));
-        textLayoutBuilder.setLineSpacing(resources.getDimension(R.dimen.content_text_line_spacing));
+        textLayoutBuilder.setTextColor(resources.getColor(R$color.feed_text_body_color));
+        textLayoutBuilder.setLineSpacing(resources.getDimension(R$dimen.content_text_line_spacing));
         // Caching and warming are turned on once here and apply to every layout built from the
         // shared builder.
         textLayoutBuilder.enableCaching();
@@ -98,10 +103,10 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
      */
     @Override
     public final Binder createBinder(GraphQLStory story) {
-        BackgroundStyler.Position backgroundPosition;
+        BackgroundStyler$Position backgroundPosition;
         // Stories flagged for the middle background skip the styler's own position lookup.
         if (storyUtil.shouldUseMiddleBackground(story)) {
-            backgroundPosition = BackgroundStyler.Position.MIDDLE;
+            backgroundPosition = BackgroundStyler$Position.MIDDLE;
         } else {
             backgroundPosition = backgroundStyler.getPosition(story, defaultPadding);
         }
@@ -132,7 +137,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
             int width = resources.getDisplayMetrics().widthPixels;
             // A fresh default padding style is used here, not defaultPadding, to compute the side
             // padding.
-            PaddingStyle paddingStyle = PaddingStyle.Builder.create().build();
+            PaddingStyle paddingStyle = PaddingStyle$Builder.create().build();
             int sidePadding = paddingStyleResolver.getHorizontalPadding(paddingStyle, story, density);
 
             textLayoutBuilder.setWidth(width - sidePadding * 2);
@@ -150,7 +155,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
             textLayout.setTextLayout(layout);
             // The sponsored flag is stored on the view under a tag key so other code can read it
             // from the view.
-            textLayout.setTag(R.id.is_sponsored, story.isSponsored());
+            textLayout.setTag(R$id.is_sponsored, story.isSponsored());
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.fbui.textcachewarmer.FbTextLayoutCacheWarmer;
 import com.facebook.feed.rows.styling.HasBackgroundAndPadding;
 import com.facebook.inject.InjectorLike;
@@ -44,7 +44,7 @@ public class ContentTextNodeController
 
         // The cast assumes the root of this layout is a TextNode; any other root fails here with
         // ClassCastException.
-        textNode = (TextNode) placeHolderType.inflate(R.layout.content_text_nodes_layout);
+        textNode = (TextNode) placeHolderType.inflate(R$layout.content_text_nodes_layout);
         // The node is initialised before the cache warmer is attached.
         textNode.init();
         textNode.setTextLayoutCacheWarmer(fbTextLayoutCacheWarmers);

@@ -9,6 +9,7 @@ import com.facebook.feed.rows.pager.PagerRowType;
 import com.facebook.feed.rows.pager.RowViewPager;
 import com.facebook.feed.rows.sections.attachments.ui.SubStoryItemView;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.FlatPageBinderFactory;
+import com.facebook.feed.rows.sections.hscrollrecyclerview.FlatPageBinderFactory$Delegate;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
@@ -77,11 +78,11 @@ public class FlatSubStoriesPagerPartDefinition<E extends AnyEnvironment> extends
     }
 
     // Pages through the story's substories; the current page is kept on the story's extra data.
-    private FlatPageBinderFactory.Delegate<GraphQLStory, SubStoryItemView> createDelegate(final GraphQLStory graphQLStory) {
+    private FlatPageBinderFactory$Delegate<GraphQLStory, SubStoryItemView> createDelegate(final GraphQLStory graphQLStory) {
         // The substory list is read once, when the binder is created, so getCount and getItem work
         // from this same list.
         final ImmutableList<GraphQLStory> nodes = graphQLStory.getAllSubstories().getNodes();
-        return new FlatPageBinderFactory.Delegate() {
+        return new FlatPageBinderFactory$Delegate() {
             private GraphQLStory getStory(int i) {
                 // i must be in 0..getCount()-1, or ImmutableList.get throws
                 // IndexOutOfBoundsException.

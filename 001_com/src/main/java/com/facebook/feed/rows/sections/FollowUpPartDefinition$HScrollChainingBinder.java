@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import android.support.v4.view.ViewPager$SimpleOnPageChangeListener;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -37,7 +37,7 @@ class FollowUpPartDefinition$HScrollChainingBinder extends BaseBinder {
     final GraphQLStory story;
     private View.OnClickListener installInstagramClickListener;
     private View.OnClickListener removeClickListener;
-    private ViewPager$SimpleOnPageChangeListener pageChangeListener;
+    private ViewPager.SimpleOnPageChangeListener pageChangeListener;
     private HScrollChainingViewController$ItemListRecyclablePagerAdapter pagerAdapter;
     private FollowUpPersistentState persistentState;
 
@@ -48,7 +48,7 @@ class FollowUpPartDefinition$HScrollChainingBinder extends BaseBinder {
 
     @Override
     public final void prepare(BinderContext binderContext) {
-        this.pageChangeListener = new ViewPager$SimpleOnPageChangeListener() {
+        this.pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public final void d_(int i) {
                 FollowUpPartDefinition$HScrollChainingBinder.this.partDefinition.viewportEventListener.onItemVisible((ScrollableItemListFeedUnit) FollowUpPartDefinition$HScrollChainingBinder.this.story.getFollowUpFeedUnit(), i);

@@ -15,7 +15,6 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.device.ScreenUtil;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.feature.IGPhotoChainingExperiment;
-import com.facebook.feed.feature.IGPhotoChainingExperiment$Config;
 import com.facebook.feed.logging.FeedLoggingViewportEventListener;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -61,7 +60,7 @@ public class FollowUpPartDefinition extends MultiRowSinglePartDefinition impleme
     final Lazy<RecyclableViewPoolManager> recyclableViewPoolManager;
     final ScreenUtil screenUtil;
     final InstagramUtils instagramUtils;
-    final IGPhotoChainingExperiment$Config igPhotoChainingConfig;
+    final IGPhotoChainingExperiment.Config igPhotoChainingConfig;
     final FbErrorReporter fbErrorReporter;
     final FeedLoggingViewportEventListener viewportEventListener;
     /**

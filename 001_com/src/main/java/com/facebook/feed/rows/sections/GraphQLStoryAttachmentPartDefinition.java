@@ -10,7 +10,6 @@ import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithAdditionalBinde
 import com.facebook.feed.rows.sections.attachments.AngoraAttachmentUtil;
 import com.facebook.feed.rows.sections.graphqlstoryhscroll.GraphQLStoryPagePartDefinition;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
 import com.facebook.multirow.api.AnyEnvironment;
@@ -64,7 +63,7 @@ public class GraphQLStoryAttachmentPartDefinition<E extends AnyEnvironment> exte
         // Each call builds a new image controller from the shared builder. Caller context and
         // request are set again on every call, so values left over from an earlier build do not
         // carry into this one.
-        subParts.add(R$id.substory_attachment_image, this.photoPartDefinition, new PhotoPartDefinition$PhotoProps(this.draweeControllerBuilder.setCallerContext(CALLER_CONTEXT).setImageRequest(this.feedImageLoader.getImageRequest(graphQLStoryAttachment.getMedia(), FeedImageLoader$FeedImageType.Share)).build(), this.aspectRatio));
+        subParts.add(R$id.substory_attachment_image, this.photoPartDefinition, new PhotoPartDefinition$PhotoProps(this.draweeControllerBuilder.setCallerContext(CALLER_CONTEXT).setImageRequest(this.feedImageLoader.getImageRequest(graphQLStoryAttachment.getMedia(), FeedImageLoader.FeedImageType.Share)).build(), this.aspectRatio));
         // This part carries no props of its own, so prepare returns null.
         return null;
     }

@@ -34,7 +34,7 @@ public class MultiRowFeedAttachmentsManager {
   /**
    * A style holds at most one part; registering the same style again replaces its part.
    */
-  private final Map<GraphQLStoryAttachmentStyle, PartDefinition<GraphQLStoryAttachment>> styleToPart = Maps.b();
+  private final Map<GraphQLStoryAttachmentStyle, PartDefinition<GraphQLStoryAttachment>> styleToPart = Maps.newHashMap();
 
   @Inject
   public MultiRowFeedAttachmentsManager(@ForNewsfeed AttachmentStyleUtil styleUtil,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.annotations.IsAutoTranslateEnabled;
 import com.facebook.feed.annotations.IsSeeTranslationMenuEnabled;
@@ -19,7 +19,7 @@ import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.enums.GraphQLTranslatabilityType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.DefaultGraphQLConversionHelper;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -224,7 +224,7 @@ public class SeeTranslationPartDefinition<E extends HasPositionInformation
   private static void resetClickListeners(TranslationView view)
   {
     view.setOnClickListener(null);
-    View attributionView = view.findViewById(R.id.attribution_text);
+    View attributionView = view.findViewById(R$id.attribution_text);
     if (attributionView != null) {
       attributionView.setOnClickListener(null);
     }
@@ -252,7 +252,7 @@ public class SeeTranslationPartDefinition<E extends HasPositionInformation
     };
   }
 
-  private void bindTranslatedText(TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel model, TranslationView view, GraphQLStory story)
+  private void bindTranslatedText(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model, TranslationView view, GraphQLStory story)
   {
     GraphQLTextWithEntities textWithEntities = DefaultGraphQLConversionHelper.convertTextWithEntities(model);
     SpannableStringBuilder linkifiedText = this.translationFormatUtil.buildLinkifiedText(textWithEntities);

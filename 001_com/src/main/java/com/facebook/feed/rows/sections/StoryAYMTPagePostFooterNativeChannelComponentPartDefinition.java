@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -143,6 +143,6 @@ public class StoryAYMTPagePostFooterNativeChannelComponentPartDefinition<E exten
         // missing props.
         Component<StoryAYMTComponent> component = this.storyAYMTComponent.create(componentContext).thumbnailUri(thumbnailUri).title(title).subtitle(subtitle).actionUri(actionUri).story(story).build();
         // The same color is given for both background arguments, with default padding.
-        return this.backgroundStylerWrapper.wrap(componentContext, (HasPositionInformation) environment, new BackgroundPartDefinition.StylingData(feedProps, PaddingStyle.DEFAULT, R.color.fbui_bluegrey_2, R.color.fbui_bluegrey_2), component);
+        return this.backgroundStylerWrapper.wrap(componentContext, (HasPositionInformation) environment, new BackgroundPartDefinition.StylingData(feedProps, PaddingStyle.DEFAULT, R$color.fbui_bluegrey_2, R$color.fbui_bluegrey_2), component);
     }
 }

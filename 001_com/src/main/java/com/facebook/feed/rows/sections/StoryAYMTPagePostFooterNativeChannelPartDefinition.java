@@ -3,7 +3,8 @@ package com.facebook.feed.rows.sections;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$style;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -55,8 +56,8 @@ public class StoryAYMTPagePostFooterNativeChannelPartDefinition<E extends HasPos
       ContentView contentView = new ContentView(context);
       // Line limits here do not depend on the thumbnail size.
       contentView.setMaxLinesFromThumbnailSize(false);
-      contentView.setTitleTextAppearance(R.style.TextAppearance_FBUi_Medium);
-      contentView.setSubtitleTextAppearance(R.style.TextAppearance_FBUi_Small);
+      contentView.setTitleTextAppearance(R$style.TextAppearance_FBUi_Medium);
+      contentView.setSubtitleTextAppearance(R$style.TextAppearance_FBUi_Small);
       return contentView;
     }
   };
@@ -169,7 +170,7 @@ public class StoryAYMTPagePostFooterNativeChannelPartDefinition<E extends HasPos
     GraphQLImage image = AYMTGraphQLStoryHelper.getImage(story);
 
     // Set the background color.
-    int backgroundColorRes = R.color.fbui_bluegrey_2;
+    int backgroundColorRes = R$color.fbui_bluegrey_2;
     // The same color resource is passed twice, so both color slots of the styling data share the
     // blue-grey background.
     StylingData backgroundStylingData =

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
 import com.facebook.adinterfaces.component.AdInterfacesComponent;
 import com.facebook.adinterfaces.component.BoostPostFooterComponent;
@@ -22,6 +22,7 @@ import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.graphql.model.GraphQLPagePostPromotionInfo;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryInsights;
 import com.facebook.pages.promotion.ui.PageStoryInsightsFragment;
 import com.facebook.ufiservices.flyout.animation.IFlyoutAnimationHandler;
@@ -59,7 +60,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.feedStoryUtil.isBoostPostAdInterfacesEnabled()) {
-                    if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText() == R.string.view_story_insights) {
+                    if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText() == R$string.view_story_insights) {
                         StoryPromotionNewPartDefinition$StoryPromotionBinder.this.launchInsights();
                     } else {
                         StoryPromotionNewPartDefinition$StoryPromotionBinder.this.launchBoostPost(BoostPostFooterComponent.class);
@@ -73,7 +74,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.feedStoryUtil.isBoostPostAdInterfacesEnabled()) {
-                    if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText() == R.string.view_story_insights) {
+                    if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText() == R$string.view_story_insights) {
                         StoryPromotionNewPartDefinition$StoryPromotionBinder.this.launchInsights();
                     } else {
                         StoryPromotionNewPartDefinition$StoryPromotionBinder.this.launchBoostPost(InsightsSummaryComponent.class);
@@ -115,7 +116,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
         }
         // The second-to-last flag is true exactly when the button reads as view insights, the
         // default for any status not listed in getPromotionButtonText.
-        storyInsightsNewFooterView.setInsights(totalReach, organicReach, paidReach, engagedUserCount, bestPostReach, getPromotionButtonText(), getPromotionButtonText() == R.string.view_story_insights, this.insightsClickListener, this.promoteClickListener);
+        storyInsightsNewFooterView.setInsights(totalReach, organicReach, paidReach, engagedUserCount, bestPostReach, getPromotionButtonText(), getPromotionButtonText() == R$string.view_story_insights, this.insightsClickListener, this.promoteClickListener);
     }
 
     private void unbindFooter(StoryInsightsNewFooterView storyInsightsNewFooterView) {
@@ -138,7 +139,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
                 if (StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getId() != null && StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getId().equals(adInterfacesExternalEvents$BoostedPostStatusChangedEvent.getStoryId())) {
                     // The story is rebuilt with the new boosted status in its promotion info, then
                     // the button text is recomputed from it.
-                    StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story = GraphQLStory.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story).setPromotionInfo(GraphQLPagePostPromotionInfo.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getPromotionInfo()).setBoostedPostStatus(adInterfacesExternalEvents$BoostedPostStatusChangedEvent.getStatus()).build()).build();
+                    StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story = GraphQLStory$Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story).setPromotionInfo(GraphQLPagePostPromotionInfo.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getPromotionInfo()).setBoostedPostStatus(adInterfacesExternalEvents$BoostedPostStatusChangedEvent.getStatus()).build()).build();
                     StoryPromotionNewPartDefinition$StoryPromotionBinder.this.footerView.setButtonText(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText());
                 }
             }
@@ -154,7 +155,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
     final void launchInsights() {
         // The same string resource is used as the screen title and as the button label that routes
         // here.
-        Intent intent = AdInterfacesObjectiveActivity.createIntent(this.footerView.getContext(), ObjectiveType.BOOST_POST_INSIGHTS, null, Integer.valueOf(R.string.view_story_insights));
+        Intent intent = AdInterfacesObjectiveActivity.createIntent(this.footerView.getContext(), ObjectiveType.BOOST_POST_INSIGHTS, null, Integer.valueOf(R$string.view_story_insights));
         intent.putExtra("storyId", this.story.getId());
         this.secureContextHelper.startActivity(intent, this.footerView.getContext());
     }
@@ -166,7 +167,7 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
         newInstance.setStatusListener(new PageStoryInsightsFragment.StoryPromotionStatusListener() {
             @Override // com.facebook.pages.promotion.ui.PageStoryInsightsFragment.StoryPromotionStatusListener
             public final void onStatusChanged(GraphQLBoostedPostStatus graphQLBoostedPostStatus) {
-                StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story = GraphQLStory.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story).setPromotionInfo(GraphQLPagePostPromotionInfo.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getPromotionInfo()).setBoostedPostStatus(graphQLBoostedPostStatus).build()).build();
+                StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story = GraphQLStory$Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story).setPromotionInfo(GraphQLPagePostPromotionInfo.Builder.from(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.story.getPromotionInfo()).setBoostedPostStatus(graphQLBoostedPostStatus).build()).build();
                 StoryPromotionNewPartDefinition$StoryPromotionBinder.this.footerView.setButtonText(StoryPromotionNewPartDefinition$StoryPromotionBinder.this.getPromotionButtonText());
             }
         });
@@ -179,19 +180,19 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
         // insights, which also changes click routing.
         switch (this.story.getPromotionStatus()) {
             case INACTIVE:
-                return R.string.promote_story;
+                return R$string.promote_story;
             case PAUSED:
-                return R.string.story_promotion_paused;
+                return R$string.story_promotion_paused;
             case ACTIVE:
             case PENDING:
-                return R.string.edit_story_promotion;
+                return R$string.edit_story_promotion;
             case REJECTED:
-                return R.string.story_promotion_failed;
+                return R$string.story_promotion_failed;
             case FINISHED:
             case EXTENDABLE:
-                return R.string.story_promotion_complete;
+                return R$string.story_promotion_complete;
             default:
-                return R.string.view_story_insights;
+                return R$string.view_story_insights;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
 import com.facebook.adinterfaces.component.AdInterfacesComponent;
 import com.facebook.adinterfaces.component.FooterComponent;
@@ -27,6 +27,7 @@ import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.graphql.model.GraphQLPagePostPromotionInfo;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryInsights;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
 import com.facebook.inject.ContextScope;
@@ -233,7 +234,7 @@ public class StoryPromotionNewPartDefinition implements SinglePartDefinition {
                 totalReach = 0;
             }
             view.bindInsights(totalReach, organicReach, paidReach, engagedUserCount, bestPostReach, getButtonTextRes(),
-                    getButtonTextRes() == R.string.view_story_insights, insightsClickListener, promoteClickListener);
+                    getButtonTextRes() == R$string.view_story_insights, insightsClickListener, promoteClickListener);
         }
 
         private void openAdInterfaces(Class<? extends AdInterfacesComponent> componentClass) {
@@ -261,7 +262,7 @@ public class StoryPromotionNewPartDefinition implements SinglePartDefinition {
                     // the new copy.
                     GraphQLPagePostPromotionInfo info = GraphQLPagePostPromotionInfo.Builder
                             .from(story.getPromotionInfo()).setBoostedPostStatus(status).build();
-                    story = GraphQLStory.Builder.from(story).setPromotionInfo(info).build();
+                    story = GraphQLStory$Builder.from(story).setPromotionInfo(info).build();
                     // Only the button label is refreshed here; the counts and listeners bound
                     // earlier stay as they are.
                     footerView.setButtonText(getButtonTextRes());
@@ -276,24 +277,24 @@ public class StoryPromotionNewPartDefinition implements SinglePartDefinition {
             // show completion, and any other status falls back to viewing insights.
             switch (story.getPromotionStatus()) {
                 case INACTIVE:
-                    buttonTextRes = R.string.promote_story;
+                    buttonTextRes = R$string.promote_story;
                     break;
                 case PAUSED:
-                    buttonTextRes = R.string.story_promotion_paused;
+                    buttonTextRes = R$string.story_promotion_paused;
                     break;
                 case REJECTED:
-                    buttonTextRes = R.string.story_promotion_failed;
+                    buttonTextRes = R$string.story_promotion_failed;
                     break;
                 case ACTIVE:
                 case PENDING:
-                    buttonTextRes = R.string.edit_story_promotion;
+                    buttonTextRes = R$string.edit_story_promotion;
                     break;
                 case FINISHED:
                 case EXTENDABLE:
-                    buttonTextRes = R.string.story_promotion_complete;
+                    buttonTextRes = R$string.story_promotion_complete;
                     break;
                 default:
-                    buttonTextRes = R.string.view_story_insights;
+                    buttonTextRes = R$string.view_story_insights;
                     break;
             }
             return buttonTextRes;

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.rows.sections.attachments.ui.SubStoryItemViewWithCTA;
@@ -75,12 +75,12 @@ public class SubStoriesPagePartDefinition<E extends HasInvalidate> extends
     // addChildWithId binds each child to the view with that id inside SubStoryItemViewWithCTA, so
     // the layout must contain these ids.
     subParts.addChildWithId(
-        R.id.substory_item_bling_bar, blingBarPartDefinition,
+        R$id.substory_item_bling_bar, blingBarPartDefinition,
         new BlingBarPartDefinition$Props(story, true));
-    subParts.addChildWithId(R.id.substory_item_footer, footerPartDefinition, story);
+    subParts.addChildWithId(R$id.substory_item_footer, footerPartDefinition, story);
     // The attachment is created with an aspect ratio of 1.9318181
     subParts.addChildWithId(
-        R.id.substory_attachment, attachmentProvider.createAttachmentPartDefinition(
+        R$id.substory_attachment, attachmentProvider.createAttachmentPartDefinition(
             1.9318181F), story.getAttachment());
     return scrollUtil.getPageWidth();
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class BackgroundAttributeResourceResolver implements BackgroundResourceResolver {
 
-  private final EnumMap<BackgroundStyler.Position, BackgroundResourceDefinition> definitionsByPosition;
+  private final EnumMap<BackgroundStyler$Position, BackgroundResourceDefinition> definitionsByPosition;
 
   private static final Object lock = new Object();
 
@@ -47,135 +48,135 @@ public class BackgroundAttributeResourceResolver implements BackgroundResourceRe
    * Each position maps to an outer and an inner drawable, resolved from a theme attribute with the
    * given drawable as fallback, and then two drawables used for unseen stories.
    */
-  private static EnumMap<BackgroundStyler.Position, BackgroundResourceDefinition> createDefinitions(
+  private static EnumMap<BackgroundStyler$Position, BackgroundResourceDefinition> createDefinitions(
       Context context,
       boolean isOpaque) {
 
-    EnumMap<BackgroundStyler.Position, BackgroundResourceDefinition> definitionsByPosition =
-        new EnumMap<>(BackgroundStyler.Position.class);
+    EnumMap<BackgroundStyler$Position, BackgroundResourceDefinition> definitionsByPosition =
+        new EnumMap<>(BackgroundStyler$Position.class);
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.TOP,
+        BackgroundStyler$Position.TOP,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundTopOuter,
+                R$attr.feedBackgroundTopOuter,
                 isOpaque ?
-                    R.drawable.feed_edge_to_edge_bg_top_padded_lg_opaque :
-                    R.drawable.feed_edge_to_edge_bg_top_padded_lg),
+                    R$drawable.feed_edge_to_edge_bg_top_padded_lg_opaque :
+                    R$drawable.feed_edge_to_edge_bg_top_padded_lg),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundTopInner,
-                R.drawable.feed_edge_to_edge_bg_inner_top_substory),
-            R.drawable.unseen_feed_item_edge_to_edge_bg_top_border_lg,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundTopInner,
+                R$drawable.feed_edge_to_edge_bg_inner_top_substory),
+            R$drawable.unseen_feed_item_edge_to_edge_bg_top_border_lg,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.DIVIDER_TOP,
+        BackgroundStyler$Position.DIVIDER_TOP,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerTop,
-                R.drawable.feed_edge_to_edge_bg_top_divider),
+                R$attr.feedBackgroundDividerTop,
+                R$drawable.feed_edge_to_edge_bg_top_divider),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerTop,
-                R.drawable.feed_edge_to_edge_bg_top_divider),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundDividerTop,
+                R$drawable.feed_edge_to_edge_bg_top_divider),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.DIVIDER_BOTTOM,
+        BackgroundStyler$Position.DIVIDER_BOTTOM,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerBottomOuter,
+                R$attr.feedBackgroundDividerBottomOuter,
                 isOpaque ?
-                    R.drawable.feed_edge_to_edge_bg_bottom_divider_padded_lg_opaque :
-                    R.drawable.feed_edge_to_edge_bg_bottom_divider_padded_lg),
+                    R$drawable.feed_edge_to_edge_bg_bottom_divider_padded_lg_opaque :
+                    R$drawable.feed_edge_to_edge_bg_bottom_divider_padded_lg),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerBottomInner,
-                R.drawable.feed_story_edge_to_edge_bg_bottom_divider),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundDividerBottomInner,
+                R$drawable.feed_story_edge_to_edge_bg_bottom_divider),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.DIVIDER_BOTTOM_NON_TOP,
+        BackgroundStyler$Position.DIVIDER_BOTTOM_NON_TOP,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerBottomNotTop,
-                R.drawable.feed_story_edge_to_edge_bg_bottom_divider),
+                R$attr.feedBackgroundDividerBottomNotTop,
+                R$drawable.feed_story_edge_to_edge_bg_bottom_divider),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundDividerBottomNotTop,
-                R.drawable.feed_story_edge_to_edge_bg_bottom_divider),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundDividerBottomNotTop,
+                R$drawable.feed_story_edge_to_edge_bg_bottom_divider),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.MIDDLE,
+        BackgroundStyler$Position.MIDDLE,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundMiddleOuter,
-                R.drawable.feed_edge_to_edge_bg_simple),
+                R$attr.feedBackgroundMiddleOuter,
+                R$drawable.feed_edge_to_edge_bg_simple),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundMiddleInner,
-                R.drawable.feed_edge_to_edge_bg_inner_middle),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundMiddleInner,
+                R$drawable.feed_edge_to_edge_bg_inner_middle),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     // BOX is the only position whose inner drawable also depends on the opaque flag.
     definitionsByPosition.put(
-        BackgroundStyler.Position.BOX,
+        BackgroundStyler$Position.BOX,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundBoxOuter,
+                R$attr.feedBackgroundBoxOuter,
                 isOpaque ?
-                    R.drawable.feed_edge_to_edge_bg_box_padded_lg_opaque :
-                    R.drawable.feed_edge_to_edge_bg_box_padded_lg),
+                    R$drawable.feed_edge_to_edge_bg_box_padded_lg_opaque :
+                    R$drawable.feed_edge_to_edge_bg_box_padded_lg),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundBoxInner,
+                R$attr.feedBackgroundBoxInner,
                 isOpaque ?
-                    R.drawable.feed_edge_to_edge_bg_inner_box_opaque :
-                    R.drawable.feed_edge_to_edge_bg_inner_box),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                    R$drawable.feed_edge_to_edge_bg_inner_box_opaque :
+                    R$drawable.feed_edge_to_edge_bg_inner_box),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.BOTTOM,
+        BackgroundStyler$Position.BOTTOM,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundBottomOuter,
+                R$attr.feedBackgroundBottomOuter,
                 isOpaque ?
-                    R.drawable.feed_edge_to_edge_bg_bottom_padded_lg_opaque :
-                    R.drawable.feed_edge_to_edge_bg_bottom_padded_lg),
+                    R$drawable.feed_edge_to_edge_bg_bottom_padded_lg_opaque :
+                    R$drawable.feed_edge_to_edge_bg_bottom_padded_lg),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundBottomInner,
-                R.drawable.feed_edge_to_edge_bg_inner_bottom_with_followup_section_lg),
-            R.drawable.unseen_feed_item_edge_to_edge_bg_bottom_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundBottomInner,
+                R$drawable.feed_edge_to_edge_bg_inner_bottom_with_followup_section_lg),
+            R$drawable.unseen_feed_item_edge_to_edge_bg_bottom_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     definitionsByPosition.put(
-        BackgroundStyler.Position.FOLLOW_UP,
+        BackgroundStyler$Position.FOLLOW_UP,
         new BackgroundResourceDefinition(
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundFollowUp,
-                R.drawable.feed_edge_to_edge_bg_simple),
+                R$attr.feedBackgroundFollowUp,
+                R$drawable.feed_edge_to_edge_bg_simple),
             ContextUtils.resolveResourceId(
                 context,
-                R.attr.feedBackgroundFollowUp,
-                R.drawable.feed_edge_to_edge_bg_simple),
-            R.drawable.unseen_feed_story_bg_middle_border,
-            R.drawable.unseen_feed_story_bg_middle_border));
+                R$attr.feedBackgroundFollowUp,
+                R$drawable.feed_edge_to_edge_bg_simple),
+            R$drawable.unseen_feed_story_bg_middle_border,
+            R$drawable.unseen_feed_story_bg_middle_border));
 
     return definitionsByPosition;
   }
@@ -230,7 +231,7 @@ public class BackgroundAttributeResourceResolver implements BackgroundResourceRe
   @Override
   public final Drawable getBackground(
       Resources resources,
-      BackgroundStyler.Position position,
+      BackgroundStyler$Position position,
       int color,
       GraphQLStorySeenState seenState) {
     // The map is filled for eight positions only, so a position not put in createDefinitions

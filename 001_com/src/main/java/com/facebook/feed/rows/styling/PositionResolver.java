@@ -89,12 +89,12 @@ public class PositionResolver {
         return positionResolver;
     }
 
-    public final BackgroundStyler.Position resolvePosition(@Nullable FeedUnit feedUnit, int i, SinglePartDefinition singlePartDefinition, SinglePartDefinition singlePartDefinition2, SinglePartDefinition singlePartDefinition3, Object obj, Object obj2) {
-        BackgroundStyler.Position position;
+    public final BackgroundStyler$Position resolvePosition(@Nullable FeedUnit feedUnit, int i, SinglePartDefinition singlePartDefinition, SinglePartDefinition singlePartDefinition2, SinglePartDefinition singlePartDefinition3, Object obj, Object obj2) {
+        BackgroundStyler$Position position;
         // With no feed unit, neighbours are ignored and only the bottom-divider flag chooses the
         // position.
         if (feedUnit == null) {
-            position = needsBottomDivider(singlePartDefinition) ? BackgroundStyler.Position.DIVIDER_BOTTOM : BackgroundStyler.Position.MIDDLE;
+            position = needsBottomDivider(singlePartDefinition) ? BackgroundStyler$Position.DIVIDER_BOTTOM : BackgroundStyler$Position.MIDDLE;
         } else {
             FeedUnit extractFeedUnit = extractFeedUnit(singlePartDefinition2, obj);
             FeedUnit extractFeedUnit2 = extractFeedUnit(singlePartDefinition3, obj2);
@@ -103,19 +103,19 @@ public class PositionResolver {
             // Order matters: a row deeper than the previous row opens a box, a row deeper than the
             // next one closes it, and only rows in between consider follow-up and divider styling.
             // With depths previous 0, current 1, next 0, resolveBoxPosition returns BOX.
-            position = previousDepth < i ? resolveBoxPosition(i, nextDepth, singlePartDefinition) : i > nextDepth ? resolveBottomPosition(feedUnit, singlePartDefinition) : isFollowUp(singlePartDefinition3) ? BackgroundStyler.Position.FOLLOW_UP : needsBottomDivider(singlePartDefinition) ? BackgroundStyler.Position.DIVIDER_BOTTOM_NON_TOP : needsTopDivider(previousDepth, i, extractFeedUnit, feedUnit) ? BackgroundStyler.Position.DIVIDER_TOP : BackgroundStyler.Position.MIDDLE;
+            position = previousDepth < i ? resolveBoxPosition(i, nextDepth, singlePartDefinition) : i > nextDepth ? resolveBottomPosition(feedUnit, singlePartDefinition) : isFollowUp(singlePartDefinition3) ? BackgroundStyler$Position.FOLLOW_UP : needsBottomDivider(singlePartDefinition) ? BackgroundStyler$Position.DIVIDER_BOTTOM_NON_TOP : needsTopDivider(previousDepth, i, extractFeedUnit, feedUnit) ? BackgroundStyler$Position.DIVIDER_TOP : BackgroundStyler$Position.MIDDLE;
         }
         return position;
     }
 
-    private static BackgroundStyler.Position resolveBoxPosition(int i, int i2, SinglePartDefinition singlePartDefinition) {
-        return i > i2 ? BackgroundStyler.Position.BOX : needsBottomDivider(singlePartDefinition) ? BackgroundStyler.Position.DIVIDER_BOTTOM : BackgroundStyler.Position.TOP;
+    private static BackgroundStyler$Position resolveBoxPosition(int i, int i2, SinglePartDefinition singlePartDefinition) {
+        return i > i2 ? BackgroundStyler$Position.BOX : needsBottomDivider(singlePartDefinition) ? BackgroundStyler$Position.DIVIDER_BOTTOM : BackgroundStyler$Position.TOP;
     }
 
-    private static BackgroundStyler.Position resolveBottomPosition(FeedUnit feedUnit, SinglePartDefinition singlePartDefinition) {
+    private static BackgroundStyler$Position resolveBottomPosition(FeedUnit feedUnit, SinglePartDefinition singlePartDefinition) {
         // A bottom row stays MIDDLE when comments may follow and the story has at least one
         // comment node, so the box continues below it.
-        return (maybeHasCommentsBelow(singlePartDefinition) && (feedUnit instanceof GraphQLStory) && ((GraphQLStory) feedUnit).getCommentsNodesCount() > 0) ? BackgroundStyler.Position.MIDDLE : BackgroundStyler.Position.BOTTOM;
+        return (maybeHasCommentsBelow(singlePartDefinition) && (feedUnit instanceof GraphQLStory) && ((GraphQLStory) feedUnit).getCommentsNodesCount() > 0) ? BackgroundStyler$Position.MIDDLE : BackgroundStyler$Position.BOTTOM;
     }
 
     private boolean needsTopDivider(int i, int i2, FeedUnit feedUnit, FeedUnit feedUnit2) {
@@ -168,24 +168,24 @@ public class PositionResolver {
         return singlePartDefinition instanceof HasSpecialStyling ? (HasSpecialStyling) singlePartDefinition : null;
     }
 
-    private static boolean hasSpecialStyling(SinglePartDefinition singlePartDefinition, HasSpecialStyling.SpecialStylingType specialStylingType) {
+    private static boolean hasSpecialStyling(SinglePartDefinition singlePartDefinition, HasSpecialStyling$SpecialStylingType specialStylingType) {
         HasSpecialStyling specialStyling = getSpecialStyling(singlePartDefinition);
         return specialStyling != null && specialStyling.getSpecialStylingType() == specialStylingType;
     }
 
     private static boolean isGapPart(SinglePartDefinition singlePartDefinition) {
-        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling.SpecialStylingType.GAP_PART_DEFINITION);
+        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.GAP_PART_DEFINITION);
     }
 
     private static boolean isFollowUp(SinglePartDefinition singlePartDefinition) {
-        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling.SpecialStylingType.FOLLOWUP_FEEDUNIT);
+        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.FOLLOWUP_FEEDUNIT);
     }
 
     private static boolean needsBottomDivider(SinglePartDefinition singlePartDefinition) {
-        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling.SpecialStylingType.NEED_BOTTOM_DIVIDER);
+        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.NEED_BOTTOM_DIVIDER);
     }
 
     private static boolean maybeHasCommentsBelow(SinglePartDefinition singlePartDefinition) {
-        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling.SpecialStylingType.MAYBE_HAS_COMMENTS_BELOW);
+        return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.MAYBE_HAS_COMMENTS_BELOW);
     }
 }

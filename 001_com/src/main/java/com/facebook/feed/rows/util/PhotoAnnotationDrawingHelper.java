@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -47,8 +48,8 @@ public class PhotoAnnotationDrawingHelper {
 
     // A new caption layout is inflated on every call; nothing is reused between captions.
     CustomFrameLayout layout = (CustomFrameLayout) LayoutInflater.from(context)
-        .inflate(R.layout.photo_caption_layout, null);
-    BetterTextView textView = (BetterTextView) layout.findViewById(R.id.photo_caption_text);
+        .inflate(R$layout.photo_caption_layout, null);
+    BetterTextView textView = (BetterTextView) layout.findViewById(R$id.photo_caption_text);
     textView.setText(text);
 
     // EXACTLY specs force the layout to the rect's size, whatever the caption's own size would be.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.attachments.angora.AttachmentHasLabel;
@@ -31,10 +32,10 @@ public class MultiShareFixedTextOnImageView extends CustomRelativeLayout
   public MultiShareFixedTextOnImageView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     // The content view must be set before the getView lookups below, which search it.
-    setContentView(R.layout.multishare_fixed_text_on_image_view);
+    setContentView(R$layout.multishare_fixed_text_on_image_view);
 
-    titleView = (TextView) getView(R.id.multi_share_title);
-    descriptionView = (TextView) getView(R.id.multi_share_description);
+    titleView = (TextView) getView(R$id.multi_share_title);
+    descriptionView = (TextView) getView(R$id.multi_share_description);
 
     // Marks this view as an attachment node for view tracking.
     TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.attachments.angora.AttachmentHasButton;
@@ -37,14 +39,14 @@ public class MultiShareFixedTextView extends CustomRelativeLayout
 
   public MultiShareFixedTextView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    setContentView(R.layout.multishare_fixed_text_view);
+    setContentView(R$layout.multishare_fixed_text_view);
 
-    titleView = (TextView) getView(R.id.multi_share_title);
-    descriptionView = (TextView) getView(R.id.multi_share_description);
-    actionButton = (GenericActionButtonView) getView(R.id.multi_share_action_button);
-    dividerView = getView(R.id.multi_share_divider);
+    titleView = (TextView) getView(R$id.multi_share_title);
+    descriptionView = (TextView) getView(R$id.multi_share_description);
+    actionButton = (GenericActionButtonView) getView(R$id.multi_share_action_button);
+    dividerView = getView(R$id.multi_share_divider);
     // getDimension returns a float, and the cast truncates it, so 12.75 becomes 12.
-    dividerPadding = (int) context.getResources().getDimension(R.dimen.multi_share_fixed_text_padding);
+    dividerPadding = (int) context.getResources().getDimension(R$dimen.multi_share_fixed_text_padding);
 
     TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
   }

@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.widget.CustomRelativeLayout;
 
 import java.text.NumberFormat;
@@ -26,14 +28,14 @@ public class StoryInsightsNewFooterView extends CustomRelativeLayout {
 
     private StoryInsightsNewFooterView(Context context, byte b) {
         super(context, (AttributeSet) null);
-        setContentView(R.layout.feed_story_insights_new_footer_view);
-        this.totalReachView = (TextView) getView(R.id.feed_story_total_reach);
-        this.viewInsightsButton = (TextView) getView(R.id.feed_story_view_insights);
-        this.extendedInsightsView = (StoryInsightsExtendedFooterView) getView(R.id.feed_story_extended_insights);
-        this.organicBoostView = getView(R.id.boost_bar_organic_view);
-        this.paidBoostView = getView(R.id.boost_bar_paid_view);
-        this.spaceBoostView = getView(R.id.boost_bar_space_view);
-        this.boostBarLayout = getView(R.id.boost_bar_layout);
+        setContentView(R$layout.feed_story_insights_new_footer_view);
+        this.totalReachView = (TextView) getView(R$id.feed_story_total_reach);
+        this.viewInsightsButton = (TextView) getView(R$id.feed_story_view_insights);
+        this.extendedInsightsView = (StoryInsightsExtendedFooterView) getView(R$id.feed_story_extended_insights);
+        this.organicBoostView = getView(R$id.boost_bar_organic_view);
+        this.paidBoostView = getView(R$id.boost_bar_paid_view);
+        this.spaceBoostView = getView(R$id.boost_bar_space_view);
+        this.boostBarLayout = getView(R$id.boost_bar_layout);
     }
 
     /**
@@ -64,7 +66,7 @@ public class StoryInsightsNewFooterView extends CustomRelativeLayout {
             this.totalReachView.setVisibility(4);
         } else {
             this.totalReachView.setVisibility(0);
-            this.totalReachView.setText(getContext().getResources().getQuantityString(R.plurals.total_reach, i, NumberFormat.getInstance(getResources().getConfiguration().locale).format((long) i)));
+            this.totalReachView.setText(getContext().getResources().getQuantityString(R$plurals.total_reach, i, NumberFormat.getInstance(getResources().getConfiguration().locale).format((long) i)));
         }
         this.viewInsightsButton.setText(i2);
     }

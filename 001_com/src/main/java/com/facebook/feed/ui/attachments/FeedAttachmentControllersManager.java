@@ -23,7 +23,7 @@ import javax.inject.Singleton;
 public class FeedAttachmentControllersManager {
   private static volatile FeedAttachmentControllersManager instance;
   private final Map<GraphQLStoryAttachmentStyle, FeedAttachmentController> controllersByStyle =
-      Maps.b();
+      Maps.newHashMap();
 
   @Inject
   public FeedAttachmentControllersManager(Set<FeedAttachmentRenderingDeclaration> declarations) {

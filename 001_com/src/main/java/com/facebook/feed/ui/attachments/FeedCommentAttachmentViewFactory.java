@@ -3,7 +3,7 @@ package com.facebook.feed.ui.attachments;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.ufiservices.ui.CommentAttachmentView;
 import com.facebook.ufiservices.ui.CommentAttachmentViewFactory;
 
@@ -29,6 +29,6 @@ public class FeedCommentAttachmentViewFactory implements CommentAttachmentViewFa
     public final CommentAttachmentView createView(Context context) {
         // Inflated with no parent, so layout params from the root are not applied. The layout's
         // root must be a StoryAttachmentsSection, or the cast fails.
-        return (StoryAttachmentsSection) LayoutInflater.from(context).inflate(R.layout.feed_comment_edit_attachment, null);
+        return (StoryAttachmentsSection) LayoutInflater.from(context).inflate(R$layout.feed_comment_edit_attachment, null);
     }
 }

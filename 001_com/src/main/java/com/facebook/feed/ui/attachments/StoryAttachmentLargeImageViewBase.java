@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.attachments.photos.PhotoAttachmentUtil;
@@ -47,9 +49,9 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
     super(context, null);
     setContentView(contentResId);
 
-    largeImage = (UrlImage) findChildView(R.id.feed_story_large_image_attachment);
-    titleView = (TextView) findChildView(R.id.story_attachment_title);
-    subtitleView = (TextView) findChildView(R.id.story_attachment_subtitle);
+    largeImage = (UrlImage) findChildView(R$id.feed_story_large_image_attachment);
+    titleView = (TextView) findChildView(R$id.story_attachment_title);
+    subtitleView = (TextView) findChildView(R$id.story_attachment_subtitle);
     FbInjector injector = getInjector();
     imageLoader = (FeedImageLoader) FeedImageLoader.getInstance(injector);
     galleryManager = (LargeImageGalleryManager) LargeImageGalleryManager.getInstance(injector);
@@ -68,7 +70,7 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
     FeedRendererOptions.getInstance(injector);
 
     largeImage.setPlaceHolderDrawable(null);
-    largeImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+    largeImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
 
     TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
     TrackingNodes.setTrackingNode(largeImage, TrackingNode.LARGE_MEDIA_ATTACHMENT);
@@ -124,7 +126,7 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
         // hides the image.
         int size = getLargeImageSize(
             attachment,
-            context.getResources().getDimensionPixelSize(R.dimen.feed_attachment_large_image_size));
+            context.getResources().getDimensionPixelSize(R$dimen.feed_attachment_large_image_size));
         if (size != 0) { // Don't display an image of size 0.
           ViewGroup.LayoutParams lp = largeImage.getLayoutParams();
           lp.width = size;

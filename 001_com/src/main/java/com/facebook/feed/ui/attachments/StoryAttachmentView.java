@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -65,7 +66,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
   }
 
   private void setupShadow() {
-    setShadowSizePx(R.dimen.feed_story_bg_shadow_size);
+    setShadowSizePx(R$dimen.feed_story_bg_shadow_size);
   }
 
   protected void setShadowSizePx(int shadowSizeDimenId) {
@@ -160,11 +161,11 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
       }
 
       getRootAttachmentView().setTag(
-          R.id.feed_event,
+          R$id.feed_event,
           new StoryEvents.OutboundClickedEvent(story.getId(), trackingString));
     } else {
       // Clears any event tag left from the previous binding of this recycled view.
-      getRootAttachmentView().setTag(R.id.feed_event, null);
+      getRootAttachmentView().setTag(R$id.feed_event, null);
     }
     feedUnitRenderer.setAttachmentClickListener(getRootAttachmentView(), attachment);
   }

@@ -21,7 +21,6 @@ import com.facebook.feed.photos.AlbumIndexCache;
 import com.facebook.feed.ui.NewsFeedAlbumImageView;
 import com.facebook.feed.ui.NewsFeedImagePagerAdapter;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.Sponsorable;
 import com.facebook.inject.FbInjector;
@@ -119,7 +118,7 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView
     ViewGroup.LayoutParams layoutParams = this.viewPager.getLayoutParams();
     // Pager height is fixed to the album image height from the image loader instead of being
     // measured.
-    layoutParams.height = this.feedImageLoader.getImageHeight(FeedImageLoader$FeedImageType.Album);
+    layoutParams.height = this.feedImageLoader.getImageHeight(FeedImageLoader.FeedImageType.Album);
     this.viewPager.setLayoutParams(layoutParams);
     this.imagePagerAdapter.setViewPager(this.viewPager);
     this.viewPager.setAdapter(this.imagePagerAdapter);

@@ -10,7 +10,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -34,6 +37,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.logging.TrackingCodesLogger;
+import com.facebook.feed.logging.TrackingCodesLogger$OnClickListener;
 import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.protocol.coupons.ClaimCouponParams;
 import com.facebook.feed.ui.DepthAwareView;
@@ -92,7 +96,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
   }
 
   private void initViews() {
-    setContentView(R.layout.feed_story_attachment_style_coupon);
+    setContentView(R$layout.feed_story_attachment_style_coupon);
     FbInjector injector = getInjector();
     rendererOptions = FeedRendererOptions.getInstance(injector);
     analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
@@ -103,11 +107,11 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     errorReporter = FbErrorReporterImpl.getInstance(injector);
     toaster = Toaster.getInstance(injector);
 
-    titleView = (TextView) getView(R.id.story_attachment_coupon_title);
-    subtitleView = (TextView) getView(R.id.story_attachment_coupon_subtitle);
-    claimButton = (Button) getView(R.id.story_attachment_coupon_get_offer);
-    headerView = getView(R.id.story_attachment_coupon_header);
-    image = (UrlImage) getView(R.id.story_attachment_coupon_image);
+    titleView = (TextView) getView(R$id.story_attachment_coupon_title);
+    subtitleView = (TextView) getView(R$id.story_attachment_coupon_subtitle);
+    claimButton = (Button) getView(R$id.story_attachment_coupon_get_offer);
+    headerView = getView(R$id.story_attachment_coupon_header);
+    image = (UrlImage) getView(R$id.story_attachment_coupon_image);
 
     configureImage();
     setClaimListener();
@@ -126,7 +130,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
 
   private void configureImage() {
     image.setPlaceHolderDrawable(null);
-    image.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+    image.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
     updateImageLayoutParams();
   }
@@ -209,8 +213,8 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
 
   private void bindCoupon(GraphQLCoupon coupon) {
     if (!coupon.getIsActive()) {
-      claimButton.setText(R.string.feed_coupon_expired);
-      claimButton.setTextColor(getResources().getColor(R.color.black));
+      claimButton.setText(R$string.feed_coupon_expired);
+      claimButton.setTextColor(getResources().getColor(R$color.black));
     } else {
       if (coupon.getHasViewerClaimedWithOverride()) {
         updateClaimButton(coupon, "resend");
@@ -244,9 +248,9 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
   private void updateClaimButton(GraphQLCoupon coupon, String whichAction) {
     claimAction = whichAction;
     if (coupon.getHasViewerClaimedWithOverride()) {
-      claimButton.setText(R.string.feed_coupon_resend_offer);
+      claimButton.setText(R$string.feed_coupon_resend_offer);
     } else {
-      claimButton.setText(R.string.feed_coupon_get_offer);
+      claimButton.setText(R$string.feed_coupon_get_offer);
     }
   }
 
@@ -274,7 +278,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
   /**
    * Class used to open the coupon page when the user clicks on view header.
    */
-  class ClaimHeaderListener extends TrackingCodesLogger.OnClickListener {
+  class ClaimHeaderListener extends TrackingCodesLogger$OnClickListener {
     public ClaimHeaderListener(AnalyticsLogger analyticsLogger, FbErrorReporter errorReporter) {
       super(analyticsLogger, errorReporter);
     }
@@ -295,7 +299,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
    * the coupon. If the claim is successful, it opens the coupon page. If the
    * claim failed, it shows a toast with the corresponding error message.
    */
-  class ClaimListener extends TrackingCodesLogger.OnClickListener {
+  class ClaimListener extends TrackingCodesLogger$OnClickListener {
     public ClaimListener(AnalyticsLogger analyticsLogger, FbErrorReporter errorReporter) {
       super(analyticsLogger, errorReporter);
     }
@@ -347,9 +351,9 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
           // Comparison is by reference; it matches because claimAction is only ever set from these
           // same string literals.
           if (claimAction == "claim") {
-            toaster.show(new ToastBuilder(R.string.feed_coupon_claim_failed));
+            toaster.show(new ToastBuilder(R$string.feed_coupon_claim_failed));
           } else if (claimAction == "resend") {
-            toaster.show(new ToastBuilder(R.string.feed_coupon_resend_failed));
+            toaster.show(new ToastBuilder(R$string.feed_coupon_resend_failed));
           }
         }
       });

@@ -11,7 +11,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.NavigationLogger;
@@ -65,15 +70,16 @@ import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
 import com.facebook.video.abtest.Config_VideoDashConfigMethodAutoProvider;
 import com.facebook.video.abtest.FullScreenPlayerHdExperimentController;
 import com.facebook.video.abtest.InlinePlayerDisplayDurationExperimentController;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
-import com.facebook.video.abtest.VideoDashExperiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
+import com.facebook.video.abtest.VideoDashExperiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -111,8 +117,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     private static int photoTopSeparation = -1;
     private static int autoPlayAttemptThreshold = 3;
     private static long autoPlayTimeThresholdMs = 180000;
-    private final HashMap<Integer, Integer> cachedLayoutHeight = Maps.b();
-    private final HashMap<Integer, Integer> cachedVideoHeight = Maps.b();
+    private final HashMap<Integer, Integer> cachedLayoutHeight = Maps.newHashMap();
+    private final HashMap<Integer, Integer> cachedVideoHeight = Maps.newHashMap();
     private final OnTapVideoListener onTapVideoListener = new OnTapVideoListener();
     private boolean autoplay = false;
     private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
@@ -167,8 +173,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     private WindowManager windowManager;
     private DisplayMetrics displayMetrics;
 
-    private Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider;
-    private Provider<VideoDashExperiment.Config> dashConfigProvider;
+    private Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider;
+    private Provider<VideoDashExperiment$Config> dashConfigProvider;
 
     private FullScreenPlayerHdExperimentController fullScreenHdExperiment;
     private InlinePlayerDisplayDurationExperimentController displayDurationExperiment;
@@ -210,18 +216,18 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     private void init() {
         // The separation is read once per process, and -1 marks it unloaded.
         if (photoTopSeparation <= 0) {
-            photoTopSeparation = getResources().getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+            photoTopSeparation = getResources().getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
         }
 
         display = ContextUtils.findContextOfType(context, Activity.class).getWindowManager().getDefaultDisplay();
 
-        setContentView(R.layout.feed_story_attachment_style_inline_video);
-        inlinePlayerContainer = (ViewGroup) getView(R.id.inline_video_player_story_attachment);
-        inlinePlayer = (InlineVideoPlayer) getView(R.id.inline_attachment_video_player);
+        setContentView(R$layout.feed_story_attachment_style_inline_video);
+        inlinePlayerContainer = (ViewGroup) getView(R$id.inline_video_player_story_attachment);
+        inlinePlayer = (InlineVideoPlayer) getView(R$id.inline_attachment_video_player);
         callToActionView = null;
-        sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
-        angoraBottomView = (AngoraAttachmentBottomView) getView(R.id.story_attachment_angora_bottom_view);
-        sponsorshipDecorationTop = getView(R.id.sponsorship_label_decoration_top);
+        sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
+        angoraBottomView = (AngoraAttachmentBottomView) getView(R$id.story_attachment_angora_bottom_view);
+        sponsorshipDecorationTop = getView(R$id.sponsorship_label_decoration_top);
 
         InjectorLike injector = getInjector();
         this.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector);
@@ -248,12 +254,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         SimpleDrawableHierarchyView coverImage = inlinePlayer.getCoverImage();
         if (coverImage != null) {
-            coverImage.getHierarchy().setPlaceholderColor(R.color.feed_story_photo_placeholder_color);
+            coverImage.getHierarchy().setPlaceholderColor(R$color.feed_story_photo_placeholder_color);
         }
         inlinePlayer.setVideoListener(new OnVideoEventListener());
         inlinePlayer.setIsVideoCompleted(false);
         setClickListeners();
-        inlinePlayer.setBackgroundResource(R.drawable.feed_image_shadow);
+        inlinePlayer.setBackgroundResource(R$drawable.feed_image_shadow);
 
         windowManager = (WindowManager) context.getSystemService("window");
         displayMetrics = new DisplayMetrics();
@@ -277,7 +283,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         TrackingNodes.setTrackingNode(inlinePlayer, TrackingNodes.TrackingNode.VIDEO);
         this.zeroDialogController = (ZeroDialogController) FbZeroDialogController.getInstance(injector);
         this.zeroDialogController.setUpDialog(ZeroFeatureKey.VIDEO_PLAY,
-                this.getContext().getString(R.string.zero_play_video_dialog_content),
+                this.getContext().getString(R$string.zero_play_video_dialog_content),
                 new OnCompletedDialogActionListener() {
                     @Override
                     public final void onConfirm() {
@@ -321,7 +327,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     private void setRootAttachmentViewStyle(int padding) {
-        getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+        getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
         getRootAttachmentView().setPadding(padding, 0, padding, 0);
     }
 
@@ -337,7 +343,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         controller.reset();
         controller.bind(attachment);
         setRootAttachmentViewStyle(0);
-        setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+        setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
     }
 
     private void setupCallToAction(GraphQLStoryAttachment attachment) {
@@ -358,25 +364,25 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
             if (CallToActionUtil.shouldShowCallToActionView(attachment)) {
                 if (callToActionView == null) {
-                    callToActionView = (StoryAttachmentCallToActionView) ((StoryAttachmentCallToActionViewStub)getView(R.id.story_attachment_call_to_action_view_stub)).inflate();
+                    callToActionView = (StoryAttachmentCallToActionView) ((StoryAttachmentCallToActionViewStub)getView(R$id.story_attachment_call_to_action_view_stub)).inflate();
                 }
                 callToActionView.setVisibility(View.VISIBLE);
                 callToActionView.bind(attachment);
-                setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+                setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
                 setRootAttachmentViewStyle(0);
 
                 ViewGroup.MarginLayoutParams rootAttachmentLayoutParams = (ViewGroup.MarginLayoutParams) getRootAttachmentView().getLayoutParams();
                 rootAttachmentLayoutParams.leftMargin = rootAttachmentLayoutParams.rightMargin =
-                        context.getResources().getDimensionPixelSize(R.dimen.feed_story_attachment_call_to_action_margin);
+                        context.getResources().getDimensionPixelSize(R$dimen.feed_story_attachment_call_to_action_margin);
                 getRootAttachmentView().setLayoutParams(rootAttachmentLayoutParams);
             } else {
                 SimpleDrawableHierarchyView coverImage = inlinePlayer.getCoverImage();
                 if (CallToActionUtil.hasSponsorshipLabel(attachment)) {
                     setUpSponsorshipLabel(attachment);
-                    coverImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
-                    inlinePlayer.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+                    coverImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
+                    inlinePlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
                 } else {
-                    coverImage.setBackgroundResource(R.drawable.feed_image_shadow);
+                    coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
                 }
 
                 // This check always passes here, because the avatar case was handled in the branch
@@ -402,19 +408,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     boolean isSponsorshipShown;
     private void setUpSponsorshipLabel(GraphQLStoryAttachment attachment) {
         sponsorshipDecorationTop.setVisibility(View.VISIBLE);
-        sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
+        sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
         isSponsorshipShown = true;
         GraphQLStoryActionLink link = attachment.getActionLinkOfType(new Integer[]{610});
         String sponsorshipIconUrl = link.getSponsorship().getImage().getUri();
         sponsorshipLabel.setSponsorshipLogo(sponsorshipIconUrl);
         sponsorshipLabel.show();
-        sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+        sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
         callToActionClickHandler.setSponsorshipLabelClickListener(sponsorshipLabel, attachment, link);
     }
 
     private void setupCallToActionEndscreen(GraphQLStoryAttachment attachment) {
         endScreen = inlinePlayer.getEndScreen();
-        endScreen.setClickTag(R.id.call_to_action_click_tag, "video_cta_end_screen_click");
+        endScreen.setClickTag(R$id.call_to_action_click_tag, "video_cta_end_screen_click");
         GraphQLStoryActionLink link = attachment.getActionLinkOfType(new Integer[]{610});
         if (link == null) {
             endScreen.setVisibility(View.GONE);
@@ -992,7 +998,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                     videoServer.getProxyUri(playableUri, graphQLVideo.getId(), isSponsored),
                     graphQLVideo.getPlayableDurationInMs(),
                     new VideoAnalyticsRequiredInfo.Builder(graphQLVideo.getId()).build(),
-                    new VideoFeedStoryInfo.Builder(trackingCodes)
+                    new VideoFeedStoryInfo$Builder(trackingCodes)
                             .setEventTriggerType(eventTriggerType)
                             .setChannelEligibility(getChannelEligibility())
                             .setIsSponsored(isSponsored)
@@ -1030,7 +1036,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             videoContainer.addFullScreenEventsListener(this.fullScreenEventsListener);
             playReasonLocked = false;
 
-            VideoPivotChannelExperiment.Config config = quickExperimentController.getConfig(pivotChannelExperiment);
+            VideoPivotChannelExperiment$Config config = quickExperimentController.getConfig(pivotChannelExperiment);
             if (config.shouldLogExposure()) {
                 quickExperimentController.logExposure(pivotChannelExperiment);
             }

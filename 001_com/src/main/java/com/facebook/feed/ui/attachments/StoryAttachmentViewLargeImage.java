@@ -5,7 +5,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -14,9 +15,9 @@ public class StoryAttachmentViewLargeImage extends StoryAttachmentLargeImageView
   private final int horizontalMargin;
 
   public StoryAttachmentViewLargeImage(Context context) {
-    super(context, null, R.layout.feed_story_attachment_style_large_image);
+    super(context, null, R$layout.feed_story_attachment_style_large_image);
     this.horizontalMargin = this.context.getResources()
-        .getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins);
+        .getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins);
   }
 
   @Override

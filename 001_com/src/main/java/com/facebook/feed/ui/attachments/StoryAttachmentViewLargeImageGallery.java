@@ -2,7 +2,8 @@ package com.facebook.feed.ui.attachments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.feed.ui.SubStoryGalleryAdapter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -13,9 +14,9 @@ public class StoryAttachmentViewLargeImageGallery extends StoryAttachmentLargeIm
   private final int horizontalPadding;
 
   public StoryAttachmentViewLargeImageGallery(Context context) {
-    super(context, null, R.layout.feed_story_attachment_style_large_image_gallery);
+    super(context, null, R$layout.feed_story_attachment_style_large_image_gallery);
     this.horizontalPadding = this.context.getResources()
-        .getDimensionPixelSize(R.dimen.feed_story_attachment_padding);
+        .getDimensionPixelSize(R$dimen.feed_story_attachment_padding);
   }
 
   @Override

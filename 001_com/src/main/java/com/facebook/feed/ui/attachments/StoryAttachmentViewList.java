@@ -3,7 +3,8 @@ package com.facebook.feed.ui.attachments;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
@@ -34,9 +35,9 @@ public class StoryAttachmentViewList extends StoryAttachmentView
 
   private StoryAttachmentViewList(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setContentView(R.layout.feed_story_subattachments_section);
+    setContentView(R$layout.feed_story_subattachments_section);
     subAttachmentContainer =
-        (CustomLinearLayout) getView(R.id.feed_story_subattachment_container);
+        (CustomLinearLayout) getView(R$id.feed_story_subattachment_container);
     viewPoolManager = RecyclableViewPoolManager.getInstance(getInjector());
 
     TrackingNodes.setTrackingNode(this, TrackingNode.STORY_LIST);

@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -131,25 +134,25 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
 
   @Override
   protected final void applyShadowSize() {
-    setShadowSizePx(R.dimen.feed_photo_grid_shadow_9patch_padding);
+    setShadowSizePx(R$dimen.feed_photo_grid_shadow_9patch_padding);
   }
 
   private void initViews(Context context) {
     this.context = context;
-    setContentView(R.layout.feed_story_attachment_style_photo);
+    setContentView(R$layout.feed_story_attachment_style_photo);
 
     FbInjector injector = getInjector();
 
-    progressOverlayStub = (ViewStub) getView(R.id.feed_story_image_attachment_progress_overlay);
-    photoImage = (AspectRatioAwareUrlImage) getView(R.id.feed_story_image_attachment);
+    progressOverlayStub = (ViewStub) getView(R$id.feed_story_image_attachment_progress_overlay);
+    photoImage = (AspectRatioAwareUrlImage) getView(R$id.feed_story_image_attachment);
     // No placeholder drawable; the placeholder background color shows until the image loads.
     photoImage.setPlaceHolderDrawable(null);
-    photoImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+    photoImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     photoImage.setProgressBarMode(UrlImage.ProgressBarMode.PROGRESS_BAR_INDETERMINATE_WITH_PLACEHOLDER);
-    photoImage.setRetryButtonLayout(R.layout.url_image_retry_button);
+    photoImage.setRetryButtonLayout(R$layout.url_image_retry_button);
     photoImage.setDoFetchImagePerfLogging(true);
-    postpostBadgeWrapper = (LinearLayout) getView(R.id.feed_story_postpost_badge_wrapper);
-    postpostBadgeText = (FbTextView) getView(R.id.feed_story_postpost_badge_text);
+    postpostBadgeWrapper = (LinearLayout) getView(R$id.feed_story_postpost_badge_wrapper);
+    postpostBadgeText = (FbTextView) getView(R$id.feed_story_postpost_badge_text);
     analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     navigationLogger = NavigationLogger.getInstance(injector);
     feedEventBus = FeedEventBus.getInstance(injector);

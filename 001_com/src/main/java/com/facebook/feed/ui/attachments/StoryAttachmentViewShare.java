@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -80,7 +83,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
   }
 
   private StoryAttachmentViewShare(Context context, AttributeSet attrs) {
-    this(context, attrs, R.layout.feed_story_attachment_style_base);
+    this(context, attrs, R$layout.feed_story_attachment_style_base);
   }
 
   public StoryAttachmentViewShare(Context context, AttributeSet attrs, int layoutRes) {
@@ -89,30 +92,30 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
     // Inflate layout and initialize views
     setContentView(layoutRes);
 
-    imageView = (SimpleDrawableHierarchyView) getView(R.id.story_attachment_image);
+    imageView = (SimpleDrawableHierarchyView) getView(R$id.story_attachment_image);
     // Shows the placeholder color while the image loads or when no image has been bound yet.
-    imageView.getHierarchy().a(R.color.feed_story_photo_placeholder_color);
+    imageView.getHierarchy().a(R$color.feed_story_photo_placeholder_color);
 
-    titleView = (TextView) getView(R.id.story_attachment_title);
-    subtitleView = (TextView) getView(R.id.story_attachment_subtitle);
+    titleView = (TextView) getView(R$id.story_attachment_title);
+    subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
     // The play button exists only in some layouts, so it may be null; every later use checks for
     // null first.
-    playButton = getOptionalView(R.id.share_story_play_button).orNull();
-    actionIconDivider = getView(R.id.attachment_action_icon_divider);
-    rightSection = (ViewGroup) getView(R.id.story_attachment_right_section);
+    playButton = getOptionalView(R$id.share_story_play_button).orNull();
+    actionIconDivider = getView(R$id.attachment_action_icon_divider);
+    rightSection = (ViewGroup) getView(R$id.story_attachment_right_section);
 
     // The save button and the collection button are both added to the right section once here;
     // updateActionButtons decides which of them, if any, is visible on each bind.
     saveButton = new SaveButton(getContext());
     Resources res = getResources();
     saveButton.setPadding(
-        res.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_left_margin),
-        res.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_top_margin),
-        res.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_right_margin),
-        res.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_bottom_margin));
+        res.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_left_margin),
+        res.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_top_margin),
+        res.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_right_margin),
+        res.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_bottom_margin));
     rightSection.addView(saveButton);
 
-    final int margin = res.getDimensionPixelSize(R.dimen.feed_timeline_app_collection_button_margin);
+    final int margin = res.getDimensionPixelSize(R$dimen.feed_timeline_app_collection_button_margin);
 
     collectionPlusButton = new TimelineCollectionPlusButtonView(getContext());
     collectionPlusButton.setPadding(0, margin, margin, margin);
@@ -122,7 +125,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
     // when a collection change is confirmed.
     confirmationView = new UpdateTimelineCollectionConfirmationView(getContext());
     LinearLayout storyAttachmentLayout =
-        (LinearLayout) getView(R.id.story_attachment_text_container);
+        (LinearLayout) getView(R$id.story_attachment_text_container);
     storyAttachmentLayout.addView(confirmationView);
     confirmationView.setLayoutParams(new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
@@ -30,19 +32,19 @@ public class StoryAttachmentViewUnknown extends StoryAttachmentView implements D
     super(context, attrs);
 
     // Inflate layout and initialize views
-    setContentView(R.layout.feed_story_attachment_unknown);
+    setContentView(R$layout.feed_story_attachment_unknown);
     // The layout settings are applied in code, so the inflated XML alone does not fix orientation,
     // background, padding or size.
     setOrientation(VERTICAL);
-    setBackgroundResource(R.drawable.feed_story_attachment_base_bg_beta);
+    setBackgroundResource(R$drawable.feed_story_attachment_base_bg_beta);
     // These are raw pixels, not dp, so the border thickness is the same on every screen density.
     setPadding(2, 2, 2, 2);
     setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
 
-    titleView = (TextView) getView(R.id.story_attachment_title);
-    subtitleView = (TextView) getView(R.id.story_attachment_subtitle);
+    titleView = (TextView) getView(R$id.story_attachment_title);
+    subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
 
     TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
     TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);

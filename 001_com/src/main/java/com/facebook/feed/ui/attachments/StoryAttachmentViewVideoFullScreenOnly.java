@@ -31,7 +31,6 @@ import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionView;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionViewStub;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -403,7 +402,7 @@ public class StoryAttachmentViewVideoFullScreenOnly
     int width = 0, height = 0;
     if (storyAttachment.getMedia().getImage() != null) {
       imageParams = feedImageLoader.getImageParams(
-          storyAttachment.getMedia(), FeedImageLoader$FeedImageType.Video);
+          storyAttachment.getMedia(), FeedImageLoader.FeedImageType.Video);
       if (imageParams != null) {
         // Sizes the image from the fetch request so that it is not cropped.
         int fetchAspectRatio = imageParams.getResizeOptions().height;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.HScrollFeedItem;
 import com.facebook.feed.ui.attachments.StorySubAttachmentViewMultiShare;
@@ -109,10 +109,10 @@ public class MultiShareSubAttachmentController extends HScrollFeedItemController
     public MultiShareSubAttachmentController(Context context) {
         this.context = context;
         Resources resources = this.context.getResources();
-        this.imageSize = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_item_image_size);
-        this.horizontalMargin = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_item_left_right_margin);
-        this.borderThickness = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_item_border_thickness);
-        this.bottomSectionHeight = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_item_bottom_section_height);
+        this.imageSize = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_item_image_size);
+        this.horizontalMargin = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_item_left_right_margin);
+        this.borderThickness = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_item_border_thickness);
+        this.bottomSectionHeight = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_item_bottom_section_height);
         // Item width is the image plus margin and border on both sides, e.g. image 200, margin 8,
         // border 1 gives 200 + 9*2 = 218 px.
         this.itemWidth = this.imageSize + ((this.horizontalMargin + this.borderThickness) * 2);

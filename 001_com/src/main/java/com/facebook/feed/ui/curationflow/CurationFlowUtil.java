@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels;
+import com.facebook.R$drawable;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -60,12 +60,12 @@ public class CurationFlowUtil {
     /**
      * Picks the icon by negative feedback action type first; unsubscribe variants share one icon.
      */
-    public static Drawable getNegativeFeedbackIcon(Context context, FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel.ActionsModel actionsModel) {
+    public static Drawable getNegativeFeedbackIcon(Context context, FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel actionsModel) {
         Resources resources = context.getResources();
         Drawable drawable = null;
         switch (actionsModel.getNegativeFeedbackActionType()) {
             case HIDE_TOPIC:
-                drawable = resources.getDrawable(R.drawable.feed_hide_tag);
+                drawable = resources.getDrawable(R$drawable.feed_hide_tag);
                 break;
             case UNSUBSCRIBE:
             case UNSUBSCRIBE_ATTACHED_STORY_ACTOR:
@@ -73,13 +73,13 @@ public class CurationFlowUtil {
             case UNSUBSCRIBE_OWNER:
             case UNSUBSCRIBE_PAGE:
             case UNSUBSCRIBE_RESHARER:
-                drawable = resources.getDrawable(R.drawable.feed_hide_unfollow);
+                drawable = resources.getDrawable(R$drawable.feed_hide_unfollow);
                 break;
             case RESOLVE_PROBLEM:
-                drawable = resources.getDrawable(R.drawable.feed_hide_report);
+                drawable = resources.getDrawable(R$drawable.feed_hide_report);
                 break;
             case NEWSFEED_SETTINGS:
-                drawable = resources.getDrawable(R.drawable.feed_hide_settings);
+                drawable = resources.getDrawable(R$drawable.feed_hide_settings);
                 break;
             // Returns null when neither the action type nor the target entity type has a matching
             // icon.
@@ -87,19 +87,19 @@ public class CurationFlowUtil {
                 // Other actions fall back to an icon for the kind of target entity
                 switch (actionsModel.getTargetEntityType()) {
                     case APP:
-                        drawable = resources.getDrawable(R.drawable.feed_hide_apps);
+                        drawable = resources.getDrawable(R$drawable.feed_hide_apps);
                         break;
                     case EVENT:
-                        drawable = resources.getDrawable(R.drawable.feed_hide_events);
+                        drawable = resources.getDrawable(R$drawable.feed_hide_events);
                         break;
                     case GROUP:
-                        drawable = resources.getDrawable(R.drawable.feed_hide_groups);
+                        drawable = resources.getDrawable(R$drawable.feed_hide_groups);
                         break;
                     case PAGE:
-                        drawable = resources.getDrawable(R.drawable.feed_hide_pages);
+                        drawable = resources.getDrawable(R$drawable.feed_hide_pages);
                         break;
                     case PEOPLE:
-                        drawable = resources.getDrawable(R.drawable.feed_hide_people);
+                        drawable = resources.getDrawable(R$drawable.feed_hide_people);
                         break;
                 }
         }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.ui.footer.UFIFooterButtonStyleDefinition.FooterLayoutType;
 import com.facebook.feed.widget.DownstateType;
@@ -48,14 +50,14 @@ public class FullscreenVideoFeedbackActionButtonBarHelper {
         this.glyphColorizer = glyphColorizer;
         Resources resources = context.getResources();
         // Only the like button changes color with state; the other buttons have no liked variant.
-        this.likedColor = resources.getColor(R.color.fbui_accent_blue);
-        this.defaultColor = resources.getColor(R.color.fbui_bluegrey_30);
+        this.likedColor = resources.getColor(R$color.fbui_accent_blue);
+        this.defaultColor = resources.getColor(R$color.fbui_bluegrey_30);
         // The pressed like icon is loaded as is, while the unliked icons are tinted through the
         // colorizer.
-        this.likePressedDrawable = resources.getDrawable(R.drawable.ufi_icon_like_pressed);
-        this.likeDrawable = colorizeGlyph(R.drawable.ufi_icon_like);
-        this.commentDrawable = colorizeGlyph(R.drawable.ufi_icon_comment);
-        this.shareDrawable = colorizeGlyph(R.drawable.ufi_icon_share);
+        this.likePressedDrawable = resources.getDrawable(R$drawable.ufi_icon_like_pressed);
+        this.likeDrawable = colorizeGlyph(R$drawable.ufi_icon_like);
+        this.commentDrawable = colorizeGlyph(R$drawable.ufi_icon_comment);
+        this.shareDrawable = colorizeGlyph(R$drawable.ufi_icon_share);
     }
 
     public final int getLikeColor(boolean isLiked) {
@@ -95,11 +97,11 @@ public class FullscreenVideoFeedbackActionButtonBarHelper {
     public static int getButtonTextResId(FeedbackActionButton feedbackActionButton) {
         switch (feedbackActionButton) {
             case LIKE:
-                return R.string.ufiservices_like;
+                return R$string.ufiservices_like;
             case COMMENT:
-                return R.string.ufiservices_comment;
+                return R$string.ufiservices_comment;
             case SHARE:
-                return R.string.ufiservices_share;
+                return R$string.ufiservices_share;
             default:
                 throw new IllegalArgumentException("Unknown FeedbackActionButton");
         }

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -24,6 +25,7 @@ import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.SendWhatsAppUFIExperimentConfiguration;
 import com.facebook.feed.rows.abtest.ShareNowMenuExperiment;
+import com.facebook.feed.rows.abtest.ShareNowMenuExperiment$Config;
 import com.facebook.feed.rows.abtest.WhatsAppShareExperiment;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -56,7 +58,7 @@ import javax.inject.Singleton;
 @Singleton
 public class ShareMenuPopoverFactory {
   private final ShareNowMenuExperiment shareNowMenuExperiment;
-  final ShareNowMenuExperiment.Config shareNowConfig;
+  final ShareNowMenuExperiment$Config shareNowConfig;
   final Lazy<ComposerPublishServiceHelper> publishServiceHelper;
   final Lazy<ErrorMessageGenerator> errorMessageGenerator;
   private final PrivacyOptionsCache privacyOptionsCache;
@@ -190,7 +192,7 @@ public class ShareMenuPopoverFactory {
     this.secureContextHelper = secureContextHelper;
     // Experiment configs are read once here. Since this is a singleton, later changes to the
     // configs are not seen for the life of the instance.
-    this.shareNowConfig = (ShareNowMenuExperiment.Config) quickExperimentController
+    this.shareNowConfig = (ShareNowMenuExperiment$Config) quickExperimentController
         .getConfig(shareNowMenuExperiment);
     this.whatsAppShareConfig = (WhatsAppShareExperiment.Config) quickExperimentController
         .getConfig(this.whatsAppShareExperiment);
@@ -332,15 +334,15 @@ public class ShareMenuPopoverFactory {
         // success and failure are only logged.
         toastThreadUtil.get().showToast(
             menu.getContext().getString(
-              R.string.posting_in_progress));
+              R$string.posting_in_progress));
         return true;
       }
     });
 
     if (privacyOption.getOptionType() == GraphQLPrivacyOptionType.EVERYONE) {
-      menuItem.setDescription(R.string.share_now_detail_text_everyone);
+      menuItem.setDescription(R$string.share_now_detail_text_everyone);
     } else if (privacyOption.getOptionType() == GraphQLPrivacyOptionType.FRIENDS) {
-      menuItem.setDescription(R.string.share_now_details_text_friends);
+      menuItem.setDescription(R$string.share_now_details_text_friends);
     }
   }
 
@@ -480,7 +482,7 @@ public class ShareMenuPopoverFactory {
         intent.putExtra(Intent.EXTRA_TEXT, shareUrl);
         Intent chooserIntent = Intent.createChooser(
             intent,
-            view.getContext().getString(R.string.share_external_chooser_title));
+            view.getContext().getString(R$string.share_external_chooser_title));
         secureContextHelper.startExternalActivity(chooserIntent, view.getContext());
 
         return true;
@@ -514,7 +516,7 @@ public class ShareMenuPopoverFactory {
         ClipboardUtil.copyToClipboard(view.getContext(), shareUrl);
 
         toastThreadUtil.get().showToast(view.getContext().getString(
-            R.string.copy_story_link_confirmation));
+            R$string.copy_story_link_confirmation));
         return true;
       }
     });
@@ -699,8 +701,8 @@ public class ShareMenuPopoverFactory {
     if (shareMenuDefaultPosition != -1) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SHARE_NOW,
-          R.string.share_now,
-          R.drawable.fbui_reshare_l,
+          R$string.share_now,
+          R$drawable.fbui_reshare_l,
           shareMenuDefaultPosition));
     }
 
@@ -708,8 +710,8 @@ public class ShareMenuPopoverFactory {
     if (shareMenuWritePostPosition != -1) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.WRITE_POST,
-          R.string.share_as_post,
-          R.drawable.fbui_compose_l,
+          R$string.share_as_post,
+          R$drawable.fbui_compose_l,
           shareMenuWritePostPosition));
     }
 
@@ -717,8 +719,8 @@ public class ShareMenuPopoverFactory {
     if (shareMenuSendAsMessagePosition != -1) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SEND_AS_MESSAGE,
-          R.string.send_as_message,
-          R.drawable.fbui_messenger_l,
+          R$string.send_as_message,
+          R$drawable.fbui_messenger_l,
           shareMenuSendAsMessagePosition));
     }
 
@@ -726,8 +728,8 @@ public class ShareMenuPopoverFactory {
     if (shareMenuCopyLink != -1) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.COPY_LINK,
-          R.string.feed_copy_story_link,
-          R.drawable.fbui_copylink_l,
+          R$string.feed_copy_story_link,
+          R$drawable.fbui_copylink_l,
           shareMenuCopyLink));
     }
 
@@ -743,16 +745,16 @@ public class ShareMenuPopoverFactory {
     if (whatsAppShareConfig.showShareNow()) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SHARE_NOW,
-          R.string.share_now,
-          R.drawable.fbui_reshare_l,
+          R$string.share_now,
+          R$drawable.fbui_reshare_l,
           pos++));
     }
 
     if (whatsAppShareConfig.showWritePost()) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.WRITE_POST,
-          R.string.share_as_post,
-          R.drawable.fbui_compose_l,
+          R$string.share_as_post,
+          R$drawable.fbui_compose_l,
           pos++));
     }
 
@@ -761,31 +763,31 @@ public class ShareMenuPopoverFactory {
     if (whatsAppShareConfig.getMessageSharing() == WhatsAppShareExperiment.MessageSharing.SEND_AS_MESSAGE) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SEND_AS_MESSAGE,
-          R.string.send_as_message,
-          R.drawable.fbui_messenger_l,
+          R$string.send_as_message,
+          R$drawable.fbui_messenger_l,
           pos++));
     } else if (whatsAppShareConfig.getMessageSharing() == WhatsAppShareExperiment.MessageSharing.SEND_WHATSAPP &&
         whatsAppUtils.isWhatsAppInstalled()) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SEND_WHATSAPP,
           whatsAppShareConfig.getSendWhatsAppTitleRes(),
-          R.drawable.fbui_whatsapp_l,
+          R$drawable.fbui_whatsapp_l,
           pos++));
     }
 
     if (whatsAppShareConfig.showShareExternal()) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.SHARE_EXTERNAL,
-          R.string.share_external,
-          R.drawable.fbui_share_external_l,
+          R$string.share_external,
+          R$drawable.fbui_share_external_l,
           pos++));
     }
 
     if (whatsAppShareConfig.showCopyLink()) {
       menuItems.add(new ShareMenuItem(
           ShareMenuItemType.COPY_LINK,
-          R.string.feed_copy_story_link,
-          R.drawable.fbui_copylink_l,
+          R$string.feed_copy_story_link,
+          R$drawable.fbui_copylink_l,
           pos));
     }
 

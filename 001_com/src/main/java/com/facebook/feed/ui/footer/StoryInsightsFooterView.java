@@ -4,7 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
@@ -82,10 +85,10 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
     }
     inflated = true;
 
-    setContentView(R.layout.feed_story_insights_footer_view);
+    setContentView(R$layout.feed_story_insights_footer_view);
 
-    totalReachView = (TextView) getView(R.id.feed_story_total_reach);
-    viewInsightsView = (TextView) getView(R.id.feed_story_view_insights);
+    totalReachView = (TextView) getView(R$id.feed_story_total_reach);
+    viewInsightsView = (TextView) getView(R$id.feed_story_view_insights);
   }
 
   public final void bindStory(final GraphQLStory storyModel) {
@@ -117,7 +120,7 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
       // Groups digits by the device locale, e.g. 12345 becomes "12,345" in an English locale.
       NumberFormat fmt = NumberFormat.getInstance(getResources().getConfiguration().locale);
       totalReachView.setText(context.getResources().getQuantityString(
-          R.plurals.total_reach, reach, fmt.format(reach)));
+          R$plurals.total_reach, reach, fmt.format(reach)));
     }
 
     // The same check that bindStory passed, so on this path it is true unless the result depends
@@ -127,7 +130,7 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
     viewInsightsView.setText(
         fadeAnimation
             ? getStatusLabelResId(status)
-            : R.string.view_story_insights);
+            : R$string.view_story_insights);
     final OnClickListener onClickPageStoryInsightsListener = new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -139,7 +142,7 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
     totalReachView.setOnClickListener(onClickPageStoryInsightsListener);
     // Only a status-specific label opens the flyout scrolled to the promoted story; the generic
     // label falls back to the plain insights listener.
-    if (fadeAnimation && getStatusLabelResId(status) != R.string.view_story_insights) {
+    if (fadeAnimation && getStatusLabelResId(status) != R$string.view_story_insights) {
 
       OnClickListener onClickPageStorySeeInsightsListener = new OnClickListener() {
         @Override
@@ -194,18 +197,18 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
         // promote_story.
         labelResId =
             status == GraphQLBoostedPostStatus.ACTIVE || status == GraphQLBoostedPostStatus.PENDING
-                ? R.string.edit_story_promotion
+                ? R$string.edit_story_promotion
                 : status == GraphQLBoostedPostStatus.PAUSED
-                    ? R.string.story_promotion_paused
+                    ? R$string.story_promotion_paused
                     : status == GraphQLBoostedPostStatus.REJECTED
-                        ? R.string.story_promotion_failed
+                        ? R$string.story_promotion_failed
                         : status == GraphQLBoostedPostStatus.FINISHED
                             || status == GraphQLBoostedPostStatus.EXTENDABLE
-                                ? R.string.story_promotion_complete
-                                : R.string.promote_story;
+                                ? R$string.story_promotion_complete
+                                : R$string.promote_story;
         break;
       default:
-        labelResId = R.string.view_story_insights;
+        labelResId = R$string.view_story_insights;
     }
     return labelResId;
   }

@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.feed.ui.footer.UFIFooterButtonStyleDefinition.FooterLayoutType;
 import com.google.common.collect.Maps;
 
@@ -102,7 +103,7 @@ public class UFIFooterButtonStyleResolver {
         // The icon width is taken from the like glyph, so all buttons assume an icon of that size.
         // The 3 is passed as the button count, which must not exceed the number of text widths
         // given to getWidthWeights.
-        map.put(FooterLayoutType.INLINE, new UFIFooterButtonStyleDefinition(this.resources.getDimensionPixelSize(R.dimen.feed_feedback_button_spacer), this.resources.getDimension(R.dimen.feed_feedback_button_text_size), this.resources.getDrawable(R.drawable.ufi_icon_like).getIntrinsicWidth(), 3, true));
+        map.put(FooterLayoutType.INLINE, new UFIFooterButtonStyleDefinition(this.resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer), this.resources.getDimension(R$dimen.feed_feedback_button_text_size), this.resources.getDrawable(R$drawable.ufi_icon_like).getIntrinsicWidth(), 3, true));
         return map;
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.footer;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.feed.ui.footer.UFIFooterButtonStyleResolver.ButtonWidthStyle;
 import com.google.common.base.Preconditions;
 
@@ -104,10 +104,10 @@ public class UFIFooterButtonWidthMeasurer {
     public UFIFooterButtonWidthMeasurer(Resources resources, UFIFooterButtonStyleDefinition styleDefinition) {
         UFIFooterButtonStyleResolver styleResolver = new UFIFooterButtonStyleResolver(resources);
         this.styleDefinition = styleDefinition;
-        this.likeTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R.string.ufiservices_like);
-        this.commentTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R.string.ufiservices_comment);
-        this.shareTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R.string.ufiservices_share);
-        this.sendTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R.string.ufiservices_send);
+        this.likeTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R$string.ufiservices_like);
+        this.commentTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R$string.ufiservices_comment);
+        this.shareTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R$string.ufiservices_share);
+        this.sendTextWidth = styleResolver.measureTextWidth(this.styleDefinition, R$string.ufiservices_send);
     }
 
     public final WidthWeights getWidthWeights(int... textWidths) {

@@ -2,7 +2,8 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fig.menu.FigPopoverMenuWindow;
@@ -35,9 +36,9 @@ public class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler impleme
         PopoverMenu menu = poppoverMenuWindow.getMenu();
         // The hide item is always present. The captioning item appears only when the gatekeeper is
         // on and the video has caption locales.
-        menu.addItem(1, 0, R.string.feed_hide_story).setIcon(R.drawable.fbui_cross_l);
+        menu.addItem(1, 0, R$string.feed_hide_story).setIcon(R$drawable.fbui_cross_l);
         if (this.player.isClosedCaptioningEnabled() && hasSubtitles()) {
-            menu.addItem(2, 1, R.string.feed_closed_captioning).setIcon(R.drawable.fbui_closed_captioning);
+            menu.addItem(2, 1, R$string.feed_closed_captioning).setIcon(R$drawable.fbui_closed_captioning);
         }
         poppoverMenuWindow.setOnMenuItemClickListener(new FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1(this));
         // Without a dialog listener the menu still shows, but playback is never paused or resumed

@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.android.FragmentActivityMethodAutoProvider;
 import com.facebook.common.time.Clock;
@@ -151,23 +152,23 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
      */
     private void initViews(Context context) {
         injectView(FeedFullScreenVideoPlayer.class, this);
-        this.controlsWrapper = (RelativeLayout) findChildView(R.id.full_screen_controls_wrapper);
+        this.controlsWrapper = (RelativeLayout) findChildView(R$id.full_screen_controls_wrapper);
         // These layouts go into the controls wrapper, while the feedback plugin is added to the
         // player itself.
-        inflate(context, R.layout.call_to_action_button_on_player, this.controlsWrapper);
-        inflate(context, R.layout.page_like_button_on_video_player, this.controlsWrapper);
-        inflate(context, R.layout.fullscreen_video_feedback_plugin, this);
-        inflate(context, R.layout.fullscreen_video_network_banner_plugin, this.controlsWrapper);
+        inflate(context, R$layout.call_to_action_button_on_player, this.controlsWrapper);
+        inflate(context, R$layout.page_like_button_on_video_player, this.controlsWrapper);
+        inflate(context, R$layout.fullscreen_video_feedback_plugin, this);
+        inflate(context, R$layout.fullscreen_video_network_banner_plugin, this.controlsWrapper);
         this.controlsMenuHandler = new FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler(this);
         this.dialogShownListener = new FeedFullScreenVideoPlayer$1(this);
         this.controlsMenuHandler.setDialogShownListener(this.dialogShownListener);
         this.videoController.setControlsMenuHandler(this.controlsMenuHandler);
-        this.callToActionButton = (CallToActionButtonOnVideoPlayer) findChildView(R.id.call_to_action_button_on_full_screen_player);
-        this.pageLikeButton = (PageLikeButtonOnVideoPlayer) findChildView(R.id.page_like_button_on_video_player);
-        this.feedbackView = (FullScreenVideoFeedbackView) findChildView(R.id.fullscreen_video_feedback);
+        this.callToActionButton = (CallToActionButtonOnVideoPlayer) findChildView(R$id.call_to_action_button_on_full_screen_player);
+        this.pageLikeButton = (PageLikeButtonOnVideoPlayer) findChildView(R$id.page_like_button_on_video_player);
+        this.feedbackView = (FullScreenVideoFeedbackView) findChildView(R$id.fullscreen_video_feedback);
         this.feedbackView.setVideoDialogShownListener(this.dialogShownListener);
         this.feedbackView.setChromeInteractionListener(this.chromeInteractionListener);
-        this.networkBanner = (FeedFullScreenNetworkBanner) findChildView(R.id.network_error_banner);
+        this.networkBanner = (FeedFullScreenNetworkBanner) findChildView(R$id.network_error_banner);
         // Monitoring starts only in startPlayback or onResumePlayback, so the banner stays idle
         // until a video plays.
         this.networkBanner.stopMonitoring();
@@ -434,11 +435,11 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
             // Uses the default layout unless the link has the video direct-response style and the
             // experiment asks for the centered button.
             if (!isVideoDirectResponseStyle(ctaLink) || actualLayoutStyle == FeedFullScreenVideoPlayer$LayoutStyle.DEFAULT || actualLayoutStyle == FeedFullScreenVideoPlayer$LayoutStyle.CTA_BUTTON_FIRST) {
-                inflate(getContext(), R.layout.call_to_action_endscreen_on_fullscreen_player_default, this.controlsWrapper);
+                inflate(getContext(), R$layout.call_to_action_endscreen_on_fullscreen_player_default, this.controlsWrapper);
             } else if (actualLayoutStyle == FeedFullScreenVideoPlayer$LayoutStyle.CENTER_CTA_BUTTON) {
-                inflate(getContext(), R.layout.call_to_action_endscreen_on_fullscreen_player_center_cta, this.controlsWrapper);
+                inflate(getContext(), R$layout.call_to_action_endscreen_on_fullscreen_player_center_cta, this.controlsWrapper);
             }
-            this.endScreen = (CallToActionEndScreenOnVideoPlayer) findChildView(R.id.video_end_screen_on_full_screen_player);
+            this.endScreen = (CallToActionEndScreenOnVideoPlayer) findChildView(R$id.video_end_screen_on_full_screen_player);
         }
         this.callToActionButton.bind(feedUnitRenderer, callToActionAttachment);
         FeedFullScreenVideoPlayer$2 primaryCtaClickListener = new FeedFullScreenVideoPlayer$2(this);

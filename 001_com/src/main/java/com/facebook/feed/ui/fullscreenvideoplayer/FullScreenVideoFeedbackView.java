@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.numbers.NumberTruncationUtil;
@@ -26,6 +29,7 @@ import com.facebook.feedback.ui.FeedbackControllerProvider;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
@@ -74,7 +78,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
             return;
           }
 
-          story = GraphQLStory.Builder.from(story)
+          story = GraphQLStory$Builder.from(story)
               .setFeedback(flyoutLikeClickedEvent.feedback)
               .build();
 
@@ -124,7 +128,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
 
           // Replaces the bound story with a copy carrying the updated feedback; updateCountTexts
           // reads the like state and counts from this new story.
-          story = GraphQLStory.Builder.from(story).setFeedback(feedbackEvent.getFeedback()).build();
+          story = GraphQLStory$Builder.from(story).setFeedback(feedbackEvent.getFeedback()).build();
 
           updateCountTexts();
 
@@ -206,25 +210,25 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
 
     setContentView(
         useIconWithText() ?
-            R.layout.fullscreen_video_feedback_icon_with_text :
-            R.layout.fullscreen_video_feedback);
+            R$layout.fullscreen_video_feedback_icon_with_text :
+            R$layout.fullscreen_video_feedback);
 
-    likeButton = (PhotoToggleButton) getView(R.id.like_button);
-    commentButton = (PhotoButton) getView(R.id.comment_button);
-    shareButton = (PhotoButton) getView(R.id.share_button);
+    likeButton = (PhotoToggleButton) getView(R$id.like_button);
+    commentButton = (PhotoButton) getView(R$id.comment_button);
+    shareButton = (PhotoButton) getView(R$id.share_button);
 
-    actionButtonBar = (FullscreenVideoFeedbackActionButtonBar) getView(R.id.feed_feedback_container);
+    actionButtonBar = (FullscreenVideoFeedbackActionButtonBar) getView(R$id.feed_feedback_container);
     actionButtonBar.setSharePopoverAnchor(shareButton);
-    feedbackTextView = getView(R.id.feedback_text);
-    likeText = (TextView) getView(R.id.like_text);
-    commentText = (TextView) getView(R.id.comment_text);
-    whiteColor = getResources().getColor(R.color.white);
-    blueLikeTextColor = getResources().getColor(R.color.feed_story_bright_blue_like_text_color);
+    feedbackTextView = getView(R$id.feedback_text);
+    likeText = (TextView) getView(R$id.like_text);
+    commentText = (TextView) getView(R$id.comment_text);
+    whiteColor = getResources().getColor(R$color.white);
+    blueLikeTextColor = getResources().getColor(R$color.feed_story_bright_blue_like_text_color);
 
     commentContainer =
-        actionButtonBar.findViewById(R.id.feed_feedback_comment_container);
+        actionButtonBar.findViewById(R$id.feed_feedback_comment_container);
     shareContainer =
-        actionButtonBar.findViewById(R.id.feed_feedback_share_container);
+        actionButtonBar.findViewById(R$id.feed_feedback_share_container);
 
     final PhotoToggleButton.OnCheckedChangeListener checkedListener =
         new PhotoToggleButton.OnCheckedChangeListener() {
@@ -269,10 +273,10 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     shareButton.setOnClickListener(shareClickListener);
 
     if (useIconWithText()) {
-      likeIconText = (FbTextView) getView(R.id.like_icon_text);
+      likeIconText = (FbTextView) getView(R$id.like_icon_text);
       updateLikeTextColor();
-      commentIconText = (FbTextView) getView(R.id.comment_icon_text);
-      shareIconText = (FbTextView) getView(R.id.share_icon_text);
+      commentIconText = (FbTextView) getView(R$id.comment_icon_text);
+      shareIconText = (FbTextView) getView(R$id.share_icon_text);
       likeIconText.setOnClickListener(new OnClickListener() {
         @Override public void onClick(View v) {
           // toggle() is followed by an explicit onCheckedChanged() call, so tapping the text label
@@ -284,9 +288,9 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
       commentIconText.setOnClickListener(commentClickListener);
       shareIconText.setOnClickListener(shareClickListener);
 
-      likeViewSpacer = getView(R.id.like_view_spacer);
-      commentViewSpacer = getView(R.id.comment_view_spacer);
-      shareViewSpacer = getView(R.id.share_view_spacer);
+      likeViewSpacer = getView(R$id.like_view_spacer);
+      commentViewSpacer = getView(R$id.comment_view_spacer);
+      shareViewSpacer = getView(R$id.share_view_spacer);
     }
 
     feedbackTextView.setOnClickListener(new View.OnClickListener() {
@@ -404,8 +408,8 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     }
     return ResourceUtils.getQuantityString(
         getResources(),
-        R.string.video_likes_count_one,
-        R.string.video_likes_count_multiple,
+        R$string.video_likes_count_one,
+        R$string.video_likes_count_multiple,
         likesCount,
         numberTruncationUtil.truncate(likesCount, 1));
   }
@@ -417,8 +421,8 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     }
     return ResourceUtils.getQuantityString(
         getResources(),
-        R.string.video_comments_count_one,
-        R.string.video_comments_count_multiple,
+        R$string.video_comments_count_one,
+        R$string.video_comments_count_multiple,
         commentsCount,
         numberTruncationUtil.truncate(commentsCount, 1));
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.video.abtest.VideoNewPlayerExperimentController;
 import com.facebook.video.player.ImmersiveVideoPlayer;
@@ -46,7 +46,7 @@ public class FullScreenVideoInflater {
       if (videoPlayer2 == null) {
         ViewGroup content = (ViewGroup) FbRootViewUtil.getContentView(rootView);
         videoPlayer2 = (FeedFullScreenVideoPlayer2) rootView.getLayoutInflater().inflate(
-            R.layout.full_screen_video_wrapper_2, content, false);
+            R$layout.full_screen_video_wrapper_2, content, false);
         videoPlayer2.setParentView(content);
       }
       player = videoPlayer2;
@@ -55,7 +55,7 @@ public class FullScreenVideoInflater {
         ViewGroup content = (ViewGroup) FbRootViewUtil.getContentView(rootView);
         videoPlayer =
             (FeedFullScreenVideoPlayer) rootView.getLayoutInflater().inflate(
-                R.layout.full_screen_video_wrapper, content, false);
+                R$layout.full_screen_video_wrapper, content, false);
       }
       player = videoPlayer;
     }
@@ -74,7 +74,7 @@ public class FullScreenVideoInflater {
     if (channelVideoPlayer == null) {
       View content = FbRootViewUtil.getContentView(rootView);
       channelVideoPlayer = (FullScreenChannelVideoPlayer) rootView.getLayoutInflater()
-          .inflate(R.layout.full_screen_channel_video_wrapper, (ViewGroup) content, false);
+          .inflate(R$layout.full_screen_channel_video_wrapper, (ViewGroup) content, false);
     }
     return channelVideoPlayer;
   }

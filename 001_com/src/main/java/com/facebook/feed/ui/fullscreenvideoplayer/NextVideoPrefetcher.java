@@ -8,6 +8,7 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.player.InlineVideoPlayer;
 import com.facebook.video.server.VideoPrefetcherMethodAutoProvider;
 import com.facebook.video.server.prefetcher.VideoPrefetcher;
@@ -54,9 +55,9 @@ public class NextVideoPrefetcher {
     this.autoPlaySettingsChecker = autoPlaySettingsChecker;
     // The delay is read in seconds and stored as milliseconds. The percent is applied in
     // computePrefetchPosition.
-    prefetchDelayMs = ((VideoPivotChannelExperiment.Config)
+    prefetchDelayMs = ((VideoPivotChannelExperiment$Config)
         this.quickExperimentController.getConfig(this.pivotChannelExperiment)).prefetchDelaySeconds * 1000;
-    prefetchPercent = ((VideoPivotChannelExperiment.Config)
+    prefetchPercent = ((VideoPivotChannelExperiment$Config)
         this.quickExperimentController.getConfig(this.pivotChannelExperiment)).prefetchPercent;
   }
 
@@ -102,7 +103,7 @@ public class NextVideoPrefetcher {
    */
   final void schedulePrefetchIfNeeded() {
     if (!prefetched
-        && ((VideoPivotChannelExperiment.Config)
+        && ((VideoPivotChannelExperiment$Config)
             quickExperimentController.getConfig(pivotChannelExperiment)).prefetchEnabled
         && autoPlaySettingsChecker.isAutoPlayEnabled()) {
       int currentPositionMs = videoPlayer.getCurrentPosition();

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class ItemListFeedUnitControllerManager {
     private static ItemListFeedUnitControllerManager sharedInstance;
     private static volatile Object scopeKey;
-    private final Map<Class, ItemListFeedUnitController> controllers = Maps.b();
+    private final Map<Class, ItemListFeedUnitController> controllers = Maps.newHashMap();
 
     private static ItemListFeedUnitControllerManager createInstance() {
         return new ItemListFeedUnitControllerManager(

@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
@@ -55,30 +58,30 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 		super(context, null);
 		this.context = context;
 		this.resources = this.context.getResources();
-		setContentView(R.layout.list_view_feed_unit);
+		setContentView(R$layout.list_view_feed_unit);
 		// Injection runs after the layout is set and before anything reads the injected fields.
 		injectMembers(this);
 
-		setBackgroundResource(R.drawable.feed_story_item_generic_background);
+		setBackgroundResource(R$drawable.feed_story_item_generic_background);
 		// 1 is vertical orientation.
 		setOrientation(1);
 
 		Resources resources = getResources();
-		int marginSide = resources.getDimensionPixelSize(R.dimen.feed_story_margin) + resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding);
-		int marginTopBottom = resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_topbottom_margins);
+		int marginSide = resources.getDimensionPixelSize(R$dimen.feed_story_margin) + resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding);
+		int marginTopBottom = resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_topbottom_margins);
 		// Side padding is the story margin plus the unit padding on both sides; the bottom adds
 		// the unit padding to the top-bottom margin, so it is larger than the top.
 		setPadding(marginSide, marginTopBottom,
-				resources.getDimensionPixelSize(R.dimen.feed_story_margin) + resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding),
-				resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding) + resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_topbottom_margins));
+				resources.getDimensionPixelSize(R$dimen.feed_story_margin) + resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding),
+				resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding) + resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_topbottom_margins));
 
 
-		this.contents = ((CustomLinearLayout)getView(R.id.list_view_feed_contents));
-		this.contents.setBackgroundResource(R.drawable.feed_attachment_background);
+		this.contents = ((CustomLinearLayout)getView(R$id.list_view_feed_contents));
+		this.contents.setBackgroundResource(R$drawable.feed_attachment_background);
 
-		this.titleView = ((TextView)getView(R.id.list_view_feed_title));
-		this.timestampView = ((TextView)getView(R.id.list_view_feed_timestamp));
-		this.headerTextContainer = ((ViewGroup)getView(R.id.list_view_feed_header_text_container));
+		this.titleView = ((TextView)getView(R$id.list_view_feed_title));
+		this.timestampView = ((TextView)getView(R$id.list_view_feed_timestamp));
+		this.headerTextContainer = ((ViewGroup)getView(R$id.list_view_feed_header_text_container));
 	}
 
 	@Inject
@@ -134,8 +137,8 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 	private void addSeeAllButton() {
 		if (this.seeAllButton == null) {
 			// Inflated once and reused on later binds.
-			this.seeAllButton = ((TextView)LayoutInflater.from(this.context).inflate(R.layout.list_view_feed_unit_item_see_all, this.contents, false));
-			this.seeAllButton.setBackgroundResource(R.drawable.feed_generic_press_state_background_squared);
+			this.seeAllButton = ((TextView)LayoutInflater.from(this.context).inflate(R$layout.list_view_feed_unit_item_see_all, this.contents, false));
+			this.seeAllButton.setBackgroundResource(R$drawable.feed_generic_press_state_background_squared);
 		}
 
 		// Avoids adding the same child twice, which a ViewGroup rejects.
@@ -158,17 +161,17 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 
 			// A visible timestamp takes half the standard padding under the header; without it the
 			// header gets the full standard padding.
-			setBottomPadding(this.headerTextContainer, this.resources.getDimensionPixelSize(R.dimen.fbui_padding_half_standard));
+			setBottomPadding(this.headerTextContainer, this.resources.getDimensionPixelSize(R$dimen.fbui_padding_half_standard));
 		} else {
 			this.timestampView.setVisibility(8);
 
-			setBottomPadding(this.headerTextContainer, this.resources.getDimensionPixelSize(R.dimen.fbui_padding_standard));
+			setBottomPadding(this.headerTextContainer, this.resources.getDimensionPixelSize(R$dimen.fbui_padding_standard));
 		}
 	}
 
 	@Override
 	public final View getMenuButtonForUnit() {
-		return getView(R.id.feed_story_menu_button);
+		return getView(R$id.feed_story_menu_button);
 	}
 
 	private static void setBottomPadding(View view, int bottomPadding) {

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.inject.FbInjector;
@@ -33,10 +34,10 @@ public class StoryLocationMapView extends CustomRelativeLayout{
   public StoryLocationMapView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // The layout must be inflated before the child lookups below, or getView would find nothing.
-    setContentView(R.layout.feed_story_location_map_view);
+    setContentView(R$layout.feed_story_location_map_view);
     analyticsTagger = AnalyticsTagger.getInstance(FbInjector.get(context));
-    mapImage = getView(R.id.feed_story_map_image);
-    pinView = getView(R.id.feed_story_map_dot);
+    mapImage = getView(R$id.feed_story_map_image);
+    pinView = getView(R$id.feed_story_map_dot);
 
     AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_MAP_VIEW, getClass());
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.inject.FbInjector;
 import com.facebook.ufiservices.flyout.FlyoutAnimationHandler;
@@ -27,11 +28,11 @@ public class StoryLocationViewMore extends StoryLocationView {
     super(context, null);
     // The layout is inflated before injection and lookup; moreTextView is looked up only after it
     // exists.
-    setContentView(R.layout.feed_story_location_more);
+    setContentView(R$layout.feed_story_location_more);
     this.context = context;
     // Runs in the constructor, so dependencies are set before any other method can use them.
     inject(this);
-    this.moreTextView = getView(R.id.feed_story_location_more_text);
+    this.moreTextView = getView(R$id.feed_story_location_more_text);
   }
 
   @Inject

@@ -3,7 +3,8 @@ package com.facebook.feed.ui.location;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
@@ -20,10 +21,10 @@ public class StoryLocationViewPlace extends StoryLocationView {
 
   public StoryLocationViewPlace(Context context) {
     super(context, null);
-    setContentView(R.layout.feed_story_location_place_label);
-    thumbnailView = getView(R.id.feed_story_location_place_thumbnail);
-    nameView = getView(R.id.feed_story_location_place_name);
-    categoryView = getView(R.id.feed_story_location_place_category);
+    setContentView(R$layout.feed_story_location_place_label);
+    thumbnailView = getView(R$id.feed_story_location_place_thumbnail);
+    nameView = getView(R$id.feed_story_location_place_name);
+    categoryView = getView(R$id.feed_story_location_place_category);
     // The renderer is taken from the base class injector rather than through member injection.
     feedUnitRenderer = DefaultFeedUnitRenderer.getInstance(getInjector());
 

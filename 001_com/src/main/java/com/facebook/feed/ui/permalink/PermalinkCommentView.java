@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.qe.ThreadedCommentPreviewQuickExperimentController;
 import com.facebook.common.callercontext.CallerContext;
@@ -110,7 +112,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
       replyLinkStub.get().setVisibility(View.GONE);
       if (isCommentable(getComment().getFeedback())) {
         replyLinkStub.get().setVisibility(View.VISIBLE);
-        TextView commentView = (TextView) getView(R.id.ufiservices_flyout_comment_reply);
+        TextView commentView = (TextView) getView(R$id.ufiservices_flyout_comment_reply);
         bindReplyClick(getComment(), commentView);
       }
     }
@@ -136,7 +138,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
       }
       replyBoxStub.get().setVisibility(View.VISIBLE);
       threadedCommentView =
-          (ThreadedCommentView) getView(R.id.ufiservices_threaded_comment);
+          (ThreadedCommentView) getView(R$id.ufiservices_threaded_comment);
       threadedCommentView.bindComment(getComment());
       bindReplyClick(getComment(), threadedCommentView);
     }
@@ -192,11 +194,11 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     int quantityId;
     TextView remainingCountText;
     if (quickExperimentController.isNewestCommentsPreview()) {
-      quantityId = R.plurals.view_previous_replies;
-      remainingCountText = (TextView) getView(R.id.see_previous_replies);
+      quantityId = R$plurals.view_previous_replies;
+      remainingCountText = (TextView) getView(R$id.see_previous_replies);
     } else if (quickExperimentController.isOldestCommentsPreview()) {
-      quantityId = R.plurals.view_more_replies;
-      remainingCountText = (TextView) getView(R.id.see_more_replies);
+      quantityId = R$plurals.view_more_replies;
+      remainingCountText = (TextView) getView(R$id.see_more_replies);
     } else {
       return;
     }
@@ -234,7 +236,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     // Show duration passed to the tooltip, 5000.
     tooltip.setShowDuration(5000);
     tooltip.setPosition(PopoverWindow.Position.BELOW);
-    tooltip.setText(getResources().getString(R.string.ufiservies_comment_will_upload_when_internet_restored));
+    tooltip.setText(getResources().getString(R$string.ufiservies_comment_will_upload_when_internet_restored));
     tooltip.show(offlineView);
     // The flag is written as soon as the tooltip is shown, so it appears at most once per
     // preferences store, whether or not it was seen.
@@ -248,15 +250,15 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     // offline stubs; the other fields stay null for the other row type.
     if (viewType == ViewType.REPLY_LAST || viewType == ViewType.REPLY_MIDDLE) {
       previousRepliesStub = new LazyView<View>(
-          (ViewStub) getView(R.id.see_previous_replies_stub));
+          (ViewStub) getView(R$id.see_previous_replies_stub));
       moreRepliesStub = new LazyView<View>(
-          (ViewStub) getView(R.id.see_more_replies_stub));
+          (ViewStub) getView(R$id.see_more_replies_stub));
     } else if (viewType == ViewType.COMMENT_LAST || viewType == ViewType.COMMENT_MIDDLE) {
       replyBoxStub = new LazyView<View>(
-          (ViewStub) getView(R.id.comment_reply_box_stub));
+          (ViewStub) getView(R$id.comment_reply_box_stub));
       replyLinkStub = new LazyView<View>(
-          (ViewStub) getView(R.id.comment_reply_link_stub));
-      offlineViewStub = getView(R.id.ufiservices_flyout_comment_offline);
+          (ViewStub) getView(R$id.comment_reply_link_stub));
+      offlineViewStub = getView(R$id.ufiservices_flyout_comment_offline);
     }
   }
 

@@ -93,8 +93,8 @@ public class StoryPermalinkAdapter<T extends Feedbackable & FeedTrackable> exten
   protected final PermalinkCommentView createCommentView(int position) {
     return new PermalinkCommentView(
         getContext(),
-        isLastComment(position) ? BasePermalinkCommentView.ViewType.COMMENT_LAST :
-        BasePermalinkCommentView.ViewType.COMMENT_MIDDLE);
+        isLastComment(position) ? BasePermalinkCommentView$ViewType.COMMENT_LAST :
+        BasePermalinkCommentView$ViewType.COMMENT_MIDDLE);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.CommonEventsBuilder;
@@ -389,12 +389,12 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
 
     @Override
     protected final int getWriteCommentStringResId() {
-        return R.string.commenter_write_comment_in_page_voice;
+        return R$string.commenter_write_comment_in_page_voice;
     }
 
     @Override
     protected final int getDeletingCommentStringResId() {
-        return R.string.feed_deleting_comment;
+        return R$string.feed_deleting_comment;
     }
 
     private void updateTitleBar(@Nullable GraphQLStory story) {
@@ -411,11 +411,11 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
                 // gives the comments title, then the first attachment with a non-blank title. If
                 // none match, it falls back to the posts title.
                 if (!(this.story.getTo() == null || this.story.getTo().getObjectType() == null || this.story.getTo().getId() == null)) {
-                    hasTitleBar.setTitleResId(R.string.posts_permalink_fragment_title);
+                    hasTitleBar.setTitleResId(R$string.posts_permalink_fragment_title);
                     isTitleBarSet = true;
                 }
                 if (this.story.getAttachedStory() != null && !isTitleBarSet) {
-                    hasTitleBar.setTitleResId(R.string.comments_permalink_fragment_title);
+                    hasTitleBar.setTitleResId(R$string.comments_permalink_fragment_title);
                     isTitleBarSet = true;
                 }
                 if (!(isTitleBarSet || this.story.getNotNullAttachments() == null || this.story.getNotNullAttachments().isEmpty())) {
@@ -430,7 +430,7 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
                     }
                 }
                 if (!isTitleBarSet) {
-                    hasTitleBar.setTitleResId(R.string.posts_permalink_fragment_title);
+                    hasTitleBar.setTitleResId(R$string.posts_permalink_fragment_title);
                 }
                 hasTitleBar.refreshTitleBar();
             }

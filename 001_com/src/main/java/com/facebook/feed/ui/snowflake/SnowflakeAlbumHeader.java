@@ -7,7 +7,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
@@ -62,13 +65,13 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
    * Injection runs last here; nothing in this method may touch the injected fields.
    */
   private void initViews() {
-    setContentView(R.layout.snowflake_album_header);
-    title = (TextView) getView(R.id.header_title);
-    owner = (TextView) getView(R.id.header_owner);
+    setContentView(R$layout.snowflake_album_header);
+    title = (TextView) getView(R$id.header_title);
+    owner = (TextView) getView(R$id.header_owner);
     owner.setMovementMethod(LinkMovementMethod.getInstance());
-    description = (StoryContentTextView) getView(R.id.header_description);
+    description = (StoryContentTextView) getView(R$id.header_description);
     description.setMovementMethod(LinkMovementMethod.getInstance());
-    metadata = (TextView) getView(R.id.header_metadata);
+    metadata = (TextView) getView(R$id.header_metadata);
     TrackingNodes.setTrackingNode(title, TrackingNodes.TrackingNode.TITLE);
     TrackingNodes.setTrackingNode(owner, TrackingNodes.TrackingNode.USER_NAME);
     TrackingNodes.setTrackingNode(description, TrackingNodes.TrackingNode.DESCRIPTION);
@@ -91,7 +94,7 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
       // The owner name is spliced in as a span so its link survives; plain string formatting would
       // drop the spans.
       CharSequence header = TextUtils.replace(
-          getResources().getString(R.string.snowflake_owner_text),
+          getResources().getString(R$string.snowflake_owner_text),
           new String[]{"%s"},
           new CharSequence[]{ownerString});
       owner.setText(header);
@@ -119,11 +122,11 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
     // shown.
     if (attachment.getTargetNode() != null && attachment.getTargetNode().getMedia() != null &&
         attachment.getTargetNode().getMedia().getCount() > 0) {
-      String metadataString = getResources().getString(R.string.snowflake_metadata_text);
+      String metadataString = getResources().getString(R$string.snowflake_metadata_text);
       int photoCount = attachment.getTargetNode().getMedia().getCount();
       // The count is passed twice: once to pick the plural form, once as the format argument.
       String numPhotos = getResources().getQuantityString(
-          R.plurals.snowflake_num_photos,
+          R$plurals.snowflake_num_photos,
           photoCount,
           photoCount);
       metadata.setText(StringFormatUtil.formatStrLocaleSafe(metadataString, numPhotos, timestamp));

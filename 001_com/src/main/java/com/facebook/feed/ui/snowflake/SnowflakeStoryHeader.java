@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
@@ -40,10 +41,10 @@ public class SnowflakeStoryHeader extends SnowflakeHeader {
    * the injected helpers.
    */
   private void initView(StoryRenderContext renderContext) {
-    setContentView(R.layout.snowflake_story_header);
+    setContentView(R$layout.snowflake_story_header);
     injectInto(SnowflakeStoryHeader.class, this);
-    headerSection = (StoryHeaderSection) getView(R.id.feed_story_header);
-    messageView = (StoryContentTextView) getView(R.id.feed_story_message);
+    headerSection = (StoryHeaderSection) getView(R$id.feed_story_header);
+    messageView = (StoryContentTextView) getView(R$id.feed_story_message);
     messageView.setMovementMethod(LinkMovementMethod.getInstance());
     // Kept for bind; the header section needs it each time a story is bound.
     this.renderContext = renderContext;

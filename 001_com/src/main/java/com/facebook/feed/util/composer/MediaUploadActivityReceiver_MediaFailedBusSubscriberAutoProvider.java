@@ -9,9 +9,9 @@ public final class MediaUploadActivityReceiver_MediaFailedBusSubscriberAutoProvi
     return createMediaFailedBusSubscriber();
   }
 
-  private MediaUploadActivityReceiver.MediaFailedBusSubscriber createMediaFailedBusSubscriber() {
+  private MediaUploadActivityReceiver$MediaFailedBusSubscriber createMediaFailedBusSubscriber() {
     // Each call builds a new subscriber around the shared media upload event bus and a lazy
     // receiver handle.
-    return new MediaUploadActivityReceiver.MediaFailedBusSubscriber((MediaUploadEventBus) MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
+    return new MediaUploadActivityReceiver$MediaFailedBusSubscriber((MediaUploadEventBus) MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
   }
 }

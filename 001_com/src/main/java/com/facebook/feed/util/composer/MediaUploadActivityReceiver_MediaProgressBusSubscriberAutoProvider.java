@@ -9,9 +9,9 @@ public final class MediaUploadActivityReceiver_MediaProgressBusSubscriberAutoPro
     return createMediaProgressBusSubscriber();
   }
 
-  private MediaUploadActivityReceiver.MediaProgressBusSubscriber createMediaProgressBusSubscriber() {
+  private MediaUploadActivityReceiver$MediaProgressBusSubscriber createMediaProgressBusSubscriber() {
     // Each call builds a new subscriber around the shared media upload event bus and a lazy
     // receiver handle.
-    return new MediaUploadActivityReceiver.MediaProgressBusSubscriber((MediaUploadEventBus) MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
+    return new MediaUploadActivityReceiver$MediaProgressBusSubscriber((MediaUploadEventBus) MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
   }
 }

@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.webkit.URLUtil;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.bitmaps.BitmapException;
 import com.facebook.bitmaps.BitmapResizingParam;
@@ -23,7 +25,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.composer.attachments.AttachmentUtils;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.attachments.MediaItemUtil;
-import com.facebook.composer.metatext.MetaTextBuilder;
+import com.facebook.composer.metatext.MetaTextBuilder$ParamsBuilder;
 import com.facebook.composer.metatext.MinutiaeTemplateMetaTextBuilder;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.util.ComposerWysiwygUserNameUtil;
@@ -41,23 +43,30 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
+import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
-import com.facebook.graphql.model.GraphQLEntityWithImage;
+import com.facebook.graphql.model.GraphQLEntityWithImage$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImageAtRange;
-import com.facebook.graphql.model.GraphQLLocation;
+import com.facebook.graphql.model.GraphQLImageAtRange$Builder;
+import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLPageVisitsConnection;
+import com.facebook.graphql.model.GraphQLPageVisitsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.model.GraphQLProfile;
-import com.facebook.graphql.model.GraphQLRedSpaceStoryInfo;
+import com.facebook.graphql.model.GraphQLProfile$Builder;
+import com.facebook.graphql.model.GraphQLRedSpaceStoryInfo$Builder;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLWithTagsConnection;
@@ -75,9 +84,10 @@ import com.facebook.ipc.katana.model.GeoRegion;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.linkify.LinkifyTargetBuilder;
-import com.facebook.linkify.LinkifyTargetGraphQLInterfaces;
+import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
 import com.facebook.photos.base.media.VideoItem;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace$Location;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.ufiservices.util.LinkifyUtil;
 import com.facebook.user.model.User;
@@ -128,7 +138,7 @@ public class OptimisticPostStoryBuilder {
   private String mSuperEmojiText;
   private RedSpaceValue mRedSpaceValue;
   private @Nullable GeoRegion.ImplicitLocation mImplicitLocation;
-  private @Nullable PlacesGraphQLInterfaces.CheckinPlace mCheckinPlace;
+  private @Nullable PlacesGraphQLInterfaces$CheckinPlace mCheckinPlace;
   private @Nullable MinutiaeObject mMinutiae;
   private @Nullable ProductItemAttachment mProductItem;
   private @Nullable SouvenirEditorModel mSouvenirModel;
@@ -262,7 +272,7 @@ public class OptimisticPostStoryBuilder {
     boolean isPhotoStory = mAlbum == null && !startsWithVideo();
     long creationTime = mClock.now();
 
-    GraphQLStory optimisticStory = new GraphQLStory.Builder()
+    GraphQLStory optimisticStory = new GraphQLStory$Builder()
         .setActors(ImmutableList.of(topActor))
         .setIsHidden(isHidden)
         .setIsPhotoStory(isPhotoStory)
@@ -283,7 +293,7 @@ public class OptimisticPostStoryBuilder {
             .setTitleText(mAlbum == null ? mTitleText : mAlbum.getTitle())
             .setMessageText(mMessage)
             .setAttribution(mAttribution)
-            .setRedSpaceInfo(new GraphQLRedSpaceStoryInfo.Builder()
+            .setRedSpaceInfo(new GraphQLRedSpaceStoryInfo$Builder()
                 .setVisibilityState(
                     mRedSpaceValue == RedSpaceValue.POST_TO_REDSPACE
                     ? GraphQLRedSpaceVisibilityState.REDSPACE_ONLY
@@ -312,7 +322,7 @@ public class OptimisticPostStoryBuilder {
    */
   public static
   GraphQLStory mergeStories(GraphQLStory tempStory, GraphQLStory profileStory, String message) {
-    GraphQLStory retval = GraphQLStory.Builder.from(profileStory)
+    GraphQLStory retval = GraphQLStory$Builder.from(profileStory)
         .setCacheId((String) null)
         .setFetchTimeMs(tempStory.getFetchTimeMs())
         .setCreationTime(tempStory.getCreationTime())
@@ -328,7 +338,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   public static GraphQLStory attachFeedback(GraphQLStory tempStory, GraphQLFeedback feedback) {
-    return GraphQLStory.Builder.from(tempStory)
+    return GraphQLStory$Builder.from(tempStory)
         .setFeedback(feedback)
         .setTargetEntity(createStoryEntity(tempStory, feedback.getId()))
         .build();
@@ -336,7 +346,7 @@ public class OptimisticPostStoryBuilder {
 
   public static
   GraphQLStory attachFeedbackText(GraphQLStory tempStory, String bestCommentString) {
-    return GraphQLStory.Builder.from(tempStory)
+    return GraphQLStory$Builder.from(tempStory)
         .setFeedback(new GraphQLFeedback.Builder()
             .setId(Preconditions.checkNotNull(bestCommentString))
             .setCanViewerComment(true)
@@ -370,7 +380,7 @@ public class OptimisticPostStoryBuilder {
   // Default to the actor name to prevent empty story title.
   private GraphQLTextWithEntities buildDefaultTitle(GraphQLActor topActor) {
     String shareTitle = mContext.getString(
-        R.string.optimistic_shared_post_default_title,
+        R$string.optimistic_shared_post_default_title,
         topActor.getName());
     return new GraphQLTextWithEntities.Builder().setText(shareTitle).build();
   }
@@ -424,7 +434,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   public final OptimisticPostStoryBuilder setCheckinPlace(
-      @Nullable PlacesGraphQLInterfaces.CheckinPlace checkinPlace) {
+      @Nullable PlacesGraphQLInterfaces$CheckinPlace checkinPlace) {
     mCheckinPlace = checkinPlace;
     return this;
   }
@@ -523,7 +533,7 @@ public class OptimisticPostStoryBuilder {
     GraphQLProfile profile = null;
     if (profileName != null && imageUrl != null) {
       GraphQLImage image = GraphQLHelper.createImage(imageUrl, 0, 0);
-      GraphQLProfile.Builder builder = new GraphQLProfile.Builder();
+      GraphQLProfile$Builder builder = new GraphQLProfile$Builder();
       builder.setId(String.valueOf(profileId));
       builder.setName(profileName);
       builder.setProfilePicture(image);
@@ -549,23 +559,23 @@ public class OptimisticPostStoryBuilder {
     return actor;
   }
 
-  private GraphQLPlace buildPlace(PlacesGraphQLInterfaces.CheckinPlace checkinPlace) {
+  private GraphQLPlace buildPlace(PlacesGraphQLInterfaces$CheckinPlace checkinPlace) {
     if (checkinPlace == null) {
       return null;
     }
 
-    PlacesGraphQLInterfaces.CheckinPlace.Location location = checkinPlace.getLocation();
+    PlacesGraphQLInterfaces$CheckinPlace$Location location = checkinPlace.getLocation();
     GraphQLObjectType objectType = new GraphQLObjectType(1283);
-    return new GraphQLPlace.Builder()
+    return new GraphQLPlace$Builder()
         .setId(checkinPlace.getId())
         .setName(checkinPlace.getName())
         .setObjectType(objectType)
-        .setLocation(new GraphQLLocation.Builder()
+        .setLocation(new GraphQLLocation$Builder()
             .setLatitude(location != null ? location.getLatitude() : 0)
             .setLongitude(location != null ? location.getLongitude() : 0)
             .build())
         .setUrl(mLinkExtractor.buildUrl(objectType, checkinPlace.getId()))
-        .setPageVisits(new GraphQLPageVisitsConnection.Builder().build())
+        .setPageVisits(new GraphQLPageVisitsConnection$Builder().build())
         .build();
   }
 
@@ -575,7 +585,7 @@ public class OptimisticPostStoryBuilder {
     // An implicit location is used only when no place was checked in or tagged.
     if (userFacingLocation == null && location != null) {
       // Don't populate if user checked in or tagged a location
-      return new GraphQLPlace.Builder()
+      return new GraphQLPlace$Builder()
           .setId(String.valueOf(location.pageId))
           .setName(location.label)
           .build();
@@ -585,7 +595,7 @@ public class OptimisticPostStoryBuilder {
 
   private static GraphQLPrivacyScope buildPrivacyScope(OptimisticPostPrivacy privacy) {
     Preconditions.checkNotNull(privacy);
-    return new GraphQLPrivacyScope.Builder()
+    return new GraphQLPrivacyScope$Builder()
         .setDescription(privacy.description)
         .setSubtitle(privacy.subtitle)
         .build();
@@ -605,7 +615,7 @@ public class OptimisticPostStoryBuilder {
         buildAggregatedEntities(context, unstyledText, taggedActors);
 
     // get the positions of the each entity's name in the text, along with their ranges
-    List<LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL>
+    List<LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL>
         linkifyTargets = Lists.newArrayList();
 
     linkifyTargets.add(LinkifyTargetBuilder.fromActor(topActor));
@@ -616,7 +626,7 @@ public class OptimisticPostStoryBuilder {
     }
 
     if (minutiae != null) {
-      LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL graphQLTarget = minutiae.getLinkifyTarget();
+      LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL graphQLTarget = minutiae.getLinkifyTarget();
       if (graphQLTarget != null && !Strings.isNullOrEmpty(graphQLTarget.getName())) {
         linkifyTargets.add(graphQLTarget);
       }
@@ -642,7 +652,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   private List<GraphQLEntityAtRange> buildEntityRanges(
-      String text, List<LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL> linkifyTargets) {
+      String text, List<LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL> linkifyTargets) {
 
     List<GraphQLEntityAtRange> entityRanges = Lists.newArrayList();
     if (text == null) {
@@ -650,7 +660,7 @@ public class OptimisticPostStoryBuilder {
     }
 
     HashMap<String, Integer> searchOffsets = Maps.newHashMap();
-    for (LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL target: linkifyTargets) {
+    for (LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL target: linkifyTargets) {
       int nextIndex;
 
       if (target != null) {
@@ -691,7 +701,7 @@ public class OptimisticPostStoryBuilder {
               unstyledMessage,
               new UTF16Range(unstyledMessage.indexOf(othersLabel), othersLabel.length()));
       GraphQLAggregatedEntitiesAtRange othersTaggedRange =
-          new GraphQLAggregatedEntitiesAtRange.Builder()
+          new GraphQLAggregatedEntitiesAtRange$Builder()
           .setOffset(range.getOffset())
           .setLength(range.getLength())
           .setCount(taggedActors.size() - 1)
@@ -729,7 +739,7 @@ public class OptimisticPostStoryBuilder {
       } else {
         // No user-provided description, so use the default album title
         returnValue = context.getResources().getQuantityString(
-            R.plurals.status_photo_added_to_album_title,
+            R$plurals.status_photo_added_to_album_title,
             mMediaItems.size(),
             topActor.getName(),
             mAlbum.getSummary().getText(),
@@ -746,7 +756,7 @@ public class OptimisticPostStoryBuilder {
           returnValue = topActor.getName();
         } else {
           returnValue = context.getString(
-                  R.string.status_tagged_title,
+                  R$string.status_tagged_title,
                   topActor.getName(),
                   taggedActorsString);
         }
@@ -757,16 +767,16 @@ public class OptimisticPostStoryBuilder {
       if (MediaItemUtil.isGifVideo(mMediaItems.get(0))) {  // gif or video items read like "xxx added a gif/video:"
         returnValue =
             taggedActorsString == null
-            ? context.getString(R.string.status_gif_video_added_title, topActor.getName())
-            : context.getString(R.string.status_gif_video_added_tagged_title,
+            ? context.getString(R$string.status_gif_video_added_title, topActor.getName())
+            : context.getString(R$string.status_gif_video_added_tagged_title,
                                 topActor.getName(), taggedActorsString);
       } else if (MediaItemUtil.isAllVideos(mMediaItems)) {
         returnValue =
             taggedActorsString == null
             ? context.getResources().getQuantityString(
-                R.plurals.status_video_added_title, videoCount, topActor.getName(), videoCount)
+                R$plurals.status_video_added_title, videoCount, topActor.getName(), videoCount)
             : context.getResources().getQuantityString(
-                R.plurals.status_video_added_tagged_title, videoCount,
+                R$plurals.status_video_added_tagged_title, videoCount,
                 topActor.getName(), videoCount, taggedActorsString);
       } else if (MediaItemUtil.hasPhotosAndVideos(mMediaItems)) {
         // Posts a mixture of photos and videos: e.g. four photos and a video, a photo and two videos
@@ -774,20 +784,20 @@ public class OptimisticPostStoryBuilder {
           // The quantity passed is the video count, since the photo count is already fixed as one
           // or many by the choice of string.
           if (photoCount == 1) {
-            returnValue = context.getResources().getQuantityString(R.plurals
+            returnValue = context.getResources().getQuantityString(R$plurals
                 .status_single_photo_with_video_added_title, videoCount, topActor.getName(), videoCount);
           } else {
-            returnValue = context.getResources().getQuantityString(R.plurals
+            returnValue = context.getResources().getQuantityString(R$plurals
                 .status_multi_photo_with_video_added_title, videoCount,
                 topActor.getName(), photoCount, videoCount);
           }
         } else {
           if (photoCount == 1) {
-            returnValue = context.getResources().getQuantityString(R.plurals
+            returnValue = context.getResources().getQuantityString(R$plurals
                 .status_single_photo_with_video_added_tagged_title, videoCount,
                 topActor.getName(), videoCount, taggedActorsString);
           } else {
-            returnValue = context.getResources().getQuantityString(R.plurals
+            returnValue = context.getResources().getQuantityString(R$plurals
                 .status_multi_photo_with_video_added_tagged_title, videoCount,
                 topActor.getName(), photoCount, videoCount, taggedActorsString);
           }
@@ -796,12 +806,12 @@ public class OptimisticPostStoryBuilder {
         returnValue =
             taggedActorsString == null
             ? context.getResources().getQuantityString(
-                R.plurals.status_photo_added_title,
+                R$plurals.status_photo_added_title,
                 mMediaItems.size(),
                 topActor.getName(),
                 mMediaItems.size())
             : context.getResources().getQuantityString(
-                R.plurals.status_photo_added_tagged_title,
+                R$plurals.status_photo_added_tagged_title,
                 mMediaItems.size(),
                 topActor.getName(),
                 taggedActorsString,
@@ -827,12 +837,12 @@ public class OptimisticPostStoryBuilder {
         taggedActorsString = taggedActors.get(0).getName();
       } else if (taggedActors.size() == 2) {
         taggedActorsString = context.getString(
-            R.string.status_tagged_x_and_y,
+            R$string.status_tagged_x_and_y,
             taggedActors.get(0).getName(),
             taggedActors.get(1).getName());
       } else {
         taggedActorsString = context.getString(
-            R.string.status_tagged_x_and_others,
+            R$string.status_tagged_x_and_others,
             taggedActors.get(0).getName(),
             buildOthersLabel(context, taggedActors));
       }
@@ -847,13 +857,13 @@ public class OptimisticPostStoryBuilder {
     if (taggedActorsString != null && place != null) {
       String placeName = place.getName();
       taggedString = context.getString(
-          R.string.status_tagged_with_at,
+          R$string.status_tagged_with_at,
           taggedActorsString,
           placeName);
     } else if (taggedActorsString != null && place == null) {
-      taggedString = context.getString(R.string.status_tagged_with, taggedActorsString);
+      taggedString = context.getString(R$string.status_tagged_with, taggedActorsString);
     } else if (taggedActorsString == null && place != null) {
-      taggedString = context.getString(R.string.status_tagged_at, place.getName());
+      taggedString = context.getString(R$string.status_tagged_at, place.getName());
     } else {
       taggedString = null;
     }
@@ -867,7 +877,7 @@ public class OptimisticPostStoryBuilder {
       @Nonnull List<GraphQLActor> taggedActors,
       GraphQLPlace place) {
     SpannableStringBuilder builder = mMetaTextBuilder.buildMetaText(
-        new MetaTextBuilder.ParamsBuilder()
+        new MetaTextBuilder$ParamsBuilder()
         .setTaggedUserName(!taggedActors.isEmpty() ? taggedActors.get(0).getName() : null)
         .setTaggedUsersCount(taggedActors.size())
         .setIncludeActorName(false)
@@ -890,10 +900,10 @@ public class OptimisticPostStoryBuilder {
       // Example: if the meta text starts at index 12 of the title and a span covers 0 to 2 of the
       // meta text, the image range has offset 12 and length 2.
       int end = startOffset + builder.getSpanEnd(span);
-      builderImagesRange.add(new GraphQLImageAtRange.Builder()
+      builderImagesRange.add(new GraphQLImageAtRange$Builder()
           .setLength(end-start)
           .setOffset(start)
-          .setImage(new GraphQLEntityWithImage.Builder()
+          .setImage(new GraphQLEntityWithImage$Builder()
               .setImage(GraphQLHelper.createImage(span.toString(), 0, 0))
               .build())
           .build());
@@ -933,12 +943,12 @@ public class OptimisticPostStoryBuilder {
       // actors the label counts three others.
       int additionalTags = taggedActors.size() - 1;
       othersLabel = context.getResources().getQuantityString(
-          R.plurals.status_tagged_others, additionalTags, additionalTags);
+          R$plurals.status_tagged_others, additionalTags, additionalTags);
     }
     return othersLabel;
   }
 
-  private static GraphQLEntity buildEntity(LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL target) {
+  private static GraphQLEntity buildEntity(LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL target) {
     return target == null
         ? null
         : GraphQLHelper.createEntityWithType(
@@ -949,7 +959,7 @@ public class OptimisticPostStoryBuilder {
   private static GraphQLStoryAttachment buildAttachment(
       ImmutableList<GraphQLStoryAttachmentStyle> styles, GraphQLMedia media,
       GraphQLStoryAttachmentStyleInfo styleInfo) {
-    GraphQLStoryAttachment.Builder builder = new GraphQLStoryAttachment.Builder()
+    GraphQLStoryAttachment$Builder builder = new GraphQLStoryAttachment$Builder()
       .setIsMediaLocal(true)
       .setUrl("unknown")
       .setMedia(media)
@@ -988,7 +998,7 @@ public class OptimisticPostStoryBuilder {
           .build();
     } else if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
       int largeThumbSize = mContext.getResources().getDimensionPixelSize(
-          R.dimen.composer_attachment_large_thumbnails_size);
+          R$dimen.composer_attachment_large_thumbnails_size);
       VideoItem videoItem = (VideoItem) mediaItem;
       // a stored aspect ratio, when present, gives the thumb height
       float aspectRatio = videoItem.getAspectRatio();
@@ -1018,7 +1028,7 @@ public class OptimisticPostStoryBuilder {
         // The thumbnail is saved to a private temp file so the optimistic story can point at a
         // local URI.
         File uploadedThumbFile = mTempFileManager.get().createTempFile(
-            "FB_V_" + Files.b(mediaItem.getFilePath()) + "_",
+            "FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_",
             "." + Bitmap.CompressFormat.JPEG.name(),
             TempFileManager.Privacy.REQUIRE_PRIVATE);
         thumbPath = Uri.fromFile(uploadedThumbFile).toString();
@@ -1151,7 +1161,7 @@ public class OptimisticPostStoryBuilder {
         if (mAlbum != null && mAlbum.getOwnerProfile() != null) {
           ownerName = mAlbum.getOwnerProfile().getDisplayName();
         }
-        return ImmutableList.of(new GraphQLStoryAttachment.Builder()
+        return ImmutableList.of(new GraphQLStoryAttachment$Builder()
                 .setIsMediaLocal(true)
                 .setIsAlbumAttachment(mAlbum != null)
                 .setTitle(ownerName)

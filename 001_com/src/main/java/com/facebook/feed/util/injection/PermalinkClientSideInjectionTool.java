@@ -8,6 +8,7 @@ import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -126,7 +127,7 @@ public class PermalinkClientSideInjectionTool {
       FeedUnit feedUnit = options.get(rotationIndex++ % options.size());
       if (feedUnit instanceof GraphQLStory) {
         return Optional.of(
-            GraphQLStory.Builder.from((GraphQLStory) feedUnit).setStoryIndex(storyIndex++).build());
+            GraphQLStory$Builder.from((GraphQLStory) feedUnit).setStoryIndex(storyIndex++).build());
       }
     }
     return Optional.absent();

@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -161,7 +160,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         // the other children against that copy. It returns early, so the rest of the method runs
         // only when actors did not change.
         if (getActors() != null) {
-            ImmutableList$Builder actorsBuilder = ModelHelper.visitList(getActors(), visitor);
+            ImmutableList.Builder actorsBuilder = ModelHelper.visitList(getActors(), visitor);
             if (actorsBuilder != null) {
                 FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel actorsCopy = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel) ModelHelper.ensureCopy(null, this);
                 actorsCopy.actors = actorsBuilder.build();
@@ -183,7 +182,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
                     }
                 }
                 if (getAttachments() != null) {
-                    ImmutableList$Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), visitor);
+                    ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), visitor);
                     if (attachmentsBuilder != null) {
                         copy = ModelHelper.ensureCopy(copy, this);
                         copy.attachments = attachmentsBuilder.build();
@@ -228,7 +227,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
             }
         }
         if (getAttachments() != null) {
-            ImmutableList$Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), visitor);
+            ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), visitor);
             if (attachmentsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.attachments = attachmentsBuilder.build();

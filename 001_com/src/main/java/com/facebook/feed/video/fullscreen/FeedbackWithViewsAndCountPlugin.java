@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -13,13 +14,17 @@ import com.facebook.common.internal.DoNotStrip;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQL;
 import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQL.FetchVideoBroadcastPlayAndFeedbackCountQueryString;
-import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$CommentsModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.StoryAttachmentHelper;
 import com.facebook.graphql.model.mutator.GraphQLLikersOfContentConnectionMutator;
@@ -67,7 +72,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     inject(FeedbackWithViewsAndCountPlugin.class, this);
     // The views text stays in this stub and is only inflated once a positive play count arrives,
     // so the layout costs nothing when no count is shown.
-    viewStub = (ViewStub) findChildView(R.id.view_text_stub);
+    viewStub = (ViewStub) findChildView(R$id.view_text_stub);
     // Playback completion is what triggers the count fetch; without this subscriber the views
     // count is never requested.
     eventSubscribers.add(new PlayerStateChangedEventSubscriber(this));
@@ -124,15 +129,15 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
           new AbstractDisposableFutureCallback() {
             @Override
             protected final void onSuccess(@Nullable Object result) {
-              handleResult((GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountQueryModel>) result);
+              handleResult((GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel>) result);
             }
 
-            private void handleResult(@Nullable GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountQueryModel> graphQLresult) {
+            private void handleResult(@Nullable GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel> graphQLresult) {
               // A null result or missing data leaves the views count and feedback untouched.
               if (graphQLresult == null) {
                 return;
               }
-              FetchVideoBroadcastPlayAndFeedbackCountQueryModel model = graphQLresult.getData();
+              FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel model = graphQLresult.getData();
               if (model == null) {
                 return;
               }
@@ -144,7 +149,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
               // was.
               if (videoPlayCount > 0) {
                 String videoPlayCountStr = ResourceUtils.getQuantityString(getResources(),
-                    R.string.video_views_count_one, R.string.video_views_count_multiple,
+                    R$string.video_views_count_one, R$string.video_views_count_multiple,
                     videoPlayCount, countFormatter.format(videoPlayCount, 1));
                 // Inflates the stub at most once; later results reuse the same text view.
                 if (FeedbackWithViewsAndCountPlugin.this.viewsTextView == null) {
@@ -154,7 +159,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
                 viewsTextView.setVisibility(View.VISIBLE);
               }
 
-              FetchVideoBroadcastPlayAndFeedbackCountQueryModel.FeedbackModel feedbackModel = model.getFeedback();
+              FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel feedbackModel = model.getFeedback();
               // update feedback stats
               if (feedbackModel != null) {
                 // Only counts are replaced; the existing likers and comments connections are
@@ -164,20 +169,20 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
                   // Update likes and comments on our current feedback object.
                   GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
 
-                  FetchVideoBroadcastPlayAndFeedbackCountQueryModel.FeedbackModel.LikersModel likersModel = feedbackModel.getLikers();
+                  FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel likersModel = feedbackModel.getLikers();
                   if (likersModel != null) {
                     builder.setLikers(GraphQLLikersOfContentConnectionMutator.from(
                         GraphQLHelper.getLikers(feedback)).setCount(likersModel.getCount()).build());
                   }
 
-                  FetchVideoBroadcastPlayAndFeedbackCountQueryModel.FeedbackModel.CommentsModel commentsModel = feedbackModel.getComments();
+                  FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$CommentsModel commentsModel = feedbackModel.getComments();
                   if (commentsModel != null) {
                     builder.setTopLevelComments(GraphQLTopLevelCommentsConnectionMutator.from(
                         GraphQLHelper.getTopLevelComments(feedback)).setCount(commentsModel.getCount())
                         .setTotalCount(commentsModel.getCount()).build());
                   }
 
-                  GraphQLStory updatedStory = GraphQLStory.Builder.from(storyProps.getStory())
+                  GraphQLStory updatedStory = GraphQLStory$Builder.from(storyProps.getStory())
                       .setFeedback(builder.build()).build();
                   // The rebuilt story replaces the props before binding so later binds and fetches
                   // start from the updated counts.

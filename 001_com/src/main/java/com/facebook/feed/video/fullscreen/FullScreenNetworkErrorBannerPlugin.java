@@ -3,7 +3,8 @@ package com.facebook.feed.video.fullscreen;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.internal.DoNotStrip;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
@@ -27,9 +28,9 @@ public class FullScreenNetworkErrorBannerPlugin extends RichVideoPlayerPlugin {
   private FullScreenNetworkErrorBannerPlugin(Context context, AttributeSet attrs, int defaultStyleAttr) {
     super(context, attrs, defaultStyleAttr);
     // Must be set before the lookup below, which finds the banner inside this layout.
-    setContentView(R.layout.fullscreen_network_error_banner_plugin);
+    setContentView(R$layout.fullscreen_network_error_banner_plugin);
 
-    networkBanner = (FeedFullScreenNetworkBanner) findChildView(R.id.full_screen_network_error_banner);
+    networkBanner = (FeedFullScreenNetworkBanner) findChildView(R$id.full_screen_network_error_banner);
   }
 
   @Override

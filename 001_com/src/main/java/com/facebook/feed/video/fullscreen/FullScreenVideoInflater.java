@@ -3,7 +3,7 @@ package com.facebook.feed.video.fullscreen;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.feed.video.ImmersiveVideoPlayer;
 import com.facebook.inject.InjectorLike;
@@ -26,7 +26,7 @@ public class FullScreenVideoInflater {
       // Not attached here; the root is passed so layout params resolve, and the player is given
       // the root as its parent view to attach itself.
       fullScreenPlayer = (FeedFullScreenVideoPlayer) activity.getLayoutInflater().inflate(
-          R.layout.full_screen_video_wrapper, rootView, false /* attachToRoot */);
+          R$layout.full_screen_video_wrapper, rootView, false /* attachToRoot */);
       fullScreenPlayer.setParentView(rootView);
     }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.facecastdisplay.LiveMetadataView;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLActor;
@@ -47,9 +48,9 @@ public class FullscreenMetadataPlugin extends RichVideoPlayerPlugin {
     // to decide whether to bind the follow button.
     injectViewDependencies(FullscreenMetadataPlugin.class, this);
 
-    setContentView(R.layout.fullscreen_metadata_plugin);
+    setContentView(R$layout.fullscreen_metadata_plugin);
 
-    this.metadataView = (LiveMetadataView) getView(R.id.metadata_container);
+    this.metadataView = (LiveMetadataView) getView(R$id.metadata_container);
   }
 
   private static void injectVideoHomeConfig(FullscreenMetadataPlugin object, VideoHomeConfig videoHomeConfig) {

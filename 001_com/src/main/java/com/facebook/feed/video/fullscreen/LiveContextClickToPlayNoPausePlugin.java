@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.content.event.FbEvent;
 import com.facebook.inject.FbInjector;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -68,7 +68,7 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
                     // GONE.
                     LiveContextClickToPlayNoPausePlugin.this.iconView.setVisibility(0);
                     // With a null listener the pause icon stays visible after its animation.
-                    LiveContextClickToPlayNoPausePlugin.this.animateIcon(R.drawable.fullscreen_pause_icon, null);
+                    LiveContextClickToPlayNoPausePlugin.this.animateIcon(R$drawable.fullscreen_pause_icon, null);
                 } else {
                     if (rVPPlayerStateChangedEvent.state == PlaybackController.State.PLAYBACK_COMPLETE) {
                         // This class never clears the flag, and once it is set handleClick does
@@ -122,7 +122,7 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
         if (!this.playbackCompleted && this.commercialBreakInfoTracker.getAdBreakState(this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
             super.handleClick();
             // The play icon is hidden through hideAnimatorListener once this animation ends.
-            animateIcon(R.drawable.fullscreen_play_icon, this.hideAnimatorListener);
+            animateIcon(R$drawable.fullscreen_play_icon, this.hideAnimatorListener);
         }
     }
 

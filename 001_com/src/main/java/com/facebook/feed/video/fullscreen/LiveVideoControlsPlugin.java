@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.AnimationUtils;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.event.FbEvent;
 import com.facebook.facecast.abtest.FacecastExperimentalFeatures;
 import com.facebook.facecastdisplay.LiveVideoContextViewV2;
@@ -133,12 +135,12 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
         // Injection runs before the subscribers are registered, so experimentalFeatures is set
         // before any event reads it.
         LiveVideoControlsPlugin.injectFields(LiveVideoControlsPlugin.class, this);
-        this.controlShadow = findView(R.id.live_video_control_shadow);
+        this.controlShadow = findView(R$id.live_video_control_shadow);
         // The layout view with this id must be a LiveContextClickToPlayNoPausePlugin, or the cast
         // throws.
-        this.clickToPlayPlugin = (LiveContextClickToPlayNoPausePlugin) findView(R.id.live_video_control_click_to_play);
-        this.liveContextViewStub = (ViewStub) findView(R.id.live_context_view_viewstub);
-        this.liveContextShadow = findView(R.id.live_context_view_shadow);
+        this.clickToPlayPlugin = (LiveContextClickToPlayNoPausePlugin) findView(R$id.live_video_control_click_to_play);
+        this.liveContextViewStub = (ViewStub) findView(R$id.live_context_view_viewstub);
+        this.liveContextShadow = findView(R$id.live_context_view_shadow);
         this.eventSubscribers.add(new LiveVideoControlPluginExtendTimeSEventSubscriber());
         this.eventSubscribers.add(new OrientationChangedEventSubscriber());
         this.eventSubscribers.add(new PlayerStateChangedEventSubscriber());
@@ -147,7 +149,7 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
 
     @Override
     protected int getContentView() {
-        return R.layout.live_video_controls_plugin;
+        return R$layout.live_video_controls_plugin;
     }
 
     @Override
@@ -216,13 +218,13 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
     private void slideInContextView() {
         this.liveContextShadow.setVisibility(0);
         this.liveContextView.setVisibility(0);
-        this.liveContextView.startAnimation(AnimationUtils.loadAnimation(this.liveContextView.getContext(), R.anim.abc_slide_in_bottom));
+        this.liveContextView.startAnimation(AnimationUtils.loadAnimation(this.liveContextView.getContext(), R$anim.abc_slide_in_bottom));
     }
 
     private void slideOutContextView() {
         // Only a visible view is animated. Its visibility is not changed here.
         if (this.liveContextView.getVisibility() == 0) {
-            this.liveContextView.startAnimation(AnimationUtils.loadAnimation(this.liveContextView.getContext(), R.anim.abc_slide_out_bottom));
+            this.liveContextView.startAnimation(AnimationUtils.loadAnimation(this.liveContextView.getContext(), R$anim.abc_slide_out_bottom));
         }
     }
 

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.internal.DoNotStrip;
 import com.facebook.content.event.FbEvent;
 import com.facebook.facecastdisplay.LiveEventsLogger;
@@ -64,7 +66,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         @Override
         protected final void adjustLayout(View anchor, boolean animate, WindowManager.LayoutParams layoutParams) {
             super.adjustLayout(anchor, animate, layoutParams);
-            View nub = this.contentView.findViewById(R.id.fbui_tooltip_nub_below);
+            View nub = this.contentView.findViewById(R$id.fbui_tooltip_nub_below);
             if (nub != null) {
                 // 8 is View.GONE, which also frees the space the nub would take, not just hiding
                 // it.
@@ -157,7 +159,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
 
     @Override
     protected int getLayout() {
-        return R.layout.full_screen_live_video_status_plugin;
+        return R$layout.full_screen_live_video_status_plugin;
     }
 
     @Override
@@ -173,7 +175,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         if (!tooltipShown && broadcastStopped == 0) {
             this.tooltip = new NoArrowTooltip(getContext(), 2);
             this.tooltip.setDuration(8000);
-            this.tooltip.setText(R.string.video_broadcast_viewer_watching_tooltip_text);
+            this.tooltip.setText(R$string.video_broadcast_viewer_watching_tooltip_text);
             this.tooltip.setAnchorView(this.statusView);
             // With a tooltip, the viewer-watching event is logged on dismiss in onDismiss instead
             // of right away.

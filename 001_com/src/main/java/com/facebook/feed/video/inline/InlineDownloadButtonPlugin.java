@@ -6,7 +6,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
@@ -79,7 +80,7 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
 
   @Override
   protected void setupPlugin(RichVideoPlayerParams params) {
-    setButtonImage(R.drawable.fbui_download_l);
+    setButtonImage(R$drawable.fbui_download_l);
     textView.setText(Utils.formatSize(RichVideoPlayerParamsUtil.getVideoSize(params)));
   }
 
@@ -175,7 +176,7 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
       case DOWNLOAD_NOT_REQUESTED:
       case DOWNLOAD_ABORTED:
         setState(false);
-        textView.setText(R.string.download);
+        textView.setText(R$string.download);
         break;
       case DOWNLOAD_NOT_STARTED:
       case DOWNLOAD_IN_PROGRESS:
@@ -183,12 +184,12 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
         // While downloading, the button stays toggled and is not auto-hidden, so the progress text
         // stays visible.
         setStateAndAutoHide(true, false);
-        textView.setText(getResources().getString(R.string.downloading_with_percentage,
+        textView.setText(getResources().getString(R$string.downloading_with_percentage,
             getProgressString()));
         break;
       case DOWNLOAD_COMPLETED:
         setState(true);
-        textView.setText(R.string.play_download);
+        textView.setText(R$string.play_download);
         break;
     }
   }
@@ -198,15 +199,15 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
     switch (downloadStatus.status) {
       case DOWNLOAD_NOT_REQUESTED:
       case DOWNLOAD_ABORTED:
-        setButtonImage(R.drawable.fbui_download_l);
+        setButtonImage(R$drawable.fbui_download_l);
         break;
       case DOWNLOAD_NOT_STARTED:
       case DOWNLOAD_IN_PROGRESS:
       case DOWNLOAD_FAILED:
-        setButtonImage(R.drawable.fbui_cross_l);
+        setButtonImage(R$drawable.fbui_cross_l);
         break;
       case DOWNLOAD_COMPLETED:
-        setButtonImage(R.drawable.fbui_checkmark_l);
+        setButtonImage(R$drawable.fbui_checkmark_l);
         break;
     }
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
@@ -43,14 +44,14 @@ public class InlineSaveButtonPlugin extends BaseInlineButtonPlugin {
 
     @Override
     protected void setupPlugin(RichVideoPlayerParams playerParams) {
-        imageView.setImageResource(R.drawable.save_sash_white_16pt);
-        textView.setText(R.string.video_save);
-        buttonLayout.setContentDescription(getResources().getString(R.string.video_save_description));
+        imageView.setImageResource(R$drawable.save_sash_white_16pt);
+        textView.setText(R$string.video_save);
+        buttonLayout.setContentDescription(getResources().getString(R$string.video_save_description));
     }
 
     @Override
     protected final int getTextResource(boolean toggleState) {
-        return toggleState ? R.string.video_saved : R.string.video_save;
+        return toggleState ? R$string.video_saved : R$string.video_save;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializ
                 builder = new ImmutableMap.Builder();
                 // getDeclaredField throws if the model field is renamed, and the propagated
                 // exception then fails class loading.
-                builder.b("can_viewer_react", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("canViewerReact")));
-                builder.b("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("viewerReaction")));
-                builtMap = builder.b();
+                builder.put("can_viewer_react", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("canViewerReact")));
+                builder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("viewerReaction")));
+                builtMap = builder.build();
                 fieldMap = builtMap;
             } catch (Exception e) {
                 throw Throwables.propagate(e);
@@ -58,7 +58,7 @@ public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializ
      * Returns a fresh mutable set, so callers may change it without touching the cached map.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads, so the class must be loaded
  * before models of this type are written.
  */
-public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer extends JsonSerializer<ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel> {
+public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class, new ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer());
     }

@@ -12,18 +12,18 @@ public final class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModel__Js
      */
     public static ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel parseModel(JsonParser jsonParser) {
         ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel model = new ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves onto the value token so that parseField reads the value, not the key.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips any nested value that parseField left partly read, keeping the loop on
                 // field boundaries.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -33,7 +33,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModel__Js
         boolean handled;
         if ("can_viewer_react".equals(str)) {
             // A JSON null becomes false, because the field is a primitive boolean.
-            model.canViewerReact = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
+            model.canViewerReact = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
             handled = true;
         } else {
             handled = false;

@@ -40,8 +40,8 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModelDeserial
                 builder = new ImmutableMap.Builder();
                 // getDeclaredField fails if the model field "feedback" is renamed, and the
                 // exception is rethrown unchecked.
-                builder.b("feedback", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel.class.getDeclaredField("feedback")));
-                builtMap = builder.b();
+                builder.put("feedback", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel.class.getDeclaredField("feedback")));
+                builtMap = builder.build();
                 fieldMap = builtMap;
             } catch (Exception e) {
                 throw Throwables.propagate(e);
@@ -55,7 +55,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModelDeserial
      * Returns a new set combining this map's keys with any base-class fields.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers with FbSerializerProvider from the static block, which runs at class load.
  */
-public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModelSerializer extends JsonSerializer<ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel> {
+public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationFragmentModelSerializer());
     }

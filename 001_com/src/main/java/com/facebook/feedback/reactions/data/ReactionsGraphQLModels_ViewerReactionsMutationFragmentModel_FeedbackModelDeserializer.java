@@ -40,11 +40,11 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_Feedbac
                 builder = new ImmutableMap.Builder();
                 // Each JSON key must match a declared model field exactly, for example
                 // legacy_api_post_id maps to legacyApiPostId. A mismatch throws at class load.
-                builder.b("id", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));
-                builder.b("legacy_api_post_id", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
-                builder.b("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("viewerReaction")));
-                builder.b("reactors", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("reactors")));
-                builtMap = builder.b();
+                builder.put("id", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));
+                builder.put("legacy_api_post_id", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
+                builder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("viewerReaction")));
+                builder.put("reactors", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class.getDeclaredField("reactors")));
+                builtMap = builder.build();
                 fieldMap = builtMap;
             } catch (Exception e) {
                 throw Throwables.propagate(e);
@@ -59,7 +59,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_Feedbac
      * Returns a fresh mutable set with the local keys plus any inherited ones.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads; the registration must happen before
  * serializing FeedbackModel.
  */
-public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer<ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel> {
+public class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModelSerializer());
     }

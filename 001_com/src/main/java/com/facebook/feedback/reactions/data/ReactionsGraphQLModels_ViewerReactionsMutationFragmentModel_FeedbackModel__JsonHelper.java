@@ -12,17 +12,17 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_F
      */
     public static ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel parseModel(JsonParser jsonParser) {
         ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel model = new ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips the remainder of a nested value so the next token read is a field name or
                 // END_OBJECT.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -32,11 +32,11 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_F
         String postId = null;
         boolean handled = true;
         if ("id".equals(str)) {
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
         } else if ("legacy_api_post_id".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // JSON null leaves legacyApiPostId null. A string value is stored as is.
-                postId = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+                postId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             }
             model.legacyApiPostId = postId;
         } else if ("viewer_reaction".equals(str)) {
@@ -44,7 +44,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_F
         } else if ("reactors".equals(str)) {
             // Nested reactors are parsed by the SimpleReactorFieldsModel helper, and null stays
             // null.
-            model.reactors = jsonParser.f() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseModel(jsonParser);
+            model.reactors = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseModel(jsonParser);
         } else {
             handled = false;
         }

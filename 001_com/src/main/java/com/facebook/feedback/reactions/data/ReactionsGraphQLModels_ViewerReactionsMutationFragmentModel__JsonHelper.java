@@ -11,16 +11,16 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel__
     public static ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel parseModel(JsonParser jsonParser) {
         ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel model = new ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel();
         // Non-object input yields null after the value is skipped.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Keeps the loop on field boundaries even when a value is not consumed.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,7 +31,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel__
         if ("feedback".equals(str)) {
             // An explicit null leaves feedback null. An object is delegated to the FeedbackModel
             // helper.
-            model.feedback = jsonParser.f() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModel__JsonHelper.parseModel(jsonParser);
+            model.feedback = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModel__JsonHelper.parseModel(jsonParser);
             handled = true;
         } else {
             handled = false;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
@@ -72,7 +72,7 @@ public class ReactionsFacepileUtil {
       if (actor.getProfilePicture() != null) {
         faces.add(new FacepileView.Face(Uri.parse(actor.getProfilePicture().getUri()), reactionDrawable));
       } else {
-        faces.add(new FacepileView.Face(res.getDrawable(R.drawable.default_avatar), reactionDrawable));
+        faces.add(new FacepileView.Face(res.getDrawable(R$drawable.default_avatar), reactionDrawable));
       }
     }
   }

@@ -13,7 +13,7 @@ public class ReactionsLongPressTouchListenerProvider extends AbstractAssistedPro
   /**
    * Builds a new listener on every call, resolving the experiment util through this provider.
    */
-  public final ReactionsLongPressTouchListener get(ReactionsLongPressTouchListener.LongPressListener longPressListener) {
+  public final ReactionsLongPressTouchListener get(ReactionsLongPressTouchListener$LongPressListener longPressListener) {
     return new ReactionsLongPressTouchListener(ReactionsExperimentUtil.getInstance(this), longPressListener);
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -40,8 +40,8 @@ public class ReactionsNuxTokensDrawable extends Drawable {
   @Inject
   public ReactionsNuxTokensDrawable(Resources resources, Lazy<FeedbackReactionsController> controller) {
     this.controller = controller;
-    this.tokenSize = resources.getDimensionPixelSize(R.dimen.pills_bling_bar_token_size);
-    this.tokenOverlap = resources.getDimensionPixelSize(R.dimen.pills_bling_bar_token_pile_overlap);
+    this.tokenSize = resources.getDimensionPixelSize(R$dimen.pills_bling_bar_token_size);
+    this.tokenOverlap = resources.getDimensionPixelSize(R$dimen.pills_bling_bar_token_pile_overlap);
     this.tokens = new ArrayList<>();
   }
 

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.injectable.DisplayUtil;
@@ -230,12 +230,12 @@ public class ReactionsOverlayController {
     this.displayUtil = displayUtil;
 
     Resources resources = this.activity.getResources();
-    overlaySize = resources.getDimensionPixelSize(R.dimen.feedback_reactions_overlay_size);
+    overlaySize = resources.getDimensionPixelSize(R$dimen.feedback_reactions_overlay_size);
     animationStartSize = resources.getDimensionPixelSize(
-        R.dimen.feedback_reactions_overlay_animation_start);
+        R$dimen.feedback_reactions_overlay_animation_start);
     animationEndSize = resources.getDimensionPixelSize(
-        R.dimen.feedback_reactions_overlay_animation_end);
-    scrollAmount = resources.getDimensionPixelSize(R.dimen.feedback_reactions_list_scroll_amount);
+        R$dimen.feedback_reactions_overlay_animation_end);
+    scrollAmount = resources.getDimensionPixelSize(R$dimen.feedback_reactions_list_scroll_amount);
 
     // Popover spring drives the move toward the touch source: 0 is at the popover, 1 is at the
     // target.

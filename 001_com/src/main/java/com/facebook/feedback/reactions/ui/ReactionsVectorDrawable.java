@@ -20,7 +20,6 @@ import com.facebook.springs.SpringSystem;
 import com.facebook.ui.waveanimator.MultiWaveAnimator;
 import com.facebook.ui.waveanimator.MultiWaveAnimator$WaveAnimatorListener;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -79,7 +78,7 @@ public class ReactionsVectorDrawable extends Drawable {
 
     config = VectorGraphicConfig.load(mapper, resources, iconName);
 
-    ImmutableList$Builder<Path> pathsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<Path> pathsBuilder = ImmutableList.builder();
 
     // One reusable path per config line; every state must have at least getLineCount lines.
     for (int i = 0; i < config.getLineCount(); i++) {

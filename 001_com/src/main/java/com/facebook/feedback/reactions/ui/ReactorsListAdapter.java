@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -93,15 +93,15 @@ public class ReactorsListAdapter extends FbBaseAdapter {
     switch (viewTypes) {
       case SEE_MORE:
         view = LayoutInflater.from(parent.getContext())
-            .inflate(R.layout.fragment_permalink_reactors_listview_footer, parent, false);
+            .inflate(R$layout.fragment_permalink_reactors_listview_footer, parent, false);
         break;
       case USER_PROFILE:
         view = LayoutInflater.from(parent.getContext())
-            .inflate(R.layout.reactors_profile_row_view, parent, false);
+            .inflate(R$layout.reactors_profile_row_view, parent, false);
         break;
       case REACTION_HEADER:
         view = LayoutInflater.from(parent.getContext())
-            .inflate(R.layout.fragment_permalink_reactors_listview_header, parent, false);
+            .inflate(R$layout.fragment_permalink_reactors_listview_header, parent, false);
         ((BetterTextView) view).setText(clientInfo.getStringResId());
         break;
       default:

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.base.fragment.FbFragment;
@@ -129,14 +129,14 @@ public abstract class ReactorsListFragment extends FbFragment implements Analyti
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(getLayoutResId(), container, false);
-    listView = (BetterListView) FindViewUtil.findView(rootView, R.id.profile_list_container);
+    listView = (BetterListView) FindViewUtil.findView(rootView, R$id.profile_list_container);
     // Hidden until the first page arrives, so the empty list does not show behind the loading
     // indicator.
     listView.setVisibility(View.INVISIBLE);
     listView.setAdapter(listAdapter);
     listView.setOnItemClickListener(createItemClickListener());
     loadingIndicatorView = (LoadingIndicatorView) FindViewUtil.findView(rootView,
-        R.id.loading_indicator_view);
+        R$id.loading_indicator_view);
     return rootView;
   }
 

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.event.FbEventBus;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.feedback.reactions.ui.widget.ReactorsFaceView;
@@ -51,22 +52,22 @@ public class ReactorsRowView extends ImageBlockLayout {
         // The ban-button layout is chosen once per view; without it the button lookup below
         // returns null and binding skips it.
         setContentView(PagesBanUserHelper.isBanButtonEnabled() ?
-                R.layout.reactors_profile_row_contents_with_ban_buttons :
-                    R.layout.reactors_profile_row_contents);
+                R$layout.reactors_profile_row_contents_with_ban_buttons :
+                    R$layout.reactors_profile_row_contents);
 
-        faceView = (ReactorsFaceView) getView(R.id.reactors_profile_facepile_view);
-        nameView = (TextView) getView(R.id.reactors_profile_name_view);
+        faceView = (ReactorsFaceView) getView(R$id.reactors_profile_facepile_view);
+        nameView = (TextView) getView(R$id.reactors_profile_name_view);
         // The friending button and extra text view must exist in both layouts, since they are cast
         // and bound with no null check.
         profileListFriendingController.bindViews(
                 new SmartFriendingButtonBinder(
-                        (SmartButtonLite) findViewById(R.id.ufiservices_flyout_profile_friending_button)),
-                (TextView) getView(R.id.reactors_profile_extra_view));
+                        (SmartButtonLite) findViewById(R$id.ufiservices_flyout_profile_friending_button)),
+                (TextView) getView(R$id.reactors_profile_extra_view));
 
         // The controller's subscriber is registered on the friending event bus returned by
         // getEventBus.
         addFbEventSubscriber(profileListFriendingController.getEventSubscriber());
-        banButton = (SmartButtonLite) findViewById(R.id.pages_ban_user_from_page_button);
+        banButton = (SmartButtonLite) findViewById(R$id.pages_ban_user_from_page_button);
     }
 
     public final void bind(ActorReactionPair actorReactionPair) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
@@ -130,7 +131,7 @@ public class TabbedReactorListUtil {
     String count = numberTruncationUtil.truncateNumber(getCount(reaction.getReactionType(), countMap));
 
     return ReactorsLoader.isAllReaction(reaction)
-        ? context.getResources().getString(R.string.reactors_list_all_header_text) + " " + count
+        ? context.getResources().getString(R$string.reactors_list_all_header_text) + " " + count
         : count;
   }
 
@@ -153,7 +154,7 @@ public class TabbedReactorListUtil {
   }
 
   public final int getDefaultTextColor() {
-    return context.getResources().getColor(R.color.tabbed_reactors_list_default_tab_text_color);
+    return context.getResources().getColor(R$color.tabbed_reactors_list_default_tab_text_color);
   }
 
   private static ColorStateList createTextColorStateList(int selectedTextColor, int defaultTextColor) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.widget.listview.FbBaseAdapter;
 
@@ -38,7 +38,7 @@ public class TabbedReactorsListAdapter extends FbBaseAdapter {
     @Override
     public final View createView(int viewType, ViewGroup viewGroup) {
         // The inflated layout must have a ReactorsRowView root, because bindView casts to it.
-        return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reactors_profile_row_view, viewGroup, false);
+        return LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.reactors_profile_row_view, viewGroup, false);
     }
 
     @Override

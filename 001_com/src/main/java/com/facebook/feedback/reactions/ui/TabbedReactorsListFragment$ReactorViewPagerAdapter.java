@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.common.util.Tuple;
@@ -75,7 +76,7 @@ class TabbedReactorsListFragment$ReactorViewPagerAdapter extends PagerAdapter
         FeedbackReaction reaction = getReactionAt(position);
         AppendOnlyGraphQLObjectCollection<ActorReactionPair> collection = tabs.get(position).second;
         FbListAdapter adapter = TabbedReactorsListFragment.access$1600(collection);
-        BetterListView listView = (BetterListView)FindViewUtil.findView(tabLayout, R.id.tabbed_reactors_list_tab_content);
+        BetterListView listView = (BetterListView)FindViewUtil.findView(tabLayout, R$id.tabbed_reactors_list_tab_content);
         listView.setOnScrollListener(new TabbedReactorsListFragment$ReactorViewPagerAdapter$1(this, collection, reaction));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(createItemClickListener(adapter));
@@ -85,7 +86,7 @@ class TabbedReactorsListFragment$ReactorViewPagerAdapter extends PagerAdapter
         container.addView(tabLayout);
         if (TabbedReactorsListFragment.access$2700(collection)) {
             fragment.reactorsLoader.fetchReactors(reaction, true);
-            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView)FindViewUtil.findView(tabLayout, R.id.tabbed_reactors_list_tab_loading_indicator_view);
+            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView)FindViewUtil.findView(tabLayout, R$id.tabbed_reactors_list_tab_loading_indicator_view);
             loadingIndicatorView.showLoading();
         }
         return tabLayout;
@@ -118,7 +119,7 @@ class TabbedReactorsListFragment$ReactorViewPagerAdapter extends PagerAdapter
         FeedbackReaction reaction = getReactionAt(position);
         return ReactorsLoader.isDefaultReaction(reaction)
             ? fragment.getTabTitle(reaction)
-            : fragment.resources.getString(R.string.reactions_individual_count_label, new Object[] { Integer.valueOf(TabbedReactorsListFragment.access$2500(fragment, reaction)), reaction.getName() });
+            : fragment.resources.getString(R$string.reactions_individual_count_label, new Object[] { Integer.valueOf(TabbedReactorsListFragment.access$2500(fragment, reaction)), reaction.getName() });
     }
 
     /**

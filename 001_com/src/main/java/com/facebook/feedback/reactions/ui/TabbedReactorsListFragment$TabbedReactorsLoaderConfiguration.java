@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
  * Gives the loader the fragment's list id as session id and the subclass caller context.
  */
 class TabbedReactorsListFragment$TabbedReactorsLoaderConfiguration
-    implements ReactorsLoader.ReactorsLoaderConfiguration
+    implements ReactorsLoader$ReactorsLoaderConfiguration
 {
     final TabbedReactorsListFragment fragment;
 

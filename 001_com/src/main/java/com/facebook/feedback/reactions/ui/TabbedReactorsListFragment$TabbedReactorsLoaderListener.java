@@ -6,7 +6,7 @@ import com.facebook.feedback.reactions.data.FeedbackReaction;
  * Forwards loader callbacks to the fragment; load start does nothing.
  */
 class TabbedReactorsListFragment$TabbedReactorsLoaderListener
-    implements ReactorsLoader.ReactorsLoaderListener
+    implements ReactorsLoader$ReactorsLoaderListener
 {
     final TabbedReactorsListFragment fragment;
 

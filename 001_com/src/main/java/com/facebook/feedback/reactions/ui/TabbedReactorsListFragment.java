@@ -11,7 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.base.fragment.FbFragment;
@@ -122,7 +124,7 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
       LoadingIndicatorView loadingIndicatorView =
           (LoadingIndicatorView) FindViewUtil.findView(
               tabView,
-              R.id.tabbed_reactors_list_tab_loading_indicator_view);
+              R$id.tabbed_reactors_list_tab_loading_indicator_view);
       loadingIndicatorView.showError(
           errorMessage,
           new TabbedReactorsListFragment$ReactionTypeRetryTrigger(this, reaction));
@@ -156,9 +158,9 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
       LoadingIndicatorView loadingIndicatorView =
           (LoadingIndicatorView) FindViewUtil.findView(
               reactionView,
-              R.id.tabbed_reactors_list_tab_loading_indicator_view);
+              R$id.tabbed_reactors_list_tab_loading_indicator_view);
       BetterListView listView =
-          (BetterListView) FindViewUtil.findView(reactionView, R.id.tabbed_reactors_list_tab_content);
+          (BetterListView) FindViewUtil.findView(reactionView, R$id.tabbed_reactors_list_tab_content);
       if (listView.getAdapter() != null && listView.getAdapter() instanceof FbListAdapter) {
         ((FbListAdapter) listView.getAdapter()).notifyDataSetChanged();
       }
@@ -246,7 +248,7 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
   }
 
   public final int getDefaultTabTextColor() {
-    return p().getColor(R.color.tabbed_reactors_list_default_tab_text_color);
+    return p().getColor(R$color.tabbed_reactors_list_default_tab_text_color);
   }
 
   public final ColorStateList getTabTextColors(FeedbackReaction reaction) {
@@ -277,7 +279,7 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
     String count = numberTruncationUtil.truncate(getReactionCount(reaction));
     if (ReactorsLoader.isDefaultReaction(reaction)) {
       return p().getString(
-          R.string.reactors_list_all_header_text) + " " + count;
+          R$string.reactors_list_all_header_text) + " " + count;
     }
     return count;
   }
@@ -351,11 +353,11 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
     return reaction != null && getReactionTypes().contains(reaction);
   }
 
-  private ReactorsLoader.ReactorsLoaderListener createLoaderListener() {
+  private ReactorsLoader$ReactorsLoaderListener createLoaderListener() {
     return new TabbedReactorsListFragment$TabbedReactorsLoaderListener(this, (byte) 0);
   }
 
-  private ReactorsLoader.ReactorsLoaderConfiguration createLoaderConfiguration() {
+  private ReactorsLoader$ReactorsLoaderConfiguration createLoaderConfiguration() {
     return new TabbedReactorsListFragment$TabbedReactorsLoaderConfiguration(this, (byte) 0);
   }
 
@@ -375,9 +377,9 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
     super.a(layoutInflater, container, savedInstanceState);
     rootView = layoutInflater.inflate(getLayoutId(), container, false);
     viewPager = (ViewPager) FindViewUtil.findView(
-        rootView, R.id.tabbed_reactors_list_viewpager);
+        rootView, R$id.tabbed_reactors_list_viewpager);
     tabIndicator = (TabbedViewPagerIndicator) FindViewUtil.findView(
-        rootView, R.id.tabbed_reactors_list_viewpager_indicator);
+        rootView, R$id.tabbed_reactors_list_viewpager_indicator);
     tabIndicator.setOnTabClickListener(createTabClickListener());
     tabIndicator.setOnPageChangeListener(createPageChangeListener());
     return rootView;

@@ -35,14 +35,14 @@ public class TokenPileHelper
   private static final Ordering<GraphQLTopReactionsEdge> countOrdering;
   private static volatile TokenPileHelper instance;
   // Orders edges by the reaction's position in the controller's reaction list.
-  private final Ordering<GraphQLTopReactionsEdge> reactionOrdering = Ordering.d().onResultOf(new TokenPileHelper$2(this));
+  private final Ordering<GraphQLTopReactionsEdge> reactionOrdering = Ordering.natural().onResultOf(new TokenPileHelper$2(this));
   private final RTLUtil rtlUtil;
   private final Provider<TokenPileDrawable> drawableProvider;
   final FeedbackReactionsController reactionsController;
 
   static
   {
-    Ordering ordering = Ordering.d().a();
+    Ordering ordering = Ordering.natural().reverse();
     countOrdering = ordering.onResultOf(new TokenPileHelper$1());
   }
 

@@ -1,7 +1,7 @@
 package com.facebook.feedback.reactions.ui;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -101,7 +101,7 @@ public class UFIFeedbackSummaryComponent extends ComponentLifecycle {
    * Builders are recycled. At most 2 released builders are kept; obtainBuilder creates a new one
    * when the pool is empty.
    */
-  static final Pools$SynchronizedPool<UFIFeedbackSummaryComponent$Builder> builderPool = new Pools$SynchronizedPool<UFIFeedbackSummaryComponent$Builder>(2);
+  static final Pools.SynchronizedPool<UFIFeedbackSummaryComponent$Builder> builderPool = new Pools.SynchronizedPool<UFIFeedbackSummaryComponent$Builder>(2);
 
   @Override
   protected final ComponentLayout b(ComponentContext c, int widthSpec, int heightSpec,

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$menu;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.feedback.ui.environment.HasCommentActions;
@@ -128,15 +129,15 @@ public class CommentFailedStatusPartDefinition
       final GraphQLFeedback feedback,
       View view) {
     PopoverMenuWindow menu = new FigPopoverMenuWindow(view.getContext());
-    menu.inflate(R.menu.ufiservices_comment_retry_menu);
+    menu.inflate(R$menu.ufiservices_comment_retry_menu);
     menu.setOnMenuItemClickListener(
         new PopoverMenuWindow.OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {
             // Any other menu item is consumed silently, since true is returned for every item.
-            if (item.getItemId() == R.id.ufiservices_menu_item_try_again) {
+            if (item.getItemId() == R$id.ufiservices_menu_item_try_again) {
               actions.retryComment(comment, feedback);
-            } else if (item.getItemId() == R.id.ufiservices_menu_item_delete) {
+            } else if (item.getItemId() == R$id.ufiservices_menu_item_delete) {
               actions.deleteComment(comment, feedback);
             }
             return true;

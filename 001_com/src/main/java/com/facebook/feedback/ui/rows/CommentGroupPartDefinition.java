@@ -290,7 +290,7 @@ public class CommentGroupPartDefinition
       CommentsEnvironment environment) {
     parts.add(
         headerPartDefinition,
-        new CommentHeaderPartDefinition.Props(
+        new CommentHeaderPartDefinition$Props(
             props.comment,
             props.parentFeedback,
             props.level));

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -133,9 +133,9 @@ public class CommentHeaderBasePartDefinition extends BaseSinglePartDefinition {
         // picture. bindHeader repeats this level check for padding and thumbnail size, so both
         // must agree.
         CommentRowPadding commentRowPadding = CommentLevel.TOP_LEVEL.equals(CommentLevel.getCommentLevel(feedProps)) ? CommentRowPadding.NO_OFFSET : CommentRowPadding.PROFILE_PICTURE_OFFSET;
-        subParts.addWithViewId(R.id.actor_name_text_view, this.textPartDefinition, linkifiedText);
+        subParts.addWithViewId(R$id.actor_name_text_view, this.textPartDefinition, linkifiedText);
         subParts.add(this.commentStylingPartDefinition, new CommentStylingPartDefinition$Props(commentRowPadding));
-        subParts.addWithViewId(R.id.ufiservices_comment_retry, this.commentFailedStatusPartDefinition, feedProps);
+        subParts.addWithViewId(R$id.ufiservices_comment_retry, this.commentFailedStatusPartDefinition, feedProps);
         return new CommentHeaderBasePartDefinition$State(parse);
     }
 
@@ -164,7 +164,7 @@ public class CommentHeaderBasePartDefinition extends BaseSinglePartDefinition {
         // included, so nothing from an earlier binding of this view remains.
         commentHeaderBaseView.setPadding(commentHeaderBaseView.getPaddingLeft(), paddingTop, commentHeaderBaseView.getPaddingRight(), 0);
         if (this.pendingCommentCache.getPublishState(graphQLComment.getId()) == GraphQLFeedOptimisticPublishState.FAILED) {
-            ViewStub viewStub = (ViewStub) RendererUtils.findView(commentHeaderBaseView, R.id.mrow_comment_retry_stub);
+            ViewStub viewStub = (ViewStub) RendererUtils.findView(commentHeaderBaseView, R$id.mrow_comment_retry_stub);
             // An inflated ViewStub removes itself from its parent, so a null parent means the
             // retry view already exists. Inflating again would throw IllegalStateException.
             if (viewStub != null && viewStub.getParent() != null) {

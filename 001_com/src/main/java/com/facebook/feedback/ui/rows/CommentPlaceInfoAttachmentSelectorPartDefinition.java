@@ -86,7 +86,7 @@ public class CommentPlaceInfoAttachmentSelectorPartDefinition
     if (numPlaces > 1 || (numPlaces == 1 && node.canAddPlaces())) {
       subParts.add(
           hScrollPartDefinition,
-          new CommentPlaceInfoAttachmentHScrollPartDefinition.Props(
+          new CommentPlaceInfoAttachmentHScrollPartDefinition$Props(
               attachmentProp,
               node.canAddPlaces(),
               imageOffset));
@@ -95,7 +95,7 @@ public class CommentPlaceInfoAttachmentSelectorPartDefinition
       // only place.
       subParts.add(
           confirmedAttachmentPartDefinition,
-          new BaseCommentPlaceInfoConfirmedAttachmentPartDefinition.Props(
+          new BaseCommentPlaceInfoConfirmedAttachmentPartDefinition$Props(
               attachmentProp,
               placeList.get(0),
               0,
@@ -103,7 +103,7 @@ public class CommentPlaceInfoAttachmentSelectorPartDefinition
     } else if (pendingPlaceList.size() == 1) {
       subParts.add(
           pendingAttachmentPartDefinition,
-          new CommentPlaceInfoPendingAttachmentPartDefinition.Props(
+          new CommentPlaceInfoPendingAttachmentPartDefinition$Props(
               attachmentProp,
               pendingPlaceList.get(0),
               0,

@@ -3,7 +3,8 @@ package com.facebook.feedback.ui.rows;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedback.ui.SocialSearchPlaceCardHelper;
@@ -53,15 +54,15 @@ public class CommentPlaceInfoCardPartDefinition
   @Override
   public final Void prepareParts(SubParts<CommentsEnvironment> subParts, GraphQLPage page, CommentsEnvironment environment) {
     subParts.add(clickListenerPartDefinition, placeCardHelper.createClickListener(page));
-    subParts.addWithViewId(R.id.comment_place_info_place_name, textPartDefinition, page.getName());
+    subParts.addWithViewId(R$id.comment_place_info_place_name, textPartDefinition, page.getName());
     // The subtitle and address go through the text-or-hidden part, while the name always uses the
     // plain text part.
     subParts.addWithViewId(
-        R.id.comment_place_info_subtitle, textOrHiddenPartDefinition,
+        R$id.comment_place_info_subtitle, textOrHiddenPartDefinition,
         placeCardHelper.buildPageDescription(page, 0));
     // A page without an address passes null rather than failing on getFullAddress.
     String address = (page.getAddress() != null) ? page.getAddress().getFullAddress() : null;
-    subParts.addWithViewId(R.id.comment_place_info_address, textOrHiddenPartDefinition, address);
+    subParts.addWithViewId(R$id.comment_place_info_address, textOrHiddenPartDefinition, address);
     return null;
   }
 
@@ -106,11 +107,11 @@ public class CommentPlaceInfoCardPartDefinition
     // The placeholder resource is set before the URI. A page without a profile picture gets the
     // same placeholder drawable directly, so the thumbnail is never left unset.
     if (page.getProfilePicture() != null) {
-      placeCardView.setThumbnailPlaceholderResource(R.drawable.comment_place_info_placeholder);
+      placeCardView.setThumbnailPlaceholderResource(R$drawable.comment_place_info_placeholder);
       placeCardView.setThumbnailUri(ImageUtil.getUri(page.getProfilePicture()));
     } else {
       Drawable placeIcon =
-          environment.getContext().getResources().getDrawable(R.drawable.comment_place_info_placeholder);
+          environment.getContext().getResources().getDrawable(R$drawable.comment_place_info_placeholder);
       placeCardView.setThumbnailDrawable(placeIcon);
     }
   }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedback.ui.rows.views.CommentPlaceInfoPendingAttachmentView;
-import com.facebook.feedback.ui.rows.views.CommentPlaceInfoPendingAttachmentView$ButtonStyle;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -45,7 +44,7 @@ public class CommentPlaceInfoPendingAttachmentOneButtonPartDefinition extends Ba
         // The cast requires this part to be nested in a row whose view is a
         // CommentPlaceInfoPendingAttachmentView. Any other view throws ClassCastException.
         CommentPlaceInfoPendingAttachmentView commentPlaceInfoPendingAttachmentView = (CommentPlaceInfoPendingAttachmentView) view;
-        CommentPlaceInfoPendingAttachmentView$ButtonStyle buttonStyle = CommentPlaceInfoPendingAttachmentView$ButtonStyle.ONE_BUTTON;
+        CommentPlaceInfoPendingAttachmentView.ButtonStyle buttonStyle = CommentPlaceInfoPendingAttachmentView.ButtonStyle.ONE_BUTTON;
         commentPlaceInfoPendingAttachmentView.setButtonStyle(buttonStyle);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedback.ui.rows.views.CommentRowPadding;
@@ -29,7 +29,7 @@ public class CommentShareAttachmentPartDefinition extends MultiRowSinglePartDefi
         public final View createView(Context context) {
             // The view is created with the comment background theme layered over the given
             // context.
-            return new CommentShareView(new ContextThemeWrapper(context, R.style.CommentViewBackgroundTheme));
+            return new CommentShareView(new ContextThemeWrapper(context, R$style.CommentViewBackgroundTheme));
         }
     };
     // Lock for the cached instance and key of the instance in a context's property bag.

@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -37,7 +38,7 @@ public class LoadMoreRepliesPartDefinition extends MultiRowSinglePartDefinition 
         public final View createView(Context context) {
             // Inflated with a null parent, so layout params come from whatever container adopts
             // the view later.
-            return LayoutInflater.from(context).inflate(R.layout.load_more_replies_view, null);
+            return LayoutInflater.from(context).inflate(R$layout.load_more_replies_view, null);
         }
     };
     private final TextPartDefinition textPartDefinition;
@@ -125,7 +126,7 @@ public class LoadMoreRepliesPartDefinition extends MultiRowSinglePartDefinition 
         // previous replies. isNeeded guarantees a total above 1, so the count is at least 1.
         int count = GraphQLHelper.getTotalCommentCount(graphQLFeedback) - 1;
         // Plural form and the formatted number both use the same count.
-        subParts.add(this.textPartDefinition, this.resources.getQuantityString(R.plurals.view_previous_replies, count, new Object[]{Integer.valueOf(count)}));
+        subParts.add(this.textPartDefinition, this.resources.getQuantityString(R$plurals.view_previous_replies, count, new Object[]{Integer.valueOf(count)}));
         return null;
     }
 

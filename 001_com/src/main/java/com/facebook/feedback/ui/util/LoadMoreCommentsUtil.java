@@ -2,7 +2,8 @@ package com.facebook.feedback.ui.util;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.common.network.FbNetworkManager;
@@ -55,12 +56,12 @@ public class LoadMoreCommentsUtil {
     // -1 means there is no count to show
     if (numComments == -1) {
       return resources.getString(shouldUseNewText ?
-          R.string.ufiservices_load_more_comments :
-          R.string.ufiservices_load_previous_comments);
+          R$string.ufiservices_load_more_comments :
+          R$string.ufiservices_load_previous_comments);
     } else {
       return resources.getQuantityString(shouldUseNewText ?
-          R.plurals.ufiservices_load_num_more_comments :
-          R.plurals.ufiservices_load_num_previous_comments,
+          R$plurals.ufiservices_load_num_more_comments :
+          R$plurals.ufiservices_load_num_previous_comments,
           numComments,
           numComments);
     }

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.attachments.album;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -68,8 +68,8 @@ public class AlbumAddPhotosCallToActionComponent extends ComponentLifecycle {
    * Shared by all instances. It holds at most two idle builders, and builders beyond that are left
    * for garbage collection when released.
    */
-  static final Pools$SynchronizedPool<AlbumAddPhotosCallToActionComponent$Builder> sBuilderPool =
-      new Pools$SynchronizedPool<AlbumAddPhotosCallToActionComponent$Builder>(2);
+  static final Pools.SynchronizedPool<AlbumAddPhotosCallToActionComponent$Builder> sBuilderPool =
+      new Pools.SynchronizedPool<AlbumAddPhotosCallToActionComponent$Builder>(2);
 
   /**
    * Reuses a pooled builder when one is free, so repeated layouts avoid an allocation. The builder

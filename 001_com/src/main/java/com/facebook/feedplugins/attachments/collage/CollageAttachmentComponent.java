@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.attachments.collage;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.attachments.photos.ui.PostPostBadgeClickEvent;
@@ -42,7 +42,7 @@ public class CollageAttachmentComponent<E extends HasFeedListType & HasImageLoad
      * Builders are reused through a synchronized pool of size 2. They return to it when they build
      * or are released.
      */
-    final Pools$SynchronizedPool<CollageAttachmentComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<CollageAttachmentComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private Lazy<CollageAttachmentComponentSpec> specLazy;
 
     private static CollageAttachmentComponent createInstance(InjectorLike injectorLike) {

@@ -20,6 +20,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.FullscreenGallerySource;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
+import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory$Builder;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
@@ -105,7 +106,7 @@ public class CollageMediaGalleryLaunchHelper {
     }
 
     private MediaGalleryLauncherParams.Builder createParamsBuilder(boolean shouldSkipFilter, GraphQLStoryAttachment graphQLStoryAttachment, int position) {
-        MediaGalleryLauncherParamsFactory.Builder builder;
+        MediaGalleryLauncherParamsFactory$Builder builder;
         // The factory's builder methods are static; the lazy factory is still resolved first.
         if (shouldSkipFilter) {
             this.paramsFactory.get();

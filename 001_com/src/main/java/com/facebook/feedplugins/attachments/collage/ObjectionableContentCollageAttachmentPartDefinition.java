@@ -3,7 +3,7 @@ package com.facebook.feedplugins.attachments.collage;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.feed.environment.HasContext;
@@ -144,7 +144,7 @@ public class ObjectionableContentCollageAttachmentPartDefinition<E extends HasCo
         // The collage is bound to the collage view id, and the warning part is added after it. The
         // warning always takes its media id and text from the first subattachment, even when a
         // later item is the objectionable one.
-        subParts.addChild(R.id.collage_attachment_view, this.collagePartDefinition, feedProps);
+        subParts.addChild(R$id.collage_attachment_view, this.collagePartDefinition, feedProps);
         subParts.add(this.warningPartDefinition, ObjectionableContentWarningPartDefinition.Props.create(feedProps, media == null ? null : media.getId(), ObjectionableContentController.getWarningText(media)));
         return null;
     }

@@ -2,7 +2,8 @@ package com.facebook.feedplugins.attachments.lifeevent;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -17,7 +18,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.sections.text.ContentTextComponentPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -72,9 +73,9 @@ public class LifeEventAttachmentHeaderSubtitleTextComponentPartDefinition<E exte
         FeedProps<GraphQLStory> storyProps = AttachmentProps.getStoryProps(feedProps);
         // "Subtitle" is both the lookup key for the text and the textKey, and isNeeded looks up
         // the same key, so all three must stay matching.
-        Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Subtitle")).textSizeRes(R.dimen.fbui_text_size_small).textColorRes(R.color.feed_story_dark_gray_text_color).textKey("Subtitle").flyoutClickSource(FlyoutClickSource.SUBTITLE).build();
+        Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Subtitle")).textSizeRes(R$dimen.fbui_text_size_small).textColorRes(R$color.feed_story_dark_gray_text_color).textKey("Subtitle").flyoutClickSource(FlyoutClickSource.SUBTITLE).build();
         // Top padding 4 and bottom 8; the title part uses top 4 and bottom 0.
-        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle.Builder.create().setTopPadding(4.0f).setBottomPadding(8.0f).build()), titleComponent);
+        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(8.0f).build()), titleComponent);
     }
 
     @Override

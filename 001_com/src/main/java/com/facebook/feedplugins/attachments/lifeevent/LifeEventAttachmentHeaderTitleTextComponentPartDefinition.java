@@ -2,7 +2,7 @@ package com.facebook.feedplugins.attachments.lifeevent;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -17,7 +17,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.sections.text.ContentTextComponentPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -70,9 +70,9 @@ public class LifeEventAttachmentHeaderTitleTextComponentPartDefinition<E extends
         // "Title" is both the lookup key and the textKey, and isNeeded looks up the same key, so
         // keep them matching. The color here is a literal int, while the subtitle uses a color
         // resource.
-        Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Title")).textSizeRes(R.dimen.fbui_text_size_large).textColor(-16777216).textKey("Title").flyoutClickSource(FlyoutClickSource.TITLE).build();
+        Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Title")).textSizeRes(R$dimen.fbui_text_size_large).textColor(-16777216).textKey("Title").flyoutClickSource(FlyoutClickSource.TITLE).build();
         // No bottom padding, unlike the subtitle's 8.
-        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle.Builder.create().setTopPadding(4.0f).setBottomPadding(0.0f).build()), titleComponent);
+        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(0.0f).build()), titleComponent);
     }
 
     @Override

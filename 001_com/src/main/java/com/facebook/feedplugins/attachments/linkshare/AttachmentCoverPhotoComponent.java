@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.attachments.linkshare;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class AttachmentCoverPhotoComponent extends ComponentLifecycle {
     private static AttachmentCoverPhotoComponent sInstance;
-    private static final Pools$SynchronizedPool<Object> sComponentPool = new Pools$SynchronizedPool<>(2);
+    private static final Pools.SynchronizedPool<Object> sComponentPool = new Pools.SynchronizedPool<>(2);
     private static final Object sInstanceLock = new Object();
     private Lazy<AttachmentCoverPhotoComponentSpec> specLazy;
 

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.attachments.linkshare;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -49,8 +49,8 @@ public class MessengerRoomsAttachmentComponent<E extends HasFeedListType & HasIn
    * Holds up to two released builders for reuse; the synchronized pool lets builders be acquired
    * and released from several threads.
    */
-  final Pools$SynchronizedPool<MessengerRoomsAttachmentComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  final Pools.SynchronizedPool<MessengerRoomsAttachmentComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   private Lazy<MessengerRoomsAttachmentComponentSpec> specLazy;
 
   private static MessengerRoomsAttachmentComponent createInstance(InjectorLike injector) {

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.attachments.linkshare;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.ComponentContext;
 import com.facebook.components.reference.Reference;
@@ -17,7 +17,7 @@ public final class MessengerRoomsInitialReference extends ReferenceLifecycle {
      * At most two released builders are kept. When the pool is empty, acquire returns null and a
      * new builder is made.
      */
-    static final Pools$SynchronizedPool<MessengerRoomsInitialReference$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<MessengerRoomsInitialReference$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private MessengerRoomsInitialReferenceSpec spec = new MessengerRoomsInitialReferenceSpec();
 
     @Override

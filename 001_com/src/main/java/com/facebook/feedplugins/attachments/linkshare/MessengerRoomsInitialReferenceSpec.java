@@ -2,8 +2,7 @@ package com.facebook.feedplugins.attachments.linkshare;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$Pool;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.annotations.ReferenceSpec;
 import com.facebook.widget.tiles.UserInitialsDrawable;
@@ -15,7 +14,7 @@ public class MessengerRoomsInitialReferenceSpec {
     /**
      * Static pool of up to ten UserInitialsDrawables, shared by all references.
      */
-    private static final Pools$Pool<UserInitialsDrawable> DRAWABLE_POOL = new Pools$SynchronizedPool<>(10);
+    private static final Pools.Pool<UserInitialsDrawable> DRAWABLE_POOL = new Pools.SynchronizedPool<>(10);
 
     static Drawable obtainDrawable(String name, UserInitialsDrawable$InitialsStyle style, Typeface typeface, int textColor, int backgroundColor, float textSize, int borderColor, float borderWidth) {
         // A pooled drawable keeps its previous settings, so every property is set below on each

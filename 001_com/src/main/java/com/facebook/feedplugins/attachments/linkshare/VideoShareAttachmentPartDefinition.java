@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.attachments.angora.AngoraAttachment;
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.attachments.angora.AttachmentHasPlayIcon;
@@ -97,7 +97,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
         this.sidePhotoPartDefinition = sidePhotoPartDefinition;
         // Read once per instance, in pixels, and shared by every attachment this instance
         // prepares.
-        this.sidePhotoSize = resources.getDimensionPixelSize(R.dimen.feed_attachment_image_size_angora);
+        this.sidePhotoSize = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size_angora);
     }
 
     // Returns the instance for the current context, creating it on first use.

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.attachments.poll;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 @ContextScoped
 public class PollAddOptionPartDefinition<E extends HasInvalidate & HasPositionInformation & HasPersistentState> extends MultiRowSinglePartDefinition {
-  public static final ViewType VIEW_TYPE = ViewType.create(R.layout.poll_add_option_view);
+  public static final ViewType VIEW_TYPE = ViewType.create(R$layout.poll_add_option_view);
 
   private final BackgroundPartDefinition backgroundPartDefinition;
   private final PollDisplayAndClickListenerBuilder clickListenerBuilder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -93,15 +93,15 @@ public class VideoZeroDialogComponentLogic<V extends View> {
       Resources resources) {
     this.zeroDialogControllerProvider = zeroDialogControllerProvider;
     // The dialog text is read once, when the instance is built.
-    this.dialogContent = resources.getString(R.string.zero_play_video_dialog_content);
+    this.dialogContent = resources.getString(R$string.zero_play_video_dialog_content);
     this.confirmed = false;
   }
 
-  public final VideoZeroDialogPartDefinition.State createState(VideoZeroDialogPartDefinition.Props props) {
+  public final VideoZeroDialogPartDefinition$State createState(VideoZeroDialogPartDefinition$Props props) {
     // Every state gets its own listener and its own dialog controller from the provider.
     VideoZeroDialogListener listener = new VideoZeroDialogListener(props.clickListener);
 
-    VideoZeroDialogPartDefinition.State state = new VideoZeroDialogPartDefinition.State(
+    VideoZeroDialogPartDefinition$State state = new VideoZeroDialogPartDefinition$State(
         listener,
         zeroDialogControllerProvider.get());
 
@@ -111,7 +111,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
         ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         this.dialogContent,
         state.listener);
-    state.delegateClickListener = new VideoZeroDialogListener.DelegateClickListener(
+    state.delegateClickListener = new VideoZeroDialogListener$DelegateClickListener(
         state.dialogController,
         state.listener);
 
@@ -119,8 +119,8 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   }
 
   public final void bindView(
-      VideoZeroDialogPartDefinition.Props props,
-      VideoZeroDialogPartDefinition.State state,
+      VideoZeroDialogPartDefinition$Props props,
+      VideoZeroDialogPartDefinition$State state,
       V view) {
     // Once confirmed, the wrapped click listener is used directly. Otherwise the view and a
     // confirm callback are handed to the listener, and clicks go through the dialog delegate.
@@ -134,8 +134,8 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   }
 
   public final void unbindView(
-      VideoZeroDialogPartDefinition.Props props,
-      VideoZeroDialogPartDefinition.State state,
+      VideoZeroDialogPartDefinition$Props props,
+      VideoZeroDialogPartDefinition$State state,
       V view) {
     // A null state is tolerated, and nothing is cleared in that case.
     if (state != null) {
@@ -145,14 +145,14 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   }
 
   public static class ConfirmListener {
-    private VideoZeroDialogPartDefinition.Props props;
-    private VideoZeroDialogPartDefinition.State state;
+    private VideoZeroDialogPartDefinition$Props props;
+    private VideoZeroDialogPartDefinition$State state;
     final VideoZeroDialogComponentLogic logic;
 
     public ConfirmListener(
         VideoZeroDialogComponentLogic logic,
-        VideoZeroDialogPartDefinition.Props props,
-        VideoZeroDialogPartDefinition.State state) {
+        VideoZeroDialogPartDefinition$Props props,
+        VideoZeroDialogPartDefinition$State state) {
       this.logic = logic;
       this.props = props;
       this.state = state;
@@ -169,7 +169,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   }
 
   private static void setClickListener(
-      VideoZeroDialogPartDefinition.Props props,
+      VideoZeroDialogPartDefinition$Props props,
       View.OnClickListener onClickListener,
       View view) {
     // If the transform returns null, nothing is set. Inline video views take the listener through
@@ -186,7 +186,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   }
 
   private static void clearClickListener(
-      VideoZeroDialogPartDefinition.Props props,
+      VideoZeroDialogPartDefinition$Props props,
       View view) {
     // Mirrors setClickListener, so the listener is removed from the same place it was set.
     View targetView = props.transform.apply(view);

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.base.blingbar;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -39,8 +39,8 @@ public class UFIFeedbackFlyoutLauncherComponent extends ComponentLifecycle {
    * Builders are recycled through this pool, which keeps at most two; each builder returns itself
    * here once it has built.
    */
-  static final Pools$SynchronizedPool<UFIFeedbackFlyoutLauncherComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<UFIFeedbackFlyoutLauncherComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   private static final Object scopeLock = new Object();
   private Lazy<UFIFeedbackFlyoutLauncherComponentSpec> specLazy;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.ui.footer.UFIParams;
-import com.facebook.feed.ui.footer.UFIParams$I18nStyleType;
 import com.facebook.feedplugins.base.footer.ui.Footer;
 
 /**
@@ -36,8 +35,8 @@ class FooterButtonStyler$1 extends BaseBinder {
     // The style type depends on the width available after padding, so narrower footers may get a
     // layout without icons.
     UFIParams params = styler.getStyle().getParams(hasLikes, hasComments, hasShares);
-    UFIParams$I18nStyleType styleType = params.getStyleType(styler.getAvailableWidth(definition));
-    hasIcons = UFIParams$I18nStyleType.hasIcons(styleType);
+    UFIParams.I18nStyleType styleType = params.getStyleType(styler.getAvailableWidth(definition));
+    hasIcons = UFIParams.I18nStyleType.hasIcons(styleType);
     buttonWeights = params.getButtonWeights(styleType);
   }
 

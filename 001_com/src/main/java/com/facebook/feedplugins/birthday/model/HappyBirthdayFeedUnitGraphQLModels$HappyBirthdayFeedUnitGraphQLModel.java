@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -130,7 +129,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel model;
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         beginAccess();
         HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel result = null;
         // A null list builder means no actor changed, so no copy is made for actors.
@@ -139,7 +138,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
         } else {
             // Passing null makes the first copy from this model.
             model = (HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel) ModelHelper.ensureCopy(null, this);
-            model.actors = listBuilder.b();
+            model.actors = listBuilder.build();
         }
         if (getSocialContext() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel socialContextModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getSocialContext());

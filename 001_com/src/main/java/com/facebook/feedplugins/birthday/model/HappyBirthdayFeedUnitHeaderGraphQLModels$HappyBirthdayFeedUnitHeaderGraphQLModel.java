@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -88,7 +87,7 @@ public final class HappyBirthdayFeedUnitHeaderGraphQLModels$HappyBirthdayFeedUni
     /** Returns a copy holding the visited children if any of them changed, otherwise this model. */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder actorsBuilder;
+        ImmutableList.Builder actorsBuilder;
         HappyBirthdayFeedUnitHeaderGraphQLModels$HappyBirthdayFeedUnitHeaderGraphQLModel modelWithImmutables = null;
         startAccess();
         // visitModelList returns null when no element changed, and in that case no copy is made

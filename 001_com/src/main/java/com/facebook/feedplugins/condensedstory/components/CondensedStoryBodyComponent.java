@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.condensedstory.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -46,7 +46,7 @@ public class CondensedStoryBodyComponent<E extends CanFollowUser & CanFriendPers
     /**
      * Holds at most two idle builders for reuse; extra released builders are dropped by the pool.
      */
-    final Pools$SynchronizedPool<CondensedStoryBodyComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<CondensedStoryBodyComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private Lazy<CondensedStoryBodyComponentSpec> specLazy;
 
     private static CondensedStoryBodyComponent createFromInjector(InjectorLike injectorLike) {

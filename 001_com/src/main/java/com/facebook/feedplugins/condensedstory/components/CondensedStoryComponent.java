@@ -3,7 +3,7 @@ package com.facebook.feedplugins.condensedstory.components;
 import android.content.Context;
 import android.support.v4.util.Pools;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
@@ -179,7 +179,7 @@ public class CondensedStoryComponent<E extends CanFollowUser
     ThreadUtils.assertMainThread();
     switch (mEventHandler.id) {
       // Only the generic click id is handled. Any other handler id falls through and returns null.
-      case R.id.generic_click_handler: {
+      case R$id.generic_click_handler: {
         CondensedStoryComponentImpl mImpl = (CondensedStoryComponentImpl) mEventHandler.component;
         specProvider.get().onClick(
 
@@ -197,12 +197,12 @@ public class CondensedStoryComponent<E extends CanFollowUser
    */
   public static EventHandler onClick(
       ComponentContext context) {
-    return ComponentLifecycle.newEventHandler(context, R.id.generic_click_handler, null);
+    return ComponentLifecycle.newEventHandler(context, R$id.generic_click_handler, null);
   }
 
   public static EventHandler onClick(
       Component mComponent) {
-    return ComponentLifecycle.newEventHandlerForComponent(mComponent, R.id.generic_click_handler, null);
+    return ComponentLifecycle.newEventHandlerForComponent(mComponent, R$id.generic_click_handler, null);
   }
 
   class CondensedStoryComponentImpl extends Component<CondensedStoryComponent>

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.condensedstory.components;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -157,7 +157,7 @@ public class CondensedStoryComponentSpec<E extends CanFollowUser
             .setEnvironment(context))
         .child(bodyComponent.newBuilder(c)
             .setProps(condensedStoryProps))
-        .paddingRes(3, R.dimen.hot_conversation_header_padding_bottom)
+        .paddingRes(3, R$dimen.hot_conversation_header_padding_bottom)
         .build();
   }
 

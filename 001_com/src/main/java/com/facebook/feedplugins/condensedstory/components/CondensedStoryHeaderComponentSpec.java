@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -120,7 +121,7 @@ public class CondensedStoryHeaderComponentSpec<E extends CanFollowUser & CanFrie
     protected final ComponentLayout createLayout(ComponentContext componentContext, @Prop CondensedStoryProps condensedStoryProps, @Prop E environment) {
         FeedProps<GraphQLStory> feedProps = condensedStoryProps.storyProps;
         if (CondensedStoryTypes.DENSE_SEARCH_STORIES == condensedStoryProps.type || CondensedStoryTypes.COMPACT_GROUPS_FEED == condensedStoryProps.type) {
-            FeedStoryHeaderComponent.Builder builder = this.feedStoryHeaderComponent.get().create(componentContext).storyProps(feedProps).environment(environment).profileSizeRes(R.dimen.condensed_story_profile_size).titleMaxLines(1).subtitlePaddingTopRes(R.dimen.condensed_story_header_subtitle_padding_top).extraMarginTopRes(R.dimen.condensed_story_header_margin_top_extra);
+            FeedStoryHeaderComponent.Builder builder = this.feedStoryHeaderComponent.get().create(componentContext).storyProps(feedProps).environment(environment).profileSizeRes(R$dimen.condensed_story_profile_size).titleMaxLines(1).subtitlePaddingTopRes(R$dimen.condensed_story_header_subtitle_padding_top).extraMarginTopRes(R$dimen.condensed_story_header_margin_top_extra);
             // Only one style flag is set, chosen by the condensed type; the outer check limits
             // this branch to the two types.
             if (condensedStoryProps.type == CondensedStoryTypes.COMPACT_GROUPS_FEED) {
@@ -133,6 +134,6 @@ public class CondensedStoryHeaderComponentSpec<E extends CanFollowUser & CanFrie
         Spannable title = this.headerTitleSpannableBuilder.setStory(feedProps).withoutLinks().withoutSubtitle().build();
         // The text is truncated at the end with an ellipsis, but single line is turned off, so a
         // long title may wrap.
-        return Text.create(componentContext).text(title).textSizeRes(R.dimen.hot_conversation_text_size).textColorRes(R.color.fig_usage_secondary_text).ellipsize(TextUtils.TruncateAt.END).singleLine(false).withLayout().paddingRes(1, R.dimen.hot_conversation_story_padding).build();
+        return Text.create(componentContext).text(title).textSizeRes(R$dimen.hot_conversation_text_size).textColorRes(R$color.fig_usage_secondary_text).ellipsize(TextUtils.TruncateAt.END).singleLine(false).withLayout().paddingRes(1, R$dimen.hot_conversation_story_padding).build();
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.condensedstory.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -61,8 +61,8 @@ public class CondensedStoryWithFullHeaderComponent<E extends CanFollowUser
    * Keeps up to 2 released builders for reuse. The synchronized pool lets builders be acquired and
    * released from different threads.
    */
-  final Pools$SynchronizedPool<CondensedStoryWithFullHeaderComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  final Pools.SynchronizedPool<CondensedStoryWithFullHeaderComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * The spec is resolved lazily, on the first layout or click that needs it.

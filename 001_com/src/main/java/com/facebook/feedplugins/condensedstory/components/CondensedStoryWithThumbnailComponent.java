@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.condensedstory.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -77,7 +77,7 @@ public class CondensedStoryWithThumbnailComponent<E extends CanFollowUser &
    * Pool of up to 2 builders. build() puts a builder back here, so a builder must not be used
    * after build().
    */
-  final Pools$SynchronizedPool<CondensedStoryWithThumbnailComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  final Pools.SynchronizedPool<CondensedStoryWithThumbnailComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
   private static CondensedStoryWithThumbnailComponent createInstance(InjectorLike injector) {
     return new CondensedStoryWithThumbnailComponent<>(

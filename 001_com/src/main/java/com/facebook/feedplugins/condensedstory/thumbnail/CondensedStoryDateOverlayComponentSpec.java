@@ -3,7 +3,8 @@ package com.facebook.feedplugins.condensedstory.thumbnail;
 import android.content.Context;
 import android.text.Layout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$style;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -11,6 +12,7 @@ import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.widget.Text;
+import com.facebook.components.widget.Text$Builder;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -52,7 +54,7 @@ public class CondensedStoryDateOverlayComponentSpec {
         .justifyContent(1)
         .child(buildDayText(componentContext, date))
         .child(buildMonthText(componentContext, date))
-        .backgroundRes(R.color.fig_ui_black_alpha_40)
+        .backgroundRes(R$color.fig_ui_black_alpha_40)
         .build();
   }
 
@@ -60,14 +62,14 @@ public class CondensedStoryDateOverlayComponentSpec {
     return CondensedStoryDateHelper.hasStoryDate(attachmentProps);
   }
 
-  private Text.Builder buildDayText(ComponentContext componentContext, Date date) {
-    return Text.create(componentContext, 0, R.style.TextAppearance_Fig_XXLargeSize_WhiteColor)
+  private Text$Builder buildDayText(ComponentContext componentContext, Date date) {
+    return Text.create(componentContext, 0, R$style.TextAppearance_Fig_XXLargeSize_WhiteColor)
         .textAlignment(Layout.Alignment.ALIGN_CENTER)
         .text(dateHelper.formatDay(date));
   }
 
-  private Text.Builder buildMonthText(ComponentContext componentContext, Date date) {
-    return Text.create(componentContext, 0, R.style.TextAppearance_Fig_SmallSize_WhiteColor_Bold)
+  private Text$Builder buildMonthText(ComponentContext componentContext, Date date) {
+    return Text.create(componentContext, 0, R$style.TextAppearance_Fig_SmallSize_WhiteColor_Bold)
         .textAlignment(Layout.Alignment.ALIGN_CENTER)
         .text(dateHelper.formatMonth(date));
   }

@@ -2,7 +2,8 @@ package com.facebook.feedplugins.condensedstory.thumbnail;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -47,7 +48,7 @@ public class CondensedStoryLinkThumbnailComponentSpec {
 
     protected final ComponentLayout createLayout(ComponentContext componentContext, @Prop FeedProps<GraphQLStoryAttachment> attachmentProps) {
         // The side photo gets the same dimension resource for width and height, so it is square.
-        ComponentLayout.ContainerBuilder containerBuilder = Container.a(componentContext).G(R.drawable.rectangle_border).a(this.sidePhotoShare.create(componentContext).setAttachmentProps(attachmentProps).h(R.dimen.hot_conversation_photo_attachment_size).i(R.dimen.hot_conversation_photo_attachment_size));
+        ComponentLayout.ContainerBuilder containerBuilder = Container.a(componentContext).G(R$drawable.rectangle_border).a(this.sidePhotoShare.create(componentContext).setAttachmentProps(attachmentProps).h(R$dimen.hot_conversation_photo_attachment_size).i(R$dimen.hot_conversation_photo_attachment_size));
         // The date overlay is added only when the attachment has a date; otherwise the container
         // holds just the photo.
         if (CondensedStoryDateOverlayComponentSpec.hasDate(attachmentProps)) {

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.condensedstory.thumbnail;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -54,7 +54,7 @@ public class CondensedStoryPhotoComponent<E extends CanFollowUser & CanFriendPer
      * Up to two released builders are kept for reuse; beyond that released builders are dropped
      * and new ones allocated.
      */
-    final Pools$SynchronizedPool<CondensedStoryPhotoComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<CondensedStoryPhotoComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     /**
      * Lazy, so the spec and its dependencies are created only when a layout is first built.

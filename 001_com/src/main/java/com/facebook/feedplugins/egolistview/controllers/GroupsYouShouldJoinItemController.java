@@ -120,7 +120,7 @@ public class GroupsYouShouldJoinItemController extends GenericListViewEgoItemCon
     }
     // Members without a profile picture URI are skipped, so the facepile may show fewer faces than
     // the member count.
-    List profilePictureUris = Lists.a();
+    List profilePictureUris = Lists.newArrayList();
     for (GraphQLUser graphQLUser : GraphQLHelper.getGroup(item).getGroupMembers().getNodes()) {
       if (!(graphQLUser.getProfilePicture() == null || graphQLUser.getProfilePicture().getUriString() == null)) {
         profilePictureUris.add(graphQLUser.getProfilePicture().getUriString());

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -81,11 +80,11 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         if (getNodes() != null) {
             // A null builder means no node changed, so the original list and this instance are
             // kept.
-            ImmutableList$Builder builder = ModelHelper.a(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.a(getNodes(), visitor);
             if (builder != null) {
                 groupMembersModel = ModelHelper.a(null, this);
                 // The copy gets a freshly built list. The original list is left untouched.
-                groupMembersModel.nodes = builder.b();
+                groupMembersModel.nodes = builder.build();
             }
         }
         i();

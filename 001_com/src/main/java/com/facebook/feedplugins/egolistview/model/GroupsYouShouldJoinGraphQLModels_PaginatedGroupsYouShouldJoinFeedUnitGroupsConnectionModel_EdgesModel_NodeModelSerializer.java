@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModelSerializer());
+        FbSerializerProvider.register(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if a different type is passed, so this serializer
         // must only be registered for the node model class.
-        write((GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel) obj, jsonGenerator);
+        write((GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) obj, jsonGenerator);
     }
 
-    private static void write(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel nodeModel, JsonGenerator jsonGenerator) {
+    private static void write(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write its own start and end object markers.
         GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, nodeModel, true);
     }

@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel_PhotoModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel_PhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel_PhotoModelDeserializer());
     }
 
     public GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel_PhotoModelDeserializer() {
         // The class given to init must match the one registered above, or the deserializer is
         // bound to the wrong type.
-        init(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel.class);
+        init(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel_PhotoModel__JsonHelper {
-    public static GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel parse(JsonParser jsonParser) {
-        GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel photoModel = new GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel();
+    public static GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel parse(JsonParser jsonParser) {
+        GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel photoModel = new GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel();
         // Any token other than an object start, including a JSON null, makes the result null. The
         // value is skipped so the parser stays aligned for the caller.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoin
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel photoModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel photoModel, String str, JsonParser jsonParser) {
         if ("image".equals(str)) {
             // An explicit JSON null leaves image null. Otherwise the parser is wrapped so nested
             // field access is tracked under "image".
@@ -40,7 +40,7 @@ public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoin
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel.PhotoModel photoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel photoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

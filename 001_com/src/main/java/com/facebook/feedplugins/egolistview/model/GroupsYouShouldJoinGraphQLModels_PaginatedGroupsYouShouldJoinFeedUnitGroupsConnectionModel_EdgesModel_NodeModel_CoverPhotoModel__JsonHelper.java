@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_CoverPhotoModel__JsonHelper {
-    public static GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel parse(JsonParser jsonParser) {
-        GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel coverPhotoModel = new GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel();
+    public static GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel parse(JsonParser jsonParser) {
+        GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel coverPhotoModel = new GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel();
         // A non-object token, such as null, yields a null cover photo. The value is skipped so the
         // next token read is correct.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoin
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
         if ("photo".equals(str)) {
             // A JSON null sets photo to null without calling the nested parser. Otherwise parsing
             // goes through a tracker-wrapped parser labelled "photo".
@@ -40,7 +40,7 @@ public final class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoin
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.CoverPhotoModel coverPhotoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel coverPhotoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_GroupMembersModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.GroupMembersModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_GroupMembersModelSerializer());
+        FbSerializerProvider.register(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel.class, new GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_GroupMembersModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other type fails here with ClassCastException.
-        write((GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.GroupMembersModel) obj, jsonGenerator);
+        write((GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) obj, jsonGenerator);
     }
 
-    private static void write(GroupsYouShouldJoinGraphQLModels.PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel.EdgesModel.NodeModel.GroupMembersModel groupMembersModel, JsonGenerator jsonGenerator) {
+    private static void write(GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel groupMembersModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper open and close its own object.
         GroupsYouShouldJoinGraphQLModels_PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel_EdgesModel_NodeModel_GroupMembersModel__JsonHelper.serialize(jsonGenerator, groupMembersModel, true);
     }

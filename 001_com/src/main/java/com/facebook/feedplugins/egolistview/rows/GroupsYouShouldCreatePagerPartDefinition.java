@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
@@ -182,7 +182,7 @@ public class GroupsYouShouldCreatePagerPartDefinition<E extends HasPositionInfor
     this.qeAccessor = qeAccessor;
     this.resources = resources;
     // Card image width converted from pixels to dp, plus 4dp.
-    this.cardWidth = this.resources.getDimension(R.dimen.gysc_feed_unit_image_width)/this.resources.getDisplayMetrics().density + 4;
+    this.cardWidth = this.resources.getDimension(R$dimen.gysc_feed_unit_image_width)/this.resources.getDisplayMetrics().density + 4;
   }
 
   public static GroupsYouShouldCreatePagerPartDefinition getInstance(

@@ -383,7 +383,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
         GraphQLGroupMembersConnection membersConnection = groupsYouShouldJoinFeedUnitItem.getGroup().getMembers();
         if (!(membersConnection == null || (nodes = membersConnection.getNodes()) == null)) {
             // Sized for the cap of three that the loop stops at.
-            list = Lists.a(3);
+            list = Lists.newArrayListWithCapacity(3);
             int size = nodes.size();
             for (int i = 0; i != size; i++) {
                 GraphQLImage profilePicture = nodes.get(i).getProfilePicture();

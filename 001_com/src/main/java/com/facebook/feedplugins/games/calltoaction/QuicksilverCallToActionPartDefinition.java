@@ -13,6 +13,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.gk.GK;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
@@ -150,7 +151,7 @@ public class QuicksilverCallToActionPartDefinition<E extends FeedEnvironment> ex
         GraphQLStoryActionLink actionLink = findActionLink(graphQLStory);
         // actionLink is dereferenced without a check. It is non-null only because isNeeded already
         // found it for this same story.
-        subParts.add(this.actionLinkCallToActionPartDefinition, ActionLinkCallToActionPartDefinition.Props.create(feedProps, null, createClickListener(actionLink, graphQLStory.getId()), ImageUtil.getUri(actionLink.getImage()), null));
+        subParts.add(this.actionLinkCallToActionPartDefinition, ActionLinkCallToActionPartDefinition$Props.create(feedProps, null, createClickListener(actionLink, graphQLStory.getId()), ImageUtil.getUri(actionLink.getImage()), null));
         return null;
     }
 

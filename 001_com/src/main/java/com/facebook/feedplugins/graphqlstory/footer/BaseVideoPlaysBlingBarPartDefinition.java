@@ -3,7 +3,7 @@ package com.facebook.feedplugins.graphqlstory.footer;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.CanShowVideoInFullScreen;
 import com.facebook.feed.environment.HasPersistentState;
@@ -146,7 +146,7 @@ public class BaseVideoPlaysBlingBarPartDefinition<E extends HasPositionInformati
         // The flyout is added only for likes or comments. Plays alone never add it, so a
         // plays-only bar has no flyout in its container.
         if (graphQLStory.getLikeCount() > 0 || graphQLStory.getCommentCount() > 0) {
-            subParts.add(R.id.feed_feedback_bling_bar_container, this.blingBarFlyoutAndVideoLauncherPartDefinition, graphQLStory);
+            subParts.add(R$id.feed_feedback_bling_bar_container, this.blingBarFlyoutAndVideoLauncherPartDefinition, graphQLStory);
         }
         subParts.add(this.textLinkPartDefinition, graphQLStory);
         return Integer.valueOf(playCount);

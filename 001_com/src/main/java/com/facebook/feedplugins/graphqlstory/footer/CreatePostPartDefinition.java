@@ -24,6 +24,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.footer.ui.CreatePostView;
@@ -40,6 +41,7 @@ import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.TargetType;
@@ -193,7 +195,7 @@ public class CreatePostPartDefinition implements SinglePartDefinition {
   }
 
   private Binder<View> createBackgroundBinder(final GraphQLStory story) {
-    return styler.getBackgroundBinder(story, BackgroundStyler.Position.MIDDLE, PaddingStyle.DEFAULT);
+    return styler.getBackgroundBinder(story, BackgroundStyler$Position.MIDDLE, PaddingStyle.DEFAULT);
   }
 
   private void launchComposer(String message) {
@@ -206,7 +208,7 @@ public class CreatePostPartDefinition implements SinglePartDefinition {
 
     // un-directed composer target data
     final ComposerTargetData targetData =
-            new ComposerTargetData.Builder().setTargetId(-1L).setTargetType(TargetType.UNDIRECTED).build();
+            new ComposerTargetData$Builder().setTargetId(-1L).setTargetType(TargetType.UNDIRECTED).build();
     Intent intent = composerIntentBuilder.createIntent(null, ComposerSourceType.STORY_CALL_TO_ACTION, targetData);
 
     intent.putExtra("extra_composer_configuration", configuration);

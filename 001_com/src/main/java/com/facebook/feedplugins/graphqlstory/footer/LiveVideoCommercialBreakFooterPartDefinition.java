@@ -3,7 +3,8 @@ package com.facebook.feedplugins.graphqlstory.footer;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -35,7 +36,7 @@ public class LiveVideoCommercialBreakFooterPartDefinition extends MultiRowSingle
     /**
      * The view type is inflated from the layout resource. The text sub-part binds into that view.
      */
-    public static final ViewType VIEW_TYPE = ViewType.fromLayout(R.layout.live_video_commercial_break_footer);
+    public static final ViewType VIEW_TYPE = ViewType.fromLayout(R$layout.live_video_commercial_break_footer);
     private static LiveVideoCommercialBreakFooterPartDefinition instance;
     private static final Object lock;
     private final Context context;
@@ -120,7 +121,7 @@ public class LiveVideoCommercialBreakFooterPartDefinition extends MultiRowSingle
         Resources resources = this.context.getResources();
         // The text comes from the held context's resources each time prepare runs, so it follows
         // that context's locale.
-        subParts.add(this.textPartDefinition, resources.getString(R.string.live_events_input_disabled_text));
+        subParts.add(this.textPartDefinition, resources.getString(R$string.live_events_input_disabled_text));
         // DEFAULT padding is always used, whatever the story's properties.
         subParts.add(this.backgroundPartDefinition, new StylingData(feedProps, PaddingStyle.DEFAULT));
         return null;

@@ -8,7 +8,7 @@ public class SeeMoreFooterPartDefinitionProvider extends AbstractAssistedProvide
      * Builds a part definition around the given click listener, using the default background
      * styler from this injector.
      */
-    public final SeeMoreFooterPartDefinition createPartDefinition(SeeMoreFooterPartDefinition.OnSeeMoreClickListener onSeeMoreClickListener) {
+    public final SeeMoreFooterPartDefinition createPartDefinition(SeeMoreFooterPartDefinition$OnSeeMoreClickListener onSeeMoreClickListener) {
         return new SeeMoreFooterPartDefinition(DefaultBackgroundStyler.getInstance(this), onSeeMoreClickListener);
     }
 }

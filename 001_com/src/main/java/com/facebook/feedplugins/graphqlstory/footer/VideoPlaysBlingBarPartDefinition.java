@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -160,7 +160,7 @@ public class VideoPlaysBlingBarPartDefinition<E extends HasPositionInformation &
         subParts.add(this.blingBarAnimationsPartDefinition, new Props(graphQLStory, hasBlingContent));
         // The flyout only appears for likes or comments; a play count alone does not add it.
         if (graphQLStory.getLikesCount() > 0 || graphQLStory.getCommentsCount() > 0) {
-            subParts.addWithViewId(R.id.feed_feedback_bling_bar_container, this.blingBarFlyoutPartDefinition, graphQLStory);
+            subParts.addWithViewId(R$id.feed_feedback_bling_bar_container, this.blingBarFlyoutPartDefinition, graphQLStory);
         }
         subParts.add(this.textLinkPartDefinition, graphQLStory);
         // The play count becomes the row state handed to bind.

@@ -17,9 +17,16 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVect2;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$Builder;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$Builder;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -266,13 +273,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given vector to a default vect2 fields model.
    */
-  private static CommonGraphQL2Models.DefaultVect2FieldsModel convertVect2(
+  private static CommonGraphQL2Models$DefaultVect2FieldsModel convertVect2(
       GraphQLVect2 vect2) {
     if (vect2 == null) {
       return null;
     }
-    CommonGraphQL2Models.DefaultVect2FieldsModel.Builder modelBuilder =
-        new CommonGraphQL2Models.DefaultVect2FieldsModel.Builder();
+    CommonGraphQL2Models$DefaultVect2FieldsModel$Builder modelBuilder =
+        new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder();
     modelBuilder.setX(vect2.getX());
     modelBuilder.setY(vect2.getY());
     return modelBuilder.build();
@@ -286,9 +293,9 @@ public final class DefaultHeaderPartConverter {
     if (albumField == null) {
       return null;
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel.Builder
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$Builder
         modelBuilder =
-        new FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.AlbumModel
+        new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel
             .Builder();
     modelBuilder.setId(albumField.getId());
     return modelBuilder.build();
@@ -298,13 +305,13 @@ public final class DefaultHeaderPartConverter {
    * Produces the common image model used by the cover photo. It has the same fields as
    * convertImage but a different target type.
    */
-  private static CommonGraphQLModels.DefaultImageFieldsModel convertDefaultImageFields(
+  private static CommonGraphQLModels$DefaultImageFieldsModel convertDefaultImageFields(
       GraphQLImage imageField) {
     if (imageField == null) {
       return null;
     }
-    CommonGraphQLModels.DefaultImageFieldsModel.Builder modelBuilder =
-        new CommonGraphQLModels.DefaultImageFieldsModel.Builder();
+    CommonGraphQLModels$DefaultImageFieldsModel.Builder modelBuilder =
+        new CommonGraphQLModels$DefaultImageFieldsModel.Builder();
     modelBuilder.setHeight(imageField.getHeight());
     modelBuilder.setUri(imageField.getUri());
     modelBuilder.setWidth(imageField.getWidth());
@@ -314,13 +321,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Copies album, id, image and url. Each nested conversion maps null to null independently.
    */
-  private static FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel
       convertPhoto(GraphQLPhoto photoField) {
     if (photoField == null) {
       return null;
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.Builder modelBuilder =
-        new FetchTimelineHeaderGraphQLModels.TimelineHeaderCoverPhotoFieldsModel.Builder();
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder modelBuilder =
+        new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder();
     modelBuilder.setAlbum(convertAlbum(photoField.getAlbum()));
     modelBuilder.setId(photoField.getId());
     modelBuilder.setImage(convertDefaultImageFields(photoField.getImage()));
@@ -332,14 +339,14 @@ public final class DefaultHeaderPartConverter {
    * A focused cover photo pairs the focus vector with the photo. Either one may be null on its
    * own.
    */
-  private static FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel
       convertFocusedPhoto(GraphQLFocusedPhoto focusedPhotoField) {
     if (focusedPhotoField == null) {
       return null;
     }
-    FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.Builder
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$Builder
         modelBuilder =
-        new FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel
+        new FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel
             .Builder();
     // Focus x and y are copied as given, with no clamping to any range.
     modelBuilder.setFocus(convertVect2(focusedPhotoField.getFocus()));
@@ -504,9 +511,9 @@ public final class DefaultHeaderPartConverter {
     if (story == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel
         .Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel
             .Builder();
     // Actors and attachments are copied only when the story has the list; a missing list leaves
     // the setter uncalled instead of writing an empty list.

@@ -14,13 +14,13 @@ public class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAva
     static {
         // This runs only when this class is loaded, so the cache cannot find this deserializer for
         // the model class until something has loaded it.
-        GlobalAutoGenDeserializerCache.registerDeserializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModelDeserializer());
     }
 
     public DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModelDeserializer() {
         // The model class recorded here should be the same class registered in the static block,
         // or lookups and the recorded type disagree.
-        setModelClass(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel.class);
+        setModelClass(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel.class);
     }
 
     @Override

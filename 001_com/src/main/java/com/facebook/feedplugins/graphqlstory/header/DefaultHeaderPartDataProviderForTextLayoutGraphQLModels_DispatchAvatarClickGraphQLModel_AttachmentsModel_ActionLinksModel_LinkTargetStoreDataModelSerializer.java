@@ -15,17 +15,17 @@ public class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAva
     static {
         // As with the deserializer, registration depends on this class being loaded before any
         // serialization of the model is attempted.
-        FbSerializerProvider.registerSerializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModelSerializer());
+        FbSerializerProvider.registerSerializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if this serializer is ever handed an object of
         // another type.
-        writeModel((DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel) obj, jsonGenerator);
+        writeModel((DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel linkTargetStoreDataModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel linkTargetStoreDataModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing braces, so the output is a complete
         // JSON object.
         DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel_LinkTargetStoreDataModel__JsonHelper.write(jsonGenerator, linkTargetStoreDataModel, true);

@@ -12,8 +12,8 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
     /**
      * Returns null when the current token is not START_OBJECT; callers must accept a null model.
      */
-    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel parse(JsonParser jsonParser) {
-        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel linkTargetStoreDataModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel();
+    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel parse(JsonParser jsonParser) {
+        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel linkTargetStoreDataModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip it and yield no model.
             jsonParser.f();
@@ -38,7 +38,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
         return linkTargetStoreDataModel;
     }
 
-    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.LinkTargetStoreDataModel linkTargetStoreDataModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel linkTargetStoreDataModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

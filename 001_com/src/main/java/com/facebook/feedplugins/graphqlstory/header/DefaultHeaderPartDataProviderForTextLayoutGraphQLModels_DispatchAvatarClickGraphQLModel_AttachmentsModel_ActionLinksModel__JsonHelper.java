@@ -13,8 +13,8 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
   /**
    * A non-object token yields null, and the attachments parser drops null entries from its list.
    */
-  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel parse(JsonParser jsonParser) {
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel actionLinksModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel();
+  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel parse(JsonParser jsonParser) {
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel actionLinksModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       // Not an object: skip it and yield no model.
       jsonParser.f();
@@ -42,7 +42,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
     return actionLinksModel;
   }
 
-  public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel actionLinksModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel actionLinksModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

@@ -9,15 +9,15 @@ public class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAva
 
     // Registers this serializer for the model class.
     static {
-        FbSerializerProvider.registerSerializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_TargetModelSerializer());
+        FbSerializerProvider.registerSerializer(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel.class, new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_TargetModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel) obj, jsonGenerator);
+        writeModel((DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel targetModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel targetModel, JsonGenerator jsonGenerator) {
         DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_TargetModel__JsonHelper.write(jsonGenerator, targetModel, true);
     }
 }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes an attachment target: its "__type__" and its "id".
  */
 public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_TargetModel__JsonHelper {
-    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel parse(JsonParser jsonParser) {
-        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel targetModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel();
+    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel parse(JsonParser jsonParser) {
+        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel targetModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip it and yield no model.
             jsonParser.f();
@@ -37,7 +37,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
         return targetModel;
     }
 
-    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel targetModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel targetModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

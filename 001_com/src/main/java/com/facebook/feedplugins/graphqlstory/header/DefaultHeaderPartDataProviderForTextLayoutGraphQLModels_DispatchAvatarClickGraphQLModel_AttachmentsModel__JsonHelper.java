@@ -14,8 +14,8 @@ import java.util.List;
  * Reads and writes an attachment: its action link list, its style list and its target.
  */
 public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel__JsonHelper {
-    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel parse(JsonParser jsonParser) {
-        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel attachmentsModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel();
+    public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel parse(JsonParser jsonParser) {
+        DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel attachmentsModel = new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip it and yield no model.
             jsonParser.f();
@@ -34,7 +34,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
                             // Each element is parsed through a parser wrapped with the
                             // "action_links" tag, so field access inside the elements is recorded
                             // under that name.
-                            DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel actionLink = DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "action_links"));
+                            DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel actionLink = DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "action_links"));
                             // Elements that parse to null, such as non-object entries, are
                             // dropped, so the list can come out shorter than the JSON array. For
                             // example, [{}, 5] gives one link.
@@ -84,7 +84,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
         return attachmentsModel;
     }
 
-    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel attachmentsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel attachmentsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -93,7 +93,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
         jsonGenerator.a("action_links");
         if (attachmentsModel.getActionLinks() != null) {
             jsonGenerator.e();
-            for (DefaultHeaderPartDataProviderForTextLayoutGraphQLModels.DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel actionLinksModel : attachmentsModel.getActionLinks()) {
+            for (DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel actionLinksModel : attachmentsModel.getActionLinks()) {
                 // Null entries are skipped, so a written array can hold fewer items than the list.
                 if (actionLinksModel != null) {
                     DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel_ActionLinksModel__JsonHelper.write(jsonGenerator, actionLinksModel, true);

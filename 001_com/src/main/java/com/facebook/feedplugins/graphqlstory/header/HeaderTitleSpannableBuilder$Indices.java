@@ -18,7 +18,7 @@ class HeaderTitleSpannableBuilder$Indices {
 
     public HeaderTitleSpannableBuilder$Indices(String template, String... titles) {
         int offset = 0;
-        indexList = Lists.b(titles.length);
+        indexList = Lists.newArrayListWithExpectedSize(titles.length);
         for (int i = 0; i < titles.length; i++) {
             // Title i matches "%(i+1)$s", and every occurrence gets its own Index.
             String placeholder = StringFormatUtil.formatStrLocaleSafe("%%%d$s", Integer.valueOf(i + 1));

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.graphqlstory.inlinecomments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPersistentState;
@@ -80,12 +80,12 @@ public class FeedCommentPartDefinition<E extends HasPositionInformation & HasRow
     FeedProps storyProps = commentProps.getNext();
     FeedProps<GraphQLStory> commentedStoryProps = StoryProps.getStoryProps(storyProps);
     // Substories use their own feedback background
-    int backgroundResource = R.drawable.feed_edge_to_edge_feedback_bg_pressable;
+    int backgroundResource = R$drawable.feed_edge_to_edge_feedback_bg_pressable;
     // The substory background is used only when both checks pass: the parent is a substory, and
     // substory feedback is enabled for the resolved story. Otherwise the regular feedback
     // background stays.
     if (GraphQLStoryUtil.isSubstory(storyProps) && storyUtil.isSubstoryFeedbackEnabled(commentedStoryProps)) {
-      backgroundResource = R.drawable.feed_edge_to_edge_substory_feedback_bg_pressable;
+      backgroundResource = R$drawable.feed_edge_to_edge_substory_feedback_bg_pressable;
     }
     subParts.addPart(
         backgroundPartDefinition,

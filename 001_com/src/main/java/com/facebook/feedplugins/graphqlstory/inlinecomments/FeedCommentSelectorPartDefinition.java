@@ -84,7 +84,7 @@ public class FeedCommentSelectorPartDefinition<E extends HasContext & HasFeedLis
         commentProps)
       .or(
         compressedComponentPartDefinition,
-        new CompressedFeedCommentComponentPartDefinition.Props(
+        new CompressedFeedCommentComponentPartDefinition$Props(
             commentProps,
             false))
       .or(componentPartDefinition, commentProps)

@@ -5,7 +5,11 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
@@ -15,6 +19,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.animations.AnimationsPartDefinition;
+import com.facebook.feed.rows.animations.AnimationsPartDefinition$Props;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.HasFeedProps;
@@ -51,7 +56,7 @@ public class InlineSurveyFooterPartDefinition<E extends HasInvalidate & HasPersi
         public final View createView(Context context) {
             // Inflated with no parent, so layout params from the XML root are not applied here;
             // the row container supplies them.
-            return LayoutInflater.from(context).inflate(R.layout.inline_survey_footer, null);
+            return LayoutInflater.from(context).inflate(R$layout.inline_survey_footer, null);
         }
     };
 
@@ -113,29 +118,29 @@ public class InlineSurveyFooterPartDefinition<E extends HasInvalidate & HasPersi
     @Override
     public final Void bindPart(SubParts<E> subParts, InlineSurveyFooterPartDefinition.Props props, E invalidate ) {
         // Read once per bind and handed to the animation builder as the footer's full height.
-        int footerHeight = resources.getDimensionPixelSize(R.dimen.inline_survey_footer_height);
+        int footerHeight = resources.getDimensionPixelSize(R$dimen.inline_survey_footer_height);
         // The listener receives the question state and the invalidate environment, so a click can
         // submit through the mutator and redraw the row.
         subParts.add(clickListenerPartDefinition, InlineSurveyListenerFactory.createFooterListener(props,
                 invalidate, submitMutator, clock, errorReporter));
-        subParts.addToViewId(R.id.footer_text, resourceIdTextPartDefinition, R.string.inline_survey_submit_button);
+        subParts.addToViewId(R$id.footer_text, resourceIdTextPartDefinition, R$string.inline_survey_submit_button);
         int textStyle;
         // The clickable style is applied only once the question state reports submitted; before
         // that the same label shows in the unclickable style.
         if (props.questionState.isSubmitted()) {
-            textStyle = R.style.InlineSurveyClickableFooterTextStyle;
+            textStyle = R$style.InlineSurveyClickableFooterTextStyle;
         } else {
-            textStyle = R.style.InlineSurveyUnclickableFooterTextStyle;
+            textStyle = R$style.InlineSurveyUnclickableFooterTextStyle;
         }
         // Applied after the text part on the same view id, so style and label both target the
         // footer text.
-        subParts.addToViewId(R.id.footer_text, textAppearancePartDefinition, textStyle);
+        subParts.addToViewId(R$id.footer_text, textAppearancePartDefinition, textStyle);
         // The animation key and target use this unit, so the cast assumes the props always wrap a
         // FeedUnit.
         FeedUnit feedUnit = (FeedUnit)props.feedProps.getValue();
         subParts.add(
           animationsPartDefinition,
-          new AnimationsPartDefinition.Props(
+          new AnimationsPartDefinition$Props(
                   new InlineSurveyFooterAnimationBuilder.AnimationData(props.questionState),
                   InlineSurveyFooterAnimationBuilder.class.getSimpleName() + feedUnit.getUnitId(),
                   feedUnit,

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -16,6 +16,7 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.animations.AnimationsPartDefinition;
+import com.facebook.feed.rows.animations.AnimationsPartDefinition$Props;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.HasFeedProps;
@@ -153,14 +154,14 @@ public class InlineSurveyQuestionPartDefinition<E extends HasInvalidate & HasPer
 
     // The full pixel height the animations grow to or shrink from; it is fixed here because the
     // view height is driven by hand.
-    int questionHeight = resources.getDimensionPixelSize(R.dimen.inline_survey_question_height);
+    int questionHeight = resources.getDimensionPixelSize(R$dimen.inline_survey_question_height);
 
     FeedUnit feedUnit = props.feedProps.get();
     // The animation child is keyed by builder name plus cache id, so each feed unit gets its own
     // animation record.
     subParts.add(
         animationsPartDefinition,
-        new AnimationsPartDefinition.Props(
+        new AnimationsPartDefinition$Props(
             new InlineSurveyQuestionAnimationBuilder.AnimationData(
                 props.persistentState,
                 !props.isAnswered,

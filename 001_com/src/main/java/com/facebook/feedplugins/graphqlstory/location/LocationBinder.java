@@ -7,6 +7,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feedplugins.graphqlstory.location.ui.LocationView;
+import com.facebook.feedplugins.graphqlstory.location.ui.LocationView$LabelClickListener;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLLocation;
 import com.facebook.graphql.model.GraphQLPlace;
@@ -31,7 +32,7 @@ class LocationBinder extends BaseBinder {
     @Nullable
     List<GraphQLActor> actors;
     private int maxLabels;
-    private LocationView.LabelClickListener labelClickListener;
+    private LocationView$LabelClickListener labelClickListener;
     private View.OnClickListener mapClickListener;
 
     public LocationBinder(LocationPartDefinition partDefinition, GraphQLStory story, @Nullable List<GraphQLActor> actors, int maxLabels) {
@@ -45,7 +46,7 @@ class LocationBinder extends BaseBinder {
     public final void prepare(BinderContext binderContext) {
         // Listeners are created in prepare, not bind, so recycled views reuse the same objects for
         // this story.
-        this.labelClickListener = new LocationView.LabelClickListener() {
+        this.labelClickListener = new LocationView$LabelClickListener() {
             @Override
             public final void onLabelClick(View view, int index) {
                 // Index -1 is the "more" label, which opens the full list of people

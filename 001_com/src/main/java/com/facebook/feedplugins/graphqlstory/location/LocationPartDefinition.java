@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
@@ -112,7 +112,7 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
     this.drawableHierarchyBinderFactory = drawableHierarchyBinderFactory;
     // Resolved once from the injecting context and shared by every place and person image request
     // as the placeholder.
-    this.placeholderDrawable = context.getResources().getDrawable(R.drawable.no_avatar);
+    this.placeholderDrawable = context.getResources().getDrawable(R$drawable.no_avatar);
     this.textLinkHelper = textLinkHelper;
     this.externalMapLauncher = externalMapLauncher;
   }
@@ -215,11 +215,11 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
       boolean hasMoreLabel = actors.size() - maxLabels > 0;
       int maxVisiblePersonLabels =
           Math.min(actors.size(), maxLabels) - (hasMoreLabel ? 1 : 0);
-      List<Binder<LocationView>> personLabelBinders = Lists.a(maxVisiblePersonLabels);
+      List<Binder<LocationView>> personLabelBinders = Lists.newArrayListWithCapacity(maxVisiblePersonLabels);
       for (int i = 0; i < maxVisiblePersonLabels; i++) {
         personLabelBinders.add(createActorBinder(actors.get(i), i));
       }
-      binder = Binders.combine(ImmutableList.a(personLabelBinders));
+      binder = Binders.combine(ImmutableList.copyOf(personLabelBinders));
     }
     return binder;
   }

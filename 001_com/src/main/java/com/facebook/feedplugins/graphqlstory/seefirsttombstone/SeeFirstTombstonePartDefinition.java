@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasInvalidate;
@@ -112,12 +112,12 @@ public class SeeFirstTombstonePartDefinition<E extends HasInvalidate & HasPersis
       return null;
     }
 
-    final int titleResource = state.isPage() ? R.string.seefirst_tombstone_page :
-      R.string.seefirst_tombstone_user;
+    final int titleResource = state.isPage() ? R$string.seefirst_tombstone_page :
+      R$string.seefirst_tombstone_user;
     // The profile name fills the format argument of either the page or the user string.
     final String titleText = resources.getString(titleResource, state.getProfileName());
 
-    final SpannableStringBuilder undoText = new SpannableStringBuilder(resources.getText(R.string.generic_undo));
+    final SpannableStringBuilder undoText = new SpannableStringBuilder(resources.getText(R$string.generic_undo));
     undoText.setSpan(new ClickableSpan() {
       @Override
       public void updateDrawState(final TextPaint ds) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 public class SeeFirstTombstoneView extends CustomFrameLayout {
@@ -14,8 +15,8 @@ public class SeeFirstTombstoneView extends CustomFrameLayout {
         init();
     }
     private void init() {
-        setContentView(R.layout.seefirst_tombstone_layout);
-        this.titleView = (TextView) getView(R.id.seefirst_tombstone_title);
+        setContentView(R$layout.seefirst_tombstone_layout);
+        this.titleView = (TextView) getView(R$id.seefirst_tombstone_title);
         // Without a movement method, link spans in the title would show but not respond to taps.
         this.titleView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 public class TombstoneView extends CustomFrameLayout {
@@ -17,8 +18,8 @@ public class TombstoneView extends CustomFrameLayout {
   }
 
   private void initView() {
-    setContentView(R.layout.tombstone_layout);
-    titleView = (TextView) getView(R.id.tombstone_title);
+    setContentView(R$layout.tombstone_layout);
+    titleView = (TextView) getView(R$id.tombstone_title);
     // A link movement method is needed for links in the title text to respond to taps.
     titleView.setMovementMethod(LinkMovementMethod.getInstance());
   }

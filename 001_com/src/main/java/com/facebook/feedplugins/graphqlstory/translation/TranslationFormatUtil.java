@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -59,7 +60,7 @@ public class TranslationFormatUtil {
     // Emoji spans are sized to the medium text size dimension, in pixels.
     emojiUtil.addEmojiSpans(
         spannableStringBuilder,
-        resources.getDimensionPixelSize(R.dimen.fbui_text_size_medium));
+        resources.getDimensionPixelSize(R$dimen.fbui_text_size_medium));
     return spannableStringBuilder;
   }
 
@@ -71,10 +72,10 @@ public class TranslationFormatUtil {
     String autoTranslatedText;
     if (graphQLStory.getTranslatability() != null &&
         graphQLStory.getTranslatability().getTranslationType() == GraphQLTranslatabilityType.SEE_CONVERSION) {
-      autoTranslatedText = resources.getString(R.string.feed_story_automatically_converted);
+      autoTranslatedText = resources.getString(R$string.feed_story_automatically_converted);
     } else {
       autoTranslatedText = StringFormatUtil.formatStrLocaleSafe(
-          resources.getString(R.string.feed_story_automatically_translated),
+          resources.getString(R$string.feed_story_automatically_translated),
           graphQLStory.getTranslatability().getSourceLanguage());
     }
     return autoTranslatedText;

@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
@@ -167,12 +167,12 @@ public class UserTopicTombstonePartDefinition<E extends HasInvalidate & HasPersi
 
     // Feed name and actor name are passed to the string resource in that order.
     String text = resources.getString(
-        R.string.user_topic_tombstone_text,
+        R$string.user_topic_tombstone_text,
         persistentData.getFeedName(),
         persistentData.getActorName());
 
     SpannableStringBuilder undoText = new SpannableStringBuilder(
-        resources.getString(R.string.generic_undo));
+        resources.getString(R$string.generic_undo));
 
     // The span covers the whole undo word and draws in link color without underline.
     undoText.setSpan(new ClickableSpan() {

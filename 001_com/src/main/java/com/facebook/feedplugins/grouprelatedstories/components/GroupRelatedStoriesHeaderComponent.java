@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.grouprelatedstories.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -20,7 +20,7 @@ public final class GroupRelatedStoriesHeaderComponent extends ComponentLifecycle
    * Keeps at most two released builders for reuse; further released builders are dropped by the
    * pool.
    */
-  static final Pools$SynchronizedPool<GroupRelatedStoriesHeaderComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<GroupRelatedStoriesHeaderComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
   private GroupRelatedStoriesHeaderComponentSpec spec = new GroupRelatedStoriesHeaderComponentSpec();
 

@@ -11,6 +11,7 @@ import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGroupsYouShouldCreateFeedUnit;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -46,7 +47,7 @@ public class GroupsYouShouldCreateHeaderPartDefinition
       BackgroundPartDefinition backgroundPartDefinition,
       DefaultPaddingStyleResolver defaultPaddingStyleResolver) {
     this.backgroundPartDefinition = backgroundPartDefinition;
-    this.paddingStyle = PaddingStyle.Builder.newBuilder()
+    this.paddingStyle = PaddingStyle$Builder.newBuilder()
       .setTopPadding(-defaultPaddingStyleResolver.getOuterPadding())
       .setSidePadding(defaultPaddingStyleResolver.getInnerPadding())
       .build();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterLinkMovementMethod;
 
@@ -49,9 +50,9 @@ public class HotConversationStoryView extends CustomLinearLayout {
         setOrientation(VERTICAL);
         // Inflation must come before the getView lookups, or they will not find the two text
         // views.
-        setContentView(R.layout.hot_conversations_story);
-        headerText = (TextView) getView(R.id.header_text);
-        messageText = (TextView) getView(R.id.message_text);
+        setContentView(R$layout.hot_conversations_story);
+        headerText = (TextView) getView(R$id.header_text);
+        messageText = (TextView) getView(R$id.message_text);
         // Only the header gets the link movement method, so links are clickable in the header but
         // not in the message.
         headerText.setMovementMethod(BetterLinkMovementMethod.getInstance());

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -34,7 +35,7 @@ public class HotConversationStoryWithThumbnailView extends CustomFrameLayout {
 
     private void readPhotoWidthMax(Context context) {
         photoWidthMax = context.getResources().getDimensionPixelSize(
-                R.dimen.hot_conversation_photo_width_max);
+                R$dimen.hot_conversation_photo_width_max);
     }
 
     @Override
@@ -42,8 +43,8 @@ public class HotConversationStoryWithThumbnailView extends CustomFrameLayout {
         super.onFinishInflate();
         // onMeasure reads both children's layout params, so both ids must exist in the inflated
         // layout.
-        storyView = findViewById(R.id.hc_story_view);
-        photoView = findViewById(R.id.hc_photo_view);
+        storyView = findViewById(R$id.hc_story_view);
+        photoView = findViewById(R$id.hc_photo_view);
     }
 
     @Override

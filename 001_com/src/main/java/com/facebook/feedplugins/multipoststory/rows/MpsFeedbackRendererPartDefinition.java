@@ -3,10 +3,11 @@ package com.facebook.feedplugins.multipoststory.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelectorPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsFooterPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsFooterPartDefinition$Props;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryBasePageView;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -113,7 +114,7 @@ public class MpsFeedbackRendererPartDefinition extends BaseSinglePartDefinition 
         boolean z = this.qeHelper.isUfiEnabled() || i != 0;
         if (z) {
             // Child parts are added only when shown, so a hidden UFI costs no child binding.
-            subParts.addChildWithId(R.id.ufi_footer, this.footerPartDefinition, MpsFooterPartDefinition.Props.create(graphQLStory));
+            subParts.addChildWithId(R$id.ufi_footer, this.footerPartDefinition, MpsFooterPartDefinition$Props.create(graphQLStory));
             subParts.addChild(this.blingBarSelectorPartDefinition, MpsBlingBarSelectorPartDefinition.Props.create(graphQLStory));
         }
         if (z) {

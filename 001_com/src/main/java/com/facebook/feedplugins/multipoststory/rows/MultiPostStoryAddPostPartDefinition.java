@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.activity.ComposerLauncherImpl;
@@ -24,13 +24,13 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.multipoststory.abtest.AutoQESpecForMultiPostStoryAbtestModule;
-import com.facebook.multipoststory.composer.AppendableEntityModel;
+import com.facebook.multipoststory.composer.AppendableEntityModel$AppendableEntityModelFactory;
 import com.facebook.multipoststory.composer.MultiPostPluginConfig;
 import com.facebook.multipoststory.model.MultiPostStoryGraphQLHelper;
 import com.facebook.multirow.api.AnyEnvironment;
@@ -64,7 +64,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
     final ComposerLauncher composerLauncher;
     final ComposerConfigurationFactory composerConfigurationFactory;
     final JsonPluginConfigSerializer<MultiPostPluginConfig> pluginConfigSerializer;
-    final AppendableEntityModel.AppendableEntityModelFactory entityModelFactory;
+    final AppendableEntityModel$AppendableEntityModelFactory entityModelFactory;
 
     // Instance used when the context has no property bag.
     private static MultiPostStoryAddPostPartDefinition cachedInstance;
@@ -94,7 +94,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
         return new MultiPostStoryAddPostPartDefinition((Activity) ActivityMethodAutoProvider.provideActivity(injectorLike), BackgroundPartDefinition.getInstance(injectorLike),
                 ClickListenerPartDefinition.getInstance(), ComposerLauncherImpl.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike),
                 ComposerConfigurationFactory.getInstance(injectorLike), AutoQESpecForMultiPostStoryAbtestModule.getInstance(injectorLike),
-                JsonPluginConfigSerializer.getInstance(injectorLike), AppendableEntityModel.AppendableEntityModelFactory.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike),
+                JsonPluginConfigSerializer.getInstance(injectorLike), AppendableEntityModel$AppendableEntityModelFactory.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike),
                 Edge2EdgeUtil.getInstance(injectorLike));
     }
 
@@ -156,7 +156,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
             ClickListenerPartDefinition clickListenerPartDefinition, ComposerLauncher composerLauncher,
             MultiPostStoryGraphQLHelper graphQLHelper, ComposerConfigurationFactory composerConfigurationFactory,
             AutoQESpecForMultiPostStoryAbtestModule abtestModule, JsonPluginConfigSerializer<MultiPostPluginConfig> pluginConfigSerializer,
-            AppendableEntityModel.AppendableEntityModelFactory entityModelFactory,
+            AppendableEntityModel$AppendableEntityModelFactory entityModelFactory,
             GraphQLStoryUtil storyUtil,
             Edge2EdgeUtil edge2EdgeUtil) {
         this.activity = activity;
@@ -171,7 +171,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
         this.edge2EdgeUtil = edge2EdgeUtil;
         // The pressed background is chosen once at construction, so an edge-to-edge change only
         // applies to new instances.
-        this.backgroundResId = this.edge2EdgeUtil.isEdge2EdgeEnabled() ? R.drawable.feed_feedback_e2e_background_pressed : R.drawable.feed_feedback_background_pressed;
+        this.backgroundResId = this.edge2EdgeUtil.isEdge2EdgeEnabled() ? R$drawable.feed_feedback_e2e_background_pressed : R$drawable.feed_feedback_background_pressed;
         this.storyUtil = storyUtil;
     }
 
@@ -230,7 +230,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
                 } else {
                     feedUnit = graphQLStory;
                 }
-                ComposerConfiguration.Builder builder = composerConfigurationFactory.createBuilder(MultiPostPluginConfig.create(entityModelFactory.create(feedUnit)), pluginConfigSerializer, sourceType, graphQLStory);
+                ComposerConfiguration$Builder builder = composerConfigurationFactory.createBuilder(MultiPostPluginConfig.create(entityModelFactory.create(feedUnit)), pluginConfigSerializer, sourceType, graphQLStory);
                 // 1756 is the composer request code.
                 composerLauncher.launchComposer(null, builder.build(), 1756, activity);
             }

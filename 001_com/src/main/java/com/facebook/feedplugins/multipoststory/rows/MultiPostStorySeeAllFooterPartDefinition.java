@@ -2,13 +2,13 @@ package com.facebook.feedplugins.multipoststory.rows;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
-import com.facebook.feed.rows.styling.BackgroundStyler.Position;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -89,8 +89,8 @@ public class MultiPostStorySeeAllFooterPartDefinition extends MultiRowSinglePart
      * story. The Void return means no state is kept for binding.
      */
     private Void addParts(SubParts<HasPositionInformation> subParts, GraphQLStory graphQLStory) {
-        subParts.add(R.id.mps_see_all_view, textPartDefinition, MultiPostStoryGraphQLHelper.getActionLinkUrl(graphQLStory));
-        subParts.add(backgroundPartDefinition, new StylingData(graphQLStory, PaddingStyle.DEFAULT, Position.DIVIDER_TOP));
+        subParts.add(R$id.mps_see_all_view, textPartDefinition, MultiPostStoryGraphQLHelper.getActionLinkUrl(graphQLStory));
+        subParts.add(backgroundPartDefinition, new StylingData(graphQLStory, PaddingStyle.DEFAULT, BackgroundStyler$Position.DIVIDER_TOP));
         subParts.add(permalinkLauncherPartDefinition, graphQLStory);
         return null;
     }

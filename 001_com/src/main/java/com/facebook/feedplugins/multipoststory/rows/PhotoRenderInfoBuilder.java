@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
@@ -68,7 +69,7 @@ public class PhotoRenderInfoBuilder {
     // Built once and shared by every hierarchy this builder sets up, so all tiles use the same
     // placeholder instance.
     this.placeholderDrawable =
-        new ColorDrawable(this.context.getResources().getColor(R.color.fbui_bluegrey_10));
+        new ColorDrawable(this.context.getResources().getColor(R$color.fbui_bluegrey_10));
   }
 
   /**
@@ -133,7 +134,7 @@ public class PhotoRenderInfoBuilder {
 
       if (showMoreIndicator) {
         draweeHolder.e().a(
-            this.context.getResources().getDrawable(R.drawable.multi_post_more_photos_overlay));
+            this.context.getResources().getDrawable(R$drawable.multi_post_more_photos_overlay));
       }
 
     return new PhotoRenderInfo(imageFetchParams, draweeHolder);

@@ -36,8 +36,8 @@ public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGo
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-            Map<String, FbJsonField> map = Maps.b();
-            map.put("additional_neko_ads", FbJsonField.jsonField(FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel.class.getDeclaredField("additionalNekoAds")));
+            Map<String, FbJsonField> map = Maps.newHashMap();
+            map.put("additional_neko_ads", FbJsonField.jsonField(FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel.class.getDeclaredField("additionalNekoAds")));
                 // Wrapped unmodifiable so callers of getFieldMap cannot alter the shared lookup
                 // table.
                 fieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGo
                 throw Throwables.propagate(e);
             }
             GlobalAutoGenDeserializerCache.registerDeserializer(
-                FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel.class, 
+                FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel.class, 
                 new FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGoodItemsQueryModelDeserializer());
         }
         return fieldMap;
@@ -67,7 +67,7 @@ public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGo
     public static Set<String> getJsonFields() {
         // A fresh set on each call, so callers may modify the result without touching the shared
         // map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         // add all the fields from the base class
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -78,7 +78,7 @@ public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGo
     }
 
     public FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGoodItemsQueryModelDeserializer() {
-        this.init(FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel.class);
+        this.init(FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel.class);
     }
 
 }

@@ -11,24 +11,24 @@ import java.io.IOException;
 /**
  * Serializer for {@link FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel}
  */
-public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGoodItemsQueryModelSerializer extends JsonSerializer<FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel > {
+public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGoodItemsQueryModelSerializer extends JsonSerializer<FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel > {
 
     static {
         // Registers at class load, so the provider can find this serializer once the class is
         // loaded.
         FbSerializerProvider.registerSerializer(
-             FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel.class, 
+             FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel.class, 
              new FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGoodItemsQueryModelSerializer());
     }
 
     @Override
     public final void serialize(
-         FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel value, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
+         FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel value, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         writeModel(value, jgen, serializerProvider);
     }
 
     private static void writeModel (
-        FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel model, JsonGenerator jgen,
+        FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel model, JsonGenerator jgen,
         SerializerProvider serializerProvider) throws IOException {
         // Prepared before the null check, so the provider is set up even when only null is
         // written.
@@ -45,7 +45,7 @@ public class FetchPaginatedDigitalGoodItemsGraphQLModels_FetchPaginatedDigitalGo
         jgen.writeEndObject();
     }
 
-    private static void writeFields(FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel model,
+    private static void writeFields(FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel model,
          JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         // The JSON key matches the one the deserializer maps to additionalNekoAds, so output reads
         // back in.

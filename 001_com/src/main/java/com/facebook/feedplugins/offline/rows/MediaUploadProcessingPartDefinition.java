@@ -3,7 +3,7 @@ package com.facebook.feedplugins.offline.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class MediaUploadProcessingPartDefinition<E extends HasPositionInformation &
     HasPersistentState> extends MultiRowSinglePartDefinition<GraphQLStory, Void, E, View> {
-  public static final ViewType VIEW_TYPE = ViewType.create(R.layout.upload_progress_complete_layout);
+  public static final ViewType VIEW_TYPE = ViewType.create(R$layout.upload_progress_complete_layout);
 
   private final OptimisticStoryStateCache stateCache;
   private final QeAccessor qeAccessor;

@@ -6,7 +6,8 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$menu;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -100,9 +101,9 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
       // unset field would be null and throw here.
       if (pendingStory.isPresent()) {
         GraphQLStory story = pendingStory.get().getStory();
-        if (R.id.media_upload_menu_cancel == item.getItemId()) {
+        if (R$id.media_upload_menu_cancel == item.getItemId()) {
           headerController.cancelUpload(story);
-        } else if (R.id.media_upload_menu_retry_sd == item.getItemId()) {
+        } else if (R$id.media_upload_menu_retry_sd == item.getItemId()) {
           headerController.retrySd(story);
         }
       }
@@ -135,9 +136,9 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
       if (popupWindow == null) {
         popupWindow = new PopoverListViewWindow(view.getContext());
         if (showHdVideoMenu) {
-          popupWindow.inflateMenu(R.menu.media_upload_menu_retry_sd);
+          popupWindow.inflateMenu(R$menu.media_upload_menu_retry_sd);
         } else {
-          popupWindow.inflateMenu(R.menu.media_upload_menu);
+          popupWindow.inflateMenu(R$menu.media_upload_menu);
         }
 
         mediaUploadProgressView.setPopoverListViewWindow(popupWindow);
@@ -147,7 +148,7 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
       // popup may be showing stale values.
       if (showHdVideoMenu) {
         // update retry menu item with experimental text if applicable
-        MenuItem item = popupWindow.getMenu().findItem(R.id.media_upload_menu_retry_sd);
+        MenuItem item = popupWindow.getMenu().findItem(R$id.media_upload_menu_retry_sd);
         item.setTitle(qeAccessor.getString(ExperimentsForComposerAbTestModule.experimentSetting37,
             String.valueOf(item.getTitle())));
 

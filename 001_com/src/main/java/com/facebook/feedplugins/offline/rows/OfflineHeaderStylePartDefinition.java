@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;
@@ -83,10 +84,10 @@ public class OfflineHeaderStylePartDefinition<E extends HasFeedListType & HasPos
       // Permalink headers sit flush with zero top margin; feed headers use the
       // feed_offline_header_margin_top dimension.
       topMargin = 0;
-      drawableResource = R.drawable.story_permalink_offline_header_background;
+      drawableResource = R$drawable.story_permalink_offline_header_background;
     } else {
-      topMargin = resources.getDimensionPixelSize(R.dimen.feed_offline_header_margin_top);
-      drawableResource = R.drawable.feed_offline_header_background;
+      topMargin = resources.getDimensionPixelSize(R$dimen.feed_offline_header_margin_top);
+      drawableResource = R$drawable.feed_offline_header_background;
     }
 
     // Assumes the header view's layout params are MarginLayoutParams; other params throw

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.offline.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;
@@ -156,10 +156,10 @@ public class OfflineProgressV2PartDefinition<E extends HasPersistentState & HasP
     int cycleFrequencyMs;
     if (networkManager.isConnected()) {
       messages = new int[] {
-          R.string.upload_message_posting_0,
-          R.string.upload_message_posting_1,
-          R.string.upload_message_posting_2,
-          R.string.upload_message_posting_3
+          R$string.upload_message_posting_0,
+          R$string.upload_message_posting_1,
+          R$string.upload_message_posting_2,
+          R$string.upload_message_posting_3
       };
       // Online there are 4 messages at 500 ms each, a full cycle of 2 s. Offline there are 2
       // messages at 2000 ms each, a full cycle of 4 s.
@@ -167,8 +167,8 @@ public class OfflineProgressV2PartDefinition<E extends HasPersistentState & HasP
       view.setAnimated(false);
     } else {
       messages = new int[] {
-          R.string.upload_message_cant_connect_right_now,
-          R.string.upload_message_post_when_back_online
+          R$string.upload_message_cant_connect_right_now,
+          R$string.upload_message_post_when_back_online
       };
       cycleFrequencyMs = 2000;
       view.setAnimated(true);

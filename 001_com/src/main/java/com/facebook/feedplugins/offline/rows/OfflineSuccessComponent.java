@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.offline.rows;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -35,7 +35,7 @@ public class OfflineSuccessComponent extends ComponentLifecycle {
      * Keeps at most 2 released builders. When the pool is empty, acquire returns null and a new
      * builder is made. Releases beyond 2 are dropped.
      */
-    static final Pools$SynchronizedPool<OfflineSuccessComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<OfflineSuccessComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private static final Object lock = new Object();
 
     private Lazy<OfflineSuccessComponentSpec> specLazy;

@@ -3,7 +3,11 @@ package com.facebook.feedplugins.offline.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -41,7 +45,7 @@ public class OfflineSuccessComponentSpec {
     ComponentLayout$ContainerBuilder containerBuilder =
         Container.create(componentContext)
           .direction(2)
-          .backgroundRes(R.color.background_color)
+          .backgroundRes(R$color.background_color)
           .alignItems(2)
           .child(createImage(componentContext))
           .child(createText(componentContext));
@@ -57,18 +61,18 @@ public class OfflineSuccessComponentSpec {
 
   private static ComponentLayout createImage(ComponentContext componentContext) {
     return Image.create(componentContext)
-        .src(R.drawable.upload_finished)
+        .src(R$drawable.upload_finished)
         .withLayout()
-        .marginRes(7, R.dimen.upload_info_margin_vertical)
-        .marginRes(4, R.dimen.upload_info_margin_left)
-        .marginRes(5, R.dimen.upload_info_margin_right)
+        .marginRes(7, R$dimen.upload_info_margin_vertical)
+        .marginRes(4, R$dimen.upload_info_margin_left)
+        .marginRes(5, R$dimen.upload_info_margin_right)
         .build();
   }
 
   private static ComponentLayout createText(ComponentContext componentContext) {
-    return Text.create(componentContext, 0, R.style.upload_info_text_style)
-        .text(R.string.upload_message_posted)
-        .textColorRes(R.color.upload_info_text_color)
+    return Text.create(componentContext, 0, R$style.upload_info_text_style)
+        .text(R$string.upload_message_posted)
+        .textColorRes(R$color.upload_info_text_color)
         .withLayout()
         .build();
   }

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.offline.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -81,7 +81,7 @@ public class OfflineSuccessPartDefinition<E extends HasPersistentState>
   private static void bindView(State state, OfflineSuccessView view) {
     // Text and listener are both set on every bind, so nothing depends on what the view held
     // before.
-    view.setText(R.string.upload_message_posted);
+    view.setText(R$string.upload_message_posted);
     view.setOnClickListener(state.listener);
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.pillsblingbar.ui;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.google.common.collect.ImmutableList;
 
@@ -26,7 +27,7 @@ public class PillsBlingBarConfiguration {
         }
         // A value of -1 means that pill has no drawable or no plural text. Secondary and tertiary
         // pills are left null.
-        return new PillsBlingBarConfiguration(reactionPillsBuilder.build(), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.COMMENT, R.drawable.comment_token, -1)), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.VIEWS, -1, R.plurals.pills_blingbar_views), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.SEEN_BY, -1, R.plurals.pills_blingbar_seen_by)), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.ELLIPSIS_LEFT, R.drawable.reactions_ellipsis_token, -1), null, null);
+        return new PillsBlingBarConfiguration(reactionPillsBuilder.build(), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.COMMENT, R$drawable.comment_token, -1)), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.VIEWS, -1, R$plurals.pills_blingbar_views), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.SEEN_BY, -1, R$plurals.pills_blingbar_seen_by)), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.ELLIPSIS_LEFT, R$drawable.reactions_ellipsis_token, -1), null, null);
     }
 
     /**
@@ -40,7 +41,7 @@ public class PillsBlingBarConfiguration {
             reactionPillsBuilder.add(new PillsBlingBarConfiguration$PillConfig((FeedbackReaction) it.next()));
         }
         // Ellipsis, secondary and tertiary are all null here, so callers must handle null pills.
-        return new PillsBlingBarConfiguration(reactionPillsBuilder.build(), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.COMMENT, -1, R.plurals.pills_blingbar_comments)), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.VIEWS, -1, R.plurals.pills_blingbar_views), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.SEEN_BY, -1, R.plurals.pills_blingbar_seen_by)), null, null, null);
+        return new PillsBlingBarConfiguration(reactionPillsBuilder.build(), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.COMMENT, -1, R$plurals.pills_blingbar_comments)), ImmutableList.of(new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.VIEWS, -1, R$plurals.pills_blingbar_views), new PillsBlingBarConfiguration$PillConfig(PillsBlingBarView$BlingBarPillType.SEEN_BY, -1, R$plurals.pills_blingbar_seen_by)), null, null, null);
     }
 
     private PillsBlingBarConfiguration(ImmutableList<PillsBlingBarConfiguration$PillConfig> reactionPills, ImmutableList<PillsBlingBarConfiguration$PillConfig> commentPills, ImmutableList<PillsBlingBarConfiguration$PillConfig> countPills, PillsBlingBarConfiguration$PillConfig ellipsisPill, PillsBlingBarConfiguration$PillConfig secondaryPill, PillsBlingBarConfiguration$PillConfig tertiaryPill) {

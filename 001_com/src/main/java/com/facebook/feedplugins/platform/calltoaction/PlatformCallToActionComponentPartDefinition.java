@@ -18,7 +18,7 @@ import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentW
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionComponent;
-import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionComponent.Builder;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionComponent$Builder;
 import com.facebook.graphql.model.ActionLinkHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -103,7 +103,7 @@ public class PlatformCallToActionComponentPartDefinition<E extends FeedEnvironme
             return createEmptyComponent(componentContext);
         }
         View.OnClickListener clickListener = this.componentLogic.getClickListener(graphQLStory);
-        Builder props = this.actionLinkCallToActionComponent.newBuilder(componentContext).setActionLink(actionLink).setClickListener(clickListener).setProps(environment);
+        ActionLinkCallToActionComponent$Builder props = this.actionLinkCallToActionComponent.newBuilder(componentContext).setActionLink(actionLink).setClickListener(clickListener).setProps(environment);
         // The image is set only when both the image and its URI are present; otherwise the builder
         // keeps its default.
         if (!(actionLink.getImage() == null || actionLink.getImage().getUri() == null)) {

@@ -12,6 +12,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.graphql.model.ActionLinkHelper;
 import com.facebook.graphql.model.GraphQLStory;
@@ -84,8 +85,8 @@ public class ProfileGenericCallToActionPartDefinition<E extends FeedEnvironment>
   private Void renderPart(final SubParts<E> subParts, FeedProps<GraphQLStory> feedProps) {
 
     GraphQLStory story = feedProps.get();
-    final ActionLinkCallToActionPartDefinition.Props actionLinkProps =
-        ActionLinkCallToActionPartDefinition.Props.create(
+    final ActionLinkCallToActionPartDefinition$Props actionLinkProps =
+        ActionLinkCallToActionPartDefinition$Props.create(
             feedProps,
             null,
             createClickListener(story),

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
@@ -14,6 +14,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.goodwill.composer.GoodwillFriendsBirthdayComposerPluginConfig;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -48,6 +49,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.JsonPluginConfigSerializer;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceSurface;
@@ -164,17 +166,17 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
   {
     GraphQLStory localGraphQLStory = paramFeedProps.getValue();
     GraphQLStoryActionLink localGraphQLStoryActionLink = ActionLinkHelper.getActionLink(StoryAttachmentHelper.getFirstAttachment(localGraphQLStory));
-    ActionLinkCallToActionPartDefinition.Props localProps;
+    ActionLinkCallToActionPartDefinition$Props localProps;
     // Both branches dereference the action link without a null check; they rely on isNeeded having
     // accepted the story through hasProfileOverlayLink first.
     if (GraphQLProfilePictureActionLinkType.BIRTHDAY_WISHES.equals(localGraphQLStoryActionLink.getProfilePictureActionLinkType())) {
       // Birthday wishes get only a click handler that opens the composer. No profile handler and
       // no profile picture URI are passed, so the profile's picture is not shown here.
-      localProps = ActionLinkCallToActionPartDefinition.Props.create(paramFeedProps, null, createBirthdayPostClickListener(localGraphQLStory, localGraphQLStoryActionLink.getImageOverlay()), null, null);
+      localProps = ActionLinkCallToActionPartDefinition$Props.create(paramFeedProps, null, createBirthdayPostClickListener(localGraphQLStory, localGraphQLStoryActionLink.getImageOverlay()), null, null);
     } else {
       // Other link types get a profile click, an overlay click and the action link profile's
       // picture. hasProfileOverlayLink has already required that picture to be non-null.
-      localProps = ActionLinkCallToActionPartDefinition.Props.create(paramFeedProps, createProfileClickListener(localGraphQLStory, localGraphQLStoryActionLink), createOverlayClickListener(localGraphQLStory, localGraphQLStoryActionLink), ImageUtil.getUri(localGraphQLStoryActionLink.getProfile().getProfilePicture()), null);
+      localProps = ActionLinkCallToActionPartDefinition$Props.create(paramFeedProps, createProfileClickListener(localGraphQLStory, localGraphQLStoryActionLink), createOverlayClickListener(localGraphQLStory, localGraphQLStoryActionLink), ImageUtil.getUri(localGraphQLStoryActionLink.getProfile().getProfilePicture()), null);
     }
     paramSubParts.add(this.actionLinkCallToActionPartDefinition, localProps);
     return null;
@@ -248,8 +250,8 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
           GraphQLActor localGraphQLActor = StoryActorHelper.getFirstActor(paramGraphQLStory);
           // Long.parseLong throws NumberFormatException if the actor id is not numeric.
           // hasProfileOverlayLink only guarantees that the id is non-empty.
-          ComposerTargetData localComposerTargetData = new ComposerTargetData.Builder(Long.parseLong(localGraphQLActor.getId()), TargetType.USER).setTargetProfilePicUrl(localGraphQLActor.getProfilePicture().getUri()).setTargetName(localGraphQLActor.getName()).build();
-          String localInitialText = paramView.getResources().getString(R.string.goodwill_friend_birthday_post_intital_text, localGraphQLActor.getName());
+          ComposerTargetData localComposerTargetData = new ComposerTargetData$Builder(Long.parseLong(localGraphQLActor.getId()), TargetType.USER).setTargetProfilePicUrl(localGraphQLActor.getProfilePicture().getUri()).setTargetName(localGraphQLActor.getName()).build();
+          String localInitialText = paramView.getResources().getString(R$string.goodwill_friend_birthday_post_intital_text, localGraphQLActor.getName());
           ComposerConfiguration localComposerConfiguration = ComposerConfigurationFactory.newBuilder(ComposerSourceSurface.NEWSFEED, "profilePictureOverlayCallToAction").setInitialTargetData(localComposerTargetData).setPluginConfig(jsonPluginConfigSerializer.get().serialize(GoodwillFriendsBirthdayComposerPluginConfig.create(localInitialText))).setIsFireAndForget(true).build();
           // The same session id goes to the entry-point log and to the composer launch, so the two
           // events can be tied together.

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.profile.calltoaction;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -38,8 +38,8 @@ public class ProfileVideoSessionTrackerComponent extends ComponentLifecycle {
   /**
    * Pool of at most 2 idle builders; builders return here from recycle once build has run.
    */
-  static final Pools$SynchronizedPool<ProfileVideoSessionTrackerComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<ProfileVideoSessionTrackerComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   private Lazy<ProfileVideoSessionTrackerComponentSpec> componentSpec;
 

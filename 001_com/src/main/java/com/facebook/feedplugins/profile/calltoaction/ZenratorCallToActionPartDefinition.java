@@ -17,6 +17,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition$Props;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionView;
 import com.facebook.graphql.model.ActionLinkHelper;
 import com.facebook.graphql.model.GraphQLStory;
@@ -151,8 +152,8 @@ public class ZenratorCallToActionPartDefinition<E extends FeedEnvironment>
     GraphQLStoryActionLink storyActionLink = ActionLinkHelper.getActionLink(
         StoryAttachmentHelper.getFirstAttachment(story));
 
-    final ActionLinkCallToActionPartDefinition.Props actionLinkProps =
-        ActionLinkCallToActionPartDefinition.Props.create(
+    final ActionLinkCallToActionPartDefinition$Props actionLinkProps =
+        ActionLinkCallToActionPartDefinition$Props.create(
             feedProps,
             null,
             createClickListener(storyActionLink),

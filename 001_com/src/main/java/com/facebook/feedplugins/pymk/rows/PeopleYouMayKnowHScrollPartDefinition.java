@@ -189,7 +189,7 @@ public class PeopleYouMayKnowHScrollPartDefinition<E extends HasPositionInformat
           addPromoCard(pymkFeedUnit, i + 1, pageSubParts);
           pageSubParts.add(
               personYouMayKnowPagePartDefinition,
-              new PersonYouMayKnowPagePartDefinition.Props(
+              new PersonYouMayKnowPagePartDefinition$Props(
                   pymkFeedUnit,
                   item,
                   controller));

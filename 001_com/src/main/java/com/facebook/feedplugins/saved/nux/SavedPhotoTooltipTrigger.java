@@ -3,7 +3,7 @@ package com.facebook.feedplugins.saved.nux;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
@@ -149,7 +149,7 @@ public class SavedPhotoTooltipTrigger
     // The message comes from the experiment, with the resource string as the default.
     String text = qeAccessor.getString(
         ExperimentsForSavedGatingModule.photoReturnNuxMessage,
-        R.string.saved_post_photo_return_nux_message,
+        R$string.saved_post_photo_return_nux_message,
         resources);
 
     // The long permalink is autoboxed to the Long parameter of create.

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.saved.nux;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
@@ -118,7 +118,7 @@ public class SavedVideoQuickReturnTooltipTrigger<E extends HasAnchoredTooltipPro
     // message.
     String message = qeAccessor.getString(
         ExperimentsForSavedGatingModule.videoQuickReturnNuxMessage,
-        R.string.saved_video_quick_return_nux_message,
+        R$string.saved_video_quick_return_nux_message,
         resources);
     return this.tooltipDelegateProvider.get(message, elapsedTimeMs, storyCaptions, GraphQLStorySaveNuxType.VIDEO_WELCOME);
   }

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
     if (getNodes() != null) {
       // visitList returns null when no element changed, so a copy is made only when the visitor
       // altered at least one member.
-      ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
+      ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
       if (nodesBuilder != null) {
         model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) null, this);
         model.nodes = nodesBuilder.build();

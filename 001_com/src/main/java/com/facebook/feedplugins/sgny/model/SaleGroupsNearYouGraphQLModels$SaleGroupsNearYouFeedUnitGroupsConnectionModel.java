@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
     if (getEdges() != null) {
       // visitList returns null when no edge changed; a non-null builder means at least one edge
       // was replaced, so a copy is made.
-      ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+      ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
       if (edgesBuilder != null) {
         model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) null, this);
         model.edges = edgesBuilder.build();

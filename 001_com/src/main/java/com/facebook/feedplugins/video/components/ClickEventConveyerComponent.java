@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.video.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.components.ClickEvent;
@@ -26,7 +26,7 @@ public final class ClickEventConveyerComponent extends ComponentLifecycle {
    * Holds at most two released builders; extra releases beyond that are dropped and later acquires
    * fall back to new.
    */
-  static final Pools$SynchronizedPool<ClickEventConveyerComponent$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<ClickEventConveyerComponent$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
 
   private ClickEventConveyerComponentSpec mSpec;
 

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.video.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -46,7 +46,7 @@ public class FloatingRichVideoAttachmentComponent<E extends CanShowVideoInFullSc
   /**
    * Per-instance pool of two builders, so each context-scoped lifecycle recycles its own builders.
    */
-  final Pools$SynchronizedPool<FloatingRichVideoAttachmentComponent$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+  final Pools.SynchronizedPool<FloatingRichVideoAttachmentComponent$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
 
   private Lazy<FloatingRichVideoAttachmentComponentSpec> mSpec;
 

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.video.components;
 import com.facebook.components.Component;
 import com.facebook.feed.environment.CanShowVideoInFullScreen;
 import com.facebook.feedplugins.attachments.video.SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider;
-import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition$State;
+import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$State;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerComponentLogic$VideoPlayerOnClickListener;
@@ -25,7 +25,7 @@ class RichVideoAttachmentComponent$RichVideoAttachmentComponentImpl
   SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider videoViewControllerProvider;
   VideoZeroDialogPartDefinition$State zeroDialogState;
   VideoZeroDialogPartDefinition$Props zeroDialogProps;
-  VideoSubtitlesPartDefinition$State subtitlesState;
+  VideoSubtitlesPartDefinition.State subtitlesState;
   final RichVideoAttachmentComponent lifecycle;
   
   // Package-visible entry point to the private constructor.

@@ -20,7 +20,7 @@ import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feedplugins.attachments.video.SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider;
-import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition$State;
+import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$State;
 import com.facebook.feedplugins.video.RichVideoAttachmentView;
@@ -181,7 +181,7 @@ public class RichVideoAttachmentComponent<E extends CanShowVideoInFullScreen & H
     a(zeroDialogStateOutput);
     impl.zeroDialogProps = (VideoZeroDialogPartDefinition$Props) zeroDialogPropsOutput.a();
     a(zeroDialogPropsOutput);
-    impl.subtitlesState = (VideoSubtitlesPartDefinition$State) subtitlesStateOutput.a();
+    impl.subtitlesState = (VideoSubtitlesPartDefinition.State) subtitlesStateOutput.a();
     a(subtitlesStateOutput);
   }
   

@@ -28,7 +28,7 @@ import com.facebook.feedplugins.attachments.video.SingleRunnableAutoplayComponen
 import com.facebook.feedplugins.attachments.video.SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider;
 import com.facebook.feedplugins.attachments.video.VideoPrefetchComponentLogic;
 import com.facebook.feedplugins.attachments.video.VideoSubtitlesComponentLogic;
-import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition$State;
+import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogComponentLogic;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$State;
@@ -48,7 +48,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.video.analytics.VideoTransitionPerfLogger;
 import com.facebook.video.channelfeed.ChannelFeedFromVideoLauncherComponentLogic;
-import com.facebook.video.channelfeed.ChannelFeedFromVideoLauncherPartDefinition$Props;
+import com.facebook.video.channelfeed.ChannelFeedFromVideoLauncherPartDefinition;
 
 import javax.inject.Inject;
 
@@ -195,7 +195,7 @@ public class RichVideoAttachmentComponentSpec<E extends CanShowVideoInFullScreen
             Output<SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider> videoViewControllerProvider,
             Output<VideoZeroDialogPartDefinition$State> zeroDialogState,
             Output<VideoZeroDialogPartDefinition$Props> zeroDialogPropsOutput,
-            Output<VideoSubtitlesPartDefinition$State> subtitlesStateOutput) {
+            Output<VideoSubtitlesPartDefinition.State> subtitlesStateOutput) {
         RichVideoPlayerPartDefinition$State plist = videoPlayerLogic.createState(props, screen);
         state.set(plist);
 
@@ -235,7 +235,7 @@ public class RichVideoAttachmentComponentSpec<E extends CanShowVideoInFullScreen
 
         final View.OnClickListener inner =
                 channelFeedLogic.createClickListener(
-                        new ChannelFeedFromVideoLauncherPartDefinition$Props(
+                        new ChannelFeedFromVideoLauncherPartDefinition.Props(
                                 props.feedProps,
                                 props.transitionListener),
                         screen);
@@ -285,7 +285,7 @@ public class RichVideoAttachmentComponentSpec<E extends CanShowVideoInFullScreen
             RichVideoPlayerPartDefinition$State state,
             RichVideoPlayerComponentLogic$VideoPlayerOnClickListener listener,
             SingleRunnableAutoplayPartDefinition$VideoViewControllerProvider videoViewControllerProvider,
-            VideoSubtitlesPartDefinition$State subtitlesState,
+            VideoSubtitlesPartDefinition.State subtitlesState,
             VideoZeroDialogPartDefinition$State zeroDialogState,
             VideoZeroDialogPartDefinition$Props zeroDialogProps,
             E hasFeedListType,
@@ -314,7 +314,7 @@ public class RichVideoAttachmentComponentSpec<E extends CanShowVideoInFullScreen
     public final void unbind(
             RichVideoAttachmentView view,
             RichVideoPlayerPartDefinition$State state,
-            VideoSubtitlesPartDefinition$State subtitlesState,
+            VideoSubtitlesPartDefinition.State subtitlesState,
             VideoZeroDialogPartDefinition$State zeroDialogState,
             VideoZeroDialogPartDefinition$Props zeroDialogProps,
             E hasFeedListType,

@@ -8,7 +8,6 @@ import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.feed.autoplay.VideoPlayerView;
 import com.facebook.feed.autoplay.VideoViewController;
 import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings;
-import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings$BackgroundSoundStatus;
 import com.facebook.feed.video.inline.sound.InlineVideoSoundUtil;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.feedplugins.attachments.video.InlineVideoPersistentState;
@@ -152,10 +151,10 @@ public class RichVideoController<V extends VideoAttachmentView & VideoPlayerView
         }
         // Background sound status is refreshed only while still unknown; if it turns out to be on,
         // inline sound is turned off before play starts.
-        if (soundUtil.isEnabled() && soundSettings.getBackgroundSoundStatus() == InlineVideoSoundSettings$BackgroundSoundStatus.UNKNOWN)
+        if (soundUtil.isEnabled() && soundSettings.getBackgroundSoundStatus() == InlineVideoSoundSettings.BackgroundSoundStatus.UNKNOWN)
         {
             soundSettings.refreshBackgroundSoundStatus();
-            if (soundSettings.getBackgroundSoundStatus() == InlineVideoSoundSettings$BackgroundSoundStatus.ON)
+            if (soundSettings.getBackgroundSoundStatus() == InlineVideoSoundSettings.BackgroundSoundStatus.ON)
             {
                 soundSettings.setSoundEnabled(false, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
             }

@@ -1,7 +1,7 @@
 package com.facebook.fig.components.button;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -34,7 +34,7 @@ public class FigButtonComponent extends ComponentLifecycle {
    * Holds at most two idle builders; acquire returns null when empty, so callers must allocate a
    * new one in that case.
    */
-  static final Pools$SynchronizedPool<FigButtonComponent$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<FigButtonComponent$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
   private static final Object sScopeLock = new Object();
   /**
    * Lazy so the spec is only provisioned on first layout, not when the lifecycle itself is

@@ -3,7 +3,7 @@ package com.facebook.fig.components.newsfeed;
 import android.content.Context;
 import android.graphics.PointF;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
@@ -38,7 +38,7 @@ public class FigProfilePhotoComponentSpec {
     protected final ComponentLayout buildLayout(ComponentContext componentContext, @Prop String photoUrl, @Prop CallerContext callerContext, @Prop PointF focusPoint, @Prop ScalingUtils.ScaleType overlayScaleType, @Prop ScalingUtils.ScaleType scaleType, @Prop RoundingParams roundingParams, @Prop(resType = ResType.FLOAT) float borderWidth) {
         // Falls back to the no_avatar drawable as placeholder; overlayScaleType goes to a separate
         // setter from scaleType.
-        return FbFrescoComponent.c(componentContext).a(this.controllerBuilder.a(photoUrl).a(callerContext).q()).g(R.drawable.no_avatar).c(borderWidth).a(roundingParams).a(scaleType).a(focusPoint).b(overlayScaleType).b();
+        return FbFrescoComponent.c(componentContext).a(this.controllerBuilder.a(photoUrl).a(callerContext).q()).g(R$drawable.no_avatar).c(borderWidth).a(roundingParams).a(scaleType).a(focusPoint).b(overlayScaleType).b();
     }
 
     private static FigProfilePhotoComponentSpec create(InjectorLike injectorLike) {

@@ -1,7 +1,7 @@
 package com.facebook.fig.components.newsfeed;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -31,7 +31,7 @@ public class FigStoryHeaderComponent extends ComponentLifecycle {
    * Resolved lazily, so the spec is only built when a layout is first made.
    */
   private static FigStoryHeaderComponent defaultInstance;
-  private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+  private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
   private static final Object scopeKey = new Object();
   private Lazy<FigStoryHeaderComponentSpec> specProvider;
 

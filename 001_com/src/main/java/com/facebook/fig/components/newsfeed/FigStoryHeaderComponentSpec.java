@@ -5,7 +5,11 @@ import android.support.annotation.DimenRes;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
@@ -38,17 +42,17 @@ import javax.inject.Provider;
 @ContextScoped
 public class FigStoryHeaderComponentSpec {
   private static FigStoryHeaderComponentSpec defaultInstance;
-  @DimenRes protected static final int profilePhotoSize = R.dimen.fig_feed_story_header_profile_photo_size;
+  @DimenRes protected static final int profilePhotoSize = R$dimen.fig_feed_story_header_profile_photo_size;
   protected static final CallerContext callerContext = CallerContext.a(FigStoryHeaderComponentSpec.class);
 
   /**
    * Tag maps are built once and shared by every layout, so changing them would affect all headers.
    */
   private static final SparseArray<Object> sponsoredIds = new SparseArray<Object>(1) {{
-    append(R.id.is_sponsored, true);
+    append(R$id.is_sponsored, true);
   }};
   private static final SparseArray<Object> nuxAnchorIds = new SparseArray<Object>(1) {{
-    append(R.id.nux_anchor, true);
+    append(R$id.nux_anchor, true);
   }};
   private static final Object scopeKey = new Object();
 
@@ -134,9 +138,9 @@ public class FigStoryHeaderComponentSpec {
       @Prop boolean isSponsored) {
     ComponentLayout$ContainerBuilder layoutBuilder = Container.a(context)
         .A(2)
-        .o(7, R.dimen.fig_feed_story_header_padding_outer_bounds)
-        .o(4, R.dimen.fig_feed_story_header_padding_outer_bounds)
-        .o(5, R.dimen.fig_feed_story_header_padding_outer_bounds);
+        .o(7, R$dimen.fig_feed_story_header_padding_outer_bounds)
+        .o(4, R$dimen.fig_feed_story_header_padding_outer_bounds)
+        .o(5, R$dimen.fig_feed_story_header_padding_outer_bounds);
 
     // A photo is shown when there is no video url, otherwise the video.
     layoutBuilder.a(
@@ -153,12 +157,12 @@ public class FigStoryHeaderComponentSpec {
     // Title and subtitle share their own container, which is added after the media.
     ComponentLayout$ContainerBuilder linearLayoutBuilder = Container.a(context)
         .C(1)
-        .o(4, R.dimen.fig_feed_story_header_padding_text_start)
+        .o(4, R$dimen.fig_feed_story_header_padding_text_start)
         .d(1.0F);
 
     // The title is cut with an ellipsis after maxLines lines (three by default). Only a sponsored
     // title carries the sponsored tag map; any other title gets null.
-    linearLayoutBuilder.a(Text.a(context, 0, R.style.TextAppearance_Fig_MediumSize_PrimaryColor_Bold)
+    linearLayoutBuilder.a(Text.a(context, 0, R$style.TextAppearance_Fig_MediumSize_PrimaryColor_Bold)
         .i(maxLines)
         .a(TextUtils.TruncateAt.END)
         .a(title)
@@ -179,19 +183,19 @@ public class FigStoryHeaderComponentSpec {
       // the nux anchor tag and an accessibility description.
       if (showChevron) {
         trailingContainerBuilder.a(Image.c(context)
-            .g(R.drawable.feed_story_chevron)
+            .g(R$drawable.feed_story_chevron)
             .c()
-            .e(4, R.dimen.fig_feed_story_header_padding_button_spacing)
-            .q(R.string.accessibility_feed_unit_menu)
+            .e(4, R$dimen.fig_feed_story_header_padding_button_spacing)
+            .q(R$string.accessibility_feed_unit_menu)
             .a(nuxAnchorIds)
             .a(clickHandler));
       }
 
       if (showSeeFirst) {
         trailingContainerBuilder.a(Image.c(context)
-            .g(R.drawable.seefirst_icon)
+            .g(R$drawable.seefirst_icon)
             .c()
-            .e(4, R.dimen.fig_feed_story_header_padding_button_spacing)
+            .e(4, R$dimen.fig_feed_story_header_padding_button_spacing)
             .a(clickHandler));
       }
 
@@ -201,7 +205,7 @@ public class FigStoryHeaderComponentSpec {
       if (trailingBuilder != null) {
         trailingContainerBuilder.a(Container.a(context)
             .A(2)
-            .a(trailingBuilder.c().e(4, R.dimen.fig_feed_story_header_padding_button_spacing))
+            .a(trailingBuilder.c().e(4, R$dimen.fig_feed_story_header_padding_button_spacing))
             .a(trailingComponent)
             .j());
       } else {

@@ -1,6 +1,6 @@
 package com.facebook.fig.components.newsfeed;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -33,7 +33,7 @@ final class FigStoryHeaderSubtitleComponent extends ComponentLifecycle {
   /**
    * Keeps at most two released builders; further releases are not kept.
    */
-  static final Pools$SynchronizedPool<FigStoryHeaderSubtitleComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<FigStoryHeaderSubtitleComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
   /**
    * Reuses a pooled builder when one is free. init clears its prop tracking, so nothing from its

@@ -1,6 +1,6 @@
 package com.facebook.fig.components.newsfeed;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -53,7 +53,7 @@ public class FigStoryHeaderSubtitleComponentSpec {
    * wording.
    */
   private static Component<Text> createText(ComponentContext c, CharSequence text) {
-    return Text.a(c, 0, R.style.TextAppearance_Fig_SmallSize_SecondaryColor)
+    return Text.a(c, 0, R$style.TextAppearance_Fig_SmallSize_SecondaryColor)
         .a(text)
         .d();
   }

@@ -1,6 +1,6 @@
 package com.facebook.fig.components.widget;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -24,8 +24,8 @@ public final class FigRadio extends ComponentLifecycle {
    * Holds at most two released builders for reuse; a builder taken when the pool is empty is
    * freshly allocated instead.
    */
-  static final Pools$SynchronizedPool<FigRadio$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<FigRadio$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   private FigRadioSpec spec;
 
   private FigRadio() {

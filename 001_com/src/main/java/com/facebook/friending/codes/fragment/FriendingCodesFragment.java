@@ -11,14 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.friending.codes.constants.FriendingCodesSource;
 import com.facebook.friending.codes.controller.FriendingCodesController;
-import com.facebook.friending.codes.controller.FriendingCodesController.FriendingCodesControllerListener;
+import com.facebook.friending.codes.controller.FriendingCodesController$FriendingCodesControllerListener;
 import com.facebook.friending.codes.controller.FriendingCodesControllerProvider;
 import com.facebook.friending.codes.logging.FriendingCodesAnalyticsLogger;
 import com.facebook.friending.codes.model.GetMyCodeResult;
@@ -39,7 +41,7 @@ import javax.inject.Provider;
  * Shows the user's own friending code with an expiry countdown and lets them search for someone
  * else's code. It also receives the controller's fetch and search callbacks.
  */
-public class FriendingCodesFragment extends FbFragment implements FriendingCodesControllerListener{
+public class FriendingCodesFragment extends FbFragment implements FriendingCodesController$FriendingCodesControllerListener{
 
   @LoggedInUser
   @Inject
@@ -102,22 +104,22 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
       final LayoutInflater inflater,
       final ViewGroup container,
       final Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.friending_codes_fragment, container, false);
+    return inflater.inflate(R$layout.friending_codes_fragment, container, false);
   }
 
   @Override
   public final void a(View view, Bundle savedInstanceState) {
     super.a(view, savedInstanceState);
-    profilePic = (FbDraweeView) e(R.id.friending_codes_profile_pic);
-    myCodeText = (FbTextView) e(R.id.friending_codes_my_code_text);
-    expirationText = (FbTextView) e(R.id.friending_codes_expiration);
-    errorText = (FbTextView) e(R.id.friending_codes_error);
-    tryAgainButton = (FbButton) e(R.id.friending_codes_try_again_button);
-    searchBox = (SearchEditText) e(R.id.friending_codes_search_box);
-    searchIcon = (ImageView) e(R.id.friending_codes_search_icon);
-    myCodeProgressBar = (ProgressBar) e(R.id.friending_codes_my_code_progressbar);
-    searchProgressBar = (ProgressBar) e(R.id.friending_codes_search_progressbar);
-    descriptionContainer = (LinearLayout) e(R.id.friending_codes_description_container);
+    profilePic = (FbDraweeView) e(R$id.friending_codes_profile_pic);
+    myCodeText = (FbTextView) e(R$id.friending_codes_my_code_text);
+    expirationText = (FbTextView) e(R$id.friending_codes_expiration);
+    errorText = (FbTextView) e(R$id.friending_codes_error);
+    tryAgainButton = (FbButton) e(R$id.friending_codes_try_again_button);
+    searchBox = (SearchEditText) e(R$id.friending_codes_search_box);
+    searchIcon = (ImageView) e(R$id.friending_codes_search_icon);
+    myCodeProgressBar = (ProgressBar) e(R$id.friending_codes_my_code_progressbar);
+    searchProgressBar = (ProgressBar) e(R$id.friending_codes_search_progressbar);
+    descriptionContainer = (LinearLayout) e(R$id.friending_codes_description_container);
 
     // The controller is created here rather than in c() because its listener callbacks touch the
     // views bound just above.
@@ -230,14 +232,14 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
 
   @Override
   public final void onSearchEmptyCode() {
-    showError(R.string.friending_codes_empty_code);
+    showError(R$string.friending_codes_empty_code);
   }
 
   @Override
   public final void onSearchInvalidCode() {
     performanceLogger.markerEnd(3080196, "FriendingCodesSearchTime");
     analyticsLogger.logInvalidCode();
-    showError(R.string.friending_codes_invalid_code);
+    showError(R$string.friending_codes_invalid_code);
   }
 
   @Override
@@ -252,7 +254,7 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
   public final void onSearchFailed() {
     performanceLogger.markerFail(3080196, "FriendingCodesSearchTime");
     analyticsLogger.logSearchFailure();
-    showError(R.string.friending_codes_internal_error);
+    showError(R$string.friending_codes_internal_error);
   }
 
   private void loadProfilePic() {
@@ -333,9 +335,9 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
     // Rounding is to the nearest minute, e.g. 89s gives 1 ("about to expire") and 90s gives 2.
     final int minutes = Math.round(seconds/60f);
     if (minutes <= 1) {
-      return getContext().getString(R.string.friending_codes_about_to_expire);
+      return getContext().getString(R$string.friending_codes_about_to_expire);
     } else {
-      return getContext().getString(R.string.friending_codes_expiration_time, minutes);
+      return getContext().getString(R$string.friending_codes_expiration_time, minutes);
     }
   }
 

@@ -44,7 +44,7 @@ public class FriendingCodesAnalyticsLogger {
   }
 
   public final void logOpened(FriendingCodesSource source) {
-    Map<String, String> opened_event = Maps.b();
+    Map<String, String> opened_event = Maps.newHashMap();
     // The source must not be null, since its value is read directly here.
     opened_event.put("source", source.value);
 
@@ -52,7 +52,7 @@ public class FriendingCodesAnalyticsLogger {
   }
 
   public final void logInvalidCode() {
-    Map<String, String> search_event = Maps.b();
+    Map<String, String> search_event = Maps.newHashMap();
     // All three search outcomes share the SEARCH event name and differ only in the "state"
     // parameter, so each state string must stay distinct.
     search_event.put("state", "invalid_code");
@@ -61,14 +61,14 @@ public class FriendingCodesAnalyticsLogger {
   }
 
   public final void logSuccess() {
-    Map<String, String> search_event = Maps.b();
+    Map<String, String> search_event = Maps.newHashMap();
     search_event.put("state", "success");
 
     logEvent(EventType.SEARCH, search_event);
   }
 
   public final void logException() {
-    Map<String, String> search_event = Maps.b();
+    Map<String, String> search_event = Maps.newHashMap();
     search_event.put("state", "exception");
 
     logEvent(EventType.SEARCH, search_event);

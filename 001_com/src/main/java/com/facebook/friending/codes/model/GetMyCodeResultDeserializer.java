@@ -61,7 +61,7 @@ public class GetMyCodeResultDeserializer extends FbJsonDeserializer {
    * The result is a fresh set each call, holding this class's keys plus any base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -74,7 +74,7 @@ public class FriendingCodesSearchCodeMethod
   }
 
   private static ApiRequest buildRequest(Params params) {
-    List<NameValuePair> qParams = Lists.a();
+    List<NameValuePair> qParams = Lists.newArrayList();
     qParams.add(new BasicNameValuePair("ref", params.ref));
     qParams.add(new BasicNameValuePair("query", params.query));
 

@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.friending.common.list.model.FriendListContactPointCommonModel;
 import com.facebook.friending.common.list.model.InviteStatus;
 import com.facebook.inject.ContextScoped;
@@ -55,10 +56,10 @@ public class DefaultHScrollFriendListContactPointBinder {
     InviteStatus inviteStatus = model.getInviteStatus();
 
     int stringResourceId =
-        (inviteStatus == InviteStatus.CAN_INVITE ? R.string.invite_contact : R.string.invite_sent);
+        (inviteStatus == InviteStatus.CAN_INVITE ? R$string.invite_contact : R$string.invite_sent);
     // Any status other than CAN_INVITE, including null, shows the sent wording.
     int smallerStringResId =
-        (inviteStatus == InviteStatus.CAN_INVITE ? R.string.shorter_invite_contact : R.string.shorter_invite_sent);
+        (inviteStatus == InviteStatus.CAN_INVITE ? R$string.shorter_invite_contact : R$string.shorter_invite_sent);
     // Views with a smart button get both a full and a shorter label; other views get only the full
     // one.
     if (itemView instanceof HasSmartButton) {
@@ -83,12 +84,12 @@ public class DefaultHScrollFriendListContactPointBinder {
   private static int getThumbnailResId(HScrollFriendItemView itemView, FriendListContactPointCommonModel model) {
     if (model.isEmail()) {
       return (itemView instanceof RecyclableHScrollFriendItemView)
-          ? R.drawable.pymi_glyph_email_content_view
-          : R.drawable.pymi_glyph_email_card_view;
+          ? R$drawable.pymi_glyph_email_content_view
+          : R$drawable.pymi_glyph_email_card_view;
     } else {
       return (itemView instanceof RecyclableHScrollFriendItemView)
-          ? R.drawable.pymi_glyph_phone_content_view
-          : R.drawable.pymi_glyph_phone_card_view;
+          ? R$drawable.pymi_glyph_phone_content_view
+          : R$drawable.pymi_glyph_phone_card_view;
     }
   }
 }

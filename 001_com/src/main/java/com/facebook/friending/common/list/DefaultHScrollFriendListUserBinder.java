@@ -3,7 +3,10 @@ package com.facebook.friending.common.list;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.friending.common.list.model.FriendListUserCommonModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.inject.ContextScoped;
@@ -65,61 +68,61 @@ public class DefaultHScrollFriendListUserBinder {
       GraphQLFriendshipStatus oldFriendshipStatus,
       GraphQLFriendshipStatus newFriendshipStatus) {
     // Store friendship status
-    ((View) itemView).setTag(R.id.recyclable_friend_view_friendship, newFriendshipStatus);
+    ((View) itemView).setTag(R$id.recyclable_friend_view_friendship, newFriendshipStatus);
 
     itemView.setActionButtonVisibility(View.VISIBLE);
     switch (newFriendshipStatus) {
       // These cases cast to HasSmartButton unconditionally, so the view must implement it.
       case CAN_REQUEST:
         ((HasSmartButton) itemView).setSmartButtonText(
-            getUpperCaseString(R.string.add_friend),
-            getUpperCaseString(R.string.shorter_add_friend));
+            getUpperCaseString(R$string.add_friend),
+            getUpperCaseString(R$string.shorter_add_friend));
         // The previous status picks the subtitle: an undone outgoing request shows canceled, and a
         // prior friendship shows removed.
         if (oldFriendshipStatus == GraphQLFriendshipStatus.OUTGOING_REQUEST) {
-          itemView.setSubtitleText(R.string.requests_request_canceled);
+          itemView.setSubtitleText(R$string.requests_request_canceled);
         } else if (oldFriendshipStatus == GraphQLFriendshipStatus.ARE_FRIENDS) {
-          itemView.setSubtitleText(R.string.friend_removed);
+          itemView.setSubtitleText(R$string.friend_removed);
         } else {
           itemView.setSubtitleText(getMutualFriendsText(model));
         }
 
         itemView.setActionButtonStyle(
-            HScrollFriendItemView.ActionButtonTheme.PRIMARY,
-            resources.getDrawable(R.drawable.friending_friend_add_white_m));
+            HScrollFriendItemView$ActionButtonTheme.PRIMARY,
+            resources.getDrawable(R$drawable.friending_friend_add_white_m));
         return;
 
       case INCOMING_REQUEST:
         ((HasSmartButton) itemView).setSmartButtonText(
-            getUpperCaseString(R.string.add_friend),
-            getUpperCaseString(R.string.shorter_add_friend));
+            getUpperCaseString(R$string.add_friend),
+            getUpperCaseString(R$string.shorter_add_friend));
         itemView.setSubtitleText(getMutualFriendsText(model));
 
         itemView.setActionButtonStyle(
-            HScrollFriendItemView.ActionButtonTheme.PRIMARY,
-            resources.getDrawable(R.drawable.friending_friend_add_white_m));
+            HScrollFriendItemView$ActionButtonTheme.PRIMARY,
+            resources.getDrawable(R$drawable.friending_friend_add_white_m));
         return;
 
       case OUTGOING_REQUEST:
-        itemView.setActionButtonText(getUpperCaseString(R.string.dialog_cancel));
-        itemView.setSubtitleText(R.string.request_sent);
+        itemView.setActionButtonText(getUpperCaseString(R$string.dialog_cancel));
+        itemView.setSubtitleText(R$string.request_sent);
 
         itemView.setActionButtonStyle(
-            HScrollFriendItemView.ActionButtonTheme.SECONDARY,
-            resources.getDrawable(R.drawable.friending_friend_sent_m));
+            HScrollFriendItemView$ActionButtonTheme.SECONDARY,
+            resources.getDrawable(R$drawable.friending_friend_sent_m));
         return;
 
       case ARE_FRIENDS:
-        itemView.setActionButtonText(getUpperCaseString(R.string.friends));
+        itemView.setActionButtonText(getUpperCaseString(R$string.friends));
         if (oldFriendshipStatus == GraphQLFriendshipStatus.INCOMING_REQUEST) {
-          itemView.setSubtitleText(R.string.you_are_now_friends);
+          itemView.setSubtitleText(R$string.you_are_now_friends);
         } else {
           itemView.setSubtitleText(getMutualFriendsText(model));
         }
 
         itemView.setActionButtonStyle(
-            HScrollFriendItemView.ActionButtonTheme.SECONDARY,
-            resources.getDrawable(R.drawable.friending_friends_m));
+            HScrollFriendItemView$ActionButtonTheme.SECONDARY,
+            resources.getDrawable(R$drawable.friending_friends_m));
         return;
 
       default:
@@ -130,7 +133,7 @@ public class DefaultHScrollFriendListUserBinder {
 
   public static GraphQLFriendshipStatus getFriendshipStatus(HScrollFriendItemView itemView) {
     return (GraphQLFriendshipStatus) ((View)
-        itemView).getTag(R.id.recyclable_friend_view_friendship);
+        itemView).getTag(R$id.recyclable_friend_view_friendship);
   }
 
   private String getMutualFriendsText(FriendListUserCommonModel model) {
@@ -138,7 +141,7 @@ public class DefaultHScrollFriendListUserBinder {
     // A zero or negative count gives an empty subtitle; for example 3 gives the plural form for 3.
     return (mutualFriendsCount > 0)
         ? resources.getQuantityString(
-            R.plurals.mutual_friends, mutualFriendsCount, mutualFriendsCount)
+            R$plurals.mutual_friends, mutualFriendsCount, mutualFriendsCount)
         : "";
   }
 

@@ -2,7 +2,7 @@ package com.facebook.friending.common.list;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.friending.common.list.model.FriendListCommonModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.recyclablepager.RecyclablePagerAdapter;
@@ -74,9 +74,9 @@ public class DefaultHScrollFriendPagerAdapter extends RecyclablePagerAdapter {
   private void bindView(View convertView, FriendListCommonModel model, int position) {
     // The position is tagged on both the item and its action button so listeners can map a reused
     // view back to its model.
-    convertView.setTag(R.id.recyclable_friend_view_position, position);
+    convertView.setTag(R$id.recyclable_friend_view_position, position);
     HScrollFriendItemView itemView = (HScrollFriendItemView) convertView;
-    itemView.getActionButton().setTag(R.id.recyclable_friend_view_position, position);
+    itemView.getActionButton().setTag(R$id.recyclable_friend_view_position, position);
     binder.bindWithListeners(
         itemView,
         model,
@@ -98,6 +98,6 @@ public class DefaultHScrollFriendPagerAdapter extends RecyclablePagerAdapter {
    * The tag must be set by bindView first; otherwise unboxing the null tag throws.
    */
   public static int getPosition(View convertView) {
-    return (Integer) convertView.getTag(R.id.recyclable_friend_view_position);
+    return (Integer) convertView.getTag(R$id.recyclable_friend_view_position);
   }
 }

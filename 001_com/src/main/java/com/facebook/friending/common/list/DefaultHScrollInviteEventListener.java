@@ -3,7 +3,7 @@ package com.facebook.friending.common.list;
 import android.view.View;
 
 import com.facebook.friending.common.list.model.FriendListCommonModel;
-import com.facebook.friends.events.FriendingEvents.InviteStatusChangedEvent;
+import com.facebook.friends.events.FriendingEvents$InviteStatusChangedEvent;
 
 class DefaultHScrollInviteEventListener implements OnInviteEventListener {
   final DefaultHScrollFriendPagerAdapter adapter;
@@ -14,7 +14,7 @@ class DefaultHScrollInviteEventListener implements OnInviteEventListener {
 
   @Override
   public final void onInviteStatusChanged(
-      HScrollFriendItemView itemView, InviteStatusChangedEvent event) {
+      HScrollFriendItemView itemView, FriendingEvents$InviteStatusChangedEvent event) {
     int position = DefaultHScrollFriendPagerAdapter.getPosition((View) itemView);
     FriendListCommonModel model = adapter.getModel(position);
 

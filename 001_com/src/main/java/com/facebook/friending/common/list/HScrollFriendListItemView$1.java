@@ -1,12 +1,12 @@
 package com.facebook.friending.common.list;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 /**
  * Page-change listener that checks the selected page against the adapter.
  */
 class HScrollFriendListItemView$1
-    implements ViewPager$OnPageChangeListener {
+    implements ViewPager.OnPageChangeListener {
   final HScrollFriendListItemView listItemView;
 
   HScrollFriendListItemView$1(HScrollFriendListItemView listItemView) {

@@ -1,13 +1,12 @@
 package com.facebook.friending.common.list;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 
 /**
  * Scroll listener that acts once dragging stops.
  */
 class HScrollRecyclerView$1
-    extends RecyclerView$OnScrollListener
+    extends RecyclerView.OnScrollListener
 {
   final HScrollRecyclerView hScrollView;
 

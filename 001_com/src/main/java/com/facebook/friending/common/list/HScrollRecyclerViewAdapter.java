@@ -1,8 +1,7 @@
 package com.facebook.friending.common.list;
 
 import android.content.res.Resources;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +22,7 @@ import javax.inject.Inject;
  * Loads data from a list of FriendListCommonModels, and binds to HScrollFriendItemViews. Must pass
  * a pair of onClick listeners representing primary action and secondary action, respectively.
  */
-public class HScrollRecyclerViewAdapter extends RecyclerView$Adapter {
+public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter {
   private final OnFriendingEventListener friendingEventListener;
   private final OnInviteEventListener inviteEventListener;
   private final View.OnClickListener primaryOnClickListener;
@@ -44,7 +43,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView$Adapter {
   private View.OnClickListener xOutOnClickListener;
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The view type is ignored; every holder gets the same view class, chosen by useCardView at
     // creation time.
     HScrollRecyclerViewAdapter$ViewHolder holder = createViewHolder(parent);
@@ -56,12 +55,12 @@ public class HScrollRecyclerViewAdapter extends RecyclerView$Adapter {
    * again.
    */
   @Override
-  public final void a(RecyclerView$ViewHolder holder) {
+  public final void a(RecyclerView.ViewHolder holder) {
     bindIfNeeded((HScrollRecyclerViewAdapter$ViewHolder) holder);
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindItemView((HScrollRecyclerViewAdapter$ViewHolder) holder, position);
   }
 
@@ -70,7 +69,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView$Adapter {
    * again for it.
    */
   @Override
-  public final void b(RecyclerView$ViewHolder holder) {
+  public final void b(RecyclerView.ViewHolder holder) {
     markNeedsBind((HScrollRecyclerViewAdapter$ViewHolder) holder);
   }
 

@@ -11,6 +11,8 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.ipc.composer.intent.SerializedComposerPluginConfig;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$Factory;
+import com.facebook.ipc.composer.plugin.ComposerPlugin$InstanceState;
 import com.facebook.ipc.composer.plugin.ComposerPluginSession;
 
 import java.util.concurrent.ConcurrentMap;
@@ -22,7 +24,7 @@ import javax.inject.Inject;
  * One factory is kept per user scope, cached in that scope's object map.
  */
 @UserScoped
-public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin.Factory {
+public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin$Factory {
   private static final Object lock = new Object();
 
   private final BirthdayStickerComposerPluginProvider provider;
@@ -49,7 +51,7 @@ public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin.Fac
   public final ComposerPlugin create(
       SerializedComposerPluginConfig config,
       ComposerPluginSession session,
-      @Nullable ComposerPlugin.InstanceState state) {
+      @Nullable ComposerPlugin$InstanceState state) {
     BirthdayStickerComposerPlugin plugin = provider.createPlugin(session);
     return plugin;
   }

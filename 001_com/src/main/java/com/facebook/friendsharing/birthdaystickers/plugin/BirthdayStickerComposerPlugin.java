@@ -2,10 +2,11 @@ package com.facebook.friendsharing.birthdaystickers.plugin;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$Getter;
 import com.facebook.ipc.composer.plugin.ComposerPluginSession;
 import com.facebook.ipc.composer.plugin.impl.ComposerPluginDefault;
 import com.google.common.annotations.VisibleForTesting;
@@ -25,8 +26,8 @@ public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.Getter<String> getTextHintGetter() {
-    return new ComposerPluginGetters.Getter<String>() {
+  protected final ComposerPluginGetters$Getter<String> getTextHintGetter() {
+    return new ComposerPluginGetters$Getter<String>() {
       @Override
       public String getPlaceholder() {
         return getHintText();
@@ -44,18 +45,18 @@ public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
     }
     String hintText;
     if (StringUtil.isEmpty((CharSequence) targetName)) {
-      hintText = getContext().getString(R.string.timeline_birthday_composer_hint);
+      hintText = getContext().getString(R$string.timeline_birthday_composer_hint);
     } else {
       hintText = getContext().getResources().getString(
-          R.string.directed_timeline_birthday_composer_hint, targetName);
+          R$string.directed_timeline_birthday_composer_hint, targetName);
     }
     return hintText;
   }
 
   @Override
   @Nullable
-  protected final ComposerPluginGetters.BooleanGetter getAllowStickersGetter() {
-    return new ComposerPluginGetters.BooleanGetter() {
+  protected final ComposerPluginGetters$BooleanGetter getAllowStickersGetter() {
+    return new ComposerPluginGetters$BooleanGetter() {
       @Override
       public boolean get() {
         return true;

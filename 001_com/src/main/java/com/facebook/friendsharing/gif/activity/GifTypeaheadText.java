@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -92,9 +93,9 @@ public class GifTypeaheadText extends CustomLinearLayout {
      */
     private void init() {
         injectMe(GifTypeaheadText.class, this);
-        setContentView(R.layout.gif_typeahead_text);
-        this.searchEditText = (SearchEditText) c(R.id.search_edit_text);
-        this.clearButton = (ImageView) c(R.id.clear_text);
+        setContentView(R$layout.gif_typeahead_text);
+        this.searchEditText = (SearchEditText) c(R$id.search_edit_text);
+        this.clearButton = (ImageView) c(R$id.clear_text);
         alignSearchText();
         setupClearButton();
     }

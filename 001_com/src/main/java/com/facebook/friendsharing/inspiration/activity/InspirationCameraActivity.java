@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.GestureDetector;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
 import com.facebook.friendsharing.inspiration.util.InspirationAspectRatioUtil;
@@ -81,7 +82,7 @@ public class InspirationCameraActivity extends FbFragmentActivity implements Ins
         // A missing composer session id throws here, before any layout is set.
         String str = Preconditions.checkNotNull(getIntent().getStringExtra("extra_creativecam_composer_session_id"));
         boolean booleanExtra = getIntent().getBooleanExtra("inspiration_finish_activity_on_next", false);
-        setContentView(R.layout.inspiration_camera_activity_layout);
+        setContentView(R$layout.inspiration_camera_activity_layout);
         // Orientation 1 is portrait.
         setRequestedOrientation(1);
         // A new fragment is only added on first creation; after recreation the restored one is
@@ -90,9 +91,9 @@ public class InspirationCameraActivity extends FbFragmentActivity implements Ins
             InspirationCameraLaunchConfig.Builder newBuilder = InspirationCameraLaunchConfig.newBuilder();
             newBuilder.setAspectRatio(this.aspectRatioUtil.a());
             this.fragment = InspirationCameraFragment.a(newBuilder.a(), str, null, booleanExtra);
-            he_().a().a(R.id.inspiration_camera_holder, this.fragment).b();
+            he_().a().a(R$id.inspiration_camera_holder, this.fragment).b();
         } else {
-            this.fragment = (InspirationCameraFragment) he_().a(R.id.inspiration_camera_holder);
+            this.fragment = (InspirationCameraFragment) he_().a(R$id.inspiration_camera_holder);
         }
     }
 

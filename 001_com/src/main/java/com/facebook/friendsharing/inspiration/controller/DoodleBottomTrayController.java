@@ -3,7 +3,8 @@ package com.facebook.friendsharing.inspiration.controller;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.friendsharing.inspiration.editgallery.doodle.InspirationDoodleColorPicker;
@@ -87,14 +88,14 @@ public class DoodleBottomTrayController<DirectDataProvider extends InspirationSt
    * end of this method.
    */
   public final void inflate(final ViewStub stub) {
-    trayView = container.inflateContent(stub, R.layout.inspiration_doodle_bottom_tray);
+    trayView = container.inflateContent(stub, R$layout.inspiration_doodle_bottom_tray);
     // The doodle tray never shows the chevron.
     container.hideChevron();
 
     colorPicker = (InspirationDoodleColorPicker) FindViewUtil.findView(
-            trayView, R.id.inspiration_doodle_color_picker);
+            trayView, R$id.inspiration_doodle_color_picker);
     strokeIndicator = (InspirationDoodleStrokeIndicator) FindViewUtil.findView(
-            trayView, R.id.inspiration_doodle_stroke_indicator);
+            trayView, R$id.inspiration_doodle_stroke_indicator);
 
     colorPicker.setOnColourPickerInteractionListener(mColorPickerListener);
 

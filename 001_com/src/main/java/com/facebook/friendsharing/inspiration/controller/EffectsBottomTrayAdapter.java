@@ -6,7 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -109,13 +111,13 @@ public class EffectsBottomTrayAdapter extends RecyclerView.Adapter<EffectsBottom
 
   private EffectsBottomTrayAdapter$ViewHolder createViewHolder(ViewGroup parent) {
     FbDraweeView thumbnailView = (FbDraweeView) LayoutInflater.from(parent.getContext()).inflate(
-        R.layout.effects_tray_item,
+        R$layout.effects_tray_item,
         parent,
         false);
     thumbnailView.setAspectRatio(1.0f);
     thumbnailView.setController(draweeControllerBuilder.setCallerContext(callerContext).build());
     thumbnailView.setContentDescription(context.getResources().getString(
-        R.string.inspiration_effects_tray_thumbnail_description));
+        R$string.inspiration_effects_tray_thumbnail_description));
     // Holders made before setThumbnailSize get 0x0 layout params, so the size must be set before
     // the tray is first laid out.
     thumbnailView.getLayoutParams().width = thumbWidth;
@@ -129,7 +131,7 @@ public class EffectsBottomTrayAdapter extends RecyclerView.Adapter<EffectsBottom
     }
     holder.bind(
         toThumbnailUri(models.get(position)),
-        position == getSelectedPosition() ? R.drawable.effect_thumbnail_bg_selected : R.drawable.effect_thumbnail_bg);
+        position == getSelectedPosition() ? R$drawable.effect_thumbnail_bg_selected : R$drawable.effect_thumbnail_bg);
   }
 
   private static Uri toThumbnailUri(InspirationModel model) {

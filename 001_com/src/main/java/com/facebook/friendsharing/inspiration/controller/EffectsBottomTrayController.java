@@ -6,7 +6,8 @@ import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.friendsharing.inspiration.model.InspirationModel;
 import com.facebook.friendsharing.inspiration.util.InspirationAspectRatioUtil;
 import com.facebook.inject.InjectorLike;
@@ -83,14 +84,14 @@ public class EffectsBottomTrayController implements InspirationBottomTray {
     this.trayContainer = trayContainerProvider.createContainer(this);
     this.adapter = adapter;
     this.aspectRatioUtil = aspectRatioUtil;
-    this.itemMarginDecoration = itemMarginDecorationProvider.create(R.dimen.hscroll_item_margin);
+    this.itemMarginDecoration = itemMarginDecorationProvider.create(R$dimen.hscroll_item_margin);
   }
 
   /**
    * Must run before show or hide have any effect; both do nothing until inflated is set.
    */
   public final void inflate(ViewStub tabBarStub) {
-    recyclerView = (BetterRecyclerView) trayContainer.inflateContent(tabBarStub, R.layout.footer_hscroll);
+    recyclerView = (BetterRecyclerView) trayContainer.inflateContent(tabBarStub, R$layout.footer_hscroll);
     setUpRecyclerView();
     inflated = true;
   }
@@ -105,7 +106,7 @@ public class EffectsBottomTrayController implements InspirationBottomTray {
     layoutManager = new BetterLinearLayoutManager(context, 0, false);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.addItemDecoration(itemMarginDecoration);
-    adapter.setTapDelegate(new EffectsBottomTrayAdapter.TapDelegate() {
+    adapter.setTapDelegate(new EffectsBottomTrayAdapter$TapDelegate() {
       @Override
       public final void onTap(int index) {
         delegate.onEffectTapped(index);
@@ -127,7 +128,7 @@ public class EffectsBottomTrayController implements InspirationBottomTray {
     int thumbWidth = InspirationAspectRatioUtil.getWidthForHeight(trayHeight);
     // -1 is MATCH_PARENT, so the list spans the full width.
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, trayHeight);
-    params.bottomMargin = this.context.getResources().getDimensionPixelSize(R.dimen.hscroll_item_margin);
+    params.bottomMargin = this.context.getResources().getDimensionPixelSize(R$dimen.hscroll_item_margin);
     recyclerView.setLayoutParams(params);
     adapter.setThumbnailSize(thumbWidth, trayHeight);
     recyclerView.getLayoutParams().height = trayHeight;

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.friendsharing.inspiration.editgallery.doodle.InspirationDoodleElementAnimation;
 import com.facebook.inject.Assisted;
 
@@ -85,7 +85,7 @@ public class InspirationBottomTrayContainer {
 
   private void addTrayContent(LinearLayout trayView, View content) {
     this.trayLayout = trayView;
-    chevron = this.trayLayout.findViewById(R.id.chevron);
+    chevron = this.trayLayout.findViewById(R$id.chevron);
     chevron.setOnClickListener(getChevronClickListener());
     this.trayLayout.addView(content);
     // INVISIBLE rather than GONE keeps the tray in layout, so it gets measured and show can

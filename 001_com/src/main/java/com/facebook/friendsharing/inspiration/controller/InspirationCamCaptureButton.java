@@ -6,7 +6,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.errorreporting.SoftError;
@@ -65,12 +68,12 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
      */
     @Override // com.facebook.friendsharing.inspiration.controller.InspirationCaptureButton
     public final void inflate(ViewStub viewStub, final InspirationCaptureButton.InspirationCaptureButtonDelegate inspirationCaptureButtonDelegate, final InspirationCaptureButton.DataProvider dataProvider) {
-        viewStub.setLayoutResource(R.layout.inspiration_capture_button_layout);
+        viewStub.setLayoutResource(R$layout.inspiration_capture_button_layout);
         this.rootView = viewStub.inflate();
-        this.captureButtonBackground = FindViewUtil.requireViewById(this.rootView, R.id.capture_button_background);
-        this.recordingBackground = FindViewUtil.requireViewById(this.rootView, R.id.capture_button_background_recording);
-        this.captureButton = FindViewUtil.requireViewById(this.rootView, R.id.capture_button);
-        this.checkmarkView = (GlyphView) FindViewUtil.requireViewById(this.rootView, R.id.capture_button_checkmark);
+        this.captureButtonBackground = FindViewUtil.requireViewById(this.rootView, R$id.capture_button_background);
+        this.recordingBackground = FindViewUtil.requireViewById(this.rootView, R$id.capture_button_background_recording);
+        this.captureButton = FindViewUtil.requireViewById(this.rootView, R$id.capture_button);
+        this.checkmarkView = (GlyphView) FindViewUtil.requireViewById(this.rootView, R$id.capture_button_checkmark);
         // Springs need the views found above, because their listeners write to those views on
         // every update.
         initSprings();
@@ -201,9 +204,9 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
             return;
         }
         Tooltip tooltip = new Tooltip(this.context, 2);
-        tooltip.setText(R.string.capture_button_nux);
+        tooltip.setText(R$string.capture_button_nux);
         tooltip.setPosition(PopoverWindow.Position.ABOVE);
-        tooltip.setPadding(this.context.getResources().getDimensionPixelSize(R.dimen.capture_button_nux_padding));
+        tooltip.setPadding(this.context.getResources().getDimensionPixelSize(R$dimen.capture_button_nux_padding));
         // A duration of -1 keeps the tooltip open until it is dismissed, and marking it seen
         // happens only on dismiss.
         tooltip.setDuration(-1);
@@ -226,9 +229,9 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
      * a touch changes an end value.
      */
     private void initSprings() {
-        final int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.capture_button_translation_height);
+        final int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R$dimen.capture_button_translation_height);
         TypedValue typedValue = new TypedValue();
-        this.context.getResources().getValue(R.dimen.capture_button_recording_alpha, typedValue, true);
+        this.context.getResources().getValue(R$dimen.capture_button_recording_alpha, typedValue, true);
         final float recordingAlpha = typedValue.getFloat();
         // Example: a recording alpha of 0.4 gives a range of 0.6, so the button alpha moves from
         // 1.0 at value 0 to 0.4 at value 1.

@@ -3,7 +3,7 @@ package com.facebook.friendsharing.inspiration.controller;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -63,7 +63,7 @@ public class InspirationCamMediaSaveController {
         final Context context = this.contextProvider.get();
         // The saving toast appears even when the media item is missing and the method returns
         // early below.
-        toaster.show(new ToastBuilder(R.string.inspiration_media_saving_text));
+        toaster.show(new ToastBuilder(R$string.inspiration_media_saving_text));
         if (composerAttachment.getMediaItem() == null) {
             fbErrorReporter.softReport(TAG, "media item should not be null!");
             return;
@@ -79,13 +79,13 @@ public class InspirationCamMediaSaveController {
                 // For photos the processed item's own uri is handed on, so this branch does no
                 // gallery copy.
                 InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(processedItem.getUri(), MediaModel.MediaType.PHOTO);
-                toaster.show(new ToastBuilder(R.string.inspiration_media_saved_text));
+                toaster.show(new ToastBuilder(R$string.inspiration_media_saved_text));
             }
 
             @Override // com.facebook.common.futures.AbstractDisposableFutureCallback
             protected final void handleFailure(Throwable th) {
                 fbErrorReporter.softReport(InspirationCamMediaSaveController.TAG, "Error saving media", th);
-                toaster.show(new ToastBuilder(R.string.inspiration_cam_error_saving_media));
+                toaster.show(new ToastBuilder(R$string.inspiration_cam_error_saving_media));
             }
         } : new AbstractDisposableFutureCallback<MediaItem>() {
             @Override // com.facebook.common.futures.AbstractDisposableFutureCallback
@@ -100,13 +100,13 @@ public class InspirationCamMediaSaveController {
                 if (savedUri != null) {
                     InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(savedUri, MediaModel.MediaType.VIDEO);
                 }
-                toaster.show(new ToastBuilder(R.string.inspiration_media_saved_text));
+                toaster.show(new ToastBuilder(R$string.inspiration_media_saved_text));
             }
 
             @Override // com.facebook.common.futures.AbstractDisposableFutureCallback
             protected final void handleFailure(Throwable th) {
                 fbErrorReporter.softReport(InspirationCamMediaSaveController.TAG, "Error saving media", th);
-                toaster.show(new ToastBuilder(R.string.inspiration_cam_error_saving_media));
+                toaster.show(new ToastBuilder(R$string.inspiration_cam_error_saving_media));
             }
         }, executorService);
     }

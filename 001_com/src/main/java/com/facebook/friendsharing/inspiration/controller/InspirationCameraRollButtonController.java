@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -12,7 +12,7 @@ public class InspirationCameraRollButtonController implements InspirationButtonC
 
     @Override // com.facebook.friendsharing.inspiration.controller.InspirationButtonController
     public final int getIconResId() {
-        return R.drawable.inspiration_camera_roll;
+        return R$drawable.inspiration_camera_roll;
     }
 
     @Override // com.facebook.friendsharing.inspiration.controller.InspirationButtonController

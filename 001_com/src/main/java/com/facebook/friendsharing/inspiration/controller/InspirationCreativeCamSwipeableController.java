@@ -3,7 +3,7 @@ package com.facebook.friendsharing.inspiration.controller;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.creativecam.controller.CreativeCamSwipeableController;
 import com.facebook.photos.creativecam.cameracore.CreativeEditingGLSwipeableControllerProvider;
-import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces;
+import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces$Frame;
 import com.facebook.photos.creativeediting.swipeable.common.SwipeableParamsListBuilderProvider;
 import com.google.common.collect.ImmutableList;
 
@@ -18,7 +18,7 @@ public class InspirationCreativeCamSwipeableController implements CreativeCamSwi
     /**
      * Starts as an empty list rather than null.
      */
-    private ImmutableList<FrameGraphQLInterfaces.Frame> frames = ImmutableList.of();
+    private ImmutableList<FrameGraphQLInterfaces$Frame> frames = ImmutableList.of();
     private final SwipeableParamsListBuilderProvider swipeableParamsListBuilderProvider;
 
     private static InspirationCreativeCamSwipeableController buildFromInjector(InjectorLike injector) {

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -22,7 +22,7 @@ public class InspirationDoodleButtonController implements InspirationButtonContr
 
   @Override
   public int getIconRes() {
-    return R.drawable.inspiration_brush_paint;
+    return R$drawable.inspiration_brush_paint;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -21,7 +21,7 @@ public class InspirationEffectButtonController implements InspirationButtonContr
 
   @Override
   public int getIconRes() {
-    return R.drawable.inspiration_formats;
+    return R$drawable.inspiration_formats;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -22,7 +22,7 @@ public class InspirationFlipButtonController implements  InspirationButtonContro
 
   @Override
   public int getIconRes() {
-    return R.drawable.inspiration_camera_flip;
+    return R$drawable.inspiration_camera_flip;
   }
 
   @Override

@@ -2,7 +2,8 @@ package com.facebook.friendsharing.inspiration.controller;
 
 import android.content.Context;
 
-import com.facebook.friendsharing.inspiration.model.InspirationStateSpec;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$ProvidesInspirationState;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$SetsInspirationState;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
@@ -21,7 +22,7 @@ public class InspirationFooterControllerProvider extends AbstractAssistedProvide
     /**
      * Mutation must be a ComposerCommittable and must also be able to set inspiration state.
      */
-    public <DataProvider extends InspirationStateSpec.ProvidesInspirationState, Mutation extends ComposerCommittable & InspirationStateSpec.SetsInspirationState<Mutation>> InspirationFooterController<DataProvider, Mutation> create(DataProvider dataProvider, ComposerMutator<Mutation> composerMutator) {
+    public <DataProvider extends InspirationStateSpec$ProvidesInspirationState, Mutation extends ComposerCommittable & InspirationStateSpec$SetsInspirationState<Mutation>> InspirationFooterController<DataProvider, Mutation> create(DataProvider dataProvider, ComposerMutator<Mutation> composerMutator) {
         // The capture button, both tray controllers and SpringSystem are resolved now from this
         // provider's injector. The doodle tray and button providers are passed along so their
         // instances can be built later with assisted arguments. Argument order must match the

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class InspirationFormatControllerDispatcher implements InspirationFormatController {
 
-  private final InspirationSwipeableLayoutController.DataProvider dataProvider;
+  private final InspirationSwipeableLayoutController$DataProvider dataProvider;
   ImmutableList<InspirationFormatController> controllers;
 
   private final InspirationModel model;
@@ -43,7 +43,7 @@ public class InspirationFormatControllerDispatcher implements InspirationFormatC
   @Inject
   public InspirationFormatControllerDispatcher(
       @Assisted InspirationModel model,
-      @Assisted InspirationSwipeableLayoutController.DataProvider provider,
+      @Assisted InspirationSwipeableLayoutController$DataProvider provider,
       @Assisted ImmutableList<InspirationFormatController> controllers) {
     this.model = model;
     this.dataProvider = provider;

@@ -21,7 +21,7 @@ public class InspirationFormatControllerDispatcherProvider extends AbstractAssis
    * the dispatcher's priority order.
    */
   public static InspirationFormatControllerDispatcher create(InspirationModel model,
-      InspirationSwipeableLayoutController.DataProvider provider,
+      InspirationSwipeableLayoutController$DataProvider provider,
       ImmutableList<InspirationFormatController> controllers) {
     return new InspirationFormatControllerDispatcher(model, provider, controllers);
   }

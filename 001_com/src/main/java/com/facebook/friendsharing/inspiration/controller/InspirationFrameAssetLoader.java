@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.ipc.friendsharing.inspiration.InspirationAssetLoader;
-import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces;
+import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces$Frame;
 import com.facebook.photos.creativeediting.swipeable.common.FrameAssetsLoader;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UltralightRuntime;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * when the context has no bag.
  */
 @ContextScoped
-public class InspirationFrameAssetLoader implements InspirationAssetLoader<FrameGraphQLInterfaces.Frame> {
+public class InspirationFrameAssetLoader implements InspirationAssetLoader<FrameGraphQLInterfaces$Frame> {
     private static InspirationFrameAssetLoader instance;
     /**
      * Guards lookup and creation, and also serves as the property bag key for this class's
@@ -39,10 +39,10 @@ public class InspirationFrameAssetLoader implements InspirationAssetLoader<Frame
      * Loads a single frame. Only successful loads are relayed, and the listener is not told which
      * frame loaded.
      */
-    public void loadFrame(FrameGraphQLInterfaces.Frame frameGraphQLFragment, final InspirationAssetLoader.Listener inspirationAssetLoaderListener) {
+    public void loadFrame(FrameGraphQLInterfaces$Frame frameGraphQLFragment, final InspirationAssetLoader.Listener inspirationAssetLoaderListener) {
         frameAssetsLoaderProvider.get().loadFrames(ImmutableList.of(frameGraphQLFragment), new FrameAssetsLoader.Listener() {
             @Override
-            public void onFrameLoaded(FrameGraphQLInterfaces.Frame frame) {
+            public void onFrameLoaded(FrameGraphQLInterfaces$Frame frame) {
                 inspirationAssetLoaderListener.onAssetLoaded();
             }
         });

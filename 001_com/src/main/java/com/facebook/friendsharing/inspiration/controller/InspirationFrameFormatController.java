@@ -8,7 +8,7 @@ import com.facebook.ipc.friendsharing.inspiration.InspirationAssetLoader;
 import com.facebook.ipc.friendsharing.inspiration.InspirationEffectCapability;
 import com.facebook.ipc.friendsharing.inspiration.InspirationFormatController;
 import com.facebook.photos.creativecam.cameracore.FacecastCameraPreviewController;
-import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces;
+import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces$Frame;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
 import com.facebook.photos.creativeediting.swipeable.common.SwipeableParamsHelper;
 import com.facebook.ultralight.Inject;
@@ -24,11 +24,11 @@ import javax.inject.Provider;
 public class InspirationFrameFormatController implements InspirationFormatController {
   private final FacecastCameraPreviewController previewController;
   private final InspirationFormatController.DataProvider dataProvider;
-  private final InspirationSwipeableLayoutController.DataProvider layoutDataProvider;
+  private final InspirationSwipeableLayoutController$DataProvider layoutDataProvider;
   private final SwipeableParamsHelper paramsHelper;
   private InspirationFrameAssetLoader assetLoader;
   final InspirationFormatController.Delegate delegate;
-  private FrameGraphQLInterfaces.Frame frame;
+  private FrameGraphQLInterfaces$Frame frame;
   private String modelId;
   private boolean frameShown;
 
@@ -51,7 +51,7 @@ public class InspirationFrameFormatController implements InspirationFormatContro
       @Assisted FacecastCameraPreviewController previewController,
       @Assisted InspirationFormatController.DataProvider dataProvider,
       @Assisted InspirationFormatController.Delegate delegate,
-      @Assisted InspirationSwipeableLayoutController.DataProvider layoutDataProvider,
+      @Assisted InspirationSwipeableLayoutController$DataProvider layoutDataProvider,
       InspirationFrameAssetLoader assetLoader,
       SwipeableParamsHelper paramsHelper) {
     this.previewController = previewController;
@@ -88,7 +88,7 @@ public class InspirationFrameFormatController implements InspirationFormatContro
   public void removeFromPreview() {
     frameShown = false;
     // The cast picks the Frame overload of setFrame for the null argument.
-    previewController.setFrame((FrameGraphQLInterfaces.Frame) null);
+    previewController.setFrame((FrameGraphQLInterfaces$Frame) null);
   }
 
   @Override

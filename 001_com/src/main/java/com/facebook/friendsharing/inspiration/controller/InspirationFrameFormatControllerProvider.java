@@ -23,7 +23,7 @@ public class InspirationFrameFormatControllerProvider extends
       FacecastCameraPreviewController previewController,
       InspirationFormatController.DataProvider dataProvider,
       InspirationFormatController.Delegate delegate,
-      InspirationSwipeableLayoutController.DataProvider layoutDataProvider) {
+      InspirationSwipeableLayoutController$DataProvider layoutDataProvider) {
     InspirationFrameFormatController controller = new InspirationFrameFormatController(
         previewController,
         dataProvider,

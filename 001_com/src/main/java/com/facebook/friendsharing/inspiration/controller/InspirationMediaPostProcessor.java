@@ -119,7 +119,7 @@ public class InspirationMediaPostProcessor {
 
     // Cropping runs first, so the edits are rendered on the cropped image.
     ListenableFuture<MediaItem> cropAndFlips = cropPhoto(item, targetAspectRatio);
-    return Futures.b(cropAndFlips, renderEdits);
+    return Futures.successfulAsList(cropAndFlips, renderEdits);
   }
 
   private ListenableFuture<MediaItem> processVideo(
@@ -219,7 +219,7 @@ public class InspirationMediaPostProcessor {
     // Items already at least as wide as expected are returned unchanged, with no temp file. For
     // example, a 1.5 ratio item with a 1.0 target is skipped.
     if (item.getAspectRatio() >= expectedAspectRatio) {
-      return Futures.a(item);
+      return Futures.immediateFuture(item);
     }
     return executor.submit(new Callable<MediaItem>() {
       @Override

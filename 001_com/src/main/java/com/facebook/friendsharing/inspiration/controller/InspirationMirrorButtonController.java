@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -19,7 +19,7 @@ public class InspirationMirrorButtonController implements InspirationButtonContr
 
   @Override
   public int getIconRes() {
-    return R.drawable.inspiration_mirror;
+    return R$drawable.inspiration_mirror;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -18,7 +18,7 @@ public class InspirationNewsfeedButtonController implements InspirationButtonCon
 
   @Override
   public int getIconRes() {
-    return R.drawable.inspiration_chevrongo;
+    return R$drawable.inspiration_chevrongo;
   }
 
   @Override

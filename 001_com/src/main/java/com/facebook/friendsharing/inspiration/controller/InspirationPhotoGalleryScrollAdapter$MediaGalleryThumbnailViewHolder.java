@@ -1,7 +1,7 @@
 package com.facebook.friendsharing.inspiration.controller;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -14,7 +14,7 @@ import com.facebook.media.util.model.MediaModel$MediaType;
  * report them.
  */
 @OkToExtend
-public class InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolder extends RecyclerView$ViewHolder implements View.OnClickListener {
+public class InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     final InspirationPhotoGalleryScrollAdapter adapter;
     Uri uri;
     BottomTrayAdapterCommonController$DraweeHolder draweeHolder;

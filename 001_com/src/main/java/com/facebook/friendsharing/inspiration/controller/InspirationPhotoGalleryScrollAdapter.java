@@ -2,8 +2,7 @@ package com.facebook.friendsharing.inspiration.controller;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,7 @@ import javax.inject.Inject;
  * Adapter for the horizontal strip of camera-roll thumbnails. Photos and videos share one square
  * cell size, and taps are forwarded to the tap delegate.
  */
-public class InspirationPhotoGalleryScrollAdapter extends RecyclerView$Adapter {
+public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
     private static final CallerContext CALLER_CONTEXT = CallerContext.a(InspirationPhotoGalleryScrollAdapter.class, "native_newsfeed");
     private final FbDraweeControllerBuilder controllerBuilder;
     private final Context context;
@@ -81,7 +80,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createThumbnailViewHolder(viewGroup, i);
     }
 
@@ -110,7 +109,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder this adapter creates is a thumbnail holder, so the cast holds. Video rows
         // get the video subclass that bindVideo expects.
         bindThumbnailViewHolder((InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolder) viewHolder, i);
@@ -192,12 +191,12 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView$Adapter {
      * non-recyclable in the first and recyclable again in the second.
      */
     @Override
-    public final void c(RecyclerView$ViewHolder viewHolder) {
+    public final void c(RecyclerView.ViewHolder viewHolder) {
         disableRecycling((InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolder) viewHolder);
     }
 
     @Override
-    public final void d(RecyclerView$ViewHolder viewHolder) {
+    public final void d(RecyclerView.ViewHolder viewHolder) {
         enableRecycling((InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolder) viewHolder);
     }
 }

@@ -5,9 +5,10 @@ import android.net.Uri;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
 import com.facebook.friendsharing.inspiration.analytics.InspirationLogger;
 import com.facebook.friendsharing.inspiration.model.InspirationModel;
+import com.facebook.friendsharing.inspiration.model.InspirationModel$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.creativeediting.effects.SwipeableFrameGLConfig;
-import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces.FramePack;
+import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces$FramePack;
 import com.facebook.photos.creativeediting.model.FrameGraphQLModels.FrameModel;
 import com.facebook.photos.creativeediting.model.graphql.MaskGraphQLModels.MaskModel;
 import com.facebook.photos.creativeediting.model.graphql.ParticleEffectGraphQLModels.ParticleEffectModel;
@@ -121,8 +122,8 @@ public class InspirationSwipeableModelController {
    * Every method reads the current state when called, so callers see updates without fetching the
    * provider again.
    */
-  private final InspirationSwipeableLayoutController.DataProvider layoutDataProvider
-      = new InspirationSwipeableLayoutController.DataProvider() {
+  private final InspirationSwipeableLayoutController$DataProvider layoutDataProvider
+      = new InspirationSwipeableLayoutController$DataProvider() {
         @Override
         public final boolean isEditable() {
           return dataProvider.isSwipeable();
@@ -241,7 +242,7 @@ public class InspirationSwipeableModelController {
     return maxInspirationIndex;
   }
 
-  public final InspirationSwipeableLayoutController.DataProvider getLayoutDataProvider() {
+  public final InspirationSwipeableLayoutController$DataProvider getLayoutDataProvider() {
     return layoutDataProvider;
   }
 
@@ -364,7 +365,7 @@ public class InspirationSwipeableModelController {
     final int sessionCount = sessions.size();
     for (int i = 0; i < sessionCount; ++i) {
       InlineComposerPromptSession session = sessions.get(i);
-      InspirationModel.Builder modelBuilder = InspirationModel
+      InspirationModel$Builder modelBuilder = InspirationModel
           .newBuilder()
           .setId(session.promptObject.getPromptId());
       // Every session's promptObject is expected to be a ProductionPromptObject; any other type
@@ -373,7 +374,7 @@ public class InspirationSwipeableModelController {
       if (data.getThumbnailUri() != null) {
         modelBuilder.setThumbnailUri(data.getThumbnailUri());
       }
-      FramePack frameModels = data.getFramePack();
+      FrameGraphQLInterfaces$FramePack frameModels = data.getFramePack();
       // Only the first frame of a pack is used. A null or empty pack leaves the model without a
       // frame.
       if (frameModels != null && !frameModels.getFrames().isEmpty()) {

@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.inspiration.controller;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Inject;
 
@@ -18,7 +18,7 @@ public class InspirationTextButtonController implements InspirationButtonControl
 
   @Override
   public final int getIconRes() {
-    return R.drawable.inspiration_text;
+    return R$drawable.inspiration_text;
   }
 
   @Override

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.event.ComposerEvent;
@@ -14,7 +15,8 @@ import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.friendsharing.inspiration.editgallery.doodle.InspirationDoodleElementAnimation;
 import com.facebook.friendsharing.inspiration.model.InspirationFormatMode;
 import com.facebook.friendsharing.inspiration.model.InspirationState;
-import com.facebook.friendsharing.inspiration.model.InspirationStateSpec;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$ProvidesInspirationState;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$SetsInspirationState;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
@@ -39,7 +41,7 @@ import javax.inject.Provider;
  * chosen by the current format mode. The data provider and mutator are held weakly, so this
  * controller does not keep them alive.
  */
-public class InspirationTopBarController<DirectDataProvider extends InspirationStateSpec.ProvidesInspirationState, Transaction extends ComposerCommittable & InspirationStateSpec.SetsInspirationState<Transaction>>
+public class InspirationTopBarController<DirectDataProvider extends InspirationStateSpec$ProvidesInspirationState, Transaction extends ComposerCommittable & InspirationStateSpec$SetsInspirationState<Transaction>>
     implements ComposerEventHandler {
   public interface TopBarDelegate {
     void onUndoClicked();
@@ -124,24 +126,24 @@ public class InspirationTopBarController<DirectDataProvider extends InspirationS
    * showTopBar and hideTopBar dereference.
    */
   public final void inflate(final ViewStub topBarStub, final TopBarDelegate delegate) {
-    topBarStub.setLayoutResource(R.layout.inspiration_camera_top_bar);
+    topBarStub.setLayoutResource(R$layout.inspiration_camera_top_bar);
     this.topBarView = topBarStub.inflate();
     this.profilePhotoView =
-        (ThreadTileView) FindViewUtil.findViewById(topBarView, R.id.top_bar_profile_photo_view);
+        (ThreadTileView) FindViewUtil.findViewById(topBarView, R$id.top_bar_profile_photo_view);
     this.profileNameView =
-        (BetterTextView) FindViewUtil.findViewById(topBarView, R.id.top_bar_profile_name_view);
+        (BetterTextView) FindViewUtil.findViewById(topBarView, R$id.top_bar_profile_name_view);
     this.twoButtonsButton1 =
-        (GlyphView) FindViewUtil.findViewById(topBarView, R.id.two_buttons_button1);
+        (GlyphView) FindViewUtil.findViewById(topBarView, R$id.two_buttons_button1);
     this.twoButtonsButton2 =
-        FindViewUtil.findViewById(topBarView, R.id.two_buttons_button2);
+        FindViewUtil.findViewById(topBarView, R$id.two_buttons_button2);
     this.threeButtonsButton1 =
-        (GlyphView) FindViewUtil.findViewById(topBarView, R.id.three_buttons_button1);
+        (GlyphView) FindViewUtil.findViewById(topBarView, R$id.three_buttons_button1);
     this.threeButtonsButton2 =
-        (GlyphView) FindViewUtil.findViewById(topBarView, R.id.three_buttons_button2);
+        (GlyphView) FindViewUtil.findViewById(topBarView, R$id.three_buttons_button2);
     this.threeButtonsButton3 =
-        (GlyphView) FindViewUtil.findViewById(topBarView, R.id.three_buttons_button3);
+        (GlyphView) FindViewUtil.findViewById(topBarView, R$id.three_buttons_button3);
     this.threeButtonsContainer =
-        FindViewUtil.findViewById(topBarView, R.id.top_bar_three_buttons);
+        FindViewUtil.findViewById(topBarView, R$id.top_bar_three_buttons);
     this.delegate = delegate;
 
     // The same platform short duration is used for every element fade in this bar.

@@ -2,7 +2,8 @@ package com.facebook.friendsharing.inspiration.controller;
 
 import android.content.Context;
 
-import com.facebook.friendsharing.inspiration.model.InspirationStateSpec;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$ProvidesInspirationState;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$SetsInspirationState;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
@@ -23,7 +24,7 @@ public class InspirationTopBarControllerProvider extends AbstractAssistedProvide
   /**
    * The mutator's Transaction type must be able both to commit and to set the inspiration state.
    */
-  public final <DirectDataProvider extends InspirationStateSpec.ProvidesInspirationState, Transaction extends Object & ComposerCommittable & InspirationStateSpec.SetsInspirationState<Transaction>> InspirationTopBarController<DirectDataProvider, Transaction> create(DirectDataProvider dataProvider, ComposerMutator<Transaction> mutator) {
+  public final <DirectDataProvider extends InspirationStateSpec$ProvidesInspirationState, Transaction extends Object & ComposerCommittable & InspirationStateSpec$SetsInspirationState<Transaction>> InspirationTopBarController<DirectDataProvider, Transaction> create(DirectDataProvider dataProvider, ComposerMutator<Transaction> mutator) {
     InspirationTopBarController<DirectDataProvider, Transaction> instance = new InspirationTopBarController<DirectDataProvider, Transaction>(dataProvider,
         mutator,
     getInstance(Context.class),

@@ -66,6 +66,6 @@ public class InspirationModel_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(getFieldMap().keySet());
+    return Sets.newHashSet(getFieldMap().keySet());
   }
 }

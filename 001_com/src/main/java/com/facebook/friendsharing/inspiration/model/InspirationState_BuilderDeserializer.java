@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class InspirationState_BuilderDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> localJsonFieldMap = new ImmutableMap$Builder<String, FbJsonField>();
+        ImmutableMap.Builder<String, FbJsonField> localJsonFieldMap = new ImmutableMap.Builder<String, FbJsonField>();
         // Each key must match a declared setter name and parameter type exactly, or
         // getDeclaredMethod throws.
         localJsonFieldMap.put("camera_mode", FbJsonField.jsonField(InspirationState$Builder.class.getDeclaredMethod("setCameraMode", InspirationCameraMode.class)));
@@ -64,6 +64,6 @@ public class InspirationState_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(buildJsonFieldMap().keySet());
+    return Sets.newHashSet(buildJsonFieldMap().keySet());
   }
 }

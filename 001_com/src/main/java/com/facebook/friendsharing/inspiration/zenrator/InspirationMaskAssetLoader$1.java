@@ -1,12 +1,12 @@
 package com.facebook.friendsharing.inspiration.zenrator;
 
 import com.facebook.ipc.friendsharing.inspiration.InspirationAssetLoader$Listener;
-import com.facebook.photos.creativeediting.zenrator.fetch.ZenratorAssetDownloader$CallBack;
+import com.facebook.photos.creativeediting.zenrator.fetch.ZenratorAssetDownloader;
 
 /**
  * Adapts the downloader callback to the asset loader listener.
  */
-class InspirationMaskAssetLoader$1 implements ZenratorAssetDownloader$CallBack {
+class InspirationMaskAssetLoader$1 implements ZenratorAssetDownloader.CallBack {
   final InspirationMaskAssetLoader loader;
   final InspirationAssetLoader$Listener listener;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.composer.prefs.ComposerPrefKeys;
 import com.facebook.feed.util.composer.abtest.ExperimentsForFeedUtilComposerAbtestModule;
@@ -78,7 +78,7 @@ public class ListeningToNuxController implements SproutNuxProvider {
         final String explanationText =
                 qeAccessor.getStringWithResourceDefault(
                         ExperimentsForFeedUtilComposerAbtestModule.listeningToExplanation,
-                        R.string.sprout_listening_to_explanation,
+                        R$string.sprout_listening_to_explanation,
                         resources);
         return new Runnable() {
             @Override
@@ -92,7 +92,7 @@ public class ListeningToNuxController implements SproutNuxProvider {
                 new AlertDialog.Builder(context)
                         .setCancelable(false)
                         .setMessage(explanationText)
-                        .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(R$string.dialog_ok, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                 }
                         }).show();

@@ -24,7 +24,7 @@ public class MemeGraphQLModels$MemeCategoryFieldsModel$Deserializer extends FbJs
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
   {
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeCategoryFieldsParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeCategoryFieldsParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeCategoryFieldsModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

@@ -25,7 +25,7 @@ public class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel$Deserial
   {
     // The parser returns the whole buffer, and the model is then read starting at that buffer's
     // root position.
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

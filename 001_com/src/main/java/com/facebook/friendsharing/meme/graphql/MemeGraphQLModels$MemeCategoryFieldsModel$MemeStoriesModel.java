@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel ex
     if (getNodes() != null)
     {
       // A null builder means every node came back unchanged, so this model is returned as it is.
-      ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
       if (builder != null)
       {
         // The copy receives the new node list; the original model is left untouched.

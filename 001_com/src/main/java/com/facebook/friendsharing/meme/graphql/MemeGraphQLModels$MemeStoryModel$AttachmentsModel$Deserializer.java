@@ -23,7 +23,7 @@ public class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$Deserializer exte
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
   {
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeStoryModel$AttachmentsModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

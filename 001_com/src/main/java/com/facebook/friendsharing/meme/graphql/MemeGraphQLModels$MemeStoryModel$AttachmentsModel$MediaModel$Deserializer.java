@@ -23,7 +23,7 @@ public class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$Deseri
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
   {
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

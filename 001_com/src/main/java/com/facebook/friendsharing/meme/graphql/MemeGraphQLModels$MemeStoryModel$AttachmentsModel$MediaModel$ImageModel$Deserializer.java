@@ -24,7 +24,7 @@ public class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$ImageM
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
   {
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$ImageModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

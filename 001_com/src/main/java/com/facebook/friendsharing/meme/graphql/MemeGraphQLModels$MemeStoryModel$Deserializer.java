@@ -23,7 +23,7 @@ public class MemeGraphQLModels$MemeStoryModel$Deserializer extends FbJsonDeseria
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
   {
-    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser.parse(jp);
+    MutableFlatBuffer buffer = MemeGraphQLParsers$MemeStoryParser.parseToFlatBuffer(jp);
     Object model = new MemeGraphQLModels$MemeStoryModel();
     int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
     ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, jp);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -101,7 +100,7 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor)
   {
-    ImmutableList$Builder builder;
+    ImmutableList.Builder builder;
     MemeGraphQLModels$MemeStoryModel copy = null;
     startOperation();
     if (getAttachments() != null)

@@ -63,7 +63,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
     }
 
     public static void serializeMemeStories(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(offset, 0, 0);
         // A zero count is left out, so an explicit 0 and an absent count give the same JSON.
         if (count != 0) {
@@ -75,6 +75,6 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
             jsonGenerator.a("nodes");
             MemeGraphQLParsers$MemeStoryParser.serializeMemeStoryList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

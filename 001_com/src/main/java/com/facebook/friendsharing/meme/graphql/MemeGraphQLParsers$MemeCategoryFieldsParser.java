@@ -58,7 +58,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
     }
 
     public static void serializeMemeCategoryFields(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The id in slot 0 comes back as null when it was never set.
         String value = mutableFlatBuffer.d(offset, 0);
         if (value != null) {
@@ -81,6 +81,6 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

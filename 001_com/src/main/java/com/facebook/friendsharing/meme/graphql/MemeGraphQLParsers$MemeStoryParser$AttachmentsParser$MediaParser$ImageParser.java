@@ -58,7 +58,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
      * A dimension of 0 is omitted, so an image with height 0 loses its height key.
      */
     public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(offset, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
@@ -69,6 +69,6 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
     }
 
     public static void serializeMedia(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Always written back under the key __type__, whichever spelling came in.
         if (mutableFlatBuffer.g(offset, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -58,6 +58,6 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             jsonGenerator.a("image");
             MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.serializeImage(mutableFlatBuffer, imageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -63,20 +63,20 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
      * Reads the vector length and each element offset from the table at the given offset.
      */
     public static void serializeAttachments(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
             serializeAttachment(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeAttachment(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int mediaOffset = mutableFlatBuffer.g(offset, 0);
         if (mediaOffset != 0) {
             jsonGenerator.a("media");
             MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.serializeMedia(mutableFlatBuffer, mediaOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

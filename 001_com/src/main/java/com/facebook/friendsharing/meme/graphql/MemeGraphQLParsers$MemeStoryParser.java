@@ -64,16 +64,16 @@ public final class MemeGraphQLParsers$MemeStoryParser {
     }
 
     public static void serializeMemeStoryList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The loop re-reads the vector length on every pass; order matches the parsed array.
         for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
             serializeMemeStory(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeMemeStory(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int attachmentsOffset = mutableFlatBuffer.g(offset, 0);
         if (attachmentsOffset != 0) {
             jsonGenerator.a("attachments");
@@ -85,6 +85,6 @@ public final class MemeGraphQLParsers$MemeStoryParser {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

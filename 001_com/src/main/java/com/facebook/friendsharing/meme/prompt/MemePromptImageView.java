@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.widget.FbImageView;
 
@@ -66,7 +66,7 @@ public class MemePromptImageView extends FbImageView {
    */
   private void drawCount(Canvas canvas) {
     final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    int textSize = getResources().getDimensionPixelSize(R.dimen.meme_prompt_preview_view_text_size);
+    int textSize = getResources().getDimensionPixelSize(R$dimen.meme_prompt_preview_view_text_size);
     paint.setTextSize(textSize);
     Typeface regular = Typeface.create("Roboto", Typeface.NORMAL);
     paint.setTypeface(regular);

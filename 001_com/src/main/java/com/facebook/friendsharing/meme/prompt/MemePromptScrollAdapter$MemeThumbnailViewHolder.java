@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -16,7 +16,7 @@ import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextImpl;
+import com.facebook.ipc.productionprompts.actioncontext.PromptActionContextImpl$Builder;
 
 import javax.annotation.Nullable;
 
@@ -62,7 +62,7 @@ public class MemePromptScrollAdapter$MemeThumbnailViewHolder  extends RecyclerVi
   private void bindDraweeItem(int position) {
     FbDraweeView draweeView = (FbDraweeView) FindViewUtil.findViewById(
         rootView,
-        R.id.scroll_view_drawee_item);
+        R$id.scroll_view_drawee_item);
     // The size is set on every bind because the square item size comes from the adapter.
     draweeView.getLayoutParams().width = adapter.itemSize;
     draweeView.getLayoutParams().height = adapter.itemSize;
@@ -79,7 +79,7 @@ public class MemePromptScrollAdapter$MemeThumbnailViewHolder  extends RecyclerVi
   private void bindImageItem(int position) {
     MemePromptImageView imageView = (MemePromptImageView) FindViewUtil.findViewById(
         rootView,
-        R.id.scroll_view_image_item);
+        R$id.scroll_view_image_item);
     imageView.getLayoutParams().width = adapter.itemSize;
     imageView.getLayoutParams().height = adapter.itemSize;
     GenericDraweeHierarchy hierarchy = buildHierarchy(imageView.getResources());
@@ -122,7 +122,7 @@ public class MemePromptScrollAdapter$MemeThumbnailViewHolder  extends RecyclerVi
     // Each tap builds a fresh action context. Unlike MemePromptClickListener, this listener stays
     // attached after it fires.
     return (View view) -> {
-      PromptActionContextImpl.Builder contextBuilder =
+      PromptActionContextImpl$Builder contextBuilder =
           adapter.actionContextFactory.createBuilder(adapter.promptSession).setImageUrl(imageUrl);
       adapter.actionHandler.handlePromptAction(
           view,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.Assisted;
@@ -68,7 +68,7 @@ public class MemePromptScrollAdapter
   public final MemePromptScrollAdapter$MemeThumbnailViewHolder onCreateViewHolder(
       ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(parent.getContext()).inflate(
-        R.layout.meme_prompt_scroll_view_item,
+        R$layout.meme_prompt_scroll_view_item,
         parent,
         false);
     return new MemePromptScrollAdapter$MemeThumbnailViewHolder(this, itemView);

@@ -56,7 +56,7 @@ class RavenBitmapHelper$StickersRendererFunction implements AsyncFunction<List<C
             canvas.drawBitmap(stickerBitmap, null, new RectF(((float) bitmap.getWidth()) * stickerParams.getLeftFraction(), ((float) bitmap.getHeight()) * stickerParams.getTopFraction(), ((float) bitmap.getWidth()) * (stickerParams.getLeftFraction() + stickerParams.getWidthFraction()), ((float) bitmap.getHeight()) * (stickerParams.getTopFraction() + stickerParams.getHeightFraction())), null);
             canvas.restoreToCount(save);
         }
-        return Futures.a(createBitmap);
+        return Futures.immediateFuture(createBitmap);
     }
 
     public RavenBitmapHelper$StickersRendererFunction(ImmutableList<StickerParams> immutableList) {

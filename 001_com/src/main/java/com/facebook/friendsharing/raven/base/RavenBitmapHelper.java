@@ -65,7 +65,7 @@ public class RavenBitmapHelper {
             z = true;
         }
         Preconditions.checkArgument(z);
-        List imageFutures = Lists.a();
+        List imageFutures = Lists.newArrayList();
         // A rawImageHeight of 0 makes ratio infinite, and the scaled height below then becomes 0.
         // Example: 500x250 gives ratio 2, so the image is requested at 1000x500.
         float ratio = ((float) rawImageWidth) / ((float) rawImageHeight);
@@ -84,7 +84,7 @@ public class RavenBitmapHelper {
         }
         // Futures.b combines all fetches into one list in input order. The combined future fails
         // if any single fetch fails. Rendering runs on the default executor.
-        return Futures.a(Futures.b(imageFutures), new RavenBitmapHelper$StickersRendererFunction(stickersData), this.executor);
+        return Futures.transformAsync(Futures.successfulAsList(imageFutures), new RavenBitmapHelper$StickersRendererFunction(stickersData), this.executor);
     }
 
     private ListenableFuture<CloseableReference<CloseableImage>> fetchImage(Uri imageUri, int width, int height) {

@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
@@ -74,9 +75,9 @@ public class StickersContainer implements MovableItemContainer {
     }
 
     private void initStickerSizes() {
-        maxStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_max_sticker_size);
-        minStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_min_sticker_size);
-        defaultStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_default_sticker_size);
+        maxStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_max_sticker_size);
+        minStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_min_sticker_size);
+        defaultStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_default_sticker_size);
     }
 
     /**
@@ -189,7 +190,7 @@ public class StickersContainer implements MovableItemContainer {
         GenericDraweeHierarchy draweeHierarchy = new GenericDraweeHierarchyBuilder(context.getResources())
                 .a(ScalingUtils.ScaleType.FIT_CENTER)
                 .a(new AutoRotateDrawable(context.getResources()
-                        .getDrawable(R.drawable.white_spinner), 1000))
+                        .getDrawable(R$drawable.white_spinner), 1000))
                 .build();
         DraweeHolder<GenericDraweeHierarchy> holder = DraweeHolder.create(draweeHierarchy);
         holder.setController(controller);
@@ -216,7 +217,7 @@ public class StickersContainer implements MovableItemContainer {
 
         return new StickerHolder(createImageHolder(imageUri), paramsBuilder.build(),
                 maxStickerSize, minStickerSize, parentBounds,
-                context.getResources().getDrawable(R.drawable.border));
+                context.getResources().getDrawable(R$drawable.border));
     }
 
     /**
@@ -232,7 +233,7 @@ public class StickersContainer implements MovableItemContainer {
 
         return new StickerHolder(createImageHolder(stickerParams.getUri()), stickerParams,
                 maxStickerSize, minStickerSize, parentBounds,
-                context.getResources().getDrawable(R.drawable.border));
+                context.getResources().getDrawable(R$drawable.border));
     }
 
     /**

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.loader.FbLoader;
@@ -124,16 +125,16 @@ public class StickersTrayAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         final Object obj = getItem(i);
         if (obj == searchTabSentinel) {
-            return LayoutInflater.from(context).inflate(R.layout.raven_stickers_search_tab, viewGroup, false);
+            return LayoutInflater.from(context).inflate(R$layout.raven_stickers_search_tab, viewGroup, false);
         }
         // A recycled view without a sticker view, such as a search tab, is replaced by a newly
         // inflated pack view.
-        if (view == null || view.findViewById(R.id.sticker) == null) {
+        if (view == null || view.findViewById(R$id.sticker) == null) {
             view = LayoutInflater.from(context)
-                    .inflate(R.layout.raven_stickers_tray_pack, viewGroup, false);
+                    .inflate(R$layout.raven_stickers_tray_pack, viewGroup, false);
         }
 
-        SimpleDrawableHierarchyView draweeView = (SimpleDrawableHierarchyView)view.findViewById(R.id.sticker);
+        SimpleDrawableHierarchyView draweeView = (SimpleDrawableHierarchyView)view.findViewById(R$id.sticker);
         Uri stickerUri = ((StickerPack) obj).getIconUri();
         draweeView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         draweeView.setImageUri(stickerUri, callerContext);

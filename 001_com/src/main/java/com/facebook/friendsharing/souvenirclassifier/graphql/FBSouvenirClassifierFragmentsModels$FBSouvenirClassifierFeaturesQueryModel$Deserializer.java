@@ -20,7 +20,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQue
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // The parser turns the JSON into a flat buffer first, and the model then reads its fields
       // from that buffer.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel();
       // The root table position is taken from the buffer itself, so the model starts at the
       // top-level object.

@@ -19,7 +19,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQue
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // The nested parser handles only this sub-tree, so the resulting buffer's root is this
       // model.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel();
       int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
       ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, parser);

@@ -19,7 +19,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQue
    @Override
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Parsing goes through the edge parser, so the buffer root is one edge object.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel();
       int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
       ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, parser);

@@ -18,7 +18,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQue
    @Override
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // The leaf parser yields a buffer whose root table holds a key string and a weight.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel();
       int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
       ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, parser);

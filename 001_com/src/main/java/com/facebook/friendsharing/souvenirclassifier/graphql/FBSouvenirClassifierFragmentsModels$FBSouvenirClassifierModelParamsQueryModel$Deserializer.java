@@ -18,7 +18,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParams
    @Override
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // The buffer's root is the query object wrapping the maps.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel();
       int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
       ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, parser);

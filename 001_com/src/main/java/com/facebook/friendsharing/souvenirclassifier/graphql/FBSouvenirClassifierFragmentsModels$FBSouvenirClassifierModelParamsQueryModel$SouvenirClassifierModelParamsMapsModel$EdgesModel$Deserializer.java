@@ -18,7 +18,7 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParams
    @Override
    public Object deserialize(JsonParser parser, DeserializationContext context) {
       // Buffer root is a single edge wrapping one node.
-      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser.parse(parser);
+      MutableFlatBuffer buffer = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser.parseToBuffer(parser);
       Object model = new FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel();
       int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
       ((BaseModel)model).initFromFlatBuffer(buffer, rootPosition, parser);

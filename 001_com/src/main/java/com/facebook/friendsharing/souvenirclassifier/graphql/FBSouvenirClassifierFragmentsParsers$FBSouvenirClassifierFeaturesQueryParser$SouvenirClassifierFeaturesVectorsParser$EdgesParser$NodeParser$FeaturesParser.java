@@ -34,7 +34,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("feature_value")) {
                         hasValues[0] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -75,15 +75,15 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String featureId = mutableFlatBuffer.d(position, 0);
         if (featureId != null) {
             jsonGenerator.a("feature_id");
@@ -96,6 +96,6 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             jsonGenerator.a("feature_value");
             jsonGenerator.a(featureValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -30,7 +30,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
                         offsets[0] = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.parseArray(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("ttl_sec")) {
                         hasValues[0] = true;
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else {
                         jsonParser.f();
                     }
@@ -54,7 +54,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int featuresPosition = mutableFlatBuffer.g(position, 0);
         // Position 0 means no features vector was stored, so the key is omitted.
         if (featuresPosition != 0) {
@@ -67,6 +67,6 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             jsonGenerator.a("ttl_sec");
             jsonGenerator.a(ttlSec);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -44,13 +44,13 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero position means edges was absent or null in the source JSON.
         int edgesPosition = mutableFlatBuffer.g(position, 0);
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser.serializeArray(mutableFlatBuffer, edgesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

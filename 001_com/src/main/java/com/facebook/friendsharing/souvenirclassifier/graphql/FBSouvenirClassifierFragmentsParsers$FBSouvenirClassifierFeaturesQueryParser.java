@@ -47,7 +47,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int vectorsPosition = mutableFlatBuffer.g(position, 0);
         // The key is written only when the child table exists, keeping the output free of null
         // entries.
@@ -55,6 +55,6 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             jsonGenerator.a("souvenir_classifier_features_vectors");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser.serialize(mutableFlatBuffer, vectorsPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("threshold")) {
                         hasValues[0] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -56,7 +56,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("model");
@@ -73,6 +73,6 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
             jsonGenerator.a("threshold");
             jsonGenerator.a(threshold);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

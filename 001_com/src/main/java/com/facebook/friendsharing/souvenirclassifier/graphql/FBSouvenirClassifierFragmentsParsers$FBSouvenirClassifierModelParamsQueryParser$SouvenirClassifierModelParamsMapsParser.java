@@ -44,13 +44,13 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesPosition = mutableFlatBuffer.g(position, 0);
         // The edges key appears only when a vector was stored.
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser.serializeArray(mutableFlatBuffer, edgesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -37,7 +37,7 @@ public class SouvenirClassifierQueries {
     public final ListenableFuture<SouvenirClassifierServerFeatures> fetchServerFeatures() {
         // A null result yields an empty features map, not null. A result with no edges throws
         // inside the transform and fails the returned future.
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(FBSouvenirClassifierFragments.createFeaturesQuery())), new SouvenirClassifierQueries$1(this), MoreExecutors.c());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(FBSouvenirClassifierFragments.createFeaturesQuery())), new SouvenirClassifierQueries$1(this), MoreExecutors.newDirectExecutorService());
     }
 
     /**
@@ -47,6 +47,6 @@ public class SouvenirClassifierQueries {
     public final ListenableFuture<SouvenirClassifierModelParams> fetchModelParams(String str) {
         FBSouvenirClassifierFragments$FBSouvenirClassifierModelParamsQueryString query = FBSouvenirClassifierFragments.createModelParamsQuery();
         query.setParam("model_id", str);
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query)), new SouvenirClassifierQueries$2(this, str), MoreExecutors.c());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query)), new SouvenirClassifierQueries$2(this, str), MoreExecutors.newDirectExecutorService());
     }
 }

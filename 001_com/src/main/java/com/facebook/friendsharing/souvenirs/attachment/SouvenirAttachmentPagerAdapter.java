@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.InjectorLike;
@@ -101,8 +101,8 @@ public class SouvenirAttachmentPagerAdapter extends PagerAdapter {
     view.configure(
         false,
         0.55f,
-        context.getResources().getDimension(R.dimen.souvenirs_simple_picker_title),
-        context.getResources().getDimension(R.dimen.souvenirs_simple_picker_subtitle),
+        context.getResources().getDimension(R$dimen.souvenirs_simple_picker_title),
+        context.getResources().getDimension(R$dimen.souvenirs_simple_picker_subtitle),
         titleRenderer);
     collection.addView(view);
     // Must happen before setPrimaryItem or a scroll callback asks for this position, or those

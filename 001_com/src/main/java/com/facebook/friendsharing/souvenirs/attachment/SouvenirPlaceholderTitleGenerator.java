@@ -3,7 +3,8 @@ package com.facebook.friendsharing.souvenirs.attachment;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$array;
+import com.facebook.R$string;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -71,10 +72,10 @@ public class SouvenirPlaceholderTitleGenerator {
     // Rules apply to collections within the same day
     if (isSameDay(startCalendar, endCalendar)) {
       if (isSameDay(startCalendar, currentCalendar)) {
-        return resources.getString(R.string.souvenirs_date_based_title_today);
+        return resources.getString(R$string.souvenirs_date_based_title_today);
       }
       if (isPreviousDay(startCalendar, currentCalendar)) {
-        return resources.getString(R.string.souvenirs_date_based_title_yesterday);
+        return resources.getString(R$string.souvenirs_date_based_title_yesterday);
       }
       // "[Weekday] morning"
       if (startHour >= 4 && endHour < 12) {
@@ -95,7 +96,7 @@ public class SouvenirPlaceholderTitleGenerator {
 
   private String getDateBasedTitle(final int dayOfWeek, final int timeOfDay) {
     final int stringIndex = getStringIndex(dayOfWeek, timeOfDay);
-    return context.getResources().getStringArray(R.array.souvenirs_date_based_title)[stringIndex];
+    return context.getResources().getStringArray(R$array.souvenirs_date_based_title)[stringIndex];
   }
 
   /**

@@ -64,6 +64,6 @@ public class SouvenirRowDeserializer extends FbJsonDeserializer {
 	}
 
 	public static Set<String> getJsonFields() {
-		return Sets.b(getFieldMap().keySet());
+		return Sets.newHashSet(getFieldMap().keySet());
 	}
 }

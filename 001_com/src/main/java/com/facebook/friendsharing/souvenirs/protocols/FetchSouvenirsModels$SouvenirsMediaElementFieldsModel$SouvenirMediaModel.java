@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class FetchSouvenirsModels$SouvenirsMediaElementFieldsModel$Souveni
         FetchSouvenirsModels$SouvenirsMediaElementFieldsModel$SouvenirMediaModel copy = null;
         beginOperation();
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), modelVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), modelVisitor);
             // A non-null builder means at least one edge changed, and the whole rebuilt list
             // replaces the old one.
             if (edgesBuilder != null) {

@@ -8,6 +8,7 @@ import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.friendsharing.souvenirs.models.SouvenirPhotoItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirVideoItem;
 import com.facebook.graphql.model.GraphQLVect2;
+import com.facebook.graphql.model.GraphQLVect2$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.SupportedMediaType;
@@ -61,7 +62,7 @@ public class TestSouvenirCreator {
     SouvenirModel.Builder builder = new SouvenirModel.Builder().setMetadata(DEFAULT_METADATA);
     // Focus at the centre of the frame, on a 0 to 1 scale where 0.5, 0.5 is the midpoint, used for
     // every item.
-    GraphQLVect2 defaultFocus = new GraphQLVect2.Builder().setX(0.5).setY(0.5).build();
+    GraphQLVect2 defaultFocus = new GraphQLVect2$Builder().setX(0.5).setY(0.5).build();
     for (MediaItem item : localPhotos) {
       if (item instanceof PhotoItem) {
         builder.addItem(

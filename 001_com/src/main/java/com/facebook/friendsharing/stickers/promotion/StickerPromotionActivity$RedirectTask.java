@@ -3,7 +3,7 @@ package com.facebook.friendsharing.stickers.promotion;
 import android.net.Uri;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.executors.FbAsyncTask;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -31,7 +31,7 @@ class StickerPromotionActivity$RedirectTask extends FbAsyncTask {
         // Hides the image and shows the progress container while the lookup runs; this must be
         // built on the UI thread.
         activity.imageView.setVisibility(8);
-        this.progressContainer = (LinearLayout) activity.getViewById(R.id.sticker_promotion_progress_container);
+        this.progressContainer = (LinearLayout) activity.getViewById(R$id.sticker_promotion_progress_container);
         this.progressContainer.setVisibility(0);
     }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -47,13 +48,13 @@ public class StickerPromotionActivity extends FbFragmentActivity {
         // Fields must be injected before the task and listener below use the logger and context
         // helper.
         inject(this);
-        setContentView(R.layout.raven_sticker_promo);
+        setContentView(R$layout.raven_sticker_promo);
         // Must be assigned before the RedirectTask constructor, which hides this view.
-        this.imageView = (FbDraweeView) findViewById(R.id.sticker_promotion_image);
+        this.imageView = (FbDraweeView) findViewById(R$id.sticker_promotion_image);
         this.redirectTask = new StickerPromotionActivity$RedirectTask(this);
         // Starts the image lookup at once; the button stays usable while it runs.
         this.redirectTask.execute(new String[0]);
-        this.tryItOutButton = (Button) findViewById(R.id.raven_promo_try_it_out);
+        this.tryItOutButton = (Button) findViewById(R$id.raven_promo_try_it_out);
         this.tryItOutButton.setOnClickListener(new StickerPromotionActivity$1(this));
     }
 

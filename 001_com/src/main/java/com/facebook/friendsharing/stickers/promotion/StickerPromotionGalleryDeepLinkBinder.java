@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.stickers.promotion;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -58,7 +58,7 @@ public class StickerPromotionGalleryDeepLinkBinder extends GalleryDeepLinkBinder
             if (isEnabled) {
                 // The icon choice comes from the experiment config, falling back to the default
                 // sticker icon.
-                deepLinkContainer.setAppIconDrawableFromResource(this.experimentManager.useMeepIcon() ? R.drawable.stickers_promo_meep_icon : R.drawable.stickers_promo_icon);
+                deepLinkContainer.setAppIconDrawableFromResource(this.experimentManager.useMeepIcon() ? R$drawable.stickers_promo_meep_icon : R$drawable.stickers_promo_icon);
                 deepLinkContainer.setText(this.experimentManager.getPromotionText());
                 deepLinkContainer.setOnClickListener(new StickerPromotionGalleryDeepLinkBinder$1(this));
             }

@@ -6,7 +6,8 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.ui.animations.AnimationUtil;
@@ -43,9 +44,9 @@ public class ComposerSuperEmojiView extends CustomLinearLayout {
 
   private void init() {
     injectMe(ComposerSuperEmojiView.class, this);
-    setContentView(R.layout.composer_super_emoji_view_internal);
-    this.titleEditText = (FbEditText) getView(R.id.super_emoji_title);
-    this.subtitleEditText = (FbEditText) getView(R.id.super_emoji_subtitle);
+    setContentView(R$layout.composer_super_emoji_view_internal);
+    this.titleEditText = (FbEditText) getView(R$id.super_emoji_title);
+    this.subtitleEditText = (FbEditText) getView(R$id.super_emoji_subtitle);
     // The title only accepts super emoji input
     ComposerSuperEmojiView$1 superEmojiFilter = new ComposerSuperEmojiView$1(this);
     this.titleEditText.setFilters(new InputFilter[]{superEmojiFilter});

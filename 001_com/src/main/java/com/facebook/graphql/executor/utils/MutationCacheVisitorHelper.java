@@ -94,7 +94,7 @@ public class MutationCacheVisitorHelper {
     // Wrapping happens only for a non-null, non-empty set. Null or empty leaves the visitor as it
     // is.
     if (fieldsToClear != null && !fieldsToClear.isEmpty()) {
-      Sets.SetView visitedFields = Sets.c(visitor.getFields(), fieldsToClear);
+      Sets.SetView visitedFields = Sets.union(visitor.getFields(), fieldsToClear);
       visitor = new DelegatingCacheVisitor(visitor, visitedFields);
     }
     return visitor;
@@ -131,7 +131,7 @@ public class MutationCacheVisitorHelper {
 
     Sets.SetView visitedFields = null;
     if (fieldsToClearFromCache != null && !fieldsToClearFromCache.isEmpty()) {
-      visitedFields = Sets.c(visitor.getFields(), fieldsToClearFromCache);
+      visitedFields = Sets.union(visitor.getFields(), fieldsToClearFromCache);
       visitor = new DelegatingCacheVisitor(visitor, visitedFields);
     }
 

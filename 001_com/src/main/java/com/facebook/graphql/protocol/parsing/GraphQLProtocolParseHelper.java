@@ -100,7 +100,7 @@ public class GraphQLProtocolParseHelper {
       parser.c();
     }
 
-    HashMap<String, T> map = Maps.b();
+    HashMap<String, T> map = Maps.newHashMap();
 
     JsonToken token = parser.h();
     if (token == JsonToken.START_OBJECT) {

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer());
     }
 
     public CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer() {
-        init(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+        init(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
 
     @Override

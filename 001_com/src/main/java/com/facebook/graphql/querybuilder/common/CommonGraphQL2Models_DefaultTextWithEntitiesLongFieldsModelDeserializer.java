@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer());
     }
 
     public CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer() {
-        init(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+        init(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
     }
 
     @Override

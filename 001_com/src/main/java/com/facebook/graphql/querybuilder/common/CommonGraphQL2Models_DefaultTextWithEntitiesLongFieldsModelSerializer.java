@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * The static block registers this serializer for the model when the class loads. The Object
  * overload casts its argument, so other types throw ClassCastException.
  */
-public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel> {
+public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) object, jsonGenerator);
+        serialize((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) object, jsonGenerator);
     }
 
-    private static void serialize(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jg) {
+    private static void serialize(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jg) {
         CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.writeModel(jg, model);
     }
 }

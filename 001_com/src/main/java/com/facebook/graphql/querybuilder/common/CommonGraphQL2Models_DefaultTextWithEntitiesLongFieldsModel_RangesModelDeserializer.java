@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer());
     }
 
     public CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer() {
-        init(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class);
+        init(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class);
     }
 
     @Override

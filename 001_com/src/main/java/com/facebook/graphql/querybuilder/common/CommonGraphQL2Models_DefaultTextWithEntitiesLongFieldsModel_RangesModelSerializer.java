@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * The static block registers this serializer for the ranges model when the class loads. The Object
  * overload casts its argument, so another type throws ClassCastException.
  */
-public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer extends JsonSerializer<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> {
+public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer());
+        FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer());
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel) object, jsonGenerator);
+        serialize((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel) object, jsonGenerator);
     }
 
-    private static void serialize(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel model, JsonGenerator jg) {
+    private static void serialize(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel model, JsonGenerator jg) {
         CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.writeModel(jg, model);
     }
 }

@@ -23,7 +23,7 @@ public class CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelDeseria
     // throws NoSuchFieldException if a field is renamed, which fails class initialization.
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       fieldMapBuilder.put("count", FbJsonField.jsonField(CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel.class.getDeclaredField("count")));
     } catch (Exception ex) {
       // Reflection failures surface as unchecked exceptions, so the class cannot load with a
@@ -46,7 +46,7 @@ public class CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelDeseria
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     // The returned set is fresh on each call; a null set from the base is skipped.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

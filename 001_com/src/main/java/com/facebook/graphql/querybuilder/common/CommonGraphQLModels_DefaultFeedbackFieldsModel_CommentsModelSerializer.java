@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel
  */
-public class CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel> {
+public class CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens on class initialization; the model serializes through this class only

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel
  */
-public class CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel> {
+public class CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelSerializer extends JsonSerializer {
 
   static {
     // This model has a serializer only once this class has been initialized.

@@ -21,7 +21,7 @@ public class CommonGraphQLModels_DefaultImageFieldsModelDeserializer extends FbJ
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // Each key must equal a declared field name; any mismatch makes getDeclaredField throw
       // during class initialization.
       fieldMapBuilder.put("uri", FbJsonField.jsonField(CommonGraphQLModels$DefaultImageFieldsModel.class.getDeclaredField("uri")));
@@ -47,7 +47,7 @@ public class CommonGraphQLModels_DefaultImageFieldsModelDeserializer extends FbJ
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     // A fresh set is returned each call; a null base set is skipped.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommonGraphQLModels$DefaultImageFieldsModel
  */
-public class CommonGraphQLModels_DefaultImageFieldsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultImageFieldsModel> {
+public class CommonGraphQLModels_DefaultImageFieldsModelSerializer extends JsonSerializer {
 
   static {
     // The serializer is registered only when this class is initialized.

@@ -21,7 +21,7 @@ public class CommonGraphQLModels_DefaultLocationFieldsModelDeserializer extends 
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // The keys must equal the declared field names; a rename makes getDeclaredField throw and
       // class initialization fail.
       fieldMapBuilder.put("latitude", FbJsonField.jsonField(CommonGraphQLModels$DefaultLocationFieldsModel.class.getDeclaredField("latitude")));
@@ -46,7 +46,7 @@ public class CommonGraphQLModels_DefaultLocationFieldsModelDeserializer extends 
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     // The set is rebuilt on every call; a null base set adds nothing.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommonGraphQLModels$DefaultLocationFieldsModel
  */
-public class CommonGraphQLModels_DefaultLocationFieldsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultLocationFieldsModel> {
+public class CommonGraphQLModels_DefaultLocationFieldsModelSerializer extends JsonSerializer {
 
   static {
     // This model is serialized through this class only after it has been initialized.

@@ -40,11 +40,11 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
       try
       {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.put("__type__", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("graphQLObjectType")));
-        builder.put("id", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("id")));
-        builder.put("name", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("name")));
-        builder.put("url", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("url")));
-        builder.put("tag", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class.getDeclaredField("tag")));
+        builder.put("__type__", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("graphQLObjectType")));
+        builder.put("id", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("id")));
+        builder.put("name", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("name")));
+        builder.put("url", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("url")));
+        builder.put("tag", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("tag")));
         fieldMap = builder.build();
       }
       catch (Exception exception)
@@ -55,7 +55,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
       }
       // Registration runs only on the first build, so the cache holds one instance per model
       // class.
-      GlobalAutoGenDeserializerCache.a(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class, new ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer());
+      GlobalAutoGenDeserializerCache.a(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class, new ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer());
     }
     return fieldMap;
   }
@@ -74,7 +74,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
   public static Set<String> getJsonFields()
   {
     // Union of this model's keys and any inherited keys; a null inherited set adds nothing.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
     if (inheritedFields != null) {
@@ -85,7 +85,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
   
   public ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer()
   {
-    a(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel.class);
+    a(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
   }
   
   @Override

@@ -10,32 +10,32 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModel__JsonHelper
 {
-  public static ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel parseModel(JsonParser parser)
+  public static ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel parseModel(JsonParser parser)
   {
-    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel model = new ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel();
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel model = new ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel();
     // A non-object token, including JSON null, yields a null model; that value is skipped first so
     // the parser stays aligned for the caller.
-    if (parser.f() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
-      parser.d();
+      parser.skipChildren();
       model = null;
     }
     else
     {
       // Each pass reads a key, steps onto its value, and skips whatever the value was so unknown
       // or nested values never desynchronise the loop.
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.h();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         parseField(model, fieldName, parser);
-        parser.d();
+        parser.skipChildren();
       }
     }
     return model;
   }
   
-  private static boolean parseField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel model, String fieldName, JsonParser parser)
   {
     if ("__type__".equals(fieldName))
     {
@@ -47,22 +47,22 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
     if ("id".equals(fieldName))
     {
       // JSON null maps to a Java null rather than to a string.
-      model.id = (parser.f() != JsonToken.VALUE_NULL && parser.f() != JsonToken.VALUE_NULL) ? parser.l() : null;
+      model.id = (parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) ? parser.l() : null;
       return true;
     }
     if ("name".equals(fieldName))
     {
-      model.name = (parser.f() != JsonToken.VALUE_NULL && parser.f() != JsonToken.VALUE_NULL) ? parser.l() : null;
+      model.name = (parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) ? parser.l() : null;
       return true;
     }
     if ("url".equals(fieldName))
     {
-      model.url = (parser.f() != JsonToken.VALUE_NULL && parser.f() != JsonToken.VALUE_NULL) ? parser.l() : null;
+      model.url = (parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) ? parser.l() : null;
       return true;
     }
     if ("tag".equals(fieldName))
     {
-      model.tag = (parser.f() != JsonToken.VALUE_NULL && parser.f() != JsonToken.VALUE_NULL) ? parser.l() : null;
+      model.tag = (parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) ? parser.l() : null;
       return true;
     }
     // Unknown keys return false; the caller ignores the result and the value is skipped.
@@ -72,7 +72,7 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
   /**
    * Null fields are left out, so reading the output back leaves them null.
    */
-  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel.EntityModel model)
+  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel model)
   {
     generator.g();
     if (model.getGraphQLObjectType() != null)

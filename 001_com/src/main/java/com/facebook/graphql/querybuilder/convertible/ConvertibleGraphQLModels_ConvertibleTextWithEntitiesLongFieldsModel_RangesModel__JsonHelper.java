@@ -9,36 +9,36 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper
 {
-  public static ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel parseModel(JsonParser parser)
+  public static ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel parseModel(JsonParser parser)
   {
-    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel model = new ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel();
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel model = new ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel();
     // Non-object input, JSON null included, is skipped and gives a null model.
-    if (parser.f() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
-      parser.d();
+      parser.skipChildren();
       model = null;
     }
     else
     {
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.h();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         parseField(model, fieldName, parser);
-        parser.d();
+        parser.skipChildren();
       }
     }
     return model;
   }
   
-  private static boolean parseField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel model, String fieldName, JsonParser parser)
   {
     if ("offset".equals(fieldName))
     {
       // A missing or null offset stays 0, indistinguishable from a real 0.
       int offset = 0;
-      if (parser.f() != JsonToken.VALUE_NULL) {
-        offset = parser.I();
+      if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        offset = parser.getValueAsInt();
       }
       model.offset = offset;
       return true;
@@ -46,8 +46,8 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
     if ("length".equals(fieldName))
     {
       int length = 0;
-      if (parser.f() != JsonToken.VALUE_NULL) {
-        length = parser.I();
+      if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        length = parser.getValueAsInt();
       }
       model.length = length;
       return true;
@@ -55,7 +55,7 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
     if ("entity".equals(fieldName))
     {
       // A null entity is kept null without calling the nested parser.
-      model.entity = parser.f() == JsonToken.VALUE_NULL ? null : ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModel__JsonHelper.parseModel(parser);
+      model.entity = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModel__JsonHelper.parseModel(parser);
       return true;
     }
     return false;
@@ -64,7 +64,7 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
   /**
    * offset and length are always written, even when 0; entity only when present.
    */
-  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel model)
+  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel model)
   {
     generator.g();
     generator.writeNumberField("offset", model.getOffset());

@@ -13,40 +13,40 @@ import java.util.List;
  */
 public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper
 {
-  public static ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel parseModel(JsonParser parser)
+  public static ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel parseModel(JsonParser parser)
   {
-    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel model = new ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel();
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel model = new ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel();
     // Non-object input is skipped and gives a null model.
-    if (parser.f() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
-      parser.d();
+      parser.skipChildren();
       model = null;
     }
     else
     {
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.h();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         parseField(model, fieldName, parser);
-        parser.d();
+        parser.skipChildren();
       }
     }
     return model;
   }
   
-  private static boolean parseField(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel model, String fieldName, JsonParser parser)
   {
     if ("ranges".equals(fieldName))
     {
-      List<ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel> ranges;
+      List<ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel> ranges;
       // Any non-array value, JSON null included, leaves ranges null rather than empty.
-      if (parser.f() == JsonToken.START_ARRAY)
+      if (parser.getCurrentToken() == JsonToken.START_ARRAY)
       {
         ranges = new ArrayList<>();
-        while (parser.b() != JsonToken.END_ARRAY)
+        while (parser.nextToken() != JsonToken.END_ARRAY)
         {
-          ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel range = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parseModel(parser);
+          ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel range = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parseModel(parser);
           // Elements that are not objects parse to null and are dropped, so [{...}, null] gives a
           // one-element list.
           if (range != null) {
@@ -59,18 +59,18 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
         ranges = null;
       }
       // The parsed list is wrapped as an immutable list.
-      model.ranges = ranges != null ? ImmutableList.a(ranges) : null;
+      model.ranges = ranges != null ? ImmutableList.copyOf(ranges) : null;
       return true;
     }
     if ("text".equals(fieldName))
     {
-      model.text = (parser.f() != JsonToken.VALUE_NULL && parser.f() != JsonToken.VALUE_NULL) ? parser.l() : null;
+      model.text = (parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) ? parser.l() : null;
       return true;
     }
     return false;
   }
   
-  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel model)
+  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel model)
   {
     generator.g();
     // The ranges key is always written; a null list is written as JSON null, which reads back as
@@ -79,7 +79,7 @@ public final class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongField
     if (model.getRanges() != null)
     {
       generator.e();
-      for (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.RangesModel range : model.getRanges())
+      for (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel range : model.getRanges())
       {
         // Null elements are skipped, so the written array can be shorter than the list.
         if (range != null) {

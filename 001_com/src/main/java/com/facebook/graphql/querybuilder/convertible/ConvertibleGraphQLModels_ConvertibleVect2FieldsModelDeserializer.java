@@ -38,8 +38,8 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
       try
       {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.put("x", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class.getDeclaredField("x")));
-        builder.put("y", FbJsonField.jsonField(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class.getDeclaredField("y")));
+        builder.put("x", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getDeclaredField("x")));
+        builder.put("y", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getDeclaredField("y")));
         fieldMap = builder.build();
       }
       catch (Exception exception)
@@ -47,7 +47,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
         // A missing field makes class loading fail with an unchecked exception.
         throw Throwables.propagate(exception);
       }
-      GlobalAutoGenDeserializerCache.a(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.a(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -66,7 +66,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
   public static Set<String> getJsonFields()
   {
     // Union of this model's keys and any inherited keys.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
     if (inheritedFields != null) {
@@ -77,7 +77,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
   
   public ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer()
   {
-    a(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class);
+    a(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
   }
   
   @Override

@@ -9,45 +9,45 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ConvertibleGraphQLModels_ConvertibleVect2FieldsModel__JsonHelper
 {
-  public static ConvertibleGraphQLModels.ConvertibleVect2FieldsModel parseModel(JsonParser parser)
+  public static ConvertibleGraphQLModels$ConvertibleVect2FieldsModel parseModel(JsonParser parser)
   {
-    ConvertibleGraphQLModels.ConvertibleVect2FieldsModel model = new ConvertibleGraphQLModels.ConvertibleVect2FieldsModel();
+    ConvertibleGraphQLModels$ConvertibleVect2FieldsModel model = new ConvertibleGraphQLModels$ConvertibleVect2FieldsModel();
     // Non-object input is skipped and gives a null model.
-    if (parser.f() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
-      parser.d();
+      parser.skipChildren();
       model = null;
     }
     else
     {
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.h();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         parseField(model, fieldName, parser);
-        parser.d();
+        parser.skipChildren();
       }
     }
     return model;
   }
   
-  private static boolean parseField(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel model, String fieldName, JsonParser parser)
   {
     if ("x".equals(fieldName))
     {
       // A null or missing coordinate becomes 0.0, so {"x":null} reads the same as {"x":0}.
-      model.x = parser.f() != JsonToken.VALUE_NULL ? parser.K() : 0.0D;
+      model.x = parser.getCurrentToken() != JsonToken.VALUE_NULL ? parser.getValueAsDouble() : 0.0D;
       return true;
     }
     if ("y".equals(fieldName))
     {
-      model.y = parser.f() != JsonToken.VALUE_NULL ? parser.K() : 0.0D;
+      model.y = parser.getCurrentToken() != JsonToken.VALUE_NULL ? parser.getValueAsDouble() : 0.0D;
       return true;
     }
     return false;
   }
   
-  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels.ConvertibleVect2FieldsModel model)
+  public static void writeModel(JsonGenerator generator, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel model)
   {
     // Both coordinates are always written, so a round trip turns a missing value into an explicit
     // 0.0.

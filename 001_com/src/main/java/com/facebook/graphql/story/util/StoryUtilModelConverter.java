@@ -55,7 +55,7 @@ public final class StoryUtilModelConverter {
         if (graphQLStory.getAttachments() != null) {
             // ImmutableList.copyOf throws on null elements, so a null entry in the source list
             // makes this conversion fail.
-            builder.setAttachments(ImmutableList.copyOf(Iterables.a(graphQLStory.getAttachments(), new Function() {
+            builder.setAttachments(ImmutableList.copyOf(Iterables.transform(graphQLStory.getAttachments(), new Function() {
                 @Override
                 public final Object apply(Object o) {
                     return toAttachmentsModel((GraphQLStoryAttachment) o);
@@ -73,7 +73,7 @@ public final class StoryUtilModelConverter {
         if (graphQLSubstoriesConnection.getNodes() != null) {
             // The same rule applies to nodes: null entries, or stories converted to null, cause
             // the copy to throw.
-            builder.setNodes(ImmutableList.copyOf(Iterables.a(graphQLSubstoriesConnection.getNodes(), new Function() {
+            builder.setNodes(ImmutableList.copyOf(Iterables.transform(graphQLSubstoriesConnection.getNodes(), new Function() {
                 @Override
                 public final Object apply(Object o) {
                     return toNodesModel((GraphQLStory) o);
@@ -90,7 +90,7 @@ public final class StoryUtilModelConverter {
         GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$Builder builder = new GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$Builder();
         if (graphQLStory.getActors() != null) {
             // The same rule applies to actors. A null actors list leaves the field unset.
-            builder.setActors(ImmutableList.copyOf(Iterables.a(graphQLStory.getActors(), new Function() {
+            builder.setActors(ImmutableList.copyOf(Iterables.transform(graphQLStory.getActors(), new Function() {
                 @Override
                 public final Object apply(Object o) {
                     return toActorsModel((GraphQLActor) o);

@@ -32,7 +32,7 @@ public class VerveContainerController {
     this.container = container;
     this.deckInfo = deckInfo;
     valueSetter = new TransitionValueSetter();
-    attachedIds = Sets.b();
+    attachedIds = Sets.newConcurrentHashSet();
     subviewLists = new SparseArrayCompat<ImmutableList<VMView>>();
     viewModels = new SparseArrayCompat<VMView>();
     views = new SparseArrayCompat<View>();
@@ -111,7 +111,7 @@ public class VerveContainerController {
   public final void showSlide(int slideIndex) {
     // Bring all the active views up in case they're not correct.
     // Remove the ones that are not supposed to be showing.
-    Set<Integer> removeIds = Sets.a();
+    Set<Integer> removeIds = Sets.newHashSet();
     Set<Integer> all = this.attachedIds;
     for (Integer id : all) {
       removeIds.add(id);

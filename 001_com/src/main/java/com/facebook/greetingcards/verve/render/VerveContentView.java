@@ -75,7 +75,7 @@ public class VerveContentView extends FrameLayout {
     currentIndex = -1;
     targetIndex = -1;
     valueSetter = new TransitionValueSetter();
-    attachedIds = Sets.b();
+    attachedIds = Sets.newConcurrentHashSet();
     DragAndSpringScroller.TransitionStateChangeListener listener =
       new DragAndSpringScroller.TransitionStateChangeListener() {
         @Override
@@ -232,7 +232,7 @@ public class VerveContentView extends FrameLayout {
 
     // Starts with every attached id marked for removal. Ids found on the new slide are taken off
     // the list, so only the leftovers are detached at the end.
-    Set<Integer> removeIds = Sets.a();
+    Set<Integer> removeIds = Sets.newHashSet();
     Set<Integer> all = attachedIds;
     for (Integer id : all) {
       int nextId = id;

@@ -1,6 +1,6 @@
 package com.facebook.groupcommerce.composer.nux;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class SellComposerCrossPostGroupsInterstitialController extends SellCompo
 
     @Override
     protected final int getTitleResId() {
-        return R.string.sell_composer_audience_selector_nux_groups;
+        return R$string.sell_composer_audience_selector_nux_groups;
     }
 
     /**

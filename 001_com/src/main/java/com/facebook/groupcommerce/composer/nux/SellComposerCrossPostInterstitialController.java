@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.tipapi.ComposerPluginInterstitialTip;
 import com.facebook.composer.tipapi.ComposerTip$Action;
@@ -88,7 +88,7 @@ public abstract class SellComposerCrossPostInterstitialController implements Com
         if (!this.isShowing()) {
             if (this.anchorView == null) {
                 // Looked up once and kept until reset.
-                this.anchorView = this.hostView.findViewById(R.id.sell_composer_audience_selector);
+                this.anchorView = this.hostView.findViewById(R$id.sell_composer_audience_selector);
             }
             final Tooltip tooltip = new Tooltip(this.anchorView.getContext(), 2);
             (this.tooltip = tooltip).setAnchorView(this.anchorView);

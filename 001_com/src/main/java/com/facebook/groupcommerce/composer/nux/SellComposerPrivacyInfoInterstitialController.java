@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.tipapi.ComposerPluginInterstitialTip;
 import com.facebook.composer.tipapi.ComposerTip$Action;
@@ -109,7 +109,7 @@ public class SellComposerPrivacyInfoInterstitialController implements ComposerPl
         if (!this.isShowing()) {
             if (this.anchorView == null) {
                 // Looked up once and kept until reset.
-                this.anchorView = this.hostView.findViewById(R.id.sell_composer_privacy_info_icon);
+                this.anchorView = this.hostView.findViewById(R$id.sell_composer_privacy_info_icon);
             }
             // BLUE style. The helper sets the five-second duration and the learn-more link.
             this.tooltip = SellComposerPrivacyInfoTooltipHelper.createTooltip(TooltipStyle.BLUE, this.anchorView);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -91,7 +90,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel groupsYouShouldJoinModel = this;
         h();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel groupsYouShouldJoinModelCopy;
         if (getRows() != null && (builder = ModelHelper.a(getRows(), graphQLModelMutatingVisitor)) != null) {
             groupsYouShouldJoinModelCopy = ModelHelper.a(null, this);

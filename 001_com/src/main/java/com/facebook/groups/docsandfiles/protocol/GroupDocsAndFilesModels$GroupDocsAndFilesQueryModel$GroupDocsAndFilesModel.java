@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
     beginAccess();
     if (getNodes() != null) {
       // A null builder means no node was replaced, so no copy is needed.
-      ImmutableList$Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
       if (listBuilder != null) {
         groupDocsAndFilesModel = ModelHelper.copyIfNeeded(null, this);
         groupDocsAndFilesModel.nodes = listBuilder.build();

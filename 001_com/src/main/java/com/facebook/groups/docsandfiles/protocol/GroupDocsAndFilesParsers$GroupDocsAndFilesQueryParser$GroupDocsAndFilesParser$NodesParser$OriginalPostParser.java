@@ -48,7 +48,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
     }
 
     public static void serialize(MutableFlatBuffer buff, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String value = buff.getString(offset, 0);
         if (value != null) {
             g.a("id");
@@ -59,6 +59,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
             g.a("url");
             g.b(value);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

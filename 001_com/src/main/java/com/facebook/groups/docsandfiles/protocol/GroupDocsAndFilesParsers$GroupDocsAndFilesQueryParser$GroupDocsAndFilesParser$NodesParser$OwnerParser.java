@@ -48,7 +48,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
     }
 
     public static void serialize(MutableFlatBuffer buff, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int typeOffset = buff.getReference(offset, 0);
         // A zero reference means no type was parsed, so the key is left out.
         if (typeOffset != 0) {
@@ -65,6 +65,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
             g.a("name");
             g.b(value);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -28,7 +28,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
                     // value stays at the default of 0.
                     if (fieldName.equals("created_time")) {
                         hasCreatedTime[0] = true;
-                        createdTime[0] = jp.F();
+                        createdTime[0] = jp.getValueAsLong();
                     } else if (fieldName.equals("download_url")) {
                         offsets[1] = fbb.createString(jp.o());
                     } else if (fieldName.equals("file_id")) {
@@ -81,16 +81,16 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
     }
 
     public static void serializeList(MutableFlatBuffer buff, int off, JsonGenerator g, SerializerProvider ser) {
-        g.d();
+        g.writeStartArray();
         // Elements are written in vector order, which is the order they were parsed.
         for (int i = 0; i < buff.getVectorLength(off); i++) {
             serializeNode(buff, buff.getVectorElement(off, i), g, ser);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer buff, int offset, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         long createdTime = buff.getLong(offset, 0, 0L);
         // A stored created_time of 0 cannot be told from an absent one, so 0 is never written out.
         if (createdTime != 0) {
@@ -122,6 +122,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
             g.a("owner");
             GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDocsAndFilesParser$NodesParser$OwnerParser.serialize(buff, childOffset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -26,7 +26,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
                         hasNextPageSet[0] = true;
                         // The boolean is stored only when present, so a missing field reads back
                         // as false.
-                        hasNextPage[0] = jp.H();
+                        hasNextPage[0] = jp.getValueAsBoolean();
                     } else {
                         jp.f();
                     }
@@ -49,7 +49,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
     }
 
     public static void serialize(MutableFlatBuffer buff, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String endCursor = buff.getString(offset, 0);
         if (endCursor != null) {
             g.a("end_cursor");
@@ -61,6 +61,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
             g.a("has_next_page");
             g.a(hasNextPage);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
     }
 
     public static void serialize(MutableFlatBuffer buff, int offset, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int value = buff.getInt(offset, 0, 0);
         // A count of 0 is left out on output, so it does not come back as an explicit 0.
         if (value != 0) {
@@ -73,6 +73,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDo
             g.a("page_info");
             GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDocsAndFilesParser$PageInfoParser.serialize(buff, value, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -41,7 +41,7 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer buff, int offset, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int childOffset = buff.getReference(offset, 0);
         // An absent or non-object group_docs_and_files gives reference 0 and is left out of the
         // output.
@@ -49,6 +49,6 @@ public final class GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser {
             g.a("group_docs_and_files");
             GroupDocsAndFilesParsers$GroupDocsAndFilesQueryParser$GroupDocsAndFilesParser.serialize(buff, childOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

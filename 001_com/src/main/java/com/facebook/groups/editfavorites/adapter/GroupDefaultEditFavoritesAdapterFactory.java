@@ -1,6 +1,6 @@
 package com.facebook.groups.editfavorites.adapter;
 
-import com.facebook.groups.editfavorites.view.GroupFavoriteRowView$GroupFavoriteStatusChangeListener;
+import com.facebook.groups.editfavorites.view.GroupFavoriteRowView;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class GroupDefaultEditFavoritesAdapterFactory implements GroupsEditFavori
     }
 
     @Override
-    public final GroupsEditFavoritesAdapter getAdapter(GroupFavoriteRowView$GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener) {
+    public final GroupsEditFavoritesAdapter getAdapter(GroupFavoriteRowView.GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener) {
         // Every call returns the same adapter and replaces the listener set by any earlier call.
         this.adapter.setFavoriteStatusChangeListener(groupFavoriteStatusChangeListener);
         return this.adapter;

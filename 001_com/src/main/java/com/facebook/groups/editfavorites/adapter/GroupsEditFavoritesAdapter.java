@@ -8,7 +8,6 @@ import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.editfavorites.view.GroupEditFavoritesSectionHeaderView;
 import com.facebook.groups.editfavorites.view.GroupFavoriteRowView;
-import com.facebook.groups.editfavorites.view.GroupFavoriteRowView$GroupFavoriteStatusChangeListener;
 import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.GroupsSectionInterface;
 import com.facebook.groups.interfaces.GroupSimpleData;
@@ -27,7 +26,7 @@ import javax.inject.Inject;
  */
 public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements DragSortListView$DragSortListAdapter, StickyHeader$StickyHeaderAdapter {
     private final EditFavoritesSectionsPositionManager positionManager;
-    private GroupFavoriteRowView$GroupFavoriteStatusChangeListener favoriteStatusChangeListener;
+    private GroupFavoriteRowView.GroupFavoriteStatusChangeListener favoriteStatusChangeListener;
     private HashMap<Enums$GroupSections, GroupsSectionInterface> sections = new HashMap();
     private Resources resources;
 
@@ -49,7 +48,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements DragSor
         return this.sections;
     }
 
-    public final void setFavoriteStatusChangeListener(GroupFavoriteRowView$GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener) {
+    public final void setFavoriteStatusChangeListener(GroupFavoriteRowView.GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener) {
         this.favoriteStatusChangeListener = groupFavoriteStatusChangeListener;
     }
 

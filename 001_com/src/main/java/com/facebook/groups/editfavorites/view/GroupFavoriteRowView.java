@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -50,12 +54,12 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
     // Injection runs before any view lookup so resources is set before bindData can use it.
     injectInto(GroupFavoriteRowView.class, this);
 
-    setContentView(R.layout.group_edit_favorite_row);
+    setContentView(R$layout.group_edit_favorite_row);
 
-    grabberIcon = (ImageView) getView(R.id.grabber_icon);
-    actionButton = (GlyphView) getView(R.id.groups_edit_favorites_row_action_button);
-    nameText = (BetterTextView) getView(R.id.groups_edit_favorites_row_name);
-    imageView = (FbDraweeView) getView(R.id.groups_edit_favorites_row_image);
+    grabberIcon = (ImageView) getView(R$id.grabber_icon);
+    actionButton = (GlyphView) getView(R$id.groups_edit_favorites_row_action_button);
+    nameText = (BetterTextView) getView(R$id.groups_edit_favorites_row_name);
+    imageView = (FbDraweeView) getView(R$id.groups_edit_favorites_row_image);
     // Row clicks are disabled; only the action button and drag handle respond.
     setClickable(false);
   }
@@ -80,17 +84,17 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
     if (data.isFavorite()) {
       grabberIcon.setVisibility(View.VISIBLE);
       actionButton.setImageDrawable(resources.getDrawable(
-          R.drawable.group_edit_favorites_delete));
-      actionButton.setGlyphColor(resources.getColor(R.color.edit_favorites_remove));
+          R$drawable.group_edit_favorites_delete));
+      actionButton.setGlyphColor(resources.getColor(R$color.edit_favorites_remove));
       actionButton.setContentDescription(
-          resources.getString(R.string.group_remove_from_favorites_description));
+          resources.getString(R$string.group_remove_from_favorites_description));
     } else {
       // INVISIBLE rather than GONE keeps the row layout aligned with favourite rows.
       grabberIcon.setVisibility(View.INVISIBLE);
-      actionButton.setImageDrawable(resources.getDrawable(R.drawable.group_edit_favorites_add));
-      actionButton.setGlyphColor(resources.getColor(R.color.edit_favorites_add));
+      actionButton.setImageDrawable(resources.getDrawable(R$drawable.group_edit_favorites_add));
+      actionButton.setGlyphColor(resources.getColor(R$color.edit_favorites_add));
       actionButton.setContentDescription(
-          resources.getString(R.string.group_add_to_favorites_description));
+          resources.getString(R$string.group_add_to_favorites_description));
     }
 
     // A new listener is attached on every bind. It captures this bind's data, so a recycled row

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.i18n.BasicDateTimeFormat;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.TriState;
@@ -22,6 +24,7 @@ import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.constants.GroupMsiteUrls;
 import com.facebook.groups.editsettings.GroupEditSettingsController;
+import com.facebook.groups.editsettings.GroupEditSettingsController$GroupInfoModelUpdateListener;
 import com.facebook.groups.editsettings.GroupEditSettingsIntentBuilder;
 import com.facebook.groups.editsettings.gk.IsInNewPrivacyPolicyGk;
 import com.facebook.groups.editsettings.protocol.FetchGroupSettingsModels;
@@ -60,8 +63,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   GroupEditPrivacyRequestListener privacyRequestListener;
   private final BasicDateTimeFormat dateTimeFormat;
   private final GroupPrivacyDescriptionUtil privacyDescriptionUtil;
-  private final GroupEditSettingsController.GroupInfoModelUpdateListener modelUpdateListener =
-      new GroupEditSettingsController.GroupInfoModelUpdateListener() {
+  private final GroupEditSettingsController$GroupInfoModelUpdateListener modelUpdateListener =
+      new GroupEditSettingsController$GroupInfoModelUpdateListener() {
         @Override
         public void onModelUpdated(FetchGroupSettingsModels.FetchGroupSettingsModel model) {
           applyGroupSettingsModel(model);
@@ -142,7 +145,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     joinApprovalDelegate = new SwitchPreferenceDelegate() {
       @Override
       public String getTitle() {
-        return resources.getString(R.string.admin_approve_requests_setting);
+        return resources.getString(R$string.admin_approve_requests_setting);
       }
 
       @Override
@@ -164,7 +167,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     postPermissionDelegate = new SwitchPreferenceDelegate() {
       @Override
       public String getTitle() {
-        return resources.getString(R.string.admins_post_only_setting);
+        return resources.getString(R$string.admins_post_only_setting);
       }
 
       @Override
@@ -185,7 +188,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     approvePostsDelegate = new SwitchPreferenceDelegate() {
       @Override
       public String getTitle() {
-        return resources.getString(R.string.admins_approve_posts_setting);
+        return resources.getString(R$string.admins_approve_posts_setting);
       }
 
       @Override
@@ -301,7 +304,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
           }
 
           private void bindGeneralPreference(GeneralPreferenceView preferenceView) {
-            preferenceView.setTitle(resources.getString(R.string.edit_name_description));
+            preferenceView.setTitle(resources.getString(R$string.edit_name_description));
             preferenceView.setOnClickListener(
                 new View.OnClickListener() {
                   @Override
@@ -325,10 +328,10 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
           private void bindGeneralPreference(GeneralPreferenceView preferenceView) {
             if (groupSettingsModel.getCoverPhoto() != null) {
             preferenceView.setTitle(
-                resources.getString(R.string.change_cover_photo_setting));
+                resources.getString(R$string.change_cover_photo_setting));
             } else {
               preferenceView.setTitle(
-                  resources.getString(R.string.add_cover_photo_setting));
+                  resources.getString(R$string.add_cover_photo_setting));
             }
             preferenceView.setOnClickListener(
                 new View.OnClickListener() {
@@ -384,11 +387,11 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       if (groupSettingsModel.getGroupMembers().getCount()
           < groupSettingsModel.getMemberCountThreshold()) {
         privacyFooter = resources.getString(
-            R.string.small_group_privacy_footer,
+            R$string.small_group_privacy_footer,
             groupSettingsModel.getMemberCountThreshold());
       } else if (!privacyDescriptionUtil.isInGracePeriod(groupSettingsModel)) {
         privacyFooter = resources.getString(
-            R.string.limited_options_group_privacy_change_header,
+            R$string.limited_options_group_privacy_change_header,
             groupSettingsModel.getMemberCountThreshold());
       } else if (privacyDescriptionUtil.isInGracePeriod(groupSettingsModel)
           && groupSettingsModel.getVisibility() != GraphQLGroupVisibility.OPEN) {
@@ -396,7 +399,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         // long literal keeps the product from overflowing int arithmetic.
         final Date date = new Date(groupSettingsModel.getGracePeriodTimestamp() * 1000L);
         privacyFooter = resources.getString(
-            R.string.grace_period_group_privacy_footer,
+            R$string.grace_period_group_privacy_footer,
             privacyDescriptionUtil.getVisibilityDescription(
                 groupSettingsModel, groupSettingsModel.getVisibility()),
             dateTimeFormat.getDateFormat().format(date),
@@ -489,7 +492,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       final String join_approve_text;
       if (groupSettingsModel.getJoinApprovalSetting()
           == GraphQLGroupJoinApprovalSetting.ADMIN_ONLY) {
-        join_approve_text = resources.getString(R.string.admins_approves_member_requests_footnote);
+        join_approve_text = resources.getString(R$string.admins_approves_member_requests_footnote);
       } else {
         join_approve_text = resources.getString(R
             .string.member_approves_member_requests_footnote);
@@ -624,7 +627,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     };
     final FbTextView changeFormatter = new FbTextView(context);
     final String message_template = resources.getString(
-        R.string.permanent_privacy_settings_change_confirm_content_text,
+        R$string.permanent_privacy_settings_change_confirm_content_text,
         groupSettingsModel.getName());
     changeFormatter.setText(privacyDescriptionUtil.formatWithLink(message_template, privacySpan));
     // Without LinkMovementMethod the ClickableSpan would not receive clicks.
@@ -634,9 +637,9 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
   private void showPrivacyConfirmDialog(View view, DialogInterface.OnClickListener listener) {
     AlertDialog.Builder alert = new AlertDialog.Builder(view.getContext());
-    alert.setTitle(resources.getString(R.string.change_privacy_settings_confirm_title_text));
-    alert.setPositiveButton(R.string.dialog_confirm, listener)
-        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+    alert.setTitle(resources.getString(R$string.change_privacy_settings_confirm_title_text));
+    alert.setPositiveButton(R$string.dialog_confirm, listener)
+        .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int whichButton) {
             dialog.cancel();
@@ -654,7 +657,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       final ImmutableList<FetchGroupSettingsModels.FetchGroupSettingsModel
           .PossibleVisibilitySettingsModel.EdgesModel> list) {
     final BetterTextView privacyTypeView =
-        (BetterTextView) view.findViewById(R.id.group_privacy_type);
+        (BetterTextView) view.findViewById(R$id.group_privacy_type);
     String[] privacyTypeArray = new String[list.size()];
     // If the current visibility matches no entry, the first entry is preselected. When several
     // match, the last one wins.
@@ -667,7 +670,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       privacyTypeArray[i] = list.get(i).getLabel();
     }
     AlertDialog.Builder alert = new AlertDialog.Builder(view.getContext());
-    alert.setTitle(resources.getString(R.string.privacy_setting_dialog_title))
+    alert.setTitle(resources.getString(R$string.privacy_setting_dialog_title))
         .setSingleChoiceItems(privacyTypeArray, privacySelected,
             new DialogInterface.OnClickListener() {
           @Override
@@ -699,7 +702,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             }
           }
         })
-        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+        .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             dialog.cancel();
@@ -727,11 +730,11 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     // Settings other than the three handled ones show an empty label.
     switch (setting) {
       case ADMIN_ONLY:
-        return resources.getString(R.string.admins_approve_join_approval);
+        return resources.getString(R$string.admins_approve_join_approval);
       case NONE:
-        return resources.getString(R.string.members_admins_join_approval);
+        return resources.getString(R$string.members_admins_join_approval);
       case ANYONE:
-        return resources.getString(R.string.everyone_join_approval, groupType);
+        return resources.getString(R$string.everyone_join_approval, groupType);
       default:
         return "";
     }
@@ -742,11 +745,11 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     // Settings other than the three handled ones show an empty label.
     switch (setting) {
       case ADMIN_ONLY:
-        return resources.getString(R.string.admins_only_post_permission);
+        return resources.getString(R$string.admins_only_post_permission);
       case NONE:
-        return resources.getString(R.string.members_admins_post_permission);
+        return resources.getString(R$string.members_admins_post_permission);
       case ANYONE:
-        return resources.getString(R.string.everyone_post_permission, groupType);
+        return resources.getString(R$string.everyone_post_permission, groupType);
       default:
         return "";
     }

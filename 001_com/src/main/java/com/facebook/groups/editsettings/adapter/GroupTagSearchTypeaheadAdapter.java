@@ -10,7 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.fig.listitem.FigListItem;
-import com.facebook.groups.editsettings.fragment.GroupEditTagsFragment$SearchResultClickListener;
+import com.facebook.groups.editsettings.fragment.GroupEditTagsFragment;
 import com.facebook.groups.editsettings.model.GroupsTopicToken;
 import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel;
 import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * setSearchResults supplies data.
  */
 public class GroupTagSearchTypeaheadAdapter extends BaseAdapter {
-    GroupEditTagsFragment$SearchResultClickListener clickListener;
+    GroupEditTagsFragment.SearchResultClickListener clickListener;
     private LayoutInflater layoutInflater;
     private FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel searchResults;
 
@@ -122,7 +122,7 @@ public class GroupTagSearchTypeaheadAdapter extends BaseAdapter {
         this.searchResults = result;
     }
 
-    public final void setSearchResultClickListener(GroupEditTagsFragment$SearchResultClickListener clickListener) {
+    public final void setSearchResultClickListener(GroupEditTagsFragment.SearchResultClickListener clickListener) {
         this.clickListener = clickListener;
     }
 }

@@ -12,7 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
@@ -30,7 +32,7 @@ import com.facebook.groups.editsettings.data.GroupNameDescriptionFetcher;
 import com.facebook.groups.editsettings.model.GroupsTopicToken;
 import com.facebook.groups.editsettings.protocol.FetchGroupDescriptionModels;
 import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestions;
-import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels;
+import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel;
 import com.facebook.groups.editsettings.view.GroupEditSettingsViewManager;
 import com.facebook.groups.navigation.GroupsEditNavigationHandler;
 import com.facebook.groups.treehouse.editsettings.navigation.TreehouseEditTagsNavigationHandler;
@@ -88,7 +90,7 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
 
   String groupId;
   FetchGroupDescriptionModels.GroupNameDescriptionQueryModel groupDescription;
-  FetchTagSearchSuggestionsModels.FetchTagSearchSuggestionsQueryModel tagSearchSuggestions;
+  FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel tagSearchSuggestions;
   /**
    * This is true from the start of a search until its callback runs or the input turns blank.
    * SearchRunnable starts no new search while it is set.
@@ -138,8 +140,8 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
     bindViews();
     navigationHandler.setupNavigation(
         this,
-        resources.getString(R.string.edit_group_topic_tags),
-        resources.getString(R.string.generic_done),
+        resources.getString(R$string.edit_group_topic_tags),
+        resources.getString(R$string.generic_done),
         backListener,
         doneListener);
     fetchGroupTopicTags();
@@ -190,14 +192,14 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
       FetchTagSearchSuggestions.FetchTagSearchSuggestionsQueryString queryString =
           FetchTagSearchSuggestions.createQueryString();
       int imageSize =
-          resources.getDimensionPixelSize(R.dimen.group_tag_search_typeahead_image_size);
+          resources.getDimensionPixelSize(R$dimen.group_tag_search_typeahead_image_size);
       int numResults = 6;
       queryString.setParam("query", userTypedInput);
       queryString.setParam("num_results", numResults);
       queryString.setParam("width", imageSize);
       queryString.setParam("height", imageSize);
 
-      ListenableFuture<GraphQLResult<FetchTagSearchSuggestionsModels.FetchTagSearchSuggestionsQueryModel>> future =
+      ListenableFuture<GraphQLResult<FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel>> future =
           graphQLQueryExecutor.execute(
               GraphQLRequest.fromQueryString(queryString)
                   .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY)
@@ -213,10 +215,10 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
   }
 
   private void bindViews() {
-    tagsInput = (TokenizedAutoCompleteTextView) findViewById(R.id.edit_group_tags_text);
-    tagSearchList = (ListView) findViewById(R.id.group_tag_search_type_ahead);
-    infoLabel = (BetterTextView) findViewById(R.id.edit_tags_info_label);
-    searchProgressBar = (ProgressBar) findViewById(R.id.tag_search_progressbar);
+    tagsInput = (TokenizedAutoCompleteTextView) findViewById(R$id.edit_group_tags_text);
+    tagSearchList = (ListView) findViewById(R$id.group_tag_search_type_ahead);
+    infoLabel = (BetterTextView) findViewById(R$id.edit_tags_info_label);
+    searchProgressBar = (ProgressBar) findViewById(R$id.tag_search_progressbar);
 
     tagsInput.setEnabled(true);
     tagsInput.setOnFocusChangeListener(new TagsFocusChangeListener(this));
@@ -281,8 +283,8 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
   final boolean isMaxTagsReached() {
     if (tagsInput.getPickedTokens().size() == 5) {
       showErrorDialog(
-          resources.getString(R.string.edit_group_topic_tags_max_error_title),
-          resources.getString(R.string.edit_group_topic_tags_max_error_message));
+          resources.getString(R$string.edit_group_topic_tags_max_error_title),
+          resources.getString(R$string.edit_group_topic_tags_max_error_message));
       return true;
     }
     return false;
@@ -297,8 +299,8 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
     for (int i = 0; i < mSize; i++) {
       if (((GroupsTopicToken) tokenList.get(i)).getTagId().equals(clickedToken.getTagId())) {
         showErrorDialog(
-                resources.getString(R.string.edit_group_topic_tags_duplicate_error_title),
-                resources.getString(R.string.edit_group_topic_tags_duplicate_error_message));
+                resources.getString(R$string.edit_group_topic_tags_duplicate_error_title),
+                resources.getString(R$string.edit_group_topic_tags_duplicate_error_message));
         return true;
       }
     }
@@ -333,12 +335,12 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
       // The positive button has no listener, so editing continues. Only the negative button
       // leaves, through DiscardDialogClickListener.
       new AlertDialog.Builder(getContext())
-        .setMessage(R.string.edit_group_confirm_discard_message)
+        .setMessage(R$string.edit_group_confirm_discard_message)
         .setPositiveButton(
-            R.string.edit_group_confirm_discard_positive,
+            R$string.edit_group_confirm_discard_positive,
             null)
         .setNegativeButton(
-            R.string.edit_group_confirm_discard_negative,
+            R$string.edit_group_confirm_discard_negative,
             new DiscardDialogClickListener(this))
         .show();
     }

@@ -2,10 +2,10 @@ package com.facebook.groups.editsettings.fragment;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels.FetchTagSearchSuggestionsQueryModel;
+import com.facebook.groups.editsettings.protocol.FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel;
 
 class TagSearchCallback
-    extends AbstractDisposableFutureCallback<GraphQLResult<FetchTagSearchSuggestionsQueryModel>> {
+    extends AbstractDisposableFutureCallback<GraphQLResult<FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel>> {
   final GroupEditTagsFragment outerFragment;
 
   TagSearchCallback(GroupEditTagsFragment fragment) {
@@ -13,12 +13,12 @@ class TagSearchCallback
   }
 
   @Override
-  protected final void onSuccess(GraphQLResult<FetchTagSearchSuggestionsQueryModel> result) {
+  protected final void onSuccess(GraphQLResult<FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel> result) {
     handleResult(result);
   }
 
   //successful return
-  private void handleResult(GraphQLResult<FetchTagSearchSuggestionsQueryModel> result) {
+  private void handleResult(GraphQLResult<FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel> result) {
     // This is cleared first so the next debounced search may start.
     outerFragment.searchPending = false;
     outerFragment.tagSearchSuggestions = result.getData();

@@ -57,8 +57,8 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     @javax.annotation.Nullable
     private GraphQLObjectType getType() {
         // Lazily read the type tag from the backing buffer
-        if (this.c != null && this.type == null) {
-            this.type = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.type == null) {
+            this.type = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -117,10 +117,10 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // Every field's offset is taken before the slot count is passed; a new field needs its
         // offset taken here as well.
-        int typeOffset = ModelHelper.a(flatBufferBuilder, getType());
+        int typeOffset = ModelHelper.flatten(flatBufferBuilder, getType());
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        int profilePictureOffset = ModelHelper.a(flatBufferBuilder, getProfilePicture());
+        int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(4);
         flatBufferBuilder.b(0, typeOffset);
         flatBufferBuilder.b(1, idOffset);

@@ -60,7 +60,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The node's offset is taken first, since it is written into slot 0 below.
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, nodeOffset);
         i();

@@ -65,7 +65,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset is taken before the slot count is passed, then written into slot 0.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, edgesOffset);
         i();

@@ -59,7 +59,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested results table is built first, since its offset goes into slot 0 below.
-        int resultsOffset = ModelHelper.a(flatBufferBuilder, getResults());
+        int resultsOffset = ModelHelper.flatten(flatBufferBuilder, getResults());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, resultsOffset);
         i();

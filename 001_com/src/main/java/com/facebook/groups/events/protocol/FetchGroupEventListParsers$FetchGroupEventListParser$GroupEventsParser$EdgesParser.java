@@ -71,21 +71,21 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
      * Writes a JSON array with one object per vector element, in stored order.
      */
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(position); index++) {
             serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero reference means node was absent or null when parsed, so the key is left out.
         int childOffset = mutableFlatBuffer.getReference(position, 0);
         if (childOffset != 0) {
             jsonGenerator.a("node");
             EventsGraphQLParsers$EventCommonFragmentParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

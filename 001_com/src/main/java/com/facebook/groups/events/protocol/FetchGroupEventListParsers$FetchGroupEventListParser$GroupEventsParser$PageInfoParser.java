@@ -33,7 +33,7 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
                     offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("has_next_page")) {
                     hasNextPageSet[0] = true;
-                    hasNextPage[0] = jsonParser.H();
+                    hasNextPage[0] = jsonParser.getValueAsBoolean();
                 } else {
                     jsonParser.f();
                 }
@@ -57,7 +57,7 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
     }
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.getString(position, 0);
         // A null string means end_cursor was absent or null in the parsed JSON.
         if (endCursor != null) {
@@ -69,6 +69,6 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
      * Keys are written in slot order: edges, then page_info.
      */
     public static void serializeGroupEvents(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(position, 0);
         // Zero means edges were absent or null, so the key is omitted rather than written as null.
         if (childOffset != 0) {
@@ -65,6 +65,6 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser$GroupEve
             jsonGenerator.a("page_info");
             FetchGroupEventListParsers$FetchGroupEventListParser$GroupEventsParser$PageInfoParser.serializePageInfo(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

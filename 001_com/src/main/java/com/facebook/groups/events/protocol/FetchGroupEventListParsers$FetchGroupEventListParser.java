@@ -57,7 +57,7 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser {
     }
 
     public static void serializeGroupEventList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(position, 0);
         if (childOffset != 0) {
             jsonGenerator.a("group_events");
@@ -73,6 +73,6 @@ public final class FetchGroupEventListParsers$FetchGroupEventListParser {
             jsonGenerator.a("visibility");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -44,13 +44,13 @@ public final class FetchGroupNameInfoParsers$FetchGroupNameInfoParser$ParentGrou
     }
 
     public static void serializeParentGroup(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String name = mutableFlatBuffer.getString(position, 0);
         // Null means name was absent or null in the JSON, so the key is left out.
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -67,7 +67,7 @@ public final class FetchGroupNameInfoParsers$FetchGroupNameInfoParser {
      * Keys are written in slot order, and only for slots that hold a value.
      */
     public static void serializeGroupNameInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("community_category");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 0));
@@ -91,6 +91,6 @@ public final class FetchGroupNameInfoParsers$FetchGroupNameInfoParser {
             jsonGenerator.a("visibility");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 4));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,7 +12,10 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.feed.data.FeedUnitCollection;
@@ -199,34 +202,34 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
     registerNetworkReceiver(view.getContext());
 
     this.loadingFailedMessage = view.getContext().getResources().getString(
-        R.string.groups_feed_loading_failed);
+        R$string.groups_feed_loading_failed);
     this.responder = responder;
     rootView = view;
-    StandardPTRView ptrContainer = (StandardPTRView) rootView.findViewById(R.id.ptr_container);
+    StandardPTRView ptrContainer = (StandardPTRView) rootView.findViewById(R$id.ptr_container);
     // Without the PTR container the layout supplies its own refreshable list and the experiment is
     // neither read nor exposed.
     if (ptrContainer == null) {
       useSwipeRefresh = false;
       refreshableContainer = (RefreshableListViewContainer) view.findViewById(
-          R.id.groups_feed_list_container);
+          R$id.groups_feed_list_container);
     } else {
       // Checks the experiment to determine whether to use swipe to refresh or the default pull
       // up/pull down refresh.
       quickExperimentController.trackExposure(ptrExperiment);
       useSwipeRefresh = ((StandardPTRQuickExperiment.Config) quickExperimentController.getConfig(
           ptrExperiment)).swipeToRefreshEnabled;
-      ptrContainer.inflateContent(useSwipeRefresh, R.layout.group_feed_listview);
+      ptrContainer.inflateContent(useSwipeRefresh, R$layout.group_feed_listview);
       if (useSwipeRefresh) {
         swipeRefreshLayout = (SwipeRefreshLayout) ptrContainer.getContentView();
-        swipeRefreshLayout.setProgressBackgroundColor(R.color.fbui_white);
-        swipeRefreshLayout.setColorSchemeResources(R.color.fbui_facebook_blue);
+        swipeRefreshLayout.setProgressBackgroundColor(R$color.fbui_white);
+        swipeRefreshLayout.setColorSchemeResources(R$color.fbui_facebook_blue);
       } else {
         refreshableContainer = (RefreshableListViewContainer) ptrContainer.getContentView();
       }
     }
     // Looked up only after inflateContent, since in the PTR case the list comes from the inflated
     // content.
-    listView = (BetterListView) rootView.findViewById(R.id.groups_feed_list);
+    listView = (BetterListView) rootView.findViewById(R$id.groups_feed_list);
     listView.setDividerHeight(0);
     listView.initialize();
     listView.setVerticalScrollBarEnabled(false);
@@ -239,7 +242,7 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
     this.responder.bindView(view);
 
     // The error banner of the feed
-    errorBanner = (GenericNotificationBanner) view.findViewById(R.id.error_banner);
+    errorBanner = (GenericNotificationBanner) view.findViewById(R$id.error_banner);
     updateErrorBanner();
 
     // May be null; bindAdapters then sets the managed feed adapter directly without the sticky
@@ -306,8 +309,8 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
 
   private boolean isProgressBarVisible() {
     return rootView != null && rootView.findViewById(
-        R.id.empty_layout_progress_bar) != null
-        && rootView.findViewById(R.id.empty_layout_progress_bar)
+        R$id.empty_layout_progress_bar) != null
+        && rootView.findViewById(R$id.empty_layout_progress_bar)
         .getVisibility() == View.VISIBLE;
   }
 
@@ -341,7 +344,7 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
     // is not shown.
     if (networkManager.isConnected() && rootView != null) {
       AnimatedNotificationBanner loadingFailureBanner =
-          (AnimatedNotificationBanner) rootView.findViewById(R.id.error_banner);
+          (AnimatedNotificationBanner) rootView.findViewById(R$id.error_banner);
       if (loadingFailureBanner != null) {
         loadingFailureBanner.showMessage(loadingFailedMessage, true);
       }
@@ -464,12 +467,12 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
   private void updateEmptyView(boolean shouldShow, boolean loading) {
     // Does nothing unless the empty state was enabled in attachView.
     if (showEmptyState && rootView != null) {
-      View emptyView = rootView.findViewById(R.id.list_empty_text);
+      View emptyView = rootView.findViewById(R$id.list_empty_text);
       if (emptyView != null) {
         View feedContainer = rootView.findViewById(
-            R.id.groups_feed_list);
+            R$id.groups_feed_list);
 
-        View progressView = rootView.findViewById(R.id.empty_layout_progress_bar);
+        View progressView = rootView.findViewById(R$id.empty_layout_progress_bar);
         // The progress bar is shown only when a load is running and the network is connected.
         progressView.setVisibility(loading && networkManager.isConnected() ? View.VISIBLE : View.GONE);
 

@@ -125,7 +125,7 @@ public class GroupsFeedConsistencySync<T> {
               public final ListenableFuture<GraphQLResult> call() {
                 // Reading stored ids runs on the executor first, then the batch is built from
                 // them, keeping the database read off the calling thread.
-                return Futures.transform(
+                return Futures.transformAsync(
                     listeningExecutorService.submit(storyIdsFetcher),
                     fetcher,
                     listeningExecutorService);

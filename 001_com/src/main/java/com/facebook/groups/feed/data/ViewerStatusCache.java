@@ -37,8 +37,8 @@ public class ViewerStatusCache {
 
   @Inject
   public ViewerStatusCache() {
-    adminGroupIds = Sets.a();
-    memberGroupIds = Sets.a();
+    adminGroupIds = Sets.newHashSet();
+    memberGroupIds = Sets.newHashSet();
   }
 
   /** Getting the singleton instance of ViewerStatusCache **/

@@ -3,7 +3,7 @@ package com.facebook.groups.feed.menu;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.feed.service.GraphPostService;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
@@ -19,6 +19,7 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.graphql.calls.GroupBlockInputData;
 import com.facebook.graphql.calls.GroupIgnoreReportedStoryInputData;
 import com.facebook.graphql.calls.GroupRemoveMemberInputData;
@@ -31,6 +32,7 @@ import com.facebook.groups.GroupsClient;
 import com.facebook.groups.feed.data.GroupsFeedEvents;
 import com.facebook.groups.feed.data.PinState;
 import com.facebook.groups.feed.protocol.FeedStoryMutations;
+import com.facebook.groups.feed.protocol.FeedStoryMutations$GroupReportStoryToAdminMutationString;
 import com.facebook.groups.treehouse.memberlist.protocol.GroupMemberAdminMutations;
 import com.facebook.http.protocol.ApiErrorResult;
 import com.facebook.inject.InjectorLike;
@@ -147,10 +149,10 @@ public class GroupsFeedStoryModerationHelper {
     // Error code 4010 gets its own "too many" message; every other code, including 0 for a failure
     // that carried no API error, falls back to the pin or unpin failure message.
     if (errorCode == 4010) {
-      errorMessageRes = R.string.groups_feed_pin_failed_too_many;
+      errorMessageRes = R$string.groups_feed_pin_failed_too_many;
     } else {
       errorMessageRes = pinState == PinState.Pin ?
-          R.string.groups_feed_pin_failed : R.string.groups_feed_unpin_failed;
+          R$string.groups_feed_pin_failed : R$string.groups_feed_unpin_failed;
     }
     toaster.showToast(new ToastBuilder(errorMessageRes));
 
@@ -165,7 +167,7 @@ public class GroupsFeedStoryModerationHelper {
    * approveStory posts on success, after showing the failure toast.
    */
   final void onApproveFailed(GraphQLStory story) {
-    int errorMessageRes = R.string.groups_feed_approve_failed_message;
+    int errorMessageRes = R$string.groups_feed_approve_failed_message;
     toaster.showToast(new ToastBuilder(errorMessageRes));
     eventBus.post(new GroupsFeedEvents.StoryApproveEvent(story, false, true));
   }
@@ -222,7 +224,7 @@ public class GroupsFeedStoryModerationHelper {
       @Override
       public final void onFailure(Throwable t) {
         eventBus.post(new GroupsFeedEvents.StoryIgnoreReportEvent(story, false, false));
-        toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+        toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
       }
     });
   }
@@ -255,18 +257,18 @@ public class GroupsFeedStoryModerationHelper {
         .setStoryId(story.getId())
         .setSource(GroupReportStoryToAdminInputData.Source.TREEHOUSE_GROUP_MALL)
         .setGroupId(groupId);
-    FeedStoryMutations.GroupReportStoryToAdminMutationString groupReportStoryToAdminMutation =
+    FeedStoryMutations$GroupReportStoryToAdminMutationString groupReportStoryToAdminMutation =
         FeedStoryMutations.createGroupReportStoryToAdminMutation();
     groupReportStoryToAdminMutation.setParam("input", groupReportStoryToAdminInputData);
     // Unlike the pin, approve and ignore paths, the result callbacks run on uiExecutor, so the
     // toasts are shown on the UI thread.
     Futures.addCallback(queryExecutor.execute(GraphQLRequest.forMutation((TypedGraphQLMutationString) groupReportStoryToAdminMutation)), new FutureCallback() {
           public final void onSuccess(Object result) {
-            toaster.showToast(new ToastBuilder(R.string.feed_post_reported_confirmation));
+            toaster.showToast(new ToastBuilder(R$string.feed_post_reported_confirmation));
           }
 
           public final void onFailure(Throwable t) {
-            toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+            toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
           }
         },
         uiExecutor);
@@ -281,11 +283,11 @@ public class GroupsFeedStoryModerationHelper {
       final GraphQLStory story,
       final String groupId) {
     new AlertDialog.Builder(context).setMessage(context
-        .getResources().getString(R.string.feed_confirm_report_to_admin)).setPositiveButton(R.string.feed_report_to_admin, new DialogInterface.OnClickListener() {
+        .getResources().getString(R$string.feed_confirm_report_to_admin)).setPositiveButton(R$string.feed_report_to_admin, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         reportToAdmin(context, story, groupId);
       }
-    }).setNegativeButton(R.string.feed_story_cancel, null).show();
+    }).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   public final void confirmRemoveAndBlock(
@@ -293,12 +295,12 @@ public class GroupsFeedStoryModerationHelper {
       final GraphQLStory story,
       final String groupId) {
     new AlertDialog.Builder(context).setMessage(context
-        .getResources().getString(R.string.feed_confirm_remove_and_ban)).setPositiveButton(R.string.feed_remove_and_block, new DialogInterface.OnClickListener() {
+        .getResources().getString(R$string.feed_confirm_remove_and_ban)).setPositiveButton(R$string.feed_remove_and_block, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         // Without an author id there is no one to block, so the user sees a generic error and the
         // case is reported instead of a mutation being sent.
         if (story.getPrimaryActor() == null || story.getPrimaryActor().getId() == null) {
-          toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+          toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
           errorReporter.report(tag, "Group feed story " + story.getId() + " does not have an actor id in group " + groupId + " in method deletePostAndBlockUser");
         } else {
           // Shadows the field: this is the author being blocked, while buildBlockMutation uses
@@ -308,7 +310,7 @@ public class GroupsFeedStoryModerationHelper {
           runBlockMutation(groupBlockMutation, story);
         }
       }
-    }).setNegativeButton(R.string.feed_story_cancel, null).show();
+    }).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   /**
@@ -338,11 +340,11 @@ public class GroupsFeedStoryModerationHelper {
           }
 
           private void showSuccess() {
-            deleteStory(story, R.string.groups_ban_and_remove_success_message);
+            deleteStory(story, R$string.groups_ban_and_remove_success_message);
           }
 
           public final void onFailure(Throwable t) {
-            toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+            toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
           }
         },
         uiExecutor);
@@ -357,17 +359,17 @@ public class GroupsFeedStoryModerationHelper {
       final GraphQLStory story,
       final String groupId) {
     new AlertDialog.Builder(context).setMessage(context
-        .getResources().getString(R.string.feed_confirm_delete_post_and_remove_member)).setPositiveButton(R.string.feed_delete_post_and_remove_member, new DialogInterface.OnClickListener() {
+        .getResources().getString(R$string.feed_confirm_delete_post_and_remove_member)).setPositiveButton(R$string.feed_delete_post_and_remove_member, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         if (story.getPrimaryActor() == null || story.getPrimaryActor().getId() == null) {
-          toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+          toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
           errorReporter.report(tag, "Group feed story " + story.getId() + " does not have an actor id in group " + groupId + " in method deletePostAndRemoveMember");
         } else {
           GroupMemberAdminMutations.GroupRemoveMemberMutationString groupRemoveMemberMutation = buildRemoveMemberMutation(story.getPrimaryActor().getId(), groupId);
           runRemoveMemberMutation(groupRemoveMemberMutation, story);
         }
       }
-    }).setNegativeButton(R.string.feed_story_cancel, null).show();
+    }).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   /**
@@ -397,11 +399,11 @@ public class GroupsFeedStoryModerationHelper {
           }
 
           private void showSuccess() {
-            deleteStory(story, R.string.groups_delete_and_remove_success_message);
+            deleteStory(story, R$string.groups_delete_and_remove_success_message);
           }
 
           public final void onFailure(Throwable t) {
-            toaster.showToast(new ToastBuilder(R.string.feed_generic_error_message));
+            toaster.showToast(new ToastBuilder(R$string.feed_generic_error_message));
           }
         },
         uiExecutor);
@@ -413,16 +415,16 @@ public class GroupsFeedStoryModerationHelper {
    */
   public final void confirmDeleteStory(final GraphQLStory story, Context context) {
     new AlertDialog.Builder(context).setMessage(context
-        .getResources().getString(R.string.feed_confirm_delete)).setPositiveButton(R.string.feed_delete, new DialogInterface.OnClickListener() {
+        .getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int item) {
           onDeleteSuccess(story);
         }
-      }).setNegativeButton(R.string.feed_story_cancel, null).show();
+      }).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   protected final void onDeleteSuccess(final GraphQLStory story) {
-    deleteStory(story, R.string.groups_feed_delete_success_message);
+    deleteStory(story, R$string.groups_feed_delete_success_message);
   }
 
   /**
@@ -431,7 +433,7 @@ public class GroupsFeedStoryModerationHelper {
    * stringId, so each caller shows its own message.
    */
   private void deleteStory(final GraphQLStory story, final int stringId) {
-    eventBus.post(new HideEvents.StoryDeleteEvent(story));
+    eventBus.post(new HideEvents$StoryDeleteEvent(story));
     eventBus.post(new HideEvents.ChangeRendererEvent());
     ListenableFuture future = graphPostService.deleteStory(story);
     threadUtil.addCallback(future, new FutureCallback() {

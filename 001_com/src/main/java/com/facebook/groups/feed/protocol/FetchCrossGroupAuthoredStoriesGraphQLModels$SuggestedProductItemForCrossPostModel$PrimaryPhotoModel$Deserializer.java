@@ -20,7 +20,7 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser.parseFromJson(jsonParser);
         Object model = new FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel();
         // The parser writes the top-level object at the buffer's root, so the model is bound at
         // that position.

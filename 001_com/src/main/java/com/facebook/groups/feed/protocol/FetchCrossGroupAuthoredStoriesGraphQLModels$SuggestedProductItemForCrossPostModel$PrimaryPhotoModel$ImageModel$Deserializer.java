@@ -22,7 +22,7 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed straight into a flat buffer, and the model below only wraps that
         // buffer.
-        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.parseFromJson(jsonParser);
         Object model = new FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel$ImageModel();
         int position = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) model).initFromFlatBuffer(buffer, position, jsonParser);

@@ -20,7 +20,7 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser.parseFromJson(jsonParser);
         Object model = new FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel();
         // The parsed object sits at the buffer root, and the model is bound there.
         int position = FlatBuffer.getRootPosition(buffer.getData());

@@ -23,7 +23,7 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The whole node is parsed into a buffer first, and the model reads its fields from that
         // buffer afterwards.
-        MutableFlatBuffer mutableFlatBuffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser.parseFromJson(jsonParser);
         Object fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel$NodesModel = new FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel$NodesModel();
         ((BaseModel) fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel$NodesModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         // If the model type opts into postprocessing, the postprocess result is returned in place

@@ -22,7 +22,7 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser$OriginGroupParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser$OriginGroupParser.parseFromJson(jsonParser);
         // The model starts at the buffer's root position because the parser built a buffer for
         // this group alone.
         Object fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel$NodesModel$OriginGroupModel = new FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel$NodesModel$OriginGroupModel();

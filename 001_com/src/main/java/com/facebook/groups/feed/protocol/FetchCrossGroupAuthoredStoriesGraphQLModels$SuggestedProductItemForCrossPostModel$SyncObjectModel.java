@@ -82,7 +82,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // The string and child offsets are taken before c(2) because the slot writes below use
         // them. A null getter result is passed on as it is.
         int b = flatBufferBuilder.b(getSyncId());
-        int a = ModelHelper.a(flatBufferBuilder, getSyncedItems());
+        int a = ModelHelper.flatten(flatBufferBuilder, getSyncedItems());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, b);
         flatBufferBuilder.b(1, a);

@@ -140,10 +140,10 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // 5 must keep the same order as the getter indices.
         int b = flatBufferBuilder.b(getItemId());
         int b2 = flatBufferBuilder.b(getTitle());
-        int a = ModelHelper.a(flatBufferBuilder, getItemPrice());
-        int a2 = ModelHelper.a(flatBufferBuilder, getOriginGroup());
-        int a3 = ModelHelper.a(flatBufferBuilder, getPrimaryPhoto());
-        int a4 = ModelHelper.a(flatBufferBuilder, getSyncObject());
+        int a = ModelHelper.flatten(flatBufferBuilder, getItemPrice());
+        int a2 = ModelHelper.flatten(flatBufferBuilder, getOriginGroup());
+        int a3 = ModelHelper.flatten(flatBufferBuilder, getPrimaryPhoto());
+        int a4 = ModelHelper.flatten(flatBufferBuilder, getSyncObject());
         flatBufferBuilder.c(6);
         flatBufferBuilder.b(0, b);
         flatBufferBuilder.b(1, b2);

@@ -61,21 +61,21 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
     }
 
     public static void serializeAttachmentList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.d();
+        g.writeStartArray();
         for (int index = 0; index < f.c(i); index++) {
             serializeAttachment(f, f.h(i, index), g, ser);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeAttachment(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         // Slot 0 must match the slot that parseAttachment writes target into.
         int targetOffset = f.g(i, 0);
         if (targetOffset != 0) {
             g.a("target");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser.serializeSuggestedProductItem(f, targetOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

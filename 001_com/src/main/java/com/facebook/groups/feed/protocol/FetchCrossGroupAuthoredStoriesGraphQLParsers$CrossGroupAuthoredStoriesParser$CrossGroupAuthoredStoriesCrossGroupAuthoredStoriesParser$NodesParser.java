@@ -68,11 +68,11 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
     }
 
     public static void serializeNodeList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.d();
+        g.writeStartArray();
         for (int index = 0; index < f.c(i); index++) {
             serializeNode(f, f.h(i, index), g, ser);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
      * with attachments first.
      */
     public static void serializeNode(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int attachmentsOffset = f.g(i, 0);
         if (attachmentsOffset != 0) {
             g.a("attachments");
@@ -96,6 +96,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
             g.a("legacy_api_story_id");
             g.b(legacyApiStoryId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

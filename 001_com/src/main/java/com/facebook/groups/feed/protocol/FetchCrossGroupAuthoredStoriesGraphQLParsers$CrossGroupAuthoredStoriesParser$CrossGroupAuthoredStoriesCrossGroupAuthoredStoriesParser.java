@@ -45,7 +45,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
     }
 
     public static void serializeCrossGroupAuthoredStories(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         // When slot 0 reads 0, the key is left out entirely; neither an empty array nor null is
         // written in its place.
         int nodesOffset = f.g(i, 0);
@@ -53,6 +53,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
             g.a("nodes");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser$NodesParser.serializeNodeList(f, nodesOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -49,12 +49,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
      * Mirrors parseRoot: it reads slot 0 and writes the key only when that slot is nonzero.
      */
     public static void serializeRoot(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int storiesOffset = f.g(i, 0);
         if (storiesOffset != 0) {
             g.a("cross_group_authored_stories");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser.serializeCrossGroupAuthoredStories(f, storiesOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -45,12 +45,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * "formatted" gives an empty object {}.
      */
     public static void serializeItemPrice(MutableFlatBuffer f, int i, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String formatted = f.d(i, 0);
         if (formatted != null) {
             g.a("formatted");
             g.b(formatted);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * origin group under synced items, this one also carries name.
      */
     public static void serializeOriginGroup(MutableFlatBuffer f, int i, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String id = f.d(i, 0);
         if (id != null) {
             g.a("id");
@@ -60,6 +60,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             g.a("name");
             g.b(name);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -46,12 +46,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * written the "image" key.
      */
     public static void serializeImage(MutableFlatBuffer f, int i, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String uri = f.d(i, 0);
         if (uri != null) {
             g.a("uri");
             g.b(uri);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -46,12 +46,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * No SerializerProvider is passed down, because serializeImage writes only a string.
      */
     public static void serializePrimaryPhoto(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int imageOffset = f.g(i, 0);
         if (imageOffset != 0) {
             g.a("image");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.serializeImage(f, imageOffset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -46,12 +46,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * An absent or null id yields {}.
      */
     public static void serializeOriginGroup(MutableFlatBuffer f, int i, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String id = f.d(i, 0);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

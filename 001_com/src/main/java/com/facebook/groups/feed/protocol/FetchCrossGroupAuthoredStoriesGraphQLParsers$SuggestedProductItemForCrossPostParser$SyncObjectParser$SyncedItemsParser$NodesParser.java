@@ -61,11 +61,11 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * Elements are written in stored order, one JSON object each.
      */
     public static void serializeNodeList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.d();
+        g.writeStartArray();
         for (int index = 0; index < f.c(i); index++) {
             serializeNode(f, f.h(i, index), g, ser);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     /**
@@ -73,12 +73,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * array.
      */
     public static void serializeNode(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         int originGroupOffset = f.g(i, 0);
         if (originGroupOffset != 0) {
             g.a("origin_group");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser$OriginGroupParser.serializeOriginGroup(f, originGroupOffset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
     }
 
     public static void serializeSyncedItems(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         // The trailing 0 matches the one passed when the count is written. A stored 0 is omitted,
         // so {"count":0} serializes back as {}.
         int count = f.a(i, 0, 0);
@@ -63,6 +63,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             g.a("nodes");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser.serializeNodeList(f, nodesOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

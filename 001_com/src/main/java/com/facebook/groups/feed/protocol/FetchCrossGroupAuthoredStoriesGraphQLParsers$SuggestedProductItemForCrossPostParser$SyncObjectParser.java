@@ -50,7 +50,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      * Writes id first, then synced_items, whatever their order in the input.
      */
     public static void serializeSyncObject(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         String id = f.d(i, 0);
         if (id != null) {
             g.a("id");
@@ -61,6 +61,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             g.a("synced_items");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser.serializeSyncedItems(f, syncedItemsOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

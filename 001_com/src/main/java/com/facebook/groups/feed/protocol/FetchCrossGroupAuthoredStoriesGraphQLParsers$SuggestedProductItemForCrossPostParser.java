@@ -65,7 +65,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
     }
 
     public static void serializeSuggestedProductItem(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
-        g.f();
+        g.writeStartObject();
         String title = f.d(i, 0);
         if (title != null) {
             g.a("group_commerce_item_title");
@@ -98,6 +98,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             g.a("sync_object");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser.serializeSyncObject(f, childOffset, g, ser);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

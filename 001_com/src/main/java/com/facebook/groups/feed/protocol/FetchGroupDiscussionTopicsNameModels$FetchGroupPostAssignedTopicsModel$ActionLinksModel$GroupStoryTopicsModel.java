@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     h();
 
     if (getNodes() != null) {
-      ImmutableList$Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
+      ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
       if (builder != null) {
         model = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel)ModelHelper.a(model, this);
         model.nodes = builder.build();
@@ -68,7 +67,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     h();
     // The nodes offset must be taken before builder.c(2). Slot indices 0 and 1 must match the
     // buffer override and getNodes.
-    int nodesOffset = ModelHelper.a(builder, getNodes());
+    int nodesOffset = ModelHelper.flatten(builder, getNodes());
     builder.c(2);
     // totalCount is written straight from the field, with the same trailing 0 used when it is read
     // back in the override below.

@@ -73,8 +73,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     h();
     // The object type is written back even though the visitor never changes it. Both offsets are
     // taken before builder.c(2).
-    int objectTypeOffset = ModelHelper.a(builder, getObjectType());
-    int groupStoryTopicsOffset = ModelHelper.a(builder, getGroupStoryTopics());
+    int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
+    int groupStoryTopicsOffset = ModelHelper.flatten(builder, getGroupStoryTopics());
     builder.c(2);
     builder.b(0, objectTypeOffset);
     builder.b(1, groupStoryTopicsOffset);

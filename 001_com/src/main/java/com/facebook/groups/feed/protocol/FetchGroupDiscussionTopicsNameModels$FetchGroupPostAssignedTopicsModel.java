@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // model stays null unless ModelHelper.a returns a non-null builder. Only then is the rebuilt
     // list set on the model, and the original actionLinks is left untouched.
     if (getActionLinks() != null) {
-      ImmutableList$Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel> builder = ModelHelper.a(getActionLinks(), visitor);
+      ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel> builder = ModelHelper.a(getActionLinks(), visitor);
       if (builder != null) {
         model = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel)ModelHelper.a(model, this);
         model.actionLinks = builder.build();
@@ -96,8 +95,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     h();
     // Both offsets are taken before builder.c(2). Slot indices 0 and 1 must match the ones the
     // getters read.
-    int objectTypeOffset = ModelHelper.a(builder, getObjectType());
-    int actionLinksOffset = ModelHelper.a(builder, getActionLinks());
+    int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
+    int actionLinksOffset = ModelHelper.flatten(builder, getActionLinks());
     builder.c(2);
     builder.b(0, objectTypeOffset);
     builder.b(1, actionLinksOffset);

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
 
     if (getNodes() != null) {
-      ImmutableList$Builder<FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
+      ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
       if (builder != null) {
         model = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel)ModelHelper.a(model, this);
         model.nodes = builder.build();
@@ -84,8 +83,8 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
     // Both offsets are taken before builder.c(2). Slots 0 and 1 must match getNodes and
     // getPageInfo.
-    int nodesOffset = ModelHelper.a(builder, getNodes());
-    int pageInfoOffset = ModelHelper.a(builder, getPageInfo());
+    int nodesOffset = ModelHelper.flatten(builder, getNodes());
+    int pageInfoOffset = ModelHelper.flatten(builder, getPageInfo());
     builder.c(2);
     builder.b(0, nodesOffset);
     builder.b(1, pageInfoOffset);

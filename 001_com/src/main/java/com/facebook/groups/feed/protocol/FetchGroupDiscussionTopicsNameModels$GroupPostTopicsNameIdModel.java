@@ -79,7 +79,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
     // The child offset is taken before builder.c(1), and slot 0 must match the index
     // getGroupPostTopics reads.
-    int groupPostTopicsOffset = ModelHelper.a(builder, getGroupPostTopics());
+    int groupPostTopicsOffset = ModelHelper.flatten(builder, getGroupPostTopics());
     builder.c(1);
     builder.b(0, groupPostTopicsOffset);
     i();

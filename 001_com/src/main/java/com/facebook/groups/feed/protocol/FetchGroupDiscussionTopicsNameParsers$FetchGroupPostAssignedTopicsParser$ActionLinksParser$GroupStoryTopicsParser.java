@@ -58,7 +58,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
 
 
         public static void serializeGroupStoryTopics(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializers) {
-          jsonGenerator.f();
+          jsonGenerator.writeStartObject();
           // A count of 0 is left out on output, so an explicit zero and a missing count serialize
           // the same way.
           int count = flatBuffer.getInt(position, 0, 0);
@@ -71,7 +71,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             jsonGenerator.a("nodes");
             FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser$GroupStoryTopicsParser$NodesParser.serializeNodes(flatBuffer, nodes, jsonGenerator, serializers);
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndObject();
         }
 
 }

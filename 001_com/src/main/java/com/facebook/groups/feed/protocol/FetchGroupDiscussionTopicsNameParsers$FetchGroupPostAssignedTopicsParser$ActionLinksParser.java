@@ -70,15 +70,15 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
   		}
 
         public static void serializeActionLinks(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-          jsonGenerator.d();
+          jsonGenerator.writeStartArray();
           for (int index = 0; index < flatBuffer.getVectorLength(position); index++) {
             serializeActionLink(flatBuffer, flatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
           }
-          jsonGenerator.e();
+          jsonGenerator.writeEndArray();
         }
 
         public static void serializeActionLink(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-          jsonGenerator.f();
+          jsonGenerator.writeStartObject();
           if (flatBuffer.getOffset(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeType(flatBuffer, position, 0, jsonGenerator);
@@ -88,7 +88,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             jsonGenerator.a("group_story_topics");
             FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser$GroupStoryTopicsParser.serializeGroupStoryTopics(flatBuffer, groupStoryTopics, jsonGenerator, serializerProvider);
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndObject();
         }
 
 }

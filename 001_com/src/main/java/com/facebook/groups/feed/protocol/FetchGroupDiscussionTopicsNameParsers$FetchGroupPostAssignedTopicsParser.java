@@ -52,7 +52,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
     }
 
       public static void serializeAssignedTopics(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (flatBuffer.getOffset(position, 0) != 0) {
           jsonGenerator.a("__type__");
           SerializerHelpers.serializeType(flatBuffer, position, 0, jsonGenerator);
@@ -62,7 +62,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
           jsonGenerator.a("action_links");
           FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser.serializeActionLinks(flatBuffer, actionLinks, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
       }
 
     }

@@ -73,15 +73,15 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
 
 
     public static void serializeNodes(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializers) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < flatBuffer.getVectorLength(position); index++) {
           serializeNode(flatBuffer, flatBuffer.getVectorElement(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
       }
 
       public static void serializeNode(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only non-null strings are emitted, so a node without an id produces no "id" key.
         String id = flatBuffer.getString(position, 0);
         if (id != null) {
@@ -93,6 +93,6 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
           jsonGenerator.a("topic_name");
           jsonGenerator.b(topic_name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
       }
     }

@@ -25,7 +25,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
                           topic[0] = fbb.b(p.o());
                       } else if (fieldName.equals("has_next_page")) {
                           nextPage[0] = true;
-                          hasNextPage[0] = p.H();
+                          hasNextPage[0] = p.getValueAsBoolean();
                       } else {
                           p.f();
                       }
@@ -52,7 +52,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
       }
 
       public static void serializePageInfo(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String end_cursor = flatBuffer.getString(position, 0);
         if (end_cursor != null) {
           jsonGenerator.a("end_cursor");
@@ -64,6 +64,6 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
           jsonGenerator.a("has_next_page");
           jsonGenerator.a(has_next_page);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
       }
     }

@@ -52,7 +52,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
 
 
         public static void serializeGroupPostTopics(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializers) {
-          jsonGenerator.f();
+          jsonGenerator.writeStartObject();
           // A nested value is emitted only when its slot offset is non-zero, so fields absent on
           // input stay absent on output.
           int nodes = flatBuffer.getOffset(position, 0);
@@ -65,6 +65,6 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
             jsonGenerator.a("page_info");
             FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser$GroupPostTopicsParser$PageInfoParser.serializePageInfo(flatBuffer, pageInfo, jsonGenerator);
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndObject();
         }
 }

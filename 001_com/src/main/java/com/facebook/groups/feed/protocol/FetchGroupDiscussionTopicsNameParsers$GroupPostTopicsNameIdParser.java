@@ -45,13 +45,13 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
     }
 
     public static void serializeTopicsNameId(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-      jsonGenerator.f();
+      jsonGenerator.writeStartObject();
       int groupPostTopics = flatBuffer.getOffset(position, 0);
       if (groupPostTopics != 0) {
         jsonGenerator.a("group_post_topics");
         FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser$GroupPostTopicsParser.serializeGroupPostTopics(flatBuffer, groupPostTopics, jsonGenerator, serializerProvider);
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndObject();
     }
 
 }

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         MutableFlatBuffer mutableFlatBuffer;
         int position;
         BaseModel model = new FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel();
-        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser.parseGroupDiscussionTopicPosts(jsonParser);
+        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser.parseGroupDiscussionTopicPostsBuffer(jsonParser);
         // Model fields are read from the buffer's root table.
         position = FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer());
         model.initFromBuffer(mutableFlatBuffer, position, jsonParser);

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         MutableFlatBuffer mutableFlatBuffer;
         int position;
         BaseModel model = new FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel();
-        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser.parseGroupStories(jsonParser);
+        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser.parseGroupStoriesBuffer(jsonParser);
         // The model starts at the root table of the freshly parsed buffer.
         position = FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer());
         model.initFromBuffer(mutableFlatBuffer, position, jsonParser);

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         MutableFlatBuffer mutableFlatBuffer;
         int position;
         BaseModel model = new FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel$NodesModel();
-        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser.parseNodes(jsonParser);
+        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser.parseNodeBuffer(jsonParser);
         // Root offset of the new buffer, where the node's table begins.
         position = FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer());
         model.initFromBuffer(mutableFlatBuffer, position, jsonParser);

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         MutableFlatBuffer mutableFlatBuffer;
         int position;
         BaseModel model = new FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel$NodesModel$MessageModel();
-        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser$MessageParser.parseMessage(jsonParser);
+        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser$MessageParser.parseMessageBuffer(jsonParser);
         // Locates the message table at the buffer's root.
         position = FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer());
         // The model keeps the buffer and reads its fields from this offset.

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         MutableFlatBuffer mutableFlatBuffer;
         int position;
         BaseModel model = new FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel$PageInfoModel();
-        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.parsePageInfo(jsonParser);
+        mutableFlatBuffer = FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.parsePageInfoBuffer(jsonParser);
         position = FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer());
         // PageInfoModel overrides initFromBuffer, so hasNextPage is read from the buffer here.
         model.initFromBuffer(mutableFlatBuffer, position, jsonParser);

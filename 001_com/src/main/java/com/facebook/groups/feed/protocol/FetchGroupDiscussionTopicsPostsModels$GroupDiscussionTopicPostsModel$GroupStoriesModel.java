@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPos
         // change creates the copy that later changes reuse.
         FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel updatedModel = null;
         startAccess();
-        ImmutableList$Builder nodesBuilder;
+        ImmutableList.Builder nodesBuilder;
         // A non-null builder means the visitor changed at least one node
         if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor)) == null)) {
             updatedModel = (FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel) ModelHelper.copyIfNull(null, this);

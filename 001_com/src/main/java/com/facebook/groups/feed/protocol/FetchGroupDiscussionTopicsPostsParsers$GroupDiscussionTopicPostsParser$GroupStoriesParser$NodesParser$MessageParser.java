@@ -45,13 +45,13 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
     }
 
     public static void serializeMessage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         // A null text is left out instead of being written as a null value.
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

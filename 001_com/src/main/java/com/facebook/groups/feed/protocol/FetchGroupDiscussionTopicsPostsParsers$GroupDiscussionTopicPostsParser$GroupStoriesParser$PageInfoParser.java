@@ -26,7 +26,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
                         fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasNextPageSet[0] = true;
-                        hasNextPage[0] = jsonParser.H();
+                        hasNextPage[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -51,7 +51,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
     }
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.d(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
@@ -64,6 +64,6 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

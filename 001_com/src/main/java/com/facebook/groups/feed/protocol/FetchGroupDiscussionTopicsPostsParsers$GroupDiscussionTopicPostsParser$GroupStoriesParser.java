@@ -53,7 +53,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
     }
 
     public static void serializeGroupStories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         // Each child is written only when its offset is nonzero. A field that was missing or null
         // stays out of the output instead of appearing as null.
@@ -66,6 +66,6 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             jsonGenerator.a("page_info");
             FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.serializePageInfo(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
     }
 
     public static void serializeGroupDiscussionTopicPosts(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         // An offset of 0 means group_stories was missing or null, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("group_stories");
             FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser.serializeGroupStories(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

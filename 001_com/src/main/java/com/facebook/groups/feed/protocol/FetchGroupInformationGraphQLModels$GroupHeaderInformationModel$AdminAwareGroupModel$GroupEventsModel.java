@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         if (getNodes() != null) {
             // A non-null builder signals that at least one node changed, and only then is a copy
             // built.
-            ImmutableList$Builder visitedNodes = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedNodes = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 copy = ModelHelper.a(null, this);
                 // The copy gets a fresh immutable list; the original list stays untouched.

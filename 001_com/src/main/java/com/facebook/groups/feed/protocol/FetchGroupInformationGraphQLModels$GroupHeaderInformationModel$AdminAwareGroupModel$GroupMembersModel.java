@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -55,7 +54,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     if (getNodes() != null) {
       // visitList gives a builder only when some node changed; null means every node came back
       // unchanged.
-      ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), modelVisitor);
+      ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), modelVisitor);
       if (nodesBuilder != null) {
         // Copy on write: the copy gets the rebuilt list and this instance keeps its original
         // nodes.

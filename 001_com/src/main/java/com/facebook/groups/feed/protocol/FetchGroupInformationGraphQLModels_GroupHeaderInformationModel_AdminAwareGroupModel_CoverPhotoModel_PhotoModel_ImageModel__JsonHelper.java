@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes ImageModel as a JSON object whose only recognised field is "uri".
  */
 public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper {
-  public static FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel.ImageModel parseImageModel(JsonParser p) {
-    FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel.ImageModel imageModel = new FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel.ImageModel();
+  public static FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel parseImageModel(JsonParser p) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel imageModel = new FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel();
     // A non-object value, including null, is skipped whole and yields null rather than an empty
     // model.
     if (p.h() != JsonToken.START_OBJECT) {
@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
    * Returns false for names other than "uri". The caller ignores the result, so unknown fields are
    * silently dropped.
    */
-  private static boolean parseImageModelField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel.ImageModel imageModel, String s,
+  private static boolean parseImageModelField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel imageModel, String s,
       JsonParser p) {
     boolean isModelField = true;
 
@@ -60,7 +60,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
    * With nested false, only the field is written, so the caller must already have opened an
    * object.
    */
-  public static void writeImageModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel.ImageModel object, boolean nested) {
+  public static void writeImageModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel object, boolean nested) {
     if (nested) {
       jsonGenerator.g();
     }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes PhotoModel with fields "id" and the nested "image" object.
  */
 public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_CoverPhotoModel_PhotoModel__JsonHelper {
-  public static FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel parsePhotoModel(JsonParser p) {
-    FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel photoModel = new FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel();
+  public static FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel parsePhotoModel(JsonParser p) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel photoModel = new FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel();
     // A non-object value is skipped and yields null.
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
@@ -34,7 +34,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
   /**
    * Returns false for unrecognised names, but the caller discards it, so such fields are ignored.
    */
-  private static boolean parsePhotoModelField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel photoModel, String s,
+  private static boolean parsePhotoModelField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel photoModel, String s,
       JsonParser p) {
     boolean isModelField = true;
 
@@ -64,7 +64,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
   /**
    * Null fields are left out entirely, so a round trip turns an explicit null into an absent key.
    */
-  public static void writePhotoModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel.PhotoModel object, boolean nested) {
+  public static void writePhotoModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel object, boolean nested) {
     if (nested) {
       jsonGenerator.g();
     }

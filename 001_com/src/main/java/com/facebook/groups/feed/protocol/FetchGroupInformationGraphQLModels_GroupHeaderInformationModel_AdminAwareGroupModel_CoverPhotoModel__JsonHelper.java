@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes CoverPhotoModel, whose only recognised field is the nested "photo" object.
  */
 public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_CoverPhotoModel__JsonHelper {
-  public static FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel parseCoverPhotoModel(JsonParser p) {
-    FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel coverPhotoModel = new FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel();
+  public static FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel parseCoverPhotoModel(JsonParser p) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel coverPhotoModel = new FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel();
     // Anything other than an object start is skipped and yields null.
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
@@ -34,7 +34,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
   /**
    * Returns false for unknown names, but the result is unused, so such fields are dropped.
    */
-  private static boolean parseCoverPhotoField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel coverPhotoModel, String s,
+  private static boolean parseCoverPhotoField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel coverPhotoModel, String s,
       JsonParser p) {
     boolean isModelField = true;
 
@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
   /**
    * When nested is false, the caller must have opened the surrounding object.
    */
-  public static void writeCoverPhotoModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.CoverPhotoModel object, boolean nested) {
+  public static void writeCoverPhotoModel(JsonGenerator jsonGenerator, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel object, boolean nested) {
     if (nested) {
       jsonGenerator.g();
     }

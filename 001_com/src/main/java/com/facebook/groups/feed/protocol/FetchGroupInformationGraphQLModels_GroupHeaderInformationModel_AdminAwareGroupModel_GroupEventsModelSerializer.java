@@ -8,21 +8,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for GroupEventsModel that delegates writing to its JsonHelper.
  */
-public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.GroupEventsModel> {
+public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupEventsModel> {
   static {
     // Registration at class load makes this serializer available for GroupEventsModel lookups.
-    FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.GroupEventsModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupEventsModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModelSerializer());
   }
 
   @Override
   public final void serialize(
-      FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.GroupEventsModel value, JsonGenerator jsonGenerator,
+      FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupEventsModel value, JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     serializeGroupEventsModel(value, jsonGenerator);
   }
 
   private static void serializeGroupEventsModel(
-      FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.AdminAwareGroupModel.GroupEventsModel object,
+      FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupEventsModel object,
       JsonGenerator jsonGenerator) {
 
     // true has the helper write the enclosing object markers.

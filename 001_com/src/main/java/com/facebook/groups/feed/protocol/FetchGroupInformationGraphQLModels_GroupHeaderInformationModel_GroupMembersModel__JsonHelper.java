@@ -39,7 +39,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 count = 0;
             } else {
-                count = jsonParser.G();
+                count = jsonParser.getValueAsInt();
             }
             groupHeaderInformationModel$GroupMembersModel.count = count;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupHeaderInformationModel$GroupMembersModel, "count", groupHeaderInformationModel$GroupMembersModel.getBackingData(), 0, false);

@@ -33,7 +33,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 availableForSaleCount = 0;
             } else {
-                availableForSaleCount = jsonParser.G();
+                availableForSaleCount = jsonParser.getValueAsInt();
             }
             groupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.availableForSaleCount = availableForSaleCount;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupHeaderInformationModel$GroupOwnerAuthoredStoriesModel, "available_for_sale_count", groupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.getBackingData(), 0, false);
@@ -43,7 +43,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 totalForSaleCount = 0;
             } else {
-                totalForSaleCount = jsonParser.G();
+                totalForSaleCount = jsonParser.getValueAsInt();
             }
             groupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.totalForSaleCount = totalForSaleCount;
             // Slot 1 belongs to total_for_sale_count and slot 0 to available_for_sale_count; the

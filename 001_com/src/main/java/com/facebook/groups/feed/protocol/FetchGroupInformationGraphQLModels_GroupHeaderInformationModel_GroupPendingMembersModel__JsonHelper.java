@@ -35,7 +35,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             count = 0;
         } else {
-            count = jsonParser.G();
+            count = jsonParser.getValueAsInt();
         }
         groupHeaderInformationModel$GroupPendingMembersModel.count = count;
         FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupHeaderInformationModel$GroupPendingMembersModel, "count", groupHeaderInformationModel$GroupPendingMembersModel.getBackingData(), 0, false);

@@ -15,11 +15,11 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer
   static {
     // Registration runs once, when the class is loaded. Lookups through the cache find nothing for
     // this model until then.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class);
   }
 
   @Override

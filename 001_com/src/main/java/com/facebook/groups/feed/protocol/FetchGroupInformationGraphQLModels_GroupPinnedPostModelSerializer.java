@@ -15,7 +15,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelSerializer e
   static {
     // Registering in a static block ties this serializer to the model type once, when the class
     // loads.
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelSerializer());
   }
 
   @Override
@@ -25,10 +25,10 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelSerializer e
       SerializerProvider provider) throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if any object other than a GroupPinnedPostModel reaches
     // this serializer.
-    serializeModel((FetchGroupInformationGraphQLModels.GroupPinnedPostModel) obj, jgen);
+    serializeModel((FetchGroupInformationGraphQLModels$GroupPinnedPostModel) obj, jgen);
   }
 
-  private static void serializeModel(FetchGroupInformationGraphQLModels.GroupPinnedPostModel object, JsonGenerator jgen)
+  private static void serializeModel(FetchGroupInformationGraphQLModels$GroupPinnedPostModel object, JsonGenerator jgen)
       throws IOException {
     // Passing true makes writeModel wrap the fields in an object of their own rather than writing
     // them bare.

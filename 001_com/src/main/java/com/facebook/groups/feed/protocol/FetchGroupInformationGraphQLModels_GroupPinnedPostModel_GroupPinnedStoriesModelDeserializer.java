@@ -13,11 +13,11 @@ import java.io.IOException;
 public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer extends FbJsonDeserializer {
   static {
     // This runs once, when the class loads. Before that the cache has no parser for this model.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer extends JsonSerializer {
   static {
     // The static block registers the serializer for this model type once, when the class loads.
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer());
   }
 
   @Override
@@ -23,10 +23,10 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
       JsonGenerator jgen,
       SerializerProvider provider) throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if the object is not a GroupPinnedStoriesModel.
-    serializeModel((FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel) obj, jgen);
+    serializeModel((FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) obj, jgen);
   }
 
-  private static void serializeModel(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel object, JsonGenerator jgen)
+  private static void serializeModel(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel object, JsonGenerator jgen)
       throws IOException {
     // true asks writeModel to emit an enclosing object around the count and nodes fields.
     FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel__JsonHelper.writeModel(jgen, object, true);

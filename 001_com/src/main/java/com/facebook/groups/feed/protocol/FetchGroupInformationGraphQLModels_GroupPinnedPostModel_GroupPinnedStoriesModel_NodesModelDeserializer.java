@@ -13,11 +13,11 @@ import java.io.IOException;
 public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelDeserializer extends FbJsonDeserializer {
   static {
     // This runs once, when the class loads. Before that the cache cannot resolve NodesModel.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel.class);
   }
 
   @Override

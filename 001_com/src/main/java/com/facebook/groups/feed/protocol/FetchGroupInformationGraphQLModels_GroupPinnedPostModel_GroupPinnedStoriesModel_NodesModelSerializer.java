@@ -14,7 +14,7 @@ import java.io.IOException;
 public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelSerializer extends JsonSerializer {
   static {
     // The static block registers the serializer for NodesModel once, when the class loads.
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModelSerializer());
   }
 
   @Override
@@ -23,10 +23,10 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
       JsonGenerator jgen,
       SerializerProvider provider) throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if the object is not a NodesModel.
-    serializeModel((FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel) obj, jgen);
+    serializeModel((FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel) obj, jgen);
   }
 
-  private static void serializeModel(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel object, JsonGenerator jgen)
+  private static void serializeModel(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel object, JsonGenerator jgen)
       throws IOException {
     // true makes writeModel wrap the id field in an object.
     FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModel__JsonHelper.writeModel(jgen, object, true);

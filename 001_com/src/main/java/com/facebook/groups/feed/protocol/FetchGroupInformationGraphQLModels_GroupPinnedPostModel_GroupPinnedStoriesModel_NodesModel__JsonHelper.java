@@ -12,8 +12,8 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
    * Builds a NodesModel from an object. Any input that is not an object yields null, not an empty
    * model.
    */
-  public static FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel parse(JsonParser jp) throws IOException {
-    FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel model = new FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel();
+  public static FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel parse(JsonParser jp) throws IOException {
+    FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel model = new FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -29,7 +29,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
     return model;
   }
 
-  private static boolean parseField(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel model, String fieldName, JsonParser jp) throws IOException {
     boolean recognizedField = true;
     // The JSON key "id" fills storyId. A JSON null, or a missing key, leaves storyId null.
     if ("id".equals(fieldName)) {
@@ -47,7 +47,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
 
   public static void writeModel(
       JsonGenerator jg,
-      FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel model,
+      FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel model,
       boolean serializeNulls) throws IOException {
     if (serializeNulls) {
       jg.g();

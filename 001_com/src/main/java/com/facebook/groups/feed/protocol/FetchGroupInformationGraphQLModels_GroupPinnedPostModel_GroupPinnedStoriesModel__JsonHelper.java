@@ -14,8 +14,8 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
   /**
    * Any input that is not an object yields null. Callers in the nodes list drop such results.
    */
-  public static FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel parse(JsonParser jp) throws IOException {
-    FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel model = new FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel();
+  public static FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel parse(JsonParser jp) throws IOException {
+    FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel model = new FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -29,7 +29,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
     return model;
   }
 
-  private static boolean parseField(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel model, String fieldName, JsonParser jp) throws IOException {
     boolean recognizedField = true;
     // A JSON null for "count" stores 0, so null and zero cannot be told apart after parsing.
     if ("count".equals(fieldName)) {
@@ -40,12 +40,12 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
       model.count = value;
       FieldAccessQueryTracker.trackField(jp, model, "count", model.getTrackingState(), 0, false);
     } else if ("nodes".equals(fieldName)) {
-      ImmutableList<FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel> value = null;
+      ImmutableList<FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel> value = null;
       // Only an array sets nodes. A null or any other value leaves nodes null, not empty.
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel> list = new ArrayList<>();
+        List<FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel> list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel mymodel = FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel mymodel = FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           // Elements that parse to null are dropped, so the list can be shorter than the JSON
           // array. For example, [{"id":"1"}, 5] keeps one element.
           if (mymodel != null) {
@@ -65,7 +65,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
 
   public static void writeModel(
       JsonGenerator jg,
-      FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel model,
+      FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel model,
       boolean serializeNulls) throws IOException {
     if (serializeNulls) {
       jg.g();
@@ -77,7 +77,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_Group
     // null.
     if (model.getNodes() != null) {
       jg.e();
-      for (FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.NodesModel elemmodel : model.getNodes()) {
+      for (FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel elemmodel : model.getNodes()) {
         // Null elements are skipped, which matches how the parser drops them.
         if (elemmodel != null) {
           FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel_NodesModel__JsonHelper.writeModel(jg, elemmodel, true);

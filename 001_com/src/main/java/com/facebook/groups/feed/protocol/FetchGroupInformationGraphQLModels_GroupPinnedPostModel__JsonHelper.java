@@ -11,8 +11,8 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel__Json
   /**
    * Any input that is not an object yields null. Unrecognised fields are left unset.
    */
-  public static FetchGroupInformationGraphQLModels.GroupPinnedPostModel parse(JsonParser jp) throws IOException {
-    FetchGroupInformationGraphQLModels.GroupPinnedPostModel model = new FetchGroupInformationGraphQLModels.GroupPinnedPostModel();
+  public static FetchGroupInformationGraphQLModels$GroupPinnedPostModel parse(JsonParser jp) throws IOException {
+    FetchGroupInformationGraphQLModels$GroupPinnedPostModel model = new FetchGroupInformationGraphQLModels$GroupPinnedPostModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -26,10 +26,10 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel__Json
     return model;
   }
 
-  private static boolean parseField(FetchGroupInformationGraphQLModels.GroupPinnedPostModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGroupInformationGraphQLModels$GroupPinnedPostModel model, String fieldName, JsonParser jp) throws IOException {
     boolean recognizedField = true;
     if ("group_pinned_stories".equals(fieldName)) {
-      FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel value = null;
+      FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel value = null;
       // A JSON null leaves groupPinnedStories null without calling the nested parser.
       if (jp.h() != JsonToken.VALUE_NULL) {
         value = FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "group_pinned_stories"));
@@ -44,7 +44,7 @@ public final class FetchGroupInformationGraphQLModels_GroupPinnedPostModel__Json
 
   public static void writeModel(
       JsonGenerator jg,
-      FetchGroupInformationGraphQLModels.GroupPinnedPostModel model,
+      FetchGroupInformationGraphQLModels$GroupPinnedPostModel model,
       boolean serializeNulls) throws IOException {
     if (serializeNulls) {
       jg.g();

@@ -14,11 +14,11 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   static {
     // Registration runs once, when the class loads. The cache cannot resolve this model before
     // that.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelSerializer extends JsonSerializer {
   static {
     // The static block registers the serializer for this model type once, when the class loads.
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModelSerializer());
   }
 
   @Override
@@ -23,10 +23,10 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
       JsonGenerator jgen,
       SerializerProvider provider) throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if any other type reaches this serializer.
-    serializeModel((FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel) obj, jgen);
+    serializeModel((FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel) obj, jgen);
   }
 
-  private static void serializeModel(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel object, JsonGenerator jgen)
+  private static void serializeModel(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel object, JsonGenerator jgen)
       throws IOException {
     // true asks the helper to write an enclosing object around the fields.
     FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel__JsonHelper.serializeGroupViewerInviteInformationModel(jgen, object, true);

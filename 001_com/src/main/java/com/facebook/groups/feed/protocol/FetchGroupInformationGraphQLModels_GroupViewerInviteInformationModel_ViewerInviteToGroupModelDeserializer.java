@@ -14,11 +14,11 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   static {
     // Registration runs once, when the class loads. Before that the cache has no parser for this
     // nested model.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel.class);
   }
 
   @Override

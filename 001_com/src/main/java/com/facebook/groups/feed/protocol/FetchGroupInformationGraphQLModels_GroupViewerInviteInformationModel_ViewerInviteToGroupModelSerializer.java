@@ -15,7 +15,7 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   static {
     // The static block registers the serializer for ViewerInviteToGroupModel once, when the class
     // loads.
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModelSerializer());
   }
 
   @Override
@@ -24,10 +24,10 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
       JsonGenerator jgen,
       SerializerProvider provider) throws IOException, JsonProcessingException {
     // The cast throws ClassCastException if the object is not a ViewerInviteToGroupModel.
-    serializeModel((FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel) obj, jgen);
+    serializeModel((FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel) obj, jgen);
   }
 
-  private static void serializeModel(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel object, JsonGenerator jgen)
+  private static void serializeModel(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel object, JsonGenerator jgen)
       throws IOException {
     // true asks the helper to emit the enclosing object for this model.
     FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.serializeViewerInviteToGroupModel(jgen, object, true);

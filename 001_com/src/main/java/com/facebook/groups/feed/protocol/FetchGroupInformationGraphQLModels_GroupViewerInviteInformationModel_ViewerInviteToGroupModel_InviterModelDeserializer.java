@@ -14,11 +14,11 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   static {
     // Registration runs once, when the class loads. The cache cannot resolve InviterModel before
     // that.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel.InviterModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel_InviterModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel$InviterModel.class, new FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel_InviterModelDeserializer());
   }
 
   public FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel_InviterModelDeserializer() {
-    init(FetchGroupInformationGraphQLModels.GroupViewerInviteInformationModel.ViewerInviteToGroupModel.InviterModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel$InviterModel.class);
   }
 
   @Override

@@ -78,11 +78,11 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
   }
 
   public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < mutableFlatBuffer.getVectorLength(root); i++) {
       FetchGroupInformationGraphQLParsers$CommunityEventsFragmentParser$GroupEventsParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(root, i), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   /**
@@ -90,12 +90,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
    * empty object.
    */
   public static void serializeEdge(MutableFlatBuffer _mutableFlatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int _offset3 = _mutableFlatBuffer.getReference(i, 0);
     if (_offset3 != 0) {
       jg.a("node");
       EventsGraphQLParsers$EventCommonFragmentParser.serializeEventCommonFragment(_mutableFlatBuffer, _offset3, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -60,12 +60,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
    * Writes edges only when the stored reference is nonzero.
    */
   public static void serializeGroupEvents(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int _offset2 = mutableFlatBuffer.getReference(root, 0);
     if (_offset2 != 0) {
       jg.a("edges");
       FetchGroupInformationGraphQLParsers$CommunityEventsFragmentParser$GroupEventsParser$EdgesParser.serializeEdges(mutableFlatBuffer, _offset2, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

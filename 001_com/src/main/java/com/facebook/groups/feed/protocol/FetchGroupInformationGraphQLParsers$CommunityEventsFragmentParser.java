@@ -59,12 +59,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
    * A zero reference in slot 0 means group_events is left out of the output object.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int _offset1 = mutableFlatBuffer.getReference(root, 0);
     if (_offset1 != 0) {
       jg.a("group_events");
       FetchGroupInformationGraphQLParsers$CommunityEventsFragmentParser$GroupEventsParser.serializeGroupEvents(mutableFlatBuffer, _offset1, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

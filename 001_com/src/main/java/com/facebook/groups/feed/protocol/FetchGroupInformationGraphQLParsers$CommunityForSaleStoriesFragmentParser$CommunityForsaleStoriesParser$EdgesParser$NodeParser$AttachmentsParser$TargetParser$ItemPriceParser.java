@@ -59,12 +59,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
    * Writes formatted only when the stored string is non-null.
    */
   public static void serializeItemPrice(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String formatted = mutableFlatBuffer.getString(root, 0);
     if (formatted != null) {
       jg.a("formatted");
       jg.b(formatted);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

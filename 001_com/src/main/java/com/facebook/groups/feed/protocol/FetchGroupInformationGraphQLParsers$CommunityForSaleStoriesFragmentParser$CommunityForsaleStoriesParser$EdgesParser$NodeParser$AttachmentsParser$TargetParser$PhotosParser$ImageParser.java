@@ -58,12 +58,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
    * Omits uri when slot 0 holds no string.
    */
   public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String uri = mutableFlatBuffer.getString(root, 0);
     if (uri != null) {
       jg.a("uri");
       jg.b(uri);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -78,23 +78,23 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
    * Writes a JSON array with one object per vector element, in stored order.
    */
   public static void serializePhotos(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < mutableFlatBuffer.getVectorLength(root); i++) {
       FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser$AttachmentsParser$TargetParser$PhotosParser.serializePhoto(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(root, i), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   /**
    * An element with a zero image reference serializes as an empty object.
    */
   public static void serializePhoto(MutableFlatBuffer _mutableFlatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int _offset2 = _mutableFlatBuffer.getReference(i, 0);
     if (_offset2 != 0) {
       jg.a("image");
       FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser$AttachmentsParser$TargetParser$PhotosParser$ImageParser.serializeImage(_mutableFlatBuffer, _offset2, jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

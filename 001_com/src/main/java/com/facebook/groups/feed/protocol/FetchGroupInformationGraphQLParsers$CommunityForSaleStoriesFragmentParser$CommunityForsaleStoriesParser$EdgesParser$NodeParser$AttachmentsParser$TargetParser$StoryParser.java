@@ -62,7 +62,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
    * null.
    */
   public static void serializeStory(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String id = mutableFlatBuffer.getString(root, 0);
     if (id != null) {
       jg.a("id");
@@ -73,6 +73,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
       jg.a("url");
       jg.b(url);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

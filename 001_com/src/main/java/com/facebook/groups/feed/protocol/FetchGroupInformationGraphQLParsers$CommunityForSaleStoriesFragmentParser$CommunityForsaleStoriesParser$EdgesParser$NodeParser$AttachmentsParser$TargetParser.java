@@ -77,7 +77,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
    * Serializing always writes the type under __type__, even when the input used __typename.
    */
   public static void serializeTarget(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int typeReference = mutableFlatBuffer.getReference(root, 0);
     if (typeReference != 0) {
       // Passes root and slot 0 rather than the resolved reference; the helper resolves the slot
@@ -107,6 +107,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
       jg.a("story");
       FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser$AttachmentsParser$TargetParser$StoryParser.serializeStory(mutableFlatBuffer, story, jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

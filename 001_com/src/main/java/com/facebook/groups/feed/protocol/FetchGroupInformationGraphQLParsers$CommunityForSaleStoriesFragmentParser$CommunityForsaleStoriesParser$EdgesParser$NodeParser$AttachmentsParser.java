@@ -74,18 +74,18 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
     }
 
     public static void serialize(MutableFlatBuffer w, int arrayStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         for (int index = 0; index < w.getVectorLength(arrayStart); index++) {
             serializeElement(w, w.getVectorElement(arrayStart, index), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     /**
      * Writes fields in slot order, so the output order does not follow the input JSON.
      */
     public static void serializeElement(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // An offset of 0 means "target" was never set, so the key is left out rather than written
         // as null.
@@ -98,6 +98,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
             g.a("title");
             g.b(m1);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         if (afieldOffset != 0) {
             g.a("attachments");
@@ -63,6 +63,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
             g.a("id");
             g.b(m1);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -64,22 +64,22 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
     }
 
     public static void serialize(MutableFlatBuffer w, int arrayStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         // The length is read from the buffer itself, so an empty vector writes "[]".
         for (int index = 0; index < w.getVectorLength(arrayStart); index++) {
             serializeElement(w, w.getVectorElement(arrayStart, index), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeElement(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // An edge without a node is written as an empty object.
         if (afieldOffset != 0) {
             g.a("node");
             FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser.serialize(w, afieldOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

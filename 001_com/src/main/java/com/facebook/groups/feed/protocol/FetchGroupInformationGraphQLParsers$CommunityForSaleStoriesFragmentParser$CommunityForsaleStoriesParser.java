@@ -46,13 +46,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // A zero offset skips "edges", so an absent list and a null list serialize the same way.
         if (afieldOffset != 0) {
             g.a("edges");
             FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser.serialize(w, afieldOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

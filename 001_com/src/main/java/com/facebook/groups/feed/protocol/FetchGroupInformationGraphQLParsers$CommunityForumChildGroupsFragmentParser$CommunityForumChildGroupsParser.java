@@ -46,13 +46,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForumChildGroups
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // An offset of 0 omits "nodes", so an absent value and a null one look alike on output.
         if (afieldOffset != 0) {
             g.a("nodes");
             FetchGroupInformationGraphQLParsers$CommunityGroupCondensedInfoCardFragmentParser.serialize(w, afieldOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

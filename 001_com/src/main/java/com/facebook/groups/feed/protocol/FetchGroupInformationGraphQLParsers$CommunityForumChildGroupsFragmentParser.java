@@ -46,13 +46,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForumChildGroups
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // Slot 0 must match the index written in parse.
         if (afieldOffset != 0) {
             g.a("community_forum_child_groups");
             FetchGroupInformationGraphQLParsers$CommunityForumChildGroupsFragmentParser$CommunityForumChildGroupsParser.serialize(w, afieldOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -47,12 +47,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityGroupCondensedIn
      * Unlike its siblings, this takes no SerializerProvider, and callers pass three arguments.
      */
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String m0 = w.getString(objectStart, 0);
         if (m0 != null) {
             g.a("uri");
             g.b(m0);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

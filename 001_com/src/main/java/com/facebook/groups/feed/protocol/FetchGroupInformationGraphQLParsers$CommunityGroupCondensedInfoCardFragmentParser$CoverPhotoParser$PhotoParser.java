@@ -45,13 +45,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityGroupCondensedIn
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // An offset of 0 means no image, and the key is omitted.
         if (afieldOffset != 0) {
             g.a("image");
             FetchGroupInformationGraphQLParsers$CommunityGroupCondensedInfoCardFragmentParser$CoverPhotoParser$PhotoParser$ImageParser.serialize(w, afieldOffset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

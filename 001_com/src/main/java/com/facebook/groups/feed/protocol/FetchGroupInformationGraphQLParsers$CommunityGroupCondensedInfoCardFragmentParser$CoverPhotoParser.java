@@ -45,13 +45,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityGroupCondensedIn
     }
 
     public static void serialize(MutableFlatBuffer w, int objectStart, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int afieldOffset = w.getFieldOffset(objectStart, 0);
         // Slot 0 must match the addOffset index used in parse.
         if (afieldOffset != 0) {
             g.a("photo");
             FetchGroupInformationGraphQLParsers$CommunityGroupCondensedInfoCardFragmentParser$CoverPhotoParser$PhotoParser.serialize(w, afieldOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -83,7 +83,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityGroupRelatedInfo
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     // A zero slot means the field was never set, so the key is left out rather than written as
     // null.
@@ -123,6 +123,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityGroupRelatedInfo
       jg.a("viewer_pending_auth_state");
       jg.b(buffer.c(bufferOffset, 6));
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

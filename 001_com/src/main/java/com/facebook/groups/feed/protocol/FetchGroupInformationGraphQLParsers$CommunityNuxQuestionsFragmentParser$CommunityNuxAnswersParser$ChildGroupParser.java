@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       MutableFlatBuffer buffer,
       int bufferOffset,
       JsonGenerator jg) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     // Absent strings come back as null and are omitted, so a round trip keeps the JSON free of
     // null keys.
@@ -71,6 +71,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       jg.a("name");
       jg.b(name);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

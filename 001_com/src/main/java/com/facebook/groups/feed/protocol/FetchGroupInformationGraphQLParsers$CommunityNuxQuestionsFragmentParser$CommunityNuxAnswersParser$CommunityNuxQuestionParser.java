@@ -54,13 +54,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       MutableFlatBuffer buffer,
       int bufferOffset,
       JsonGenerator jg) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     final String id = buffer.d(bufferOffset, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -84,7 +84,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.d();
+    jg.writeStartArray();
 
     // The value read here is the element count of the vector, not an offset; the loop walks
     // elements 0 through count minus 1.
@@ -96,7 +96,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int arrayElementOffset_ = buffer.h(bufferOffset, i_);
       serializeAnswer(buffer, arrayElementOffset_, jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeAnswer(
@@ -104,7 +104,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     final int answerState = buffer.g(bufferOffset, 0);
     if (answerState != 0) {
@@ -130,6 +130,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       jg.a("id");
       jg.b(id);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -39,7 +39,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           fieldBools_i[0] = true;
           // Slot 1 holds no offset; the boolean itself is stored inline, so fieldOffsets[1] is
           // never used.
-          fieldBools[0] = jp.H();
+          fieldBools[0] = jp.getValueAsBoolean();
         } else if (fieldName.equals("question_text")) {
           fieldOffsets[2] = fb.b(jp.o());
         } else if (fieldName.equals("search_description")) {
@@ -92,7 +92,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.d();
+    jg.writeStartArray();
 
     int vectorStartOffset_ = buffer.c(bufferOffset);
 
@@ -100,14 +100,14 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int arrayElementOffset_ = buffer.h(bufferOffset, i_);
       serializeQuestion(buffer, arrayElementOffset_, jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeQuestion(
       MutableFlatBuffer buffer,
       int bufferOffset,
       JsonGenerator jg) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     final String id = buffer.d(bufferOffset, 0);
     if (id != null) {
@@ -137,6 +137,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       jg.a("search_samples");
       SerializerHelpers.a(buffer.f(bufferOffset, 4), jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -59,7 +59,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     // An offset of 0 marks a list that was never written; a present but empty list has a non-zero
     // offset and is written as [].
@@ -75,6 +75,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxQuestionsParser.serializeList(
           buffer, communityNuxQuestions, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -76,7 +76,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.d();
+    jg.writeStartArray();
 
     // This is the number of elements in the vector; each is resolved to its node table by index.
     int vectorStartOffset_ = buffer.c(bufferOffset);
@@ -85,14 +85,14 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       int arrayElementOffset_ = buffer.h(bufferOffset, i_);
       serializeNode(buffer, arrayElementOffset_, jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeNode(
       MutableFlatBuffer buffer,
       int bufferOffset,
       JsonGenerator jg) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     final String contentSectionTitle = buffer.d(bufferOffset, 0);
     if (contentSectionTitle != null) {
@@ -105,6 +105,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       jg.a("content_section_type");
       jg.b(buffer.c(bufferOffset, 1));
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -54,7 +54,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       int bufferOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
-    jg.f();
+    jg.writeStartObject();
 
     // The nodes key is written only when a vector was stored; otherwise the output object is
     // empty.
@@ -64,6 +64,6 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       FetchGroupInformationGraphQLParsers$CommunitySectionsFragmentParser$GroupContentSectionsParser$NodesParser.serializeList(
           buffer, nodes, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

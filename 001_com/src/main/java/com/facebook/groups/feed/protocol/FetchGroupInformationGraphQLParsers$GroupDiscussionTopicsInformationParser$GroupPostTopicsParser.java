@@ -57,12 +57,12 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
      * Writes count only when it is non-zero, so a parsed {"count": 0} serializes as {}.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(offset, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Reference 0 means the nested object was absent, so the key is left out instead of
         // writing an empty object.
         int postTopicsOffset = mutableFlatBuffer.getReference(offset, 0);
@@ -57,6 +57,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
             jsonGenerator.a("group_post_topics");
             FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInformationParser$GroupPostTopicsParser.serialize(mutableFlatBuffer, postTopicsOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.getString(offset, 0);
         // A null string means "uri" was never set, so the output object can be empty.
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         hasValue[0] = true;
                         // The numeric value is taken as a double, so integer JSON such as 21 is
                         // stored as 21.0.
-                        values[0] = jsonParser.G();
+                        values[0] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String unit = mutableFlatBuffer.getString(offset, 0);
         if (unit != null) {
             jsonGenerator.a("unit");
@@ -69,6 +69,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("value");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      * serializer takes only the buffer, offset and generator.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String description = mutableFlatBuffer.getString(offset, 0);
         if (description != null) {
             jsonGenerator.a("description");
@@ -67,6 +67,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("temperature");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$CommunityLocationParser$WeatherConditionParser$TemperatureParser.serialize(mutableFlatBuffer, temperatureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero reference skips the key, so a location with no weather condition produces no
         // "weather_condition" entry at all.
         int weatherConditionOffset = mutableFlatBuffer.getReference(offset, 0);
@@ -67,6 +67,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("weather_url");
             jsonGenerator.b(weatherUrl);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String accessibilityCaption = mutableFlatBuffer.getString(offset, 0);
         if (accessibilityCaption != null) {
             jsonGenerator.a("accessibility_caption");
@@ -74,6 +74,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("image");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$CoverPhotoParser$PhotoParser$ImageParser.serialize(mutableFlatBuffer, imageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

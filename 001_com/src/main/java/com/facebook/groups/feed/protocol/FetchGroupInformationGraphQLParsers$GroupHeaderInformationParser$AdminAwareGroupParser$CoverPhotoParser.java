@@ -46,13 +46,13 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A reference of 0 means no photo, and the output is then an empty object.
         int photoOffset = mutableFlatBuffer.getReference(offset, 0);
         if (photoOffset != 0) {
             jsonGenerator.a("photo");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$CoverPhotoParser$PhotoParser.serialize(mutableFlatBuffer, photoOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -81,11 +81,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      * Emits a JSON array with one object per vector element, in stored order.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      * serializes as {}.
      */
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(offset, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -114,6 +114,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("url");
             jsonGenerator.b(url);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -41,7 +41,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                             break;
                         case "is_viewer_friend":
                             hasIsViewerFriend[0] = true;
-                            isViewerFriend[0] = p.H();
+                            isViewerFriend[0] = p.getValueAsBoolean();
                             break;
                         case "name":
                             offsets[2] = flatBufferBuilder.b(p.o());
@@ -96,15 +96,15 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      * Writes every list element in order, with h giving each element's table offset.
      */
     public static void writeMemberNodeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
             writeMemberNode(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeMemberNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // The type is always written under "__type__", even when it was read as "__typename".
             jsonGenerator.a("__type__");
@@ -127,6 +127,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("profile_picture");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupMemberProfilesParser$NodesParser$ProfilePictureParser.writeProfilePicture(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

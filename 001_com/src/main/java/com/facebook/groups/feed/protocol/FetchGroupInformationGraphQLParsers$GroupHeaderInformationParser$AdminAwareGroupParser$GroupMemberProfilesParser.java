@@ -59,7 +59,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void writeMemberProfiles(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Reading with default 0 means a zero count is left out of the output.
         int count = mutableFlatBuffer.a(i, 0, 0);
         if (count != 0) {
@@ -71,6 +71,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("nodes");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupMemberProfilesParser$NodesParser.writeMemberNodeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

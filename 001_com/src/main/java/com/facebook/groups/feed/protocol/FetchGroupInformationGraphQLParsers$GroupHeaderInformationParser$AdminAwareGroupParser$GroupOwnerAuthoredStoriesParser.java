@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void writeOwnerAuthoredStories(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each count is left out when it reads as 0, so a real 0 on input is dropped on output.
         int count = mutableFlatBuffer.a(i, 0, 0);
         if (count != 0) {
@@ -69,6 +69,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("total_for_sale_count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -70,16 +70,16 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     }
 
     public static void writeTopicTags(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
             // h gives each element's table offset within the vector at i.
             writeTopicTag(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeTopicTag(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string marks a missing id, so no key is written; the same holds for name.
         String text = mutableFlatBuffer.d(i, 0);
         if (text != null) {
@@ -91,6 +91,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("name");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         String value;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means no type was stored, so the key is left out.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -78,6 +78,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         String value;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -72,6 +72,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             // Picture serialization takes no provider.
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser$InviterParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         String value;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -63,6 +63,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             jsonGenerator.a("inviter");
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser$InviterParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -29,7 +29,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("is_viewer_unconfirmed".equals(fieldName)) {
                         present[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if ("viewer_added_by".equals(fieldName)) {
                         offsets[1] = FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerAddedByParser.parse(jsonParser, flatBufferBuilder);
                     } else if ("viewer_invite_message".equals(fieldName)) {
@@ -66,7 +66,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         int offset;
         boolean unconfirmed;
         String value;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         unconfirmed = mutableFlatBuffer.b(position, 0);
         // False is never written out, so an explicit false in the input and a missing field give
         // the same JSON.
@@ -89,6 +89,6 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             jsonGenerator.a("viewer_invite_to_group");
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

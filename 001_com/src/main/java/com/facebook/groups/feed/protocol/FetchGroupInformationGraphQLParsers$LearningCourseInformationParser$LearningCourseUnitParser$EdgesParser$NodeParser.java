@@ -29,7 +29,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("completed".equals(fieldName)) {
                         present[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if ("description".equals(fieldName)) {
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if ("id".equals(fieldName)) {
@@ -73,7 +73,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
         boolean completed;
         String value;
         int progress;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         completed = mutableFlatBuffer.b(position, 0);
         // Serialization drops false, so completed false is left out of the output.
         if (completed) {
@@ -102,6 +102,6 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             jsonGenerator.a("progress");
             jsonGenerator.b(progress);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

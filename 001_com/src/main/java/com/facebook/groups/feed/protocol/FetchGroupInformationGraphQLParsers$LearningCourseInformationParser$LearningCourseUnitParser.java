@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int count;
         int offset;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         count = mutableFlatBuffer.a(position, 0, 0);
         // Zero counts are omitted, so readers must treat a missing count as 0.
         if (count != 0) {
@@ -68,6 +68,6 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             jsonGenerator.a("edges");
             FetchGroupInformationGraphQLParsers$LearningCourseInformationParser$LearningCourseUnitParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         offset = mutableFlatBuffer.g(position, 0);
         // With no unit stored, the output is an empty JSON object.
         if (offset != 0) {
             jsonGenerator.a("learning_course_unit");
             FetchGroupInformationGraphQLParsers$LearningCourseInformationParser$LearningCourseUnitParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class FetchGroupInformationGraphQLParsers$MultiCompanyGroupCompanie
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A stored count of 0 reads the same as a missing one, so it is never written back out as
         // JSON.
         int count = mutableFlatBuffer.getInt(i, 0, 0);
@@ -73,6 +73,6 @@ public final class FetchGroupInformationGraphQLParsers$MultiCompanyGroupCompanie
             jsonGenerator.a("nodes");
             FetchGroupInformationGraphQLParsers$MultiCompanyGroupCompaniesParser$WorkCommunitiesParser$NodesParser.serialize(mutableFlatBuffer, nodesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

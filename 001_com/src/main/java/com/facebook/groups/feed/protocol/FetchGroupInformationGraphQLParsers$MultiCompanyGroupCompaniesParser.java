@@ -52,13 +52,13 @@ public final class FetchGroupInformationGraphQLParsers$MultiCompanyGroupCompanie
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Position 0 means there is no work_communities reference, and the key is then left out.
         int workCommunitiesPosition = mutableFlatBuffer.getReference(i, 0);
         if (workCommunitiesPosition != 0) {
             jsonGenerator.a("work_communities");
             FetchGroupInformationGraphQLParsers$MultiCompanyGroupCompaniesParser$WorkCommunitiesParser.serialize(mutableFlatBuffer, workCommunitiesPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedNotForSalePostIdsMode
         beginAccess();
         if (getNodes() != null) {
             // A non-null builder means the visitor replaced at least one node
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // The copy keeps all other state and receives only the rebuilt node list.
                 copy = ModelHelper.ensureCopy(null, this);

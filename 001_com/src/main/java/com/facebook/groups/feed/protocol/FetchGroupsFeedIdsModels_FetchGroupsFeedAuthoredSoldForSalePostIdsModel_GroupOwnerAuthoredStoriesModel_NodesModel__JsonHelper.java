@@ -1,15 +1,15 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel;
+import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModel__JsonHelper {
     // Returns null when the parser is not positioned at the start of an object.
-    public static NodesModel parseNodesModel(JsonParser jsonParser) {
-        NodesModel nodesModel = new NodesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel parseNodesModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel nodesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel();
         // A non-object token, such as a JSON null, is skipped so the parser stays aligned for the
         // caller.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return nodesModel;
     }
 
-    private static boolean processField(NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean processField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         // Only "id" is recognized; other names return false and the caller skips their values.
         boolean z = false;
         if ("id".equals(str)) {
@@ -42,7 +42,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return z;
     }
 
-    public static void writeNodesModel(JsonGenerator jsonGenerator, NodesModel nodesModel, boolean z) {
+    public static void writeNodesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel nodesModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

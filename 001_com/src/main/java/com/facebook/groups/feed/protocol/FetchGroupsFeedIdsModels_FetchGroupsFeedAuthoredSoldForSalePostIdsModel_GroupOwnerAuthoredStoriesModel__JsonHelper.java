@@ -1,8 +1,8 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel;
-import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel;
+import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel;
+import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ import java.util.List;
 
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModel__JsonHelper {
     // Returns null when the parser is not positioned at the start of an object.
-    public static GroupOwnerAuthoredStoriesModel parseGroupOwnerAuthoredStoriesModel(JsonParser jsonParser) {
-        GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel = new GroupOwnerAuthoredStoriesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel parseGroupOwnerAuthoredStoriesModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             groupOwnerAuthoredStoriesModel = null;
@@ -29,10 +29,10 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return groupOwnerAuthoredStoriesModel;
     }
 
-    private static boolean processField(GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel, String str, JsonParser jsonParser) {
+    private static boolean processField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel, String str, JsonParser jsonParser) {
         boolean z;
         if ("nodes".equals(str)) {
-            List<NodesModel> arrayList;
+            List<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel> arrayList;
             // A "nodes" value that is not an array, including null, leaves nodes as null rather
             // than an empty list.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -40,7 +40,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // The parser is wrapped under "nodes" so field tracking records the path of
                     // each element.
-                    NodesModel nodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel nodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects come back as null and are dropped, so the list
                     // can be shorter than the JSON array.
                     if (nodesModel != null) {
@@ -61,7 +61,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return z;
     }
 
-    public static void writeGroupOwnerAuthoredStoriesModel(JsonGenerator jsonGenerator, GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel, boolean z) {
+    public static void writeGroupOwnerAuthoredStoriesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }
@@ -69,7 +69,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         jsonGenerator.a("nodes");
         if (groupOwnerAuthoredStoriesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (NodesModel nodesModel : groupOwnerAuthoredStoriesModel.getNodes()) {
+            for (FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel nodesModel : groupOwnerAuthoredStoriesModel.getNodes()) {
                 // Null entries are skipped, so the written array may have fewer entries than the
                 // list.
                 if (nodesModel != null) {

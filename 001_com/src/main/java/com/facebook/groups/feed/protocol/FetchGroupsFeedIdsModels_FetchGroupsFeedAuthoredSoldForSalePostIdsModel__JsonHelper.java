@@ -1,15 +1,15 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel;
+import com.facebook.groups.feed.protocol.FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel__JsonHelper {
     // Returns null when the parser is not positioned at the start of an object.
-    public static FetchGroupsFeedAuthoredSoldForSalePostIdsModel parseFetchGroupsFeedAuthoredSoldForSalePostIdsModel(JsonParser jsonParser) {
-        FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel = new FetchGroupsFeedAuthoredSoldForSalePostIdsModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel parseFetchGroupsFeedAuthoredSoldForSalePostIdsModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             fetchGroupsFeedAuthoredSoldForSalePostIdsModel = null;
@@ -24,7 +24,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return fetchGroupsFeedAuthoredSoldForSalePostIdsModel;
     }
 
-    private static boolean processField(FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel, String str, JsonParser jsonParser) {
+    private static boolean processField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel, String str, JsonParser jsonParser) {
         boolean z;
         if ("group_owner_authored_stories".equals(str)) {
             // A JSON null gives a null field without calling the nested parser; a non-object value
@@ -44,7 +44,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
         return z;
     }
 
-    public static void writeFetchGroupsFeedAuthoredSoldForSalePostIdsModel(JsonGenerator jsonGenerator, FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel, boolean z) {
+    public static void writeFetchGroupsFeedAuthoredSoldForSalePostIdsModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedAuthoredSoldForSalePostIdsModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

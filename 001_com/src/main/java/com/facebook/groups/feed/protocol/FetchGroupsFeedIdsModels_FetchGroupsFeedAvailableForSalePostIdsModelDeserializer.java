@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer());
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer() {
-        init(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class);
+        init(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel.class);
     }
 
     @Override

@@ -14,15 +14,15 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
     static {
         // Registration runs once when the class is loaded, mapping the model class to a single
         // shared instance.
-        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeNodesModel((FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel) obj, jsonGenerator);
+        writeNodesModel((FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel) obj, jsonGenerator);
     }
 
-    private static void writeNodesModel(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel nodesModel, JsonGenerator jsonGenerator) {
+    private static void writeNodesModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel nodesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper emit the surrounding object braces itself.
         FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModel__JsonHelper.serializeNodesModel(jsonGenerator, nodesModel, true);
     }

@@ -10,8 +10,8 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
      * Parses one node object from the current token. A non-object token is skipped along with its
      * children and yields null rather than an empty model.
      */
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel parseNodesModel(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel nodesModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel parseNodesModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel nodesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -27,7 +27,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
         return nodesModel;
     }
 
-    private static boolean parseNodesModelField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean parseNodesModelField(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         if ("id".equals(str)) {
             // An explicit JSON null leaves id as null instead of reading it as text.
             nodesModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -42,7 +42,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
      * With wrapInObject false, only the fields are written, into an object the caller has already
      * opened.
      */
-    public static void serializeNodesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel nodesModel, boolean wrapInObject) {
+    public static void serializeNodesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel__JsonHelper {
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel parseGroupForsaleAvailableStoriesModel(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel parseGroupForsaleAvailableStoriesModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -27,14 +27,14 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
     /**
      * Returns false for unrecognised names; the caller then skips their values.
      */
-    private static boolean parseGroupForsaleAvailableStoriesModelField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, String str, JsonParser jsonParser) {
+    private static boolean parseGroupForsaleAvailableStoriesModelField(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, String str, JsonParser jsonParser) {
         if ("nodes".equals(str)) {
             ArrayList arrayList;
             // Any non-array value, including JSON null, leaves nodes null rather than empty.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel parseNodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel parseNodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list may
                     // be shorter than the JSON array.
                     if (parseNodesModel != null) {
@@ -54,7 +54,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
         return false;
     }
 
-    public static void serializeGroupForsaleAvailableStoriesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, boolean wrapInObject) {
+    public static void serializeGroupForsaleAvailableStoriesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -62,7 +62,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
         jsonGenerator.a("nodes");
         if (groupForsaleAvailableStoriesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel nodesModel : groupForsaleAvailableStoriesModel.getNodes()) {
+            for (FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel nodesModel : groupForsaleAvailableStoriesModel.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (nodesModel != null) {
                     FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModel__JsonHelper.serializeNodesModel(jsonGenerator, nodesModel, true);

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel__JsonHelper {
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel parseFetchGroupsFeedAvailableForSalePostIdsModel(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel parseFetchGroupsFeedAvailableForSalePostIdsModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -21,7 +21,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
         return fetchGroupsFeedAvailableForSalePostIdsModel;
     }
 
-    private static boolean parseFetchGroupsFeedAvailableForSalePostIdsModelField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel, String str, JsonParser jsonParser) {
+    private static boolean parseFetchGroupsFeedAvailableForSalePostIdsModelField(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel, String str, JsonParser jsonParser) {
         if ("group_forsale_available_stories".equals(str)) {
             // JSON null is checked first so the nested parser is not called; the wrapped parser is
             // labelled with the field name.
@@ -39,7 +39,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostI
         }
     }
 
-    public static void serializeFetchGroupsFeedAvailableForSalePostIdsModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel, boolean wrapInObject) {
+    public static void serializeFetchGroupsFeedAvailableForSalePostIdsModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

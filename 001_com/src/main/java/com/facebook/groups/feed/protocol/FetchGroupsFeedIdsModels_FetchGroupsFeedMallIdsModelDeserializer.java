@@ -12,12 +12,12 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer ex
     static {
         // Registered in the global cache when the class loads so lookups by model class find this
         // instance.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer());
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer() {
         // Sets the model class this deserializer produces.
-        setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class);
+        setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class);
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer extends JsonSerializer {
 
     static {
-        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeMallIdsModel((FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel) obj, jsonGenerator);
+        writeMallIdsModel((FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel) obj, jsonGenerator);
     }
 
-    private static void writeMallIdsModel(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel, JsonGenerator jsonGenerator) {
+    private static void writeMallIdsModel(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel, JsonGenerator jsonGenerator) {
         // true asks the helper to wrap the fields in their own object.
         FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel__JsonHelper.serialize(jsonGenerator, fetchGroupsFeedMallIdsModel, true);
     }

@@ -10,8 +10,8 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFee
     /**
      * A non-object token is skipped with its children and yields null, which callers must handle.
      */
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel parseMallGroupFeedNodesModel(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel nodesModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel parseMallGroupFeedNodesModel(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel nodesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -25,7 +25,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFee
         return nodesModel;
     }
 
-    private static boolean parseMallGroupFeedNodesModelField(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean parseMallGroupFeedNodesModelField(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         if ("__type__".equals(str)) {
             // The type field is read by GraphQLObjectType.parse rather than as plain text.
             nodesModel.type = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jsonParser);
@@ -45,7 +45,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFee
         }
     }
 
-    public static void serializeMallGroupFeedNodesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel nodesModel, boolean wrapInObject) {
+    public static void serializeMallGroupFeedNodesModel(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

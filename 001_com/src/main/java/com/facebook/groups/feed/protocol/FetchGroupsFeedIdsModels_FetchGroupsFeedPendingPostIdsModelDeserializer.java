@@ -13,11 +13,11 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
     static {
         // Registering in the static block means the deserializer is only available once this class
         // has been loaded.
-        GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer());
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer() {
-        init(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class);
+        init(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

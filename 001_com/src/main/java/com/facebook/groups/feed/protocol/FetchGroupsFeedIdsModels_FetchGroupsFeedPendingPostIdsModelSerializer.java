@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer());
+        FbSerializerProvider.register(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if the provider routes any other type here.
-        writeModel((FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel) obj, jsonGenerator);
+        writeModel((FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper emit the enclosing braces, so the output is a complete
         // JSON object.
         FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel__JsonHelper.write(jsonGenerator, fetchGroupsFeedPendingPostIdsModel, true);

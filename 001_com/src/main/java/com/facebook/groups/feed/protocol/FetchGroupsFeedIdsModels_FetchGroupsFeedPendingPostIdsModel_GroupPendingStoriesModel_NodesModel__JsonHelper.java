@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel parse(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel nodesModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel parse(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel nodesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel();
         // The model is allocated before this check, and a non-object value is skipped whole so the
         // parser is left positioned after it.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_G
         return nodesModel;
     }
 
-    private static boolean parseField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
         if (!"id".equals(fieldName)) {
             return false;
         }
@@ -44,7 +44,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_G
      * With wrapInObject false, only the field is written into an object the caller has already
      * opened.
      */
-    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel nodesModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel parse(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel groupPendingStoriesModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel parse(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel groupPendingStoriesModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel();
         // A non-object value is skipped and yields null instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -34,19 +34,19 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_G
      * Returns false for unknown field names; the caller ignores that result and skips the value
      * either way.
      */
-    private static boolean parseField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel groupPendingStoriesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel groupPendingStoriesModel, String fieldName, JsonParser jsonParser) {
         if (!"nodes".equals(fieldName)) {
             return false;
         }
         // nodes stays null unless the value is an array, so a missing list and an empty list are
         // kept apart.
-        List<FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel> nodes = null;
+        List<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel> nodes = null;
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             nodes = new ArrayList<>();
             // Element parsing goes through a tracking parser, so field usage is attributed under
             // "nodes".
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel node = FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel node = FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                 // Elements that are not objects parse to null and are dropped. For example,
                 // [{"id":"1"}, 5] gives a list of size 1.
                 if (node != null) {
@@ -60,7 +60,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_G
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel groupPendingStoriesModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel groupPendingStoriesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -70,7 +70,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_G
         // tells the two apart.
         if (groupPendingStoriesModel.getNodes() != null) {
             jsonGenerator.e();
-            for (FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel nodesModel : groupPendingStoriesModel.getNodes()) {
+            for (FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel nodesModel : groupPendingStoriesModel.getNodes()) {
                 // Null elements are skipped, so the written array can be shorter than the list.
                 if (nodesModel != null) {
                     FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModel__JsonHelper.write(jsonGenerator, nodesModel, true);

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel__JsonHelper {
     // Returns null when the current token does not start an object.
-    public static FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel parse(JsonParser jsonParser) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel = new FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel();
+    public static FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel parse(JsonParser jsonParser) {
+        FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel = new FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel();
         // A non-object value is skipped and null is returned, so callers must expect a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -31,7 +31,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel__
         return fetchGroupsFeedPendingPostIdsModel;
     }
 
-    private static boolean parseField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, String fieldName, JsonParser jsonParser) {
         if ("group_pending_stories".equals(fieldName)) {
             // JSON null is stored as null without calling the nested parser; any other non-object
             // value also ends up null through that parser.
@@ -50,7 +50,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel__
         }
     }
 
-    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

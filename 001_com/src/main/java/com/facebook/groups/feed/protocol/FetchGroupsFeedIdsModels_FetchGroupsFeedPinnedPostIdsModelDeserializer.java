@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration in the static block takes effect when this class loads.
-        GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer());
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer() {
-        init(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class);
+        init(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -47,7 +47,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
   }
 
   public static void serializeStories(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {
-    jg.f();
+    jg.writeStartObject();
 
     int __fbb_nodes_list_length_offset = m.g(i, 0);
     // Offset 0 means no list was stored, so the key is omitted.
@@ -56,6 +56,6 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
       FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableForSalePostIdsParser$GroupOwnerAuthoredStoriesParser$NodesParser.serializeNodeList(m, __fbb_nodes_list_length_offset, jg, s);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
   }
 
   public static void serializeFields(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {
-    jg.f();
+    jg.writeStartObject();
 
     // Slot numbers here must match those written in parseFields; 0 means absent.
     int __fbb_group_owner_authored_stories_offset = m.g(i, 0);
@@ -67,6 +67,6 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
       jg.b(id);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

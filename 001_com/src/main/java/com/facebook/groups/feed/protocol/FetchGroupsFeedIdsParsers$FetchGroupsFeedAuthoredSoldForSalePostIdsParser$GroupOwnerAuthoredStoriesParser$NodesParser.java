@@ -65,15 +65,15 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
   }
 
   public static void serializeNodeList(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {
-    jg.d();
+    jg.writeStartArray();
     for (int ii = 0; ii < m.c(i); ii++) {
       serializeNodeId(m, m.h(i,ii), jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeNodeId(MutableFlatBuffer m, int i, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
 
     // Slot 0 must match the slot written in parseNode.
     String id = m.d(i, 0);
@@ -82,6 +82,6 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
       jg.b(id);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

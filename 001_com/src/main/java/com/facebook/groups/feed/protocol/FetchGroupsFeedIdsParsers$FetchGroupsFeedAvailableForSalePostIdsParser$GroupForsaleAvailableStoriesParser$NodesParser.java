@@ -70,23 +70,23 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
     }
 
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         for (int index = 0; index < buffer.c(i); index++) {
             serializeNode(buffer, buffer.h(i, index), generator);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     /**
      * A node whose id was null or absent is written as an empty object.
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         String s = buffer.d(i, 0);
         if (s != null) {
             generator.a("id");
             generator.b(s);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

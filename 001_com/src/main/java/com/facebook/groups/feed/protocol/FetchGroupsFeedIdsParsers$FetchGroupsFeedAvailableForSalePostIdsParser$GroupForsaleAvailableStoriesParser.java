@@ -53,12 +53,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
      * is not written at all, not even as an empty array.
      */
     public static void serializeStories(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int j = buffer.g(i, 0);
         if (j != 0) {
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser$GroupForsaleAvailableStoriesParser$NodesParser.serializeNodes(buffer, j, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
      * Fields stored as 0 or null are left out.
      */
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int j = buffer.g(i, 0);
         if (j != 0) {
             generator.a("group_forsale_available_stories");
@@ -68,6 +68,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
             generator.a("id");
             generator.b(s);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -53,12 +53,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      * is not written, not even as an empty array.
      */
     public static void serializeStories(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int j = buffer.g(i, 0);
         if (j != 0) {
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser$TopicStoriesParser$TopicStoriesNodesParser.serializeNodes(buffer, j, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

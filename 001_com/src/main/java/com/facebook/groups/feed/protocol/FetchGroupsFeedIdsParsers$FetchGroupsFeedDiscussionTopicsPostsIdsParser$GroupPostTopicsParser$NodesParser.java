@@ -75,11 +75,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      * serializerProvider is passed down here because the nested stories serializer takes it.
      */
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         for (int index = 0; index < buffer.c(i); index++) {
             serializeNode(buffer, buffer.h(i, index), generator, serializerProvider);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      * drops that key.
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         String s = buffer.d(i, 0);
         if (s != null) {
             generator.a("topic_name");
@@ -98,6 +98,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
             generator.a("topic_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser$TopicStoriesParser.serializeStories(buffer, j, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      * Slot 0 must match the slot parseTopics writes to. A 0 there means "nodes" is not written.
      */
     public static void serializeTopics(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int j = buffer.g(i, 0);
         if (j != 0) {
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser.serializeNodes(buffer, j, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -78,11 +78,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
     }
 
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         for (int index = 0; index < buffer.c(i); index++) {
             serializeNode(buffer, buffer.h(i, index), generator);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
      * slot is tested against 0, while the two string slots are tested against null.
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         if (buffer.g(i, 0) != 0) {
             generator.a("__type__");
             SerializerHelpers.serializeObjectType(buffer, i, 0, generator);
@@ -105,6 +105,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
             generator.a("id");
             generator.b(id);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

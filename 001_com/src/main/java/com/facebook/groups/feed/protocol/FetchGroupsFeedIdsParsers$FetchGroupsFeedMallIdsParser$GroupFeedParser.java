@@ -74,7 +74,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart = flatBuffer.g(root, 0);
       if (vtableStart != 0) {
@@ -82,6 +82,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
         FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupFeedParser$NodesParser.serializeNodes(flatBuffer, vtableStart, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
   }
 }

@@ -85,7 +85,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart_group_feed = flatBuffer.g(root, 0);
       if (vtableStart_group_feed != 0) {
@@ -98,6 +98,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
         jg.a("id");
         jg.b(id_value_string_id);
       }
-        jg.g();
+        jg.writeEndObject();
   }
 }

@@ -91,11 +91,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     int root, 
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < flatBuffer.c(root); i ++) {
       serializeNotForsaleIdNode(flatBuffer, flatBuffer.h(root, i), jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
   
   /**
@@ -105,7 +105,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     MutableFlatBuffer flatBuffer,
     int root, 
     JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
 
     // Slot 0 holds the id, as written by parseNotForsaleIdNode.
     String id_value_string_id = flatBuffer.d(root, 0);
@@ -113,6 +113,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
       jg.a("id");
       jg.b(id_value_string_id);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -72,7 +72,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart = flatBuffer.g(root, 0);
       if (vtableStart != 0) {
@@ -80,6 +80,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsParser$GroupNotForsaleStoriesParser$NodesParser.serializeNotForsaleIdNodes(flatBuffer, vtableStart, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
   }
 }

@@ -86,7 +86,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart_group_not_forsale_stories = flatBuffer.g(root, 0);
       if (vtableStart_group_not_forsale_stories != 0) {
@@ -99,7 +99,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         jg.a("id");
         jg.b(id_value_string_id);
       }
-        jg.g();
+        jg.writeEndObject();
   }
   
 }

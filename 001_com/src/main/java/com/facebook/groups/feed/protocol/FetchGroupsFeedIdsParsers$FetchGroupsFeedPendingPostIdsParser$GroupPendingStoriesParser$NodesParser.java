@@ -91,11 +91,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     int root, 
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < flatBuffer.c(root); i ++) {
       serializePendingIdNode(flatBuffer, flatBuffer.h(root, i), jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
   
   /**
@@ -105,13 +105,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     MutableFlatBuffer flatBuffer,
     int root, 
     JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
 
     String id_value_string_id = flatBuffer.d(root, 0);
     if (id_value_string_id != null) {
       jg.a("id");
       jg.b(id_value_string_id);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -73,7 +73,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart = flatBuffer.g(root, 0);
       if (vtableStart != 0) {
@@ -81,6 +81,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
         FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser$GroupPendingStoriesParser$NodesParser.serializePendingIdNodes(flatBuffer, vtableStart, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
   }
 }

@@ -85,7 +85,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
     
-      jg.f();
+      jg.writeStartObject();
 
       int vtableStart_group_pending_stories = flatBuffer.g(root, 0);
       if (vtableStart_group_pending_stories != 0) {
@@ -98,7 +98,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
         jg.a("id");
         jg.b(id_value_string_id);
       }
-        jg.g();
+        jg.writeEndObject();
   }
   
 }

@@ -49,13 +49,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.g(i, 0);
         // Zero means nodes was missing or null when parsed, so the key is omitted.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParser$GroupReportedStoriesParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

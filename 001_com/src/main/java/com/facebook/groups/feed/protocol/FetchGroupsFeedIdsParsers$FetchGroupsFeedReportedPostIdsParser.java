@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int storiesOffset = mutableFlatBuffer.g(i, 0);
         // A zero offset means the stories were missing or null, so no key is written.
         if (storiesOffset != 0) {
@@ -65,6 +65,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

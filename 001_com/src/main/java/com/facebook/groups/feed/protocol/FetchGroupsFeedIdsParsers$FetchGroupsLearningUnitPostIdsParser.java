@@ -55,7 +55,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The type is always written back as "__type__", so input that used "__typename" comes out
         // under the other spelling.
         if (mutableFlatBuffer.g(i, 0) != 0) {
@@ -68,6 +68,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
             jsonGenerator.a("learning_course_unit_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser.serialize(mutableFlatBuffer, storiesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

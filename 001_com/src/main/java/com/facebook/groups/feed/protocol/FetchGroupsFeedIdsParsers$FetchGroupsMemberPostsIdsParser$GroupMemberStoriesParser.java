@@ -49,13 +49,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$Gro
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.g(i, 0);
         // Zero means nodes was absent or null when parsed, so no key is written.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int storiesOffset = mutableFlatBuffer.g(i, 0);
         // Zero means the stories were missing or null, so the key is left out.
         if (storiesOffset != 0) {
@@ -65,6 +65,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -72,15 +72,15 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
     }
 
     public static void serializeNodes(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         for (int i = 0; i < flatBuffer.c(start); i++) {
             serializeNode(flatBuffer, flatBuffer.h(start, i), generator);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         // A null string means the key is left out of the output object.
         String value = flatBuffer.d(start, 0);
         if (value != null) {
@@ -92,6 +92,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
             generator.a("id");
             generator.b(value);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int value = flatBuffer.g(start, 0);
         // 0 stands for absent. A missing or null "nodes" field is therefore left out, not written
         // as an empty array.
@@ -59,6 +59,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$GroupStoriesParser$NodesParser.serializeNodes(flatBuffer, value, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

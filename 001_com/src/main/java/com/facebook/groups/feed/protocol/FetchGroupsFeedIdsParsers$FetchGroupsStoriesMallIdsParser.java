@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int value = flatBuffer.g(start, 0);
         // An offset of 0 means group_stories was absent, so its key is not written at all.
         if (value != 0) {
@@ -65,6 +65,6 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
             generator.a("id");
             generator.b(id);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

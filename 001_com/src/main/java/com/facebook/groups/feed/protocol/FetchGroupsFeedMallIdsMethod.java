@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class FetchGroupsFeedMallIdsMethod
     implements StoryInvalidaterFetchIdsMethod<
       FetchGroupsFeedIds.FetchGroupsFeedMallIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel> {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
   @Override
-  public final GraphQLRequest<FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel> createRequest() {
+  public final GraphQLRequest<FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel> createRequest() {
     // The cast assumes this feed type carries GroupsFeedTypeValueParams; any other value type
     // throws ClassCastException here.
     final GroupsFeedTypeValueParams valueParams =
@@ -38,7 +38,7 @@ public class FetchGroupsFeedMallIdsMethod
   }
 
   private static ImmutableList<String> extractMallIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel groupMallResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel groupMallResult) {
     ImmutableList<String> mallIds;
 
     // A missing group feed or node list yields an empty list rather than a null.
@@ -46,7 +46,7 @@ public class FetchGroupsFeedMallIdsMethod
       ImmutableList.Builder<String> builder = ImmutableList.builder();
       // A node with neither a post id nor a name adds nothing, so the result can be shorter than
       // the node list; duplicates are kept.
-      for (FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel nodes :
+      for (FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel nodes :
         groupMallResult.getGroupFeed().getNodes()) {
         // Prefer the post id; fall back to the name only when no post id is set.
         if (nodes.getPostId() != null) {
@@ -72,17 +72,17 @@ public class FetchGroupsFeedMallIdsMethod
   }
 
   @Override
-  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel>>
+  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel>>
       getFutureCallback() {
     // A new callback per call, sharing this method, feed type and handler.
     return new StoryInvalidaterCallback<
       FetchGroupsFeedIds.FetchGroupsFeedMallIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel>(this, feedType, homeStoriesHandler);
+      FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel>(this, feedType, homeStoriesHandler);
   }
 
   @Override
   public final ImmutableList<String> fetchIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel modelResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel modelResult) {
     return FetchGroupsFeedMallIdsMethod.extractMallIds(modelResult);
   }
 }

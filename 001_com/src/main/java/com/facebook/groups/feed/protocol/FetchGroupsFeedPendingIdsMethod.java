@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class FetchGroupsFeedPendingIdsMethod
     implements StoryInvalidaterFetchIdsMethod<
       FetchGroupsFeedIds.FetchGroupsFeedPendingPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel> {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
   @Override
-  public final GraphQLRequest<FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel>
+  public final GraphQLRequest<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>
       createRequest() {
     // Throws ClassCastException if the feed type value is not GroupsFeedTypeValueParams.
     final GroupsFeedTypeValueParams valueParams =
@@ -39,7 +39,7 @@ public class FetchGroupsFeedPendingIdsMethod
   }
 
   private static ImmutableList<String> extractPendingIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel groupPendingResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel groupPendingResult) {
     ImmutableList<String> pendingIds;
 
     // A missing pending stories block or node list gives an empty list, never null.
@@ -68,12 +68,12 @@ public class FetchGroupsFeedPendingIdsMethod
   }
 
   @Override
-  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel>>
+  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>>
       getFutureCallback() {
     // A fresh callback per call, bound to this method, feed type and handler.
     return new StoryInvalidaterCallback<
       FetchGroupsFeedIds.FetchGroupsFeedPendingPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel>(
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>(
           this,
           feedType,
           homeStoriesHandler);
@@ -81,7 +81,7 @@ public class FetchGroupsFeedPendingIdsMethod
 
   @Override
   public final ImmutableList<String> fetchIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel modelResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel modelResult) {
     return FetchGroupsFeedPendingIdsMethod.extractPendingIds(modelResult);
   }
 }

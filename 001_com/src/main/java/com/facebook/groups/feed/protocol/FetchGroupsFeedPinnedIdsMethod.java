@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class FetchGroupsFeedPinnedIdsMethod
     implements StoryInvalidaterFetchIdsMethod<
       FetchGroupsFeedIds.FetchGroupsFeedPinnedPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel> {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
   @Override
-  public final GraphQLRequest<FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel>
+  public final GraphQLRequest<FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel>
       createRequest() {
     // Throws ClassCastException unless the feed type value is GroupsFeedTypeValueParams.
     final GroupsFeedTypeValueParams valueParams =
@@ -39,7 +39,7 @@ public class FetchGroupsFeedPinnedIdsMethod
   }
 
   private static ImmutableList<String> extractPinnedIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel groupPinnedResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel groupPinnedResult) {
     ImmutableList<String> pinnedIds;
 
     // With no pinned stories block or node list the result is an empty list, not null.
@@ -68,12 +68,12 @@ public class FetchGroupsFeedPinnedIdsMethod
   }
 
   @Override
-  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel>>
+  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel>>
       getFutureCallback() {
     // A new callback each call, tied to this method, feed type and handler.
     return new StoryInvalidaterCallback<
       FetchGroupsFeedIds.FetchGroupsFeedPinnedPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel>(
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel>(
           this,
           feedType,
           homeStoriesHandler);
@@ -81,7 +81,7 @@ public class FetchGroupsFeedPinnedIdsMethod
 
   @Override
   public final ImmutableList<String> fetchIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel modelResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel modelResult) {
     return FetchGroupsFeedPinnedIdsMethod.extractPinnedIds(modelResult);
   }
 }

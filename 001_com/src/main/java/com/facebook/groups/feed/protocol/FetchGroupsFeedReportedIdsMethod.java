@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class FetchGroupsFeedReportedIdsMethod
     implements StoryInvalidaterFetchIdsMethod<
       FetchGroupsFeedIds.FetchGroupsFeedReportedPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel> {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
   @Override
-  public final GraphQLRequest<FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel>
+  public final GraphQLRequest<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>
       createRequest() {
     // Throws ClassCastException when the feed type value is not GroupsFeedTypeValueParams.
     final GroupsFeedTypeValueParams valueParams =
@@ -39,7 +39,7 @@ public class FetchGroupsFeedReportedIdsMethod
   }
 
   private static ImmutableList<String> extractReportedIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel groupPinnedResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel groupPinnedResult) {
     ImmutableList<String> reportedIds;
 
     // A missing reported stories block or node list gives an empty list rather than null.
@@ -68,12 +68,12 @@ public class FetchGroupsFeedReportedIdsMethod
   }
 
   @Override
-  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel>>
+  public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>>
       getFutureCallback() {
     // A fresh callback each call, bound to this method, feed type and handler.
     return new StoryInvalidaterCallback<
       FetchGroupsFeedIds.FetchGroupsFeedReportedPostIdsString,
-      FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel>(
+      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>(
           this,
           feedType,
           homeStoriesHandler);
@@ -81,7 +81,7 @@ public class FetchGroupsFeedReportedIdsMethod
 
   @Override
   public final ImmutableList<String> fetchIds(
-      FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel modelResult) {
+      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel modelResult) {
     return FetchGroupsFeedReportedIdsMethod.extractReportedIds(modelResult);
   }
 }

@@ -74,13 +74,13 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             final int nodeListIndex,
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(nodeListIndex); i++) {
             serializeNode(mutableFlatBuffer,
                     mutableFlatBuffer.h(nodeListIndex, i),
                     jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -89,13 +89,13 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
      */
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String idValue = mutableFlatBuffer.d(root, 0);
         if (idValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(idValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

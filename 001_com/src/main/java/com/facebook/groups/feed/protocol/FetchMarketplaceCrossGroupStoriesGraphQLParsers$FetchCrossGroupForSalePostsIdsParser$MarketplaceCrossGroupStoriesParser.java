@@ -53,14 +53,14 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
      */
     public static void serializeStories(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final int edges = mutableFlatBuffer.g(root, 0);
         if (edges != 0) {
             jsonGenerator.a("nodes");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGroupForSalePostsIdsParser$MarketplaceCrossGroupStoriesParser$NodesParser.serializeNodeList
                 (mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

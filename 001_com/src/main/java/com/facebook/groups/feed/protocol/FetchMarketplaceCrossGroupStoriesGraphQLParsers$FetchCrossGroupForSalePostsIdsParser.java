@@ -56,13 +56,13 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             final int rootIndex,
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final int marketplaceCrossGroupStoriesIndex = mutableFlatBuffer.g(rootIndex, 0);
         if (marketplaceCrossGroupStoriesIndex != 0) {
             jsonGenerator.a("marketplace_cross_group_stories");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGroupForSalePostsIdsParser$MarketplaceCrossGroupStoriesParser.serializeStories(mutableFlatBuffer, marketplaceCrossGroupStoriesIndex, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

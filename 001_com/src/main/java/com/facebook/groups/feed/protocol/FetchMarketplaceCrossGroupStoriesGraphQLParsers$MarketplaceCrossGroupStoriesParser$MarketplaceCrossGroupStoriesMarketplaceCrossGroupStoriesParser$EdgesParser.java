@@ -80,14 +80,14 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             final int edgeListIndex,
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(edgeListIndex); i++) {
             serializeEdge(mutableFlatBuffer,
                 mutableFlatBuffer.h(edgeListIndex, i),
                 jsonGenerator,
                 serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
      */
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final String cursor = mutableFlatBuffer.d(root, 0);
         if (cursor != null) {
             jsonGenerator.a("cursor");
@@ -114,7 +114,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             jsonGenerator.a("sort_key");
             jsonGenerator.b(sortKey);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

@@ -59,7 +59,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
      */
     public static void serializeConnection(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final int edges = mutableFlatBuffer.g(root, 0);
         if (edges != 0) {
             jsonGenerator.a("edges");
@@ -71,7 +71,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             // Page info uses the shared serializer, which takes no serializer provider.
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(mutableFlatBuffer, pageInfo, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

@@ -59,13 +59,13 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             final int rootIndex,
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         final int crossGroupStoriesConnection = mutableFlatBuffer.g(rootIndex, 0);
         if (crossGroupStoriesConnection != 0) {
             jsonGenerator.a("marketplace_cross_group_stories");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCrossGroupStoriesParser$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesParser.serializeConnection(mutableFlatBuffer, crossGroupStoriesConnection, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,18 +11,18 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
 	static {
 		// The static block registers one shared instance when this class is loaded; serialization
 		// of this model goes through it only after that load.
-		FbSerializerProvider.registerSerializer(GroupStoryChattableMembersModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModelSerializer());
+		FbSerializerProvider.registerSerializer(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// The cast fails with ClassCastException if a different model type reaches this
 		// serializer.
-		writeChattableMembersModel((GroupStoryChattableMembersModel) model, jsonGenerator);
+		writeChattableMembersModel((GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel) model, jsonGenerator);
 	}
 
     private static void writeChattableMembersModel(
-            GroupStoryChattableMembersModel model,
+            GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel model,
             JsonGenerator jsonGenerator) {
 		// Passing true makes the helper open and close the enclosing object itself.
 		GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel__JsonHelper.writeChattableMembersModel(

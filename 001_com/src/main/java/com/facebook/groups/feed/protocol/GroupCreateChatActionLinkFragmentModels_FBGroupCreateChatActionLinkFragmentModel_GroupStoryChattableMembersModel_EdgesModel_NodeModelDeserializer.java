@@ -2,7 +2,7 @@ package com.facebook.groups.feed.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel.EdgesModel.NodeModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -11,12 +11,12 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
 	static {
 		// Class loading registers one shared instance for NodeModel in the global cache; until
 		// then no lookup finds it.
-		GlobalAutoGenDeserializerCache.registerDeserializer(NodeModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModelDeserializer());
 	}
 
     public GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModelDeserializer() {
     	// Fixes the produced type on the base deserializer to NodeModel.
-    	setModelClass(NodeModel.class);
+    	setModelClass(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel.class);
     }
 
     @Override

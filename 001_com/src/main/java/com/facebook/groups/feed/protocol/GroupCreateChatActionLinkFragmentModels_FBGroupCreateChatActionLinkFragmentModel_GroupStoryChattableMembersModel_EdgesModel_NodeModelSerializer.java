@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel.EdgesModel.NodeModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,17 +10,17 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
 
 	static {
 		// One shared serializer instance is registered for NodeModel when this class loads.
-		FbSerializerProvider.registerSerializer(NodeModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModelSerializer());
+		FbSerializerProvider.registerSerializer(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel.class, new GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// The cast rejects any other model type with ClassCastException.
-		writeNodeModel((NodeModel) model, jsonGenerator);
+		writeNodeModel((GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel) model, jsonGenerator);
 	}
 
     private static void writeNodeModel(
-            NodeModel model,
+            GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel model,
             JsonGenerator jsonGenerator) {
 		// true asks the helper to emit the enclosing braces.
 		GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel_NodeModel__JsonHelper.writeNodeModel(

@@ -2,7 +2,7 @@ package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel.EdgesModel.NodeModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
      * The result is created before the token check but discarded when the value is not an object;
      * null is returned then.
      */
-    public static NodeModel parseNodeModel(JsonParser jp) {
-        NodeModel __result = new NodeModel();
+    public static GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel parseNodeModel(JsonParser jp) {
+        GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel __result = new GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             // The non-object value is skipped so the caller's parser stays aligned on the next
             // field.
@@ -35,7 +35,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return __result;
     }
 
-    private static boolean parseNodeField(NodeModel __result, String __field, JsonParser jp) {
+    private static boolean parseNodeField(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel __result, String __field, JsonParser jp) {
         if ("__type__".equals(__field)) {
             __result.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jp);
             // The index passed after the tracking info is this field's own position: 0 for type, 1
@@ -68,7 +68,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return false;
     }
 
-    public static void writeNodeModel(JsonGenerator jsonGenerator, NodeModel model, boolean includeHeader) {
+    public static void writeNodeModel(JsonGenerator jsonGenerator, GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel$NodeModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

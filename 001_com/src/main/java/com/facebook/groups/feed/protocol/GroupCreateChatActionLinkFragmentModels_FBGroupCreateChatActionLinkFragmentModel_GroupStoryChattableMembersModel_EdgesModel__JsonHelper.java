@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel.EdgesModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
     /**
      * A non-object value yields null after being skipped, so callers must allow for a null edge.
      */
-    public static EdgesModel parseEdgesModel(JsonParser jp) {
-        EdgesModel __result = new EdgesModel();
+    public static GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel parseEdgesModel(JsonParser jp) {
+        GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel __result = new GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -25,7 +25,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return __result;
     }
 
-    private static boolean parseEdgesField(EdgesModel __result, String __field, JsonParser jp) {
+    private static boolean parseEdgesField(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel __result, String __field, JsonParser jp) {
         if ("node".equals(__field)) {
             // An explicit null leaves node null without parsing; the parser is wrapped under the
             // key node for tracking.
@@ -36,7 +36,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return false;
     }
 
-    public static void writeEdgesModel(JsonGenerator jsonGenerator, EdgesModel model, boolean includeHeader) {
+    public static void writeEdgesModel(JsonGenerator jsonGenerator, GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -1,8 +1,8 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel.GroupStoryChattableMembersModel.EdgesModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -15,8 +15,8 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
     /**
      * Anything but an object is skipped and gives null.
      */
-    public static GroupStoryChattableMembersModel parseChattableMembersModel(JsonParser jp) {
-        GroupStoryChattableMembersModel __result = new GroupStoryChattableMembersModel();
+    public static GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel parseChattableMembersModel(JsonParser jp) {
+        GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel __result = new GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -30,14 +30,14 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return __result;
     }
 
-    private static boolean parseChattableMembersField(GroupStoryChattableMembersModel __result, String __field, JsonParser jp) {
+    private static boolean parseChattableMembersField(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel __result, String __field, JsonParser jp) {
         if ("edges".equals(__field)) {
             List edgesList;
             // A value that is not an array, including null, leaves edges null rather than empty.
             if (jp.h() == JsonToken.START_ARRAY) {
                 List __result2 = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    EdgesModel _result = GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
+                    GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel _result = GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
                     // Edges that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
                     if (_result != null) {
@@ -57,7 +57,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return false;
     }
 
-    public static void writeChattableMembersModel(JsonGenerator jsonGenerator, GroupStoryChattableMembersModel model, boolean includeHeader) {
+    public static void writeChattableMembersModel(JsonGenerator jsonGenerator, GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }
@@ -65,7 +65,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
             jsonGenerator.e();
-            for (EdgesModel _item : model.getEdges()) {
+            for (GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel$GroupStoryChattableMembersModel$EdgesModel _item : model.getEdges()) {
                 // Null entries are skipped on write, matching how parsing drops them.
                 if (_item != null) {
                     GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel_EdgesModel__JsonHelper.writeEdgesModel(jsonGenerator, _item, true);

@@ -1,14 +1,14 @@
 package com.facebook.groups.feed.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels.FBGroupCreateChatActionLinkFragmentModel;
+import com.facebook.groups.feed.protocol.GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel__JsonHelper {
-    public static FBGroupCreateChatActionLinkFragmentModel parseChatActionLinkFragmentModel(JsonParser jp) {
-        FBGroupCreateChatActionLinkFragmentModel __result = new FBGroupCreateChatActionLinkFragmentModel();
+    public static GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel parseChatActionLinkFragmentModel(JsonParser jp) {
+        GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel __result = new GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel();
         // A non-object value is skipped and null is returned.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -23,7 +23,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return __result;
     }
 
-    private static boolean parseChatActionLinkFragmentField(FBGroupCreateChatActionLinkFragmentModel __result, String __field, JsonParser jp) {
+    private static boolean parseChatActionLinkFragmentField(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel __result, String __field, JsonParser jp) {
         if ("group_story_chattable_members".equals(__field)) {
             // A JSON null is stored as null directly; other values are parsed through a parser
             // wrapped under this key for field tracking.
@@ -34,7 +34,7 @@ public final class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActi
         return false;
     }
 
-    public static void writeChatActionLinkFragmentModel(JsonGenerator jsonGenerator, FBGroupCreateChatActionLinkFragmentModel model, boolean includeHeader) {
+    public static void writeChatActionLinkFragmentModel(JsonGenerator jsonGenerator, GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

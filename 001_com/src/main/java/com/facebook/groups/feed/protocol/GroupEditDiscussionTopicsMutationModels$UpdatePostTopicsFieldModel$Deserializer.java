@@ -19,7 +19,7 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser.parseToFlatBuffer(jp);
         Object model = new GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
         // A Postprocessable model is replaced by whatever postprocess returns, so the result may

@@ -20,7 +20,7 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // ctxt is never used; the parser reads directly from jp.
-        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.parseToFlatBuffer(jp);
         Object model = new GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$StoryModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
         // If the model is Postprocessable, the returned object may differ from the instance built

@@ -20,7 +20,7 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // ctxt is never used; the parser reads directly from jp.
-        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsAddedParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsAddedParser.parseToFlatBuffer(jp);
         Object model = new GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$TopicsAddedModel();
         ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
         // If the model is Postprocessable, the returned object may differ from the instance built

@@ -60,7 +60,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
      * Opens and closes its own object, so the caller writes only the key.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String groupId = mutableFlatBuffer.d(i, 0);
         // A null string leaves the key out instead of writing a JSON null.
         if (groupId != null) {
@@ -72,6 +72,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
      * Each nested object is read back by the same GroupParser or TopicParser that wrote it.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int groupOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 leaves out both the key and the object.
         if (groupOffset != 0) {
@@ -70,6 +70,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
             jsonGenerator.a("topic");
             GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$TopicParser.serializeFields(mutableFlatBuffer, topicOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,12 +53,12 @@ public final class GroupEditDiscussionTopicsMutationParsers$DeletePostTopicField
      * A null topic_id leaves the key out, so an empty object can be written.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String topicId = mutableFlatBuffer.d(i, 0);
         if (topicId != null) {
             jsonGenerator.a("topic_id");
             jsonGenerator.b(topicId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

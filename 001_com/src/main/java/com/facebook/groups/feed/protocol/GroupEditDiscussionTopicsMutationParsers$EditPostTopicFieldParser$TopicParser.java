@@ -57,7 +57,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
      * Opens and closes its own object, so the caller writes only the key.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         // A null string leaves the key out instead of writing a JSON null.
         if (id != null) {
@@ -69,6 +69,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
             jsonGenerator.a("topic_name");
             jsonGenerator.b(topicName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

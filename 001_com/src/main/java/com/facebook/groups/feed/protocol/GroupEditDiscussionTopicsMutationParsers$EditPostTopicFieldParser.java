@@ -54,13 +54,13 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
      * The topic is read back by the same TopicParser that wrote it.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int topicOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 leaves out both the topic key and its object.
         if (topicOffset != 0) {
             jsonGenerator.a("topic");
             GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldParser$TopicParser.serializeFields(mutableFlatBuffer, topicOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

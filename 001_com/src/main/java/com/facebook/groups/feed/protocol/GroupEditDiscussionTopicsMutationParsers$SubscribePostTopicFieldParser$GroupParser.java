@@ -52,12 +52,12 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
      * Opens and closes its own object. A null id leaves the key out.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -64,7 +64,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
      * Opens and closes its own object, so the caller writes only the key.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -81,6 +81,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
             jsonGenerator.a("viewer_topic_subscription_state");
             jsonGenerator.b(mutableFlatBuffer.c(i, 2));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

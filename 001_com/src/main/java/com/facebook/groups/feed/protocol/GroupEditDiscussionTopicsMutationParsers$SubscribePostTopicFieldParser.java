@@ -59,7 +59,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
      * it.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int groupOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 leaves out both the key and the object.
         if (groupOffset != 0) {
@@ -71,6 +71,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
             jsonGenerator.a("topic");
             GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFieldParser$TopicParser.serializeFields(mutableFlatBuffer, topicOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

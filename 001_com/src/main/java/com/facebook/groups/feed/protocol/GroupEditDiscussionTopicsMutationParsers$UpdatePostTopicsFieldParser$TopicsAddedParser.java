@@ -78,18 +78,18 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      * Writes a JSON array with one object per stored element, in index order.
      */
     public static void serializeTopicList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeFields(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Opens and closes its own object. A null string leaves its key out.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -100,6 +100,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
             jsonGenerator.a("topic_name");
             jsonGenerator.b(topicName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -64,7 +64,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      * built each one.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int storyOffset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 leaves out the key, so a missing story produces no story key.
         if (storyOffset != 0) {
@@ -82,6 +82,6 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
             jsonGenerator.a("topics_removed");
             GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsRemovedParser.serializeTopicList(mutableFlatBuffer, topicsRemovedOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

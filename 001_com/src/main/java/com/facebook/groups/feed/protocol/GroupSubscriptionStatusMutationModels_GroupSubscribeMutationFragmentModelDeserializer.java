@@ -2,7 +2,7 @@ package com.facebook.groups.feed.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel;
+import com.facebook.groups.feed.protocol.GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -10,12 +10,12 @@ public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmen
 
 	static {
 		// Registers one shared instance for this model in the global cache when the class loads.
-		GlobalAutoGenDeserializerCache.registerDeserializer(GroupSubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModelDeserializer());
 	}
 
     public GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModelDeserializer() {
     	// Sets the model type the base deserializer produces.
-    	setModelClass(GroupSubscribeMutationFragmentModel.class);
+    	setModelClass(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel.class);
     }
 
     @Override

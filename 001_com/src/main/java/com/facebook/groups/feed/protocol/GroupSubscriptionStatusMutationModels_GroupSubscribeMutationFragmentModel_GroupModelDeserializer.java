@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModelDeserializer());
     }
 
     /**
@@ -19,7 +19,7 @@ public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmen
      * same target type.
      */
     public GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModelDeserializer() {
-        setModelClass(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.class);
+        setModelClass(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer());
+        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel.class, new GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer());
     }
 
     /**
@@ -19,13 +19,13 @@ public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmen
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel) obj, jsonGenerator);
+        serializeModel((GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel) obj, jsonGenerator);
     }
 
     /**
      * With true, the output is a complete JSON object rather than bare fields.
      */
-    private static void serializeModel(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel adminAwareGroupModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel adminAwareGroupModel, JsonGenerator jsonGenerator) {
         GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModel__JsonHelper.serialize(jsonGenerator, adminAwareGroupModel, true);
     }
 }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "subscribe_status".
  */
 public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModel__JsonHelper {
-    public static GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel parse(JsonParser jsonParser) {
-        GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel adminAwareGroupModel = new GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel();
+    public static GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel parse(JsonParser jsonParser) {
+        GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel adminAwareGroupModel = new GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel();
         // If the token from h() is not START_OBJECT, the value is not read as fields and the
         // result is null. A JSON null or a scalar therefore gives null, not an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel adminAwareGroupModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel adminAwareGroupModel, String fieldName, JsonParser jsonParser) {
         // A repeated field name overwrites the earlier value, so the last one wins.
         boolean handled = true;
         if ("id".equals(fieldName)) {
@@ -58,7 +58,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
      * wrapInObject controls whether the object start and end are written. The caller must pass
      * false only if it has already opened an object itself.
      */
-    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel adminAwareGroupModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel adminAwareGroupModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "subscribe_status".
  */
 public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel__JsonHelper {
-    public static GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel parse(JsonParser jsonParser) {
-        GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel groupModel = new GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel();
+    public static GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel parse(JsonParser jsonParser) {
+        GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel groupModel = new GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel();
         // When the current token is not START_OBJECT, the result is null; the model created above
         // is thrown away.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel groupModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel groupModel, String fieldName, JsonParser jsonParser) {
         // If a key appears twice, its later value replaces the earlier one.
         boolean handled = true;
         if ("admin_aware_group".equals(fieldName)) {
@@ -59,7 +59,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
     /**
      * Writes fields in a fixed order: admin_aware_group, then id, then subscribe_status.
      */
-    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel.GroupModel groupModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel groupModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Top level of the subscribe mutation result; only the "group" key is read and written.
  */
 public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel__JsonHelper {
-    public static GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel parse(JsonParser jsonParser) {
-        GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel = new GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel();
+    public static GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel parse(JsonParser jsonParser) {
+        GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel = new GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel();
         // Anything other than an object here gives null rather than an empty fragment.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,7 +27,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel, String fieldName, JsonParser jsonParser) {
         // Unrecognized keys make this return false, which the caller ignores.
         boolean handled = true;
         if ("group".equals(fieldName)) {
@@ -46,7 +46,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationF
      * A null group gives an empty object when wrapInObject is true, and writes nothing at all when
      * it is false.
      */
-    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels.GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel groupSubscribeMutationFragmentModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

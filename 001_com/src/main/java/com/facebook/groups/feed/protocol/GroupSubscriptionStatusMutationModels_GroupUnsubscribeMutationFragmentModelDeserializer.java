@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelDeserializer());
     }
 
     /**
      * Binds this deserializer to the unsubscribe fragment model class.
      */
     public GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelDeserializer() {
-        setModelClass(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.class);
+        setModelClass(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelSerializer());
+        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModelSerializer());
     }
 
     /**
@@ -18,13 +18,13 @@ public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragm
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel) obj, jsonGenerator);
+        serializeModel((GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel) obj, jsonGenerator);
     }
 
     /**
      * true makes the helper write a whole JSON object.
      */
-    private static void serializeModel(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel groupUnsubscribeMutationFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel groupUnsubscribeMutationFragmentModel, JsonGenerator jsonGenerator) {
         GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel__JsonHelper.serialize(jsonGenerator, groupUnsubscribeMutationFragmentModel, true);
     }
 }

@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelDeserializer());
     }
 
     /**
      * The model class here must be the same as the one used to register.
      */
     public GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelDeserializer() {
-        setModelClass(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.class);
+        setModelClass(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelSerializer());
+        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModelSerializer());
     }
 
     /**
@@ -18,13 +18,13 @@ public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragm
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel) obj, jsonGenerator);
+        serializeModel((GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel) obj, jsonGenerator);
     }
 
     /**
      * Wraps the output in an object by passing true.
      */
-    private static void serializeModel(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel groupModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel groupModel, JsonGenerator jsonGenerator) {
         GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel__JsonHelper.serialize(jsonGenerator, groupModel, true);
     }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer());
+        FbSerializerProvider.register(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel.class, new GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModelSerializer());
     }
 
     /**
@@ -18,13 +18,13 @@ public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragm
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel) obj, jsonGenerator);
+        serializeModel((GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel) obj, jsonGenerator);
     }
 
     /**
      * Passing true writes the object start and end around the fields.
      */
-    private static void serializeModel(GroupSubscriptionStatusMutationModels.GroupUnsubscribeMutationFragmentModel.GroupModel.AdminAwareGroupModel adminAwareGroupModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSubscriptionStatusMutationModels$GroupUnsubscribeMutationFragmentModel$GroupModel$AdminAwareGroupModel adminAwareGroupModel, JsonGenerator jsonGenerator) {
         GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel_AdminAwareGroupModel__JsonHelper.serialize(jsonGenerator, adminAwareGroupModel, true);
     }
 }

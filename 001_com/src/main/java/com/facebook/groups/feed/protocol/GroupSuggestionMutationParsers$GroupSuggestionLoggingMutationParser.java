@@ -52,7 +52,7 @@ public final class GroupSuggestionMutationParsers$GroupSuggestionLoggingMutation
     }
 
     public static void serializeMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A reference of 0 means the channel was absent or null in the JSON, so the key is left
         // out.
         int channelPosition = mutableFlatBuffer.getReference(i, 0);
@@ -60,6 +60,6 @@ public final class GroupSuggestionMutationParsers$GroupSuggestionLoggingMutation
             jsonGenerator.a("aymt_channel");
             GroupSuggestionMutationParsers$GroupSuggestionLoggingMutationParser$AymtChannelParser.serializeChannel(mutableFlatBuffer, channelPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -37,6 +37,6 @@ class SectionGraphQLQueryManager$1 implements Callable<ListenableFuture<List<Gra
     // Executes the batch once. The returned future combines the per-request futures in the order
     // they were added.
     this.manager.queryExecutor.executeBatch(batchRequest);
-    return Futures.a(batchRequestBuilder.build());
+    return Futures.allAsList(batchRequestBuilder.build());
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.groups.groupsections.noncursored;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.ui.toaster.ToastBuilder;
 
@@ -27,7 +27,7 @@ class SectionGraphQLQueryManager$5 extends AbstractDisposableFutureCallback {
 
   @Override
   protected final void handleFailure(Throwable throwable) {
-    this.manager.toaster.show(new ToastBuilder(R.string.groups_generic_error_message));
+    this.manager.toaster.show(new ToastBuilder(R$string.groups_generic_error_message));
     // Reverts the edit by applying the opposite favorite value, so the group becomes a favorite
     // again.
     this.manager.sectionMap = GroupSectionsOptimisiticMutationsHelper.applyFavoriteChange(this.manager.sectionMap, this.groupId, !this.favorite, this.identifyAsReorder);

@@ -3,7 +3,7 @@ package com.facebook.groups.groupsections.noncursored;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.groupsections.SectionedGroupsQueryManager.SectionTailLoadListener;
+import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionTailLoadListener;
 import com.facebook.groups.groupsections.noncursored.protocol.FetchGroupSectionModels.FetchGroupSectionModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  */
 class SectionGraphQLQueryManager$8 implements Callable<ListenableFuture<GraphQLResult<FetchGroupSectionModel>>> {
   final SectionGraphQLQueryManager manager;
-  final SectionTailLoadListener listener;
+  final SectionedGroupsQueryManager$SectionTailLoadListener listener;
   final AbstractGraphQLBackedSection section;
   final int count;
 
-  SectionGraphQLQueryManager$8(SectionGraphQLQueryManager sectionGraphQLQueryManager, SectionTailLoadListener sectionTailLoadListener, AbstractGraphQLBackedSection abstractGraphQLBackedSection, int count) {
+  SectionGraphQLQueryManager$8(SectionGraphQLQueryManager sectionGraphQLQueryManager, SectionedGroupsQueryManager$SectionTailLoadListener sectionTailLoadListener, AbstractGraphQLBackedSection abstractGraphQLBackedSection, int count) {
     this.manager = sectionGraphQLQueryManager;
     this.listener = sectionTailLoadListener;
     this.section = abstractGraphQLBackedSection;

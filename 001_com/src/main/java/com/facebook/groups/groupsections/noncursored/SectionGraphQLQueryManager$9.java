@@ -3,7 +3,7 @@ package com.facebook.groups.groupsections.noncursored;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.groupsections.SectionedGroupsQueryManager.SectionTailLoadListener;
+import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionTailLoadListener;
 import com.facebook.groups.groupsections.noncursored.protocol.FetchGroupSectionModels.FetchGroupSectionModel;
 
 /**
@@ -12,9 +12,9 @@ import com.facebook.groups.groupsections.noncursored.protocol.FetchGroupSectionM
 class SectionGraphQLQueryManager$9 extends AbstractDisposableFutureCallback<GraphQLResult<FetchGroupSectionModel>> {
   final SectionGraphQLQueryManager manager;
   final AbstractGraphQLBackedSection section;
-  final SectionTailLoadListener listener;
+  final SectionedGroupsQueryManager$SectionTailLoadListener listener;
 
-  SectionGraphQLQueryManager$9(SectionGraphQLQueryManager sectionGraphQLQueryManager, AbstractGraphQLBackedSection abstractGraphQLBackedSection, SectionTailLoadListener sectionTailLoadListener) {
+  SectionGraphQLQueryManager$9(SectionGraphQLQueryManager sectionGraphQLQueryManager, AbstractGraphQLBackedSection abstractGraphQLBackedSection, SectionedGroupsQueryManager$SectionTailLoadListener sectionTailLoadListener) {
     this.manager = sectionGraphQLQueryManager;
     this.section = abstractGraphQLBackedSection;
     this.listener = sectionTailLoadListener;

@@ -7,12 +7,12 @@ import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.groupsections.Enums.FilteredGroupsSectionOrdering;
-import com.facebook.groups.groupsections.Enums.GroupSections;
+import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
+import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.GroupsSectionInterface;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
-import com.facebook.groups.groupsections.SectionedGroupsQueryManager.SectionRequeryListener;
-import com.facebook.groups.groupsections.SectionedGroupsQueryManager.SectionTailLoadListener;
+import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionRequeryListener;
+import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionTailLoadListener;
 import com.facebook.groups.groupsections.noncursored.protocol.FetchGroupSectionModels.FetchGroupSectionModel;
 import com.facebook.groups.groupsections.noncursored.sections.FavoritesSection;
 import com.facebook.groups.groupsections.noncursored.sections.HiddenGroupsSection;
@@ -114,16 +114,16 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
 
   private TasksManager tasksManager;
 
-  SectionedGroupsQueryManager.SectionRequeryListener requeryListener;
+  SectionedGroupsQueryManager$SectionRequeryListener requeryListener;
 
   /**
    * Only sections listed in setSections are put here; every other method iterates this map, so
    * unlisted sections are never fetched or counted.
    */
-  HashMap<GroupSections, GroupsSectionInterface> sectionMap =
-      new HashMap<GroupSections, GroupsSectionInterface>();
+  HashMap<Enums$GroupSections, GroupsSectionInterface> sectionMap =
+      new HashMap<Enums$GroupSections, GroupsSectionInterface>();
 
-  private ImmutableList<GroupSections> sections;
+  private ImmutableList<Enums$GroupSections> sections;
 
   private Lazy<GroupsFavoriteUpdater> favoritesUpdater;
 
@@ -140,24 +140,24 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
    * sections but get no map entry. The hidden section always starts collapsed.
    */
   @Override
-  public final void setSections(ImmutableList<GroupSections> sections) {
+  public final void setSections(ImmutableList<Enums$GroupSections> sections) {
     this.sections = sections;
 
     for (int i = 0, size = sections.size(); i < size; i++) {
-      GroupSections section = sections.get(i);
+      Enums$GroupSections section = sections.get(i);
       switch (section) {
         case FILTERED_GROUPS_SECTION:
-          sectionMap.put(GroupSections.FILTERED_GROUPS_SECTION, sortSection);
+          sectionMap.put(Enums$GroupSections.FILTERED_GROUPS_SECTION, sortSection);
           break;
         case RECENTLY_JOINED_SECTION:
-          sectionMap.put(GroupSections.RECENTLY_JOINED_SECTION, recentlyJoinedSection);
+          sectionMap.put(Enums$GroupSections.RECENTLY_JOINED_SECTION, recentlyJoinedSection);
           break;
         case FAVORITES_SECTION:
-          sectionMap.put(GroupSections.FAVORITES_SECTION, favoritesSection);
+          sectionMap.put(Enums$GroupSections.FAVORITES_SECTION, favoritesSection);
           break;
         case HIDDEN_GROUPS_SECTION:
           hiddenGroupsSection.setCollapsed(true);
-          sectionMap.put(GroupSections.HIDDEN_GROUPS_SECTION, hiddenGroupsSection);
+          sectionMap.put(Enums$GroupSections.HIDDEN_GROUPS_SECTION, hiddenGroupsSection);
           break;
       }
     }
@@ -184,9 +184,9 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
    */
   @Override
   public final void startWithOrdering(
-      FilteredGroupsSectionOrdering ordering,
+      Enums$FilteredGroupsSectionOrdering ordering,
       int fetchCount,
-      SectionRequeryListener requeryListener) {
+      SectionedGroupsQueryManager$SectionRequeryListener requeryListener) {
 
     this.requeryListener = requeryListener;
     this.fetchCount = fetchCount;
@@ -208,7 +208,7 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
    * old ordering is gone from the view while the new one loads.
    */
   @Override
-  public final void reorderFilteredGroups(FilteredGroupsSectionOrdering ordering) {
+  public final void reorderFilteredGroups(Enums$FilteredGroupsSectionOrdering ordering) {
     // Clear view
     sortSection.reset();
     notifyDataChanged();
@@ -231,7 +231,7 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
    * is only notified when the collapsed state actually changes.
    */
   @Override
-  public final void setSectionEnabled(GroupSections section, boolean value) {
+  public final void setSectionEnabled(Enums$GroupSections section, boolean value) {
     GroupsSectionInterface removedSection = sectionMap.get(section);
     if (removedSection != null && removedSection instanceof AbstractGraphQLBackedSection) {
       AbstractGraphQLBackedSection abstractSection = (AbstractGraphQLBackedSection) removedSection;
@@ -250,14 +250,14 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
   @Override
   public final void loadMore(
       final int numberOfGroupsNotInView,
-      final SectionTailLoadListener sectionTailLoadListener) {
+      final SectionedGroupsQueryManager$SectionTailLoadListener sectionTailLoadListener) {
     if (!hasVisibleBackedSection()) {
       return;
     }
 
     final int groupsCountTarget = getTotalCount() + numberOfGroupsNotInView;
     for (int i = 0, size = sections.size(); i < size; i++) {
-      GroupSections sectionEnum = sections.get(i);
+      Enums$GroupSections sectionEnum = sections.get(i);
 
       GroupsSectionInterface section = sectionMap.get(sectionEnum);
       if (section == null || !(section instanceof AbstractGraphQLBackedSection)) {
@@ -386,7 +386,7 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
   private boolean loadSectionTail(
       final AbstractGraphQLBackedSection graphQLSection,
       final int count,
-      final SectionTailLoadListener sectionTailLoadListener) {
+      final SectionedGroupsQueryManager$SectionTailLoadListener sectionTailLoadListener) {
     if (!graphQLSection.hasMoreGroups()) {
       return false;
     }

@@ -2,12 +2,11 @@ package com.facebook.groups.groupsgrid.fragment;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 
 /**
  * Triggers loadMore once per approach to the end of the list.
  */
-class AbstractGroupsPogGridFragment$2 extends RecyclerView$OnScrollListener {
+class AbstractGroupsPogGridFragment$2 extends RecyclerView.OnScrollListener {
   final AbstractGroupsPogGridFragment fragment;
 
   private boolean isLoadingMore = false;

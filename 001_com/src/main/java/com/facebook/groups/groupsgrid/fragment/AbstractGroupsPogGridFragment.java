@@ -15,7 +15,7 @@ import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.Product;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
@@ -141,7 +141,7 @@ public abstract class AbstractGroupsPogGridFragment extends FbFragment implement
     if (isTablet && appType.getProduct() == Product.FB4A) {
       TabletColumnLayoutManager$ColumnWidthConfig config =
           tabletLayoutManager.getColumnWidthConfig(
-              FragmentConstants$ContentFragmentType.GROUPS_TAB_FRAGMENT);
+              FragmentConstants.ContentFragmentType.GROUPS_TAB_FRAGMENT);
       resizeValues = ResizeValues.create(
           config.getWidth()
               - config.getLeftMargin()

@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -89,7 +88,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$Groups
         startModelOperation();
         if (getEdges() != null) {
             // A non-null builder means the visitor changed at least one edge
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getEdges(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyModel(null, this);
                 // The builder holds the visited list with the replacements in place. Only the copy

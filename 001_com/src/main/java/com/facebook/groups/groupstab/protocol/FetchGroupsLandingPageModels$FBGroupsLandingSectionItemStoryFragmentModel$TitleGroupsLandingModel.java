@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -137,7 +136,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         beginAccess();
         if (getAggregatedRanges() != null) {
             // A non-null builder means the visitor replaced at least one element of the list.
-            ImmutableList$Builder aggregatedRangesBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder aggregatedRangesBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (aggregatedRangesBuilder != null) {
                 // Passing null creates a fresh copy, so this instance is never mutated.
                 fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel = (FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel) ModelHelper.ensureCopy(null, this);
@@ -145,7 +144,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
             }
         }
         if (getRanges() != null) {
-            ImmutableList$Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
                 // Reuses the copy made for aggregated ranges if there is one, so both changed
                 // lists end up on a single copy.

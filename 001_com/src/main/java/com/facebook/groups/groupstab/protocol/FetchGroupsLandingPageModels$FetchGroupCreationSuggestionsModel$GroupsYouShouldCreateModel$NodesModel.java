@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -183,7 +182,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // The traversal markers bracket every getter call inside the walk.
         beginTraversal();
-        ImmutableList$Builder suggestedMembersBuilder;
+        ImmutableList.Builder suggestedMembersBuilder;
         FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$GroupsYouShouldCreateModel$NodesModel mutatedModel;
         // A copy is made only once the first child changes; later changes go into that same copy.
         if (getSuggestedMembers() != null && (suggestedMembersBuilder = ModelHelper.visitList(getSuggestedMembers(), graphQLModelMutatingVisitor)) != null) {

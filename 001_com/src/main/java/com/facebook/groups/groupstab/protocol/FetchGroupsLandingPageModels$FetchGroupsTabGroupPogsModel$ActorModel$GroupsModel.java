@@ -17,7 +17,6 @@ import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFrag
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -105,7 +104,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupsTabGroupPogsModel$Act
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchGroupsLandingPageModels$FetchGroupsTabGroupPogsModel$ActorModel$GroupsModel model = this;
         beginOperation();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         FetchGroupsLandingPageModels$FetchGroupsTabGroupPogsModel$ActorModel$GroupsModel copy;
         // visitList returns null when no node changed, so a copy is made only when something did
         // change.

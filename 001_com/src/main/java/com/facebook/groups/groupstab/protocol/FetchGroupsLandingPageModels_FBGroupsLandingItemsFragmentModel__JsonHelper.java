@@ -37,7 +37,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingItemsFragmentMode
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and an explicit null read back the
             // same.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldTracker(), 0, false);
             handled = true;
         } else if ("page_info".equals(fieldName)) {
@@ -60,7 +60,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingItemsFragmentMode
             handled = true;
         } else if ("unseen_count".equals(fieldName)) {
             // Same null-to-0 rule as count; a null here is written back out as 0.
-            model.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "unseen_count", model.getFieldTracker(), 3, false);
             handled = true;
         } else {

@@ -14,9 +14,9 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingQueryModel__JsonH
      * Returns null when the current token is not the start of an object; the stray value is
      * skipped so the parser stays aligned for the caller.
      */
-    public static FetchGroupsLandingPageModels.FBGroupsLandingQueryModel parseFromJson(JsonParser jp) {
-        FetchGroupsLandingPageModels.FBGroupsLandingQueryModel result = null;
-        FetchGroupsLandingPageModels.FBGroupsLandingQueryModel model = new FetchGroupsLandingPageModels.FBGroupsLandingQueryModel();
+    public static FetchGroupsLandingPageModels$FBGroupsLandingQueryModel parseFromJson(JsonParser jp) {
+        FetchGroupsLandingPageModels$FBGroupsLandingQueryModel result = null;
+        FetchGroupsLandingPageModels$FBGroupsLandingQueryModel model = new FetchGroupsLandingPageModels$FBGroupsLandingQueryModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
         } else {
@@ -35,7 +35,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingQueryModel__JsonH
         return result;
     }
 
-    private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingQueryModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingQueryModel model, String fieldName, JsonParser jp) {
         // Returning false leaves the value for the caller to skip.
         if (!"groups_landing".equals(fieldName)) {
             return false;
@@ -51,7 +51,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingQueryModel__JsonH
      * With includeHeader false only the field is written, letting a caller embed it in an object
      * it has already opened.
      */
-    public static void serialize(JsonGenerator jg, FetchGroupsLandingPageModels.FBGroupsLandingQueryModel model, boolean includeHeader) {
+    public static void serialize(JsonGenerator jg, FetchGroupsLandingPageModels$FBGroupsLandingQueryModel model, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

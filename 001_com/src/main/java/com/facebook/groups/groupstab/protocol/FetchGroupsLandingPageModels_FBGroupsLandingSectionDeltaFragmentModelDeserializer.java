@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionDeltaFragmentModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelDeserializer());
     }
 
     public FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelDeserializer() {
-        init(FetchGroupsLandingPageModels.FBGroupsLandingSectionDeltaFragmentModel.class);
+        init(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel.class);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionDeltaFragmentModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelSerializer());
+        FbSerializerProvider.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException for any object that is not a section delta fragment
         // model.
-        writeModel((FetchGroupsLandingPageModels.FBGroupsLandingSectionDeltaFragmentModel) obj, jsonGenerator);
+        writeModel((FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(FetchGroupsLandingPageModels.FBGroupsLandingSectionDeltaFragmentModel model, JsonGenerator jg) {
+    private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel model, JsonGenerator jg) {
         // Passing true makes the helper write the enclosing object braces itself.
         FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.writeSectionDeltaFragmentModel(jg, model, true);
     }

@@ -37,7 +37,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragm
         boolean handled = true;
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and an explicit null read the same.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getTrackingState(), 0, false);
         } else if ("deltas".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -64,7 +64,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragm
             FieldAccessQueryTracker.recordField(jsonParser, model, "see_all_text", model.getTrackingState(), 3, true);
         } else if ("unseen_count".equals(fieldName)) {
             // As with count, null reads as 0.
-            model.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordField(jsonParser, model, "unseen_count", model.getTrackingState(), 4, false);
         } else {
             // Unknown names are left for the caller's skip to consume.

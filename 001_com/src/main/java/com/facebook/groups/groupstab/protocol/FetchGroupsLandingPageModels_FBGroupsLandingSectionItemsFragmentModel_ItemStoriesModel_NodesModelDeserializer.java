@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModelDeserializer extends FbJsonDeserializer {
   public FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModelDeserializer() {
-    init(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.class);
+    init(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.class);
   }
 
   @Override
@@ -21,6 +21,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentMod
 
   static {
     // Registration runs once, when this class loads.
-    GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModelDeserializer());
   }
 }

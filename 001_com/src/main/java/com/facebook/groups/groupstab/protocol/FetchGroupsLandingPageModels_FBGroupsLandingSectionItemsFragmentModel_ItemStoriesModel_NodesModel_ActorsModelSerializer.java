@@ -12,16 +12,16 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentMod
   @Override
   public final void serialize(Object value, JsonGenerator jg,
       SerializerProvider provider) {
-    writeModel((FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel) value, jg);
+    writeModel((FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel) value, jg);
   }
 
-  private static void writeModel(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel value, JsonGenerator jg) {
+  private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel value, JsonGenerator jg) {
     // Passing true makes the helper write the object's opening and closing braces.
     FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_ActorsModel__JsonHelper.serialize(jg, value, true);
   }
 
   static {
     // Registration runs once at class load.
-    FbSerializerProvider.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_ActorsModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_ActorsModelSerializer());
   }
 }

@@ -12,8 +12,8 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragm
    * The model is allocated before the start-object check, but null is returned when the input is
    * not an object.
    */
-  public static FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel parse(JsonParser p) {
-    FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel model = new FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel parse(JsonParser p) {
+    FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel model = new FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel();
 
     if (p.h() != JsonToken.START_OBJECT) {
       // Skips the non-object value so the parser sits past it for the caller.
@@ -36,7 +36,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragm
     return model;
   }
 
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel model, String fieldName, JsonParser p) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel model, String fieldName, JsonParser p) {
     if ("__type__".equals(fieldName)) {
       // A JSON null leaves the field null instead of calling the parser.
       model.type = p.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(p);
@@ -71,7 +71,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragm
     return false;
   }
 
-  public static void serialize(JsonGenerator jg, FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.ActorsModel model, boolean includeHeader) {
+  public static void serialize(JsonGenerator jg, FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.ActorsModel model, boolean includeHeader) {
     // With false, the caller is expected to have already opened the object.
     if (includeHeader) {
       jg.g();

@@ -12,16 +12,16 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentMod
   @Override
   public final void serialize(Object value, JsonGenerator jg,
       SerializerProvider provider) {
-    writeModel((FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel) value, jg);
+    writeModel((FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel) value, jg);
   }
 
-  private static void writeModel(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel value, JsonGenerator jg) {
+  private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel value, JsonGenerator jg) {
     // Passing true asks the helper to write the enclosing object braces itself.
     FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel__JsonHelper.serialize(jg, value, true);
   }
 
   static {
     // Registration runs once at class load, so the provider can find this serializer by type.
-    FbSerializerProvider.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModelSerializer());
   }
 }

@@ -12,10 +12,10 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentMod
   @Override
   public final void serialize(Object value, JsonGenerator jg,
       SerializerProvider provider) {
-    writeModel((FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel) value, jg);
+    writeModel((FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel) value, jg);
   }
 
-  private static void writeModel(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel value, JsonGenerator jg) {
+  private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel value, JsonGenerator jg) {
     // Passing true makes the helper write the object's opening and closing braces.
     FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModel__JsonHelper.serialize(jg, value, true);
   }
@@ -23,6 +23,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentMod
   static {
     // Registration runs once at class load, so the provider can find this serializer by model
     // class.
-    FbSerializerProvider.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModelSerializer());
   }
 }

@@ -35,7 +35,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragm
                 value = 0;
             } else {
                 // The value is read as a Java int; numbers outside the int range are not widened.
-                value = jsonParser.G();
+                value = jsonParser.getValueAsInt();
             }
             model.length = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getQueryTracker(), 0, false);
@@ -44,7 +44,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragm
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 value = 0;
             } else {
-                value = jsonParser.G();
+                value = jsonParser.getValueAsInt();
             }
             model.offset = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getQueryTracker(), 1, false);

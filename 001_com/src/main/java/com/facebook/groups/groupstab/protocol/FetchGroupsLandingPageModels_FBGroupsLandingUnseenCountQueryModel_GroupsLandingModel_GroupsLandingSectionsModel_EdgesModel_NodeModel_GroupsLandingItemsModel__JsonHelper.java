@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes the GroupsLandingItemsModel, which has the single field "unseen_count".
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel_NodeModel_GroupsLandingItemsModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel.GroupsLandingItemsModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel.GroupsLandingItemsModel groupsLandingItemsModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel.GroupsLandingItemsModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel groupsLandingItemsModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel();
     // When the current token does not open an object, the value is skipped and null is returned,
     // so callers must expect null rather than an exception.
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
@@ -30,18 +30,18 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel.GroupsLandingItemsModel groupsLandingItemsModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel groupsLandingItemsModel, String fieldName, JsonParser jsonParser) {
     if ("unseen_count".equals(fieldName)) {
       // A JSON null is stored as 0, so an absent count and an explicit null both read back as
       // zero.
-      groupsLandingItemsModel.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+      groupsLandingItemsModel.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingItemsModel, "unseen_count", groupsLandingItemsModel.getTrackingInfo(), 0, false);
       return true;
     }
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel.GroupsLandingItemsModel groupsLandingItemsModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel groupsLandingItemsModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes the NodeModel, which holds the nested "groups_landing_items" object.
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel_NodeModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel nodeModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel nodeModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel();
     // Any value that is not an object, including a JSON null, yields a null model.
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
       jsonParser.f();
@@ -27,7 +27,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel nodeModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel nodeModel, String fieldName, JsonParser jsonParser) {
     if ("groups_landing_items".equals(fieldName)) {
       // A JSON null leaves the field null without calling the nested parser; the nested parse can
       // also return null for a non-object value.
@@ -38,7 +38,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel.NodeModel nodeModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel nodeModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

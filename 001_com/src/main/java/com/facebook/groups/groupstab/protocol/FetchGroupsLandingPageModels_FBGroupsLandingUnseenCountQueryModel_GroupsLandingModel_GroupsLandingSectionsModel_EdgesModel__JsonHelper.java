@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes the EdgesModel, which holds one "node" object.
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel edgesModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel edgesModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel();
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
       jsonParser.f();
       edgesModel = null;
@@ -26,7 +26,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
     if ("node".equals(fieldName)) {
       // The wrapped parser tags the nested read with the "node" path for field access tracking.
       edgesModel.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
@@ -36,7 +36,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel edgesModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel edgesModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

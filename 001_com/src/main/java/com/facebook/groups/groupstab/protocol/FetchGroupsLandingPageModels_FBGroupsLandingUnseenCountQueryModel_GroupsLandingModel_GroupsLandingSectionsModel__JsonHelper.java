@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Parses and writes the GroupsLandingSectionsModel, whose "edges" field is a list of EdgesModel.
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel groupsLandingSectionsModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel groupsLandingSectionsModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel();
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
       jsonParser.f();
       groupsLandingSectionsModel = null;
@@ -29,14 +29,14 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel groupsLandingSectionsModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel groupsLandingSectionsModel, String fieldName, JsonParser jsonParser) {
     if ("edges".equals(fieldName)) {
       ArrayList arrayList;
       // Only an array becomes a list; any other value, including JSON null, sets edges to null.
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel edgesModel = FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+          FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel edgesModel = FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array; for example, [{}, 5] gives one edge.
           if (edgesModel != null) {
@@ -54,7 +54,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel groupsLandingSectionsModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel groupsLandingSectionsModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }
@@ -62,7 +62,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     jsonGenerator.a("edges");
     if (groupsLandingSectionsModel.getEdges() != null) {
       jsonGenerator.e();
-      for (FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel.GroupsLandingSectionsModel.EdgesModel edgesModel : groupsLandingSectionsModel.getEdges()) {
+      for (FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel edgesModel : groupsLandingSectionsModel.getEdges()) {
         // Null elements are skipped, which matches the parser dropping non-object elements.
         if (edgesModel != null) {
           FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel__JsonHelper.write(jsonGenerator, edgesModel, true);

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes the GroupsLandingModel, which holds the "groups_landing_sections" object.
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel groupsLandingModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel groupsLandingModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel();
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
       jsonParser.f();
       groupsLandingModel = null;
@@ -26,7 +26,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel groupsLandingModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel groupsLandingModel, String fieldName, JsonParser jsonParser) {
     if ("groups_landing_sections".equals(fieldName)) {
       // A JSON null is stored as null directly; non-object values also end up null through the
       // nested parse.
@@ -37,7 +37,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel.GroupsLandingModel groupsLandingModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel groupsLandingModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

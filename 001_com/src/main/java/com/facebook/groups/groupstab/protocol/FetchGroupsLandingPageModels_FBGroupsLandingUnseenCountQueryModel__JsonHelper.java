@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * groups_landing, sections, edges and node to reach unseen_count.
  */
 public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel__JsonHelper {
-  public static FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel parse(JsonParser jsonParser) {
-    FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel = new FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel();
+  public static FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel parse(JsonParser jsonParser) {
+    FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel = new FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel();
     if (!(jsonParser.h() == JsonToken.START_OBJECT)) {
       jsonParser.f();
       // Returning null for a non-object root means callers get null rather than an empty model.
@@ -28,7 +28,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
   }
 
   // Reads one field into the model; returns false for field names it does not know.
-  private static boolean parseField(FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel, String fieldName, JsonParser jsonParser) {
     if ("groups_landing".equals(fieldName)) {
       // The "groups_landing" tag on the wrapped parser becomes the first segment of the tracked
       // path for the nested fields.
@@ -39,7 +39,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     return false;
   }
 
-  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels.FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel, boolean wrapInObject) {
+  public static void write(JsonGenerator jsonGenerator, FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel fBGroupsLandingUnseenCountQueryModel, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();
     }

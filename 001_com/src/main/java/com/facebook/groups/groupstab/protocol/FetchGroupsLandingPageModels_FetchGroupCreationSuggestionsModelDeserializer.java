@@ -13,12 +13,12 @@ public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelDese
   static {
     // Registering in the static block makes the deserializer available through the global cache
     // once this class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelDeserializer());
   }
 
   public FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelDeserializer() {
     // Records which model class this deserializer produces.
-    setModelClass(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel.class);
+    setModelClass(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel.class);
   }
 
   @Override

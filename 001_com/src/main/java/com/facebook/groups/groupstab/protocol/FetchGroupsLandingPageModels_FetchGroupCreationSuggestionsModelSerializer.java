@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered only after this class has been loaded.
-    FbSerializerProvider.registerSerializer(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelSerializer());
   }
 
   @Override
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel) obj, jsonGenerator);
+    writeModel((FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel fetchGroupCreationSuggestionsModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel fetchGroupCreationSuggestionsModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the opening and closing braces itself.
     FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel__JsonHelper.write(jsonGenerator, fetchGroupCreationSuggestionsModel, true);
   }

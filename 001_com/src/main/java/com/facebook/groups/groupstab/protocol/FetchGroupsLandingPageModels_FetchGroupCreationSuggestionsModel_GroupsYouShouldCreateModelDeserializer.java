@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel.GroupsYouShouldCreateModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$GroupsYouShouldCreateModel.class, new FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModelDeserializer());
   }
 
   public FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModelDeserializer() {
     // Records which model class this deserializer produces.
-    setModelClass(FetchGroupsLandingPageModels.FetchGroupCreationSuggestionsModel.GroupsYouShouldCreateModel.class);
+    setModelClass(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$GroupsYouShouldCreateModel.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         // Stays null until either the edges or the page info change; both branches share one copy.
         FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel groupEventsModel;
         beginOperation();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         // visitModelList returns null when no edge changed, which skips making a copy.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor)) != null) {
             groupEventsModel = ModelHelper.ensureMutableCopy(null, this);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
         FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel copy = null;
         h();
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 copy = ModelHelper.a(null, this);
                 // The copy receives a freshly built list, while the original keeps its own edges.

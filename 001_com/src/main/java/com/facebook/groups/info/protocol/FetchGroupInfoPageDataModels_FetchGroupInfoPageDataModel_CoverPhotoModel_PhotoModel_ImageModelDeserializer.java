@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
         // Records the target class with the FbJsonDeserializer base so the deserializer is bound
         // to ImageModel.
-        a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel.class);
+        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel.class);
     }
 
     @Override

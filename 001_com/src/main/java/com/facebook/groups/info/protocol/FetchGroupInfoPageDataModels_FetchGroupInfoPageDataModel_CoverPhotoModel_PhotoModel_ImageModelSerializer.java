@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
+        FbSerializerProvider.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Only ImageModel instances are valid here; any other type makes the cast throw.
-        a((FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel) obj, jsonGenerator);
+        a((FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel) obj, jsonGenerator);
     }
 
-    private static void a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel imageModel, JsonGenerator jsonGenerator) {
         // With true the helper opens and closes the object itself, so nothing else has to write
         // braces.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(jsonGenerator, imageModel, true);

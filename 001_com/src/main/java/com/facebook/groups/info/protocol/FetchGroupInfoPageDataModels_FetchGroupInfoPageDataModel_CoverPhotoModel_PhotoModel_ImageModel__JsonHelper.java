@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel a(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel imageModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel a(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel imageModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel();
         // Anything other than an object, such as a JSON null or a scalar, is skipped and gives
         // null instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         return imageModel;
     }
 
-    private static boolean a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel imageModel, String str, JsonParser jsonParser) {
+    private static boolean a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel imageModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("uri".equals(str)) {
             // A JSON null leaves uri as null. The null test is written twice, but either half
@@ -42,7 +42,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
     /**
      * Only a non-null uri is written, so a null uri is left out rather than emitted as null.
      */
-    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel.ImageModel imageModel, boolean wrapInObject) {
+    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel imageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel a(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel photoModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel a(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel photoModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel();
         // A value that is not an object is skipped and the method returns null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -23,7 +23,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         return photoModel;
     }
 
-    private static boolean a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel photoModel, String str, JsonParser jsonParser) {
+    private static boolean a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel photoModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("image".equals(str)) {
             // The nested image object is read by the ImageModel helper; a JSON null gives a null
@@ -40,7 +40,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
      * The image field is written only when it is non-null. When it is written, it always becomes a
      * complete nested object because true is passed down.
      */
-    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel.PhotoModel photoModel, boolean wrapInObject) {
+    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel photoModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel a(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel coverPhotoModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel a(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel coverPhotoModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel();
         // A value that is not an object gives null; the token is skipped so the parser stays
         // aligned with the enclosing structure.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -24,7 +24,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         return coverPhotoModel;
     }
 
-    private static boolean a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
+    private static boolean a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel coverPhotoModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("photo".equals(str)) {
             // The photo value is parsed by the PhotoModel helper, which in turn parses image. A
@@ -37,7 +37,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         return handled;
     }
 
-    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.CoverPhotoModel coverPhotoModel, boolean wrapInObject) {
+    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel coverPhotoModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelDeserializer() {
-        a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel.class);
+        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel.class);
     }
 
     @Override

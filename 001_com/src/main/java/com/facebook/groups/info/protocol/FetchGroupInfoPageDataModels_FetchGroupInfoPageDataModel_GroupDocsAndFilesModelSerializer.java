@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelSerializer());
+        FbSerializerProvider.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A wrong runtime type throws ClassCastException here.
-        a((FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel) obj, jsonGenerator);
+        a((FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel) obj, jsonGenerator);
     }
 
-    private static void a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel groupDocsAndFilesModel, JsonGenerator jsonGenerator) {
+    private static void a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel groupDocsAndFilesModel, JsonGenerator jsonGenerator) {
         // True makes the written count appear inside its own object.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModel__JsonHelper.a(jsonGenerator, groupDocsAndFilesModel, true);
     }

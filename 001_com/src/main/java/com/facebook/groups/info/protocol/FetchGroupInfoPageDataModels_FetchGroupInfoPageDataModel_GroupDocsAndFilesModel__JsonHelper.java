@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel a(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel groupDocsAndFilesModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel a(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel groupDocsAndFilesModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel();
         // Input that is not an object is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -23,7 +23,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return groupDocsAndFilesModel;
     }
 
-    private static boolean a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel groupDocsAndFilesModel, String str, JsonParser jsonParser) {
+    private static boolean a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel groupDocsAndFilesModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("count".equals(str)) {
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
@@ -35,7 +35,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return handled;
     }
 
-    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupDocsAndFilesModel groupDocsAndFilesModel, boolean wrapInObject) {
+    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel groupDocsAndFilesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

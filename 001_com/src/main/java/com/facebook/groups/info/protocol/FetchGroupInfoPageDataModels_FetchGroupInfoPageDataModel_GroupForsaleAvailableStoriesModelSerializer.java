@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModelSerializer());
+        FbSerializerProvider.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other runtime type makes this cast throw.
-        a((FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel) obj, jsonGenerator);
+        a((FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel) obj, jsonGenerator);
     }
 
-    private static void a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator) {
+    private static void a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator) {
         // Passing true wraps the output in object braces.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModel__JsonHelper.a(jsonGenerator, groupForsaleAvailableStoriesModel, true);
     }

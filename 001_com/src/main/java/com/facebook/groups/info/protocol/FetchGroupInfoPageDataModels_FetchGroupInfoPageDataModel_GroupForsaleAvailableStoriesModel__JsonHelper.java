@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel a(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel a(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel();
         // Input that is not an object is skipped and null is returned rather than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -23,7 +23,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return groupForsaleAvailableStoriesModel;
     }
 
-    private static boolean a(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, String str, JsonParser jsonParser) {
+    private static boolean a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("count".equals(str)) {
             // A JSON null becomes 0, the same as an explicit count of zero.
@@ -34,7 +34,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return handled;
     }
 
-    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, boolean wrapInObject) {
+    public static void a(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.groups.info.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingMembersModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -14,11 +14,11 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendi
     static {
         // Registration runs once, on class load, and maps the model class to this deserializer in
         // the shared cache.
-        GlobalAutoGenDeserializerCache.registerDeserializer(GroupPendingMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelDeserializer() {
-        init(GroupPendingMembersModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingMembersModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,12 +14,12 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendi
     static {
         // This runs once, on class load, and the class must be loaded before serialization can
         // find this serializer.
-        FbSerializerProvider.registerSerializer(GroupPendingMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        GroupPendingMembersModel groupPendingMembersModel = (GroupPendingMembersModel) obj;
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel) obj;
         // Passing true makes the helper emit the enclosing braces.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModel__JsonHelper.write(jsonGenerator, groupPendingMembersModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingMembersModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModel__JsonHelper {
     // Returns null when the current token does not open an object.
-    public static GroupPendingMembersModel parse(JsonParser jsonParser) {
-        GroupPendingMembersModel groupPendingMembersModel = new GroupPendingMembersModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel();
         // A non-object value is skipped whole, so the parser stays aligned for the caller, and
         // null is returned.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return groupPendingMembersModel;
     }
 
-    private static boolean parseField(GroupPendingMembersModel groupPendingMembersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("count".equals(fieldName)) {
             int value;
@@ -55,7 +55,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
      * With wrapInObject false, the caller must already be inside an open object, because only the
      * count field is written.
      */
-    public static void write(JsonGenerator jsonGenerator, GroupPendingMembersModel groupPendingMembersModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

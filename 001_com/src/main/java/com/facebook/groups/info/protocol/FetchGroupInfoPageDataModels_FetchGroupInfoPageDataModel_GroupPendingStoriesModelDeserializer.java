@@ -2,7 +2,7 @@ package com.facebook.groups.info.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingStoriesModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -14,11 +14,11 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendi
     static {
         // Registration runs once, on class load, and binds the model class to this deserializer in
         // the shared cache.
-        GlobalAutoGenDeserializerCache.registerDeserializer(GroupPendingStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer() {
-        init(GroupPendingStoriesModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingStoriesModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,12 +14,12 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendi
     static {
         // This runs once, on class load, and the class must be loaded before serialization can
         // find this serializer.
-        FbSerializerProvider.registerSerializer(GroupPendingStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        GroupPendingStoriesModel groupPendingStoriesModel = (GroupPendingStoriesModel) obj;
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel groupPendingStoriesModel = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel) obj;
         // Passing true makes the helper emit the enclosing braces.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingStoriesModel__JsonHelper.write(jsonGenerator, groupPendingStoriesModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupReportedStoriesModel;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModel__JsonHelper {
     // Returns null when the current token does not open an object.
-    public static GroupReportedStoriesModel parse(JsonParser jsonParser) {
-        GroupReportedStoriesModel groupReportedStoriesModel = new GroupReportedStoriesModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel groupReportedStoriesModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel();
         // A non-object value is skipped whole, so the parser stays aligned for the caller, and
         // null is returned.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return groupReportedStoriesModel;
     }
 
-    private static boolean parseField(GroupReportedStoriesModel groupReportedStoriesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel groupReportedStoriesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("count".equals(fieldName)) {
             int value;
@@ -55,7 +55,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
      * With wrapInObject false, the caller must already be inside an open object, because only the
      * count field is written.
      */
-    public static void write(JsonGenerator jsonGenerator, GroupReportedStoriesModel groupReportedStoriesModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel groupReportedStoriesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

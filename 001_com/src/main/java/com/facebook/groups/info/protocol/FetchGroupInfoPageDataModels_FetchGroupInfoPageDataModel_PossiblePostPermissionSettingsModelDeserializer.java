@@ -13,11 +13,11 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePo
     static {
         // The static block registers a single shared instance in the global cache the first time
         // this class loads. Lookups for this model class resolve to that instance.
-        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer() {
-        init(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers one shared instance for the EdgesModel class in the global deserializer cache.
-        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModelDeserializer() {
-        init(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

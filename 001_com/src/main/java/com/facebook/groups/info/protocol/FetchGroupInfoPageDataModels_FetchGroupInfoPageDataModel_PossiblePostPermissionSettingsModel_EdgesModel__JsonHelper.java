@@ -10,14 +10,14 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a post permission edge, which holds a display_name string and a node enum.
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel parse(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel = null;
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = null;
         // Any non-object token, including null, is skipped with its children and the method
         // returns null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
         } else {
-            edgesModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel();
+            edgesModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel();
             // Loop shape: read the field name, advance to its value, parse it, then skip the
             // value's children. The skip keeps unknown nested fields from breaking the loop.
             while (jsonParser.c() != JsonToken.END_OBJECT) {
@@ -30,7 +30,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         return edgesModel;
     }
 
-    private static boolean parseField(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("display_name".equals(fieldName)) {
             // The null check appears twice but is harmless. A JSON null yields null and anything
@@ -55,7 +55,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
      * Fields whose getter returns null are omitted rather than written as JSON null. Both fields
      * are optional on output.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

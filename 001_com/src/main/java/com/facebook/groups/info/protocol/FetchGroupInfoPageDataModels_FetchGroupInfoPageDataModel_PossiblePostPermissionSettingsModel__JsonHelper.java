@@ -14,13 +14,13 @@ import java.util.List;
  * edges.
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel parse(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel = null;
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel = null;
         // A non-object token makes the method skip the value and return null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
         } else {
-            possiblePostPermissionSettingsModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel();
+            possiblePostPermissionSettingsModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel();
             // Each iteration leaves the parser on the value's last token so that the next
             // nextToken lands on a field name or END_OBJECT.
             while (jsonParser.c() != JsonToken.END_OBJECT) {
@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         return possiblePostPermissionSettingsModel;
     }
 
-    private static boolean parseField(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel, String fieldName, JsonParser jsonParser) {
         boolean handled;
         if ("count".equals(fieldName)) {
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
@@ -42,7 +42,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
             FieldAccessQueryTracker.trackField(jsonParser, possiblePostPermissionSettingsModel, "count", possiblePostPermissionSettingsModel.getFieldUsageInfo(), 0, false);
             handled = true;
         } else if ("edges".equals(fieldName)) {
-            List<FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel> list = null;
+            List<FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel> list = null;
             // A non-array value such as null leaves the list null. In that case edges becomes
             // null, not empty.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -51,7 +51,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array. For example, [obj, null, obj] yields two
                     // edges.
-                    FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel = FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     if (edgesModel != null) {
                         list.add(edgesModel);
                     }
@@ -72,7 +72,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
     /**
      * count is always written. A null edges list is written as JSON null, and an empty list as [].
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel possiblePostPermissionSettingsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -84,7 +84,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         jsonGenerator.a("edges");
         if (possiblePostPermissionSettingsModel.getEdges() != null) {
             jsonGenerator.e();
-            for (FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel : possiblePostPermissionSettingsModel.getEdges()) {
+            for (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel : possiblePostPermissionSettingsModel.getEdges()) {
                 // Null entries are skipped on output, as on input, which keeps the round trip free
                 // of null edges.
                 if (edgesModel != null) {

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers one shared instance in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModelDeserializer() {
-        init(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers a shared instance for the visibility EdgesModel class.
-        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModelDeserializer() {
-        init(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

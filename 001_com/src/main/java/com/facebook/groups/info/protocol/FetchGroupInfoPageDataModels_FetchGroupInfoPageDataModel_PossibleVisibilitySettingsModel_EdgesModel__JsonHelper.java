@@ -11,13 +11,13 @@ import com.fasterxml.jackson.core.JsonToken;
  * GraphQLGroupVisibility.
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModel__JsonHelper {
-    public static FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel parse(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel edgesModel = null;
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edgesModel = null;
         // Non-object tokens are skipped whole and the method returns null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
         } else {
-            edgesModel = new FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel();
+            edgesModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel();
             // Each value's children are skipped after parseField so that unknown or nested values
             // do not derail the field loop.
             while (jsonParser.c() != JsonToken.END_OBJECT) {
@@ -30,7 +30,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         return edgesModel;
     }
 
-    private static boolean parseField(FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edgesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("display_name".equals(fieldName)) {
             // A JSON null becomes null and any other token is read as text. The repeated check has
@@ -52,7 +52,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
     /**
      * Null label or visibility values are left out of the output entirely.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.PossibleVisibilitySettingsModel.EdgesModel edgesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edgesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

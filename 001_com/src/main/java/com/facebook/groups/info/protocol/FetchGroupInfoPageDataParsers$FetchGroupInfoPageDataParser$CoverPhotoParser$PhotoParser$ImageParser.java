@@ -48,13 +48,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     }
 
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
-        json.f();
+        json.writeStartObject();
         // A null read means the slot was never set, so "uri" is left out of the output.
         String field0 = _mbuffer.d(_root_position, 0);
         if (field0 != null) {
             json.a("uri");
             json.b(field0);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

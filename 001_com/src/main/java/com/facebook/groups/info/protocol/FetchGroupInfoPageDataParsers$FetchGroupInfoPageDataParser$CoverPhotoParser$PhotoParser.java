@@ -48,13 +48,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     }
 
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json, SerializerProvider serializer) {
-        json.f();
+        json.writeStartObject();
         // Offset 0 marks an absent child, so nothing is written for "image" in that case.
         int field0 = _mbuffer.g(_root_position, 0);
         if (field0 != 0) {
             json.a("image");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$CoverPhotoParser$PhotoParser$ImageParser.writeFields(_mbuffer, field0, json);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

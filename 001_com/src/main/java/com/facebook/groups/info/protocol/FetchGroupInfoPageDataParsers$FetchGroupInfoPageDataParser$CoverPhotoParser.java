@@ -48,13 +48,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     }
 
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json, SerializerProvider serializer) {
-        json.f();
+        json.writeStartObject();
         // A zero offset means no photo was stored, so the key is left out.
         int field0 = _mbuffer.g(_root_position, 0);
         if (field0 != 0) {
             json.a("photo");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$CoverPhotoParser$PhotoParser.writeFields(_mbuffer, field0, json, serializer);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
     }
 
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
-        json.f();
+        json.writeStartObject();
         // Absent reads as 0, and 0 is never written out, so zero and missing counts both drop
         // "count" from the output.
         int field0 = _mbuffer.a(_root_position, 0, 0);
@@ -57,6 +57,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
             json.a("count");
             json.b(field0);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

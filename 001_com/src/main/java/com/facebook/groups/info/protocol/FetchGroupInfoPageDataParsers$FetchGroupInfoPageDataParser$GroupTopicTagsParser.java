@@ -70,16 +70,16 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
     }
 
     public static void writeList(MutableFlatBuffer _mbuffer, int index, JsonGenerator json, SerializerProvider serializer) {
-        json.d();
+        json.writeStartArray();
         // Count and element lookups go through the vector at index, in stored order.
         for (int i = 0; i < _mbuffer.c(index); i++) {
             writeEntry(_mbuffer, _mbuffer.h(index, i), json);
         }
-        json.e();
+        json.writeEndArray();
     }
 
     public static void writeEntry(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
-        json.f();
+        json.writeStartObject();
         String field0 = _mbuffer.d(_root_position, 0);
         if (field0 != null) {
             json.a("id");
@@ -90,6 +90,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
             json.a("name");
             json.b(field1);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
     }
 
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
-        json.f();
+        json.writeStartObject();
         // A nonzero slot offset shows a category was stored; the value itself is then read as a
         // string from slot 0.
         int field0 = _mbuffer.g(_root_position, 0);
@@ -71,6 +71,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
             json.a("name");
             json.b(field2);
         }
-        json.g();
+        json.writeEndObject();
     }
 }

@@ -58,13 +58,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         String string = buf.d(offset, 0);
         // A missing uri is left out of the JSON rather than written as null.
         if (string != null) {
             generator.a("uri");
             generator.b(string);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

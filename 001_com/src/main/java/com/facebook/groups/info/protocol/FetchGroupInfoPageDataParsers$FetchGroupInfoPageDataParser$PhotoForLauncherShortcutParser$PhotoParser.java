@@ -61,7 +61,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
      * nulls.
      */
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
-        generator.f();
+        generator.writeStartObject();
         String string = buf.d(offset, 0);
         if (string != null) {
             generator.a("id");
@@ -73,6 +73,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             generator.a("image");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PhotoForLauncherShortcutParser$PhotoParser$ImageParser.serialize(buf, imageOffset, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

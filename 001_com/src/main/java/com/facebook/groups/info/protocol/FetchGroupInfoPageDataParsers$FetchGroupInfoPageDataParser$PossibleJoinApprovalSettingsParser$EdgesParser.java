@@ -77,16 +77,16 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
-        generator.d();
+        generator.writeStartArray();
         // Each vector element is a table offset handed to the single-edge serializer.
         for (int i = 0; i < buf.c(offset); i++) {
             serialize(buf, buf.h(offset, i), generator);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         String string = buf.d(offset, 0);
         if (string != null) {
             generator.a("display_name");
@@ -98,6 +98,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             generator.a("node");
             generator.b(buf.c(offset, 1));
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -64,7 +64,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
-        generator.f();
+        generator.writeStartObject();
         int count = buf.a(offset, 0, 0);
         // A count of 0 is left out, so a count that really was 0 does not appear in the output.
         if (count != 0) {
@@ -76,6 +76,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
-        generator.f();
+        generator.writeStartObject();
         int count = buf.a(offset, 0, 0);
         // A count of 0 is left out of the JSON, the same as a missing one.
         if (count != 0) {
@@ -74,6 +74,6 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossiblePostPermissionSettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -48,13 +48,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
-        generator.f();
+        generator.writeStartObject();
         // An offset of 0 means no edges were stored.
         int edgesOffset = buf.g(offset, 0);
         if (edgesOffset != 0) {
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleVisibilitySettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -86,10 +85,10 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     if (getEdges() != null) {
       // ModelHelper gives a builder only when the visitor changed some edge; null means every edge
       // is unchanged.
-      ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
       if (edgesBuilder != null) {
         FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel copiedModel = ModelHelper.a(null, this);
-        copiedModel.edges = edgesBuilder.b();
+        copiedModel.edges = edgesBuilder.build();
         mutatedModel = copiedModel;
       }
     }

@@ -36,7 +36,7 @@ public final class FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdmin
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "added_by", model.getFieldTrackingInfo(), 0, true);
         } else if ("added_time".equals(fieldName)) {
             // A JSON null becomes 0, so null and an explicit 0 cannot be told apart after parsing.
-            model.addedTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.H();
+            model.addedTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.getValueAsLong();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "added_time", model.getFieldTrackingInfo(), 1, false);
         } else if ("node".equals(fieldName)) {
             model.node = jsonParser.h() != JsonToken.VALUE_NULL

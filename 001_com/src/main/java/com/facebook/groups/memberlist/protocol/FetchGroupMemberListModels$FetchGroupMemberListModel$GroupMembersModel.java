@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -71,7 +70,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel original = this;
         beginModelAccess();
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel copy;
         // visitList returns null when no edge changed, and then no copy is made.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {

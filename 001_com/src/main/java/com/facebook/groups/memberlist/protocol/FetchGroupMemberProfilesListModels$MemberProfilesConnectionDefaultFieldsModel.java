@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FetchGroupMemberProfilesListModels$MemberProfilesConnectionDe
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchGroupMemberProfilesListModels$MemberProfilesConnectionDefaultFieldsModel copy;
         beginAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // visitList returning null means no edge was replaced, so no copy is needed for the edges.
         if (getEdges() == null || (builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) == null) {
             copy = null;

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         beginOperation();
         if (getEdges() != null) {
             // A null result means no edge changed, so the list is left as it is.
-            ImmutableList$Builder edges_itr = ModelHelper.visitList(getEdges(), modelVisitor);
+            ImmutableList.Builder edges_itr = ModelHelper.visitList(getEdges(), modelVisitor);
             if (edges_itr != null) {
                 instance2 = ModelHelper.ensureMutableCopy(null, this);
                 instance2.edges = edges_itr.build();

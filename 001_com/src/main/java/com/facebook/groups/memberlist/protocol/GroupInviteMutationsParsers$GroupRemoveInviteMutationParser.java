@@ -54,7 +54,7 @@ public final class GroupInviteMutationsParsers$GroupRemoveInviteMutationParser {
 
    public static void writeToJson(MutableFlatBuffer parent, int offset, JsonGenerator currentJsonGenerator) {
       // The object is always written, even when empty, giving {} when the id is absent.
-      currentJsonGenerator.f();
+      currentJsonGenerator.writeStartObject();
       String client_mutation_id = parent.getString(offset, 0);
       // A missing id leaves the key out rather than writing a JSON null.
       if(client_mutation_id != null) {
@@ -62,6 +62,6 @@ public final class GroupInviteMutationsParsers$GroupRemoveInviteMutationParser {
          currentJsonGenerator.b(client_mutation_id);
       }
 
-      currentJsonGenerator.g();
+      currentJsonGenerator.writeEndObject();
    }
 }

@@ -48,13 +48,13 @@ public final class GroupInviteMutationsParsers$GroupSendReminderMutationParser {
 
    public static void writeToJson(MutableFlatBuffer parent, int offset, JsonGenerator currentJsonGenerator) {
       // Writes {} at minimum; the key only appears when a string is stored.
-      currentJsonGenerator.f();
+      currentJsonGenerator.writeStartObject();
       String client_mutation_id = parent.getString(offset, 0);
       if(client_mutation_id != null) {
          currentJsonGenerator.a("client_mutation_id");
          currentJsonGenerator.b(client_mutation_id);
       }
 
-      currentJsonGenerator.g();
+      currentJsonGenerator.writeEndObject();
    }
 }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupMemberAdminMutationsModels_GroupBlockMutationModel__JsonHelper {
-  public static GroupMemberAdminMutationsModels.GroupBlockMutationModel parse(JsonParser jsonParser) {
-    GroupMemberAdminMutationsModels.GroupBlockMutationModel groupBlockMutationModel = new GroupMemberAdminMutationsModels.GroupBlockMutationModel();
+  public static GroupMemberAdminMutationsModels$GroupBlockMutationModel parse(JsonParser jsonParser) {
+    GroupMemberAdminMutationsModels$GroupBlockMutationModel groupBlockMutationModel = new GroupMemberAdminMutationsModels$GroupBlockMutationModel();
     // Any input that is not an object, including a JSON null, is skipped whole and yields null
     // rather than an empty model.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class GroupMemberAdminMutationsModels_GroupBlockMutationModel__Json
   }
 
   // Returns true if the field name was recognized.
-  private static boolean parseField(GroupMemberAdminMutationsModels.GroupBlockMutationModel groupBlockMutationModel, String str, JsonParser jsonParser) {
+  private static boolean parseField(GroupMemberAdminMutationsModels$GroupBlockMutationModel groupBlockMutationModel, String str, JsonParser jsonParser) {
     boolean z = false;
     if ("client_mutation_id".equals(str)) {
       // A JSON null becomes a Java null. The repeated null test has no effect.
@@ -41,7 +41,7 @@ public final class GroupMemberAdminMutationsModels_GroupBlockMutationModel__Json
     return z;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels.GroupBlockMutationModel groupBlockMutationModel, boolean z) {
+  public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels$GroupBlockMutationModel groupBlockMutationModel, boolean z) {
     // With false, only the fields are written, for use inside an object the caller has already
     // opened.
     if (z) {

@@ -9,12 +9,12 @@ public class GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModelDeseri
     static {
         // Registration runs at class load. It maps GroupRemoveAdminMutationModel to this
         // deserializer in the global cache.
-        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels.GroupRemoveAdminMutationModel.class, new GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel.class, new GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModelDeserializer());
     }
 
     public GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModelDeserializer() {
         // Ties this deserializer to the model class, as the registration above also does.
-        init(GroupMemberAdminMutationsModels.GroupRemoveAdminMutationModel.class);
+        init(GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel.class);
     }
 
     @Override

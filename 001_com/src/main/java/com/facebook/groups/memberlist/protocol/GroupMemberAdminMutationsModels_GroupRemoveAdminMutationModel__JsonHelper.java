@@ -1,14 +1,14 @@
 package com.facebook.groups.memberlist.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels.GroupRemoveAdminMutationModel;
+import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModel__JsonHelper {
-    public static GroupRemoveAdminMutationModel parse(JsonParser jsonParser) {
-        GroupRemoveAdminMutationModel groupRemoveAdminMutationModel = new GroupRemoveAdminMutationModel();
+    public static GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel parse(JsonParser jsonParser) {
+        GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel groupRemoveAdminMutationModel = new GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel();
         // Input that is not an object, a JSON null included, is skipped entirely and the result is
         // null rather than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModel
     }
 
     // Returns true if the field name was recognized.
-    private static boolean parseField(GroupRemoveAdminMutationModel groupRemoveAdminMutationModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel groupRemoveAdminMutationModel, String str, JsonParser jsonParser) {
         boolean z = false;
         if ("client_mutation_id".equals(str)) {
             // A JSON null gives a Java null. The second null check repeats the first and changes
@@ -43,7 +43,7 @@ public final class GroupMemberAdminMutationsModels_GroupRemoveAdminMutationModel
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupRemoveAdminMutationModel groupRemoveAdminMutationModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel groupRemoveAdminMutationModel, boolean z) {
         // With false, only the fields are written, into an object the caller has already started.
         if (z) {
             jsonGenerator.writeStartObject();

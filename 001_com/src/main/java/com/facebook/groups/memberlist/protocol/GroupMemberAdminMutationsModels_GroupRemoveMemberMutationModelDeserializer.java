@@ -9,12 +9,12 @@ public class GroupMemberAdminMutationsModels_GroupRemoveMemberMutationModelDeser
     static {
         // Registration runs at class load. It maps GroupRemoveMemberMutationModel to this
         // deserializer in the global cache.
-        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels.GroupRemoveMemberMutationModel.class, new GroupMemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel.class, new GroupMemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer());
     }
 
     public GroupMemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer() {
         // Binds this instance to the model class, matching the registration above.
-        init(GroupMemberAdminMutationsModels.GroupRemoveMemberMutationModel.class);
+        init(GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel.class);
     }
 
     @Override

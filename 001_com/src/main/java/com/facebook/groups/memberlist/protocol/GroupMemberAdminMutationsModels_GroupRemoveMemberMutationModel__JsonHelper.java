@@ -1,14 +1,14 @@
 package com.facebook.groups.memberlist.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels.GroupRemoveMemberMutationModel;
+import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupMemberAdminMutationsModels_GroupRemoveMemberMutationModel__JsonHelper {
-    public static GroupRemoveMemberMutationModel parse(JsonParser jsonParser) {
-        GroupRemoveMemberMutationModel groupRemoveMemberMutationModel = new GroupRemoveMemberMutationModel();
+    public static GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel parse(JsonParser jsonParser) {
+        GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel groupRemoveMemberMutationModel = new GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel();
         // Input that is not an object, including a JSON null, is skipped whole and yields null
         // instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class GroupMemberAdminMutationsModels_GroupRemoveMemberMutationMode
     }
 
     // Returns true if the field name was recognized.
-    private static boolean parseField(GroupRemoveMemberMutationModel groupRemoveMemberMutationModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel groupRemoveMemberMutationModel, String str, JsonParser jsonParser) {
         boolean z = false;
         if ("client_mutation_id".equals(str)) {
             // A JSON null is stored as a Java null. The repeated test is redundant.
@@ -41,7 +41,7 @@ public final class GroupMemberAdminMutationsModels_GroupRemoveMemberMutationMode
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupRemoveMemberMutationModel groupRemoveMemberMutationModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels$GroupRemoveMemberMutationModel groupRemoveMemberMutationModel, boolean z) {
         // With false, only the fields are written, inside an object the caller has already opened.
         if (z) {
             jsonGenerator.writeStartObject();

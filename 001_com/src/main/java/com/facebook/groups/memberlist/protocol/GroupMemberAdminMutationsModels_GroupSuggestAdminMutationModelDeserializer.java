@@ -9,12 +9,12 @@ public class GroupMemberAdminMutationsModels_GroupSuggestAdminMutationModelDeser
     static {
         // Registration runs at class load. It maps GroupSuggestAdminMutationModel to this
         // deserializer in the global cache.
-        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels.GroupSuggestAdminMutationModel.class, new GroupMemberAdminMutationsModels_GroupSuggestAdminMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel.class, new GroupMemberAdminMutationsModels_GroupSuggestAdminMutationModelDeserializer());
     }
 
     public GroupMemberAdminMutationsModels_GroupSuggestAdminMutationModelDeserializer() {
         // Binds this instance to the model class, matching the registration above.
-        init(GroupMemberAdminMutationsModels.GroupSuggestAdminMutationModel.class);
+        init(GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel.class);
     }
 
     @Override

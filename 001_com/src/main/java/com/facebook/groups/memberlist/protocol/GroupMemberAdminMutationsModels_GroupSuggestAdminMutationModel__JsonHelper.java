@@ -1,14 +1,14 @@
 package com.facebook.groups.memberlist.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels.GroupSuggestAdminMutationModel;
+import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupMemberAdminMutationsModels_GroupSuggestAdminMutationModel__JsonHelper {
-    public static GroupSuggestAdminMutationModel parse(JsonParser jsonParser) {
-        GroupSuggestAdminMutationModel groupSuggestAdminMutationModel = new GroupSuggestAdminMutationModel();
+    public static GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel parse(JsonParser jsonParser) {
+        GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel groupSuggestAdminMutationModel = new GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel();
         // Input that is not an object, a JSON null included, is skipped whole and the result is
         // null, not an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class GroupMemberAdminMutationsModels_GroupSuggestAdminMutationMode
     }
 
     // Returns true if the field name was recognized.
-    private static boolean parseField(GroupSuggestAdminMutationModel groupSuggestAdminMutationModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel groupSuggestAdminMutationModel, String str, JsonParser jsonParser) {
         boolean z = false;
         if ("client_mutation_id".equals(str)) {
             // A JSON null becomes a Java null. The second check repeats the first.
@@ -41,7 +41,7 @@ public final class GroupMemberAdminMutationsModels_GroupSuggestAdminMutationMode
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupSuggestAdminMutationModel groupSuggestAdminMutationModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels$GroupSuggestAdminMutationModel groupSuggestAdminMutationModel, boolean z) {
         // With false, only the fields are written, into an object the caller has already opened.
         if (z) {
             jsonGenerator.writeStartObject();

@@ -9,12 +9,12 @@ public class GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializ
     static {
         // Registration runs at class load. It maps GroupUnblockMutationModel to this deserializer
         // in the global cache.
-        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels.GroupUnblockMutationModel.class, new GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupMemberAdminMutationsModels$GroupUnblockMutationModel.class, new GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializer());
     }
 
     public GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializer() {
         // Binds this instance to the model class, matching the registration above.
-        init(GroupMemberAdminMutationsModels.GroupUnblockMutationModel.class);
+        init(GroupMemberAdminMutationsModels$GroupUnblockMutationModel.class);
     }
 
     @Override

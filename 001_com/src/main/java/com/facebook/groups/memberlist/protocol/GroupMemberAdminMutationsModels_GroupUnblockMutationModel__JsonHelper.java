@@ -1,14 +1,14 @@
 package com.facebook.groups.memberlist.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels.GroupUnblockMutationModel;
+import com.facebook.groups.memberlist.protocol.GroupMemberAdminMutationsModels$GroupUnblockMutationModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupMemberAdminMutationsModels_GroupUnblockMutationModel__JsonHelper {
-    public static GroupUnblockMutationModel parse(JsonParser jsonParser) {
-        GroupUnblockMutationModel groupUnblockMutationModel = new GroupUnblockMutationModel();
+    public static GroupMemberAdminMutationsModels$GroupUnblockMutationModel parse(JsonParser jsonParser) {
+        GroupMemberAdminMutationsModels$GroupUnblockMutationModel groupUnblockMutationModel = new GroupMemberAdminMutationsModels$GroupUnblockMutationModel();
         // Input that is not an object, including a JSON null, is skipped and yields null rather
         // than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class GroupMemberAdminMutationsModels_GroupUnblockMutationModel__Js
     }
 
     // Returns true if the field name was recognized.
-    private static boolean parseField(GroupUnblockMutationModel groupUnblockMutationModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(GroupMemberAdminMutationsModels$GroupUnblockMutationModel groupUnblockMutationModel, String str, JsonParser jsonParser) {
         boolean z = false;
         if ("client_mutation_id".equals(str)) {
             // A JSON null is stored as a Java null. The repeated test changes nothing.
@@ -41,7 +41,7 @@ public final class GroupMemberAdminMutationsModels_GroupUnblockMutationModel__Js
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupUnblockMutationModel groupUnblockMutationModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupMemberAdminMutationsModels$GroupUnblockMutationModel groupUnblockMutationModel, boolean z) {
         // With false, only the fields are written, inside an object the caller has already opened.
         if (z) {
             jsonGenerator.writeStartObject();

@@ -46,7 +46,7 @@ public final class GroupMemberAdminMutationsParsers$GroupBlockMutationParser {
    }
 
    public static void writeToJson(MutableFlatBuffer parent, int offset, JsonGenerator currentJsonGenerator) {
-      currentJsonGenerator.f();
+      currentJsonGenerator.writeStartObject();
       String client_mutation_id = parent.getString(offset, 0);
       // An absent id omits the key, so output is {}.
       if(client_mutation_id != null) {
@@ -54,6 +54,6 @@ public final class GroupMemberAdminMutationsParsers$GroupBlockMutationParser {
          currentJsonGenerator.b(client_mutation_id);
       }
 
-      currentJsonGenerator.g();
+      currentJsonGenerator.writeEndObject();
    }
 }

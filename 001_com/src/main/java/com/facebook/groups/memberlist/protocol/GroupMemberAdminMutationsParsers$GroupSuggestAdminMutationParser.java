@@ -47,7 +47,7 @@ public final class GroupMemberAdminMutationsParsers$GroupSuggestAdminMutationPar
    }
 
    public static void writeToJson(MutableFlatBuffer parent, int offset, JsonGenerator currentJsonGenerator) {
-      currentJsonGenerator.f();
+      currentJsonGenerator.writeStartObject();
       String client_mutation_id = parent.getString(offset, 0);
       // An absent id omits the key, so output is {}.
       if(client_mutation_id != null) {
@@ -55,6 +55,6 @@ public final class GroupMemberAdminMutationsParsers$GroupSuggestAdminMutationPar
          currentJsonGenerator.b(client_mutation_id);
       }
 
-      currentJsonGenerator.g();
+      currentJsonGenerator.writeEndObject();
    }
 }

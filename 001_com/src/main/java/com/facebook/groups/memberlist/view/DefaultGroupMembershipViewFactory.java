@@ -3,7 +3,8 @@ package com.facebook.groups.memberlist.view;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -23,19 +24,19 @@ public class DefaultGroupMembershipViewFactory implements GroupMembershipViewFac
 
     @Override // com.facebook.groups.memberlist.view.GroupMembershipViewFactory
     public final int getEmptyStateLayoutId() {
-        return R.layout.groups_memberlist_empty_state_text;
+        return R$layout.groups_memberlist_empty_state_text;
     }
 
     @Override // com.facebook.groups.memberlist.view.GroupMembershipViewFactory
     public final Drawable getAddIcon() {
         // Each call loads a new Drawable from the held Resources, so the add and remove icons are
         // not shared between callers.
-        return this.resources.getDrawable(R.drawable.fbui_plus_l);
+        return this.resources.getDrawable(R$drawable.fbui_plus_l);
     }
 
     @Override // com.facebook.groups.memberlist.view.GroupMembershipViewFactory
     public final Drawable getRemoveIcon() {
-        return this.resources.getDrawable(R.drawable.fbui_cross_l);
+        return this.resources.getDrawable(R$drawable.fbui_cross_l);
     }
 
     private static DefaultGroupMembershipViewFactory createInstance(InjectorLike injectorLike) {

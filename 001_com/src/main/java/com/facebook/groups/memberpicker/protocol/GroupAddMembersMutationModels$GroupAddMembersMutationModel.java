@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -131,7 +130,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     if (getAddedUsers() != null) {
       // A null builder from visitList is taken to mean no element changed, so the field keeps its
       // current list.
-      ImmutableList$Builder addedUsersBuilder = ModelHelper.visitList(getAddedUsers(), visitor);
+      ImmutableList.Builder addedUsersBuilder = ModelHelper.visitList(getAddedUsers(), visitor);
       if (addedUsersBuilder != null) {
         // The first copy is taken from this instance; every later branch passes the same model
         // back in, so all changed lists land on one copy.
@@ -140,7 +139,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
       }
     }
     if (getAlreadyAddedUsers() != null) {
-      ImmutableList$Builder alreadyAddedUsersBuilder = ModelHelper.visitList(getAlreadyAddedUsers(), visitor);
+      ImmutableList.Builder alreadyAddedUsersBuilder = ModelHelper.visitList(getAlreadyAddedUsers(), visitor);
       if (alreadyAddedUsersBuilder != null) {
         // Passing the existing model keeps changes from earlier branches instead of making a
         // second copy.
@@ -149,28 +148,28 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
       }
     }
     if (getAlreadyInvitedUsers() != null) {
-      ImmutableList$Builder alreadyInvitedUsersBuilder = ModelHelper.visitList(getAlreadyInvitedUsers(), visitor);
+      ImmutableList.Builder alreadyInvitedUsersBuilder = ModelHelper.visitList(getAlreadyInvitedUsers(), visitor);
       if (alreadyInvitedUsersBuilder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.alreadyInvitedUsers = alreadyInvitedUsersBuilder.build();
       }
     }
     if (getFailedUsers() != null) {
-      ImmutableList$Builder failedUsersBuilder = ModelHelper.visitList(getFailedUsers(), visitor);
+      ImmutableList.Builder failedUsersBuilder = ModelHelper.visitList(getFailedUsers(), visitor);
       if (failedUsersBuilder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.failedUsers = failedUsersBuilder.build();
       }
     }
     if (getInvitedUsers() != null) {
-      ImmutableList$Builder invitedUsersBuilder = ModelHelper.visitList(getInvitedUsers(), visitor);
+      ImmutableList.Builder invitedUsersBuilder = ModelHelper.visitList(getInvitedUsers(), visitor);
       if (invitedUsersBuilder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.invitedUsers = invitedUsersBuilder.build();
       }
     }
     if (getRequestedUsers() != null) {
-      ImmutableList$Builder requestedUsersBuilder = ModelHelper.visitList(getRequestedUsers(), visitor);
+      ImmutableList.Builder requestedUsersBuilder = ModelHelper.visitList(getRequestedUsers(), visitor);
       if (requestedUsersBuilder != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.requestedUsers = requestedUsersBuilder.build();

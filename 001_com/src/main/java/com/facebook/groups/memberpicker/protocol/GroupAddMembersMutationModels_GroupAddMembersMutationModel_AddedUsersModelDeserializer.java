@@ -21,7 +21,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUse
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // Looked up by reflection, so renaming the model's "id" field fails here rather
                 // than at parse time.
                 map.put("id", FbJsonField.jsonField(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel.class.getDeclaredField("id")));
@@ -53,7 +53,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUse
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers may change it without touching the shared map.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModelSerializer extends JsonSerializer<GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel> {
+public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel) obj, jsonGenerator, serializerProvider);
     }

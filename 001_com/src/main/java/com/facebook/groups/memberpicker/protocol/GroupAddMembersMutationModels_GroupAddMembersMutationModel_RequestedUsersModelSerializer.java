@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModelSerializer extends JsonSerializer<GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel> {
+public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel) obj, jsonGenerator, serializerProvider);
     }

@@ -8,7 +8,7 @@ public class FetchMemberRequests$FetchMemberRequestsString extends TypedGraphQlQ
     public FetchMemberRequests$FetchMemberRequestsString() {
         // The query text names three variables; the trailing array lists them in the same order,
         // and getParamKey maps each name to its index in that array.
-        super(FetchMemberRequestsModels.modelClass(), false, "FetchMemberRequests", "Query FetchMemberRequests {group_address(<group_id>){name,id,group_pending_members.after(<group_member_requests_page_cursor>).first(<group_member_requests_page_size>){count,edges{node{name,id,url,groups{open_group_count},registration_time,mutual_friends{count},profile_picture{height,width,uri}},inviter{id,name},group_friend_count,request_time},page_info{end_cursor,start_cursor,has_next_page,has_previous_page}}}}", "946340fecd89e18390d0299c20c67e75", "10153506292466729", ImmutableSet.g(), new String[]{"group_id", "group_member_requests_page_cursor", "group_member_requests_page_size"});
+        super(FetchMemberRequestsModels.modelClass(), false, "FetchMemberRequests", "Query FetchMemberRequests {group_address(<group_id>){name,id,group_pending_members.after(<group_member_requests_page_cursor>).first(<group_member_requests_page_size>){count,edges{node{name,id,url,groups{open_group_count},registration_time,mutual_friends{count},profile_picture{height,width,uri}},inviter{id,name},group_friend_count,request_time},page_info{end_cursor,start_cursor,has_next_page,has_previous_page}}}}", "946340fecd89e18390d0299c20c67e75", "10153506292466729", ImmutableSet.of(), new String[]{"group_id", "group_member_requests_page_cursor", "group_member_requests_page_size"});
     }
 
     // Replaces known variable names (matched by hash code) with their positional keys.

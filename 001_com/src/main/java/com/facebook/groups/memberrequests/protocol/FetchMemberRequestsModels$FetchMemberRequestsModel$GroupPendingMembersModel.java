@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -91,7 +90,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Left unset on purpose: both branches of the edge check assign it before pageInfo is
         // visited.
         FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel copy;
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         h();
         // A non-null builder means at least one edge was replaced by the visitor.
         if (getEdges() == null || (edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor)) == null) {
@@ -100,7 +99,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
             // Replaced edges start a fresh copy holding the rebuilt list; the original list stays
             // unchanged.
             copy = ModelHelper.a(null, this);
-            copy.edges = edgesBuilder.b();
+            copy.edges = edgesBuilder.build();
         }
         // A null pageInfo is skipped and carried over as null.
         if (getPageInfo() != null) {

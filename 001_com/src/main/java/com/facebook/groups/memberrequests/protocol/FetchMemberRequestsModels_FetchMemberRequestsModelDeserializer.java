@@ -27,7 +27,7 @@ public class FetchMemberRequestsModels_FetchMemberRequestsModelDeserializer exte
     public static Set<String> getJsonFields() {
         // Built fresh on each call, so callers may modify the returned set without touching
         // fieldMap.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may report no fields, so null is skipped rather than merged.
@@ -40,7 +40,7 @@ public class FetchMemberRequestsModels_FetchMemberRequestsModelDeserializer exte
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("name", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel.class.getDeclaredField("name")));
             map.put("id", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel.class.getDeclaredField("id")));
             // The JSON key differs from the Java field name, so the mapping must be kept in step

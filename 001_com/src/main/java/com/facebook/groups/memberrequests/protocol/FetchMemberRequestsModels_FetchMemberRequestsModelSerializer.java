@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the root model back to JSON using the same keys the deserializer reads.
  */
-public class FetchMemberRequestsModels_FetchMemberRequestsModelSerializer extends JsonSerializer<FetchMemberRequestsModels$FetchMemberRequestsModel> {
+public class FetchMemberRequestsModels_FetchMemberRequestsModelSerializer extends JsonSerializer {
     static {
         // Registration happens when this class is first loaded, so the class must be loaded before
         // the serializer can be looked up.

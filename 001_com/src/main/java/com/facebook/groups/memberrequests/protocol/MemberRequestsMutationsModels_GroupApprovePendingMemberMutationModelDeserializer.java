@@ -28,7 +28,7 @@ public class MemberRequestsMutationsModels_GroupApprovePendingMemberMutationMode
         synchronized (MemberRequestsMutationsModels_GroupApprovePendingMemberMutationModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("client_mutation_id", FbJsonField.jsonField(MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel.class.getDeclaredField("clientMutationId")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
@@ -53,7 +53,7 @@ public class MemberRequestsMutationsModels_GroupApprovePendingMemberMutationMode
      * reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -13,8 +13,8 @@ import java.io.IOException;
  */
 public final class MemberRequestsMutationsModels_GroupApprovePendingMemberMutationModel__JsonHelper {
   // Returns null when the current token does not start an object.
-  public static MemberRequestsMutationsModels.GroupApprovePendingMemberMutationModel fromJson(JsonParser jp) {
-    MemberRequestsMutationsModels.GroupApprovePendingMemberMutationModel modelInstance = new MemberRequestsMutationsModels.GroupApprovePendingMemberMutationModel();
+  public static MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel fromJson(JsonParser jp) {
+    MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel modelInstance = new MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       modelInstance = null;
@@ -31,7 +31,7 @@ public final class MemberRequestsMutationsModels_GroupApprovePendingMemberMutati
     return modelInstance;
   }
 
-  private static boolean parseField(MemberRequestsMutationsModels.GroupApprovePendingMemberMutationModel modelInstance, String fieldName, JsonParser jp) {
+  private static boolean parseField(MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel modelInstance, String fieldName, JsonParser jp) {
     boolean fieldParsed = false;
     if ("client_mutation_id".equals(fieldName)) {
       modelInstance.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -46,7 +46,7 @@ public final class MemberRequestsMutationsModels_GroupApprovePendingMemberMutati
    * A null client mutation id is left out rather than written as JSON null, so parsing the output
    * still yields null.
    */
-  public static void serialize(JsonGenerator jsonGenerator, MemberRequestsMutationsModels.GroupApprovePendingMemberMutationModel model, boolean includeHeader) throws IOException {
+  public static void serialize(JsonGenerator jsonGenerator, MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jsonGenerator.g();
     }

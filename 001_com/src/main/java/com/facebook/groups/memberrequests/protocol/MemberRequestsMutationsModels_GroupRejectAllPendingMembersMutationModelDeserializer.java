@@ -13,14 +13,14 @@ public class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationM
   static {
     // Registered in the global cache when the class loads, so lookups for this model succeed only
     // after the class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel.class, new MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel.class, new MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer());
   }
 
   /**
    * The model class recorded here must match the class registered above.
    */
   public MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer() {
-    setModelClass(MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel.class);
+    setModelClass(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel.class);
   }
 
   /**

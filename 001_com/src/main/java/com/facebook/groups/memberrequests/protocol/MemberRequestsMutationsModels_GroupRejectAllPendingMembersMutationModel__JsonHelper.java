@@ -13,8 +13,8 @@ import java.io.IOException;
  */
 public final class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModel__JsonHelper {
   // Returns null when the current token does not start an object.
-  public static MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel fromJson(JsonParser jp) {
-    MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel modelInstance = new MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel();
+  public static MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel fromJson(JsonParser jp) {
+    MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel modelInstance = new MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       modelInstance = null;
@@ -31,7 +31,7 @@ public final class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMut
     return modelInstance;
   }
 
-  private static boolean parseField(MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel modelInstance, String fieldName, JsonParser jp) {
+  private static boolean parseField(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel modelInstance, String fieldName, JsonParser jp) {
     boolean fieldParsed = false;
     if ("client_mutation_id".equals(fieldName)) {
       modelInstance.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -46,7 +46,7 @@ public final class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMut
    * A null client mutation id is left out rather than written as JSON null, so parsing the output
    * still yields null.
    */
-  public static void serialize(JsonGenerator jsonGenerator, MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel model, boolean includeHeader) throws IOException {
+  public static void serialize(JsonGenerator jsonGenerator, MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jsonGenerator.g();
     }

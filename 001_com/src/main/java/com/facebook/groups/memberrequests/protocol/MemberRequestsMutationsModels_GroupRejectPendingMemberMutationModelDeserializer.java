@@ -12,14 +12,14 @@ public class MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModel
   static {
     // Registered in the global cache when the class loads, so lookups for this model succeed only
     // after the class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel.class, new MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class, new MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer());
   }
 
   /**
    * The model class recorded here must match the class registered above.
    */
   public MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer() {
-    setModelClass(MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel.class);
+    setModelClass(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class);
   }
 
   /**

@@ -11,22 +11,22 @@ import java.io.IOException;
  * Serializer for the reject-pending-member mutation model. It writes the model as one JSON object
  * by handing off to the shared helper.
  */
-public class MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelSerializer extends JsonSerializer<MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel> {
+public class MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelSerializer extends JsonSerializer<MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel> {
   static {
     // Registration happens when this class is loaded, so FbSerializerProvider knows this
     // serializer only after something has loaded the class.
-    FbSerializerProvider.registerSerializer(MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel.class, new MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelSerializer());
+    FbSerializerProvider.registerSerializer(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class, new MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelSerializer());
   }
 
   @Override
-  public final void serialize(MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    serializeModel((MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel) value, jgen);
+  public final void serialize(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
+    serializeModel((MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel) value, jgen);
   }
 
   /**
    * Passing true makes the helper write the object's opening and closing delimiters itself.
    */
-  private static void serializeModel(MemberRequestsMutationsModels.GroupRejectPendingMemberMutationModel model, JsonGenerator jsonGenerator) throws IOException {
+  private static void serializeModel(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel model, JsonGenerator jsonGenerator) throws IOException {
     MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -32,7 +32,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("seen_group_purposes_modal")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -60,7 +60,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -73,6 +73,6 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
             jsonGenerator.a("seen_group_purposes_modal");
             jsonGenerator.a(seen);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -62,6 +62,6 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
             jsonGenerator.a("viewer_join_state");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The group is only written when its offset is nonzero.
         int groupOffset = mutableFlatBuffer.g(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$GroupAcceptInvitationToJoinMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class GroupMutationsParsers$GroupDeclineInvitationToJoinMutationPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null result means the id was absent, and then the key is left out.
         String clientMutationId = mutableFlatBuffer.d(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

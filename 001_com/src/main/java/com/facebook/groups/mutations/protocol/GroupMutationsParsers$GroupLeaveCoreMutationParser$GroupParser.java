@@ -51,7 +51,7 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -63,6 +63,6 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParse
             jsonGenerator.a("viewer_join_state");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

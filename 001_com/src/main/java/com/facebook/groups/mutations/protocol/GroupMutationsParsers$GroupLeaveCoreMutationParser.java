@@ -48,13 +48,13 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 marks no group, and then the "group" key is left out.
         int groupOffset = mutableFlatBuffer.g(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("should_show_notif_settings_transition_nux")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -56,7 +56,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -68,6 +68,6 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
             jsonGenerator.a("should_show_notif_settings_transition_nux");
             jsonGenerator.a(shouldShowNux);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes a NodesModel as a JSON object with id, title, media, album_cover_photo and
  * media_owner_object, in that order.
  */
-public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelSerializer extends JsonSerializer<FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel> {
+public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelSerializer extends JsonSerializer {
   static {
     // Registering in the static initializer means the provider knows this serializer as soon as
     // the class is loaded, before any NodesModel is written.
-    FbSerializerProvider.registerSerializer(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel) obj, jsonGenerator, serializerProvider);
+    serializeModel((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model is written as a JSON null rather than skipped, so the enclosing field still
     // appears in the output.
@@ -36,7 +36,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The id goes through writeField while the other four go through writeObjectField with the
     // provider, so nested models are written by their own registered serializers.
     AutoGenJsonHelper.writeField(jsonGenerator, "id", nodesModel.getId());

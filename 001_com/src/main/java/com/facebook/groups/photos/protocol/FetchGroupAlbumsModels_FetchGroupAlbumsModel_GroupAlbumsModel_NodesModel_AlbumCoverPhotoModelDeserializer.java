@@ -32,7 +32,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     // The base class set may be null, so it is only merged when present.
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
@@ -46,8 +46,8 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
-        map.put("image", FbJsonField.jsonField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.AlbumCoverPhotoModel.class.getDeclaredField("image")));
+        Map<String, FbJsonField> map = Maps.newHashMap();
+        map.put("image", FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class.getDeclaredField("image")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         // A missing declared field is a build mismatch between the model and this map; it is
@@ -56,12 +56,12 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
       }
       // Registration runs once, only on the call that first builds the map, since later calls see
       // a non-null map; synchronized keeps two threads from both registering.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.AlbumCoverPhotoModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModelDeserializer());
     }
     return jsonFieldMap;
   }
 
   public FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModelDeserializer() {
-    init(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.AlbumCoverPhotoModel.class);
+    init(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class);
   }
 }

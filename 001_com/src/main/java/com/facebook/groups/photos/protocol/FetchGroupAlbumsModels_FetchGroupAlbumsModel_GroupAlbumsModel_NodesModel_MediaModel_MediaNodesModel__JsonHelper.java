@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper {
     // Returns whether the field name was recognized.
-    private static boolean processField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel mediaNodesModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean processField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         GraphQLObjectType graphQLObjectType = null;
         // Only "__type__" and "image" are recognized; any other name makes this return false, and
@@ -39,7 +39,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
      * With writeEnclosingObject false, only the fields are written, so the caller must already
      * have an object open.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel mediaNodesModel, boolean writeEnclosingObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel, boolean writeEnclosingObject) throws IOException {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -66,9 +66,9 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
      * Expects the parser on START_OBJECT. Any other token, including VALUE_NULL, is skipped and
      * null is returned.
      */
-    public static FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel parse(JsonParser jsonParser) throws IOException {
+    public static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel parse(JsonParser jsonParser) throws IOException {
         // The model is created before the token check, so it is discarded when null is returned.
-        FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel mediaNodesModel = new FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel();
+        FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel__JsonHelper {
     // Returns whether the field name was recognized.
-    private static boolean processField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel mediaModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean processField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel mediaModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         ImmutableList immutableList = null;
         if ("count".equals(str)) {
@@ -38,7 +38,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Each element goes through the node parser. Elements that are not objects
                     // return null and are dropped, so [{...}, 5, {...}] yields two nodes.
-                    FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel node = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapForField(jsonParser, "nodes"));
+                    FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel node = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapForField(jsonParser, "nodes"));
                     if (node != null) {
                         arrayList.add(node);
                     }
@@ -54,7 +54,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel mediaModel, boolean writeEnclosingObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel mediaModel, boolean writeEnclosingObject) throws IOException {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -65,7 +65,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         jsonGenerator.writeFieldName("nodes");
         if (mediaModel.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel.MediaNodesModel mediaNodesModel : mediaModel.getNodes()) {
+            for (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel : mediaModel.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (mediaNodesModel != null) {
                     FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper.serialize(jsonGenerator, mediaNodesModel, true);
@@ -84,8 +84,8 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
      * Returns null when the current token is not START_OBJECT. Otherwise it reads fields until the
      * matching END_OBJECT.
      */
-    public static FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel parse(JsonParser jsonParser) throws IOException {
-        FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel mediaModel = new FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaModel();
+    public static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel parse(JsonParser jsonParser) throws IOException {
+        FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel mediaModel = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaOwnerObjectModel__JsonHelper {
     // Returns whether the field name was recognized.
-    private static boolean processField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaOwnerObjectModel mediaOwnerObjectModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean processField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObjectModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         GraphQLObjectType graphQLObjectType = null;
         if ("__type__".equals(str)) {
@@ -35,7 +35,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaOwnerObjectModel mediaOwnerObjectModel, boolean writeEnclosingObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObjectModel, boolean writeEnclosingObject) throws IOException {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -58,8 +58,8 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
      * Returns null when the parser is not on START_OBJECT. Otherwise it reads fields until
      * END_OBJECT and skips nested values that were not read.
      */
-    public static FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaOwnerObjectModel parse(JsonParser jsonParser) throws IOException {
-        FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaOwnerObjectModel mediaOwnerObjectModel = new FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.MediaOwnerObjectModel();
+    public static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel parse(JsonParser jsonParser) throws IOException {
+        FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObjectModel = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_TitleModel__JsonHelper {
     // Returns whether the field name was recognized.
-    private static boolean processField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.TitleModel titleModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean processField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel titleModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("text".equals(str)) {
             // A JSON null gives null text. Any other scalar is kept as its text.
@@ -25,7 +25,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.TitleModel titleModel, boolean writeEnclosingObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel titleModel, boolean writeEnclosingObject) throws IOException {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -41,8 +41,8 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
     /**
      * Returns null when the parser is not on START_OBJECT. Otherwise unknown fields are skipped.
      */
-    public static FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.TitleModel parse(JsonParser jsonParser) throws IOException {
-        FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.TitleModel titleModel = new FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel.TitleModel();
+    public static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel parse(JsonParser jsonParser) throws IOException {
+        FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel titleModel = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel__JsonHelper {
     // Returns whether the field name was recognized.
-    private static boolean processField(FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel nodesModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean processField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel nodesModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         // result starts true so that the "title" branch counts as handled. Every other name takes
         // its value from handled.
@@ -59,7 +59,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
     /**
      * Every field is optional; null fields are left out instead of being written as JSON null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel nodesModel, boolean writeEnclosingObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel nodesModel, boolean writeEnclosingObject) throws IOException {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -93,8 +93,8 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
      * Returns null when the parser is not on START_OBJECT. Otherwise fields are filled in the
      * order they arrive, and a repeated name keeps its last value.
      */
-    public static FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel parse(JsonParser jsonParser) throws IOException {
-        FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel nodesModel = new FetchGroupAlbumsModels.FetchGroupAlbumsModel.GroupAlbumsModel.NodesModel();
+    public static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel parse(JsonParser jsonParser) throws IOException {
+        FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel nodesModel = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

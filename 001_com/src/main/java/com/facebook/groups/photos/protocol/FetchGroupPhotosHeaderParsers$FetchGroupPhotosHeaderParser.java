@@ -57,7 +57,7 @@ public final class FetchGroupPhotosHeaderParsers$FetchGroupPhotosHeaderParser {
     }
 
     public static void serialize(MutableFlatBuffer _fbb, int root, JsonGenerator jgen) {
-        jgen.f();
+        jgen.writeStartObject();
         String value = _fbb.getString(root, 0);
         if (value != null) {
             jgen.a("id");
@@ -74,6 +74,6 @@ public final class FetchGroupPhotosHeaderParsers$FetchGroupPhotosHeaderParser {
             jgen.a("viewer_post_status");
             jgen.b(_fbb.getEnumString(root, 2));
         }
-        jgen.g();
+        jgen.writeEndObject();
     }
 }

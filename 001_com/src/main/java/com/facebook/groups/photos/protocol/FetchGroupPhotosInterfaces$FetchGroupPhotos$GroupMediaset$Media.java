@@ -3,7 +3,7 @@ package com.facebook.groups.photos.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
  */
 public interface FetchGroupPhotosInterfaces$FetchGroupPhotos$GroupMediaset$Media extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+    CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
 
     /**
      * Never null, so an empty page still yields a list to iterate.

@@ -53,7 +53,7 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser$GroupMediasetP
     }
 
     public static void serialize(MutableFlatBuffer _fbb, int root, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.f();
+        jgen.writeStartObject();
         int value = _fbb.getReference(root, 0);
         // Offset 0 marks nodes as absent, so a null or missing list produces no key.
         if (value != 0) {
@@ -66,6 +66,6 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser$GroupMediasetP
             jgen.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(_fbb, value, jgen);
         }
-        jgen.g();
+        jgen.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser$GroupMediasetP
     }
 
     public static void serialize(MutableFlatBuffer _fbb, int root, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.f();
+        jgen.writeStartObject();
         // Slot 0 is checked for a nonzero reference before the type is written, so a missing type
         // produces no key.
         if (_fbb.getReference(root, 0) != 0) {
@@ -76,6 +76,6 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser$GroupMediasetP
             jgen.a("media");
             FetchGroupPhotosParsers$FetchGroupPhotosParser$GroupMediasetParser$MediaParser.serialize(_fbb, media, jgen, serializerProvider);
         }
-        jgen.g();
+        jgen.writeEndObject();
     }
 }

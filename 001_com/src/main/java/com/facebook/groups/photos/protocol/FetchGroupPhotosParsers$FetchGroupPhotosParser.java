@@ -60,7 +60,7 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser {
     }
 
     public static void serialize(MutableFlatBuffer _fbb, int root, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.f();
+        jgen.writeStartObject();
         int value = _fbb.getReference(root, 0);
         if (value != 0) {
             jgen.a("group_mediaset");
@@ -76,6 +76,6 @@ public final class FetchGroupPhotosParsers$FetchGroupPhotosParser {
             jgen.a("visibility");
             jgen.b(_fbb.getEnumString(root, 2));
         }
-        jgen.g();
+        jgen.writeEndObject();
     }
 }

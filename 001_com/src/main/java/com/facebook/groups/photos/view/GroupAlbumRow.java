@@ -25,7 +25,6 @@ import com.facebook.groups.photos.protocol.FetchGroupAlbumsInterfaces$FetchGroup
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -61,7 +60,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
         setContentView(R$layout.group_album_row);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         GridLayout gridLayout = (GridLayout) findViewById(R$id.photo_grid);
-        ImmutableList$Builder builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         // Exactly four preview views are created. bindAlbum never indexes past four, so this count
         // and the limit there must change together.
         for (int i = 0; i < 4; i++) {

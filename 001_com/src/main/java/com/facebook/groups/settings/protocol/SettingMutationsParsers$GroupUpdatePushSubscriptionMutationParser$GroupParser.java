@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -62,6 +62,6 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
             jsonGenerator.a("viewer_push_subscription_level");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,7 +45,7 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // Offset 0 means "group" was missing, null or not an object, and the key is then omitted
         // entirely.
@@ -53,6 +53,6 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
             jsonGenerator.a("group");
             SettingMutationsParsers$GroupUpdatePushSubscriptionMutationParser$GroupParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         // Fields are emitted in slot order, id then level, whatever order the input used, and a
         // null id is left out.
@@ -63,6 +63,6 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
             jsonGenerator.a("viewer_request_to_join_subscription_level");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
@@ -62,6 +62,6 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
             // The nested writer is given the group's own offset, not this object's position.
             SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionMutationParser$GroupParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -61,6 +61,6 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
             jsonGenerator.a("viewer_subscription_level");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         // client_mutation_id is emitted only when the stored string is non-null, and always before
         // "group".
@@ -63,6 +63,6 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
             jsonGenerator.a("group");
             SettingMutationsParsers$GroupUpdateSubscriptionMutationParser$GroupParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

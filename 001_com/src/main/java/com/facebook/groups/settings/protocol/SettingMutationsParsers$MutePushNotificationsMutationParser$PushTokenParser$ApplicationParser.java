@@ -49,7 +49,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // One variable is reused for all three reads. Each field is tested for null on its own, so
         // a missing "name" drops just that key.
         String value = mutableFlatBuffer.d(position, 0);
@@ -67,6 +67,6 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
             jsonGenerator.a("url");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

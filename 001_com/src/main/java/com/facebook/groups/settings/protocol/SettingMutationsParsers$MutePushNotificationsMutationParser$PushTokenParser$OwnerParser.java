@@ -57,7 +57,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Output always uses "__type__", so an input keyed "__typename" is written back under
         // "__type__".
         if (mutableFlatBuffer.g(position, 0) != 0) {
@@ -80,6 +80,6 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
             jsonGenerator.a("url");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                     } else if (fieldName.equals("muted_until_time")) {
                         hasLongValues[0] = true;
                         // A repeated key overwrites the earlier time.
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("owner")) {
                         offsets[2] = SettingMutationsParsers$MutePushNotificationsMutationParser$PushTokenParser$OwnerParser.parse(jsonParser, flatBufferBuilder);
                     } else {
@@ -59,7 +59,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each nested object is written from its own offset, and 0 means absent.
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         if (fieldOffset != 0) {
@@ -78,6 +78,6 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
             jsonGenerator.a("owner");
             SettingMutationsParsers$MutePushNotificationsMutationParser$PushTokenParser$OwnerParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
@@ -63,6 +63,6 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser {
             // writers take none.
             SettingMutationsParsers$MutePushNotificationsMutationParser$PushTokenParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,11 +14,11 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 	static {
 		// Registration happens only once this class is loaded, so the cache has no entry for the
 		// model until something touches this class.
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModelDeserializer());
 	}
 
 	public FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModelDeserializer() {
-		setModelClass(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.class);
+		setModelClass(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel.class);
 	}
 
 	@Override

@@ -13,16 +13,16 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 	static {
 		// The provider can find this serializer only after the class has been loaded and this
 		// block has run.
-		FbSerializerProvider.registerSerializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModelSerializer());
+		FbSerializerProvider.registerSerializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
 		// The cast throws ClassCastException if the provider passes any other model type.
-		serializeModel((FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel) obj, jg);
+		serializeModel((FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel) obj, jg);
 	}
 
-	private static void serializeModel(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel value, JsonGenerator jg) {
+	private static void serializeModel(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel value, JsonGenerator jg) {
 		// Passing true makes the helper write its own start and end object markers.
 		FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel__JsonHelper.serializeToJson(jg, value, true);
 	}

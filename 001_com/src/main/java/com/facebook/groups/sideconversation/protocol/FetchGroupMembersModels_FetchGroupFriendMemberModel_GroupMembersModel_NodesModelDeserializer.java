@@ -12,11 +12,11 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 
 	static {
 		// Until this class loads, the cache has no deserializer for NodesModel.
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModelDeserializer());
 	}
 
 	public FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModelDeserializer() {
-		setModelClass(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.class);
+		setModelClass(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel.class);
 	}
 
 	@Override

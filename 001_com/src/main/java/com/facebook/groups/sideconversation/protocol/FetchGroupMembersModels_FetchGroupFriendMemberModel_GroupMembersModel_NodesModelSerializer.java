@@ -12,16 +12,16 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 
 	static {
 		// The provider can find this serializer only after this static block has run.
-		FbSerializerProvider.registerSerializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModelSerializer());
+		FbSerializerProvider.registerSerializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
 		// The cast fails with ClassCastException if the provider passes any other type.
-		serializeModel((FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel) obj, jg);
+		serializeModel((FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel) obj, jg);
 	}
 
-	private static void serializeModel(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel value, JsonGenerator jg) {
+	private static void serializeModel(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel value, JsonGenerator jg) {
 		// With the header flag set to true, the helper adds the enclosing object markers itself.
 		FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel__JsonHelper.serializeToJson(jg, value, true);
 	}

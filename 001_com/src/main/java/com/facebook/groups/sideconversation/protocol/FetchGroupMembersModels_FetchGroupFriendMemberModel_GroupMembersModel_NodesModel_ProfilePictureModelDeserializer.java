@@ -13,11 +13,11 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 
 	static {
 		// The cache has no deserializer for ProfilePictureModel until this static block has run.
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModelDeserializer());
 	}
 
 	public FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModelDeserializer() {
-		setModelClass(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel.class);
+		setModelClass(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel.class);
 	}
 
 	@Override

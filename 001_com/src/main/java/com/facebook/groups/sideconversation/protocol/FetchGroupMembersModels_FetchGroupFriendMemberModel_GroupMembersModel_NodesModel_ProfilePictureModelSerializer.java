@@ -12,16 +12,16 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersMod
 
 	static {
 		// The provider can find this serializer only after this class has loaded.
-		FbSerializerProvider.registerSerializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModelSerializer());
+		FbSerializerProvider.registerSerializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object obj, JsonGenerator jg, SerializerProvider ser) {
 		// The cast throws ClassCastException on any other model type.
-		serializeModel((FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel) obj, jg);
+		serializeModel((FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel) obj, jg);
 	}
 
-	private static void serializeModel(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel value, JsonGenerator jg) {
+	private static void serializeModel(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel value, JsonGenerator jg) {
 		// With true, the helper wraps the field in object start and end markers.
 		FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.serializeToJson(jg, value, true);
 	}

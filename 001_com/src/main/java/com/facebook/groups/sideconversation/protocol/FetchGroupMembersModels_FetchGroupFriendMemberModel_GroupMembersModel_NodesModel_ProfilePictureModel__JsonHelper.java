@@ -11,8 +11,8 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 	 * Returns null when the current token is not an object start, skipping that value so the
 	 * caller stays in step.
 	 */
-	public static FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel parseFromJson(JsonParser jp) {
-		FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel result = new FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel();
+	public static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel parseFromJson(JsonParser jp) {
+		FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel result = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel();
 		if (jp.h() != JsonToken.START_OBJECT) {
 			jp.f();
 			return null;
@@ -28,7 +28,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return result;
 	}
 
-	private static boolean processSingleField(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel result, String fieldName, JsonParser jp) {
+	private static boolean processSingleField(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel result, String fieldName, JsonParser jp) {
 		boolean isLoaded = true;
 		if ("uri".equals(fieldName)) {
 			// The null test appears twice, but it only matters once: a JSON null leaves uri as
@@ -45,7 +45,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 	 * When includeHeader is false the caller must have opened an object already, because only the
 	 * field is written.
 	 */
-	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel.ProfilePictureModel model, boolean includeHeader) {
+	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$ProfilePictureModel model, boolean includeHeader) {
 		if (includeHeader) {
 			jg.g();
 		}

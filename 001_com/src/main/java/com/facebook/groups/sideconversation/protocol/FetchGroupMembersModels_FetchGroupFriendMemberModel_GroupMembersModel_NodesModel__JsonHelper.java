@@ -11,8 +11,8 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 	 * Returns null when the current token is not an object start. The skipped value keeps the
 	 * parser lined up with its caller.
 	 */
-	public static FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel parseFromJson(JsonParser jp) {
-		FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel result = new FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel();
+	public static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel parseFromJson(JsonParser jp) {
+		FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel result = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel();
 		if (jp.h() != JsonToken.START_OBJECT) {
 			jp.f();
 			return null;
@@ -28,7 +28,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return result;
 	}
 
-	private static boolean processSingleField(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel result, String fieldName, JsonParser jp) {
+	private static boolean processSingleField(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel result, String fieldName, JsonParser jp) {
 		boolean isLoaded = true;
 		if ("id".equals(fieldName)) {
 			// The repeated null test has the same effect as one: a JSON null leaves id as null.
@@ -54,7 +54,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 	/**
 	 * Only the non-null fields are written, so a node with nothing set becomes an empty object.
 	 */
-	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel model, boolean includeHeader) {
+	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel model, boolean includeHeader) {
 		if (includeHeader) {
 			jg.g();
 		}

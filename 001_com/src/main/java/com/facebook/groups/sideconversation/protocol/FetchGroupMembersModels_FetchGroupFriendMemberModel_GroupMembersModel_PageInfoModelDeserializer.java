@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModelDeserializer extends FbJsonDeserializer {
 
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel.class, new FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModelDeserializer());
 	}
 
 	public FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModelDeserializer() {
-		setModelClass(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel.class);
+		setModelClass(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel.class);
 	}
 
 	@Override

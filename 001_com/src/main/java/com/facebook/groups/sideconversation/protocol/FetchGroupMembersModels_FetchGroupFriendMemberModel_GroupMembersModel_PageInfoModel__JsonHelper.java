@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModel__JsonHelper {
 
-	public static FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel parseFromJson(JsonParser jp) {
-		FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel result = new FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel();
+	public static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel parseFromJson(JsonParser jp) {
+		FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel result = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel();
 		// A value that is not an object gives null after being skipped.
 		if (jp.h() != JsonToken.START_OBJECT) {
 			jp.f();
@@ -26,7 +26,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return result;
 	}
 
-	private static boolean processSingleField(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel result, String fieldName, JsonParser jp) {
+	private static boolean processSingleField(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel result, String fieldName, JsonParser jp) {
 		boolean isLoaded = true;
 		if ("end_cursor".equals(fieldName)) {
 			result.endCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -42,7 +42,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return isLoaded;
 	}
 
-	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.PageInfoModel model, boolean includeHeader) {
+	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel model, boolean includeHeader) {
 		if (includeHeader) {
 			jg.g();
 		}

@@ -14,8 +14,8 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 	 * Parses the member list block. A value that is not an object yields null, and field values
 	 * are skipped after each one so reading stays aligned.
 	 */
-	public static FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel parseFromJson(JsonParser jp) {
-		FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel result = new FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel();
+	public static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel parseFromJson(JsonParser jp) {
+		FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel result = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel();
 		if (jp.h() != JsonToken.START_OBJECT) {
 			jp.f();
 			return null;
@@ -29,18 +29,18 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return result;
 	}
 
-	private static boolean processSingleField(FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel result, String fieldName, JsonParser jp) {
+	private static boolean processSingleField(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel result, String fieldName, JsonParser jp) {
 		boolean isLoaded = true;
 		if ("nodes".equals(fieldName)) {
 			// The list stays null unless the value is an array, so a JSON null or a scalar leaves
 			// nodes as null instead of an empty list.
-			ArrayList<FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel> list = null;
+			ArrayList<FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel> list = null;
 			if (jp.h() == JsonToken.START_ARRAY) {
-				list = new ArrayList<FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel>();
+				list = new ArrayList<FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel>();
 				// The loop advances one token per element, and the nested helper consumes each
 				// element object.
 				while (jp.c() != JsonToken.END_ARRAY) {
-					FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel item = FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "nodes"));
+					FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel item = FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "nodes"));
 					// An element that is not an object parses to null and is dropped, so the list
 					// can be shorter than the JSON array. For example, [{...}, 5, {...}] gives two
 					// nodes.
@@ -62,7 +62,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		return isLoaded;
 	}
 
-	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel model, boolean includeHeader) {
+	public static void serializeToJson(JsonGenerator jg, FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel model, boolean includeHeader) {
 		if (includeHeader) {
 			jg.g();
 		}
@@ -70,7 +70,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		jg.a("nodes");
 		if (model.getNodes() != null) {
 			jg.e();
-			for (FetchGroupMembersModels.FetchGroupFriendMemberModel.GroupMembersModel.NodesModel _item : model.getNodes()) {
+			for (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel _item : model.getNodes()) {
 				// Null entries are skipped, so the array that is written can have fewer items than
 				// the list.
 				if (_item != null) {

@@ -7,7 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$raw;
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.SecurePendingIntent;
 import com.facebook.graphql.model.GraphQLStory;
@@ -130,7 +131,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
             // Load the actor's profile picture first; the subscriber shows the notification with it.
             ImageRequest request = ImageRequest.fromUri(graphQLStory.getPrimaryActor().getProfilePicture().getUri());
             this.handler.imagePipeline.b(request, GroupsAppPushDataHandler.CALLER_CONTEXT)
-                    .subscribe(new GroupsAppPushDataHandler$FetchNotificationListener$1(this, groupId, storyId, graphQLStory, ticker, title, message, storyUrl), MoreExecutors.a());
+                    .subscribe(new GroupsAppPushDataHandler$FetchNotificationListener$1(this, groupId, storyId, graphQLStory, ticker, title, message, storyUrl), MoreExecutors.directExecutor());
         }
     }
 
@@ -139,7 +140,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
      */
     final void showNotification(@Nullable String groupId, String storyId, @Nullable GraphQLStory graphQLStory, @Nullable Bitmap bitmap, String ticker, String title, String message, @Nullable String storyUrl) {
         if (bitmap == null) {
-            Drawable drawable = this.handler.context.getResources().getDrawable(R.drawable.groups_icon);
+            Drawable drawable = this.handler.context.getResources().getDrawable(R$drawable.groups_icon);
             if (drawable == null) {
                 this.handler.errorReporter.reportError("GroupsAppPushDataHandler.maybeShowPushNotification", "Couldn't get an actor photo. Skipping");
                 return;
@@ -161,7 +162,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
         SystemTrayNotificationHelper systemTrayNotificationHelper = this.handler.systemTrayNotificationHelper;
         long when = SystemTrayNotificationHelper.getTimestamp(this.notification);
         android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(this.handler.context);
-        builder.setLargeIcon(bitmap).a(R.drawable.groups_notification_icon).b().a(pendingIntent).setWhen(when).d(ticker).a(title).b(message);
+        builder.setLargeIcon(bitmap).a(R$drawable.groups_notification_icon).b().a(pendingIntent).setWhen(when).d(ticker).a(title).b(message);
         // Vibration, lights and sound are each added only when the matching preference is enabled.
         if (this.handler.notificationPreferences.isVibrateEnabled()) {
             builder.setVibrate(GroupsAppPushDataHandler.VIBRATE_PATTERN);
@@ -170,7 +171,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
             builder.a();
         }
         if (this.handler.notificationPreferences.isSoundEnabled()) {
-            builder.setSound(Uri.parse(StringUtil.format("android.resource://%s/%s", this.handler.context.getPackageName(), Integer.valueOf(R.raw.treehouse_push_sound))));
+            builder.setSound(Uri.parse(StringUtil.format("android.resource://%s/%s", this.handler.context.getPackageName(), Integer.valueOf(R$raw.treehouse_push_sound))));
         }
         // The id is the story id's hash. A later push for the same story replaces the earlier tray
         // entry, and so does any story with a colliding hash.

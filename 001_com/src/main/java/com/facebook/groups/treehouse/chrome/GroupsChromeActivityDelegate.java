@@ -19,7 +19,9 @@ import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.appirater.Appirater;
 import com.facebook.auth.annotations.LoggedInUserId;
@@ -38,7 +40,7 @@ import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThre
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.fragmentfactory.IFragmentFactory;
 import com.facebook.common.fragmentfactory.IFragmentFactoryInitializer;
-import com.facebook.common.fragmentfactory.STATICDI_MULTIBIND_PROVIDER;
+import com.facebook.common.fragmentfactory.STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer;
 import com.facebook.common.uri.DefaultUriIntentMapper;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
@@ -191,9 +193,9 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // counts as not enabled.
     popupExpectedOnColdStart = TriState.YES.equals(isSkipLandingPageEnabledProvider.get()) &&
         isFragmentIntent(startIntent);
-    setContentView(R.layout.groups_chrome_activity);
+    setContentView(R$layout.groups_chrome_activity);
 
-    viewPager = (ViewPager) findViewById(R.id.groups_chrome_view_pager);
+    viewPager = (ViewPager) findViewById(R$id.groups_chrome_view_pager);
     // The adapter is told whether a popover is expected, so the tabs can be set up knowing the
     // landing tab will be covered at start.
     tabsAdapter = new GroupsChromeTabsPageAdapter(
@@ -201,7 +203,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     viewPager.setAdapter(tabsAdapter);
     currentTab = viewPager.getCurrentItem();
 
-    final GroupsToolBarView tabBar = (GroupsToolBarView) findViewById(R.id.groups_chrome_toolbar);
+    final GroupsToolBarView tabBar = (GroupsToolBarView) findViewById(R$id.groups_chrome_toolbar);
     tabBar.setListener(new GroupsToolBarView.GroupsToolBarListener() {
       @Override
       public void onSearchClicked() {
@@ -220,7 +222,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     });
 
     // create icon page indicator
-    tabBarIndicator = (GroupsTabBarIndicator) findViewById(R.id.groups_chrome_icon_pager_indicator);
+    tabBarIndicator = (GroupsTabBarIndicator) findViewById(R$id.groups_chrome_icon_pager_indicator);
     tabBarIndicator.setViewPager(viewPager);
     navigationLogger = navigationLoggerProvider.get(getActivity(), getSupportFragmentManager());
 
@@ -457,7 +459,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     navigationLogger.logNavigation(getContext(), tabsAdapter.getFragment(currentTab),
         groupsSearchFragment, false);
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.b(R.id.groups_chrome_fragment_container, groupsSearchFragment);
+    transaction.b(R$id.groups_chrome_fragment_container, groupsSearchFragment);
     // On the back stack, so back removes search and returns to the tabs.
     transaction.addToBackStack(null);
     transaction.b();
@@ -468,7 +470,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     FragmentManager manager = getSupportFragmentManager();
     // Pops the back stack only when search is the top container fragment, so other container
     // fragments stay.
-    if (manager.findFragmentById(R.id.groups_chrome_fragment_container)
+    if (manager.findFragmentById(R$id.groups_chrome_fragment_container)
         instanceof GroupsSearchFragment) {
       manager.d();
     }
@@ -483,7 +485,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
         // Operate the current in the PopOver(popup) Fragment
         ? popoverFragment.getCurrentContent()
         // Operate on the current tab
-        : getSupportFragmentManager().findFragmentById(R.id.groups_chrome_fragment_container);
+        : getSupportFragmentManager().findFragmentById(R$id.groups_chrome_fragment_container);
     if (currentFragment == null) {
       if (popoverFragment != null) {
         // Return the PopOver(popup) Fragment
@@ -514,7 +516,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
                 transitionFragment.getPopEnterAnimation() : 0,
             transitionEnabled ?
                 transitionFragment.getPopExitAnimation() : 0)
-        .a(R.id.groups_chrome_fragment_container, fragment)
+        .a(R$id.groups_chrome_fragment_container, fragment)
         .addToBackStack(null)
         .b();
   }
@@ -540,7 +542,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   public final View getRootView() {
     return findPopoverFragment() != null
         ? findPopoverFragment().getRootView()
-        : findViewById(R.id.groups_chrome_view_pager);
+        : findViewById(R$id.groups_chrome_view_pager);
   }
 
   private GroupsPopoverFragment findPopoverFragment() {
@@ -609,7 +611,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     if (fragmentFactories == null) {
       ImmutableSet.Builder<IFragmentFactory> builder = ImmutableSet.builder();
       for (IFragmentFactoryInitializer initializer : fragmentFactoryInitializers.get()) {
-        builder.b(initializer.getFragmentFactories());
+        builder.addAll(initializer.getFragmentFactories());
       }
       fragmentFactories = Maps.uniqueIndex(builder.build(),
           new Function<IFragmentFactory, Integer>() {
@@ -676,9 +678,9 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     boolean success = false;
     if (howPopover != null) {
       popoverMenu.setAnchorView(howPopover);
-      menu.add(getActivity().getResources().getString(R.string.view_timeline_link))
+      menu.add(getActivity().getResources().getString(R$string.view_timeline_link))
           .setOnMenuItemClickListener(createViewTimelineListener(uri));
-      menu.add(getActivity().getResources().getString(R.string.send_message_link))
+      menu.add(getActivity().getResources().getString(R$string.send_message_link))
           .setOnMenuItemClickListener(createSendMessageListener(profileId));
       popoverMenu.show();
       success = true;
@@ -898,7 +900,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
 
   private GroupsFragmentWithTransition getCurrentTransitionFragment() {
     Fragment currentFragment = getSupportFragmentManager()
-      .findFragmentById(R.id.groups_chrome_fragment_container);
+      .findFragmentById(R$id.groups_chrome_fragment_container);
     return currentFragment == null ? null :
            !(currentFragment instanceof GroupsFragmentWithTransition) ? null :
             (GroupsFragmentWithTransition) currentFragment;
@@ -974,11 +976,11 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   private void inflateAudioConfigurator() {
-    ViewGroup contentView = (ViewGroup) findViewById(R.id.groups_chrome_content_container);
+    ViewGroup contentView = (ViewGroup) findViewById(R$id.groups_chrome_content_container);
     LayoutInflater inflater = LayoutInflater
         .from(getContext());
     inflater.inflate(
-        R.layout.audio_configurator,
+        R$layout.audio_configurator,
         contentView,
         true);
   }
@@ -994,7 +996,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     InjectorLike injector = FbInjector.get(context);
     GroupsChromeActivityDelegate groupsMallActivity = (GroupsChromeActivityDelegate) instance;
     groupsMallActivity.fragmentFactoryInitializers =
-        STATICDI_MULTIBIND_PROVIDER.IFragmentFactoryInitializer.getLazy(injector);
+        STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.getLazy(injector);
     groupsMallActivity.selfUpdate =
         GroupsSelfUpdate.getLazyInstance(injector);
     groupsMallActivity.secureContextHelper =

@@ -11,7 +11,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.debug.log.BLog;
 import com.facebook.groups.adapter.AbstractFragmentHolderFragmentPagerAdapter;
@@ -115,13 +118,13 @@ class GroupsChromeTabsPageAdapter extends AbstractFragmentHolderFragmentPagerAda
     Drawable result = null;
 
     if (index == Tab.Landing.ordinal()) {
-      result = loadCachedIcon(index, R.drawable.treehouse_tab_my_groups);
+      result = loadCachedIcon(index, R$drawable.treehouse_tab_my_groups);
     } else if (index == Tab.Notifications.ordinal()) {
-      result = loadCachedIcon(index, R.drawable.treehouse_tab_notifications);
+      result = loadCachedIcon(index, R$drawable.treehouse_tab_notifications);
     } else if (index == Tab.Discover.ordinal()) {
-      result = loadCachedIcon(index, R.drawable.treehouse_tab_discover);
+      result = loadCachedIcon(index, R$drawable.treehouse_tab_discover);
     } else if (index == Tab.Settings.ordinal()) {
-      result = loadCachedIcon(index, R.drawable.treehouse_tab_settings);
+      result = loadCachedIcon(index, R$drawable.treehouse_tab_settings);
     }
 
     return result;
@@ -131,13 +134,13 @@ class GroupsChromeTabsPageAdapter extends AbstractFragmentHolderFragmentPagerAda
   public final String getContentDescription(int index) {
     String result = null;
     if (index == Tab.Landing.ordinal()) {
-      result = this.resources.getString(R.string.landing_tab_icon_content_description);
+      result = this.resources.getString(R$string.landing_tab_icon_content_description);
     } else if (index == Tab.Notifications.ordinal()) {
-      result = this.resources.getString(R.string.notification_tab_icon_content_description);
+      result = this.resources.getString(R$string.notification_tab_icon_content_description);
     } else if (index == Tab.Discover.ordinal()) {
-      result = this.resources.getString(R.string.discover_tab_icon_content_description);
+      result = this.resources.getString(R$string.discover_tab_icon_content_description);
     } else if (index == Tab.Settings.ordinal()) {
-      result = this.resources.getString(R.string.settings_tab_icon_content_description);
+      result = this.resources.getString(R$string.settings_tab_icon_content_description);
     }
 
     return result;
@@ -147,13 +150,13 @@ class GroupsChromeTabsPageAdapter extends AbstractFragmentHolderFragmentPagerAda
   public final int getTabId(int index) {
     int id = -1;
     if (index == Tab.Landing.ordinal()) {
-      id = R.id.landing_page_tab;
+      id = R$id.landing_page_tab;
     } else if (index == Tab.Notifications.ordinal()) {
-      id = R.id.notifications_tab;
+      id = R$id.notifications_tab;
     } else if (index == Tab.Discover.ordinal()) {
-      id = R.id.discover_tab;
+      id = R$id.discover_tab;
     } else if (index == Tab.Settings.ordinal()) {
-      id = R.id.settings_tab;
+      id = R$id.settings_tab;
     }
 
     return id;
@@ -180,8 +183,8 @@ class GroupsChromeTabsPageAdapter extends AbstractFragmentHolderFragmentPagerAda
   private StateListDrawable createTabIcon(final int drawableId) {
     // SRC_ATOP tints only the icon's opaque pixels, so the shape stays and the colour follows
     // selection.
-    final ColorFilter selectedColorFilter = new PorterDuffColorFilter(this.resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP);
-    final ColorFilter normalColorFilter = new PorterDuffColorFilter(this.resources.getColor(R.color.groups_light_gray_color), PorterDuff.Mode.SRC_ATOP);
+    final ColorFilter selectedColorFilter = new PorterDuffColorFilter(this.resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP);
+    final ColorFilter normalColorFilter = new PorterDuffColorFilter(this.resources.getColor(R$color.groups_light_gray_color), PorterDuff.Mode.SRC_ATOP);
     StateListDrawable stateListDrawable = new StateListDrawable() {
       @Override
       protected boolean onStateChange(int[] stateSet) {

@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
@@ -21,6 +25,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
+import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
 import com.facebook.groups.treehouse.popover.TreehousePopoverUtil;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
@@ -45,7 +50,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
   /**
    * Set by the host through a(); stage changes are dropped while it is null.
    */
-  private GroupEditFragmentInterface.GroupEditListener mListener;
+  private GroupEditFragmentInterface$GroupEditListener mListener;
   private GroupCreationReviewFragment$State mState;
   @Inject ImageDecoder mImageDecoder;
   @Inject Resources mResources;
@@ -63,7 +68,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
   };
 
   @Override
-  public final void a(GroupEditFragmentInterface.GroupEditListener listener) {
+  public final void a(GroupEditFragmentInterface$GroupEditListener listener) {
     this.mListener = listener;
   }
 
@@ -84,66 +89,66 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
       ViewGroup container,
       Bundle savedInstanceState)
   {
-    return layoutInflater.inflate(R.layout.group_review_fragment, container, false);
+    return layoutInflater.inflate(R$layout.group_review_fragment, container, false);
   }
 
   @Override
   public final void a(View fragmentView, Bundle savedInstanceState) {
     super.a(fragmentView, savedInstanceState);
 
-    ((NavHeaderView) e(R.id.nav_header)).a(mNavHeaderListener);
+    ((NavHeaderView) e(R$id.nav_header)).a(mNavHeaderListener);
 
-    ((Button) e(R.id.group_create_button)).setOnClickListener(new OnClickListener() {
+    ((Button) e(R$id.group_create_button)).setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
         advanceToNextStage();
       }
     });
 
-    ((Button) e(R.id.group_cancel_button)).setOnClickListener(new OnClickListener() {
+    ((Button) e(R$id.group_cancel_button)).setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
         // Cancelling asks for confirmation first; only the positive button leaves the flow, and
         // the negative button just dismisses the dialog.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(v.getContext());
-        dialogBuilder.a(mResources.getString(R.string.create_group_cancel_confirm_postive_btn),
+        dialogBuilder.a(mResources.getString(R$string.create_group_cancel_confirm_postive_btn),
             new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             showTreehousePopover();
           }
         });
-        dialogBuilder.b(mResources.getString(R.string.create_group_cancel_confirm_negative_btn),
+        dialogBuilder.b(mResources.getString(R$string.create_group_cancel_confirm_negative_btn),
             new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
           }
         });
-        dialogBuilder.a(mResources.getString(R.string.create_group_cancel_confirm_title));
-        dialogBuilder.b(mResources.getString(R.string.create_group_cancel_confirm_body));
+        dialogBuilder.a(mResources.getString(R$string.create_group_cancel_confirm_title));
+        dialogBuilder.b(mResources.getString(R$string.create_group_cancel_confirm_body));
         dialogBuilder.b().show();
       }
     });
 
     // Apply user info to views
-    ((TextView)e(R.id.group_name)).setText(mState.a());
-    ((TextView)e(R.id.group_privacy_description)).setText(mState.e());
+    ((TextView)e(R$id.group_name)).setText(mState.a());
+    ((TextView)e(R$id.group_privacy_description)).setText(mState.e());
 
-    BetterTextView groupTypeMemberCount = (BetterTextView)e(R.id.group_type_member_count);
+    BetterTextView groupTypeMemberCount = (BetterTextView)e(R$id.group_type_member_count);
     // Without a cover photo path the decode is skipped and the photo view keeps its layout
     // default.
     if (mState.b() != null) {
       try {
         // The photo is decoded at the circle's pixel size in both dimensions so the bitmap is no
         // larger than the view that shows it.
-        int size = mResources.getDimensionPixelSize(R.dimen.group_cover_photo_circle_size);
+        int size = mResources.getDimensionPixelSize(R$dimen.group_cover_photo_circle_size);
         Bitmap bitmap = mImageDecoder.a(
             Uri.fromFile(new File(mState.b())),
             size,
             size,
             ImageCacheKey.Options.a,
             ImageDecoder.ImageOrientationProcessing.APPLY_ORIENTATION);
-        ((RoundedBitmapView) e(R.id.group_cover_photo)).setBitmap(bitmap);
+        ((RoundedBitmapView) e(R$id.group_cover_photo)).setBitmap(bitmap);
       } catch (IOException e) {
         // Not a critical error; the cover photo is simply left unset
       }
@@ -153,10 +158,10 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
     // with the chosen members; with two chosen members the label reads three.
     int memberCount = mState.d() + 1;
     String memberQuantity =
-        mResources.getQuantityString(R.plurals.groups_members_count, memberCount, memberCount);
+        mResources.getQuantityString(R$plurals.groups_members_count, memberCount, memberCount);
     StringBuilder text = new StringBuilder();
     text.append(mResources.getString(getGroupTypeStringRes(mState.c())))
-        .append(" ").append(mResources.getString(R.string.groups_bullet))
+        .append(" ").append(mResources.getString(R$string.groups_bullet))
         .append(" ").append(memberQuantity);
     groupTypeMemberCount.setText(text.toString());
   }
@@ -194,13 +199,13 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
     int id = 0;
     switch (GraphQLGroupVisibility.fromString(visibility)) {
       case CLOSED:
-        id = R.string.group_type_closed;
+        id = R$string.group_type_closed;
         break;
       case SECRET:
-        id = R.string.group_type_secret;
+        id = R$string.group_type_secret;
         break;
       case OPEN:
-        id = R.string.group_type_public;
+        id = R$string.group_type_public;
     }
 
     return id;

@@ -15,7 +15,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
@@ -28,6 +33,9 @@ import com.facebook.fbui.popover.PopoverMenuItem;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
+import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
+import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
+import com.facebook.groups.editing.GroupEditFragmentInterface$Type;
 import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
@@ -61,8 +69,8 @@ public class GroupSetupFragment extends FbFragment
   private TextView mPrivacyTitle;
   private TextView mPrivacyDescription;
   private NavHeaderView mNavHeader;
-  private GroupEditFragmentInterface.Type mEditFlow;
-  private GroupEditFragmentInterface.GroupEditListener<GroupSetupFragment$State> mListener;
+  private GroupEditFragmentInterface$Type mEditFlow;
+  private GroupEditFragmentInterface$GroupEditListener<GroupSetupFragment$State> mListener;
 
   @Inject InputMethodManager mInputMethodManager;
   @Inject Resources mResources;
@@ -77,7 +85,7 @@ public class GroupSetupFragment extends FbFragment
 
     @Override
     public final void b(View navHeaderView) {
-      proceedToStage(GroupEditFragmentInterface.Stage.ADD_MEMBERS);
+      proceedToStage(GroupEditFragmentInterface$Stage.ADD_MEMBERS);
     }
   };
 
@@ -92,7 +100,7 @@ public class GroupSetupFragment extends FbFragment
       // Only the create flow sets mEditFlow; otherwise it stays null and finishSetupStage and
       // proceedToStage report nothing to the listener.
       if (args.getBoolean("CreateFlowType")) {
-        mEditFlow = GroupEditFragmentInterface.Type.TYPE_CREATE_FLOW;
+        mEditFlow = GroupEditFragmentInterface$Type.TYPE_CREATE_FLOW;
       }
       restoreState(args);
     }
@@ -126,14 +134,14 @@ public class GroupSetupFragment extends FbFragment
       ViewGroup container,
       Bundle savedInstanceState)
   {
-    return layoutInflater.inflate(R.layout.group_setup_fragment, container, false);
+    return layoutInflater.inflate(R$layout.group_setup_fragment, container, false);
   }
 
   @Override
   public final void a(View fragmentView, Bundle savedInstanceState) {
     super.a(fragmentView, savedInstanceState);
 
-    mNameEditText = (BetterEditTextView)e(R.id.edit_text);
+    mNameEditText = (BetterEditTextView)e(R$id.edit_text);
     mNameEditText.setText(mName);
     mNameEditText.setTextInteractionListener(new BetterEditTextView.TextInteractionListener() {
       @Override
@@ -145,7 +153,7 @@ public class GroupSetupFragment extends FbFragment
       mNameEditText.setHint(mSuggestedName);
     }
 
-    mCoverPhotoView = (RoundedBitmapView) e(R.id.group_cover_photo_pog);
+    mCoverPhotoView = (RoundedBitmapView) e(R$id.group_cover_photo_pog);
     mCoverPhotoView.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -160,7 +168,7 @@ public class GroupSetupFragment extends FbFragment
       }
     });
 
-    TextView addPhotoTextView = (TextView) e(R.id.add_photo_text);
+    TextView addPhotoTextView = (TextView) e(R$id.add_photo_text);
     addPhotoTextView.setVisibility(View.VISIBLE);
     // A zero border colour hides the ring while no photo is set; the border and the hidden "add
     // photo" text apply only after a successful decode.
@@ -168,7 +176,7 @@ public class GroupSetupFragment extends FbFragment
       mCoverPhotoView.setRoundedBorderColor(0);
     } else {
       try {
-        int size = mResources.getDimensionPixelSize(R.dimen.group_setup_pog_size);
+        int size = mResources.getDimensionPixelSize(R$dimen.group_setup_pog_size);
         Bitmap bitmap = mImageDecoder.a(
             mCoverPhotoUri,
             size,
@@ -176,25 +184,25 @@ public class GroupSetupFragment extends FbFragment
             ImageCacheKey.Options.a,
             ImageDecoder.ImageOrientationProcessing.APPLY_ORIENTATION);
         mCoverPhotoView.setBitmap(bitmap);
-        mCoverPhotoView.setRoundedBorderColor(p().getColor(R.color.group_cover_photo_border_color));
+        mCoverPhotoView.setRoundedBorderColor(p().getColor(R$color.group_cover_photo_border_color));
         addPhotoTextView.setVisibility(View.GONE);
       } catch (IOException e) {
         // Decoding failed; keep the default placeholder image
       }
     }
 
-    mPrivacyButton = (Button)e(R.id.edit_privacy_button);
+    mPrivacyButton = (Button)e(R$id.edit_privacy_button);
     mPrivacyButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {
-        proceedToStage(GroupEditFragmentInterface.Stage.SELECT_PRIVACY);
+        proceedToStage(GroupEditFragmentInterface$Stage.SELECT_PRIVACY);
       }
     });
 
-    mPrivacyTitle = (TextView)e(R.id.privacy_title);
-    mPrivacyDescription = (TextView)e(R.id.privacy_description);
+    mPrivacyTitle = (TextView)e(R$id.privacy_title);
+    mPrivacyDescription = (TextView)e(R$id.privacy_description);
 
-    mNavHeader = (NavHeaderView) e(R.id.nav_header);
+    mNavHeader = (NavHeaderView) e(R$id.nav_header);
     mNavHeader.a(mNavHeaderListener);
 
     // Runs after the views are bound but restores fields only, so a saved name or cover photo is
@@ -215,7 +223,7 @@ public class GroupSetupFragment extends FbFragment
     // Compares the display height from DisplayUtil against a dimension threshold; equal heights
     // count as not tall.
     return mDisplayUtil.a().y >
-        mResources.getDimensionPixelSize(R.dimen.min_display_size_for_keyboard_visibility_selector);
+        mResources.getDimensionPixelSize(R$dimen.min_display_size_for_keyboard_visibility_selector);
   }
 
   private void showPhotoPopover(View anchor) {
@@ -226,7 +234,7 @@ public class GroupSetupFragment extends FbFragment
     coverPhotoPopover.b(anchor);
 
     PopoverMenuItem gallery =
-        menu.a(R.string.group_select_photo_from_gallery_button);
+        menu.a(R$string.group_select_photo_from_gallery_button);
     gallery.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
@@ -234,9 +242,9 @@ public class GroupSetupFragment extends FbFragment
         return true;
       }
     });
-    gallery.setIcon(R.drawable.groups_coverphoto_picker_gallery);
+    gallery.setIcon(R$drawable.groups_coverphoto_picker_gallery);
 
-    PopoverMenuItem camera = menu.a(R.string.group_select_photo_from_camera_button);
+    PopoverMenuItem camera = menu.a(R$string.group_select_photo_from_camera_button);
     camera.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
@@ -244,7 +252,7 @@ public class GroupSetupFragment extends FbFragment
         return true;
       }
     });
-    camera.setIcon(R.drawable.groups_coverphoto_picker_camera);
+    camera.setIcon(R$drawable.groups_coverphoto_picker_camera);
 
     coverPhotoPopover.d();
   }
@@ -252,13 +260,13 @@ public class GroupSetupFragment extends FbFragment
   private void handlePhotoSource(GroupPhotoFragment$PhotoSource source) {
     switch (source) {
       case Search:
-        proceedToStage(GroupEditFragmentInterface.Stage.PHOTO_FLOW_SEARCH);
+        proceedToStage(GroupEditFragmentInterface$Stage.PHOTO_FLOW_SEARCH);
         break;
       case Gallery:
-        proceedToStage(GroupEditFragmentInterface.Stage.PHOTO_FLOW_GALLERY);
+        proceedToStage(GroupEditFragmentInterface$Stage.PHOTO_FLOW_GALLERY);
         break;
       case Camera:
-        proceedToStage(GroupEditFragmentInterface.Stage.PHOTO_FLOW_CAMERA);
+        proceedToStage(GroupEditFragmentInterface$Stage.PHOTO_FLOW_CAMERA);
         break;
     }
   }
@@ -328,13 +336,13 @@ public class GroupSetupFragment extends FbFragment
     int id = 0;
     switch (visibility) {
       case CLOSED:
-        id = R.string.group_type_closed;
+        id = R$string.group_type_closed;
         break;
       case SECRET:
-        id = R.string.group_type_secret;
+        id = R$string.group_type_secret;
         break;
       case OPEN:
-        id = R.string.group_type_public;
+        id = R$string.group_type_public;
     }
 
     return id;
@@ -348,13 +356,13 @@ public class GroupSetupFragment extends FbFragment
     int id = 0;
     switch (visibility) {
       case CLOSED:
-        id = R.string.group_desc_closed;
+        id = R$string.group_desc_closed;
         break;
       case SECRET:
-        id = R.string.group_desc_secret;
+        id = R$string.group_desc_secret;
         break;
       case OPEN:
-        id = R.string.group_desc_open;
+        id = R$string.group_desc_open;
     }
 
     return id;
@@ -366,7 +374,7 @@ public class GroupSetupFragment extends FbFragment
   }
 
   @Override
-  public final void a(GroupEditFragmentInterface.GroupEditListener<GroupSetupFragment$State> listener) {
+  public final void a(GroupEditFragmentInterface$GroupEditListener<GroupSetupFragment$State> listener) {
     this.mListener = listener;
   }
 
@@ -382,17 +390,17 @@ public class GroupSetupFragment extends FbFragment
     // The keyboard is hidden before every stage change so it does not stay open over the next
     // screen.
     hideKeyboard(mNameEditText);
-    if (mListener != null && mEditFlow == GroupEditFragmentInterface.Type.TYPE_CREATE_FLOW) {
-      mListener.b(GroupEditFragmentInterface.Stage.GROUP_SETUP, buildState());
+    if (mListener != null && mEditFlow == GroupEditFragmentInterface$Type.TYPE_CREATE_FLOW) {
+      mListener.b(GroupEditFragmentInterface$Stage.GROUP_SETUP, buildState());
     }
   }
 
-  private void proceedToStage(GroupEditFragmentInterface.Stage nextStage) {
+  private void proceedToStage(GroupEditFragmentInterface$Stage nextStage) {
     hideKeyboard(mNameEditText);
-    if (mListener != null && mEditFlow == GroupEditFragmentInterface.Type.TYPE_CREATE_FLOW) {
+    if (mListener != null && mEditFlow == GroupEditFragmentInterface$Type.TYPE_CREATE_FLOW) {
       // The current form state travels with the request so the host can hand it back when this
       // stage is shown again.
-      mListener.a(GroupEditFragmentInterface.Stage.GROUP_SETUP, buildState(), nextStage);
+      mListener.a(GroupEditFragmentInterface$Stage.GROUP_SETUP, buildState(), nextStage);
     }
   }
 

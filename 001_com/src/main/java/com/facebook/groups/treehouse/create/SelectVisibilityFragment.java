@@ -16,15 +16,18 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
-import com.facebook.groups.treehouse.create.protocol.visibility.FetchGroupVisibilityModels.FetchGroupVisibilityModel.GroupsAppGroupVisibilitySettingsModel.EdgesModel;
-import com.facebook.groups.treehouse.create.purpose.FetchGroupPurposesModels.FetchGroupPurposesModel;
+import com.facebook.groups.treehouse.create.protocol.visibility.FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel$EdgesModel;
+import com.facebook.groups.treehouse.create.purpose.FetchGroupPurposesModels$FetchGroupPurposesModel;
 import com.facebook.groups.treehouse.editing.GroupEditFragmentInterface;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
@@ -47,7 +50,7 @@ public class SelectVisibilityFragment extends FbFragment
   @Inject Resources resources;
 
   private NavHeaderView navHeaderView;
-  private FetchGroupPurposesModel purposeModel;
+  private FetchGroupPurposesModels$FetchGroupPurposesModel purposeModel;
   /**
    * Stays UNSET until onCreate runs with arguments, which keeps Next disabled.
    */
@@ -80,7 +83,7 @@ public class SelectVisibilityFragment extends FbFragment
 
     // With no arguments, both purposeModel and the visibility stay unset.
     if (arguments != null) {
-      purposeModel = (FetchGroupPurposesModel) arguments.getParcelable("PurposeModel");
+      purposeModel = (FetchGroupPurposesModels$FetchGroupPurposesModel) arguments.getParcelable("PurposeModel");
 
       // A saved State wins over the default, so going back to this stage keeps the earlier pick.
       State state = (State) arguments.getParcelable("LoadFromState");
@@ -94,20 +97,20 @@ public class SelectVisibilityFragment extends FbFragment
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.select_visibility_fragment, container, false);
+    return inflater.inflate(R$layout.select_visibility_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedState) {
     super.onViewCreated(view, savedState);
 
-    navHeaderView = (NavHeaderView) findViewById(R.id.nav_header);
+    navHeaderView = (NavHeaderView) findViewById(R$id.nav_header);
     navHeaderView.setNavHeaderListener(navListener);
     // setVisibility may already have run in onCreate, before the header existed, so Next is synced
     // here once it does.
     updateNavHeader();
 
-    BetterListView listView = (BetterListView) findViewById(R.id.listView);
+    BetterListView listView = (BetterListView) findViewById(R$id.listView);
     listView.setAdapter(new GroupVisibilityListAdapter(this));
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -140,8 +143,8 @@ public class SelectVisibilityFragment extends FbFragment
   private Uri getVisibilityUri(GraphQLGroupVisibility myVisibility) {
     Uri url = null;
     // Needs purposeModel, so the PurposeModel argument must be supplied before any row is bound.
-    Iterable<EdgesModel> edges = purposeModel.getGroupVisibilitySettings().getEdges();
-    for (EdgesModel vis : edges) {
+    Iterable<FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel$EdgesModel> edges = purposeModel.getGroupVisibilitySettings().getEdges();
+    for (FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel$EdgesModel vis : edges) {
       url = vis.getVisibility() == myVisibility ? Uri.parse(vis.getIcon().getUri()) : url;
     }
     return url;
@@ -221,18 +224,18 @@ public class SelectVisibilityFragment extends FbFragment
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the view
-        view = inflater.inflate(R.layout.group_visibility_row, parent, false);
+        view = inflater.inflate(R$layout.group_visibility_row, parent, false);
 
         // Get all the subviews that we need to bind
         ViewHolder holder = new ViewHolder(this);
-        holder.titleView = (TextView) view.findViewById(R.id.group_type_title);
-        holder.descriptionView = (TextView) view.findViewById(R.id.group_type_desc);
-        holder.iconView = (UrlImage) view.findViewById(R.id.group_type_icon);
-        holder.selectorView = (ViewGroup) view.findViewById(R.id.group_selector);
-        holder.checkmarkView = (ImageView) view.findViewById(R.id.selected_checkmark);
+        holder.titleView = (TextView) view.findViewById(R$id.group_type_title);
+        holder.descriptionView = (TextView) view.findViewById(R$id.group_type_desc);
+        holder.iconView = (UrlImage) view.findViewById(R$id.group_type_icon);
+        holder.selectorView = (ViewGroup) view.findViewById(R$id.group_selector);
+        holder.checkmarkView = (ImageView) view.findViewById(R$id.selected_checkmark);
         // Tints the checkmark once per inflated row; recycled rows keep the tint.
         holder.checkmarkView.setColorFilter(new PorterDuffColorFilter(
-            fragment.resources.getColor(R.color.groups_highlight_color),
+            fragment.resources.getColor(R$color.groups_highlight_color),
             PorterDuff.Mode.SRC_IN));
 
         // Associate the view holder with the row
@@ -250,16 +253,16 @@ public class SelectVisibilityFragment extends FbFragment
 
       switch (visibility) {
       case SECRET:
-        holder.titleView.setText(fragment.resources.getString(R.string.group_type_secret));
-        holder.descriptionView.setText(fragment.resources.getString(R.string.group_desc_secret));
+        holder.titleView.setText(fragment.resources.getString(R$string.group_type_secret));
+        holder.descriptionView.setText(fragment.resources.getString(R$string.group_desc_secret));
         break;
       case CLOSED:
-        holder.titleView.setText(fragment.resources.getString(R.string.group_type_closed));
-        holder.descriptionView.setText(fragment.resources.getString(R.string.group_desc_closed));
+        holder.titleView.setText(fragment.resources.getString(R$string.group_type_closed));
+        holder.descriptionView.setText(fragment.resources.getString(R$string.group_desc_closed));
         break;
       case OPEN:
-        holder.titleView.setText(fragment.resources.getString(R.string.group_type_public));
-        holder.descriptionView.setText(fragment.resources.getString(R.string.group_desc_open));
+        holder.titleView.setText(fragment.resources.getString(R$string.group_type_public));
+        holder.descriptionView.setText(fragment.resources.getString(R$string.group_desc_open));
         break;
       default:
         throw new IllegalArgumentException("Tried to bind an unknown privacy item");

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.widget.discoverrow.DiscoverRowSelectionListener;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
-import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels.DiscoverRowDataModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.Lists;
@@ -33,7 +33,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
     LOADING_BAR
   }
 
-  private List<DiscoverRowDataModel> rows = Lists.newArrayList();
+  private List<DiscoverRowDataModels$DiscoverRowDataModel> rows = Lists.newArrayList();
   private DiscoverRowSelectionListener selectionListener;
   private Set<String> groupIds;
   private boolean showLoadingBar;
@@ -45,7 +45,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
     showLoadingBar = true;
   }
 
-  public final void setRows(List<DiscoverRowDataModel> rows) {
+  public final void setRows(List<DiscoverRowDataModels$DiscoverRowDataModel> rows) {
     this.rows = rows;
     notifyDataSetChanged();
   }
@@ -54,7 +54,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
    * Records a group already selected; the set is never cleared, so ids outlive a later setRows
    * call.
    */
-  public final void addGroupId(DiscoverRowDataModel discoverRowDataModel) {
+  public final void addGroupId(DiscoverRowDataModels$DiscoverRowDataModel discoverRowDataModel) {
     groupIds.add(discoverRowDataModel.getNode().getId());
   }
 
@@ -95,7 +95,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
         break;
       case LOADING_BAR:
         view = LayoutInflater.from(parent.getContext())
-            .inflate(R.layout.treehouse_loadmore_bar, null);
+            .inflate(R$layout.treehouse_loadmore_bar, null);
         break;
       default:
         view = new View(parent.getContext());
@@ -109,7 +109,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
     ViewTypes type = ViewTypes.values()[viewType];
     switch(type) {
       case DISCOVER_ROW:
-        final DiscoverRowDataModel discoverRow = (DiscoverRowDataModel) item;
+        final DiscoverRowDataModels$DiscoverRowDataModel discoverRow = (DiscoverRowDataModels$DiscoverRowDataModel) item;
         // A row is bound as a member when its group id has been recorded with addGroupId.
         final boolean isMember = groupIds.contains(discoverRow.getNode().getId());
         ((DiscoverRowView) view).bind(discoverRow, isMember, selectionListener);

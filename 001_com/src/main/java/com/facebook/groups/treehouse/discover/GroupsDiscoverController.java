@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.discover;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
@@ -19,10 +19,13 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.groups.discover.protocol.DiscoverMutations;
 import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder;
 import com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
-import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels.DiscoverRowDataModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$Builder;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
@@ -71,7 +74,7 @@ public class GroupsDiscoverController {
    */
   public final void toggleMembership(
       final DiscoverRowView view,
-      final DiscoverRowDataModel row,
+      final DiscoverRowDataModels$DiscoverRowDataModel row,
       final boolean isJoinRequest) {
     // Groups with missing node, group or id data are left untouched.
     if (row.getNode() == null || row.getNode().getGroup() == null || row.getNode().getId() == null) {
@@ -92,14 +95,14 @@ public class GroupsDiscoverController {
     }
 
     // Set the state in the UI first.
-    GroupCommonDataModel.AdminAwareGroupModel groupModel = GroupCommonDataModel.AdminAwareGroupModel.Builder.from(row.getNode().getGroup())
+    GroupsCommonDataModels$GroupCommonDataModel.AdminAwareGroupModel groupModel = GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder.from(row.getNode().getGroup())
             .setJoinState(invertJoinState(row.getNode().getGroup().getJoinState()))
             .build();
     // The row is rebound with the copied, flipped model; the passed row itself is left unchanged
     // so it can be restored later.
     view.bind(
-        DiscoverRowDataModel.Builder.from(row)
-            .setNode(DiscoverRowDataModel.NodeModel.Builder.from(row.getNode())
+        DiscoverRowDataModels$DiscoverRowDataModel$Builder.from(row)
+            .setNode(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder.from(row.getNode())
                 .setGroup(groupModel)
                 .build())
             .build(),
@@ -124,8 +127,8 @@ public class GroupsDiscoverController {
         toaster.showAndLog(
             new ToastBuilder(
                 isJoinRequest ?
-                    R.string.group_join_request_failure_message :
-                    R.string.group_leave_request_failure_message)
+                    R$string.group_join_request_failure_message :
+                    R$string.group_leave_request_failure_message)
         );
       }
     }, uiExecutor);
@@ -134,7 +137,7 @@ public class GroupsDiscoverController {
   /**
    * Asks the server to hide this suggested group for the logged-in user.
    */
-  public final void hideSuggestion(final DiscoverRowDataModel groupData) {
+  public final void hideSuggestion(final DiscoverRowDataModels$DiscoverRowDataModel groupData) {
     GroupHideSuggestionInputData input = new GroupHideSuggestionInputData()
         .setActorId(loggedInUserId)
         .setGroupId(groupData.getNode().getId())
@@ -160,7 +163,7 @@ public class GroupsDiscoverController {
     }, uiExecutor);
   }
 
-  protected final void openGroup(DiscoverRowDataModel row, Context context) {
+  protected final void openGroup(DiscoverRowDataModels$DiscoverRowDataModel row, Context context) {
     // Opens the group only when the row has a node, a group and an id.
     if (row != null && row.getNode() != null && row.getNode().getGroup() != null
         && row.getNode().getId() != null) {

@@ -117,7 +117,7 @@ public class GroupEditSettingsController {
     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model = result.getData();
     // The id set marks the group id as the only id this cached result covers, so updates to that
     // group reach the subscription.
-    Set<String> seenIds = Sets.a();
+    Set<String> seenIds = Sets.newHashSet();
     seenIds.add(model.getId());
     GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> cachedResult =
         new GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>(

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.events.create.navigation.EventCreationNavHandler;
@@ -39,12 +41,12 @@ public class TreehouseEventCreationNavHandler implements EventCreationNavHandler
 
   @Override
   public final void addNavHeader(final FbFragmentActivity activity, final android.view.View.OnClickListener leftClickListener, final android.view.View.OnClickListener rightClickListener) {
-    ViewGroup rootContainerView = ((ViewGroup) activity.findViewById(R.id.event_create_root_container));
+    ViewGroup rootContainerView = ((ViewGroup) activity.findViewById(R$id.event_create_root_container));
     // Inflated with attachToRoot false so the header can be inserted at index 0 below, not
     // appended at the end.
-    navHeaderView = ((NavHeaderView) LayoutInflater.from(activity).inflate(R.layout.treehouse_events_navheader, rootContainerView, false));
+    navHeaderView = ((NavHeaderView) LayoutInflater.from(activity).inflate(R$layout.treehouse_events_navheader, rootContainerView, false));
     if (navHeaderView != null) {
-      navHeaderView.setRightActionText(R.string.groups_nav_done_button);
+      navHeaderView.setRightActionText(R$string.groups_nav_done_button);
       navHeaderView.setListener(
         new NavHeaderListener() {
           @Override

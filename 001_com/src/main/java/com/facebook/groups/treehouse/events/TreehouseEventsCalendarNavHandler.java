@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.events.ui.date.navigation.EventsCalendarNavHandler;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
@@ -36,7 +36,7 @@ public class TreehouseEventsCalendarNavHandler implements EventsCalendarNavHandl
   public final void addCalendarNavHeader(final FbFragmentActivity activity, final String title, final String doneBtnText, final ViewGroup contentView, final android.view.View.OnClickListener leftClickListener, final android.view.View.OnClickListener rightClickListener) {
     // Parent is passed only for layout params; attachToRoot false leaves insertion to the addView
     // call below.
-    navHeaderView = ((NavHeaderView) LayoutInflater.from(activity).inflate(R.layout.treehouse_events_navheader, contentView, false));
+    navHeaderView = ((NavHeaderView) LayoutInflater.from(activity).inflate(R$layout.treehouse_events_navheader, contentView, false));
     if (navHeaderView != null) {
       navHeaderView.setRightActionText(doneBtnText);
       navHeaderView.setTitle(title);

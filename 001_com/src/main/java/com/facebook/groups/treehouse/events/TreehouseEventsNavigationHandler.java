@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.events;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.treehouse.navigation.AbstractMallTabNavigationHandler;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -24,12 +25,12 @@ public class TreehouseEventsNavigationHandler extends AbstractMallTabNavigationH
 
   @Override
   protected final int getRootContainerId() {
-    return R.id.group_events_root_container;
+    return R$id.group_events_root_container;
   }
 
   @Override
   protected final int getLayoutId() {
-    return R.layout.treehouse_events_navheader;
+    return R$layout.treehouse_events_navheader;
   }
 
   /**

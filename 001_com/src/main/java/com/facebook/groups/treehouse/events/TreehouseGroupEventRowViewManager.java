@@ -2,7 +2,8 @@ package com.facebook.groups.treehouse.events;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.widget.groupeventrow.GroupEventRowViewManager;
 import com.facebook.groups.widget.groupeventrow.GroupEventSocialContextView;
@@ -73,14 +74,14 @@ public class TreehouseGroupEventRowViewManager implements GroupEventRowViewManag
 
   @Override
   public final void styleButton(final FbButton button) {
-    button.setTextColor(resources.getColor(R.color.groups_grey_button_text_color));
+    button.setTextColor(resources.getColor(R$color.groups_grey_button_text_color));
     // Replaces the whole background, so any earlier background or padding on the button is
     // dropped.
-    button.setBackgroundDrawable((resources.getDrawable(R.drawable.groups_grey_button)));
+    button.setBackgroundDrawable((resources.getDrawable(R$drawable.groups_grey_button)));
   }
 
   @Override
   public final void styleSocialContext(final GroupEventSocialContextView socialContextView) {
-    socialContextView.setTextColor(resources.getColor(R.color.groups_secondary_text_color));
+    socialContextView.setTextColor(resources.getColor(R$color.groups_secondary_text_color));
   }
 }

@@ -21,7 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragmentWithExtraData;
 import com.facebook.auth.credentials.SessionCookie;
 import com.facebook.auth.datastore.AuthDataStore;
@@ -127,14 +129,14 @@ public class GroupsWebViewFragment extends FbFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-    ViewGroup view = (ViewGroup) inflater.inflate(R.layout.groups_faceweb_fragment, container, false);
-    webView = (FacebookWebView) view.findViewById(R.id.webview);
-    emptyProgress = (LinearLayout) view.findViewById(R.id.list_empty_progress);
+    ViewGroup view = (ViewGroup) inflater.inflate(R$layout.groups_faceweb_fragment, container, false);
+    webView = (FacebookWebView) view.findViewById(R$id.webview);
+    emptyProgress = (LinearLayout) view.findViewById(R$id.list_empty_progress);
 
     setupErrorView(view);
 
     // Setup NavHeaderView
-    NavHeaderView navHeader = (NavHeaderView) view.findViewById(R.id.treehouse_nav_header);
+    NavHeaderView navHeader = (NavHeaderView) view.findViewById(R$id.treehouse_nav_header);
     navHeader.setListener(new NavHeaderListener() {
       @Override
       public void onLeftActionClick(View v) {
@@ -175,7 +177,7 @@ public class GroupsWebViewFragment extends FbFragment
 
   private void setNavTitle(String title) {
     if (!StringUtil.isNullOrEmpty(title)) {
-      NavHeaderView navHeader = (NavHeaderView) getView().findViewById(R.id.treehouse_nav_header);
+      NavHeaderView navHeader = (NavHeaderView) getView().findViewById(R$id.treehouse_nav_header);
       navHeader.setTitle(title);
     }
   }
@@ -247,8 +249,8 @@ public class GroupsWebViewFragment extends FbFragment
   /////////////////////////
 
   private void setupErrorView(View view) {
-    errorView = view.findViewById(R.id.feed_error_view);
-    View errorViewContents = errorView.findViewById(R.id.feed_error_view_contents);
+    errorView = view.findViewById(R$id.feed_error_view);
+    View errorViewContents = errorView.findViewById(R$id.feed_error_view_contents);
     errorViewContents.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -508,9 +510,9 @@ public class GroupsWebViewFragment extends FbFragment
 
       // The error text depends on connectivity at the moment loading stops.
       int errorText = networkManager.isConnected() ?
-          R.string.generic_error_message :
-          R.string.no_internet_connection;
-      ((TextView) errorView.findViewById(R.id.feed_error_text)).setText(errorText);
+          R$string.generic_error_message :
+          R$string.no_internet_connection;
+      ((TextView) errorView.findViewById(R$id.feed_error_text)).setText(errorText);
       errorView.setVisibility(View.VISIBLE);
     }
   }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.groupsstore;
 import com.facebook.groups.treehouse.groupsstore.common.Change;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel;
 import com.fasterxml.jackson.core.JsonGenerationException;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.io.UnsupportedEncodingException;
 
@@ -12,12 +12,12 @@ import java.io.UnsupportedEncodingException;
  * sync state.
  */
 class GroupsDeltaSync$1$1 implements GroupsSyncInfoCache$Subquery {
-    final ImmutableList$Builder changedGroupsBuilder;
+    final ImmutableList.Builder changedGroupsBuilder;
     final GroupsDeltaSync$1 observer;
-    final ImmutableList$Builder primaryTextsBuilder;
+    final ImmutableList.Builder primaryTextsBuilder;
     final GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel groups;
 
-    GroupsDeltaSync$1$1(GroupsDeltaSync$1 observer, ImmutableList$Builder changedGroupsBuilder, ImmutableList$Builder primaryTextsBuilder, GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel groups) {
+    GroupsDeltaSync$1$1(GroupsDeltaSync$1 observer, ImmutableList.Builder changedGroupsBuilder, ImmutableList.Builder primaryTextsBuilder, GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel groups) {
         this.observer = observer;
         this.changedGroupsBuilder = changedGroupsBuilder;
         this.primaryTextsBuilder = primaryTextsBuilder;

@@ -9,9 +9,9 @@ import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -50,8 +50,8 @@ class GroupsDeltaSync$1 implements RequestObserver {
     private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheDeltaSyncModel> result) {
         GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel groups = result.getData().getActor().getGroups();
         GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel deltas = groups.getDeltas();
-        ImmutableList$Builder changedGroupsBuilder = ImmutableList.builder();
-        ImmutableList$Builder primaryTextsBuilder = ImmutableList.builder();
+        ImmutableList.Builder changedGroupsBuilder = ImmutableList.builder();
+        ImmutableList.Builder primaryTextsBuilder = ImmutableList.builder();
         for (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel alteredNode : deltas.getNodes()) {
             // A modified edge takes precedence over an added edge; nodes with neither are dropped.
             if (Strings.isNullOrEmpty(alteredNode.getPrimaryText())) {
@@ -67,7 +67,7 @@ class GroupsDeltaSync$1 implements RequestObserver {
         try {
             // Keeps the old end cursor when the response has none, so the next sync resumes from
             // the same point rather than from the start.
-            GroupsSyncInfo newSyncInfo = new GroupsSyncInfo(GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.fromModel(this.syncInfo.pageInfo).setEndCursor(Objects.firstNonNull(groups.getPageInfo().getEndCursor(), this.syncInfo.pageInfo.getEndCursor())).build(), groups.getTotalCount());
+            GroupsSyncInfo newSyncInfo = new GroupsSyncInfo(GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.fromModel(this.syncInfo.pageInfo).setEndCursor(MoreObjects.firstNonNull(groups.getPageInfo().getEndCursor(), this.syncInfo.pageInfo.getEndCursor())).build(), groups.getTotalCount());
             // The cursor and the disk update go through one call, and the resulting change is
             // published only after it returns.
             Change<OrderedGroup> change = this.deltaSync.syncInfoCache.saveSyncInfo("groups_sync", newSyncInfo, new GroupsDeltaSync$1$1(this, changedGroupsBuilder, primaryTextsBuilder, groups));

@@ -6,7 +6,6 @@ import com.facebook.graphql.executor.RequestObserver;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheUnseenSyncModel;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 /**
  * Handles the unseen-sync response; errors are logged and never reach the sync future.
@@ -37,7 +36,7 @@ class GroupsDeltaSync$2 implements RequestObserver {
      */
     private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheUnseenSyncModel> result) {
         try {
-            ImmutableMap$Builder cacheIdToPositionsMapBuilder = ImmutableMap.builder();
+            ImmutableMap.Builder cacheIdToPositionsMapBuilder = ImmutableMap.builder();
             GroupsCommonDataModels$GroupCacheUnseenSyncModel groupsModel = result.getData();
             // Missing actor, groups or nodes yield an empty map, which is still passed on to
             // updateChangedPositions.

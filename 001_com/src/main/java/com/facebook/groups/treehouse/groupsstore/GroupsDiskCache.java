@@ -1,17 +1,17 @@
 package com.facebook.groups.treehouse.groupsstore;
 
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.coverPhotoUriColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.dataColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.deltaHashColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.hasHiddenColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.hasViewerFavoritedColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.idColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.isViewerNewlyAddedColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.lastActivityTimeColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.localSortKeyColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.nameColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.unreadColumn;
-import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns.viewerLastVisitedTimeColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.coverPhotoUriColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.dataColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.deltaHashColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.hasHiddenColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.hasViewerFavoritedColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.idColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.isViewerNewlyAddedColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.lastActivityTimeColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.unreadColumn;
+import static com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns.viewerLastVisitedTimeColumn;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -27,12 +27,12 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.json.FbJsonUtil;
 import com.facebook.common.json.SmileFactoryMethodAutoProvider;
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.HiddenSuggestedGroupsTable;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.RecentlySearchedGroupsTable;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$HiddenSuggestedGroupsTable;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$RecentlySearchedGroupsTable;
 import com.facebook.groups.treehouse.groupsstore.common.Change;
 import com.facebook.groups.treehouse.groupsstore.common.ItemChange;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
@@ -231,21 +231,21 @@ public class GroupsDiskCache implements DiskTrimmable {
 
   // hidden suggested groups queries
   private static final String hiddenSuggestedIdsQuery =
-      "SELECT " + HiddenSuggestedGroupsTable.Columns.idColumn.getName() +
+      "SELECT " + GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.idColumn.getName() +
           " FROM hidden_suggested_groups";
 
   // recently searched queries
   private static final String recentSearchesQuery =
-      "SELECT " + RecentlySearchedGroupsTable.Columns.idColumn +
+      "SELECT " + GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.idColumn +
           " FROM recently_searched_groups" +
-          " ORDER BY " + RecentlySearchedGroupsTable.Columns.timestampColumn +
+          " ORDER BY " + GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn +
           " DESC";
 
   private static final String trimRecentSearchesQuery = "DELETE FROM recently_searched_groups" +
-      " WHERE " + RecentlySearchedGroupsTable.Columns.timestampColumn +
-      " NOT IN (SELECT " + RecentlySearchedGroupsTable.Columns.timestampColumn +
+      " WHERE " + GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn +
+      " NOT IN (SELECT " + GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn +
       " FROM recently_searched_groups" +
-      " ORDER BY " + RecentlySearchedGroupsTable.Columns.timestampColumn +
+      " ORDER BY " + GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn +
       " DESC LIMIT ";
 
   /**
@@ -528,7 +528,7 @@ public class GroupsDiskCache implements DiskTrimmable {
   final synchronized void insertHiddenSuggestedGroup(String groupId) {
     SQLiteDatabase db = databaseSupplier.getDatabase();
     ContentValues contentValues = new ContentValues();
-    contentValues.put(HiddenSuggestedGroupsTable.Columns.idColumn.getName(), groupId);
+    contentValues.put(GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.idColumn.getName(), groupId);
     db.beginTransaction();
     try {
       db.insertWithOnConflict("hidden_suggested_groups",
@@ -548,11 +548,11 @@ public class GroupsDiskCache implements DiskTrimmable {
   final synchronized void replaceHiddenSuggestedGroup (String groupId) {
     SQLiteDatabase db = databaseSupplier.getDatabase();
     ContentValues contentValues = new ContentValues();
-    contentValues.put(HiddenSuggestedGroupsTable.Columns.idColumn.getName(), groupId);
+    contentValues.put(GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.idColumn.getName(), groupId);
     db.beginTransaction();
     try {
       db.delete("hidden_suggested_groups",
-          HiddenSuggestedGroupsTable.Columns.idColumn.getName() + " = ?",
+          GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.idColumn.getName() + " = ?",
           new String[] {groupId});
       db.insertWithOnConflict("hidden_suggested_groups",
           null, // nullColumnHack
@@ -596,8 +596,8 @@ public class GroupsDiskCache implements DiskTrimmable {
   final synchronized void insertRecentSearch(String id, long timestamp) {
     SQLiteDatabase db = databaseSupplier.getDatabase();
     ContentValues contentValues = new ContentValues();
-    contentValues.put(RecentlySearchedGroupsTable.Columns.idColumn.getName(), id);
-    contentValues.put(RecentlySearchedGroupsTable.Columns.timestampColumn.getName(), timestamp);
+    contentValues.put(GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.idColumn.getName(), id);
+    contentValues.put(GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn.getName(), timestamp);
     db.beginTransaction();
     try {
       db.insertWithOnConflict("recently_searched_groups",
@@ -615,7 +615,7 @@ public class GroupsDiskCache implements DiskTrimmable {
     SQLiteDatabase db = databaseSupplier.getDatabase();
     db.beginTransaction();
     try {
-      db.delete("recently_searched_groups", RecentlySearchedGroupsTable.Columns.idColumn + " = ?", new String[] {id});
+      db.delete("recently_searched_groups", GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.idColumn + " = ?", new String[] {id});
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -632,7 +632,7 @@ public class GroupsDiskCache implements DiskTrimmable {
     try {
       db.delete(
           "recently_searched_groups",
-          RecentlySearchedGroupsTable.Columns.timestampColumn + "<" + timestamp,
+          GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.timestampColumn + "<" + timestamp,
           null);
       db.setTransactionSuccessful();
     } finally {
@@ -655,7 +655,7 @@ public class GroupsDiskCache implements DiskTrimmable {
     Cursor cursor = db.rawQuery(recentSearchesQuery, NO_ARGS);
     ImmutableList.Builder<String> builder = ImmutableList.builder();
     try {
-      int columnIndex = RecentlySearchedGroupsTable.Columns.idColumn.getColumnIndex(cursor);
+      int columnIndex = GroupsCacheSchemaPart$RecentlySearchedGroupsTable$Columns.idColumn.getColumnIndex(cursor);
       while (cursor.moveToNext()) {
         builder.add(cursor.getString(columnIndex));
       }
@@ -856,7 +856,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * @return A change object to cascade out.
    */
   final synchronized Change<OrderedGroup> updateWithTotalCount(
-      ImmutableList<GroupCommonDataModel> groups,
+      ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups,
       ImmutableList<String> groupsToRemove,
       int totalCount)
       throws JsonGenerationException, UnsupportedEncodingException {
@@ -869,7 +869,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * replaceGroups then gives the first free position for newly added groups.
    */
   private synchronized Change<OrderedGroup> applyChanges(
-      ImmutableList<GroupCommonDataModel> groups,
+      ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups,
       ImmutableList<String> groupsToRemove)
       throws JsonGenerationException, UnsupportedEncodingException {
     // The reorder and delete items from the removal come before the updates in the merged Change.
@@ -1034,7 +1034,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Replaces all the groups matching the groupIds with the underlying data.
    * If one does not exist, it inserts a new one and assigns it to the end of the list.
    */
-  private Change<OrderedGroup> replaceGroups(ImmutableList<GroupCommonDataModel> groups)
+  private Change<OrderedGroup> replaceGroups(ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups)
       throws JsonGenerationException, UnsupportedEncodingException {
     SQLiteDatabase db = databaseSupplier.getDatabase();
     ImmutableList.Builder<ItemChange<OrderedGroup>> builder = ImmutableList.builder();
@@ -1047,7 +1047,7 @@ public class GroupsDiskCache implements DiskTrimmable {
       int curRank = countGroups();
       // look up if the group actually exists in the DB.
       Map<String, Integer> groupRanks = getExistingPositions(groupIds);
-      for (GroupCommonDataModel model : groups) {
+      for (GroupsCommonDataModels$GroupCommonDataModel model : groups) {
         String id = model.getGroupId();
         // Both this lookup and curRank assume the ranks are the compact 0..n-1 range kept by
         // computePositionShifts.
@@ -1070,13 +1070,13 @@ public class GroupsDiskCache implements DiskTrimmable {
     SQLiteDatabase db = databaseSupplier.getDatabase();
 
     // the id
-    GroupCommonDataModel group = groupCollection.model;
+    GroupsCommonDataModels$GroupCommonDataModel group = groupCollection.model;
     String id = group.getGroupId();
 
     // fetch relevant data
     ContentValues contentValues = new ContentValues();
     contentValues.put(idColumn.getName(), id);
-    contentValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.cacheIdColumn.getName(), id);
+    contentValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.cacheIdColumn.getName(), id);
     contentValues.put(nameColumn.getName(), group.getAdmin().getName());
 
     // A missing admin or unread count is stored as 0 unread.
@@ -1137,8 +1137,8 @@ public class GroupsDiskCache implements DiskTrimmable {
     String fullQuery = idAndRankQuery + " WHERE " + buildInClause(groupIds);
     Cursor rankCursor = db.rawQuery(fullQuery, NO_ARGS);
     try {
-      int id = GroupsTable.Columns.idColumn.getColumnIndex(rankCursor);
-      int rank = GroupsTable.Columns.localSortKeyColumn.getColumnIndex(rankCursor);
+      int id = GroupsCacheSchemaPart$GroupsTable$Columns.idColumn.getColumnIndex(rankCursor);
+      int rank = GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn.getColumnIndex(rankCursor);
       while (rankCursor.moveToNext()) {
         groupRanks.put(rankCursor.getString(id), rankCursor.getInt(rank));
       }
@@ -1165,12 +1165,12 @@ public class GroupsDiskCache implements DiskTrimmable {
     Cursor cursor = null;
     try {
       cursor = db.rawQuery(querySuffix, selectionArgs);
-      int dataColumnIdx = GroupsTable.Columns.dataColumn.getColumnIndex(cursor);
-      int rankColumnIdx = GroupsTable.Columns.localSortKeyColumn.getColumnIndex(cursor);
+      int dataColumnIdx = GroupsCacheSchemaPart$GroupsTable$Columns.dataColumn.getColumnIndex(cursor);
+      int rankColumnIdx = GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn.getColumnIndex(cursor);
       while (cursor.moveToNext()) {
         byte[] byteBlob = cursor.getBlob(dataColumnIdx);
         JsonParser parser = smileFactory.b(byteBlob);
-        GroupCommonDataModel group = parser.readValueAs(GroupCommonDataModel.class);
+        GroupsCommonDataModels$GroupCommonDataModel group = parser.readValueAs(GroupsCommonDataModels$GroupCommonDataModel.class);
         parser.close();
         groupList.add(new OrderedGroup(cursor.getInt(rankColumnIdx), group));
       }

@@ -47,7 +47,7 @@ public class GroupsStoreUnseenCountUpdateDeserializer extends FbJsonDeserializer
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(buildJsonFieldMap().keySet());
+    return Sets.newHashSet(buildJsonFieldMap().keySet());
   }
 
   public GroupsStoreUnseenCountUpdateDeserializer() {

@@ -88,7 +88,7 @@ class GroupsSync {
     if (now - lastSyncTime > STALE_DURATION_MS) {
       syncFuture = startSync();
     } else {
-      syncFuture = Futures.a();
+      syncFuture = Futures.immediateCancelledFuture();
     }
 
     return syncFuture;

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.inbox;
 import android.app.Activity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.nux.GroupsNuxUtils;
@@ -50,7 +50,7 @@ public class InboxNuxTooltipHelper {
     private Tooltip maybeCreateTooltip(Activity activity, View view) {
         Tooltip tooltip = null;
         if (!this.preferenceHelper.getBoolean(TreehousePrefKeys.INBOX_OTHER_TAB_TOOLTIP_SEEN, false)) {
-            tooltip = GroupsNuxUtils.createNuxTooltip(this.preferenceHelper, R.string.treehouse_inbox_other_tab_tooltip_message, TreehousePrefKeys.INBOX_OTHER_TAB_TOOLTIP_SEEN, activity);
+            tooltip = GroupsNuxUtils.createNuxTooltip(this.preferenceHelper, R$string.treehouse_inbox_other_tab_tooltip_message, TreehousePrefKeys.INBOX_OTHER_TAB_TOOLTIP_SEEN, activity);
             tooltip.show(view);
         }
         return tooltip;

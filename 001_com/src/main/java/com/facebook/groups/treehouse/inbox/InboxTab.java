@@ -1,18 +1,18 @@
 package com.facebook.groups.treehouse.inbox;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * Each tab has a name, a React URI, and title and content-description string resources.
  */
 public enum InboxTab {
-    FAVORITE("favorites", "/treehouse_today_favorite", R.string.treehouse_inbox_favorite_tab_title, R.string.treehouse_inbox_favorite_tab_content_description),
+    FAVORITE("favorites", "/treehouse_today_favorite", R$string.treehouse_inbox_favorite_tab_title, R$string.treehouse_inbox_favorite_tab_content_description),
     /**
      * OTHERS and RANKED share a URI. The pager only ever holds one of them, so matching a page by
      * URI stays unambiguous.
      */
-    OTHERS("others", "/treehouse_today_all", R.string.treehouse_inbox_others_tab_title, R.string.treehouse_inbox_others_tab_content_description),
-    RANKED("ranked", "/treehouse_today_all", R.string.treehouse_inbox_ranked_tab_title, R.string.treehouse_inbox_ranked_tab_content_description);
+    OTHERS("others", "/treehouse_today_all", R$string.treehouse_inbox_others_tab_title, R$string.treehouse_inbox_others_tab_content_description),
+    RANKED("ranked", "/treehouse_today_all", R$string.treehouse_inbox_ranked_tab_title, R$string.treehouse_inbox_ranked_tab_content_description);
     
     private int contentDesResId;
     private String name;

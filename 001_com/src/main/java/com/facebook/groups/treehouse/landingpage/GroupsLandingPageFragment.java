@@ -41,7 +41,6 @@ import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment;
 import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment$Config;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.perf.TreehousePerfSlowdownQuickExperiment;
-import com.facebook.groups.treehouse.perf.TreehousePerfSlowdownQuickExperiment$Config;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger;
 import com.facebook.groups.treehouse.sectionedgrid.GroupsSectionedGridLayoutManagerSpanSizeLookup;
 import com.facebook.groups.treehouse.sectionedgrid.TriState_IsInGroupsSectionedGridGkGatekeeperAutoProvider;
@@ -169,7 +168,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
             delegate = sectionedGridDelegateLazy.get();
         }
 
-        final TreehousePerfSlowdownQuickExperiment$Config slowdownConfig =
+        final TreehousePerfSlowdownQuickExperiment.Config slowdownConfig =
                 quickExperimentController.getConfig(slowdownExperiment);
         quickExperimentController.trackExposure(slowdownExperiment);
         // The slowdown delay is only set once per pending request.

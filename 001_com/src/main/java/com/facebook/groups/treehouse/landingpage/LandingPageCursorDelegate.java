@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.inject.InjectorLike;
@@ -46,7 +46,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
     this.fragment = fragment;
     this.adapter = new PogGridCursorAdapter(groupsStore, resizeValues.scale);
 
-    this.adapter.setReorderListener(new PogGridCursorAdapter.ReorderListener() {
+    this.adapter.setReorderListener(new PogGridCursorAdapter$ReorderListener() {
       @Override
       public final void onItemMoved(int fromPos, int toPos) {
         // Redraw the visible views between the two positions
@@ -64,7 +64,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
 
     // Asks for two pages of items per query; with 12 items per page that is 24 rows. loadMore and
     // requery use the same size.
-    this.requeryManager.subscribe(Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2,
+    this.requeryManager.subscribe(GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2,
         new CursorRequeryManager.OnNewCursorListener() {
                                           @Override
                                           public final void onNewCursor(OrderedGroupCursor cursor) {

@@ -1,10 +1,11 @@
 package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.GroupsTable.Columns;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription$Callback;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ui.futures.TasksManager;
@@ -43,7 +44,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
   LandingPageDelegate.LandingPageFragment fragment;
   private OrderedGroupSubscription subscription;
 
-  ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups = ImmutableList.d();
+  ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups = ImmutableList.of();
   /**
    * Store position of the last load, -1 until the first callback arrives.
    */
@@ -76,7 +77,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
 
     this.adapter = new PogGridAdapter(groupsStore, resizeValues.scale);
 
-    this.adapter.setReorderListener(new PogGridAdapter.ReorderListener() {
+    this.adapter.setReorderListener(new PogGridAdapter$ReorderListener() {
       @Override
       public final void onItemMoved(int fromPos, int toPos) {
         // The adapter reports only the moved item, so redraw the
@@ -106,7 +107,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
                 // Asks for two pages past cursorPosition, passing the number of groups already
                 // held.
                 return groupsStore.loadMore(cursorPosition,
-                    Columns.SORT_ORDER,
+                    GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER,
                     resizeValues.getItemsPerPage() * 2,
                     groups.size());
               }
@@ -127,10 +128,10 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
       }
     };
 
-    this.subscription = new OrderedGroupSubscription(new OrderedGroupSubscription.Callback() {
+    this.subscription = new OrderedGroupSubscription(new OrderedGroupSubscription$Callback() {
         @Override
         public final void onGroupsChanged(int newPos,
-            ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> newGroupList,
+            ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> newGroupList,
             boolean hasMoreGroups,
             int statusCode) {
           // Set on the first callback, whatever its status, so isLoaded turns true even while
@@ -181,7 +182,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
 
   @Override
   public final void requery() {
-    groupsStore.requery(Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2);
+    groupsStore.requery(GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2);
   }
 
   @Override

@@ -9,7 +9,6 @@ import com.facebook.groups.treehouse.groupsections.SectionCursorsRequeryManager;
 import com.facebook.groups.treehouse.groupsections.SectionCursorsRequeryManagerProvider;
 import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.sectionedgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
-import com.facebook.groups.treehouse.sectionedgrid.adapter.GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener;
 import com.facebook.groups.treehouse.sectionedgrid.adapter.GroupsRecyclerViewSectionedGridAdapterProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -21,7 +20,7 @@ import javax.inject.Inject;
  * Queries the group sections of the landing page and feeds them
  * to the sectioned grid adapter.
  */
-public class LandingPageSectionedGridCursorDelegate implements LandingPageDelegate, GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener {
+public class LandingPageSectionedGridCursorDelegate implements LandingPageDelegate, GroupsRecyclerViewSectionedGridAdapter.GroupsRecyclerViewSectionedGridAdapterListener {
   static final String logTag = LandingPageSectionedGridCursorDelegate.class.getName();
 
   private final GroupsRecyclerViewSectionedGridAdapterProvider adapterProvider;

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
@@ -99,12 +101,12 @@ public class NuxTooltipHelper {
       tooltip = null;
     } else {
       tooltip = createTooltip(
-          R.string.pog_reordering_tooltip_message,
+          R$string.pog_reordering_tooltip_message,
           TreehousePrefKeys.POG_REORDERING_NUX_SEEN,
           activity);
       tooltip.setPosition(PopoverWindow.Position.ABOVE);
       tooltip.setAboveOverlap(activity.getResources().getDimensionPixelSize(
-          R.dimen.groups_landingpage_nux_reorder_tooltip_above_overlap));
+          R$dimen.groups_landingpage_nux_reorder_tooltip_above_overlap));
 
       // Anchors on the first item of the second row, which exists because of the item count check
       // above.
@@ -121,12 +123,12 @@ public class NuxTooltipHelper {
       tooltip = null;
     } else {
       tooltip = createTooltip(
-          R.string.create_flow_tooltip_message,
+          R$string.create_flow_tooltip_message,
           TreehousePrefKeys.CREATE_FLOW_NUX_SEEN,
           activity);
       tooltip.setAboveOverlap(activity.getResources().getDimensionPixelSize(
-          R.dimen.groups_landingpage_nux_create_flow_tooltip_above_overlap));
-      tooltip.show(activity.findViewById(R.id.groups_toolbar_create));
+          R$dimen.groups_landingpage_nux_create_flow_tooltip_above_overlap));
+      tooltip.show(activity.findViewById(R$id.groups_toolbar_create));
     }
 
     return tooltip;

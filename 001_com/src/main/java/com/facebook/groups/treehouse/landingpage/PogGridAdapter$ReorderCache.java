@@ -30,7 +30,7 @@ public final class PogGridAdapter$ReorderCache {
   private Map<String, Integer> positions;
 
   public PogGridAdapter$ReorderCache() {
-    positions = Maps.b();
+    positions = Maps.newHashMap();
     orderedKeys = new TreeMap<Integer, String>();
   }
 
@@ -60,7 +60,7 @@ public final class PogGridAdapter$ReorderCache {
 
     // Reordered models by id, so only items present in the data get placed.
     Map<String, GroupsCommonDataModels$GroupCommonDataModel> nonOrdered =
-        Maps.b();
+        Maps.newHashMap();
 
     // Collect up items that haven't been reordered
     for (int i = 0; i < data.size(); i++) {

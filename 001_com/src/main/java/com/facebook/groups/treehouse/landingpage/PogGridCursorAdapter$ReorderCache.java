@@ -11,7 +11,7 @@ import java.util.SortedMap;
 
 final class PogGridCursorAdapter$ReorderCache {
     private SortedMap<Integer, String> orderedKeys = Maps.newTreeMap();
-    private Map<String, Integer> positions = Maps.b();
+    private Map<String, Integer> positions = Maps.newHashMap();
 
     public PogGridCursorAdapter$ReorderCache() {
     }

@@ -35,7 +35,7 @@ public class PogGridCursorAdapter extends AbstractDragSortGridAdapter {
   private GroupsStore store;
   private long nextItemId = 0;
 
-  private final Map<String, Long> stableIds = Maps.b();
+  private final Map<String, Long> stableIds = Maps.newHashMap();
 
   // Save off the stable ids so we don't need to move the cursor
   private final SparseArray<Long> idCache = new SparseArray<>();

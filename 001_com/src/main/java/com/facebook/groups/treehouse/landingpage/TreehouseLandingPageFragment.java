@@ -9,7 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.ForUiThread;
@@ -23,19 +24,19 @@ import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.adapter.GroupTabFragmentScrollController;
 import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
 import com.facebook.groups.groupactions.GroupLeaveActionData;
-import com.facebook.groups.groupsections.Enums;
+import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter.GroupsRecyclerViewSectionedGridAdapterListener;
 import com.facebook.groups.groupsgrid.fragment.AbstractGroupsPogGridFragment;
-import com.facebook.groups.groupsgrid.fragment.AbstractGroupsPogGridFragment.LoadingState;
+import com.facebook.groups.groupsgrid.fragment.AbstractGroupsPogGridFragment$LoadingState;
 import com.facebook.groups.groupsgrid.utils.ResizeValues;
 import com.facebook.groups.groupsgrid.view.GroupsPogGridViewFactory;
 import com.facebook.groups.interfaces.GroupSimpleData;
 import com.facebook.groups.treehouse.groupactions.TreehouseGroupActionsHelper;
 import com.facebook.groups.treehouse.groupsections.cursored.SectionCursorsRequeryManager;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger;
 import com.facebook.groups.treehouse.sounds.GroupsSoundUtil;
@@ -118,15 +119,15 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     // order is set once, at creation.
     getQueryManager().setSectionOrder(
         ImmutableList.of(
-            Enums.GroupSections.FAVORITES_SECTION,
-            Enums.GroupSections.RECENTLY_JOINED_SECTION,
-            Enums.GroupSections.FILTERED_GROUPS_SECTION,
-            Enums.GroupSections.HIDDEN_GROUPS_SECTION));
+            Enums$GroupSections.FAVORITES_SECTION,
+            Enums$GroupSections.RECENTLY_JOINED_SECTION,
+            Enums$GroupSections.FILTERED_GROUPS_SECTION,
+            Enums$GroupSections.HIDDEN_GROUPS_SECTION));
   }
 
   @Override
   public final View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.groups_landingpage_fragment, container, false);
+    return inflater.inflate(R$layout.groups_landingpage_fragment, container, false);
   }
 
   @Override
@@ -142,7 +143,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     // reports is overwritten and the grid starts from LOADING.
     refreshSections();
     // Make sure loading state is in a "true" initial loading state.
-    this.loadingState = LoadingState.LOADING;
+    this.loadingState = AbstractGroupsPogGridFragment$LoadingState.LOADING;
   }
 
   @Override
@@ -170,7 +171,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
             ((TreehouseRecyclerViewSectionedGridAdapter) rv.getAdapter());
         // Header positions have no group behind them, so taps on them are ignored.
         if (!gridAdapter.isHeader(pos)) {
-          GroupCommonDataModel model = gridAdapter.getFullGroupModelForPosition(pos);
+          GroupsCommonDataModels$GroupCommonDataModel model = gridAdapter.getFullGroupModelForPosition(pos);
           openGroup(model);
         }
       }
@@ -188,7 +189,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
         if (gridAdapter.isHeader(pos)) {
           return false;
         } else {
-          GroupCommonDataModel model = gridAdapter.getFullGroupModelForPosition(pos);
+          GroupsCommonDataModels$GroupCommonDataModel model = gridAdapter.getFullGroupModelForPosition(pos);
           // A missing model is soft-reported rather than thrown, and no menu is shown.
           if (model == null) {
             errorReporter2.get().softReport(
@@ -225,7 +226,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
 
   @Override
   protected final void onLoadingStateChanged(
-      LoadingState loadingState,
+      AbstractGroupsPogGridFragment$LoadingState loadingState,
       boolean numRequeries,
       int gridScrollTargetPosition) {
     setLoadingState2(loadingState);
@@ -243,14 +244,14 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
    */
   private void showGroupMenu(
       GroupSimpleData data,
-      GroupCommonDataModel model,
+      GroupsCommonDataModels$GroupCommonDataModel model,
       View view) {
     PopoverMenuWindow menuWindow = new PopoverMenuWindow(view.getContext());
     com.facebook.fbui.popover.PopoverMenu menu = menuWindow.getMenu();
 
     // Favorites section
     if (!data.e()) {
-      MenuItem addToFavoritesItem = menu.addItem(R.string.menu_button_move_group_to_favorites);
+      MenuItem addToFavoritesItem = menu.addItem(R$string.menu_button_move_group_to_favorites);
       addToFavoritesItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
@@ -264,7 +265,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
         }
       });
     } else {
-      MenuItem removeFromFavoritesItem = menu.addItem(R.string.menu_button_remove_group_from_favorites);
+      MenuItem removeFromFavoritesItem = menu.addItem(R$string.menu_button_remove_group_from_favorites);
       removeFromFavoritesItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
@@ -273,7 +274,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
         }
       });
 
-      MenuItem moveToHomeScreenItem = menu.addItem(R.string.menu_button_rearrange_favorite_groups);
+      MenuItem moveToHomeScreenItem = menu.addItem(R$string.menu_button_rearrange_favorite_groups);
       moveToHomeScreenItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
         @Override
@@ -286,7 +287,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     }
 
     // General section
-    MenuItem addToHomeScreen = menu.addItem(R.string.menu_button_add_to_home_screen);
+    MenuItem addToHomeScreen = menu.addItem(R$string.menu_button_add_to_home_screen);
     addToHomeScreen.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
@@ -302,7 +303,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
         subscriptionLevel != GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE &&
         !data.f()) {
       MenuItem turnOffNotifications =
-          menu.addItem(R.string.menu_button_turn_off_group_notifications);
+          menu.addItem(R$string.menu_button_turn_off_group_notifications);
       turnOffNotifications.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
@@ -313,7 +314,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     }
 
     if (data.f()) {
-      MenuItem unhideGroupItem = menu.addItem(R.string.menu_button_unhide_group);
+      MenuItem unhideGroupItem = menu.addItem(R$string.menu_button_unhide_group);
       unhideGroupItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
@@ -322,7 +323,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
         }
       });
     } else {
-      MenuItem hideGroupItem = menu.addItem(R.string.menu_button_hide_group);
+      MenuItem hideGroupItem = menu.addItem(R$string.menu_button_hide_group);
       hideGroupItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
@@ -333,7 +334,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
       });
     }
 
-    MenuItem leaveGroupItem = menu.addItem(R.string.menu_button_leave_group);
+    MenuItem leaveGroupItem = menu.addItem(R$string.menu_button_leave_group);
     leaveGroupItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
@@ -355,14 +356,14 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
       }
     });
 
-    menuWindow.setMenuTitle(R.string.menu_title_group_options);
+    menuWindow.setMenuTitle(R$string.menu_title_group_options);
 
     menuWindow.show(view);
   }
 
   // Callbacks
   private void openGroup(
-      final GroupCommonDataModel model) {
+      final GroupsCommonDataModels$GroupCommonDataModel model) {
     // A null model is soft-reported and nothing is opened; no sound plays.
     if (model  == null) {
       errorReporter2.get().softReport(
@@ -452,7 +453,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   /**
    * Stores the state in the field before passing it to the base class, so both agree.
    */
-  private void setLoadingState2(LoadingState loadingState) {
+  private void setLoadingState2(AbstractGroupsPogGridFragment$LoadingState loadingState) {
     this.loadingState = loadingState;
     setLoadingState(this.loadingState);
   }

@@ -9,7 +9,10 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$raw;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -59,9 +62,9 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
   @Override
   protected final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.treehouse_license_activity);
+    setContentView(R$layout.treehouse_license_activity);
 
-    ((NavHeaderView) findView(R.id.treehouse_nav_header)).setNavHeaderListener(
+    ((NavHeaderView) findView(R$id.treehouse_nav_header)).setNavHeaderListener(
         new NavHeaderListener() {
           @Override
           public void onNavigationClick(View view) {
@@ -74,9 +77,9 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
         }
     );
     // Both views are looked up again in loadLicenses, so the ids here and there must stay in step.
-    final WebView webView = (WebView) findView(R.id.wv);
-    final BetterTextView errorView = (BetterTextView) findView(R.id.about_empty_view);
-    errorView.setText(R.string.generic_loading);
+    final WebView webView = (WebView) findView(R$id.wv);
+    final BetterTextView errorView = (BetterTextView) findView(R$id.about_empty_view);
+    errorView.setText(R$string.generic_loading);
 
     // Hides the loading text on any finished page load; a failure on the intercept path never
     // shows the error message.
@@ -117,8 +120,8 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
    * the UI executor.
    */
   private void loadLicenses() {
-    final WebView webView = (WebView) findView(R.id.wv);
-    final BetterTextView errorView = (BetterTextView) findView(R.id.about_empty_view);
+    final WebView webView = (WebView) findView(R$id.wv);
+    final BetterTextView errorView = (BetterTextView) findView(R$id.about_empty_view);
 
     ListenableFuture loadLicenseFuture = executorService.submit(new Callable<String>() {
       @Override
@@ -147,7 +150,7 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
           public void onFailure(Throwable t) {
             // Any read failure replaces the loading text with a generic error; the WebView stays
             // empty.
-            errorView.setText(R.string.generic_error_message);
+            errorView.setText(R$string.generic_error_message);
           }
         },
         uiExecutor);
@@ -157,7 +160,7 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
    * Each call opens a new stream; the caller owns it and must close it.
    */
   final InputStream openLicenseStream() {
-    return getResources().openRawResource(R.raw.treehouse_licenses);
+    return getResources().openRawResource(R$raw.treehouse_licenses);
   }
 
   private static <T extends Context> void inject(T context) {

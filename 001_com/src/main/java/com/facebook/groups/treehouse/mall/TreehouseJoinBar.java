@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -59,13 +62,13 @@ public class TreehouseJoinBar extends CustomFrameLayout {
    */
   private void init(Context context) {
     injectView(TreehouseJoinBar.class, TreehouseJoinBar.this);
-    inflate(context, R.layout.treehouse_mall_join_bar, this);
+    inflate(context, R$layout.treehouse_mall_join_bar, this);
 
-    int hPadding = context.getResources().getDimensionPixelSize(R.dimen.treehouse_mall_bar_h_padding);
-    int vPadding = context.getResources().getDimensionPixelSize(R.dimen.treehouse_mall_bar_v_padding);
+    int hPadding = context.getResources().getDimensionPixelSize(R$dimen.treehouse_mall_bar_h_padding);
+    int vPadding = context.getResources().getDimensionPixelSize(R$dimen.treehouse_mall_bar_v_padding);
     setPadding(hPadding, vPadding, hPadding, vPadding);
 
-    joinButton = (FbButton) getView(R.id.treehouse_mall_join_bar_text);
+    joinButton = (FbButton) getView(R$id.treehouse_mall_join_bar_text);
 
     joinButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -131,9 +134,9 @@ public class TreehouseJoinBar extends CustomFrameLayout {
     switch (joinState) {
       case CAN_REQUEST:
       case CAN_JOIN:
-        return R.string.groups_join_group;
+        return R$string.groups_join_group;
       case REQUESTED:
-        return R.string.groups_cancel_join_request;
+        return R$string.groups_cancel_join_request;
       default:
         throw new RuntimeException("Unsupported join state " + joinState);
     }

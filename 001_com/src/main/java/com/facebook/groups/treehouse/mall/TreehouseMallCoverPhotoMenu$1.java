@@ -6,14 +6,14 @@ import android.view.View;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.treehouse.coverphotosearch.protocol.CoverPhotoServiceCheckModels.CoverPhotoSearchServiceCheckModel;
+import com.facebook.groups.treehouse.coverphotosearch.protocol.CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 
 /**
  * Decides the outcome of the service check. A failure falls back to the gallery and camera menu,
  * and a success goes straight to search.
  */
-final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoSearchServiceCheckModel>> {
+final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel>> {
     final Activity activity;
     final String groupId;
     final TreehouseInfoIntentBuilder intentBuilder;
@@ -42,7 +42,7 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
      * The result data is passed on as-is. Search is launched on every success, with no check on
      * what the data says.
      */
-    private void handleServiceCheck(GraphQLResult<CoverPhotoSearchServiceCheckModel> graphQLResult) {
-        TreehouseMallCoverPhotoMenu.launchCoverPhotoSearch(this.activity, (CoverPhotoSearchServiceCheckModel) graphQLResult.getData(), this.groupId, this.intentBuilder, this.secureContextHelper);
+    private void handleServiceCheck(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> graphQLResult) {
+        TreehouseMallCoverPhotoMenu.launchCoverPhotoSearch(this.activity, (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getData(), this.groupId, this.intentBuilder, this.secureContextHelper);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MenuItem;
 
 import com.facebook.content.SecureContextHelper;
-import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment.PhotoSource;
+import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 
 /**
@@ -25,7 +25,7 @@ final class TreehouseMallCoverPhotoMenu$2 implements MenuItem.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuitem) {
-        TreehouseMallCoverPhotoMenu.launchPhotoSource(this.activity, this.groupId, this.intentBuilder, PhotoSource.Gallery, this.secureContextHelper);
+        TreehouseMallCoverPhotoMenu.launchPhotoSource(this.activity, this.groupId, this.intentBuilder, GroupPhotoFragment$PhotoSource.Gallery, this.secureContextHelper);
         return true;
     }
 }

@@ -1,8 +1,8 @@
 package com.facebook.groups.treehouse.mall;
 
-import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment.PhotoSource.Camera;
-import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment.PhotoSource.Gallery;
-import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment.PhotoSource.Search;
+import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource.Camera;
+import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource.Gallery;
+import static com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource.Search;
 
 import android.Manifest;
 import android.app.Activity;
@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverMenu;
@@ -18,8 +19,8 @@ import com.facebook.fbui.popover.PopoverMenuItem;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
-import com.facebook.groups.treehouse.coverphotosearch.protocol.CoverPhotoServiceCheckModels.CoverPhotoSearchServiceCheckModel;
-import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment.PhotoSource;
+import com.facebook.groups.treehouse.coverphotosearch.protocol.CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel;
+import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -82,9 +83,9 @@ public class TreehouseMallCoverPhotoMenu {
       final SecureContextHelper secureContextHelper) {
     Futures.addCallback(
         coverPhotoSearchManager.checkService(),
-        new AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoSearchServiceCheckModel>>() {
+        new AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel>>() {
           @Override
-          protected final void onResult(final GraphQLResult<CoverPhotoSearchServiceCheckModel> result) {
+          protected final void onResult(final GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> result) {
             openSearchedPhoto(
                 activity,
                 result.getData(),
@@ -123,7 +124,7 @@ public class TreehouseMallCoverPhotoMenu {
     popoverMenuWindow.setAnchor(view);
     PopoverMenuItem photoGalleryItem;
     photoGalleryItem =
-        menu.add(R.string.group_select_photo_from_gallery_button);
+        menu.add(R$string.group_select_photo_from_gallery_button);
     photoGalleryItem.setOnMenuItemClickListener(
         new MenuItem.OnMenuItemClickListener() {
           @Override
@@ -138,11 +139,11 @@ public class TreehouseMallCoverPhotoMenu {
             return true;
           }
         });
-    photoGalleryItem.setIcon(R.drawable.groups_coverphoto_picker_gallery);
+    photoGalleryItem.setIcon(R$drawable.groups_coverphoto_picker_gallery);
 
     PopoverMenuItem photoCameraItem;
     photoCameraItem =
-        menu.add(R.string.group_select_photo_from_camera_button);
+        menu.add(R$string.group_select_photo_from_camera_button);
     photoCameraItem.setOnMenuItemClickListener(
         new MenuItem.OnMenuItemClickListener() {
           @Override
@@ -156,7 +157,7 @@ public class TreehouseMallCoverPhotoMenu {
             return true;
           }
         });
-    photoCameraItem.setIcon(R.drawable.groups_coverphoto_picker_camera);
+    photoCameraItem.setIcon(R$drawable.groups_coverphoto_picker_camera);
     popoverMenuWindow.show();
   }
 
@@ -166,7 +167,7 @@ public class TreehouseMallCoverPhotoMenu {
    */
   private static void openSearchedPhoto(
       final Activity activity,
-      final CoverPhotoSearchServiceCheckModel data,
+      final CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel data,
       final String nullableGroupId,
       TreehouseInfoIntentBuilder intentBuilder,
       SecureContextHelper secureContextHelper) {
@@ -183,7 +184,7 @@ public class TreehouseMallCoverPhotoMenu {
       final Activity activity,
       final String nullableGroupId,
       final TreehouseInfoIntentBuilder intentBuilder,
-      final PhotoSource photoSource,
+      final GroupPhotoFragment$PhotoSource photoSource,
       final SecureContextHelper secureContextHelper) {
 
     // The permissions manager is bound to the activity that made the request, so it is fetched
@@ -213,8 +214,8 @@ public class TreehouseMallCoverPhotoMenu {
             // The denial message names the permission group that matches the source that was
             // requested.
             final String errorMessage = photoSource == Camera
-                ? activity.getResources().getString(R.string.camera_permission_deny_toast)
-                : activity.getResources().getString(R.string.storage_permission_deny_toast);
+                ? activity.getResources().getString(R$string.camera_permission_deny_toast)
+                : activity.getResources().getString(R$string.storage_permission_deny_toast);
 
             toaster.showAndLog(new ToastBuilder(errorMessage));
           }

@@ -4,6 +4,7 @@ import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 class TreehouseMallFragment$11 extends AbstractDisposableFutureCallback<GroupsCommonDataModels$GroupCommonDataModel> {
   final TreehouseMallFragment fragment;
@@ -15,7 +16,7 @@ class TreehouseMallFragment$11 extends AbstractDisposableFutureCallback<GroupsCo
   protected final void onSuccess(Object obj) {
     TreehouseMallFragment treehouseMallFragment = this.fragment;
     // A null store result keeps the placeholder data instead of clearing it.
-    treehouseMallFragment.groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) Objects.firstNonNull((GroupsCommonDataModels$GroupCommonDataModel) obj, fragment.groupCommonData);
+    treehouseMallFragment.groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull((GroupsCommonDataModels$GroupCommonDataModel) obj, fragment.groupCommonData);
     fragment.refreshHeaderViews();
   }
 

@@ -14,6 +14,7 @@ import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 import com.facebook.groups.treehouse.popover.TreehousePopoverUtil;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseHeaderListener;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.concurrent.ExecutorService;
 
@@ -55,7 +56,7 @@ class TreehouseMallFragment$2 implements TreehouseParallaxImageHeader$TreehouseH
     if (this.fragment.groupInfo == null && this.fragment.groupCommonData == null) {
       return false;
     }
-    GroupsCommonDataInterfaces$GroupCommonData groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) Objects.firstNonNull(this.fragment.groupInfo, this.fragment.groupCommonData);
+    GroupsCommonDataInterfaces$GroupCommonData groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(this.fragment.groupInfo, this.fragment.groupCommonData);
     // Members can edit the header of any group; non-members only of open groups.
     if (groupCommonData.getViewerJoinState() == GraphQLGroupJoinState.MEMBER || groupCommonData.getVisibility() == GraphQLGroupVisibility.OPEN) {
       return true;

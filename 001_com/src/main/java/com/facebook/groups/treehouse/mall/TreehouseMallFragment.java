@@ -63,6 +63,7 @@ import com.facebook.groups.feed.data.PinState;
 import com.facebook.groups.feed.logging.GroupsFeedSequenceLogger;
 import com.facebook.groups.feed.protocol.FetchGroupsFeedMallIdsMethodProvider;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
+import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams$GroupsFeedTypes;
 import com.facebook.groups.feed.rows.BaseGroupsMultiRowAdapterFactory;
 import com.facebook.groups.feed.rows.GroupsFeedListType;
 import com.facebook.groups.treehouse.appirater.TreehouseAppiraterExperiment;
@@ -269,7 +270,7 @@ public class TreehouseMallFragment extends FbFragment implements
     feedType = new FeedType(
         new GroupsFeedTypeValueParams(
             groupFeedId,
-            GroupsFeedTypeValueParams.GroupsFeedTypes.GroupsStories),
+            GroupsFeedTypeValueParams$GroupsFeedTypes.GroupsStories),
         FeedType.Name.GROUPS);
     feedPagerProtocol.setFeedType(feedType);
 

@@ -40,8 +40,8 @@ import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -158,7 +158,7 @@ public class TreehouseMallHeaderAdapter
       @Nullable GroupsCommonDataInterfaces$GroupCommonData data, boolean isLoading) {
     // The fetched model wins over the common data, and the common data wins over the empty model.
     // This works because the fetched model is itself a group common data.
-    GroupsCommonDataInterfaces$GroupCommonData groupData = Objects.firstNonNull(model, Objects.firstNonNull(data, GROUP_DATA_MODEL_EMPTY_GROUP_DATA));
+    GroupsCommonDataInterfaces$GroupCommonData groupData = MoreObjects.firstNonNull(model, MoreObjects.firstNonNull(data, GROUP_DATA_MODEL_EMPTY_GROUP_DATA));
     boolean hasNux = (model != null) &&
         (nuxHelper.shouldShowNux(groupData.getGroupId())) &&
         (model.getViewerJoinState() == GraphQLGroupJoinState.MEMBER);
@@ -171,7 +171,7 @@ public class TreehouseMallHeaderAdapter
       loading = isLoading;
       showAddToHomeNux = hasNux;
 
-      ImmutableList$Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
       // The sticky title bar is made once and reused across rebuilds. It lives outside the list
       // rows, so binding its data here keeps it current.
       if (stickyTitleBar == null) {

@@ -3,8 +3,8 @@ package com.facebook.groups.treehouse.mall;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.groups.constants.GroupsConstants.GroupMallType;
 import com.facebook.groups.treehouse.shortcut.TreehouseAddToHomeScreenNUXHelper;
-import com.facebook.groups.widget.composerbar.ComposerBarView.ComposerBarViewListener;
-import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
+import com.facebook.groups.widget.composerbar.ComposerBarView$ComposerBarViewListener;
+import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseHeaderListener;
 import com.facebook.groups.widget.membersbar.MemberBarSelectionListener;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.widget.listview.BetterListView;
@@ -28,8 +28,8 @@ public class TreehouseMallHeaderAdapterProvider
       TreehouseHeaderStore headerStore,
       BetterListView listView,
       MemberBarSelectionListener memberBarSelectionListener,
-      TreehouseParallaxImageHeader.TreehouseHeaderListener headerListener,
-      ComposerBarViewListener composerListener,
+      TreehouseParallaxImageHeader$TreehouseHeaderListener headerListener,
+      ComposerBarView$ComposerBarViewListener composerListener,
       String groupId,
       GroupMallType groupMallType) {
     // The NUX helper and the secure context helper are resolved through this provider, which acts

@@ -6,11 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.memberpicker.GroupMemberBaseListLoader;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -40,8 +43,8 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
   @Inject SecureContextHelper secureContextHelper;
   @Inject MemberListRowSelectionHandlerProvider rowSelectionHandlerProvider;
 
-  private GroupMemberUpdateEvents.GroupRemoveMemberEventSubscriber removeMemberEventSubscriber;
-  private GroupMemberUpdateEvents.GroupAdminMemberEventSubscriber adminMemberEventSubscriber;
+  private GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber removeMemberEventSubscriber;
+  private GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber adminMemberEventSubscriber;
 
   @Override
   public final void onFragmentCreate(Bundle bundle) {
@@ -92,12 +95,12 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
     // inner container can then be found by id on the fragment view.
     LayoutInflater.from(getContext())
         .inflate(
-            R.layout.admin_list_empty_view,
-            (ViewGroup) findViewById(R.id.member_list_parent_container),
+            R$layout.admin_list_empty_view,
+            (ViewGroup) findViewById(R$id.member_list_parent_container),
             true);
-    ViewGroup emptyViewContainer = (ViewGroup) findViewById(R.id.admin_empty_view_container);
+    ViewGroup emptyViewContainer = (ViewGroup) findViewById(R$id.admin_empty_view_container);
 
-    BetterTextView makeMeAdminText = (BetterTextView) findViewById(R.id.make_me_admin);
+    BetterTextView makeMeAdminText = (BetterTextView) findViewById(R$id.make_me_admin);
     makeMeAdminText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -108,7 +111,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
         groupMembershipController.addAdmin(getGroupId(), viewerId);
       }
     });
-    BetterTextView addNewAdminText = (BetterTextView)findViewById(R.id.suggest_admin);
+    BetterTextView addNewAdminText = (BetterTextView)findViewById(R$id.suggest_admin);
     addNewAdminText.setOnClickListener(new View.OnClickListener(){
       @Override
       public void onClick(View v) {
@@ -126,7 +129,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
     // pushed to it through setViewerAdmin in the admin event subscriber.
     rowSelectionHandler = rowSelectionHandlerProvider.get(getGroupId(), isViewerAdmin());
 
-    removeMemberEventSubscriber = new GroupMemberUpdateEvents.GroupRemoveMemberEventSubscriber() {
+    removeMemberEventSubscriber = new GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber() {
       @Override
       public void onEvent(GroupMemberUpdateEvents.GroupRemoveMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
@@ -139,7 +142,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
         }
       }
     };
-    adminMemberEventSubscriber = new GroupMemberUpdateEvents.GroupAdminMemberEventSubscriber() {
+    adminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
       @Override
       public void onEvent(GroupMemberUpdateEvents.GroupAdminMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
@@ -199,14 +202,14 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
     // Event handlers may run after the view is torn down, so the view lookup is skipped when there
     // is no fragment view.
     if (getFragmentView() != null) {
-      findViewById(R.id.member_list_container).setVisibility(visibilityState);
+      findViewById(R$id.member_list_container).setVisibility(visibilityState);
     }
   }
 
   private void setEmptyStateMessageVisible(final boolean isVisible) {
     int visibilityState = isVisible ? View.VISIBLE : View.GONE;
     if (getFragmentView() != null) {
-      findViewById(R.id.empty_state_message).setVisibility(visibilityState);
+      findViewById(R$id.empty_state_message).setVisibility(visibilityState);
     }
   }
 

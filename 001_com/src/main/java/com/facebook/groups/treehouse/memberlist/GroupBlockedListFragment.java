@@ -6,9 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.memberpicker.GroupMemberBaseListLoader;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupBlockedMemberEventSubscriber;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -25,8 +28,8 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
   @Inject GroupBlockedPagedListLoaderProvider pagedListLoaderProvider;
   @Inject MemberListRowSelectionHandlerProvider rowSelectionHandlerProvider;
 
-  private GroupMemberUpdateEvents.GroupBlockedMemberEventSubscriber blockedMemberEventSubscriber;
-  private GroupMemberUpdateEvents.GroupAdminMemberEventSubscriber adminMemberEventSubscriber;
+  private GroupMemberUpdateEvents$GroupBlockedMemberEventSubscriber blockedMemberEventSubscriber;
+  private GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber adminMemberEventSubscriber;
 
   @Override
   public final void onFragmentCreate(Bundle bundle) {
@@ -55,10 +58,10 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
   protected final View createEmptyView() {
     LayoutInflater.from(getContext())
         .inflate(
-            R.layout.blocked_list_empty_view,
-            (ViewGroup) findViewById(R.id.member_list_parent_container),
+            R$layout.blocked_list_empty_view,
+            (ViewGroup) findViewById(R$id.member_list_parent_container),
             true);
-    return findViewById(R.id.blocked_empty_view_container);
+    return findViewById(R$id.blocked_empty_view_container);
   }
 
   @Override
@@ -81,7 +84,7 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
   protected final void registerEventSubscribers() {
     rowSelectionHandler = rowSelectionHandlerProvider.get(getGroupId(), isViewerAdmin());
 
-    blockedMemberEventSubscriber = new GroupMemberUpdateEvents.GroupBlockedMemberEventSubscriber() {
+    blockedMemberEventSubscriber = new GroupMemberUpdateEvents$GroupBlockedMemberEventSubscriber() {
       @Override
       public void onEvent(GroupMemberUpdateEvents.GroupBlockedMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
@@ -97,7 +100,7 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
         }
       }
     };
-    adminMemberEventSubscriber = new GroupMemberUpdateEvents.GroupAdminMemberEventSubscriber() {
+    adminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
       @Override
       public void onEvent(GroupMemberUpdateEvents.GroupAdminMemberEvent event) {
         // Only the viewer's own admin change matters here, since admin status presumably governs
@@ -163,14 +166,14 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
     int visibilityState = hidden ? View.GONE : View.VISIBLE;
     // Skipped once the fragment view is gone, since events can arrive after teardown.
     if (getFragmentView() != null) {
-      findViewById(R.id.member_list_container).setVisibility(visibilityState);
+      findViewById(R$id.member_list_container).setVisibility(visibilityState);
     }
   }
 
   private void setEmptyStateMessageVisible(final boolean isVisible) {
     int visibilityState = isVisible ? View.VISIBLE : View.GONE;
     if (getFragmentView() != null) {
-      findViewById(R.id.empty_state_message).setVisibility(visibilityState);
+      findViewById(R$id.empty_state_message).setVisibility(visibilityState);
     }
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.facebook.R$layout;
 import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
-import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow$GroupsMemberRowListener;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
 public class GroupMemberListAdapter extends FbBaseAdapter implements GroupMemberListAdapterHelper {
     private ImmutableList<GroupMemberListMemberItem> memberItems = ImmutableList.of();
     private GroupMemberListInfoManager infoManager;
-    private final GroupMemberRow$GroupsMemberRowListener rowListener;
+    private final GroupMemberRow.GroupsMemberRowListener rowListener;
 
     @Override
     public Object getItem(int i) {
@@ -31,7 +30,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter implements GroupMember
     }
 
     @Inject
-    public GroupMemberListAdapter(@Assisted GroupMemberRow$GroupsMemberRowListener rowListener, @Assisted GroupMemberListInfoManager infoManager) {
+    public GroupMemberListAdapter(@Assisted GroupMemberRow.GroupsMemberRowListener rowListener, @Assisted GroupMemberListInfoManager infoManager) {
         this.rowListener = rowListener;
         this.infoManager = infoManager;
     }

@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.memberlist;
 
-import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow$GroupsMemberRowListener;
+import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
 import com.facebook.inject.AbstractAssistedProvider;
 
 public class GroupMemberListAdapterProvider extends AbstractAssistedProvider<GroupMemberListAdapter> {
@@ -8,7 +8,7 @@ public class GroupMemberListAdapterProvider extends AbstractAssistedProvider<Gro
      * Builds the adapter straight from the two assisted arguments, with nothing taken from the
      * injector.
      */
-    public static GroupMemberListAdapter create(GroupMemberRow$GroupsMemberRowListener rowListener, GroupMemberListInfoManager infoManager) {
+    public static GroupMemberListAdapter create(GroupMemberRow.GroupsMemberRowListener rowListener, GroupMemberListInfoManager infoManager) {
         return new GroupMemberListAdapter(rowListener, infoManager);
     }
 }

@@ -2,12 +2,12 @@ package com.facebook.groups.treehouse.memberlist;
 
 import android.view.View;
 
-import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow$GroupsMemberRowListener;
+import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
 
 /**
  * Passes the options click on a member row to the fragment's row selection handler.
  */
-class GroupMemberListFragment$1 implements GroupMemberRow$GroupsMemberRowListener {
+class GroupMemberListFragment$1 implements GroupMemberRow.GroupsMemberRowListener {
     final GroupMemberListFragment fragment;
 
     GroupMemberListFragment$1(GroupMemberListFragment groupMemberListFragment) {

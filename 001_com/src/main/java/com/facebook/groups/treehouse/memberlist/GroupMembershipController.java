@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
@@ -124,7 +124,7 @@ public class GroupMembershipController {
 
           private void notifyBlocked() {
             toaster.show(new ToastBuilder(
-                resources.getString(R.string.block_member_success_text, memberName)));
+                resources.getString(R$string.block_member_success_text, memberName)));
             // The true flag marks the member as blocked. unblockMember posts the same event type
             // with false.
             eventBus.post(new GroupBlockedMemberEvent(groupId, memberId, true));
@@ -133,7 +133,7 @@ public class GroupMembershipController {
           @Override
           public void onFailure(Throwable throwable) {
             // The error toast does not name the member and shows no detail from the throwable.
-            toaster.show(new ToastBuilder(resources.getString(R.string.block_member_error_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.block_member_error_text)));
           }
         },
         uiExecutor);
@@ -163,7 +163,7 @@ public class GroupMembershipController {
 
           private void notifyUnblocked() {
             toaster.show(new ToastBuilder(
-                resources.getString(R.string.unblock_member_success_text, memberName)));
+                resources.getString(R$string.unblock_member_success_text, memberName)));
             // This reuses the blocked-member event with false rather than a separate unblock
             // event, so listeners must check the flag.
             eventBus.post(new GroupBlockedMemberEvent(groupId, memberId, false));
@@ -171,7 +171,7 @@ public class GroupMembershipController {
 
           @Override
           public void onFailure(Throwable throwable) {
-            toaster.show(new ToastBuilder(resources.getString(R.string.unblock_member_error_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.unblock_member_error_text)));
           }
         },
         uiExecutor);
@@ -201,7 +201,7 @@ public class GroupMembershipController {
 
           private void notifyRemoved() {
             toaster.show(new ToastBuilder(
-                resources.getString(R.string.remove_member_success_text, memberName)));
+                resources.getString(R$string.remove_member_success_text, memberName)));
             // Listeners are expected to drop the member from their lists when they receive this
             // event.
             eventBus.post(new GroupRemoveMemberEvent(groupId, memberId));
@@ -209,7 +209,7 @@ public class GroupMembershipController {
 
           @Override
           public void onFailure(Throwable throwable) {
-            toaster.show(new ToastBuilder(resources.getString(R.string.remove_member_error_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.remove_member_error_text)));
           }
         },
         uiExecutor);
@@ -239,7 +239,7 @@ public class GroupMembershipController {
 
           private void notifyAdminAdded() {
             toaster.show(
-                new ToastBuilder(resources.getString(R.string.make_admin_success_text)));
+                new ToastBuilder(resources.getString(R$string.make_admin_success_text)));
             // This routes through updateAdminState so the viewer status cache is refreshed when
             // the viewer promotes themselves.
             updateAdminState(groupId, memberId, true);
@@ -247,7 +247,7 @@ public class GroupMembershipController {
 
           @Override
           public void onFailure(Throwable throwable) {
-            toaster.show(new ToastBuilder(resources.getString(R.string.make_admin_error_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.make_admin_error_text)));
           }
         },
         uiExecutor);
@@ -274,7 +274,7 @@ public class GroupMembershipController {
           }
 
           private void notifyAdminRemoved() {
-            toaster.show(new ToastBuilder(resources.getString(R.string.remove_admin_success_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.remove_admin_success_text)));
             // If the viewer demotes themselves, updateAdminState also clears their cached admin
             // status for this group.
             updateAdminState(groupId, memberId, false);
@@ -282,7 +282,7 @@ public class GroupMembershipController {
 
           @Override
           public void onFailure(Throwable throwable) {
-            toaster.show(new ToastBuilder(resources.getString(R.string.remove_admin_error_text)));
+            toaster.show(new ToastBuilder(resources.getString(R$string.remove_admin_error_text)));
           }
         },
         uiExecutor);
@@ -298,10 +298,10 @@ public class GroupMembershipController {
     // The confirmation dialog is shown before the request is sent, and the request is not held
     // back waiting for OK. Tapping OK only dismisses the dialog, so the text reads as confirmed
     // even if the call later fails.
-    String dialogMsg = resources.getString(R.string.suggest_admin_confirmation, memberName);
+    String dialogMsg = resources.getString(R$string.suggest_admin_confirmation, memberName);
     new AlertDialog.Builder(activity)
         .setMessage(dialogMsg)
-        .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R$string.dialog_ok, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialogInterface, int i) {
             dialogInterface.dismiss();
@@ -329,7 +329,7 @@ public class GroupMembershipController {
           @Override
           public void onFailure(Throwable throwable) {
             toaster.show(
-                new ToastBuilder(resources.getString(R.string.suggest_admin_error_text)));
+                new ToastBuilder(resources.getString(R$string.suggest_admin_error_text)));
           }
         },
         uiExecutor);

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.memberpicker.GroupMemberBaseListLoader;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
@@ -61,9 +62,9 @@ public class GroupSuggestAdminMemberListFragment extends GroupMemberListBaseFrag
     super.onViewCreated(rootView, savedInstanceState);
     // The base layout leaves a stub that this screen fills with its own header. The stub can be
     // inflated only once, so this must run once per view creation.
-    ViewStub navHeaderStub = (ViewStub) findViewById(R.id.nav_header_stub);
-    navHeaderStub.setLayoutResource(R.layout.suggested_admin_nav_header_view);
-    navHeaderStub.setInflatedId(R.id.nav_header);
+    ViewStub navHeaderStub = (ViewStub) findViewById(R$id.nav_header_stub);
+    navHeaderStub.setLayoutResource(R$layout.suggested_admin_nav_header_view);
+    navHeaderStub.setInflatedId(R$id.nav_header);
     NavHeaderView navHeaderView = (NavHeaderView) navHeaderStub.inflate();
     navHeaderView.setListener(navHeaderListener);
   }

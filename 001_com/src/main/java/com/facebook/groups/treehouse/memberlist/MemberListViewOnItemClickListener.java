@@ -10,7 +10,8 @@ import android.view.MenuItem.OnMenuItemClickListener;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
@@ -129,7 +130,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
     popoverMenuWindow.prepare();
     PopoverMenu popoverMenu = popoverMenuWindow.getMenu();
     // Anchor on the row's options button when the row has one, else on the whole row.
-    View optionsButton = view.findViewById(R.id.member_options_button);
+    View optionsButton = view.findViewById(R$id.member_options_button);
     if (optionsButton != null) {
       popoverMenuWindow.setAnchor(optionsButton);
     } else {
@@ -137,13 +138,13 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
     }
     // Order of entries: view timeline first, then admin actions, then send message last.
     popoverMenu
-        .add(this.resources.getString(R.string.view_timeline_link))
+        .add(this.resources.getString(R$string.view_timeline_link))
         .setOnMenuItemClickListener(viewTimelineListener(memberId, view.getContext()));
     if (viewerIsAdmin) {
       populateMenu(view.getContext(), groupMemberResult, memberId, memberName, popoverMenu);
     }
     popoverMenu
-        .add(this.resources.getString(R.string.send_message_link))
+        .add(this.resources.getString(R$string.send_message_link))
         .setOnMenuItemClickListener(sendMessageListener(memberId, view.getContext()));
     popoverMenuWindow.show();
   }
@@ -162,27 +163,27 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
       boolean isAdmin = groupMemberResult.isAdmin() ? true : adminIds.contains(memberId);
       if (isAdmin) {
         popoverMenu
-            .add(this.resources.getString(R.string.remove_admin_link))
+            .add(this.resources.getString(R$string.remove_admin_link))
             .setOnMenuItemClickListener(removeAdminListener(memberId, memberName, context));
       } else {
         popoverMenu
-            .add(this.resources.getString(R.string.make_admin_link))
+            .add(this.resources.getString(R$string.make_admin_link))
             .setOnMenuItemClickListener(makeAdminListener(memberId));
       }
       // Viewers cannot remove or block themselves; they can still remove their own admin role.
       if (!loggedInUserId.equals(memberId)) {
         popoverMenu
-            .add(this.resources.getString(R.string.remove_member_link))
+            .add(this.resources.getString(R$string.remove_member_link))
             .setOnMenuItemClickListener(removeMemberListener(memberId, memberName, context));
       }
       if (!loggedInUserId.equals(memberId)) {
         popoverMenu
-            .add(this.resources.getString(R.string.block_member_link))
+            .add(this.resources.getString(R$string.block_member_link))
             .setOnMenuItemClickListener(blockMemberListener(memberId, memberName, context));
       }
     } else {
       popoverMenu
-          .add(this.resources.getString(R.string.unblock_member_link))
+          .add(this.resources.getString(R$string.unblock_member_link))
           .setOnMenuItemClickListener(unblockMemberListener(memberId, memberName, context));
     }
   }
@@ -203,9 +204,9 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
 
         // Arguments go button, title, message: the block text doubles as button and title.
         showConfirmDialog(listener, context, memberName,
-            R.string.block_member_popup_confirm_text,
-            R.string.block_member_popup_confirm_text,
-            R.string.block_member_confirm_confirm_text);
+            R$string.block_member_popup_confirm_text,
+            R$string.block_member_popup_confirm_text,
+            R$string.block_member_confirm_confirm_text);
         return true;
       }
     };
@@ -227,9 +228,9 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
 
         // Same layout as block: the unblock text doubles as button and title.
         showConfirmDialog(listener, context, memberName,
-            R.string.unblock_member_popup_confirm_text,
-            R.string.unblock_member_popup_confirm_text,
-            R.string.unblock_member_confirm_confirm_text);
+            R$string.unblock_member_popup_confirm_text,
+            R$string.unblock_member_popup_confirm_text,
+            R$string.unblock_member_confirm_confirm_text);
         return true;
       }
     };
@@ -251,9 +252,9 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
 
         // The message resource is formatted with memberName in showConfirmDialog.
         showConfirmDialog(listener, context, memberName,
-            R.string.remove_member_popup_confirm_text,
-            R.string.remove_member_confirm_title_text,
-            R.string.remove_member_confirm_confirm_text);
+            R$string.remove_member_popup_confirm_text,
+            R$string.remove_member_confirm_title_text,
+            R$string.remove_member_confirm_confirm_text);
         return true;
       }
     };
@@ -332,7 +333,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
       String memberId,
       String memberName) {
     String otherAdminMessage = resources.getString(
-        R.string.remove_admin_other_confirm_confirm_text,
+        R$string.remove_admin_other_confirm_confirm_text,
         memberName);
     // Removing oneself gets its own message, with a special case for the last admin.
     String selfAdminMessage;
@@ -343,20 +344,20 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
       // e.g. a set holding just the viewer's id gives the last-admin message.
       if (adminCount == 1) {
         selfAdminMessage = resources.getString(
-            R.string.remove_last_admin_self_confirm_confirm_text);
+            R$string.remove_last_admin_self_confirm_confirm_text);
       } else {
-        selfAdminMessage = resources.getString(R.string.remove_admin_self_confirm_confirm_text);
+        selfAdminMessage = resources.getString(R$string.remove_admin_self_confirm_confirm_text);
       }
     } else {
       selfAdminMessage = otherAdminMessage;
     }
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setTitle(resources.getString(R.string.remove_admin_confirm_title_text));
+    builder.setTitle(resources.getString(R$string.remove_admin_confirm_title_text));
     builder.setMessage(selfAdminMessage);
-    builder.setPositiveButton(resources.getString(R.string.remove_admin_popup_confirm_text), onClickListener);
+    builder.setPositiveButton(resources.getString(R$string.remove_admin_popup_confirm_text), onClickListener);
     builder.setNegativeButton(
-        resources.getString(R.string.member_action_dialog_cancel_text),
+        resources.getString(R$string.member_action_dialog_cancel_text),
         new OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
@@ -381,7 +382,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.setPositiveButton(resources.getString(confirmButtonResId), listener);
     builder.setNegativeButton(
-        resources.getString(R.string.member_action_dialog_cancel_text),
+        resources.getString(R$string.member_action_dialog_cancel_text),
         new OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {

@@ -11,7 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.auth.annotations.LoggedInUserId;
@@ -24,7 +28,7 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEventBus;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents.GroupAdminMemberEvent;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents.GroupAdminMemberEventSubscriber;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
 import com.facebook.groups.treehouse.memberpicker.MemberPickerIntentBuilder;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
@@ -52,7 +56,7 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
     String groupFeedId;
     private ViewPager viewPager;
     private TabbedViewPagerIndicator viewPagerIndicator;
-    private GroupAdminMemberEventSubscriber groupAdminMemberEventSubscriber;
+    private GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber groupAdminMemberEventSubscriber;
 
     private final NavHeaderListener navHeaderListener = new NavHeaderListener() {
         @Override
@@ -78,14 +82,14 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.membership_fragment, container, false);
+        return inflater.inflate(R$layout.membership_fragment, container, false);
     }
 
     @Override
     public final void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        this.viewPager = (ViewPager) findView(R.id.membership_view_pager);
-        this.viewPagerIndicator = (TabbedViewPagerIndicator) findView(R.id.membership_view_pager_indicator);
+        this.viewPager = (ViewPager) findView(R$id.membership_view_pager);
+        this.viewPagerIndicator = (TabbedViewPagerIndicator) findView(R$id.membership_view_pager_indicator);
         bindNavHeader();
     }
 
@@ -99,7 +103,7 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPagerIndicator.setViewPager(this.viewPager);
         // The subscriber is built after the adapter, since its handler writes into the adapter.
-        this.groupAdminMemberEventSubscriber = new GroupAdminMemberEventSubscriber() {
+        this.groupAdminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
             @Override
             public final void onEvent(FbEvent event) {
                 handleAdminChange((GroupAdminMemberEvent) event);
@@ -137,13 +141,13 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
     }
 
     private void bindNavHeader() {
-        NavHeaderView navHeader = (NavHeaderView) findView(R.id.nav_header);
+        NavHeaderView navHeader = (NavHeaderView) findView(R$id.nav_header);
         navHeader.setNavHeaderListener(this.navHeaderListener);
         navHeader.getRight();
-        Drawable addIcon = this.resources.getDrawable(R.drawable.treehouse_add);
+        Drawable addIcon = this.resources.getDrawable(R$drawable.treehouse_add);
         // SRC_ATOP tints only the icon's opaque pixels with the highlight color.
-        addIcon.setColorFilter(new PorterDuffColorFilter(this.resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP));
-        navHeader.setRightButton(addIcon, this.resources.getString(R.string.add_member_content_description));
+        addIcon.setColorFilter(new PorterDuffColorFilter(this.resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP));
+        navHeader.setRightButton(addIcon, this.resources.getString(R$string.add_member_content_description));
     }
 
     @Override

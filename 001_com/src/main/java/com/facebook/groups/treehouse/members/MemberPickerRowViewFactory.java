@@ -10,13 +10,13 @@ import com.facebook.user.model.UserKey;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
-import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter$ViewFactory;
+import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
 import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds and binds picker rows; primary and secondary items share one row type and one bind path.
  */
-class MemberPickerRowViewFactory implements TypeaheadAdapter$ViewFactory {
+class MemberPickerRowViewFactory implements TypeaheadAdapter.ViewFactory {
 
     private ImmutableSet<String> existingMemberIds;
 

@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
@@ -41,7 +41,7 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
     Resources r = ctx.getResources();
     // The row height is the image size plus its top and bottom padding; e.g. 50 + 8 + 8 gives 66
     // px.
-    return r.getDimensionPixelSize(R.dimen.notification_row_image_size) + r.getDimensionPixelSize(R.dimen.notification_row_image_padding_top) + r.getDimensionPixelSize(R.dimen.notification_row_image_padding_bottom);
+    return r.getDimensionPixelSize(R$dimen.notification_row_image_size) + r.getDimensionPixelSize(R$dimen.notification_row_image_padding_top) + r.getDimensionPixelSize(R$dimen.notification_row_image_padding_bottom);
   }
 
 

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.base.fragment.FbFragment;
@@ -76,7 +78,7 @@ public class WelcomeScreenNuxFragment extends FbFragment {
 
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
-    return inflater.inflate(R.layout.groups_nux_welcome, container, false);
+    return inflater.inflate(R$layout.groups_nux_welcome, container, false);
   }
 
   @Override
@@ -85,13 +87,13 @@ public class WelcomeScreenNuxFragment extends FbFragment {
       Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    String welcomeMessage = resources.getString(R.string.welcome_user_message);
+    String welcomeMessage = resources.getString(R$string.welcome_user_message);
     // This needs a logged-in user whose name is set. The display name fills the format argument in
     // the welcome_user_message string.
     welcomeMessage = StringFormatUtil.format(welcomeMessage, loggedInUserAuthDataStore.getLoggedInUser().getName().getDisplayName());
-    ((TextView)findViewById(R.id.welcome_message)).setText(welcomeMessage);
+    ((TextView)findViewById(R$id.welcome_message)).setText(welcomeMessage);
 
-    ((Button)findViewById(R.id.get_started_button)).setOnClickListener(getStartedClickListener);
+    ((Button)findViewById(R$id.get_started_button)).setOnClickListener(getStartedClickListener);
   }
 
   /**

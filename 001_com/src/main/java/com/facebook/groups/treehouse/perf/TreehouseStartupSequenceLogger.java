@@ -21,7 +21,7 @@ public class TreehouseStartupSequenceLogger {
 
   private final SequenceLogger mSequenceLogger;
 
-  private Sequence<TreehouseStartupSequences.TreehouseStartupSequence> mSequence;
+  private Sequence<TreehouseStartupSequences$TreehouseStartupSequence> mSequence;
 
   @Inject
   public TreehouseStartupSequenceLogger(SequenceLogger sequenceLogger) {

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends AbstractProvider<DiskCacheConfig> {
   private static DiskCacheConfig createInstance(InjectorLike injector) {
     return TreehousePhotosModule.createDiskCacheConfig((android.content.Context) injector.getInstance((android.content.Context.class)),
-        (com.facebook.analytics.cache.CacheTracker.Factory) com.facebook.analytics.cache.CacheTracker.Factory.getInstance(injector),
+        (com.facebook.analytics.cache.CacheTracker$Factory) com.facebook.analytics.cache.CacheTracker$Factory.getInstance(injector),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(injector),
         (com.facebook.cache.DiskCacheManager) com.facebook.cache.DiskCacheManager.a(injector));
   }
@@ -20,7 +20,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
   @Override
   public final DiskCacheConfig get() {
     return TreehousePhotosModule.createDiskCacheConfig((android.content.Context) getInstance(android.content.Context.class),
-        (com.facebook.analytics.cache.CacheTracker.Factory) com.facebook.analytics.cache.CacheTracker.Factory.getInstance(this),
+        (com.facebook.analytics.cache.CacheTracker$Factory) com.facebook.analytics.cache.CacheTracker$Factory.getInstance(this),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(this),
         (com.facebook.cache.DiskCacheManager) com.facebook.cache.DiskCacheManager.a(this));
   }

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.photos;
 
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.common.CacheErrorLogger;
 import com.facebook.cache.disk.DiskCacheConfig;
@@ -27,7 +27,7 @@ public class TreehousePhotosModule extends AbstractLibraryModule {
   @ProviderMethod
   static DiskCacheConfig createDiskCacheConfig(
       Context context,
-      CacheTracker.Factory cacheTrackerFactory,
+      CacheTracker$Factory cacheTrackerFactory,
       CacheErrorLogger cacheErrorLogger,
       DiskCacheManager diskCacheManager) {
     // The three sizes are in bytes: 2097152 is 2 MiB, 31457280 is 30 MiB and 62914560 is 60 MiB.

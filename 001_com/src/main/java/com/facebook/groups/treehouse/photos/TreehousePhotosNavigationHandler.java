@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.groups.constants.GroupsConstants;
 import com.facebook.groups.photos.navigation.PhotosNavigationHandler;
@@ -84,7 +85,7 @@ public class TreehousePhotosNavigationHandler extends NavHeaderSetupController
         this.secondaryActionDelegate = secondaryActionDelegate;
         // The fragment's view must already exist and contain group_photos_root_container when this
         // runs.
-        attachHeader((ViewGroup) this.fragment.getView().findViewById(R.id.group_photos_root_container),
+        attachHeader((ViewGroup) this.fragment.getView().findViewById(R$id.group_photos_root_container),
                 this.fragment.getContext());
     }
 
@@ -93,7 +94,7 @@ public class TreehousePhotosNavigationHandler extends NavHeaderSetupController
         // Only WITH_TABS gets the tabbed-mall header. Every other mall type, including the
         // default, uses the photos header.
         return groupMallType == GroupsConstants.GroupMallType.WITH_TABS.ordinal() ?
-                R.layout.treehouse_tabbedmall_tab_navheader : R.layout.treehouse_photos_nav_header;
+                R$layout.treehouse_tabbedmall_tab_navheader : R$layout.treehouse_photos_nav_header;
     }
 
     @Override

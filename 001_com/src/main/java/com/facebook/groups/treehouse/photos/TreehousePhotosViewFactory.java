@@ -5,7 +5,10 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.photos.view.GroupPhotosViewFactory;
 import com.facebook.inject.InjectorLike;
@@ -30,27 +33,27 @@ public class TreehousePhotosViewFactory implements GroupPhotosViewFactory {
 
     @Override
     public final String getTitle() {
-        return resources.getString(R.string.treehouse_albums_empty_state_text);
+        return resources.getString(R$string.treehouse_albums_empty_state_text);
     }
 
     @Override
     public final String getSubtitle() {
-        return resources.getString(R.string.treehouse_photos_empty_state_text);
+        return resources.getString(R$string.treehouse_photos_empty_state_text);
     }
 
     @Override
     public final Drawable getIcon() {
         // mutate gives this drawable its own state, so the color filter does not tint other users
         // of the same resource.
-        Drawable drawable = resources.getDrawable(R.drawable.treehouse_add).mutate();
+        Drawable drawable = resources.getDrawable(R$drawable.treehouse_add).mutate();
         drawable.setColorFilter(new PorterDuffColorFilter(
-                resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_IN));
+                resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN));
         return drawable;
     }
 
     @Override
     public final int getCount() {
         // This returns a layout resource id, not a number of items.
-        return R.layout.treehouse_photos_empty_state_text;
+        return R$layout.treehouse_photos_empty_state_text;
     }
 }

@@ -18,7 +18,9 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsFragmentWithExtraData;
 import com.facebook.base.fragment.CanHandleBackPressed;
@@ -47,7 +49,7 @@ import com.facebook.ufiservices.flyout.UFIPopoverFragment;
 import com.facebook.ui.dialogs.DialogContext;
 import com.facebook.video.player.ImmersiveVideoPlayer;
 import com.facebook.widget.popover.PopoverFragment;
-import com.facebook.widget.popover.PopoverView;
+import com.facebook.widget.popover.PopoverView$Delegate;
 
 import java.util.Collections;
 import java.util.Map;
@@ -78,7 +80,7 @@ public class GroupsPopoverFragment
   @Inject QeAccessor qeAccessor;
   @Inject FullScreenVideoInflater fullScreenVideoInflater;
 
-  private PopoverView.Delegate popoverDelegate;
+  private PopoverView$Delegate popoverDelegate;
 
   // Reference to snowflake fragment will be stored here. It is created and managed by this class.
   /* package */ ConsumptionSnowflakeFragment consumptionSnowflakeFragment;
@@ -158,7 +160,7 @@ public class GroupsPopoverFragment
       ViewGroup container,
       Bundle savedInstanceState) {
     View view = super.onCreateView(inflater, container, savedInstanceState);
-    this.contentContainer = (ViewGroup) view.findViewById(R.id.content_container);
+    this.contentContainer = (ViewGroup) view.findViewById(R$id.content_container);
 
     // Recreates a container for every existing back stack entry so restored fragments find their
     // view ids after recreation.
@@ -179,7 +181,7 @@ public class GroupsPopoverFragment
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    view.setId(R.id.popover_content);
+    view.setId(R$id.popover_content);
 
     if (contentFragment != null) {
       // The first content fragment is pushed without a slide-in, since fromRight is false.
@@ -216,9 +218,9 @@ public class GroupsPopoverFragment
           .attachFragment(
               r(),
               getPopoverView(),
-              (ExpandablePhoto) ((ViewStub) findViewById(R.id.groups_chrome_main_expandable_photo))
+              (ExpandablePhoto) ((ViewStub) findViewById(R$id.groups_chrome_main_expandable_photo))
                   .inflate(),
-              R.id.groups_chrome_fullscreen_container);
+              R$id.groups_chrome_fullscreen_container);
 
       // Commits the attach transaction on the child fragment manager.
       r().b();
@@ -310,11 +312,11 @@ public class GroupsPopoverFragment
 
   @Override
   protected final int getLayoutResource() {
-    return R.layout.treehouse_popover_layout;
+    return R$layout.treehouse_popover_layout;
   }
 
   @Override
-  protected final PopoverView.Delegate createPopoverDelegate() {
+  protected final PopoverView$Delegate createPopoverDelegate() {
     // Cached so repeated calls return the same delegate instance.
     if (this.popoverDelegate == null) {
       this.popoverDelegate = new DefaultPopoverDelegate(this) {
@@ -427,10 +429,10 @@ public class GroupsPopoverFragment
       } else {
         // Only pushes animate the entry, and only pushes animate the pop exit; the initial
         // fragment appears without sliding.
-        enter = fromRight ? R.anim.treehouse_in_from_right : 0;
-        exit = R.anim.treehouse_out_to_left;
-        popEnter = R.anim.treehouse_in_from_left;
-        popExit = fromRight ? R.anim.treehouse_out_to_right : 0;
+        enter = fromRight ? R$anim.treehouse_in_from_right : 0;
+        exit = R$anim.treehouse_out_to_left;
+        popEnter = R$anim.treehouse_in_from_left;
+        popExit = fromRight ? R$anim.treehouse_out_to_right : 0;
       }
     }
 
@@ -462,7 +464,7 @@ public class GroupsPopoverFragment
       ViewGroup stackContentContainer = (ViewGroup) LayoutInflater
           .from(getContext())
           .inflate(
-              R.layout.treehouse_popover_content_layout,
+              R$layout.treehouse_popover_content_layout,
               this.contentContainer,
               false);
       stackContentContainer.setId(containerId);

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.react;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
-import com.facebook.R;
+import com.facebook.R$raw;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.catalyst.modules.analytics.AnalyticsModule;
 import com.facebook.catalyst.modules.animation.AnimationManagerModule;
@@ -154,7 +154,7 @@ public class TreehouseCatalystPackage implements ReactPackage {
     modules.add(new CurrentViewerModule(reactContext));
     modules.add(relayConfigModule);
     modules.add(new HostStateModule(reactContext));
-    modules.add(new FbReactI18nModule(reactContext, R.raw.localizable, new FbLocaleProvider()));
+    modules.add(new FbReactI18nModule(reactContext, R$raw.localizable, new FbLocaleProvider()));
     modules.add(new FBNetworkingModule(
         reactContext,
         httpRequestProcessor,

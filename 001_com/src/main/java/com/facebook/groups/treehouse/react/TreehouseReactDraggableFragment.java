@@ -7,7 +7,6 @@ import android.view.View;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.groups.draggable.GroupsDraggableFragment;
 import com.facebook.groups.treehouse.react.treehousemanager.ReactNavigationObservable;
-import com.facebook.groups.treehouse.react.treehousemanager.ReactNavigationObservable$ReactNavigationObserver;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 
@@ -15,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class TreehouseReactDraggableFragment extends TreehouseReactFragment implements GroupsDraggableFragment, ReactNavigationObservable$ReactNavigationObserver {
+public class TreehouseReactDraggableFragment extends TreehouseReactFragment implements GroupsDraggableFragment, ReactNavigationObservable.ReactNavigationObserver {
   @Inject
   ReactNavigationObservable navigationObservable;
   /**

@@ -42,7 +42,6 @@ import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.popover.GroupsPopoverContentFragmentWithCustomKeyHandling;
 import com.facebook.groups.treehouse.popover.GroupsPopoverContentFragmentWithWindowFlags;
 import com.facebook.groups.treehouse.react.treehousemanager.ReactNavigationObservable;
-import com.facebook.groups.treehouse.react.treehousemanager.ReactNavigationObservable$ReactNavigationObserver;
 import com.facebook.groups.treehouse.tabbedmall.fragment.TreehouseTabbedMallViewPagerFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
@@ -71,7 +70,7 @@ import javax.inject.Inject;
  */
 public class TreehouseReactMallFragment
   extends FbFragment
-  implements AnalyticsFragment, GroupTabFragmentScrollController, GroupsDraggableFragment, GroupsPopoverContentFragmentWithCustomKeyHandling, GroupsPopoverContentFragmentWithWindowFlags, ReactNavigationObservable$ReactNavigationObserver, NativeModuleCallExceptionHandler, DefaultHardwareBackBtnHandler
+  implements AnalyticsFragment, GroupTabFragmentScrollController, GroupsDraggableFragment, GroupsPopoverContentFragmentWithCustomKeyHandling, GroupsPopoverContentFragmentWithWindowFlags, ReactNavigationObservable.ReactNavigationObserver, NativeModuleCallExceptionHandler, DefaultHardwareBackBtnHandler
 {
   private static final Drawable defaultBackground = new ColorDrawable(Color.rgb(239, 241, 242));
   /**

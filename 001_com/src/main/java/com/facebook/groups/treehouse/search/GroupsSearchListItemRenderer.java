@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.groups.treehouse.search.models.GroupsHeaderItem;
@@ -13,7 +14,7 @@ import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
 import com.facebook.groups.treehouse.search.ui.GroupsSearchItemStickyHeaderView;
 import com.facebook.groups.treehouse.search.ui.GroupsSearchResultItemView;
 import com.facebook.inject.InjectorLike;
-import com.facebook.widget.compositeadapter.stickyheader.StickyHeaderCompositeAdapter;
+import com.facebook.widget.compositeadapter.stickyheader.StickyHeaderCompositeAdapter$StickyHeaderRenderer;
 
 import javax.inject.Inject;
 
@@ -21,7 +22,7 @@ import javax.inject.Inject;
  * Renders group search rows and sticky headers. The int view type passed in by the adapter is the
  * ordinal of GroupsSearchItemViewType.
  */
-public class GroupsSearchListItemRenderer implements StickyHeaderCompositeAdapter.StickyHeaderRenderer {
+public class GroupsSearchListItemRenderer implements StickyHeaderCompositeAdapter$StickyHeaderRenderer {
     private static final String TAG = GroupsSearchListItemRenderer.class.getName();
     private final FbErrorReporter errorReporter;
     private final int stickyHeaderHeight;
@@ -39,8 +40,8 @@ public class GroupsSearchListItemRenderer implements StickyHeaderCompositeAdapte
         this.errorReporter = fbErrorReporter;
         // Header height and background color are resolved once here and then reused for every
         // sticky header.
-        this.stickyHeaderHeight = context.getResources().getDimensionPixelSize(R.dimen.groups_item_sticky_header_height);
-        this.stickyHeaderBackgroundColor = context.getResources().getColor(R.color.groups_item_background);
+        this.stickyHeaderHeight = context.getResources().getDimensionPixelSize(R$dimen.groups_item_sticky_header_height);
+        this.stickyHeaderBackgroundColor = context.getResources().getColor(R$color.groups_item_background);
     }
 
     public static GroupsSearchListItemRenderer getInstance(InjectorLike injectorLike) {

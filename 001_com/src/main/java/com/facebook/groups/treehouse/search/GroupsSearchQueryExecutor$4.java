@@ -28,7 +28,7 @@ class GroupsSearchQueryExecutor$4 implements Function<ImmutableList<String>, Lis
 
     @Nullable
     private List<String> takeUniqueIds(@Nullable ImmutableList<String> recentIds) {
-        List<String> uniqueIds = Lists.a();
+        List<String> uniqueIds = Lists.newArrayList();
         for (String id : recentIds) {
             // With a limit of zero or less the result is always empty; for example, ids a, b, a, c
             // with limit 2 give a, b.

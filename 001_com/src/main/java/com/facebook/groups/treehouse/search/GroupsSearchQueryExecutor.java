@@ -186,7 +186,7 @@ public class GroupsSearchQueryExecutor {
     // The combined future fails if any single group request fails, so one bad id fails the whole
     // list.
     return Futures.transform(
-        Futures.a(groupFutures.build()),
+        Futures.allAsList(groupFutures.build()),
         new GroupsSearchQueryExecutor$5(this),
         executorService);
   }

@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 
 import com.facebook.R$string;
 import com.facebook.common.android.NotificationManagerMethodAutoProvider;
@@ -55,7 +55,7 @@ public class GroupsSelfUpdateNotificationHandler implements SelfUpdateNotificati
     String title = Strings.nullToEmpty(resources.getString(R$string.notify_new_build_title));
     String message = Strings.nullToEmpty(resources.getString(R$string.notify_new_build_text));
     String ticker = Strings.nullToEmpty(resources.getString(R$string.notify_new_build_ticker));
-    Notification notification = new NotificationCompat$Builder(context)
+    Notification notification = new NotificationCompat.Builder(context)
         .a(title)
         .b(message)
         .d(ticker)

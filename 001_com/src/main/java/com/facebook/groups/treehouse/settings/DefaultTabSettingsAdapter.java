@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
@@ -98,8 +99,8 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
       }
 
       private void bindHeading(PreferenceCategoryHeadingView view) {
-        view.setTitle(resources.getString(R.string.default_tab_preference_text_label));
-        view.setIcon(R.drawable.fbui_newsfeed_l);
+        view.setTitle(resources.getString(R$string.default_tab_preference_text_label));
+        view.setIcon(R$drawable.fbui_newsfeed_l);
       }
     });
 
@@ -111,16 +112,16 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
         sharedPreferences.getBoolean(TreehousePrefKeys.DEFAULT_TO_GROUP_TAB, false);
 
     sectionsBuilder.add(createPreferenceSection(
-        resources.getString(R.string.recent_tab_preference_text_label),
-        resources.getString(R.string.recent_tab_preference_description),
+        resources.getString(R$string.recent_tab_preference_text_label),
+        resources.getString(R$string.recent_tab_preference_description),
         !isDefaultTabGroupTabs,
         recentTabClickListener));
 
     sectionsBuilder.add(createDividerSection());
 
     sectionsBuilder.add(createPreferenceSection(
-        resources.getString(R.string.group_tab_preference_text_label),
-        resources.getString(R.string.group_tab_preference_description),
+        resources.getString(R$string.group_tab_preference_text_label),
+        resources.getString(R$string.group_tab_preference_description),
         isDefaultTabGroupTabs,
         groupTabClickListener));
 

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter.InflatingViewType;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
@@ -43,7 +43,7 @@ public class DefaultTabSettingsAdapterRows {
    * Divider rows are inflated from a layout resource instead of being built in code.
    */
   static final ViewType<View> dividerType =
-      new InflatingViewType<>(R.layout.groups_settings_divider);
+      new InflatingViewType<>(R$layout.groups_settings_divider);
 
   /**
    * The order here fixes the integer view type ids the adapter reports. Reordering changes those

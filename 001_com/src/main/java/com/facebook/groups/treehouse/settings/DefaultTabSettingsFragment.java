@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.groups.treehouse.animations.GroupsFragmentWithTransition;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
@@ -51,18 +54,18 @@ public class DefaultTabSettingsFragment extends GroupsFragmentWithTransition
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.groups_preference_settings, container, false);
+    return inflater.inflate(R$layout.groups_preference_settings, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    NavHeaderView navHeaderView = (NavHeaderView) findViewById(R.id.nav_header);
+    NavHeaderView navHeaderView = (NavHeaderView) findViewById(R$id.nav_header);
     navHeaderView.setListener(navHeaderListener);
-    navHeaderView.setTitle(getString(R.string.default_tab_preference_text_label));
+    navHeaderView.setTitle(getString(R$string.default_tab_preference_text_label));
 
-    BetterListView settingsList = (BetterListView) findViewById(R.id.settings_list);
+    BetterListView settingsList = (BetterListView) findViewById(R$id.settings_list);
     // The adapter rebuilds its own rows on clicks, so the fragment does no refreshing itself.
     settingsList.setAdapter(adapter);
   }
@@ -76,22 +79,22 @@ public class DefaultTabSettingsFragment extends GroupsFragmentWithTransition
   public final int getEnterAnimation() {
     // Pushing slides this screen in from the right while the old one leaves to the left. The pop
     // animations reverse both directions.
-    return R.anim.treehouse_in_from_right;
+    return R$anim.treehouse_in_from_right;
   }
 
   @Override
   public final int getExitAnimation() {
-    return R.anim.treehouse_out_to_left;
+    return R$anim.treehouse_out_to_left;
   }
 
   @Override
   public final int getPopEnterAnimation() {
-    return R.anim.treehouse_in_from_left;
+    return R$anim.treehouse_in_from_left;
   }
 
   @Override
   public final int getPopExitAnimation() {
-    return R.anim.treehouse_out_to_right;
+    return R$anim.treehouse_out_to_right;
   }
 
   private static void injectAdapter(DefaultTabSettingsFragment fragment,

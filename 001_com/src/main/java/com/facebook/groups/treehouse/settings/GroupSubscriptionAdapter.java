@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
@@ -87,7 +87,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     requestToJoinDelegate = new SwitchPreferenceDelegate() {
       @Override
       public final String getTitle() {
-        return GroupSubscriptionAdapter.this.resources.getString(R.string.request_notification_text);
+        return GroupSubscriptionAdapter.this.resources.getString(R$string.request_notification_text);
       }
 
       @Override
@@ -226,15 +226,15 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
       }
     });
     builder.add(createDividerSection());
-    int stringId = R.string.request_notification_description_off;
+    int stringId = R$string.request_notification_description_off;
     // A null level falls through to the "off" description.
     if (this.requestToJoinLevel != null &&
         this.requestToJoinLevel == GraphQLGroupRequestToJoinSubscriptionLevel.ON) {
       // isViewerAdmin is set only in bind. If the level is ON before bind has run, unboxing it
       // here throws NullPointerException.
       stringId = this.isViewerAdmin.booleanValue() ?
-          R.string.request_notification_description_on_admin :
-          R.string.request_notification_description_on_regular;
+          R$string.request_notification_description_on_admin :
+          R$string.request_notification_description_on_regular;
     }
     final int descriptionResId = stringId;
     builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.REQUEST_TO_JOIN_ROW) {
@@ -306,7 +306,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.FOOTER) {
       @Override
       public final void bind(TextView view) {
-        view.setText(R.string.notification_level_settings_text);
+        view.setText(R$string.notification_level_settings_text);
       }
     });
   }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
@@ -46,7 +46,7 @@ public class GroupSubscriptionAdapterRows
     /**
      * The description row is inflated from a layout, unlike the other two types.
      */
-    static final StaticAdapter.ViewType<BetterTextView> descriptionViewType = (new StaticAdapter.InflatingViewType(R.layout.push_setting_description));
+    static final StaticAdapter.ViewType<BetterTextView> descriptionViewType = (new StaticAdapter.InflatingViewType(R$layout.push_setting_description));
     /**
      * The order here fixes the view type ints 0, 1 and 2 used by the adapter, and its size is the
      * view type count. Any new row type must be added here.

@@ -13,7 +13,8 @@ import android.preference.PreferenceScreen;
 import android.text.InputType;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$array;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.settings.QuickExperimentListActivity;
 import com.facebook.actionbar.AppCompatActivityOverrider;
 import com.facebook.analytics.NavigationToastProvider;
@@ -159,7 +160,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addInternalSettingsCategory(PreferenceScreen mainPreferenceScreen) {
     PreferenceCategory category = new PreferenceCategory(this);
     mainPreferenceScreen.addPreference(category);
-    category.setTitle(R.string.internal_setting_category);
+    category.setTitle(R$string.internal_setting_category);
 
     addVersionPreference(category);
     addWebServerSandboxPreference(category);
@@ -172,7 +173,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addNuxCategory(PreferenceScreen mainPreferenceScreen) {
     PreferenceCategory category = new PreferenceCategory(this);
     mainPreferenceScreen.addPreference(category);
-    category.setTitle(R.string.nux_category);
+    category.setTitle(R$string.nux_category);
 
     addNuxResetPreference(category);
   }
@@ -181,12 +182,12 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
     PreferenceCategory category = new PreferenceCategory(this);
     mainPreferenceScreen.addPreference(category);
-    category.setTitle(R.string.audio_category);
+    category.setTitle(R$string.audio_category);
 
     OrcaCheckBoxPreference audioPreference = new OrcaCheckBoxPreference(this);
     audioPreference.setPrefKey(AudioConfiguratorPrefKeys.ENABLED);
-    audioPreference.setTitle(R.string.audio_title);
-    audioPreference.setSummary(R.string.audio_summary);
+    audioPreference.setTitle(R$string.audio_title);
+    audioPreference.setSummary(R$string.audio_summary);
     // Audio configuration stays off until the user turns it on.
     audioPreference.setDefaultValue(false);
     category.addPreference(audioPreference);
@@ -195,7 +196,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
   private void addLoggingCategory(PreferenceScreen mainPreferenceScreen) {
     PreferenceCategory loggingCategory = new PreferenceCategory(this);
-    loggingCategory.setTitle(R.string.internal_logging_setting_category);
+    loggingCategory.setTitle(R$string.internal_logging_setting_category);
     mainPreferenceScreen.addPreference(loggingCategory);
 
     // The debug preference comes first, so it heads the logging category.
@@ -215,7 +216,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
   private void addTestingCategory(PreferenceScreen mainPreferenceScreen) {
     PreferenceCategory testingCategory = new PreferenceCategory(this);
-    testingCategory.setTitle(R.string.internal_testing_setting_category);
+    testingCategory.setTitle(R$string.internal_testing_setting_category);
     mainPreferenceScreen.addPreference(testingCategory);
 
     addQuickExperimentPreference(testingCategory);
@@ -224,10 +225,10 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
   private void addVersionPreference(PreferenceGroup preferenceGroup) {
     Preference preference = new Preference(this);
-    preference.setTitle(R.string.internal_pref_version);
+    preference.setTitle(R$string.internal_pref_version);
     // The summary format gets the version name first and the version code second.
     preference.setSummary(getString(
-        R.string.preference_version_description,
+        R$string.preference_version_description,
         appVersionInfo.getVersionName(),
         appVersionInfo.getVersionCode()));
     preferenceGroup.addPreference(preference);
@@ -237,10 +238,10 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
     final EditTextPreferenceWithSummaryValue webserverSandboxPreference =
         new EditTextPreferenceWithSummaryValue(this);
     webserverSandboxPreference.setPrefKey(InternalHttpPrefKeys.WEB_SERVER_SANDBOX);
-    webserverSandboxPreference.setTitle(R.string.web_server_sandbox_preference_title);
-    webserverSandboxPreference.setBaseSummary(getResources().getString(R.string.web_server_sandbox_preference_summary));
-    webserverSandboxPreference.setDialogTitle(R.string.web_server_sandbox_preference_title);
-    webserverSandboxPreference.getEditText().setHint(R.string.web_server_sandbox_preference_hint);
+    webserverSandboxPreference.setTitle(R$string.web_server_sandbox_preference_title);
+    webserverSandboxPreference.setBaseSummary(getResources().getString(R$string.web_server_sandbox_preference_summary));
+    webserverSandboxPreference.setDialogTitle(R$string.web_server_sandbox_preference_title);
+    webserverSandboxPreference.getEditText().setHint(R$string.web_server_sandbox_preference_hint);
     webserverSandboxPreference.getEditText().setSingleLine(true);
     webserverSandboxPreference.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
     // Refreshes the summary so it shows the stored sandbox value as soon as the screen opens.
@@ -310,8 +311,8 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
   private void addPushNotificationPreference(PreferenceGroup preferenceGroup) {
     Preference preference = new Preference(this);
-    preference.setTitle(R.string.push_notification_preference);
-    preference.setSummary(R.string.push_notification_preference_summary);
+    preference.setTitle(R$string.push_notification_preference);
+    preference.setSummary(R$string.push_notification_preference_summary);
     // Opens the push notification settings screen when tapped; this row stores no value itself.
     preference.setIntent(new Intent(this, GroupsInternalPushNotificationPreferenceActivity.class));
     preferenceGroup.addPreference(preference);
@@ -320,7 +321,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addShowWorkGroupsPreference(PreferenceGroup preferenceGroup) {
     final OrcaCheckBoxPreference checkBoxPreference = new OrcaCheckBoxPreference(this);
     checkBoxPreference.setPrefKey(TreehousePrefKeys.SHOW_WORK_GROUPS);
-    checkBoxPreference.setTitle(getResources().getString(R.string.show_work_groups_preference_title));
+    checkBoxPreference.setTitle(getResources().getString(R$string.show_work_groups_preference_title));
     // Work groups are shown unless the user turns them off.
     checkBoxPreference.setDefaultValue(true);
     // Changing this setting asks the user to log out; cancelling reverts the checkbox
@@ -331,7 +332,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
         // Returning true below persists the new checkbox value right away, before the user answers
         // this dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(checkBoxPreference.getContext());
-        builder.setPositiveButton(R.string.logout, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R$string.logout, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               groupsNotificationsController.updatePushEnvironment();
@@ -341,7 +342,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
               finish();
             }
         });
-        builder.setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               // cancel() rather than dismiss() so the cancel listener runs and reverts the
@@ -357,8 +358,8 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
             checkBoxPreference.setChecked(!checkBoxPreference.isChecked());
           }
         });
-        builder.setTitle(R.string.logout);
-        builder.setMessage(R.string.logout_message);
+        builder.setTitle(R$string.logout);
+        builder.setMessage(R$string.logout_message);
         builder.create().show();
         return true;
       }
@@ -369,8 +370,8 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addDebugLogPreference(PreferenceGroup preferenceGroup) {
     OrcaCheckBoxPreference debugLogPref = new OrcaCheckBoxPreference(this);
     debugLogPref.setPrefKey(DebugLoggingPrefKeys.ENABLED);
-    debugLogPref.setTitle(R.string.debug_log_enable);
-    debugLogPref.setSummary(R.string.debug_log_description);
+    debugLogPref.setTitle(R$string.debug_log_enable);
+    debugLogPref.setSummary(R$string.debug_log_description);
     // The checkbox defaults to the injected debug-logs value, so an unset preference matches the
     // current build setting.
     debugLogPref.setDefaultValue(debugLogsEnabledProvider.get());
@@ -380,7 +381,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addNetLogPreference(PreferenceGroup preferenceGroup) {
     OrcaCheckBoxPreference debugLogPref = new OrcaCheckBoxPreference(this);
     debugLogPref.setPrefKey(NetAccessLogger.PREF_KEY);
-    debugLogPref.setTitle(R.string.debug_net_log_access);
+    debugLogPref.setTitle(R$string.debug_net_log_access);
     debugLogPref.setDefaultValue(false);
     preferenceGroup.addPreference(debugLogPref);
   }
@@ -388,7 +389,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addNavEventsPreference(PreferenceGroup preferenceGroup) {
     OrcaCheckBoxPreference navEventsDisplayPref = new OrcaCheckBoxPreference(this);
     navEventsDisplayPref.setPrefKey(NavigationToastProvider.PREF_KEY);
-    navEventsDisplayPref.setTitle(R.string.debug_show_nav_events);
+    navEventsDisplayPref.setTitle(R$string.debug_show_nav_events);
     navEventsDisplayPref.setSummary("Show navigation events when there is a page transition");
     preferenceGroup.addPreference(navEventsDisplayPref);
   }
@@ -396,20 +397,20 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
   private void addPerfLogcatPreference(PreferenceGroup preferenceGroup) {
     OrcaCheckBoxPreference perflogcatPreference = new OrcaCheckBoxPreference(this);
     perflogcatPreference.setPrefKey(PerformanceLogger.LOGCAT_PREF_KEY);
-    perflogcatPreference.setTitle(R.string.internal_pref_perf_logcat_title);
+    perflogcatPreference.setTitle(R$string.internal_pref_perf_logcat_title);
     // Defaults to the logger's current state, so a preference that was never set reflects what is
     // already in effect.
     perflogcatPreference.setDefaultValue(performanceLogger.isLogcatEnabled());
-    perflogcatPreference.setSummary(R.string.internal_pref_perf_logcat_summary);
+    perflogcatPreference.setSummary(R$string.internal_pref_perf_logcat_summary);
     preferenceGroup.addPreference(perflogcatPreference);
   }
 
   private void addNuxResetPreference(PreferenceCategory category) {
     OrcaListPreference nuxPreference = new OrcaListPreference(this);
-    nuxPreference.setTitle(R.string.nux_title);
-    nuxPreference.setSummary(R.string.nux_summary);
-    nuxPreference.setEntries(R.array.reset_nux_preferences);
-    nuxPreference.setEntryValues(R.array.reset_nux_preferences_values);
+    nuxPreference.setTitle(R$string.nux_title);
+    nuxPreference.setSummary(R$string.nux_summary);
+    nuxPreference.setEntries(R$array.reset_nux_preferences);
+    nuxPreference.setEntryValues(R$array.reset_nux_preferences_values);
     nuxPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object value) {
@@ -475,8 +476,8 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
 
   private void addQuickExperimentPreference(PreferenceGroup preferenceGroup) {
     Preference preference = new Preference(this);
-    preference.setTitle(R.string.internal_pref_qe_screen_title);
-    preference.setSummary(R.string.internal_pref_caches_qe_desc);
+    preference.setTitle(R$string.internal_pref_qe_screen_title);
+    preference.setSummary(R$string.internal_pref_caches_qe_desc);
     // Opens the quick experiment list; this row stores no value itself.
     preference.setIntent(new Intent(this, QuickExperimentListActivity.class));
     preferenceGroup.addPreference(preference);

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.settings;
 
 import com.facebook.R$string;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.settings.protocol.SettingMutationsModels$MutePushNotificationsMutationModel;
+import com.facebook.groups.settings.protocol.SettingMutationsModels;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -18,7 +18,7 @@ class GroupsNotificationsController$2
         this.controller = controller;
     }
     
-    private void handleMuteResult(GraphQLResult<SettingMutationsModels$MutePushNotificationsMutationModel> graphqlresult)
+    private void handleMuteResult(GraphQLResult<SettingMutationsModels.MutePushNotificationsMutationModel> graphqlresult)
     {
         long mutedUntil = graphqlresult.getData().getPushToken().getMutedUntil();
         // Any value of 0 or less from the server is treated as not muted and clears the local

@@ -18,7 +18,6 @@ import com.facebook.groups.widget.preferenceview.delegates.SwitchPreferenceDeleg
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.GregorianCalendar;
 
@@ -95,7 +94,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
     // Clears the old rows before building the new ones, so a failed build leaves the list empty
     // rather than stale.
     sections = ImmutableList.of();
-    ImmutableList$Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
 
     sectionsBuilder.add(new PushNotificationSettingsAdapter$5(this, PushNotificationSettingsAdapterRows.PUSH_NOTIFICATIONS));
 

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.treehouse.constants.TreehouseConstants;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.inject.FbInjector;
@@ -50,11 +51,11 @@ public class SandBoxSettingActivity extends Activity {
     // Injection has to precede the click handlers, since all of them except Cancel write through
     // sharedPreferences.
     inject(SandBoxSettingActivity.class, this);
-    setContentView(R.layout.sandbox_layout);
+    setContentView(R$layout.sandbox_layout);
 
-    urlEditText = (FbEditText) findViewById(R.id.sandbox_edit_text);
+    urlEditText = (FbEditText) findViewById(R$id.sandbox_edit_text);
 
-    Button buttonIntern = (Button) findViewById(R.id.groups_sandbox_setting_intern);
+    Button buttonIntern = (Button) findViewById(R$id.groups_sandbox_setting_intern);
     buttonIntern.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -62,7 +63,7 @@ public class SandBoxSettingActivity extends Activity {
       }
     });
 
-    Button buttonNone = (Button) findViewById(R.id.groups_sandbox_setting_none);
+    Button buttonNone = (Button) findViewById(R$id.groups_sandbox_setting_none);
     buttonNone.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -70,7 +71,7 @@ public class SandBoxSettingActivity extends Activity {
       }
     });
 
-    Button buttonProd = (Button) findViewById(R.id.groups_sandbox_setting_prod);
+    Button buttonProd = (Button) findViewById(R$id.groups_sandbox_setting_prod);
     buttonProd.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -78,7 +79,7 @@ public class SandBoxSettingActivity extends Activity {
       }
     });
 
-    Button buttonBeta = (Button) findViewById(R.id.groups_sandbox_setting_beta);
+    Button buttonBeta = (Button) findViewById(R$id.groups_sandbox_setting_beta);
     buttonBeta.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -86,8 +87,8 @@ public class SandBoxSettingActivity extends Activity {
       }
     });
 
-    Button buttonCancel = (Button) findViewById(R.id.sandbox_setting_cancel);
-    Button buttonOk = (Button) findViewById(R.id.sandbox_setting_ok);
+    Button buttonCancel = (Button) findViewById(R$id.sandbox_setting_cancel);
+    Button buttonOk = (Button) findViewById(R$id.sandbox_setting_ok);
 
     buttonOk.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.sync;
 
 import com.facebook.contacts.database.AddressBookPeriodicRunner;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.GroupsStore.GroupsStoreListener;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore$GroupsStoreListener;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class Sync implements GroupsStoreListener {
+public class Sync implements GroupsStore$GroupsStoreListener {
 	private GroupsStore groupsStore;
 	private AddressBookPeriodicRunner addressBookRunner;
 	private static volatile Sync instance;

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.events.connectionqe.EventsConnectionExperimentController;
 import com.facebook.events.connectionqe.EventsConnectionStyleExperiment;
 import com.facebook.events.model.Event;
@@ -71,11 +73,11 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
   private void initViews() {
     // Injection must come first: the styling loop below dereferences rowViewManager.
     injectSelf(GroupEventRsvpStatusButtonsView.class, this);
-    setContentView(R.layout.group_event_rsvp_status_buttons_view);
-    buttonsContainer = getView(R.id.group_event_rsvp_status_buttons_container);
-    goingButton = (FbButton) getView(R.id.group_event_going_button);
-    maybeButton = (FbButton) getView(R.id.group_event_maybe_button);
-    notGoingButton = (FbButton) getView(R.id.group_event_notgoing_button);
+    setContentView(R$layout.group_event_rsvp_status_buttons_view);
+    buttonsContainer = getView(R$id.group_event_rsvp_status_buttons_container);
+    goingButton = (FbButton) getView(R$id.group_event_going_button);
+    maybeButton = (FbButton) getView(R$id.group_event_maybe_button);
+    notGoingButton = (FbButton) getView(R$id.group_event_notgoing_button);
 
     // Order matters: bind pairs index i of this array with index i of the experiment's public
     // event actions.
@@ -119,11 +121,11 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
         button.setOnClickListener(getClickListenerForAction(action));
       }
     } else {
-      goingButton.setText(R.string.group_event_rsvp_going);
+      goingButton.setText(R$string.group_event_rsvp_going);
       goingButton.setOnClickListener(goingClickListener);
-      maybeButton.setText(R.string.group_event_rsvp_maybe);
+      maybeButton.setText(R$string.group_event_rsvp_maybe);
       maybeButton.setOnClickListener(maybeClickListener);
-      notGoingButton.setText(R.string.group_event_rsvp_notgoing);
+      notGoingButton.setText(R$string.group_event_rsvp_notgoing);
       notGoingButton.setOnClickListener(notGoingClickListener);
     }
 

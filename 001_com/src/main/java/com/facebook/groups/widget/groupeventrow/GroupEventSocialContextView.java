@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.events.model.Event;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
@@ -54,7 +55,7 @@ public class GroupEventSocialContextView extends FbTextView {
       // The inviter's name takes precedence over the parent group name and mutual friends.
       String invitedBy = event.getInviterName();
       if (!Strings.isNullOrEmpty(invitedBy)) {
-        setText(getContext().getString(R.string.group_event_invited_by, invitedBy));
+        setText(getContext().getString(R$string.group_event_invited_by, invitedBy));
       } else if (!Strings.isNullOrEmpty(event.getParentGroupName())) {
         setText(buildParentGroupText(event));
       } else {
@@ -73,16 +74,16 @@ public class GroupEventSocialContextView extends FbTextView {
       setVisibility(VISIBLE);
       // Social text replaces the "going" text whenever an inviter, a friend or a parent group is
       // known.
-      setText(buildSocialText(event, getResources().getString(R.string.group_event_viewer_going)));
+      setText(buildSocialText(event, getResources().getString(R$string.group_event_viewer_going)));
     } else if (userStatus == GraphQLEventGuestStatus.MAYBE) {
       setVisibility(VISIBLE);
-      setText(buildSocialText(event, getContext().getString(R.string.group_event_viewer_maybe)));
+      setText(buildSocialText(event, getContext().getString(R$string.group_event_viewer_maybe)));
     } else if (userStatus == GraphQLEventGuestStatus.HOST) {
       setVisibility(VISIBLE);
-      setText(R.string.group_event_viewer_hosting);
+      setText(R$string.group_event_viewer_hosting);
     } else if (event.isSaved()) {
       setVisibility(VISIBLE);
-      setText(R.string.group_event_viewer_saved);
+      setText(R$string.group_event_viewer_saved);
     } else {
       String socialText = buildSocialText(event, null);
       if (StringUtil.isEmpty(socialText)) {
@@ -104,27 +105,27 @@ public class GroupEventSocialContextView extends FbTextView {
   private String buildSocialText( Event event, String defaultText) {
     String invitedBy = event.getInviterName();
     if (!Strings.isNullOrEmpty(invitedBy)) {
-      defaultText = getContext().getString(R.string.group_event_invited_by, invitedBy);
+      defaultText = getContext().getString(R$string.group_event_invited_by, invitedBy);
     } else if (event.getFriendsGoingCount() > 0) {
       if (event.getFriendsGoingCount() == 1) {
-        defaultText = getContext().getString(R.string.group_event_friends_going_singular,
+        defaultText = getContext().getString(R$string.group_event_friends_going_singular,
             event.getFirstFriendGoingName());
       } else {
         // The first friend is named and the rest are counted: 4 friends going gives the name plus
         // 3 others, with the plural form picked for 3.
         int remaining = event.getFriendsGoingCount() - 1;
         defaultText = getContext().getResources().getQuantityString(
-            R.plurals.group_event_friends_going_plural, remaining,
+            R$plurals.group_event_friends_going_plural, remaining,
             event.getFirstFriendGoingName(), remaining);
       }
     } else if (event.getFriendsMaybeCount() > 0) {
       if (event.getFriendsMaybeCount() == 1) {
-        defaultText = getContext().getString(R.string.group_event_friends_maybe_singular,
+        defaultText = getContext().getString(R$string.group_event_friends_maybe_singular,
             event.getFirstFriendMaybeName());
       } else {
         int remaining = event.getFriendsMaybeCount() - 1;
         defaultText = getContext().getResources().getQuantityString(
-            R.plurals.group_event_friends_maybe_plural, remaining,
+            R$plurals.group_event_friends_maybe_plural, remaining,
             event.getFirstFriendMaybeName(),
             remaining);
       }
@@ -137,7 +138,7 @@ public class GroupEventSocialContextView extends FbTextView {
   }
 
   private String buildParentGroupText(Event event) {
-    return getContext().getString(R.string.group_event_for_parent_group,
+    return getContext().getString(R$string.group_event_for_parent_group,
         event.getParentGroupName());
   }
 

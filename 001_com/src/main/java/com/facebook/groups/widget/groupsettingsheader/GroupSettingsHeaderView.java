@@ -7,12 +7,17 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyDrawablePicker;
-import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataInterfaces;
+import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataInterfaces$GroupSettingsHeaderData;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Strings;
 
@@ -35,19 +40,19 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
   private void init() {
     setOrientation(VERTICAL);
     // Must run before the lookups below, which find the child views inside this inflated layout.
-    setContentView(R.layout.group_settings_header);
-    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
-    setPadding(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.group_settings_header_bottom_padding));
+    setContentView(R$layout.group_settings_header);
+    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.white)));
+    setPadding(0, 0, 0, getResources().getDimensionPixelOffset(R$dimen.group_settings_header_bottom_padding));
 
-    profilePictureView = (FbDraweeView) getViewById(R.id.profile_picture);
-    userNameView = (TextView) getViewById(R.id.user_name);
-    userGroupsSummaryView = (TextView) getViewById(R.id.user_groups_summary);
+    profilePictureView = (FbDraweeView) getViewById(R$id.profile_picture);
+    userNameView = (TextView) getViewById(R$id.user_name);
+    userGroupsSummaryView = (TextView) getViewById(R$id.user_groups_summary);
   }
 
   /**
    * Null data leaves the view as it was, so a recycled view keeps its previous contents.
    */
-  public final void bindData(GroupSettingsHeaderDataInterfaces.GroupSettingsHeaderData groupSettingsHeaderData) {
+  public final void bindData(GroupSettingsHeaderDataInterfaces$GroupSettingsHeaderData groupSettingsHeaderData) {
     if (groupSettingsHeaderData == null) {
       return;
     }
@@ -76,7 +81,7 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
       userGroupsSummaryView.setVisibility(View.VISIBLE);
       // The count is the plural selector and also the format argument, so one group and five
       // groups get different wording.
-      String groupsText = getContext().getResources().getQuantityString(R.plurals.group_no_text,
+      String groupsText = getContext().getResources().getQuantityString(R$plurals.group_no_text,
               groupsCount, groupsCount);
 
       Integer adminedGroupsCount = groupSettingsHeaderData.getAdminedGroups().getCount();
@@ -84,9 +89,9 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
       // otherwise the summary holds just the joined count.
       if (adminedGroupsCount != null && adminedGroupsCount > 0) {
         String groupsManagedText = getContext().getResources().getQuantityString(
-                R.plurals.admin_group_no_text, adminedGroupsCount, adminedGroupsCount);
+                R$plurals.admin_group_no_text, adminedGroupsCount, adminedGroupsCount);
 
-        groupsText = getContext().getString(R.string.groups_settings_text_join, groupsText,
+        groupsText = getContext().getString(R$string.groups_settings_text_join, groupsText,
                 groupsManagedText);
       }
 

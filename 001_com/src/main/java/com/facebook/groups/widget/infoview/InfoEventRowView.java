@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -37,12 +38,12 @@ public class InfoEventRowView extends CustomLinearLayout {
   private void initViews() {
     injectView(this);
 
-    setContentView(R.layout.info_event_row);
+    setContentView(R$layout.info_event_row);
 
-    nameText = (TextView) a_(R.id.info_event_row_name);
-    monthText = (TextView) a_(R.id.info_event_row_month);
-    dayText = (TextView) a_(R.id.info_event_row_day);
-    detailsText = (TextView) a_(R.id.info_event_row_details);
+    nameText = (TextView) a_(R$id.info_event_row_name);
+    monthText = (TextView) a_(R$id.info_event_row_month);
+    dayText = (TextView) a_(R$id.info_event_row_day);
+    detailsText = (TextView) a_(R$id.info_event_row_details);
   }
 
   /**

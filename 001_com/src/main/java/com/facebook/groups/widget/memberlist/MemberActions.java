@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecureContextHelper;
@@ -48,11 +48,11 @@ public class MemberActions {
     // The dialog is cancelable; the cancel button only closes it, while confirm opens the download
     // page.
     builder
-        .b(resources.getString(R.string.install_messenger_toast))
+        .b(resources.getString(R$string.install_messenger_toast))
         .a(true)
-        .b(resources.getString(R.string.install_messenger_popup_cancel_btn), null)
+        .b(resources.getString(R$string.install_messenger_popup_cancel_btn), null)
         .a(
-            resources.getString(R.string.install_messenger_popup_confirm_btn),
+            resources.getString(R$string.install_messenger_popup_confirm_btn),
             new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int id) {

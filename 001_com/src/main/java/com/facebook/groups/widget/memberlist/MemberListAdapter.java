@@ -6,9 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader.StickyHeaderAdapter;
@@ -40,7 +43,7 @@ public class MemberListAdapter
     LOADING_BAR
   }
 
-  private ImmutableList<EdgesModel> members = ImmutableList.d();
+  private ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members = ImmutableList.of();
   private int memberCount;
   private boolean loading;
 
@@ -61,7 +64,7 @@ public class MemberListAdapter
   /**
    * memberCount is the total shown in the header and may exceed the number of loaded members.
    */
-  public final void setMembers(ImmutableList<EdgesModel> members, int memberCount) {
+  public final void setMembers(ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members, int memberCount) {
     this.members = members;
     this.memberCount = memberCount;
     notifyDataSetChanged();
@@ -81,7 +84,7 @@ public class MemberListAdapter
   public final View a(int itemPosition, View convertView, ViewGroup parent) {
     if (convertView == null) {
       convertView = LayoutInflater.from(parent.getContext()).
-          inflate(R.layout.member_list_header, parent, false);
+          inflate(R$layout.member_list_header, parent, false);
     }
     bindMemberCount(convertView);
     return convertView;
@@ -92,7 +95,7 @@ public class MemberListAdapter
   }
 
   public final int d_(int sectionPosition) {
-    return resources.getDimensionPixelSize(R.dimen.member_list_section_header_height);
+    return resources.getDimensionPixelSize(R$dimen.member_list_section_header_height);
   }
 
   public final void a(Object item, View view, int itemType, ViewGroup parent) {
@@ -103,7 +106,7 @@ public class MemberListAdapter
         bindMemberCount(view);
         break;
       case MEMBER_ROW:
-        EdgesModel member = (EdgesModel) item;
+        MembersBarDataModels$MembersBarDataModel$EdgesModel member = (MembersBarDataModels$MembersBarDataModel$EdgesModel) item;
         ((MemberRow)view).bind(member);
         break;
       case LOADING_BAR:
@@ -114,11 +117,11 @@ public class MemberListAdapter
   }
 
   private void bindMemberCount(View view) {
-    TextView memberCountText = (TextView)view.findViewById(R.id.member_count);
+    TextView memberCountText = (TextView)view.findViewById(R$id.member_count);
     // Formats with the device locale, e.g. 1234 may show as "1,234".
     NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
     memberCountText.setText(resources.getQuantityString(
-        R.plurals.groups_members_count,
+        R$plurals.groups_members_count,
         memberCount,
         formatter.format(memberCount)));
   }
@@ -135,7 +138,7 @@ public class MemberListAdapter
   /**
    * Returns null for the header and loading bar positions; member i sits at position i + 1.
    */
-  public final EdgesModel getMember(int position) {
+  public final MembersBarDataModels$MembersBarDataModel$EdgesModel getMember(int position) {
     if (position > 0 && position <= members.size()) {
       return members.get(position - 1);
     } else {
@@ -176,11 +179,11 @@ public class MemberListAdapter
         break;
       case MEMBER_COUNT:
         view = LayoutInflater.from(parent.getContext())
-            .inflate(R.layout.member_list_header, parent, false);
+            .inflate(R$layout.member_list_header, parent, false);
         break;
       case LOADING_BAR:
         view = LayoutInflater.from(parent.getContext()).
-            inflate(R.layout.treehouse_loadmore_bar, parent, false);
+            inflate(R$layout.treehouse_loadmore_bar, parent, false);
         break;
       default:
         view = new View(parent.getContext());

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -36,20 +38,20 @@ class MemberRow extends CustomFrameLayout {
   private void initViews() {
     injectView(this);
 
-    setContentView(R.layout.member_row);
-    setMinimumHeight(resources.getDimensionPixelOffset(R.dimen.member_list_row_height));
-    pogView = (RemotePogView) c(R.id.member_pog);
-    nameText = (BetterTextView) c(R.id.member_name);
+    setContentView(R$layout.member_row);
+    setMinimumHeight(resources.getDimensionPixelOffset(R$dimen.member_list_row_height));
+    pogView = (RemotePogView) c(R$id.member_pog);
+    nameText = (BetterTextView) c(R$id.member_name);
   }
 
-  public final void bind(EdgesModel member) {
+  public final void bind(MembersBarDataModels$MembersBarDataModel$EdgesModel member) {
     // not all members will necessarily have a profile pic.
     String largePicUrl = member.c().d() != null ? member.c().d().a() : null;
     pogView.a(largePicUrl);
     nameText.setText(member.c().c());
     // The admin label is shown or hidden on every bind so a recycled row does not keep a stale
     // state.
-    BetterTextView isAdminText = (BetterTextView) c(R.id.is_admin_text);
+    BetterTextView isAdminText = (BetterTextView) c(R$id.is_admin_text);
     if (member.b()) {
       isAdminText.setVisibility(View.VISIBLE);
     } else {

@@ -9,7 +9,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberList;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberList.FetchMemberListString;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberListModels.FetchMemberListModel;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
@@ -39,7 +39,7 @@ public class MembersPagedListLoader {
   String cursor;
   private boolean endReached;
   private final TasksManager tasksManager;
-  private ImmutableList<EdgesModel> members = ImmutableList.d();
+  private ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members = ImmutableList.of();
   final GroupMemberListLoaderListener listener;
   private static final Class logTag = MembersPagedListLoader.class;
 
@@ -102,7 +102,7 @@ public class MembersPagedListLoader {
   public synchronized final void reset() {
     tasksManager.c();
     endReached = false;
-    members = ImmutableList.d();
+    members = ImmutableList.of();
     cursor = null;
     fresh = true;
   }
@@ -160,21 +160,21 @@ public class MembersPagedListLoader {
     // below.
     int memberCount = result.b().b().c();
     boolean isViewerAdmin = result.b().a();
-    ImmutableList.Builder<EdgesModel> membersBuilder = new ImmutableList.Builder<EdgesModel>();
-    membersBuilder.b(members);
-    ImmutableList<EdgesModel> newResults = (result.b() != null) &&
+    ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel> membersBuilder = new ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel>();
+    membersBuilder.addAll(members);
+    ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> newResults = (result.b() != null) &&
         (result.b().b() != null) && (result.b().b().a() != null) ?
-        result.b().b().a() : ImmutableList.<EdgesModel>d();
+        result.b().b().a() : ImmutableList.<MembersBarDataModels$MembersBarDataModel$EdgesModel>d();
     for (int j = 0; j < newResults.size(); j++) {
       if ((newResults.get(j) != null) &&
           (newResults.get(j).c() != null)) {
-        membersBuilder.c(newResults.get(j));
+        membersBuilder.add(newResults.get(j));
       }
     }
 
     FetchMemberListModel.GroupMembersModel.PageInfoModel pageInfo =
         result.b().b().b();
-    members = membersBuilder.b();
+    members = membersBuilder.build();
     cursor = ((pageInfo == null) ? null : ((FetchMemberListModel.GroupMembersModel
         .PageInfoModel) pageInfo).a());
     // Paging ends when no page info comes back or when its b() flag is false.
@@ -188,7 +188,7 @@ public class MembersPagedListLoader {
    * Receives loaded members and loading state changes from MembersPagedListLoader.
    */
   public interface GroupMemberListLoaderListener {
-    public void onMembersLoaded(ImmutableList<EdgesModel> members, int memberCount,
+    public void onMembersLoaded(ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members, int memberCount,
         boolean isViewerAdmin);
     public void onLoadingChanged(boolean isLoading);
   }

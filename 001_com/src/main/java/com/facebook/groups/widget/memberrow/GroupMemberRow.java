@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.ui.animations.HeightAnimation;
@@ -30,14 +31,14 @@ public class GroupMemberRow extends CustomFrameLayout {
   }
 
   private void bindViews() {
-    setContentView(R.layout.member_row);
+    setContentView(R$layout.member_row);
     // Done after setContentView, since the options button only exists once the layout is inflated.
     if(hideOptionsButton) {
-      ((ImageView) getView(R.id.member_options_button)).setVisibility(View.GONE);
+      ((ImageView) getView(R$id.member_options_button)).setVisibility(View.GONE);
     }
-    this.pogView = (RemotePogView) getView(R.id.member_pog);
-    this.nameView = (BetterTextView) getView(R.id.member_name);
-    this.rowContainer = getView(R.id.member_row_container);
+    this.pogView = (RemotePogView) getView(R$id.member_pog);
+    this.nameView = (BetterTextView) getView(R$id.member_name);
+    this.rowContainer = getView(R$id.member_row_container);
   }
 
   /**
@@ -51,7 +52,7 @@ public class GroupMemberRow extends CustomFrameLayout {
       // A member without a profile picture passes a null URI to the pog view.
       this.pogView.setImageUri(member.getProfilePicture() != null ? member.getProfilePicture().getUri() : null);
       this.nameView.setText(member.getName());
-      BetterTextView adminText = (BetterTextView) getView(R.id.is_admin_text);
+      BetterTextView adminText = (BetterTextView) getView(R$id.is_admin_text);
       if (isAdmin) {
         adminText.setVisibility(View.VISIBLE);
       } else {

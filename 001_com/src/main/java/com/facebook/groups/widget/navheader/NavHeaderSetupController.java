@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 
 /**
  * Base for screens that inflate a NavHeaderView into a container, with a back glyph on the left
@@ -42,7 +42,7 @@ public abstract class NavHeaderSetupController {
         .from(context).inflate(getLayoutResId(), container, false);
     if (navHeaderView != null) {
       navHeaderView.setTitle(getTitle());
-      navHeaderView.setLeftActionResource(R.drawable.treehouse_back);
+      navHeaderView.setLeftActionResource(R$drawable.treehouse_back);
 
       if (shouldShowRightAction()) {
         // Passing false skips the title relayout, so the title keeps its margins from before the

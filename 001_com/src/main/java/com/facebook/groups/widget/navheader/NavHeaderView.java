@@ -15,7 +15,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
@@ -94,15 +98,15 @@ public class NavHeaderView extends CustomFrameLayout {
   private void initFromAttributes(AttributeSet attrs) {
     initView(NavHeaderView.class, this);
 
-    setContentView(R.layout.nav_header);
-    setMinimumHeight(resources.getDimensionPixelSize(R.dimen.nav_header_height));
+    setContentView(R$layout.nav_header);
+    setMinimumHeight(resources.getDimensionPixelSize(R$dimen.nav_header_height));
 
-    dividerView = getView(R.id.navigation_divider);
-    titleView = (TextView) getView(R.id.navigation_title);
+    dividerView = getView(R$id.navigation_divider);
+    titleView = (TextView) getView(R$id.navigation_title);
 
     if (attrs != null) {
       TypedArray attributes =
-          getContext().obtainStyledAttributes(attrs, R.styleable.NavHeaderAttrs);
+          getContext().obtainStyledAttributes(attrs, R$styleable.NavHeaderAttrs);
 
       if (attributes != null) {
         int leftActionDrawable, rightActionDrawable;
@@ -110,30 +114,30 @@ public class NavHeaderView extends CustomFrameLayout {
             rightTextButtonDescription;
 
         leftActionDrawable = attributes
-            .getResourceId(R.styleable.NavHeaderAttrs_navHeaderLeftActionDrawable, 0);
+            .getResourceId(R$styleable.NavHeaderAttrs_navHeaderLeftActionDrawable, 0);
         rightActionDrawable = attributes
-            .getResourceId(R.styleable.NavHeaderAttrs_navHeaderRightActionDrawable, 0);
+            .getResourceId(R$styleable.NavHeaderAttrs_navHeaderRightActionDrawable, 0);
 
         leftContentDescription = ResourceUtils.getString(getContext(),
             attributes,
-            R.styleable.NavHeaderAttrs_navHeaderLeftActionContentDescription);
+            R$styleable.NavHeaderAttrs_navHeaderLeftActionContentDescription);
         rightContentDescription = ResourceUtils.getString(getContext(),
             attributes,
-            R.styleable.NavHeaderAttrs_navHeaderRightActionContentDescription);
+            R$styleable.NavHeaderAttrs_navHeaderRightActionContentDescription);
 
 
         buttonText = ResourceUtils.getString(getContext(),
             attributes,
-            R.styleable.NavHeaderAttrs_navHeaderLeftButtonText);
+            R$styleable.NavHeaderAttrs_navHeaderLeftButtonText);
 
         rightTextButtonDescription = ResourceUtils.getString(getContext(),
             attributes,
-            R.styleable.NavHeaderAttrs_navHeaderRightButtonText);
+            R$styleable.NavHeaderAttrs_navHeaderRightButtonText);
 
         // When attributes are given the default is 0, so the title becomes left aligned. Without
         // attributes it stays -1 and keeps the layout's gravity.
         titleAlignment =
-            attributes.getInt(R.styleable.NavHeaderAttrs_navHeaderTitleAlignment, 0);
+            attributes.getInt(R$styleable.NavHeaderAttrs_navHeaderTitleAlignment, 0);
 
         setLeftActionResource(leftActionDrawable, leftContentDescription);
         // This passes the right drawable and description, so despite the name it sets the right
@@ -151,13 +155,13 @@ public class NavHeaderView extends CustomFrameLayout {
         }
 
         boolean useFullLengthDivider = attributes.getBoolean(
-            R.styleable.NavHeaderAttrs_navHeaderFullLengthDivider,
+            R$styleable.NavHeaderAttrs_navHeaderFullLengthDivider,
             false);
         setDividerMargins(useFullLengthDivider);
 
         final String titleText = ResourceUtils.getString(getContext(),
             attributes,
-            R.styleable.NavHeaderAttrs_navHeaderTitleText);
+            R$styleable.NavHeaderAttrs_navHeaderTitleText);
         setTitle(titleText);
         // Recycled only on the path that obtained it. The attributes must not be read after this.
         attributes.recycle();
@@ -215,7 +219,7 @@ public class NavHeaderView extends CustomFrameLayout {
     if (fullLength) {
       hMargins = 0;
     } else {
-      hMargins = resources.getDimensionPixelOffset(R.dimen.nav_divider_h_margins);
+      hMargins = resources.getDimensionPixelOffset(R$dimen.nav_divider_h_margins);
     }
     FrameLayout.LayoutParams dividerParams = (FrameLayout.LayoutParams) dividerView.getLayoutParams();
     dividerParams.setMargins(
@@ -234,13 +238,13 @@ public class NavHeaderView extends CustomFrameLayout {
   private void updateTitleLayout() {
     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) titleView.getLayoutParams();
 
-    int leftMargin = resources.getDimensionPixelSize(R.dimen.nav_header_h_margin);
-    int alignedLeftMargin = resources.getDimensionPixelSize(R.dimen.nav_title_left_margin);
+    int leftMargin = resources.getDimensionPixelSize(R$dimen.nav_header_h_margin);
+    int alignedLeftMargin = resources.getDimensionPixelSize(R$dimen.nav_title_left_margin);
     int rightMargin = leftMargin;
 
     // Any right button, visible or hidden, widens the right margin.
     if (hasRightAction()) {
-      rightMargin = resources.getDimensionPixelSize(R.dimen.nav_title_with_right_button_text_right_margin);
+      rightMargin = resources.getDimensionPixelSize(R$dimen.nav_title_with_right_button_text_right_margin);
     }
 
     // For values other than 0 or 1, the gravity is left as is and only the margins change.
@@ -274,7 +278,7 @@ public class NavHeaderView extends CustomFrameLayout {
   public final void setLeftActionResource(int resId, String contentDescription) {
     if (resId != 0) {
       showLeftImageButton(
-          glyphColorizer.getColorizedDrawable(resId, resources.getColor(R.color.groups_highlight_color)),
+          glyphColorizer.getColorizedDrawable(resId, resources.getColor(R$color.groups_highlight_color)),
           contentDescription);
     }
   }
@@ -282,7 +286,7 @@ public class NavHeaderView extends CustomFrameLayout {
   public final void setLeftActionResource(int resId) {
     if (resId != 0) {
       showLeftImageButton(
-          glyphColorizer.getColorizedDrawable(resId, resources.getColor(R.color.groups_highlight_color)));
+          glyphColorizer.getColorizedDrawable(resId, resources.getColor(R$color.groups_highlight_color)));
     }
   }
 
@@ -290,9 +294,9 @@ public class NavHeaderView extends CustomFrameLayout {
     // Only the first non-null drawable creates the button. Later calls do nothing rather than
     // replace it.
     if (leftImageButton == null && drawable != null) {
-      LayoutInflater.from(getContext()).inflate(R.layout.nav_left_image_button, this);
+      LayoutInflater.from(getContext()).inflate(R$layout.nav_left_image_button, this);
 
-      leftImageButton = (ImageView) findViewById(R.id.left_image_button);
+      leftImageButton = (ImageView) findViewById(R$id.left_image_button);
       leftImageButton.setImageDrawable(drawable);
 
       if (contentDescription != null) {
@@ -301,7 +305,7 @@ public class NavHeaderView extends CustomFrameLayout {
       updateTitleLayout();
 
       // The listener goes on the container, so taps on the padding around the icon also count.
-      findViewById(R.id.left_image_button_container).setOnClickListener(new OnClickListener() {
+      findViewById(R$id.left_image_button_container).setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
           internalListener.onLeftActionClick(v);
@@ -317,8 +321,8 @@ public class NavHeaderView extends CustomFrameLayout {
   private void showLeftTextButton(String text, String contentDescription) {
     // Empty text or an existing button makes this a no-op, so the label cannot be changed later.
     if (leftTextButton == null && !StringUtil.isEmpty(text)) {
-      LayoutInflater.from(getContext()).inflate(R.layout.nav_left_textual_button, this);
-      leftTextButton = (Button) findViewById(R.id.left_text_button);
+      LayoutInflater.from(getContext()).inflate(R$layout.nav_left_textual_button, this);
+      leftTextButton = (Button) findViewById(R$id.left_text_button);
       leftTextButton.setText(text);
 
       if (contentDescription != null) {
@@ -354,12 +358,12 @@ public class NavHeaderView extends CustomFrameLayout {
     // The layout is inflated only while no button is cached. With a null drawable, repeated calls
     // inflate repeated copies.
     if (rightImageButton == null) {
-      LayoutInflater.from(getContext()).inflate(R.layout.nav_right_image_button, this);
+      LayoutInflater.from(getContext()).inflate(R$layout.nav_right_image_button, this);
     }
 
     // A null drawable leaves any existing right image button unchanged.
     if (drawable != null) {
-      rightImageButton = (ImageView) findViewById(R.id.right_image_button);
+      rightImageButton = (ImageView) findViewById(R$id.right_image_button);
       rightImageButton.setVisibility(View.VISIBLE);
       rightImageButton.setImageDrawable(drawable);
 
@@ -372,7 +376,7 @@ public class NavHeaderView extends CustomFrameLayout {
       }
 
       // Each call replaces the container's click listener, so only one handler stays attached.
-      findViewById(R.id.right_image_button_container).setOnClickListener(new OnClickListener() {
+      findViewById(R$id.right_image_button_container).setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
           internalListener.onRightActionClick(v);
@@ -396,8 +400,8 @@ public class NavHeaderView extends CustomFrameLayout {
 
   private void showRightTextButton(String text, String contentDescription) {
     if (rightTextButton == null && !StringUtil.isEmpty(text)) {
-      LayoutInflater.from(getContext()).inflate(R.layout.nav_right_textual_button, this);
-      rightTextButton = (Button) findViewById(R.id.right_text_button);
+      LayoutInflater.from(getContext()).inflate(R$layout.nav_right_textual_button, this);
+      rightTextButton = (Button) findViewById(R$id.right_text_button);
       rightTextButton.setText(text);
 
       if (contentDescription != null) {

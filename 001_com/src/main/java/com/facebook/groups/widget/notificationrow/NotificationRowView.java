@@ -7,7 +7,10 @@ import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.widget.CustomFrameLayout;
@@ -33,13 +36,13 @@ public class NotificationRowView extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.notification_row);
-    actorImage = (FbDraweeView) getView(R.id.actor_image);
-    summaryText = (TextView) getView(R.id.notification_row_summary);
-    timestampText = (TextView) getView(R.id.notification_row_timestamp);
-    unseenIndicator = getView(R.id.notification_row_unseen_indicator);
+    setContentView(R$layout.notification_row);
+    actorImage = (FbDraweeView) getView(R$id.actor_image);
+    summaryText = (TextView) getView(R$id.notification_row_summary);
+    timestampText = (TextView) getView(R$id.notification_row_timestamp);
+    unseenIndicator = getView(R$id.notification_row_unseen_indicator);
 
-    setMinimumHeight(getResources().getDimensionPixelOffset(R.dimen.notification_row_height));
+    setMinimumHeight(getResources().getDimensionPixelOffset(R$dimen.notification_row_height));
   }
 
   public final void bindNotification(Spannable summary,
@@ -52,12 +55,12 @@ public class NotificationRowView extends CustomFrameLayout {
     // A null background hides the marker, so a seen row that is reused never keeps the unseen
     // circle.
     Drawable background =
-        hasBeenSeen ? null : getResources().getDrawable(R.drawable.unseen_notif_circle);
+        hasBeenSeen ? null : getResources().getDrawable(R$drawable.unseen_notif_circle);
     unseenIndicator.setBackgroundDrawable(background);
     // Null or empty URL shows the placeholder and clears the image, so a reused row does not keep
     // the previous actor's picture.
     if (Strings.isNullOrEmpty(actorImageUrl)) {
-      actorImage.getHierarchy().b(R.drawable.empty_profile_pic_placeholder);
+      actorImage.getHierarchy().b(R$drawable.empty_profile_pic_placeholder);
       actorImage.a(null, callerContext);
     } else {
       // The placeholder is cleared so it does not show while a real image loads.

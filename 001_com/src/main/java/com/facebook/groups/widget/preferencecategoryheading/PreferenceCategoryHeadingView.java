@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -37,8 +39,8 @@ public class PreferenceCategoryHeadingView extends CustomFrameLayout {
   private void initViews() {
     // Injection must come before any use of resources, which setIcon depends on.
     injectView(PreferenceCategoryHeadingView.class, this);
-    setContentView(R.layout.preference_category_heading_view);
-    titleView = (BetterTextView) getView(R.id.preference_category_heading_title);
+    setContentView(R$layout.preference_category_heading_view);
+    titleView = (BetterTextView) getView(R$id.preference_category_heading_title);
   }
 
 
@@ -50,16 +52,16 @@ public class PreferenceCategoryHeadingView extends CustomFrameLayout {
     // The icon layout is inflated on the first call only; later calls reuse the same view instead
     // of adding another.
     if (iconView == null) {
-      LayoutInflater.from(getContext()).inflate(R.layout.preference_category_heading_icon, this, true);
-      iconView = (ImageView) getView(R.id.preference_category_heading_icon);
+      LayoutInflater.from(getContext()).inflate(R$layout.preference_category_heading_icon, this, true);
+      iconView = (ImageView) getView(R$id.preference_category_heading_icon);
     }
     iconView.setImageDrawable(resources.getDrawable(drawableResourceId));
     // The title gets a start margin equal to the icon padding so it sits clear of the icon. Both
     // the left margin and the relative start margin are set, so the gap holds in either layout
     // direction.
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) titleView.getLayoutParams();
-    params.setMargins(resources.getDimensionPixelOffset(R.dimen.preference_category_icon_padding), params.topMargin, params.rightMargin, params.bottomMargin);
-    MarginLayoutParamsCompat.a( params, resources.getDimensionPixelOffset(R.dimen.preference_category_icon_padding));
+    params.setMargins(resources.getDimensionPixelOffset(R$dimen.preference_category_icon_padding), params.topMargin, params.rightMargin, params.bottomMargin);
+    MarginLayoutParamsCompat.a( params, resources.getDimensionPixelOffset(R$dimen.preference_category_icon_padding));
     titleView.setLayoutParams(params);
   }
 

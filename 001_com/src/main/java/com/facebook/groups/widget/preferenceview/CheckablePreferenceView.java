@@ -6,7 +6,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.text.BetterTextView;
 
@@ -29,14 +31,14 @@ public class CheckablePreferenceView extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.checkable_preference_view);
-    titleView = (BetterTextView) getView(R.id.preference_title);
-    descriptionView = (BetterTextView) getView(R.id.preference_description);
-    checkView = (ImageView) getView(R.id.preference_check);
+    setContentView(R$layout.checkable_preference_view);
+    titleView = (BetterTextView) getView(R$id.preference_title);
+    descriptionView = (BetterTextView) getView(R$id.preference_description);
+    checkView = (ImageView) getView(R$id.preference_check);
 
     checkView.setColorFilter(
         new PorterDuffColorFilter(
-            getResources().getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP));
+            getResources().getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP));
   }
 
   public final void bindPreference(String title,

@@ -3,7 +3,8 @@ package com.facebook.groups.widget.preferenceview;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -26,12 +27,12 @@ public class DefaultPreferenceSwitchViewManager implements PreferenceSwitchViewM
   @Override
   public final Context wrapContext(Context context) {
     // applies the Material theme so that the compat switch layout is styled
-    return new ContextThemeWrapper(context, R.style.Theme_Facebook_Material);
+    return new ContextThemeWrapper(context, R$style.Theme_Facebook_Material);
   }
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.preference_switch_compat;
+    return R$layout.preference_switch_compat;
   }
 
   /**

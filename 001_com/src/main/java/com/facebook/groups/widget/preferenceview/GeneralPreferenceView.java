@@ -3,7 +3,9 @@ package com.facebook.groups.widget.preferenceview;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
@@ -22,9 +24,9 @@ public class GeneralPreferenceView extends CustomFrameLayout {
 
   private void initViews() {
     injectView(GeneralPreferenceView.class, this);
-    setContentView(R.layout.general_preference_view);
-    setBackgroundDrawable(getResources().getDrawable(R.drawable.groups_list_selector));
-    titleView = (FbTextView) getView(R.id.general_preference_title);
+    setContentView(R$layout.general_preference_view);
+    setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
+    titleView = (FbTextView) getView(R$id.general_preference_title);
   }
 
   public final void setTitle(String title) {

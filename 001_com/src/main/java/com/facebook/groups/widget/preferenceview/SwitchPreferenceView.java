@@ -7,7 +7,8 @@ import android.view.ViewStub;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.treehouse.widget.preferenceview.TreehousePreferenceSwitchViewManager;
 import com.facebook.groups.widget.preferenceview.delegates.SwitchPreferenceDelegate;
 import com.facebook.inject.FbInjector;
@@ -63,15 +64,15 @@ public class SwitchPreferenceView extends CustomFrameLayout {
     // Injection must run first: the inflation below needs the view manager.
     injectView(SwitchPreferenceView.class, this);
     //inflate more specific layout
-    LayoutInflater.from(viewManager.wrapContext(context)).inflate(R.layout.switch_preference_view, this, true);
+    LayoutInflater.from(viewManager.wrapContext(context)).inflate(R$layout.switch_preference_view, this, true);
 
 
-    titleView = (TextView) getView(R.id.preference_title);
+    titleView = (TextView) getView(R$id.preference_title);
     // The manager decides which switch layout fills the stub; it must contain preference_switch.
-    ViewStub stub = (ViewStub)getView(R.id.preference_switch_stub);
+    ViewStub stub = (ViewStub)getView(R$id.preference_switch_stub);
     stub.setLayoutResource(viewManager.getLayoutResId());
     stub.inflate();
-    switchView = (CompoundButton)getView(R.id.preference_switch);
+    switchView = (CompoundButton)getView(R$id.preference_switch);
     switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {

@@ -7,7 +7,8 @@ import android.view.ViewStub;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.groups.treehouse.widget.preferenceview.TreehousePreferenceSwitchViewManager;
 import com.facebook.groups.widget.preferenceview.delegates.SwitchPreferenceDelegate;
@@ -78,13 +79,13 @@ public class SwitchWithDescriptionView extends CustomFrameLayout
     injectView(SwitchWithDescriptionView.class, this);
     // Needs viewManager, so injection must precede it. The stub must be filled before the switch
     // can be found.
-    LayoutInflater.from(this.viewManager.wrapContext(context)).inflate(R.layout.switch_preference_with_description_view, this, true);
-    ViewStub stub = (ViewStub)getView(R.id.preference_switch_stub);
+    LayoutInflater.from(this.viewManager.wrapContext(context)).inflate(R$layout.switch_preference_with_description_view, this, true);
+    ViewStub stub = (ViewStub)getView(R$id.preference_switch_stub);
     stub.setLayoutResource(this.viewManager.getLayoutResId());
     stub.inflate();
-    this.titleView = ((TextView)getView(R.id.switch_title));
-    this.descriptionView = ((TextView)getView(R.id.switch_description));
-    this.switchView = ((CompoundButton)getView(R.id.preference_switch));
+    this.titleView = ((TextView)getView(R$id.switch_title));
+    this.descriptionView = ((TextView)getView(R$id.switch_description));
+    this.switchView = ((CompoundButton)getView(R$id.preference_switch));
     this.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
     {
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)

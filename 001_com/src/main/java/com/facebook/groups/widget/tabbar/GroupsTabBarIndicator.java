@@ -13,7 +13,9 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.viewpageindicator.PageIndicator;
 import com.google.common.collect.Maps;
@@ -36,7 +38,7 @@ public class GroupsTabBarIndicator extends CustomLinearLayout implements PageInd
      * Keyed by page index; lookups for drawing and unread counts return null for indexes with no
      * tab, and callers skip those.
      */
-    private final Map<Integer, GroupsTabBarIndicatorView> tabViews = Maps.b();
+    private final Map<Integer, GroupsTabBarIndicatorView> tabViews = Maps.newHashMap();
     private final Paint dividerPaint;
     private final Paint highlightPaint;
     @Nullable
@@ -55,15 +57,15 @@ public class GroupsTabBarIndicator extends CustomLinearLayout implements PageInd
         super(context, attrs);
 
         Resources res = context.getResources();
-        int dividerHeight = res.getDimensionPixelSize(R.dimen.groups_tab_bar_divider_height);
+        int dividerHeight = res.getDimensionPixelSize(R$dimen.groups_tab_bar_divider_height);
         
         dividerPaint = new Paint();
-        dividerPaint.setColor(res.getColor(R.color.groups_listview_divider_color));
+        dividerPaint.setColor(res.getColor(R$color.groups_listview_divider_color));
         highlightPaint = new Paint();
-        highlightPaint.setColor(res.getColor(R.color.groups_highlight_color));
+        highlightPaint.setColor(res.getColor(R$color.groups_highlight_color));
         if (attrs != null) {
-            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.GroupsTabBarIndicatorAttrs);
-            dividerHeight = attributes.getDimensionPixelSize(R.styleable.GroupsTabBarIndicatorAttrs_groupsTabIndicatorDividerHeight, dividerHeight);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R$styleable.GroupsTabBarIndicatorAttrs);
+            dividerHeight = attributes.getDimensionPixelSize(R$styleable.GroupsTabBarIndicatorAttrs_groupsTabIndicatorDividerHeight, dividerHeight);
             attributes.recycle();
         }
         

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomRelativeLayout;
@@ -35,10 +38,10 @@ public class GroupsTabBarIndicatorView extends CustomRelativeLayout {
         
         inject(this);
         
-        setContentView(R.layout.groups_tab_bar_indicator);
+        setContentView(R$layout.groups_tab_bar_indicator);
         
-        iconView = (ImageView) getView(R.id.tab_icon);
-        unreadCountView = (TextView) getView(R.id.tab_unread_count);
+        iconView = (ImageView) getView(R$id.tab_icon);
+        unreadCountView = (TextView) getView(R$id.tab_unread_count);
     }
 
     public void setIcon(Drawable icon) {
@@ -81,7 +84,7 @@ public class GroupsTabBarIndicatorView extends CustomRelativeLayout {
         // not update the description.
         if (unreadCount > 0) {
             newDescription.append(" ").append(unreadCount).append(" ")
-                .append(resources.getString(R.string.tab_title_unread_messages));
+                .append(resources.getString(R$string.tab_title_unread_messages));
         }
             
         super.setContentDescription(newDescription);
@@ -100,7 +103,7 @@ public class GroupsTabBarIndicatorView extends CustomRelativeLayout {
         }
         
         // Force height to stay normalized
-        int height = getResources().getDimensionPixelSize(R.dimen.groups_tab_bar_height);
+        int height = getResources().getDimensionPixelSize(R$dimen.groups_tab_bar_height);
         // Height always comes from the dimension resource, whatever the parent asked for.
         setMeasuredDimension(getMeasuredWidth(), height);
     }

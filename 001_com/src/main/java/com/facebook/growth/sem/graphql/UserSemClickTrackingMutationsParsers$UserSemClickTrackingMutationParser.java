@@ -53,13 +53,13 @@ public final class UserSemClickTrackingMutationsParsers$UserSemClickTrackingMuta
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
     public static void serializeMutation(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.getString(position, 0);
         // The key is written only when the stored string is non-null.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

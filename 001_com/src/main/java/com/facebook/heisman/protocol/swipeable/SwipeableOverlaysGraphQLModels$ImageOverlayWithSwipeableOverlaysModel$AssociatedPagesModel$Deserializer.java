@@ -22,7 +22,7 @@ public class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysMod
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The parser writes the JSON into a flatbuffer first. The model then reads its fields lazily
     // from the root table of that buffer.
-    MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.parse(jsonParser);
+    MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.parseToBuffer(jsonParser);
     BaseModel model = new SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel();
     ((BaseModel) model).initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     // Models that implement Postprocessable may return a different object from postprocess, and

@@ -19,7 +19,7 @@ public class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysMod
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-    MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser.parse(jsonParser);
+    MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser.parseToBuffer(jsonParser);
     BaseModel model = new SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel();
     ((BaseModel) model).initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     // A Postprocessable model may swap itself out for the value that postprocess returns.

@@ -54,13 +54,13 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   }
 
   public static void serialize(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // A zero entry means nodes was absent or null, so the key is left out rather than written as
     // null.
     if (dataBuffer.g(returnOffset, 0) != 0) {
       jsonGenerator.a("nodes");
       ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeList(dataBuffer, dataBuffer.g(returnOffset, 0), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -77,17 +77,17 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   }
 
   public static void serializeList(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
 
     for (int idx = 0; idx < dataBuffer.c(returnOffset); ++idx) {
       serializeObject(dataBuffer, dataBuffer.h(returnOffset, idx), jsonGenerator, serializerProvider);
     }
 
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     if (dataBuffer.g(returnOffset, 0) != 0) {
       // The type is always written back under __type__, even when it was read from __typename.
       jsonGenerator.a("__type__");
@@ -97,6 +97,6 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
       jsonGenerator.a("profile_picture_overlays");
       SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser$ProfilePictureOverlaysParser.serialize(dataBuffer, dataBuffer.g(returnOffset, 1), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

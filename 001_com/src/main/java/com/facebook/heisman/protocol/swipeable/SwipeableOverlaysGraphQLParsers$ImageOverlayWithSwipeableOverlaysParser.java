@@ -59,7 +59,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   }
 
   public static void serialize(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     if (dataBuffer.g(returnOffset, 0) != 0) {
       // Written back as __type__ whichever spelling was parsed.
       jsonGenerator.a("__type__");
@@ -69,6 +69,6 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
       jsonGenerator.a("associated_pages");
       SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.serializeList(dataBuffer, dataBuffer.g(returnOffset, 1), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel$Document
         InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentAuthorsModel mutated = null;
         beginAccess();
         if (getEdges() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Copy only when the visitor produced a new list, leaving this instance untouched.
                 mutated = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentAuthorsModel) ModelHelper.ensureMutableCopy(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel$Document
         InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentBodyElementsModel mutated = null;
         beginAccess();
         if (getEdges() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 mutated = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentBodyElementsModel) ModelHelper.ensureMutableCopy(null, this);
                 mutated.edges = builder.build();

@@ -11,7 +11,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel$Relate
         // calls must stay paired even when nothing changes.
         beginAccess();
         if (getRelatedArticles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getRelatedArticles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRelatedArticles(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing null means a fresh copy is always made here, because the list is the
                 // only child this model visits.

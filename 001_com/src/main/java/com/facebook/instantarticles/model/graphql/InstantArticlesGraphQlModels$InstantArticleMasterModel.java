@@ -14,7 +14,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -154,7 +153,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel extend
         // A non-null builder means some element of the list changed, and the whole list is then
         // replaced in the copy.
         if (getRelatedArticlesSections() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getRelatedArticlesSections(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRelatedArticlesSections(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
                 model.relatedArticlesSections = builder.build();

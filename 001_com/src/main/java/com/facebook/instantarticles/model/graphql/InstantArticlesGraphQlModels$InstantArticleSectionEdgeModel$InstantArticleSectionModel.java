@@ -38,7 +38,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -399,7 +398,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         RichDocumentGraphQlModels$RichDocumentTextAnnotationModel richDocumentTextAnnotationModel;
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Copy-on-write: a copy is made only when a visited child changes
         InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$InstantArticleSectionModel instantArticleSectionModel = null;
         // This call and the one at line 510 bracket the whole visit; any early return between them
@@ -430,7 +429,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 // The builder is turned into a new immutable list and set on the copy, leaving
                 // this model's list untouched.
-                instantArticleSectionModel.textBlocks = builder.b();
+                instantArticleSectionModel.textBlocks = builder.build();
             }
         }
         if (getSubtitleAnnotation() != null) {
@@ -479,7 +478,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
             builder = ModelHelper.a(getLocationAnnotations(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
-                instantArticleSectionModel.locationAnnotations = builder.b();
+                instantArticleSectionModel.locationAnnotations = builder.build();
             }
         }
         if (getLeadGenData() != null) {
@@ -542,38 +541,38 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         h();
         // Every child object, string and enum is written before the table is opened at line 554,
         // because nested data cannot be created while a table is under construction.
-        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
-        int leadAnnotationOffset = ModelHelper.a(flatBufferBuilder, getLeadAnnotation());
+        int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
+        int leadAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getLeadAnnotation());
         int audioPlayModeOffset = flatBufferBuilder.a(getAudioPlayMode());
-        int trailAnnotationOffset = ModelHelper.a(flatBufferBuilder, getTrailAnnotation());
+        int trailAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getTrailAnnotation());
         int headlineOffset = flatBufferBuilder.b(getHeadline());
         int kickerOffset = flatBufferBuilder.b(getKicker());
         int datelineOffset = flatBufferBuilder.b(getDateline());
-        int textBlocksOffset = ModelHelper.a(flatBufferBuilder, getTextBlocks());
-        int subtitleAnnotationOffset = ModelHelper.a(flatBufferBuilder, getSubtitleAnnotation());
+        int textBlocksOffset = ModelHelper.flatten(flatBufferBuilder, getTextBlocks());
+        int subtitleAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getSubtitleAnnotation());
         int elementTypeOffset = flatBufferBuilder.a(c());
-        int textBlockOffset = ModelHelper.a(flatBufferBuilder, getTextBlock());
-        int videoOffset = ModelHelper.a(flatBufferBuilder, getVideo());
-        int feedbackOffset = ModelHelper.a(flatBufferBuilder, hK_());
+        int textBlockOffset = ModelHelper.flatten(flatBufferBuilder, getTextBlock());
+        int videoOffset = ModelHelper.flatten(flatBufferBuilder, getVideo());
+        int feedbackOffset = ModelHelper.flatten(flatBufferBuilder, hK_());
         int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
         int attributionOffset = flatBufferBuilder.b(getAttribution());
         int copyrightOffset = flatBufferBuilder.b(getCopyright());
-        int listElementsOffset = ModelHelper.a(flatBufferBuilder, getListElements());
+        int listElementsOffset = ModelHelper.flatten(flatBufferBuilder, getListElements());
         int listStyleOffset = flatBufferBuilder.a(getListStyle());
-        int locationAnnotationOffset = ModelHelper.a(flatBufferBuilder, getLocationAnnotation());
-        int locationAnnotationsOffset = ModelHelper.a(flatBufferBuilder, getLocationAnnotations());
+        int locationAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getLocationAnnotation());
+        int locationAnnotationsOffset = ModelHelper.flatten(flatBufferBuilder, getLocationAnnotations());
         int mapStyleOffset = flatBufferBuilder.a(getMapStyle());
         int marginStyleOffset = flatBufferBuilder.a(getMarginStyle());
         int callToActionOffset = flatBufferBuilder.a(getCallToAction());
-        int leadGenDataOffset = ModelHelper.a(flatBufferBuilder, getLeadGenData());
-        int photoOffset = ModelHelper.a(flatBufferBuilder, getPhoto());
-        int secondPhotoOffset = ModelHelper.a(flatBufferBuilder, getSecondPhoto());
+        int leadGenDataOffset = ModelHelper.flatten(flatBufferBuilder, getLeadGenData());
+        int photoOffset = ModelHelper.flatten(flatBufferBuilder, getPhoto());
+        int secondPhotoOffset = ModelHelper.flatten(flatBufferBuilder, getSecondPhoto());
         int mediaPresentationStyleOffset = flatBufferBuilder.a(getMediaPresentationStyle());
-        int relatedArticlesOffset = ModelHelper.a(flatBufferBuilder, getRelatedArticles());
-        int slideEdgesOffset = ModelHelper.a(flatBufferBuilder, getSlideEdges());
-        int footerAnnotationOffset = ModelHelper.a(flatBufferBuilder, getFooterAnnotation());
+        int relatedArticlesOffset = ModelHelper.flatten(flatBufferBuilder, getRelatedArticles());
+        int slideEdgesOffset = ModelHelper.flatten(flatBufferBuilder, getSlideEdges());
+        int footerAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getFooterAnnotation());
         int sourceUrlOffset = flatBufferBuilder.b(getSourceUrl());
-        int creditAnnotationOffset = ModelHelper.a(flatBufferBuilder, getCreditAnnotation());
+        int creditAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getCreditAnnotation());
         int autoplayStyleOffset = flatBufferBuilder.a(getAutoplayStyle());
         int controlStyleOffset = flatBufferBuilder.a(getControlStyle());
         int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());

@@ -1,7 +1,7 @@
 package com.facebook.instantshopping.action.bottomsheet;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,9 +37,9 @@ public class InstantShoppingBottomSheetAdapter extends BottomSheetAdapter {
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final LayoutInflater layoutInflater = LayoutInflater.from(context);
-    final RecyclerView$ViewHolder holder;
+    final RecyclerView.ViewHolder holder;
     switch (viewType) {
       case 1:
         // Inflated without attaching to the parent, since RecyclerView attaches the holder's view
@@ -55,7 +55,7 @@ public class InstantShoppingBottomSheetAdapter extends BottomSheetAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int itemViewType = getItemViewType(position);
     switch (itemViewType) {
       // The divider has nothing to bind.

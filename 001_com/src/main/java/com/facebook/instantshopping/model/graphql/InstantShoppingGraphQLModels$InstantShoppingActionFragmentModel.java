@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -161,7 +160,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingActionFragmentMod
         if (getSelectorOptions() != null) {
             // visitList gives a builder only when some element changed; null means the list is
             // unchanged and no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getSelectorOptions(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSelectorOptions(), visitor);
             if (builder != null) {
                 // A copy keeps this instance unmodified, since it may be shared or backed by a
                 // buffer.

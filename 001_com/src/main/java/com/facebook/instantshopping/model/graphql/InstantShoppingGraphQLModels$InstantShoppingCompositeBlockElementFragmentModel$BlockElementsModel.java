@@ -23,7 +23,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -298,21 +297,21 @@ public final class InstantShoppingGraphQLModels$InstantShoppingCompositeBlockEle
         }
         if (getTextElements() != null) {
             // A null builder means no list element changed, so the original list is kept.
-            ImmutableList$Builder textElementsBuilder = ModelHelper.visitList(getTextElements(), visitor);
+            ImmutableList.Builder textElementsBuilder = ModelHelper.visitList(getTextElements(), visitor);
             if (textElementsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.textElements = textElementsBuilder.build();
             }
         }
         if (getPhotoElements() != null) {
-            ImmutableList$Builder photoElementsBuilder = ModelHelper.visitList(getPhotoElements(), visitor);
+            ImmutableList.Builder photoElementsBuilder = ModelHelper.visitList(getPhotoElements(), visitor);
             if (photoElementsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.photoElements = photoElementsBuilder.build();
             }
         }
         if (getColorSelectorColors() != null) {
-            ImmutableList$Builder colorSelectorColorsBuilder = ModelHelper.visitList(getColorSelectorColors(), visitor);
+            ImmutableList.Builder colorSelectorColorsBuilder = ModelHelper.visitList(getColorSelectorColors(), visitor);
             if (colorSelectorColorsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.colorSelectorColors = colorSelectorColorsBuilder.build();

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -102,7 +101,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingCompositeBlockEle
         // Only block elements and the descriptor are visited. The enum, int and string fields hold
         // no child models.
         if (getBlockElements() != null) {
-            ImmutableList$Builder blockElementsBuilder = ModelHelper.visitList(getBlockElements(), visitor);
+            ImmutableList.Builder blockElementsBuilder = ModelHelper.visitList(getBlockElements(), visitor);
             if (blockElementsBuilder != null) {
                 // This is the first possible change, so no earlier copy exists and null is passed.
                 copy = ModelHelper.ensureCopy(null, this);

@@ -19,7 +19,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -202,7 +201,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentM
       }
     }
     if (getTextElements() != null) {
-      ImmutableList$Builder<InstantShoppingGraphQLModels$InstantShoppingTextElementFragmentModel> visitedTextElements = ModelHelper.visitList(getTextElements(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder<InstantShoppingGraphQLModels$InstantShoppingTextElementFragmentModel> visitedTextElements = ModelHelper.visitList(getTextElements(), graphQLModelMutatingVisitor);
       // visitList returns null when no element changed, so an unchanged list costs no copy.
       if (visitedTextElements != null) {
         mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);

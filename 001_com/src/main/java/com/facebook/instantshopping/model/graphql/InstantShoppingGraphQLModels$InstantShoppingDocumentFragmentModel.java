@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -144,7 +143,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentM
     InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel mutatedModel = null;
     beginModelAccess();
     if (getFonts() != null) {
-      ImmutableList$Builder<InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel> visitedFonts = ModelHelper.visitList(getFonts(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder<InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel> visitedFonts = ModelHelper.visitList(getFonts(), graphQLModelMutatingVisitor);
       if (visitedFonts != null) {
         // Only this first change passes null; each later branch passes mutatedModel so that
         // earlier replacements are kept.
@@ -168,14 +167,14 @@ public final class InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentM
       }
     }
     if (getFooterElements() != null) {
-      ImmutableList$Builder<InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel> visitedFooterElements = ModelHelper.visitList(getFooterElements(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder<InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel> visitedFooterElements = ModelHelper.visitList(getFooterElements(), graphQLModelMutatingVisitor);
       if (visitedFooterElements != null) {
         mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
         mutatedModel.footerElements = visitedFooterElements.build();
       }
     }
     if (getHeaderElements() != null) {
-      ImmutableList$Builder<InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel> visitedHeaderElements = ModelHelper.visitList(getHeaderElements(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder<InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel> visitedHeaderElements = ModelHelper.visitList(getHeaderElements(), graphQLModelMutatingVisitor);
       if (visitedHeaderElements != null) {
         mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
         mutatedModel.headerElements = visitedHeaderElements.build();

@@ -24,7 +24,6 @@ import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDoc
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -421,28 +420,28 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
         if (getTextElements() != null) {
             // visitList returns null when no element changed, so an unchanged list keeps the
             // original and causes no copy.
-            ImmutableList$Builder builder = ModelHelper.visitList(getTextElements(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getTextElements(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.textElements = builder.build();
             }
         }
         if (getBlockElements() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBlockElements(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBlockElements(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.blockElements = builder.build();
             }
         }
         if (getPhotoElements() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getPhotoElements(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPhotoElements(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.photoElements = builder.build();
             }
         }
         if (getColorSelectorColors() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getColorSelectorColors(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getColorSelectorColors(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.colorSelectorColors = builder.build();
@@ -491,14 +490,14 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
             }
         }
         if (getFooterElements() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getFooterElements(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getFooterElements(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.footerElements = builder.build();
             }
         }
         if (getHeaderElements() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getHeaderElements(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getHeaderElements(), visitor);
             if (builder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.headerElements = builder.build();

@@ -54,7 +54,7 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasHeaderCoverPh
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     int photoOffset;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int focusOffset = mutableFlatBuffer.g(position, 0);
     // An offset of 0 means parse never set the field, so the key is left out.
     if (focusOffset != 0) {
@@ -66,6 +66,6 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasHeaderCoverPh
       jsonGenerator.a("photo");
       InstantShoppingGraphQLParsers$StoreLocatorCanvasHeaderCoverPhotoParser$PhotoParser.serialize(mutableFlatBuffer, photoOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -58,7 +58,7 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasHeaderFragmen
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // A null string means the field was absent or null on input, so its key is skipped.
     String text = mutableFlatBuffer.d(position, 0);
     if (text != null) {
@@ -81,6 +81,6 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasHeaderFragmen
       jsonGenerator.a("title");
       jsonGenerator.b(text);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String text = mutableFlatBuffer.d(position, 0);
     if (text != null) {
       jsonGenerator.a("custom_header_background_color");
@@ -69,6 +69,6 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
       jsonGenerator.a("typeface");
       jsonGenerator.b(text);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

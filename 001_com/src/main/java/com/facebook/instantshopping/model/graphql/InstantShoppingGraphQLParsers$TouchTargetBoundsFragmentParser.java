@@ -26,16 +26,16 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
         if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("height")) {
             hasValue[0] = true;
-            values[0] = parser.G();
+            values[0] = parser.getValueAsDouble();
           } else if (fieldName.equals("width")) {
             hasValue[1] = true;
-            values[1] = parser.G();
+            values[1] = parser.getValueAsDouble();
           } else if (fieldName.equals("x")) {
             hasValue[2] = true;
-            values[2] = parser.G();
+            values[2] = parser.getValueAsDouble();
           } else if (fieldName.equals("y")) {
             hasValue[3] = true;
-            values[3] = parser.G();
+            values[3] = parser.getValueAsDouble();
           } else {
             parser.f();
           }
@@ -67,7 +67,7 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     double value = mutableFlatBuffer.a(position, 0, 0.0d);
     // 0.0 is treated as unset, so a field sent as 0 is dropped on output. For example, {"x": 0,
     // "y": 5} is written back with only "y".
@@ -90,6 +90,6 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
       jsonGenerator.a("y");
       jsonGenerator.a(value);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.facebook.richdocument.view.transition.MediaLayoutStrategy;
-import com.facebook.richdocument.view.transition.MediaSlideTransitionStrategy;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$AnnotationLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$MediaLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$OverlayLayoutType;
+import com.facebook.richdocument.view.transition.MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.TransitionSpring;
 import com.facebook.richdocument.view.widget.SlideshowView;
@@ -15,7 +18,7 @@ import com.facebook.richdocument.view.widget.media.MediaFrame;
  * state and fullscreen in the fullscreen state.
  */
 public class AspectFitInstantShoppingMediaSlideTransitionStrategy
-    extends MediaSlideTransitionStrategy.AspectFitMediaSlideTransitionStrategy {
+    extends MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy {
   /**
    * Off by default until a caller enables it.
    */
@@ -30,16 +33,16 @@ public class AspectFitInstantShoppingMediaSlideTransitionStrategy
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.DEFAULT,
         getMediaFrame(),
-        MediaLayoutStrategy.MediaLayoutType.MEDIA_ASPECT_FIT,
-        MediaLayoutStrategy.OverlayLayoutType.OVERLAY_MEDIA,
-        MediaLayoutStrategy.AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         0.0f));
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.FULLSCREEN,
         getMediaFrame(),
-        MediaLayoutStrategy.MediaLayoutType.MEDIA_FULLSCREEN,
-        MediaLayoutStrategy.OverlayLayoutType.OVERLAY_MEDIA,
-        MediaLayoutStrategy.AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         1.0f));
   }
 

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.richdocument.view.transition.MediaLayoutStrategy;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$AnnotationLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$MediaLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$OverlayLayoutType;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionSpring;
@@ -34,9 +37,9 @@ public class CenterAlignedMediaTransitionStrategy extends MediaTransitionStrateg
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.DEFAULT,
         getMediaFrame(),
-        MediaLayoutStrategy.MediaLayoutType.MEDIA_ASPECT_FIT,
-        MediaLayoutStrategy.OverlayLayoutType.OVERLAY_MEDIA,
-        MediaLayoutStrategy.AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         1.0f) {
       @Override
       protected final void applyLayout() {

@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.facebook.richdocument.view.transition.MediaLayoutStrategy;
-import com.facebook.richdocument.view.transition.MediaSlideTransitionStrategy;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$AnnotationLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$MediaLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$OverlayLayoutType;
+import com.facebook.richdocument.view.transition.MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.TransitionSpring;
 import com.facebook.richdocument.view.widget.SlideshowView;
@@ -15,7 +18,7 @@ import com.facebook.richdocument.view.widget.media.MediaFrame;
  * default state and fullscreen in the fullscreen state.
  */
 public class FullscreenInstantShoppingMediaSlideTransitionStrategy
-    extends MediaSlideTransitionStrategy.FullscreenMediaSlideTransitionStrategy {
+    extends MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy {
   public FullscreenInstantShoppingMediaSlideTransitionStrategy(
       MediaFrame mediaFrame, TransitionSpring transitionSpring) {
     super(mediaFrame, transitionSpring);
@@ -23,16 +26,16 @@ public class FullscreenInstantShoppingMediaSlideTransitionStrategy
     addLayoutStrategy(new MediaLayoutStrategy(
       MediaTransitionState.DEFAULT,
       getMediaFrame(),
-      MediaLayoutStrategy.MediaLayoutType.MEDIA_ASPECT_FIT,
-      MediaLayoutStrategy.OverlayLayoutType.OVERLAY_MEDIA,
-      MediaLayoutStrategy.AnnotationLayoutType.ANNOTATION_DEFAULT,
+      MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT,
+      MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+      MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
       0.0f));
     addLayoutStrategy(new MediaLayoutStrategy(
       MediaTransitionState.FULLSCREEN,
       getMediaFrame(),
-      MediaLayoutStrategy.MediaLayoutType.MEDIA_FULLSCREEN,
-      MediaLayoutStrategy.OverlayLayoutType.OVERLAY_MEDIA,
-      MediaLayoutStrategy.AnnotationLayoutType.ANNOTATION_DEFAULT,
+      MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN,
+      MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+      MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
       1.0f));
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.common.util.SizeUtil;
 import com.facebook.instantshopping.utils.GridUtils;
-import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
+import com.facebook.richdocument.view.transition.MediaTransitionStrategy$AspectFitMediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionSpring;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.facebook.richdocument.view.widget.media.MediaView;
@@ -17,7 +17,7 @@ import com.facebook.richdocument.view.widget.media.MediaView;
  * there is more than one column. In the fullscreen state it takes the full width of the container.
  */
 public class GridMediaTransitionStrategy
-    extends MediaTransitionStrategy.AspectFitMediaTransitionStrategy
+    extends MediaTransitionStrategy$AspectFitMediaTransitionStrategy
     implements SupportsGridTransition {
 
   /**

@@ -3,7 +3,7 @@ package com.facebook.instantshopping.view.transition;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
+import com.facebook.richdocument.view.transition.MediaTransitionStrategy$FullscreenMediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionSpring;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 
@@ -14,7 +14,7 @@ import com.facebook.richdocument.view.widget.media.MediaFrame;
  * instead of the container's height. The height is computed once and then reused.
  */
 public class InstantShoppingExpandedOnlytransitionStrategy extends
-    MediaTransitionStrategy.FullscreenMediaTransitionStrategy
+    MediaTransitionStrategy$FullscreenMediaTransitionStrategy
     implements SupportsTiltToPan {
 
   private boolean useMediaHeight;

@@ -8,6 +8,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.richdocument.view.transition.MediaSlideshowTransitionStrategy;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
+import com.facebook.richdocument.view.transition.MediaTransitionStrategy$NonInteractiveMediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionSpring;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionStrategyFactory;
@@ -72,7 +73,7 @@ public class InstantShoppingTransitionStrategyFactory extends TransitionStrategy
         return aspectFitInstantShoppingMediaSlideTransitionStrategy;
 
       case NON_INTERACTIVE:
-        return new MediaTransitionStrategy.NonInteractiveMediaTransitionStrategy(mediaFrame,transitionSpring);
+        return new MediaTransitionStrategy$NonInteractiveMediaTransitionStrategy(mediaFrame,transitionSpring);
       case NON_INTERACTIVE_ASPECT_FIT:
         return new MediaTransitionStrategy.NonInteractiveAspectFitTransitionStrategy(
             mediaFrame, transitionSpring);

@@ -3,8 +3,9 @@ package com.facebook.instantshopping.view.transition;
 import android.graphics.Rect;
 
 import com.facebook.richdocument.view.transition.MediaLayoutStrategy;
-import com.facebook.richdocument.view.transition.MediaLayoutStrategy.AnnotationLayoutType;
-import com.facebook.richdocument.view.transition.MediaLayoutStrategy.OverlayLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$MediaLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$AnnotationLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$OverlayLayoutType;
 import com.facebook.richdocument.view.transition.MediaSlideshowTransitionStrategy;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.TransitionSpring;
@@ -23,16 +24,16 @@ public class MediaAdjustedHeightSlideShowTransitionStratergy
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.COLLAPSED,
         (MediaFrame) getView(),
-        MediaLayoutStrategy.MediaLayoutType.MEDIA_ASPECT_FIT,
-        OverlayLayoutType.OVERLAY_MEDIA,
-        AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         1.0f));
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.EXPANDED,
         (MediaFrame) getView(),
-        MediaLayoutStrategy.MediaLayoutType.MEDIA_FULLSCREEN,
-        OverlayLayoutType.OVERLAY_MEDIA,
-        AnnotationLayoutType.ANNOTATION_OVERLAY,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY,
         1.0f) {
 
       // Media taller than the container keeps its width and grows in height.

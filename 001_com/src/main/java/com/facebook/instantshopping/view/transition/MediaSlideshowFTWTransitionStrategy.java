@@ -3,9 +3,9 @@ package com.facebook.instantshopping.view.transition;
 import android.graphics.Rect;
 
 import com.facebook.richdocument.view.transition.MediaLayoutStrategy;
-import com.facebook.richdocument.view.transition.MediaLayoutStrategy.AnnotationLayoutType;
-import com.facebook.richdocument.view.transition.MediaLayoutStrategy.MediaLayoutType;
-import com.facebook.richdocument.view.transition.MediaLayoutStrategy.OverlayLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$AnnotationLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$MediaLayoutType;
+import com.facebook.richdocument.view.transition.MediaLayoutStrategy$OverlayLayoutType;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionSpring;
@@ -23,9 +23,9 @@ public class MediaSlideshowFTWTransitionStrategy extends MediaTransitionStrategy
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.COLLAPSED,
         (MediaFrame) getView(),
-        MediaLayoutType.MEDIA_ASPECT_FIT,
-        OverlayLayoutType.OVERLAY_MEDIA,
-        AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         1.0f) {
 
       // Fits the media to the container's width.
@@ -49,9 +49,9 @@ public class MediaSlideshowFTWTransitionStrategy extends MediaTransitionStrategy
     addLayoutStrategy(new MediaLayoutStrategy(
         MediaTransitionState.EXPANDED,
         (MediaFrame) getView(),
-        MediaLayoutType.MEDIA_FULLSCREEN,
-        OverlayLayoutType.OVERLAY_MEDIA,
-        AnnotationLayoutType.ANNOTATION_DEFAULT,
+        MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN,
+        MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA,
+        MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT,
         1.0f) {
       @Override
       protected void computeLayout() {

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.R$id;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.view.block.ColorPickerItemView;
 
 /**
@@ -18,7 +18,7 @@ public class ColorPickerColorItemLayout extends FrameLayout implements ColorPick
   private PickerItemColorView selectedColor;
   private PickerItemColorView disabledOverlay;
   private boolean disabled;
-  private InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction;
+  private InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction;
 
   public ColorPickerColorItemLayout(Context context) {
     super(context);
@@ -41,9 +41,9 @@ public class ColorPickerColorItemLayout extends FrameLayout implements ColorPick
    * field is null and the setters throw.
    */
   public final void bindViews() {
-    mainColor = (PickerItemColorView) findViewById(R.id.main_color);
-    selectedColor = (PickerItemColorView) findViewById(R.id.selected_color);
-    disabledOverlay = (PickerItemColorView) findViewById(R.id.disabled_overlay);
+    mainColor = (PickerItemColorView) findViewById(R$id.main_color);
+    selectedColor = (PickerItemColorView) findViewById(R$id.selected_color);
+    disabledOverlay = (PickerItemColorView) findViewById(R$id.disabled_overlay);
 
     // The selection ring is drawn 2 units larger than the swatch so that it shows around the edge
     // of the main color.
@@ -69,11 +69,11 @@ public class ColorPickerColorItemLayout extends FrameLayout implements ColorPick
   }
 
   @Override
-  public InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment getAction() {
+  public InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment getAction() {
     return mAction;
   }
 
-  public void setAction(InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction) {
+  public void setAction(InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction) {
     this.mAction = mAction;
   }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.view.block.ColorPickerItemView;
 
 /**
@@ -24,7 +24,7 @@ public class ColorPickerImageItemLayout extends FrameLayout implements ColorPick
   private PickerItemColorView disabledOverlay;
   private PickerItemColorView selectedColor;
   private boolean disabled;
-  private InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction;
+  private InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction;
 
   public ColorPickerImageItemLayout(Context context) {
     super(context);
@@ -49,11 +49,11 @@ public class ColorPickerImageItemLayout extends FrameLayout implements ColorPick
    * Must run after inflation and before the setters, which otherwise dereference null child views.
    */
   public final void bindViews() {
-    mainImage = (PickerItemImageView) findViewById(R.id.main_image);
+    mainImage = (PickerItemImageView) findViewById(R$id.main_image);
     // The ring is looked up by the selected_image id but is cast to a color view, so the layout
     // must declare it with that type.
-    selectedColor = (PickerItemColorView) findViewById(R.id.selected_image);
-    disabledOverlay = (PickerItemColorView) findViewById(R.id.disabled_overlay);
+    selectedColor = (PickerItemColorView) findViewById(R$id.selected_image);
+    disabledOverlay = (PickerItemColorView) findViewById(R$id.disabled_overlay);
 
     selectedColor.setSizeOffset(2);
     selectedColor.applySizeOffset();
@@ -67,11 +67,11 @@ public class ColorPickerImageItemLayout extends FrameLayout implements ColorPick
   }
 
   @Override
-  public InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment getAction() {
+  public InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment getAction() {
     return mAction;
   }
 
-  public void setAction(InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction) {
+  public void setAction(InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction) {
     this.mAction = mAction;
   }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 
 /**
@@ -42,6 +42,6 @@ public class ColorPickerPileImageItemLayout extends FrameLayout {
   }
 
   public final void bindViews() {
-    mainImage = (PickerItemImageView) findViewById(R.id.main_image);
+    mainImage = (PickerItemImageView) findViewById(R$id.main_image);
   }
 }

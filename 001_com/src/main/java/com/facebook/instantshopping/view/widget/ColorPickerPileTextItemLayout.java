@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 
 /**
  * Pile cell that shows the text for the remaining, uncollapsed count.
@@ -30,7 +30,7 @@ public class ColorPickerPileTextItemLayout extends FrameLayout {
    * Must run after inflation and before setMoreText, which otherwise dereferences a null view.
    */
   public final void bindViews() {
-    moreCount = (TextView) findViewById(R.id.more_count);
+    moreCount = (TextView) findViewById(R$id.more_count);
   }
 
   public void setMoreText(String moreText) {

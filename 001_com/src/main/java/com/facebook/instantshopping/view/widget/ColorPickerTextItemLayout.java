@@ -5,8 +5,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.view.block.ColorPickerItemView;
 import com.facebook.richdocument.view.widget.RichTextView;
 
@@ -16,7 +18,7 @@ import com.facebook.richdocument.view.widget.RichTextView;
 public class ColorPickerTextItemLayout extends FrameLayout implements ColorPickerItemView {
 
   private RichTextView.InnerRichTextView innerTextView;
-  private InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction;
+  private InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction;
 
   public ColorPickerTextItemLayout(Context context) {
     super(context);
@@ -35,7 +37,7 @@ public class ColorPickerTextItemLayout extends FrameLayout implements ColorPicke
    * RichTextView with the size_text id.
    */
   public final void bindViews() {
-    final RichTextView richTextView = (RichTextView) findViewById(R.id.size_text);
+    final RichTextView richTextView = (RichTextView) findViewById(R$id.size_text);
     innerTextView = richTextView.getInnerRichTextView();
   }
 
@@ -49,16 +51,16 @@ public class ColorPickerTextItemLayout extends FrameLayout implements ColorPicke
    */
   @Override
   public void setIsSelected(boolean isSelected) {
-    this.setBackgroundResource(R.drawable.instant_shopping_selected_picker_button);
-    innerTextView.setTextColor(getResources().getColor(R.color.fbui_accent_blue));
+    this.setBackgroundResource(R$drawable.instant_shopping_selected_picker_button);
+    innerTextView.setTextColor(getResources().getColor(R$color.fbui_accent_blue));
   }
 
   @Override
-  public InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment getAction() {
+  public InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment getAction() {
     return mAction;
   }
 
-  public void setAction(InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment mAction) {
+  public void setAction(InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction) {
     this.mAction = mAction;
   }
 
@@ -68,8 +70,8 @@ public class ColorPickerTextItemLayout extends FrameLayout implements ColorPicke
    */
   public void setDisabled(boolean disabled) {
     innerTextView.setClickable(false);
-    innerTextView.setTextColor(getResources().getColor(R.color.header_border_bottom));
-    this.setBackgroundResource(R.drawable.instant_shopping_disabled_button);
+    innerTextView.setTextColor(getResources().getColor(R$color.header_border_bottom));
+    this.setBackgroundResource(R$drawable.instant_shopping_disabled_button);
     innerTextView.setPaintFlags(innerTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
   }
 }

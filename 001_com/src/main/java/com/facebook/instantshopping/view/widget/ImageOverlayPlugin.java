@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces;
+import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces$FBFullImageFragment;
 import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingAnnotationsFragment;
 import com.facebook.richdocument.view.transition.ViewLayout;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
@@ -39,7 +39,7 @@ public class ImageOverlayPlugin extends BaseMediaFramePlugin<Void> {
     super(mediaFrame);
     this.mediaFrame = mediaFrame;
     overlayView = (FbDraweeView) this.mediaFrame.getOverlayContainer()
-        .findViewById(R.id.image_overlay_view);
+        .findViewById(R$id.image_overlay_view);
   }
 
   /**
@@ -86,7 +86,7 @@ public class ImageOverlayPlugin extends BaseMediaFramePlugin<Void> {
    * current value.
    */
   public final void setAnnotations(InstantShoppingAnnotationsFragment annotations) {
-    final ContextItemsQueryInterfaces.FBFullImageFragment image = annotations.getImage();
+    final ContextItemsQueryInterfaces$FBFullImageFragment image = annotations.getImage();
     if (image == null) {
       return;
     }

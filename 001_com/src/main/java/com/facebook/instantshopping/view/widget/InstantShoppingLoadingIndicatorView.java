@@ -5,14 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.richdocument.view.widget.RichDocumentRecyclerView;
-import com.facebook.richdocument.view.widget.ViewSwipeToDismissTransitioner.CanBlockTransitionsAsSwipeToDismissTransitionerChild;
+import com.facebook.richdocument.view.widget.ViewSwipeToDismissTransitioner$CanBlockTransitionsAsSwipeToDismissTransitionerChild;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 
 import javax.annotation.Nullable;
 
-public class InstantShoppingLoadingIndicatorView extends LoadingIndicatorView implements CanBlockTransitionsAsSwipeToDismissTransitionerChild {
+public class InstantShoppingLoadingIndicatorView extends LoadingIndicatorView implements ViewSwipeToDismissTransitioner$CanBlockTransitionsAsSwipeToDismissTransitionerChild {
     private RecyclerView recyclerView;
 
     public InstantShoppingLoadingIndicatorView(Context context) {
@@ -32,7 +32,7 @@ public class InstantShoppingLoadingIndicatorView extends LoadingIndicatorView im
         super.onAttachedToWindow();
         // The lookup happens on attach, so before attachment, or if no such child exists, the
         // field stays null.
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
     }
 
     @Override

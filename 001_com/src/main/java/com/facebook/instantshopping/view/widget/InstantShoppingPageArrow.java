@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.android.maps.internal.ValueAnimator;
 import com.facebook.android.maps.internal.ValueAnimator.AnimatorUpdateListener;
 import com.facebook.common.propertybag.PropertyBag;
@@ -115,7 +115,7 @@ public class InstantShoppingPageArrow extends ScrollValueChangedEventSubscriber 
     }
 
     public final void init(View view) {
-        this.arrowView = (ImageView) view.findViewById(R.id.swipe_for_more_arrow);
+        this.arrowView = (ImageView) view.findViewById(R$id.swipe_for_more_arrow);
         this.bounceAnimator.setInterpolator(new LinearInterpolator());
         // A repeat count of -1 repeats forever; the animator is only stopped by the scroll
         // handler.

@@ -27,7 +27,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
    * The keys are both the local broadcast actions to register for and the lookup from action to
    * state. An action not in the map is ignored.
    */
-  private static Map<String, NetworkStateChangeType> actionToStateMap = Maps.b();
+  private static Map<String, NetworkStateChangeType> actionToStateMap = Maps.newHashMap();
   static {
     actionToStateMap.put("com.onavo.android.onavoid.monitor.CONNECTED_TO_MOBILE", NetworkStateChangeType.CONNECTED_TO_MOBILE);
     actionToStateMap.put("com.onavo.android.onavoid.monitor.CONNECTED_TO_WIFI", NetworkStateChangeType.CONNECTED_TO_WIFI);
@@ -48,7 +48,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
    * This list is read by notifyListeners(), but register() never adds to it, so only the local
    * broadcast reaches registered receivers.
    */
-  private static final List<NetworkStateListener> listeners = Lists.a();
+  private static final List<NetworkStateListener> listeners = Lists.newArrayList();
 
   /**
    * Adds a number of broadcast actions to a given IntentFilter.

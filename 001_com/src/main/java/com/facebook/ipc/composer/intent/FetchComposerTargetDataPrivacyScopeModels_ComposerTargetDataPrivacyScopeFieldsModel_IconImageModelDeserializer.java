@@ -39,7 +39,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("name", FbJsonField.jsonField(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class.getDeclaredField("name")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -53,7 +53,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
 
     public static Set<String> getJsonFields() {
         // A fresh set is returned each call: this model's keys plus any from the base class.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -33,12 +33,12 @@ public class ComposerTopicInfoSerializer extends JsonSerializer
     // A null value gets its own generator call and no fields.
     if (info == null)
     {
-      jsonGenerator.h();
+      jsonGenerator.writeNull();
       return;
     }
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     serializeFields(info, jsonGenerator, provider);
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 
   private static void serializeFields(ComposerTopicInfo info, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException

@@ -72,6 +72,6 @@ public class ComposerTopicInfo_BuilderDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getJsonFieldMap().keySet());
+    return Sets.newHashSet(getJsonFieldMap().keySet());
   }
 }

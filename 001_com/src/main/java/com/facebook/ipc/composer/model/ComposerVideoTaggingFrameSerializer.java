@@ -30,12 +30,12 @@ public class ComposerVideoTaggingFrameSerializer extends JsonSerializer
     // A null frame gets its own generator call and no fields.
     if (frame == null)
     {
-      jsonGenerator.h();
+      jsonGenerator.writeNull();
       return;
     }
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     serializeFields(frame, jsonGenerator, provider);
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 
   private static void serializeFields(ComposerVideoTaggingFrame frame, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException

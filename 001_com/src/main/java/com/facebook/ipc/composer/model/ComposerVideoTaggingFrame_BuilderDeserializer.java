@@ -63,6 +63,6 @@ public class ComposerVideoTaggingFrame_BuilderDeserializer extends FbJsonDeseria
 
   public static Set<String> getJsonFields()
   {
-    return Sets.b(getJsonFieldMap().keySet());
+    return Sets.newHashSet(getJsonFieldMap().keySet());
   }
 }

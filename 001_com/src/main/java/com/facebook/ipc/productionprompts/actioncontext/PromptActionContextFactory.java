@@ -3,7 +3,7 @@ package com.facebook.ipc.productionprompts.actioncontext;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.feed.photoreminder.model.MediaModel$MediaType;
+import com.facebook.feed.photoreminder.model.MediaModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.productionprompts.logging.PromptImpressionLoggingSessionIdMap;
 import com.facebook.productionprompts.model.PromptObject;
@@ -61,7 +61,7 @@ public class PromptActionContextFactory {
    * checked against any list.
    */
   public static PromptActionContextImpl createTapOnMediaContext(String promptSessionId,
-      int selectedIndex, MediaModel$MediaType mediaType, Uri mediaUri) {
+      int selectedIndex, MediaModel.MediaType mediaType, Uri mediaUri) {
     return new PromptActionContextImpl$Builder()
         .setPromptSessionId(promptSessionId)
         .setComposerSessionId(promptSessionId)

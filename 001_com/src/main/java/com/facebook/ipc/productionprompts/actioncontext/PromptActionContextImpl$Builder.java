@@ -3,7 +3,7 @@ package com.facebook.ipc.productionprompts.actioncontext;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.feed.photoreminder.model.MediaModel$MediaType;
+import com.facebook.feed.photoreminder.model.MediaModel;
 import com.google.common.base.Optional;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class PromptActionContextImpl$Builder {
     private int selectedIndex = -1;
     private View mediaView = null;
     private View multiSelectView = null;
-    private MediaModel$MediaType mediaType = null;
+    private MediaModel.MediaType mediaType = null;
     private Uri mediaUri = null;
     /**
      * Starts absent rather than null so getComposerSessionId() never returns null for built
@@ -59,7 +59,7 @@ public class PromptActionContextImpl$Builder {
       return this;
     }
 
-    public final PromptActionContextImpl$Builder setMediaType(MediaModel$MediaType mediaType) {
+    public final PromptActionContextImpl$Builder setMediaType(MediaModel.MediaType mediaType) {
       this.mediaType = mediaType;
       return this;
     }

@@ -3,7 +3,7 @@ package com.facebook.ipc.productionprompts.actioncontext;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.feed.photoreminder.model.MediaModel$MediaType;
+import com.facebook.feed.photoreminder.model.MediaModel;
 import com.facebook.ipc.productionprompts.actioncontext.photoreminder.PhotoReminderPromptActionContext;
 import com.google.common.base.Optional;
 
@@ -37,7 +37,7 @@ public class PromptActionContextImpl implements PromptActionContext,
   private final View mediaView;
   // Only relevant for {@link PromptActionContextImpl$Action#PHOTO_REMINDER_TAP_ON_MEDIA_WITH_MULTISELECT}
   private final View multiSelectView;
-  private final MediaModel$MediaType mediaType;
+  private final MediaModel.MediaType mediaType;
   private final Uri mediaUri;
   /**
    * Not final, so the composer session id can be replaced after construction through
@@ -49,7 +49,7 @@ public class PromptActionContextImpl implements PromptActionContext,
 
   PromptActionContextImpl(String promptSessionId, PromptActionContextImpl$Action action,
       List<Uri> selectedMediaUris, int selectedIndex, View mediaView, View multiSelectView,
-      MediaModel$MediaType mediaType, Uri mediaUri,
+      MediaModel.MediaType mediaType, Uri mediaUri,
       Optional<String> composerSessionId, @Nullable String selectedFrameId) {
     this.promptSessionId = promptSessionId;
     this.action = action;
@@ -127,7 +127,7 @@ public class PromptActionContextImpl implements PromptActionContext,
   }
 
   @Override
-  final public MediaModel$MediaType getMediaType() {
+  final public MediaModel.MediaType getMediaType() {
     return mediaType;
   }
 

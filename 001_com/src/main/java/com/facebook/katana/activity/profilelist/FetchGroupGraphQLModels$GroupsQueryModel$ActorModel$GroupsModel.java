@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
     beginModelOperation();
     if (getGroups() != null) {
       // A non-null builder means at least one group changed during the visit.
-      ImmutableList$Builder visitedGroups = ModelHelper.visitModelList(getGroups(), modelVisitor);
+      ImmutableList.Builder visitedGroups = ModelHelper.visitModelList(getGroups(), modelVisitor);
       if (visitedGroups != null) {
         copy = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) ModelHelper.ensureMutableCopy(null, this);
         // The copy gets a freshly built list, and this model keeps its original list.

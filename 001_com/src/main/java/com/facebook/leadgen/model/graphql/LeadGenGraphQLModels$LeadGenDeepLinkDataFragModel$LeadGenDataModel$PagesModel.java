@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -76,14 +75,14 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenData
         LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel$PagesModel baseModel = null;
         beginAccess();
         if (getInfoFields() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getInfoFields(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getInfoFields(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 baseModel = ModelHelper.ensureCopy(null, this);
                 baseModel.infoFields = builder.build();
             }
         }
         if (getPrivacyData() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getPrivacyData(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPrivacyData(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing the copy made for infoFields reuses it, so both replaced lists end up on
                 // one copy instead of two.

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -115,7 +114,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenData
             }
         }
         if (getPages() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getPages(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPages(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Reuses a copy already made for contextPage, so one visit yields at most one
                 // copy.

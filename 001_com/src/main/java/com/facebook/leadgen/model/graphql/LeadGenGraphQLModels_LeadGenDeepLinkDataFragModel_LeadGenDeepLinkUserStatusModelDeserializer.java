@@ -12,11 +12,11 @@ public class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeepLinkUs
    static {
       // Registering in a static block means the cache knows this type once the class has been
       // loaded.
-      GlobalAutoGenDeserializerCache.register(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeepLinkUserStatusModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeepLinkUserStatusModelDeserializer());
    }
 
    public LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeepLinkUserStatusModelDeserializer() {
-      this.init(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel.class);
+      this.init(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel.class);
    }
 
    @Override

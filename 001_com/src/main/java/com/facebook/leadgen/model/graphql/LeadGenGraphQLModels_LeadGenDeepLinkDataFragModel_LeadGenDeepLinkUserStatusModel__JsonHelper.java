@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeepLinkUserStatusModel__JsonHelper {
-   public static LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel parseFromJson(JsonParser parser) {
-      LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel model = new LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel();
+   public static LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel parseFromJson(JsonParser parser) {
+      LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel model = new LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel();
       // Any token other than an object start, including an explicit JSON null, is skipped and
       // yields a null model.
       if(parser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeep
    /**
     * Unknown field names return false and are left for the caller's skip to pass over.
     */
-   private static boolean processSingleField(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel model, String fieldName, JsonParser parser) {
+   private static boolean processSingleField(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel model, String fieldName, JsonParser parser) {
       boolean handled;
       if("has_shared_info".equals(fieldName)) {
          // A JSON null becomes false, so the primitive never holds an unset state.
@@ -56,7 +56,7 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeep
    /**
     * With wrapInObject false, the caller must already have opened an object for these fields.
     */
-   public static void serializeToJson(JsonGenerator generator, LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.LeadGenDeepLinkUserStatusModel model, boolean wrapInObject) {
+   public static void serializeToJson(JsonGenerator generator, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel model, boolean wrapInObject) {
       if(wrapInObject) {
          generator.g();
       }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelDeserializer extends FbJsonDeserializer {
    static {
-      GlobalAutoGenDeserializerCache.register(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelDeserializer());
    }
 
    public LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelDeserializer() {
-      this.init(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel.class);
+      this.init(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel.class);
    }
 
    @Override

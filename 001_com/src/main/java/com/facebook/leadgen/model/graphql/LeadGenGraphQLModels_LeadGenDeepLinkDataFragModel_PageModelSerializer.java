@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelSerializer extends JsonSerializer {
    static {
-      FbSerializerProvider.register(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelSerializer());
+      FbSerializerProvider.register(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel.class, new LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModelSerializer());
    }
 
    @Override
    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
       // A value that is not a page model fails with ClassCastException here.
-      serializeModel((LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel)value, generator);
+      serializeModel((LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel)value, generator);
    }
 
-   private static void serializeModel(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel model, JsonGenerator generator) {
+   private static void serializeModel(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel model, JsonGenerator generator) {
       // Passing true makes the helper write the object's braces itself.
       LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModel__JsonHelper.serializeToJson(generator, model, true);
    }

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModel__JsonHelper {
-   public static LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel parseFromJson(JsonParser parser) {
-      LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel model = new LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel();
+   public static LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel parseFromJson(JsonParser parser) {
+      LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel model = new LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel();
       // A non-object token, such as JSON null, is skipped and gives a null page model.
       if(parser.h() != JsonToken.START_OBJECT) {
          parser.f();
@@ -27,7 +27,7 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModel__
       return model;
    }
 
-   private static boolean processSingleField(LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel model, String fieldName, JsonParser parser) {
+   private static boolean processSingleField(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel model, String fieldName, JsonParser parser) {
       boolean handled;
       if("profile_picture".equals(fieldName)) {
          // The nested image is parsed from a wrapped parser under the profile_picture name; a JSON
@@ -44,7 +44,7 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_PageModel__
       return handled;
    }
 
-   public static void serializeToJson(JsonGenerator generator, LeadGenGraphQLModels.LeadGenDeepLinkDataFragModel.PageModel model, boolean wrapInObject) {
+   public static void serializeToJson(JsonGenerator generator, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel model, boolean wrapInObject) {
       if(wrapInObject) {
          generator.g();
       }

@@ -41,7 +41,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                         // Records that modified_time was present, so only times that were sent get
                         // written.
                         _present[0] = true;
-                        _time[0] = p.F();
+                        _time[0] = p.getValueAsLong();
                     } else {
                         p.f();
                     }
@@ -74,7 +74,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         String id = buffer.d(offset, 0);
         if (id != null) {
             g.a("id");
@@ -91,6 +91,6 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             g.a("modified_time");
             g.a(modifiedTime);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

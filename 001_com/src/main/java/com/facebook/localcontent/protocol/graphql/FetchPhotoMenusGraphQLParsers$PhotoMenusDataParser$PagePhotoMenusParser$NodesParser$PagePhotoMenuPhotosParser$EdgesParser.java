@@ -75,15 +75,15 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      * Writes the vector at offset as a JSON array, one object per element, in stored order.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         for (int i = 0; i < buffer.c(offset); i++) {
             serializeEdge(buffer, buffer.h(offset, i), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int nodeOffset = buffer.g(offset, 0);
         if (nodeOffset != 0) {
             g.a("node");
@@ -94,6 +94,6 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             g.a("photo_menu_title");
             g.b(photoMenuTitle);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -33,7 +33,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                         _present[0] = true;
                         // Records has_next_page only when it was sent. A missing field is left
                         // unset, not stored as false.
-                        _fieldVal[0] = p.H();
+                        _fieldVal[0] = p.getValueAsBoolean();
                     } else {
                         p.f();
                     }
@@ -57,7 +57,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     }
 
     public static void serializePageInfo(MutableFlatBuffer buffer, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String endCursor = buffer.d(offset, 0);
         if (endCursor != null) {
             g.a("end_cursor");
@@ -70,6 +70,6 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             g.a("has_next_page");
             g.a(hasNextPage);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      * is left out.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int edgesOffset = buffer.g(offset, 0);
         if (edgesOffset != 0) {
             g.a("edges");
@@ -66,6 +66,6 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             g.a("page_info");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser$PageInfoParser.serializePageInfo(buffer, pageInfoOffset, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

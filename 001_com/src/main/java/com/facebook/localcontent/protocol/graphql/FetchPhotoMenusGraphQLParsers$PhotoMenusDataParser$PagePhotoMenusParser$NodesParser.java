@@ -69,20 +69,20 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      * a JSON array.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.d();
+        g.writeStartArray();
         for (int i = 0; i < buffer.c(offset); i++) {
             serializeNodesItem(buffer, buffer.h(offset, i), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void serializeNodesItem(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int photosOffset = buffer.g(offset, 0);
         if (photosOffset != 0) {
             g.a("page_photo_menu_photos");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser.serialize(buffer, photosOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

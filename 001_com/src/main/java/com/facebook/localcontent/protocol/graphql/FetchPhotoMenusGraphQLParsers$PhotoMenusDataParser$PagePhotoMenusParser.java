@@ -54,12 +54,12 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      * non-null in the source JSON.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int nodesOffset = buffer.g(offset, 0);
         if (nodesOffset != 0) {
             g.a("nodes");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser.serialize(buffer, nodesOffset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int pagePhotoMenusOffset = buffer.g(offset, 0);
         if (pagePhotoMenusOffset != 0) {
             g.a("page_photo_menus");
@@ -71,6 +71,6 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
             g.a("viewer_profile_permissions");
             SerializerHelpers.a(buffer.f(offset, 1), g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

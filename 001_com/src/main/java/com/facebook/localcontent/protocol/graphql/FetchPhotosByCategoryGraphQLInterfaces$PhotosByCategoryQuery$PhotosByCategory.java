@@ -3,7 +3,7 @@ package com.facebook.localcontent.protocol.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -21,5 +21,5 @@ public interface FetchPhotosByCategoryGraphQLInterfaces$PhotosByCategoryQuery$Ph
      * Null page info means the caller has no cursor for fetching a next page.
      */
     @Nullable
-    CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+    CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
 }

@@ -14,7 +14,6 @@ import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaMode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel model = this;
         beginAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel copy;
         // A null builder means no media item changed, so no copy is made.
         if (getMedia() != null && (builder = ModelHelper.visitModelList(getMedia(), graphQLModelMutatingVisitor)) != null) {

@@ -12,13 +12,13 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelDes
   static {
     // Registering in a static block ties the lookup entry to class loading, so this class must be
     // loaded before the cache is asked for this model type.
-    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelDeserializer());
   }
 
   public FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelDeserializer() {
     // The deserializer is bound to exactly this model class; parsing itself is left to the JSON
     // helper.
-    init(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.class);
+    init(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel.class);
   }
 
   @Override

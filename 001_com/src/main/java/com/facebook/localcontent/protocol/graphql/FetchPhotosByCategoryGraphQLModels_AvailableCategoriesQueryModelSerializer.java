@@ -13,7 +13,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSer
   static {
     // Registration happens once, when the class is loaded; until then the provider has no
     // serializer for this model type.
-    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSerializer());
+    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSerializer());
   }
 
   /**
@@ -25,7 +25,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSer
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Any value that is not this model type fails here with a ClassCastException.
-    writeModel((FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel) model, jsonGenerator);
+    writeModel((FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel) model, jsonGenerator);
   }
 
 
@@ -33,7 +33,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSer
    * Writes the model, wrapped in its own JSON object.
    */
   private static void writeModel(
-      FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel model,
+      FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel model,
       JsonGenerator jsonGenerator) {
     // Passing true makes the helper open and close the enclosing object itself.
     FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel__JsonHelper.serializeModel(jsonGenerator, model, true);

@@ -12,12 +12,12 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
   static {
     // The static block registers one shared instance when the class loads, so later lookups for
     // this model type reuse it.
-    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModelDeserializer());
   }
 
   public FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModelDeserializer() {
     // The constructor binds this deserializer to the nested photos-by-category model class.
-    init(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.class);
+    init(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
 
   static {
     // Registration runs once at class load; nothing is registered for this model until then.
-    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModelSerializer());
+    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModelSerializer());
   }
 
   /**
@@ -24,7 +24,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // A value of any other type throws ClassCastException at this cast.
-    writeModel((FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel) model, jsonGenerator);
+    writeModel((FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel) model, jsonGenerator);
   }
 
 
@@ -32,7 +32,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
    * Writes the model, wrapped in its own JSON object.
    */
   private static void writeModel(
-      FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel model,
+      FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel model,
       JsonGenerator jsonGenerator) {
     // True asks the helper to write the surrounding object braces, producing a standalone JSON
     // object.

@@ -12,12 +12,12 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
   static {
     // A single instance is registered for this model type when the class loads, and later lookups
     // reuse it.
-    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModelDeserializer());
   }
 
   public FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModelDeserializer() {
     // The constructor binds this deserializer to the available-categories entry model class.
-    init(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel.class);
+    init(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
   static {
     // Registration happens once at class load, so the serializer exists only after this class is
     // loaded.
-    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModelSerializer());
+    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModelSerializer());
   }
 
   /**
@@ -25,7 +25,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Anything other than an available-categories model throws ClassCastException here.
-    writeModel((FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel) model, jsonGenerator);
+    writeModel((FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel) model, jsonGenerator);
   }
 
 
@@ -33,7 +33,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
    * Writes the model, wrapped in its own JSON object.
    */
   private static void writeModel(
-      FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel model,
+      FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel model,
       JsonGenerator jsonGenerator) {
     // True makes the helper emit the object's own opening and closing braces.
     FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModel__JsonHelper.serializeModel(jsonGenerator, model, true);

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one available-categories entry with four optional string-valued fields.
  */
 public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModel__JsonHelper {
-  public static FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel parse(JsonParser jp) {
-    FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel instance = new FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel();
+  public static FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel parse(JsonParser jp) {
+    FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel instance = new FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel();
     // A non-object value, such as null or an array, is skipped whole and yields null rather than a
     // partial model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return instance;
   }
 
-  private static boolean parseField(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel instance, String fieldName, JsonParser jp) {
     boolean isSuccess = true;
     if ("category".equals(fieldName)) {
       // The enum is built from the raw text with no null check, so the enum's fromString decides
@@ -63,7 +63,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return isSuccess;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel model, boolean use_defaultImpl) {
+  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel model, boolean use_defaultImpl) {
     // The flag is false when a caller has already opened the enclosing object.
     if (use_defaultImpl) {
       jg.g();

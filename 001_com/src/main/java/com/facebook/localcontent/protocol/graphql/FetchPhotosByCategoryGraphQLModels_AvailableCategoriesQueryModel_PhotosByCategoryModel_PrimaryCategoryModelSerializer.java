@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_PrimaryCategoryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_PrimaryCategoryModelSerializer());
+    FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel.class, new FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_PrimaryCategoryModelSerializer());
   }
 
   /**
@@ -22,7 +22,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
       Object model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    writeModel((FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel) model, jsonGenerator);
+    writeModel((FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel) model, jsonGenerator);
   }
 
 
@@ -30,7 +30,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_Ph
    * Writes the model, wrapped in its own JSON object.
    */
   private static void writeModel(
-      FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel model,
+      FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel model,
       JsonGenerator jsonGenerator) {
     FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_PrimaryCategoryModel__JsonHelper.serializeModel(jsonGenerator, model, true);
 

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a primary-category object whose only field is the category enum.
  */
 public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_PrimaryCategoryModel__JsonHelper {
-  public static FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel parse(JsonParser jp) {
-    FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel instance = new FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel();
+  public static FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel parse(JsonParser jp) {
+    FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel instance = new FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel();
     // A non-object token, including JSON null, is skipped and yields null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -32,7 +32,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return instance;
   }
 
-  private static boolean parseField(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel instance, String fieldName, JsonParser jp) {
     boolean isSuccess = true;
     if ("category".equals(fieldName)) {
       // fromString receives the raw text even for JSON null; its result decides the stored value.
@@ -46,7 +46,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return isSuccess;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.PrimaryCategoryModel model, boolean use_defaultImpl) {
+  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$PrimaryCategoryModel model, boolean use_defaultImpl) {
     if (use_defaultImpl) {
       jg.g();
     }

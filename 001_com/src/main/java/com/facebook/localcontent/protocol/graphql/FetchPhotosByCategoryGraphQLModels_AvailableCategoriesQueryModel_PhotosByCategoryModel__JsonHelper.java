@@ -14,8 +14,8 @@ import java.util.List;
  * optional primary category.
  */
 public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel__JsonHelper {
-  public static FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel parse(JsonParser jp) {
-    FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel instance = new FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel();
+  public static FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel parse(JsonParser jp) {
+    FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel instance = new FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -33,16 +33,16 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return instance;
   }
 
-  private static boolean parseField(FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel instance, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel instance, String fieldName, JsonParser jp) {
     boolean isSuccess = true;
     if ("available_categories".equals(fieldName)) {
-      List<FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel> value = null;
+      List<FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel> value = null;
       // Any non-array value, including JSON null, leaves the list null instead of empty.
       if (jp.h() == JsonToken.START_ARRAY) {
-        value = new ArrayList<FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel>();
+        value = new ArrayList<FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel>();
         // Each element is parsed in place; the helper reads one full object per call.
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel _v = FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "available_categories"));
+          FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel _v = FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "available_categories"));
           // Elements that are not objects parse to null and are dropped, so [{..}, null] yields a
           // one-item list.
           if (_v != null) {
@@ -71,7 +71,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     return isSuccess;
   }
 
-  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel model, boolean use_defaultImpl) {
+  public static void serializeModel(JsonGenerator jg, FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel model, boolean use_defaultImpl) {
     if (use_defaultImpl) {
       jg.g();
     }
@@ -80,7 +80,7 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
     // An empty list writes [], while a null list writes JSON null, so the two stay distinct.
     if (model.getAvailableCategories() != null) {
       jg.e();
-      for (FetchPhotosByCategoryGraphQLModels.AvailableCategoriesQueryModel.PhotosByCategoryModel.AvailableCategoriesModel _item : model.getAvailableCategories()) {
+      for (FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel$PhotosByCategoryModel$AvailableCategoriesModel _item : model.getAvailableCategories()) {
         // Null items are skipped, so the written array can be shorter than the list.
         if (_item != null) {
           FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel_AvailableCategoriesModel__JsonHelper.serializeModel(jg, _item, true);

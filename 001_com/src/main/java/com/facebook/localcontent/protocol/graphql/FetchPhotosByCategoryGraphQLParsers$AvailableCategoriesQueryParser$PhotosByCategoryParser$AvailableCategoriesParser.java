@@ -74,15 +74,15 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     }
 
     public static void serializeCategories(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
-        jg.d();
+        jg.writeStartArray();
         for (int ix = 0; ix < jb.c(i); ++ix) {
             serializeCategory(jb, jb.h(i, ix), jg);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeCategory(MutableFlatBuffer jb, int i, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int iy;
         // Category is emitted only when slot 0 is nonzero, and each string only when it is
         // non-null. A missing field therefore produces no key at all.
@@ -106,6 +106,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             jg.a("upload_message");
             jg.b(text);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     }
 
     public static void serializeCategory(MutableFlatBuffer jb, int i, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int iy;
         iy = jb.g(i, 0);
         // A zero slot means the key was missing or null, so no "category" key is written.
@@ -55,6 +55,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             jg.a("category");
             jg.b(jb.c(i, 0));
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -30,7 +30,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                             ja[0] = FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser$AvailableCategoriesParser.parseCategories(jp, jx);
                         } else if (i.equals("enable_photo_uploads")) {
                             ba[0] = true;
-                            ze = jp.H();
+                            ze = jp.getValueAsBoolean();
                         } else if (i.equals("primary_category")) {
                             ja[2] = FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser$PrimaryCategoryParser.parseCategory(jp, jx);
                         } else {
@@ -60,7 +60,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     }
 
     public static void serializePhotosByCategory(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
-        jg.f();
+        jg.writeStartObject();
         int ix;
         ix = jb.g(i, 0);
         if (ix != 0) {
@@ -80,6 +80,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             jg.a("primary_category");
             FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser$PrimaryCategoryParser.serializeCategory(jb, ix, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

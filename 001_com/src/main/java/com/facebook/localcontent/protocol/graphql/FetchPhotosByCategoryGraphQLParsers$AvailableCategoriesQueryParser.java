@@ -47,7 +47,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     }
 
     public static void serializeQuery(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
-        jg.f();
+        jg.writeStartObject();
         int ix;
         ix = jb.g(i, 0);
         // A zero offset means photos_by_category was missing or null, so the key is left out.
@@ -55,6 +55,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             jg.a("photos_by_category");
             FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser.serializePhotosByCategory(jb, ix, jg, sp);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

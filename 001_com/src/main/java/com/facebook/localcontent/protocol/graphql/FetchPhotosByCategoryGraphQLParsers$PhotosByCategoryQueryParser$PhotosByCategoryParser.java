@@ -52,7 +52,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
     }
 
     public static void serializePhotosByCategory(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
-        jg.f();
+        jg.writeStartObject();
         int ix;
         ix = jb.g(i, 0);
         // Each key is emitted only for a nonzero offset. An absent or null nodes field therefore
@@ -66,6 +66,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
             jg.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(jb, ix, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

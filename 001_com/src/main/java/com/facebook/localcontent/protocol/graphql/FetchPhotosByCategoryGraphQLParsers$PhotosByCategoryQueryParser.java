@@ -47,7 +47,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
     }
 
     public static void serializeQuery(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
-        jg.f();
+        jg.writeStartObject();
         int ix;
         ix = jb.g(i, 0);
         // A zero offset means the key was missing, null, or not an object, so it is omitted.
@@ -55,6 +55,6 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
             jg.a("photos_by_category");
             FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryParser$PhotosByCategoryParser.serializePhotosByCategory(jb, ix, jg, sp);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

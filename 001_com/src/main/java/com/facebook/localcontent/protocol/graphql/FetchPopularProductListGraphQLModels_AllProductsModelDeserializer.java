@@ -29,16 +29,16 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
     if (fieldMap == null) {
       Map mutableMap;
       try {
-        mutableMap = Maps.b();
+        mutableMap = Maps.newHashMap();
         // "page_product_lists" maps to the declared field pageProductLists; renaming that field
         // breaks loading.
-        mutableMap.put("page_product_lists", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.AllProductsModel.class.getDeclaredField("pageProductLists")));
+        mutableMap.put("page_product_lists", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel.class.getDeclaredField("pageProductLists")));
         fieldMap = Collections.unmodifiableMap(mutableMap);
       } catch (Exception e) {
         // Reflection errors are rethrown unchecked, failing class init.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels.AllProductsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels$AllProductsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModelDeserializer());
     }
     return fieldMap;
   }
@@ -51,7 +51,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
   }
 
    public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -61,6 +61,6 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
   }
 
   public FetchPopularProductListGraphQLModels_AllProductsModelDeserializer() {
-    setModelClass(FetchPopularProductListGraphQLModels.AllProductsModel.class);
+    setModelClass(FetchPopularProductListGraphQLModels$AllProductsModel.class);
   }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for AllProductsModel; all field writing is delegated to the matching
  * JsonHelper so the two stay in one place.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first loaded; before that the provider has no
     // serializer for this model.

@@ -58,7 +58,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
    * Returns a fresh set each call, so callers may change it without touching the shared map.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> fields2 = FbJsonDeserializer.getJsonFields();
     if (fields2 != null) {

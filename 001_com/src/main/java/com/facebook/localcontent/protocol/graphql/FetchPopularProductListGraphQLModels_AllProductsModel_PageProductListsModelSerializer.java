@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PageProductListsModel; all writing is delegated to its JsonHelper.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer extends JsonSerializer {
   static {
     // Registered when the class is loaded, not when it is first used.
     FbSerializerProvider.registerSerializer(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer());

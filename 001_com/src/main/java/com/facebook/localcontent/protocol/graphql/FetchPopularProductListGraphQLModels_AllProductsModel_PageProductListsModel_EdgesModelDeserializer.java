@@ -55,7 +55,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
    * Merges this map's keys with the base class fields into a new set on each call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> fields2 = FbJsonDeserializer.getJsonFields();
     if (fields2 != null) {

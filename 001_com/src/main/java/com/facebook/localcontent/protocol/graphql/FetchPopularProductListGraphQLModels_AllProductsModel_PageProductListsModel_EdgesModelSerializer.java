@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EdgesModel; all writing is delegated to its JsonHelper.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer extends JsonSerializer {
   static {
     // Registration is a side effect of class loading; the class must be loaded before the first
     // serialize call.

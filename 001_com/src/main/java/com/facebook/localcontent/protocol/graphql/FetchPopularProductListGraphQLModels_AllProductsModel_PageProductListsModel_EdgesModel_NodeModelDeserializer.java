@@ -55,7 +55,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
    * Returns a new set each call: own keys plus the base class fields.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> fields2 = FbJsonDeserializer.getJsonFields();
     if (fields2 != null) {

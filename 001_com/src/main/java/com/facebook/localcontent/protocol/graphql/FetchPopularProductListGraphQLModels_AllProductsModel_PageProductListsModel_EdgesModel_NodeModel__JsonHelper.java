@@ -11,18 +11,18 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
    */
   public static FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel parseNodeModel(JsonParser jp) {
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel object = new FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Each pass reads a field name, steps onto its value, parses it, then skips any rest so the
     // next pass lands on a field name.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       // Unknown fields return false and are skipped by the following call.
       parseField(object, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return object;
   }
@@ -30,9 +30,9 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
   private static boolean parseField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel instance, String fieldName, JsonParser jp) {
     if ("name".equals(fieldName)) {
       // A JSON null leaves name null rather than the string "null".
-      instance.name = jp.f() == JsonToken.VALUE_NULL ? null : jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      instance.name = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
     } else if ("page_product_list_sublists".equals(fieldName)) {
-      instance.pageProductListSublists = jp.f() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_PageProductSublistsModel__JsonHelper.parsePageProductSublistsModel(jp);
+      instance.pageProductListSublists = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_PageProductSublistsModel__JsonHelper.parsePageProductSublistsModel(jp);
     } else {
       return false;
     }

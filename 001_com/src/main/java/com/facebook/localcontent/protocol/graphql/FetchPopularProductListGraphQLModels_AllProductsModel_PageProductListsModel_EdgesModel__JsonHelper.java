@@ -11,16 +11,16 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
    */
   public static FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel parseEdgesModel(JsonParser jp) {
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel object = new FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Same loop as the other helpers: name, step to value, parse, skip the remainder.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(object, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return object;
   }
@@ -28,7 +28,7 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
   private static boolean parseField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel instance, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
       // An explicit null node stays null without calling the nested parser.
-      instance.node = jp.f() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModel__JsonHelper.parseNodeModel(jp);
+      instance.node = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModel__JsonHelper.parseNodeModel(jp);
     } else {
       return false;
     }

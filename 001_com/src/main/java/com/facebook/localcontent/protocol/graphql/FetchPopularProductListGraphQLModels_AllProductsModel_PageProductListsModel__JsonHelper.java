@@ -14,15 +14,15 @@ import java.util.List;
 public final class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel__JsonHelper {
   public static FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel parsePageProductListsModel(JsonParser jp) {
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel object = new FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel();
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(object, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return object;
   }
@@ -30,11 +30,11 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
   private static boolean parseField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel instance, String fieldName, JsonParser jp) {
     if ("edges".equals(fieldName)) {
       List tempList;
-      if (jp.f() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         tempList = new ArrayList<>();
         // Null items, meaning non-object entries, are dropped, so the list may be shorter than the
         // JSON array.
-        while (jp.b() != JsonToken.END_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel item = FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel__JsonHelper.parseEdgesModel(jp);
           if (item != null) {
             tempList.add(item);
@@ -45,7 +45,7 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel_PagePro
         tempList = null;
       }
       // Stored as an immutable copy.
-      instance.edges = tempList != null ? ImmutableList.a(tempList) : null;
+      instance.edges = tempList != null ? ImmutableList.copyOf(tempList) : null;
     } else {
       return false;
     }

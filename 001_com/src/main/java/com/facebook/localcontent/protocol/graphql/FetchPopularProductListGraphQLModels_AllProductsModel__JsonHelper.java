@@ -11,16 +11,16 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel__JsonHe
   public static FetchPopularProductListGraphQLModels$AllProductsModel parseAllProductsModel(JsonParser jp) {
     FetchPopularProductListGraphQLModels$AllProductsModel object = new FetchPopularProductListGraphQLModels$AllProductsModel();
     // A non-object value yields null after being skipped.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Loop order matters: name, move to value, parse, skip the rest.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(object, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return object;
   }
@@ -28,7 +28,7 @@ public final class FetchPopularProductListGraphQLModels_AllProductsModel__JsonHe
   private static boolean parseField(FetchPopularProductListGraphQLModels$AllProductsModel instance, String fieldName, JsonParser jp) {
     if ("page_product_lists".equals(fieldName)) {
       // A JSON null gives a null field without calling the nested parser.
-      instance.pageProductLists = jp.f() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel__JsonHelper.parsePageProductListsModel(jp);
+      instance.pageProductLists = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel__JsonHelper.parsePageProductListsModel(jp);
     } else {
       return false;
     }

@@ -34,7 +34,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
         // Key "edges" binds the field of that name, with EdgesModel as its element type; a renamed
         // field makes getDeclaredField throw.
-        builder.put("edges", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class));
+        builder.put("edges", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class));
 
         jsonFieldMap = builder.build();
       } catch (Exception e) {
@@ -44,7 +44,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
       }
 
       // Registration comes after the map is built, so a failed build registers nothing.
-      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer());
     }
 
     return jsonFieldMap;
@@ -58,7 +58,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The parent set may be null; then only this map's keys are returned.
@@ -70,7 +70,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
   }
 
   public FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer() {
-    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class);
+    init(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class);
   }
 
   @Override

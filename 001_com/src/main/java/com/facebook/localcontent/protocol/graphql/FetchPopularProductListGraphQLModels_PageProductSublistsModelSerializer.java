@@ -8,19 +8,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes PageProductSublistsModel through its generated helper.
  */
-public class FetchPopularProductListGraphQLModels_PageProductSublistsModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels.PageProductSublistsModel> {
+public class FetchPopularProductListGraphQLModels_PageProductSublistsModelSerializer extends JsonSerializer {
   static {
     // Registers on class load, so this class must be loaded before the provider can find it.
-    FbSerializerProvider.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelSerializer());
+    FbSerializerProvider.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
     // The cast throws ClassCastException for any other type.
-    serializeModel((FetchPopularProductListGraphQLModels.PageProductSublistsModel) value, jgen);
+    serializeModel((FetchPopularProductListGraphQLModels$PageProductSublistsModel) value, jgen);
   }
 
-  private static void serializeModel(FetchPopularProductListGraphQLModels.PageProductSublistsModel model, JsonGenerator jgen) {
+  private static void serializeModel(FetchPopularProductListGraphQLModels$PageProductSublistsModel model, JsonGenerator jgen) {
     FetchPopularProductListGraphQLModels_PageProductSublistsModel__JsonHelper.serialize(jgen, model);
   }
 }

@@ -31,7 +31,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
         // Key "node" binds the field "node" with no element type, unlike list fields.
-        builder.put("node", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class.getDeclaredField("node")));
+        builder.put("node", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class.getDeclaredField("node")));
 
         jsonFieldMap = builder.build();
       } catch (Exception e) {
@@ -40,7 +40,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       }
 
       // Runs only after the map is built; a failed build registers nothing.
-      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer());
     }
 
     return jsonFieldMap;
@@ -54,7 +54,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null parent set adds nothing.
@@ -66,7 +66,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer() {
-    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class);
+    init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class);
   }
 
   @Override

@@ -30,10 +30,10 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     if (jsonFieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
-        builder.put("name", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class.getDeclaredField("name")));
+        builder.put("name", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
         // Snake-case key "page_product_list_products" maps to the camel-case field
         // "pageProductListProducts"; the JSON key and field name must be changed together.
-        builder.put("page_product_list_products", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class.getDeclaredField("pageProductListProducts")));
+        builder.put("page_product_list_products", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class.getDeclaredField("pageProductListProducts")));
 
         jsonFieldMap = builder.build();
       } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       }
 
       // Registers only after a full build.
-      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer());
     }
 
     return jsonFieldMap;
@@ -56,7 +56,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null parent set adds nothing.
@@ -68,7 +68,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer() {
-    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class);
+    init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
         // Key "edges" binds the list field with PageProductListProductsEdgesModel as its element
         // type; a wrong type here mis-types every element.
-        builder.put("edges", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class));
+        builder.put("edges", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class));
 
         jsonFieldMap = builder.build();
       } catch (Exception e) {
@@ -41,7 +41,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       }
 
       // Registers only after the map is built.
-      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer());
     }
 
     return jsonFieldMap;
@@ -55,7 +55,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null parent set adds nothing.
@@ -67,7 +67,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer() {
-    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class);
+    init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
         // Key "node" binds the field "node" with no element type given.
-        builder.put("node", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class.getDeclaredField("node")));
+        builder.put("node", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class.getDeclaredField("node")));
 
         jsonFieldMap = builder.build();
       } catch (Exception e) {
@@ -41,7 +41,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
       }
 
       // Registers only after a full build.
-      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer());
     }
 
     return jsonFieldMap;
@@ -55,7 +55,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null parent set adds nothing.
@@ -67,7 +67,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer() {
-    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class);
+    init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelDes
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       // "__type__" fills graphqlObjectType; the serializer writes that field directly rather than
       // through a getter.
       fieldMap.put("__type__", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PopularProductListDataModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelDes
    * Merges the local and base key sets; a null base set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFieldsSet = Sets.a();
+    Set<String> allJsonFieldsSet = Sets.newHashSet();
     allJsonFieldsSet.addAll(fieldsByJsonName.keySet());
     Set<String> superJsonFieldsSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldsSet != null) {

@@ -3,7 +3,7 @@ package com.facebook.localcontent.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,18 +30,18 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializ
       // retried on the next call.
       if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> fields = Maps.b();
+          Map<String, FbJsonField> fields = Maps.newHashMap();
           // The JSON key "__type__" fills the field graphqlObjectType. The key and the field name
           // differ on purpose, so keep both strings in sync with the model.
-          fields.put("__type__", FbJsonField.jsonField(StructuredMenuListDataModel.class.getDeclaredField("graphqlObjectType")));
+          fields.put("__type__", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel.class.getDeclaredField("graphqlObjectType")));
           // "menu_sub_list" maps to menuSubList. A missing field throws, and the exception is
           // rethrown unchecked.
-          fields.put("menu_sub_list", FbJsonField.jsonField(StructuredMenuListDataModel.class.getDeclaredField("menuSubList")));
+          fields.put("menu_sub_list", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel.class.getDeclaredField("menuSubList")));
           jsonFieldMap = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
           throw Throwables.propagate(e);
         }
-        GlobalAutoGenDeserializerCache.registerDeserializer(StructuredMenuListDataModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStructuredMenuListModels$StructuredMenuListDataModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializer());
       }
       map = jsonFieldMap;
     }
@@ -60,7 +60,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializ
    * reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -71,6 +71,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializ
 
   public FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializer() {
     // Tells the base class which model type to create.
-    setModelClass(StructuredMenuListDataModel.class);
+    setModelClass(FetchStructuredMenuListModels$StructuredMenuListDataModel.class);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.localcontent.protocol.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for StructuredMenuListDataModel. Nested values go through the provider so their
  * registered serializers handle them.
  */
-public class FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer extends JsonSerializer<StructuredMenuListDataModel> {
+public class FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer extends JsonSerializer {
   static {
     // Static registration happens when the class is first loaded.
-    FbSerializerProvider.registerSerializer(StructuredMenuListDataModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStructuredMenuListModels$StructuredMenuListDataModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerprovider) {
     // The cast rejects any object that is not this model.
-    writeModel((StructuredMenuListDataModel) obj, jsonGenerator, serializerprovider);
+    writeModel((FetchStructuredMenuListModels$StructuredMenuListDataModel) obj, jsonGenerator, serializerprovider);
   }
 
-  private static void writeModel(StructuredMenuListDataModel structuredmenulistdatamodel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchStructuredMenuListModels$StructuredMenuListDataModel structuredmenulistdatamodel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (structuredmenulistdatamodel == null) {
       jsonGenerator.i();
@@ -32,7 +32,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer
     jsonGenerator.h();
   }
 
-  private static void writeFields(StructuredMenuListDataModel model, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeFields(FetchStructuredMenuListModels$StructuredMenuListDataModel model, JsonGenerator generator, SerializerProvider provider) {
     // "__type__" is read straight from the field instead of through a getter. The key must match
     // the deserializer's "__type__" entry.
     AutoGenJsonHelper.writeSerializedField(generator, provider, "__type__", model.graphqlObjectType);

@@ -3,8 +3,8 @@ package com.facebook.localcontent.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel.MenuSubListModel;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel.MenuSubListModel.NodesModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -31,16 +31,16 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
       // the next call retries.
       if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> fields = Maps.b();
+          Map<String, FbJsonField> fields = Maps.newHashMap();
           // The second argument gives NodesModel as the type used for the "nodes" value, so the
           // parser knows which class to build for it.
-          fields.put("nodes", FbJsonField.jsonField(MenuSubListModel.class.getDeclaredField("nodes"), NodesModel.class));
+          fields.put("nodes", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel.class.getDeclaredField("nodes"), FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class));
           // Read-only because the map is static and shared.
           jsonFieldMap = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
           throw Throwables.propagate(e);
         }
-        GlobalAutoGenDeserializerCache.registerDeserializer(MenuSubListModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModelDeserializer());
       }
       map = jsonFieldMap;
     }
@@ -58,7 +58,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
    * Each call builds a new mutable set: the mapped keys plus any keys the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -69,6 +69,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   public FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModelDeserializer() {
     // Sets the type the base class instantiates.
-    setModelClass(MenuSubListModel.class);
+    setModelClass(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel.class);
   }
 }

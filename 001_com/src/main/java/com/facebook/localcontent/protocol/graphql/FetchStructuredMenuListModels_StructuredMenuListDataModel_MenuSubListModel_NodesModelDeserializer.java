@@ -3,7 +3,7 @@ package com.facebook.localcontent.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel.MenuSubListModel.NodesModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,17 +30,17 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
       // retried later.
       if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> fields = Maps.b();
-          fields.put("name", FbJsonField.jsonField(NodesModel.class.getDeclaredField("name")));
+          Map<String, FbJsonField> fields = Maps.newHashMap();
+          fields.put("name", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class.getDeclaredField("name")));
           // The JSON key "menu_items" maps to the Java field menuItems. The two strings differ, so
           // change both together with the model.
-          fields.put("menu_items", FbJsonField.jsonField(NodesModel.class.getDeclaredField("menuItems")));
+          fields.put("menu_items", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class.getDeclaredField("menuItems")));
           // The map is shared by all instances, so it is read-only.
           jsonFieldMap = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
           throw Throwables.propagate(e);
         }
-        GlobalAutoGenDeserializerCache.registerDeserializer(NodesModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModelDeserializer());
       }
       map = jsonFieldMap;
     }
@@ -58,7 +58,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
    * Returns a new, caller-owned set that includes the base class keys when present.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -69,6 +69,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   public FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModelDeserializer() {
     // Sets the model type for the base class.
-    setModelClass(NodesModel.class);
+    setModelClass(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class);
   }
 }

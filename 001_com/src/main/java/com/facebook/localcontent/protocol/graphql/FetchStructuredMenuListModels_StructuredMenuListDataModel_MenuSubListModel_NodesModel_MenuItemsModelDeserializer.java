@@ -3,8 +3,8 @@ package com.facebook.localcontent.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.MenuItemModel;
-import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels.StructuredMenuListDataModel.MenuSubListModel.NodesModel.MenuItemsModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$MenuItemModel;
+import com.facebook.localcontent.protocol.graphql.FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -31,16 +31,16 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
       // later call retries.
       if (jsonFieldMap == null) {
         try {
-          Map<String, FbJsonField> fields = Maps.b();
+          Map<String, FbJsonField> fields = Maps.newHashMap();
           // MenuItemModel is given as the type for the "nodes" value. It is a different class from
           // the NodesModel used for the "nodes" key in MenuSubListModel.
-          fields.put("nodes", FbJsonField.jsonField(MenuItemsModel.class.getDeclaredField("nodes"), MenuItemModel.class));
+          fields.put("nodes", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel.class.getDeclaredField("nodes"), FetchStructuredMenuListModels$MenuItemModel.class));
           // The static map is shared, so it is wrapped read-only.
           jsonFieldMap = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
           throw Throwables.propagate(e);
         }
-        GlobalAutoGenDeserializerCache.registerDeserializer(MenuItemsModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModel_MenuItemsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel.class, new FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModel_MenuItemsModelDeserializer());
       }
       map = jsonFieldMap;
     }
@@ -59,7 +59,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
    * reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -70,6 +70,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   public FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubListModel_NodesModel_MenuItemsModelDeserializer() {
     // The base class uses this model type to create instances.
-    setModelClass(MenuItemsModel.class);
+    setModelClass(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel.class);
   }
 }

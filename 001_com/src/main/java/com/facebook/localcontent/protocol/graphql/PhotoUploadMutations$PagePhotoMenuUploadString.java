@@ -12,7 +12,7 @@ public class PhotoUploadMutations$PagePhotoMenuUploadString extends TypedGraphQL
   public PhotoUploadMutations$PagePhotoMenuUploadString() {
     // Passes the model class, operation name, mutation text and two identifiers, with an empty set
     // and null for the last two arguments.
-    super(PhotoUploadMutationsModels.pagePhotoMenuUploadModelClass(), "PagePhotoMenuUpload", "Mutation PagePhotoMenuUpload : PagePhotoMenuPhotoUploadResponsePayload {page_photo_menu_photo_upload(<input>){client_mutation_id}}", "3bd3e4a02b3b7d5e667ae61f8aad545b", "10153497004921729", ImmutableSet.g(), null);
+    super(PhotoUploadMutationsModels.pagePhotoMenuUploadModelClass(), "PagePhotoMenuUpload", "Mutation PagePhotoMenuUpload : PagePhotoMenuPhotoUploadResponsePayload {page_photo_menu_photo_upload(<input>){client_mutation_id}}", "3bd3e4a02b3b7d5e667ae61f8aad545b", "10153497004921729", ImmutableSet.of(), null);
   }
 
   @Override

@@ -12,7 +12,7 @@ public class PhotoUploadMutations$PlacePhotoUploadString extends TypedGraphQLMut
   public PhotoUploadMutations$PlacePhotoUploadString() {
     // Same argument layout as the menu upload: model class, name, text, two identifiers, an empty
     // set and null.
-    super(PhotoUploadMutationsModels.placePhotoUploadModelClass(), "PlacePhotoUpload", "Mutation PlacePhotoUpload : PlacePhotoUploadResponsePayload {place_photo_upload(<input>){client_mutation_id}}", "ef45563bb39fa0b6782ef90659bef846", "10153511023176729", ImmutableSet.g(), null);
+    super(PhotoUploadMutationsModels.placePhotoUploadModelClass(), "PlacePhotoUpload", "Mutation PlacePhotoUpload : PlacePhotoUploadResponsePayload {place_photo_upload(<input>){client_mutation_id}}", "ef45563bb39fa0b6782ef90659bef846", "10153511023176729", ImmutableSet.of(), null);
   }
 
   @Override

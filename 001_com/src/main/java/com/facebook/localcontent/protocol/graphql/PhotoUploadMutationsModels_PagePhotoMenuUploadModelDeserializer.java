@@ -24,7 +24,7 @@ public class PhotoUploadMutationsModels_PagePhotoMenuUploadModelDeserializer ext
 
     public static Set<String> getJsonFields() {
         // A fresh set on each call, so callers may change it without touching graphQLFieldMap.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(graphQLFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -35,7 +35,7 @@ public class PhotoUploadMutationsModels_PagePhotoMenuUploadModelDeserializer ext
 
     static {
         try {
-            Map<String, FbJsonField> jsonDeserializationFields = Maps.b();
+            Map<String, FbJsonField> jsonDeserializationFields = Maps.newHashMap();
             // Reflection by field name: renaming the model's clientMutationId field makes this
             // throw during class initialisation.
             jsonDeserializationFields.put("client_mutation_id", FbJsonField.jsonField(PhotoUploadMutationsModels$PagePhotoMenuUploadModel.class.getDeclaredField("clientMutationId")));

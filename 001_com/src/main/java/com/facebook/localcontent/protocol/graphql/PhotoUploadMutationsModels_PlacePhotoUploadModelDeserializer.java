@@ -24,7 +24,7 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelDeserializer extend
     public static Set<String> getJsonFields() {
         // A new set on each call, holding this model's field names plus any the base class
         // reports.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(graphQLFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -35,7 +35,7 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelDeserializer extend
 
     static {
         try {
-            Map<String, FbJsonField> jsonDeserializationFields = Maps.b();
+            Map<String, FbJsonField> jsonDeserializationFields = Maps.newHashMap();
             // Field lookup by name: if the model's clientMutationId is renamed, class
             // initialisation fails.
             jsonDeserializationFields.put("client_mutation_id", FbJsonField.jsonField(PhotoUploadMutationsModels$PlacePhotoUploadModel.class.getDeclaredField("clientMutationId")));

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -122,7 +121,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
 
     @Override
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder answersBuilder;
+        ImmutableList.Builder answersBuilder;
         GraphQLVisitableModel graphQLVisitableModel;
         PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel copy = null;
         beginAccess();

@@ -26,7 +26,7 @@ public class PlaceQuestionMutationsModels_PlaceQuestionSkipModelDeserializer ext
             // cached map.
             if (jsonFieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     // The JSON name "client_mutation_id" maps to the model's private field by
                     // reflection; renaming that field breaks this.
                     fields.put("client_mutation_id", FbJsonField.jsonField(PlaceQuestionMutationsModels$PlaceQuestionSkipModel.class.getDeclaredField("clientMutationId")));
@@ -51,7 +51,7 @@ public class PlaceQuestionMutationsModels_PlaceQuestionSkipModelDeserializer ext
 
     public static Set<String> getJsonFields() {
         // A fresh set per call, so callers may modify it safely.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null and is skipped.

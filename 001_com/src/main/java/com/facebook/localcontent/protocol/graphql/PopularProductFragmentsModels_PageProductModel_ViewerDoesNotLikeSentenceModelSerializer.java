@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ViewerDoesNotLikeSentenceModel that writes its single "text" field as a JSON
  * object.
  */
-public class PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSentenceModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PageProductModel.ViewerDoesNotLikeSentenceModel> {
+public class PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSentenceModelSerializer extends JsonSerializer {
   /**
    * Runs once when the class loads, so this serializer is registered only after something
    * references the class.
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PageProductModel.ViewerDoesNotLikeSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSentenceModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSentenceModelSerializer());
   }
 
   /**
@@ -26,10 +26,10 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSen
    */
   public final void a(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    serializeModel((PopularProductFragmentsModels.PageProductModel.ViewerDoesNotLikeSentenceModel)value, generator, provider);
+    serializeModel((PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel)value, generator, provider);
   }
 
-  private static void serializeModel(PopularProductFragmentsModels.PageProductModel.ViewerDoesNotLikeSentenceModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The provider is initialised before anything is written, so it is ready for every field
     // below.
@@ -41,7 +41,7 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSen
     generator.h();
   }
 
-  private static void writeFields(PopularProductFragmentsModels.PageProductModel.ViewerDoesNotLikeSentenceModel model, JsonGenerator generator)
+  private static void writeFields(PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel model, JsonGenerator generator)
   {
     // The key "text" must match the name the matching deserializer looks up, or the value will not
     // round-trip.

@@ -25,10 +25,10 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
     Map map;
     try
     {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField throws if the field "text" is renamed or removed, which fails class
       // initialisation.
-      map.put("text", FbJsonField.jsonField(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel.class.getDeclaredField("text")));
+      map.put("text", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel.class.getDeclaredField("text")));
     }
     catch (Exception e)
     {
@@ -39,7 +39,7 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
     fieldsByJsonName = Collections.unmodifiableMap(map);
     // Registration happens only after the map is complete, so a registered instance never sees a
     // partial map.
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelDeserializer());
   }
 
   @Override
@@ -58,7 +58,7 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
    */
   public static Set<String> getJsonFields()
   {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null)
@@ -69,6 +69,6 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
   public PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelDeserializer()
   {
     // Binds this instance to the model class it fills.
-    init(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel.class);
+    init(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel.class);
   }
 }

@@ -9,14 +9,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for ViewerLikesSentenceModel that writes its single "text" field as a JSON object.
  */
-public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel> {
+public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelSerializer extends JsonSerializer {
   /**
    * Runs once when the class loads, so this serializer is registered only after something
    * references the class.
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel.class, new PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceModelSerializer());
   }
 
   /**
@@ -24,10 +24,10 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
    */
   public final void a(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    serializeModel((PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel)value, generator, provider);
+    serializeModel((PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel)value, generator, provider);
   }
 
-  private static void serializeModel(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The provider is initialised before any field is written.
     AutoGenJsonHelper.initProvider(provider);
@@ -38,7 +38,7 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
     generator.h();
   }
 
-  private static void writeFields(PopularProductFragmentsModels.PageProductModel.ViewerLikesSentenceModel model, JsonGenerator generator)
+  private static void writeFields(PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel model, JsonGenerator generator)
   {
     // The key must stay "text" to match the deserializer's map, or the value will not round-trip.
     AutoGenJsonHelper.writeField(generator, "text", model.getText());

@@ -25,10 +25,10 @@ public class PopularProductFragmentsModels_PopularProductsModelDeserializer exte
     Map map;
     try
     {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON name and the Java field name differ, so this entry is the only link between them.
       // A missing field fails class initialisation.
-      map.put("popular_at_products", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.class.getDeclaredField("popularAtProducts")));
+      map.put("popular_at_products", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel.class.getDeclaredField("popularAtProducts")));
     }
     catch (Exception e)
     {
@@ -37,7 +37,7 @@ public class PopularProductFragmentsModels_PopularProductsModelDeserializer exte
       throw Throwables.propagate(e);
     }
     fieldsByJsonName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelDeserializer());
   }
 
   @Override
@@ -56,7 +56,7 @@ public class PopularProductFragmentsModels_PopularProductsModelDeserializer exte
    */
   public static Set<String> getJsonFields()
   {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null)
@@ -67,6 +67,6 @@ public class PopularProductFragmentsModels_PopularProductsModelDeserializer exte
   public PopularProductFragmentsModels_PopularProductsModelDeserializer()
   {
     // Binds this instance to PopularProductsModel.
-    init(PopularProductFragmentsModels.PopularProductsModel.class);
+    init(PopularProductFragmentsModels$PopularProductsModel.class);
   }
 }

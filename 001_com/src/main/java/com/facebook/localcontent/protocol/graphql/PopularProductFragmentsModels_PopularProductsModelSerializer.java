@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PopularProductsModel, which writes a nested object under "popular_at_products".
  */
-public class PopularProductFragmentsModels_PopularProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PopularProductsModel> {
+public class PopularProductFragmentsModels_PopularProductsModelSerializer extends JsonSerializer {
   /**
    * Registered once, when the class is first loaded.
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelSerializer());
   }
 
   /**
@@ -23,10 +23,10 @@ public class PopularProductFragmentsModels_PopularProductsModelSerializer extend
    */
   public final void a(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    serializeModel((PopularProductFragmentsModels.PopularProductsModel)value, generator, provider);
+    serializeModel((PopularProductFragmentsModels$PopularProductsModel)value, generator, provider);
   }
 
-  private static void serializeModel(PopularProductFragmentsModels.PopularProductsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(PopularProductFragmentsModels$PopularProductsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The provider is initialised first because the nested field below is written through it.
     AutoGenJsonHelper.initProvider(provider);
@@ -37,7 +37,7 @@ public class PopularProductFragmentsModels_PopularProductsModelSerializer extend
     generator.h();
   }
 
-  private static void writeFields(PopularProductFragmentsModels.PopularProductsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void writeFields(PopularProductFragmentsModels$PopularProductsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The provider is passed on so the nested model's own registered serializer can be found.
     AutoGenJsonHelper.writeField(generator, provider, "popular_at_products", model.getPopularAtProducts());

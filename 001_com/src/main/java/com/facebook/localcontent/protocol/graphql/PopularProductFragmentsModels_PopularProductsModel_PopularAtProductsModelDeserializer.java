@@ -24,13 +24,13 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
     Map map;
     try
     {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The element class EdgesModel is given explicitly so that each list entry is read as that
       // type.
-      map.put("edges", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class.getDeclaredField("edges"), PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class.getDeclaredField("edges"), PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class));
       // The JSON key "page_info" maps to the field pageInfo. A missing field fails class
       // initialisation.
-      map.put("page_info", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class.getDeclaredField("pageInfo")));
+      map.put("page_info", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class.getDeclaredField("pageInfo")));
     }
     catch (Exception e)
     {
@@ -38,7 +38,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
       throw Throwables.propagate(e);
     }
     fieldsByJsonName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer());
   }
 
   @Override
@@ -57,7 +57,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
    */
   public static Set<String> getJsonFields()
   {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null)
@@ -68,6 +68,6 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   public PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer()
   {
     // Binds this instance to PopularAtProductsModel.
-    init(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class);
+    init(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class);
   }
 }

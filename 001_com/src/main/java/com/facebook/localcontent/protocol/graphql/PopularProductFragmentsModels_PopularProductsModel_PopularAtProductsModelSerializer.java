@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PopularAtProductsModel, which writes "edges" and then "page_info".
  */
-public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel> {
+public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer extends JsonSerializer {
   /**
    * Registered once, when the class is first loaded.
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer());
   }
 
   /**
@@ -23,10 +23,10 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
    */
   public final void a(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    serializeModel((PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel)value, generator, provider);
+    serializeModel((PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel)value, generator, provider);
   }
 
-  private static void serializeModel(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The provider is initialised first because both nested fields are written through it.
     AutoGenJsonHelper.initProvider(provider);
@@ -37,7 +37,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
     generator.h();
   }
 
-  private static void writeFields(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void writeFields(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // The key names must match the deserializer's map for these values to round-trip.
     AutoGenJsonHelper.writeField(generator, provider, "edges", model.getEdges());

@@ -29,7 +29,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
     if (fieldMap == null) {
       try
       {
-        Map localMap = Maps.b();
+        Map localMap = Maps.newHashMap();
         // The "node" JSON key is bound by reflection to the declared field "node" on the model
         // class, so renaming that field makes this lookup throw.
         localMap.put("node", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class.getDeclaredField("node")));
@@ -61,7 +61,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   
   public static Set<String> getJsonFields()
   {
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(getFieldMap().keySet());
     // The base set may be null, so it is added only when present.
     Set localSet1 = FbJsonDeserializer.getJsonFields();

@@ -30,7 +30,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
     if (fieldMap == null) {
       try
       {
-        Map localMap = Maps.b();
+        Map localMap = Maps.newHashMap();
         // JSON snake_case keys map to camelCase fields, for example "end_cursor" to endCursor;
         // each declared field name must match exactly or this throws.
         localMap.put("end_cursor", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class.getDeclaredField("endCursor")));
@@ -61,7 +61,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   
   public static Set<String> getJsonFields()
   {
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(getFieldMap().keySet());
     // The base set is merged only when it is non-null.
     Set localSet1 = FbJsonDeserializer.getJsonFields();

@@ -25,7 +25,7 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
         // Synchronized null check builds the map and registers at most once per class load.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("page_info", FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel.class.getDeclaredField("pageInfo")));
                 map.put("nodes", FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel.class.getDeclaredField("nodes"), PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class));
                 // Made unmodifiable because the same map is returned to every caller.
@@ -52,7 +52,7 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
      * class.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(loadJsonFields().keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's keys are returned.

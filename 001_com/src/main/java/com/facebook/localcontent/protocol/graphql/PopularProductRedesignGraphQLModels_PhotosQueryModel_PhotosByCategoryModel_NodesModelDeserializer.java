@@ -24,7 +24,7 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
         // Synchronized null check builds the map and registers at most once per class load.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("id", FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class.getDeclaredField("id")));
                 map.put("image", FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class.getDeclaredField("image")));
                 // Made unmodifiable because the same map is returned to every caller.
@@ -49,7 +49,7 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
      * Returns a new mutable set per call with this model's keys plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(loadJsonFields().keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's keys are returned.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModelSerializer extends JsonSerializer<PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel> {
+public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Registering in the static block makes the serializer available once the class is loaded.
         FbSerializerProvider.registerSerializer(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class, new PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModelSerializer());

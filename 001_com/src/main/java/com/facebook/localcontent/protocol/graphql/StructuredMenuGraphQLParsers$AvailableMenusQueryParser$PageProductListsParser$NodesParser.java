@@ -72,16 +72,16 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
     }
 
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Element count is read again on each turn; the buffer is not changed by the loop.
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         // A field that was null or absent comes back as null and is left out of the output rather
         // than written as null.
@@ -94,6 +94,6 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
     }
 
     public static void serializePageProductLists(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // Offset 0 marks a missing nodes list, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("nodes");
             StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PageProductListsParser$NodesParser.serializeNodes(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

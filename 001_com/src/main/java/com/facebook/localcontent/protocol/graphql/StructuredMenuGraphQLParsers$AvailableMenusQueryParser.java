@@ -47,13 +47,13 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // Only writes the key when the child was present at parse time.
         if (offset != 0) {
             jsonGenerator.a("page_product_lists");
             StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PageProductListsParser.serializePageProductLists(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

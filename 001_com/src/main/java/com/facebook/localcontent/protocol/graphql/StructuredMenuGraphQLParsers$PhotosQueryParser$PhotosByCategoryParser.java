@@ -51,7 +51,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
     }
 
     public static void serializePhotosByCategory(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each child is written only if its offset is nonzero, so fields absent on parse stay
         // absent.
         int offset = mutableFlatBuffer.g(i, 0);
@@ -64,6 +64,6 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

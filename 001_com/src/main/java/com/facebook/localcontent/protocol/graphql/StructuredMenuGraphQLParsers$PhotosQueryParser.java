@@ -45,13 +45,13 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // The key is written only when the child table exists.
         if (offset != 0) {
             jsonGenerator.a("photos_by_category");
             StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCategoryParser.serializePhotosByCategory(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

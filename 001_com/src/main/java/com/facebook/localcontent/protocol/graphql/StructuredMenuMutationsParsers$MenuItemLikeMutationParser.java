@@ -45,13 +45,13 @@ public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         // A missing id is left out of the output rather than written as null.
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

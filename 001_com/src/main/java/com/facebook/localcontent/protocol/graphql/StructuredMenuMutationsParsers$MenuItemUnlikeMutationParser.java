@@ -47,13 +47,13 @@ public final class StructuredMenuMutationsParsers$MenuItemUnlikeMutationParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         // A missing id is left out of the output.
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

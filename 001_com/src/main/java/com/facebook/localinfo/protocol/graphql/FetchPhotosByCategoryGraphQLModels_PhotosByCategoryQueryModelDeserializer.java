@@ -21,7 +21,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelDeseri
         // The deserializer is registered when the class is loaded, before the field map is built.
         GlobalAutoGenDeserializerCache.register(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel.class, new FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The field names are looked up by string, so renaming a field without updating this
             // map makes class loading fail.
             map.put("__type__", FbJsonField.jsonField(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -42,7 +42,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelDeseri
 
     public static Set<String> getJsonFields() {
         // Returns a new set each time, so callers may modify it.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the query model as a JSON object using the same keys the deserializer reads.
  */
-public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelSerializer extends JsonSerializer<FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel> {
+public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelSerializer extends JsonSerializer {
     static {
         // The serializer is registered when this class is loaded.
         FbSerializerProvider.register(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel.class, new FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelSerializer());

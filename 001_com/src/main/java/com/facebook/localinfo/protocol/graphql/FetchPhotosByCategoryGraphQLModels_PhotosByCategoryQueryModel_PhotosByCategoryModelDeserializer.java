@@ -22,7 +22,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
         try {
             // The keys are JSON names and the values point at the model's Java fields; a renamed
             // model field makes getDeclaredField throw here.
-            Map mutableMap = Maps.b();
+            Map mutableMap = Maps.newHashMap();
             // available_categories is read into availableCategories, and each element is built as
             // an AvailableCategoriesModel.
             mutableMap.put("available_categories", FbJsonField.jsonField(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel.class.getDeclaredField("availableCategories"), FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class));
@@ -46,7 +46,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
 
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, so callers cannot change the shared field map.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, so it is merged only when present.

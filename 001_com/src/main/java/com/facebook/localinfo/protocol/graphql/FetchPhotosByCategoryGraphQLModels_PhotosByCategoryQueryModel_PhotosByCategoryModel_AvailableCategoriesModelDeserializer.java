@@ -26,7 +26,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
         try {
             // A missing or renamed model field makes getDeclaredField throw, and the class then
             // fails to load.
-            Map mutableMap = Maps.b();
+            Map mutableMap = Maps.newHashMap();
             mutableMap.put("category", FbJsonField.jsonField(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class.getDeclaredField("category")));
             mutableMap.put("title", FbJsonField.jsonField(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$PhotosByCategoryModel$AvailableCategoriesModel.class.getDeclaredField("title")));
             // The map is exposed as unmodifiable because it is a public static shared by every
@@ -47,7 +47,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
 
     public static Set<String> getJsonFields() {
         // Builds a fresh set each time, combining local keys with the base keys.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set can be null, so it is added only when present.

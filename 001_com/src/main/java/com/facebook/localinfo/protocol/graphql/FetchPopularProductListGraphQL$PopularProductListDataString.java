@@ -13,7 +13,7 @@ public class FetchPopularProductListGraphQL$PopularProductListDataString extends
         // The positions in the name array are the keys the setters use, for example page_id is 0,
         // product_count is 3 and popular_product_count is 5. Reordering this array changes what
         // every setter sets.
-        super(FetchPopularProductListGraphQLModels.getPopularProductListDataModelClass(), false, "PopularProductListData", "Query PopularProductListData {node(<page_id>){__type__{name},@PopularProducts,@AllProducts}}", "5f909843982b0ef35f27f41d1ef5e942", "10153381697606729", ImmutableSet.g(), new String[]{"page_id", "list_count", "sublist_count", "product_count", "end_cursor", "popular_product_count"});
+        super(FetchPopularProductListGraphQLModels.getPopularProductListDataModelClass(), false, "PopularProductListData", "Query PopularProductListData {node(<page_id>){__type__{name},@PopularProducts,@AllProducts}}", "5f909843982b0ef35f27f41d1ef5e942", "10153381697606729", ImmutableSet.of(), new String[]{"page_id", "list_count", "sublist_count", "product_count", "end_cursor", "popular_product_count"});
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setPageId(String str) {

@@ -22,7 +22,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     // Any reflection failure, such as a renamed "node" field, is rethrown unchecked, so the class
     // fails to load instead of running with a partial map.
     try {
-      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.newHashMap();
       visitorFieldMapBuilder.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class.getDeclaredField("node")));
       // The map is read-only after this point, so callers of fieldMap cannot add or remove JSON
       // keys.
@@ -43,7 +43,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
    * Returns a new set each call: this class's JSON keys plus any the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -21,7 +21,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelDes
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels$PopularProductListDataModel.class, new FetchPopularProductListGraphQLModels_PopularProductListDataModelDeserializer());
     try {
-      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.newHashMap();
       // The JSON key "__type__" maps to the Java field graphqlObjectType, so renaming that field
       // breaks class loading.
       visitorFieldMapBuilder.put("__type__", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PopularProductListDataModel.class.getDeclaredField("graphqlObjectType")));
@@ -42,7 +42,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelDes
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

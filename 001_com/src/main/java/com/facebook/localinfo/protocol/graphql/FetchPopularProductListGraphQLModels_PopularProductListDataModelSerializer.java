@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the popular product list data model, registered once when the class loads.
  */
-public class FetchPopularProductListGraphQLModels_PopularProductListDataModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$PopularProductListDataModel> {
+public class FetchPopularProductListGraphQLModels_PopularProductListDataModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(FetchPopularProductListGraphQLModels$PopularProductListDataModel.class, new FetchPopularProductListGraphQLModels_PopularProductListDataModelSerializer());
   }

@@ -11,7 +11,7 @@ public class PhotoUploadMutations$PlacePhotoUploadString extends TypedGraphQLMut
   public PhotoUploadMutations$PlacePhotoUploadString() {
     // The mutation takes one input and asks only for client_mutation_id, which is the single field
     // the model holds.
-    super(PhotoUploadMutationsModels.getPlacePhotoUploadModelClass(), "PlacePhotoUpload", "Mutation PlacePhotoUpload : PlacePhotoUploadResponsePayload {place_photo_upload(<input>){client_mutation_id}}", "ef45563bb39fa0b6782ef90659bef846", "10153511023176729", ImmutableSet.g(), null);
+    super(PhotoUploadMutationsModels.getPlacePhotoUploadModelClass(), "PlacePhotoUpload", "Mutation PlacePhotoUpload : PlacePhotoUploadResponsePayload {place_photo_upload(<input>){client_mutation_id}}", "ef45563bb39fa0b6782ef90659bef846", "10153511023176729", ImmutableSet.of(), null);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelDeserializer extend
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(PhotoUploadMutationsModels$PlacePhotoUploadModel.class, new PhotoUploadMutationsModels_PlacePhotoUploadModelDeserializer());
     try {
-      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> visitorFieldMapBuilder = Maps.newHashMap();
       // The JSON key is matched to the Java field by name through reflection, so renaming
       // clientMutationId breaks loading.
       visitorFieldMapBuilder.put("client_mutation_id", FbJsonField.jsonField(PhotoUploadMutationsModels$PlacePhotoUploadModel.class.getDeclaredField("clientMutationId")));
@@ -39,7 +39,7 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelDeserializer extend
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

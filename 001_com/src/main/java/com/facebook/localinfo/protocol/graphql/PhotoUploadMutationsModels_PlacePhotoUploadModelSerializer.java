@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the photo upload model, registered when the class loads.
  */
-public class PhotoUploadMutationsModels_PlacePhotoUploadModelSerializer extends JsonSerializer<PhotoUploadMutationsModels$PlacePhotoUploadModel> {
+public class PhotoUploadMutationsModels_PlacePhotoUploadModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(PhotoUploadMutationsModels$PlacePhotoUploadModel.class, new PhotoUploadMutationsModels_PlacePhotoUploadModelSerializer());
   }

@@ -13,7 +13,7 @@ public class PlaceQuestionMutations$PlaceQuestionAnswerSubmitString extends Type
     public PlaceQuestionMutations$PlaceQuestionAnswerSubmitString() {
         // The last argument is null because this mutation takes only the named input parameter,
         // set through setInput.
-        super(PlaceQuestionMutationsModels.getModelClass(), "PlaceQuestionAnswerSubmit", "Mutation PlaceQuestionAnswerSubmit : PlaceQuestionSubmitAnswerResponsePayload {place_question_submit_answer(<input>){client_mutation_id}}", "4dddc8653db57631ecdff7b136bf1ea9", "10153404058201729", ImmutableSet.g(), null);
+        super(PlaceQuestionMutationsModels.getModelClass(), "PlaceQuestionAnswerSubmit", "Mutation PlaceQuestionAnswerSubmit : PlaceQuestionSubmitAnswerResponsePayload {place_question_submit_answer(<input>){client_mutation_id}}", "4dddc8653db57631ecdff7b136bf1ea9", "10153404058201729", ImmutableSet.of(), null);
     }
 
     public final PlaceQuestionMutations$PlaceQuestionAnswerSubmitString setInput(PlaceQuestionSubmitAnswerInputData placeQuestionSubmitAnswerInputData) {

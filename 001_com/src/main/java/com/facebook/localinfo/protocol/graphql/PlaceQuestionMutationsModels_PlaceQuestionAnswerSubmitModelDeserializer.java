@@ -23,7 +23,7 @@ public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelDeserial
         // deserializer.
         GlobalAutoGenDeserializerCache.register(PlaceQuestionMutationsModels$PlaceQuestionAnswerSubmitModel.class, new PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelDeserializer());
         try {
-            Map mutableMap = Maps.b();
+            Map mutableMap = Maps.newHashMap();
             // If the model field is renamed, getDeclaredField throws and class loading fails.
             mutableMap.put("client_mutation_id", FbJsonField.jsonField(PlaceQuestionMutationsModels$PlaceQuestionAnswerSubmitModel.class.getDeclaredField("clientMutationId")));
             // The map is unmodifiable because the model also hands it out from
@@ -44,7 +44,7 @@ public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelDeserial
     public static Set<String> getJsonFields() {
         // A new set is built on each call, so callers can change it without affecting the shared
         // map.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, so it is merged only when present.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelSerializer extends JsonSerializer<PlaceQuestionMutationsModels$PlaceQuestionAnswerSubmitModel> {
+public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelSerializer extends JsonSerializer {
     static {
         // Runs once when the class loads, so the serializer is registered for this model type
         // before any model instance is written.

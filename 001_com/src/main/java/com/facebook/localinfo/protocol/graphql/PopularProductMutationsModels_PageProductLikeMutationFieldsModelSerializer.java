@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PopularProductMutationsModels_PageProductLikeMutationFieldsModelSerializer extends JsonSerializer<PopularProductMutationsModels.PageProductLikeMutationFieldsModel> {
+public class PopularProductMutationsModels_PageProductLikeMutationFieldsModelSerializer extends JsonSerializer {
   static {
     // Registering in the static initializer means FbSerializerProvider can only find this
     // serializer once the class has been loaded.
-    FbSerializerProvider.registerSerializer(PopularProductMutationsModels.PageProductLikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductLikeMutationFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductMutationsModels$PageProductLikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductLikeMutationFieldsModelSerializer());
   }
 
   @Override
@@ -18,7 +18,7 @@ public class PopularProductMutationsModels_PageProductLikeMutationFieldsModelSer
       Object object,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((PopularProductMutationsModels.PageProductLikeMutationFieldsModel)object, jsonGenerator, serializerProvider);
+    serializeModel((PopularProductMutationsModels$PageProductLikeMutationFieldsModel)object, jsonGenerator, serializerProvider);
   }
 
   /**
@@ -26,7 +26,7 @@ public class PopularProductMutationsModels_PageProductLikeMutationFieldsModelSer
    * missing model from an empty one.
    */
   private static void serializeModel(
-      PopularProductMutationsModels.PageProductLikeMutationFieldsModel model,
+      PopularProductMutationsModels$PageProductLikeMutationFieldsModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class PopularProductMutationsModels_PageProductLikeMutationFieldsModelSer
   }
 
   private static void serializeFields(
-      PopularProductMutationsModels.PageProductLikeMutationFieldsModel model,
+      PopularProductMutationsModels$PageProductLikeMutationFieldsModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_product", model.pageProduct);

@@ -17,12 +17,12 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelD
   static {
     // Registration happens before the field map is built, so the instance exists even if the
     // reflective lookup below throws.
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelDeserializer());
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // The lookup is by the Java field name "pageProduct", so renaming that field fails class
       // initialization rather than silently dropping "page_product".
-      builder.put("page_product", FbJsonField.jsonField(PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel.class.getDeclaredField("pageProduct")));
+      builder.put("page_product", FbJsonField.jsonField(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class.getDeclaredField("pageProduct")));
       fieldsByJsonName = Collections.unmodifiableMap(builder);
     } catch (Exception exception) {
       // Any reflection failure is rethrown unchecked, which makes the class unusable instead of
@@ -44,7 +44,7 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelD
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> builder = Sets.a();
+    Set<String> builder = Sets.newHashSet();
     builder.addAll(fieldsByJsonName.keySet());
     Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
     if (fieldsFromSuperClass != null) {
@@ -54,6 +54,6 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelD
   }
 
   public PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelDeserializer() {
-    init(PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel.class);
+    init(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class);
   }
 }

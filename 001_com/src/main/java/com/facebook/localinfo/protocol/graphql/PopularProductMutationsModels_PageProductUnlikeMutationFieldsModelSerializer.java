@@ -6,11 +6,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelSerializer extends JsonSerializer<PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel> {
+public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelSerializer extends JsonSerializer {
   static {
     // The Unlike model gets its own registration even though its output is the same as the Like
     // serializer's; each model class needs an entry.
-    FbSerializerProvider.registerSerializer(PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class, new PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelSerializer());
   }
 
   @Override
@@ -18,11 +18,11 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelS
       Object object,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel)object, jsonGenerator, serializerProvider);
+    serializeModel((PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel)object, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel model,
+      PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -38,7 +38,7 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelS
   }
 
   private static void serializeFields(
-      PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel model,
+      PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_product", model.pageProduct);

@@ -197,7 +197,7 @@ public class ChatHeadsBroadcaster {
             @Override
             public void onFailure(Throwable t) {}
           },
-          MoreExecutors.c());
+          MoreExecutors.newDirectExecutorService());
     }
   }
 

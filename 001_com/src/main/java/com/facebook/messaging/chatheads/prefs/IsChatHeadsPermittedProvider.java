@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.Product;
@@ -70,9 +70,9 @@ public class IsChatHeadsPermittedProvider {
     DisplayMetrics metrics = resources.getDisplayMetrics();
     int minScreenDimension = Math.min(metrics.widthPixels, metrics.heightPixels);
     int maxScreenDimension = Math.max(metrics.widthPixels, metrics.heightPixels);
-    int minScreenWidth = resources.getDimensionPixelSize(R.dimen.chat_heads_minimum_portrait_width);
+    int minScreenWidth = resources.getDimensionPixelSize(R$dimen.chat_heads_minimum_portrait_width);
     int minScreenHeight = resources.getDimensionPixelSize(
-        R.dimen.chat_heads_minimum_portrait_height);
+        R$dimen.chat_heads_minimum_portrait_height);
     if (minScreenDimension < minScreenWidth || maxScreenDimension < minScreenHeight) {
       new StringBuilder("screen size not supported: ").append(metrics.widthPixels).append(",")
           .append(metrics.heightPixels);

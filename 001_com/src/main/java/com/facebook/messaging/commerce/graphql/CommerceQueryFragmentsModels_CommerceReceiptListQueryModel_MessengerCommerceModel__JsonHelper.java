@@ -8,17 +8,17 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
   public static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel deserialize(JsonParser jsonParser) {
     CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel objectInstance = new CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel();
     // A non-object value is skipped and the whole model becomes null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       objectInstance = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
         // Moves onto the value so the nested reader sees its opening token.
-        jsonParser.b();
+        jsonParser.nextToken();
         parseField(objectInstance, fieldName, jsonParser);
         // Skipping after every field keeps the parser in step when a field is ignored.
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return objectInstance;
@@ -47,13 +47,13 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
     jsonGenerator.h();
   }
 
-  private static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.RetailReceiptsModel invokeReadValue_retail_receipts(JsonParser p) {
+  private static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel invokeReadValue_retail_receipts(JsonParser p) {
     // An explicit JSON null is checked before delegating, so the nested reader is only invoked on
     // real values.
-    return p.f() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel_RetailReceiptsModel__JsonHelper.deserialize(p);
+    return p.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel_RetailReceiptsModel__JsonHelper.deserialize(p);
   }
 
-  private static void invokeWriteDelegate_retail_receipts(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.RetailReceiptsModel model) {
+  private static void invokeWriteDelegate_retail_receipts(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel model) {
     CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel_RetailReceiptsModel__JsonHelper.serialize(jsonGenerator, model);
   }
 }

@@ -8,15 +8,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__JsonHelper {
   public static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel deserialize(JsonParser jsonParser) {
     CommerceQueryFragmentsModels.CommerceReceiptListQueryModel objectInstance = new CommerceQueryFragmentsModels.CommerceReceiptListQueryModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       objectInstance = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(objectInstance, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return objectInstance;
@@ -57,7 +57,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
 
   private static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel invokeReadValue_messenger_commerce(JsonParser p) {
     // A JSON null yields null without calling the nested reader.
-    return p.f() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.deserialize(p);
+    return p.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.deserialize(p);
   }
 
   private static void invokeWriteDelegate_messenger_commerce(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel model) {

@@ -31,7 +31,7 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
         // The reflective lookup throws if the field is renamed, and the exception is rethrown
         // unchecked below.
         builder.put("retail_items", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.class.getDeclaredField("retailItems")));
-        fieldMap = builder.b();
+        fieldMap = builder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
@@ -53,7 +53,7 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

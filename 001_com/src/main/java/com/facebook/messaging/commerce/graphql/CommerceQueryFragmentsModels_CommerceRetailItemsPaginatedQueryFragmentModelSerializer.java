@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Serializer for CommerceRetailItemsPaginatedQueryFragmentModel */
-public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel> {
+public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModelSerializer extends JsonSerializer {
   static {
     // Registration happens at class load, so this class must be loaded before a lookup can find
     // it.

@@ -31,7 +31,7 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
         builder.put("page_info", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("pageInfo")));
         // Nodes name their element class because the list's generic type is erased at runtime.
         builder.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
-        fieldMap = builder.b();
+        fieldMap = builder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
@@ -54,7 +54,7 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
 
   public static Set<String> getJsonFields() {
     // Merges this model's keys with the base keys and tolerates a base that has none.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -14,18 +14,18 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
   public static CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel deserialize(JsonParser jsonParser) {
     CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel objectInstance = new CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel();
     // A non-object value, including JSON null, is skipped and the model becomes null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       objectInstance = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
         // Steps from the field name onto the value before parsing it.
-        jsonParser.b();
+        jsonParser.nextToken();
         parseField(objectInstance, fieldName, jsonParser);
         // The skip after each field lets unknown or partly read values be passed over without
         // losing position.
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return objectInstance;
@@ -40,7 +40,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
     } else if ("nodes".equals(fieldName)) {
       List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> concat = invokeReadValue_nodes(jsonParser);
       // A missing or non-array value leaves nodes null, and otherwise it is an immutable copy.
-      objectInstance.nodes = concat != null ? ImmutableList.a(concat) : null;
+      objectInstance.nodes = concat != null ? ImmutableList.copyOf(concat) : null;
     } else {
       handled = false;
     }
@@ -74,20 +74,20 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
 
   private static int invokeReadValue_count(JsonParser p) {
     // A JSON null reads as 0 and cannot be told apart from a real zero.
-    return p.f() == JsonToken.VALUE_NULL ? 0 : p.I();
+    return p.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : p.getValueAsInt();
   }
 
   private static CommerceQueryFragmentsModels.CommerceRetailPageInfoModel invokeReadValue_page_info(JsonParser p) {
-    return p.f() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__JsonHelper.deserialize(p);
+    return p.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__JsonHelper.deserialize(p);
   }
 
   private static List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> invokeReadValue_nodes(JsonParser p) {
     // A non-array value gives null rather than an empty list.
-    if (p.f() != JsonToken.START_ARRAY) {
+    if (p.getCurrentToken() != JsonToken.START_ARRAY) {
       return null;
     }
     List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> _list = new ArrayList();
-    while (p.b() != JsonToken.END_ARRAY) {
+    while (p.nextToken() != JsonToken.END_ARRAY) {
       CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel _item = CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.deserialize(p);
       // Entries that are not objects are dropped, so two nulls among five entries leave three.
       if (_item != null) {

@@ -23,7 +23,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
         synchronized (CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ShipmentTrackingEventsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Reflection on the declared field name "nodes"; renaming that model field
                     // makes this throw at class load.
                     fields.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel.class.getDeclaredField("nodes"), CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel.class));
@@ -59,7 +59,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         // The superclass set may be null, so it is merged only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -19,7 +19,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
         synchronized (CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ShipmentTrackingEventsModel_NodesModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Each JSON key maps to a camel-case Java field name; both sides must match
                     // the model exactly or reflection throws.
                     fields.put("id", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel.class.getDeclaredField("id")));
@@ -53,7 +53,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -11,7 +11,12 @@ import android.view.animation.Animation;
 import android.view.animation.AlphaAnimation;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$integer;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.time.RealtimeSinceBootClock;
 import com.facebook.contacts.picker.PickableContactPickerRow;
 import com.facebook.fbui.glyph.GlyphView;
@@ -55,10 +60,10 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.orca_contact_picker_list_send_button_with_undo);
-    this.progressBar = (ProgressBar)this.getView(R.id.undo_circular_progress_bar);
-    this.progressGlyph = (GlyphView)this.getView(R.id.undo_circular_progress_bar_glyph);
-    this.sendButton = (BetterButton)this.getView(R.id.single_tap_send_button);
+    setContentView(R$layout.orca_contact_picker_list_send_button_with_undo);
+    this.progressBar = (ProgressBar)this.getView(R$id.undo_circular_progress_bar);
+    this.progressGlyph = (GlyphView)this.getView(R$id.undo_circular_progress_bar_glyph);
+    this.sendButton = (BetterButton)this.getView(R$id.single_tap_send_button);
     // Runs while sendButtonState is still null, so the state change goes through and creates the
     // animators.
     this.setSendButtonState(ContactPickerListUndoButton.SendButtonState.SEND, false);
@@ -170,7 +175,7 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
       if (animated) {
         fadeView(this.sendButton, true);
       }
-      this.setSendButtonText(R.string.compose_send, true);
+      this.setSendButtonText(R$string.compose_send, true);
       break;
     case LOADING:
       // The fall through to SENDING is intended: in both states the button ends up invisible, and
@@ -182,7 +187,7 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
       this.sendButton.setVisibility(View.INVISIBLE);
       break;
     case SENT:
-      this.setSendButtonText(R.string.orca_seen_heads_message_sent, false);
+      this.setSendButtonText(R$string.orca_seen_heads_message_sent, false);
     }
 
   }
@@ -194,11 +199,11 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
       this.setProgressVisibility(View.GONE, animated);
       break;
     case LOADING:
-      this.setProgressGlyph(R.drawable.fbui_cross_m, R.color.contact_picker_invite_button_enabled);
+      this.setProgressGlyph(R$drawable.fbui_cross_m, R$color.contact_picker_invite_button_enabled);
       this.setProgressVisibility(View.VISIBLE, animated);
       break;
     case SENDING:
-      this.setProgressGlyph(R.drawable.fbui_checkmark_s, R.color.contact_picker_invite_button_disabled);
+      this.setProgressGlyph(R$drawable.fbui_checkmark_s, R$color.contact_picker_invite_button_disabled);
       this.progressGlyph.setVisibility(View.VISIBLE);
       this.progressBar.setVisibility(View.GONE);
     }
@@ -209,7 +214,7 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
     // Two full turns and the progress counting down from max to 0, played together over the 3000
     // ms that matches the undo threshold.
     ObjectAnimator rotate = ObjectAnimator.ofFloat(this.progressBar, "rotation", new float[]{0.0F, 720.0F});
-    int progressBarMax = this.getResources().getInteger(R.integer.contact_picker_undo_button_progress_bar_max);
+    int progressBarMax = this.getResources().getInteger(R$integer.contact_picker_undo_button_progress_bar_max);
     ObjectAnimator progress = ObjectAnimator.ofInt(this.progressBar, "progress", new int[]{progressBarMax, 0});
     this.animatorSet = new AnimatorSet();
     this.animatorSet.setDuration(3000L);

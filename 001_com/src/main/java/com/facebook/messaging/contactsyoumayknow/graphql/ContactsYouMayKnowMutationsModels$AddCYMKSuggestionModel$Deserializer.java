@@ -23,7 +23,7 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializ
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer mutableFlatBuffer;
-        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.parseToBuffer(jsonParser);
+        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.parse(jsonParser);
         // The model is bound to the buffer's root table rather than copied field by field.
         Object model = new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);

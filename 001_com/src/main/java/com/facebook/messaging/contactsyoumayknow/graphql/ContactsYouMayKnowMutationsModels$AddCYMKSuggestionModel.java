@@ -60,7 +60,7 @@ public final class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel exte
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int contactOffset = ModelHelper.a(flatBufferBuilder, getContact());
+        int contactOffset = ModelHelper.flatten(flatBufferBuilder, getContact());
         // Table size 1 matches the constructor's field count; slot 0 holds the contact offset.
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, contactOffset);

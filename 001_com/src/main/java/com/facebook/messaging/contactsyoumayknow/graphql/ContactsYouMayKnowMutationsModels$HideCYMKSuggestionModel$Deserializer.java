@@ -22,7 +22,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deseriali
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer mutableFlatBuffer;
-        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.parseToBuffer(jsonParser);
+        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;

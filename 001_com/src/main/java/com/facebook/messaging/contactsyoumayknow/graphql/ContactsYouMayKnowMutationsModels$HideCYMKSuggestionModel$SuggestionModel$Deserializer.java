@@ -22,7 +22,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer mutableFlatBuffer;
-        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.parseToBuffer(jsonParser);
+        mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;

@@ -69,8 +69,8 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
     private void setMessengerCymkHidden(boolean z) {
         this.messengerCymkHidden = z;
         // With no buffer, or a buffer that is not mutable, only the field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 1, z);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, z);
         }
     }
 

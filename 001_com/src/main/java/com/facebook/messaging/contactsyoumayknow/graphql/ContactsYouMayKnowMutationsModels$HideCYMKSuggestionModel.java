@@ -59,7 +59,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel ext
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child table is built first so its offset can be stored in slot 0.
-        int suggestionOffset = ModelHelper.a(flatBufferBuilder, getSuggestion());
+        int suggestionOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, suggestionOffset);
         i();

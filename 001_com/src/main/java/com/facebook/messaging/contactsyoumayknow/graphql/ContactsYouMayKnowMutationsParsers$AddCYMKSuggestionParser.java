@@ -53,12 +53,12 @@ public final class ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser {
      * Writes only a non-zero contact slot, so an absent contact produces an empty object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int contactPosition = mutableFlatBuffer.g(position, 0);
         if (contactPosition != 0) {
             jsonGenerator.a("contact");
             ContactGraphQLParsers$ContactParser.serializeObject(mutableFlatBuffer, contactPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
                         hasHidden[0] = true;
                         // Presence is tracked apart from the value so an explicit false can still
                         // be stored.
-                        hiddenValue[0] = jsonParser.H();
+                        hiddenValue[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -58,7 +58,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -70,6 +70,6 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
             jsonGenerator.a("is_messenger_cymk_hidden");
             jsonGenerator.a(hidden);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

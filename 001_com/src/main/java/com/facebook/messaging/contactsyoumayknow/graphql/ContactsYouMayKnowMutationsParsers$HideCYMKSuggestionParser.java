@@ -49,12 +49,12 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser {
      * Writes the suggestion only at a non-zero position; otherwise it emits an empty object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int suggestionPosition = mutableFlatBuffer.g(position, 0);
         if (suggestionPosition != 0) {
             jsonGenerator.a("suggestion");
             ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.serialize(mutableFlatBuffer, suggestionPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

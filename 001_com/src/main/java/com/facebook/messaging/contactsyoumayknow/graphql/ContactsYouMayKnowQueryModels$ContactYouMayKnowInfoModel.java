@@ -97,8 +97,8 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         this.messengerCymkHidden = hidden;
         // Writes through to the backing buffer only when one is attached and mutable; otherwise
         // only the Java field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 1, hidden);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, hidden);
         }
     }
 
@@ -144,8 +144,8 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         // because nested objects cannot be created inside an open table.
         h();
         int nodeKeyOffset = flatBufferBuilder.b(getNodeKey());
-        int imageOffset = ModelHelper.a(flatBufferBuilder, getImage());
-        int nameOffset = ModelHelper.a(flatBufferBuilder, getName());
+        int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
+        int nameOffset = ModelHelper.flatten(flatBufferBuilder, getName());
         flatBufferBuilder.c(5);
         flatBufferBuilder.b(0, nodeKeyOffset);
         // Writes the Java fields, not the buffer, so a flag changed on a model without a mutable

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,11 +52,11 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Me
         if (getContactYouMayKnowInfos() != null) {
             // A null builder means no element changed, so no copy is made and this instance is
             // returned.
-            ImmutableList$Builder builder = ModelHelper.a(getContactYouMayKnowInfos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getContactYouMayKnowInfos(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a freshly built list, and the original list is left as it was.
-                messengerContactsYouMayKnowModel.contactYouMayKnowInfos = builder.b();
+                messengerContactsYouMayKnowModel.contactYouMayKnowInfos = builder.build();
                 obj = messengerContactsYouMayKnowModel;
             }
         }
@@ -70,7 +69,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Me
         h();
         // The list offset is written before the table opens with c(1), as required for nested
         // vectors.
-        int infosOffset = ModelHelper.a(flatBufferBuilder, getContactYouMayKnowInfos());
+        int infosOffset = ModelHelper.flatten(flatBufferBuilder, getContactYouMayKnowInfos());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, infosOffset);
         i();

@@ -56,7 +56,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
         h();
         // The child is serialized first, because its offset must exist before the one-slot table
         // is opened.
-        int messengerContactsYouMayKnowOffset = ModelHelper.a(flatBufferBuilder, getMessengerContactsYouMayKnow());
+        int messengerContactsYouMayKnowOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContactsYouMayKnow());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, messengerContactsYouMayKnowOffset);
         i();

@@ -107,11 +107,11 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // are the eight slots filled.
         int b = flatBufferBuilder.b(getStartersId());
         int b2 = flatBufferBuilder.b(getSubtitle());
-        int a = ModelHelper.a(flatBufferBuilder, getItemDescription());
-        int a2 = ModelHelper.a(flatBufferBuilder, getItemDescriptionIcon());
-        int a3 = ModelHelper.a(flatBufferBuilder, getItemImage());
-        int a4 = ModelHelper.a(flatBufferBuilder, getItemUser());
-        int a5 = ModelHelper.a(flatBufferBuilder, getMcsItemTitle());
+        int a = ModelHelper.flatten(flatBufferBuilder, getItemDescription());
+        int a2 = ModelHelper.flatten(flatBufferBuilder, getItemDescriptionIcon());
+        int a3 = ModelHelper.flatten(flatBufferBuilder, getItemImage());
+        int a4 = ModelHelper.flatten(flatBufferBuilder, getItemUser());
+        int a5 = ModelHelper.flatten(flatBufferBuilder, getMcsItemTitle());
         flatBufferBuilder.c(8);
         // Slot order: 0 startersId, 1 subtitle, 2 itemDescription, 3 itemDescriptionIcon, 4
         // itemImage, 5 itemUser, 6 mcsItemTitle, 7 pinned.

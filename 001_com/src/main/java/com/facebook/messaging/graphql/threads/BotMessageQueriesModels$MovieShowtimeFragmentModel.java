@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -73,7 +72,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
      */
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         BotMessageQueriesModels$MovieShowtimeFragmentModel mutatedModel = null;
         enterModel();
         if (getActionLinks() != null) {

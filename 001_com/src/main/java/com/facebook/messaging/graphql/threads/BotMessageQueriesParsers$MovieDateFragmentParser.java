@@ -45,13 +45,13 @@ public final class BotMessageQueriesParsers$MovieDateFragmentParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null string here means "text" was absent or null in the input, so no key is written.
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -97,7 +97,7 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {
             jsonGenerator.a("action_links");
@@ -133,14 +133,14 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
             jsonGenerator.a("runtime_minutes");
             jsonGenerator.b(runtimeMinutes);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -67,7 +67,7 @@ public final class BotMessageQueriesParsers$MovieShowtimeFragmentParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {
             jsonGenerator.a("action_links");
@@ -80,14 +80,14 @@ public final class BotMessageQueriesParsers$MovieShowtimeFragmentParser {
             jsonGenerator.a("show_at");
             BotMessageQueriesParsers$MovieDateFragmentParser.serializeObject(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -72,7 +72,7 @@ public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Fields are written in slot order, so "name" always appears after "address" when both
         // exist.
         int reference = mutableFlatBuffer.getReference(position, 0);
@@ -90,14 +90,14 @@ public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
             jsonGenerator.a("showtimes");
             BotMessageQueriesParsers$MovieShowtimeFragmentParser.serializeArray(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

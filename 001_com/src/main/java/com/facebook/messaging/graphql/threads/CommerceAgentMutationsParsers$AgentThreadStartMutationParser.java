@@ -54,7 +54,7 @@ public final class CommerceAgentMutationsParsers$AgentThreadStartMutationParser 
      * with no keys.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
@@ -65,6 +65,6 @@ public final class CommerceAgentMutationsParsers$AgentThreadStartMutationParser 
             jsonGenerator.a("client_subscription_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

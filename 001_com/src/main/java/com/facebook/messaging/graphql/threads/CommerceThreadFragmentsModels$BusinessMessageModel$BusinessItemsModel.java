@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,12 +69,12 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel$BusinessIt
         h();
         if (getItems() != null) {
             // A null builder means the visitor left every item unchanged, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.a(getItems(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getItems(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Copying first keeps this instance unchanged while the new list is set on the
                 // copy.
                 commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel = ModelHelper.a(null, this);
-                commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel.items = builder.b();
+                commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel.items = builder.build();
             }
         }
         i();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -97,12 +96,12 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
             }
         }
         if (getCallToActions() != null) {
-            ImmutableList$Builder builder = ModelHelper.a(getCallToActions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getCallToActions(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Reuses the copy made for business items if there is one, so both changes land on
                 // one copy.
                 CommerceThreadFragmentsModels$BusinessMessageModel commerceThreadFragmentsModels$BusinessMessageModel = ModelHelper.a(graphQLVisitableModel, this);
-                commerceThreadFragmentsModels$BusinessMessageModel.callToActions = builder.b();
+                commerceThreadFragmentsModels$BusinessMessageModel.callToActions = builder.build();
                 graphQLVisitableModel = commerceThreadFragmentsModels$BusinessMessageModel;
             }
         }

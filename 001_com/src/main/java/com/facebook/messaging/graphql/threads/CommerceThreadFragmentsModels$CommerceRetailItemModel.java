@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -165,7 +164,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         // between them.
         h();
         if (getCallToActions() != null) {
-            ImmutableList$Builder callToActionsBuilder = ModelHelper.a(getCallToActions(), visitor);
+            ImmutableList.Builder callToActionsBuilder = ModelHelper.a(getCallToActions(), visitor);
             if (callToActionsBuilder != null) {
                 copy = ModelHelper.a(null, this);
                 copy.callToActions = callToActionsBuilder.build();

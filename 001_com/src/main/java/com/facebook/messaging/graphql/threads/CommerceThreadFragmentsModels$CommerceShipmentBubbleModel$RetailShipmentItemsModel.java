@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -74,7 +73,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         if (getItems() != null) {
             // A non-null builder means at least one item was replaced; null means the list is
             // unchanged and this instance is returned.
-            ImmutableList$Builder itemsBuilder = ModelHelper.a(getItems(), visitor);
+            ImmutableList.Builder itemsBuilder = ModelHelper.a(getItems(), visitor);
             if (itemsBuilder != null) {
                 copy = ModelHelper.a(null, this);
                 copy.items = itemsBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Shi
         if (getTrackingEvents() != null) {
             // A null result from visitList means no element changed, so no copy is made and this
             // instance is returned.
-            ImmutableList$Builder visitedEvents = ModelHelper.visitList(getTrackingEvents(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEvents = ModelHelper.visitList(getTrackingEvents(), graphQLModelMutatingVisitor);
             if (visitedEvents != null) {
                 // Copy-on-write: the visited list goes into a fresh copy, and this instance stays
                 // unchanged.

@@ -55,7 +55,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGen) {
-        jsonGen.f();
+        jsonGen.writeStartObject();
         String field = buffer.getString(offset, 0);
         if (field != null) {
             jsonGen.a("uri");
@@ -68,6 +68,6 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
             jsonGen.a("width");
             jsonGen.b(field2);
         }
-        jsonGen.g();
+        jsonGen.writeEndObject();
     }
 }

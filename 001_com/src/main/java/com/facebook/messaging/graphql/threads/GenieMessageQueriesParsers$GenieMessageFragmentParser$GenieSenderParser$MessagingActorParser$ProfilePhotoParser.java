@@ -46,12 +46,12 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
-        jsonGen.f();
+        jsonGen.writeStartObject();
         int field = buffer.getReference(offset, 0);
         if (field != 0) {
             jsonGen.a("image");
             GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser$MessagingActorParser$ProfilePhotoParser$ImageParser.serialize(buffer, field, jsonGen);
         }
-        jsonGen.g();
+        jsonGen.writeEndObject();
     }
 }

@@ -61,7 +61,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
-        jsonGen.f();
+        jsonGen.writeStartObject();
         // Only the reference is checked here. SerializerHelpers reads the type from the same slot
         // 0.
         if (buffer.getReference(offset, 0) != 0) {
@@ -83,6 +83,6 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
             jsonGen.a("profile_photo");
             GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser$MessagingActorParser$ProfilePhotoParser.serialize(buffer, field2, jsonGen, serializerProvider);
         }
-        jsonGen.g();
+        jsonGen.writeEndObject();
     }
 }

@@ -50,12 +50,12 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
      * the actor table.
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
-        jsonGen.f();
+        jsonGen.writeStartObject();
         int field = buffer.getReference(offset, 0);
         if (field != 0) {
             jsonGen.a("messaging_actor");
             GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser$MessagingActorParser.serialize(buffer, field, jsonGen, serializerProvider);
         }
-        jsonGen.g();
+        jsonGen.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
-        jsonGen.f();
+        jsonGen.writeStartObject();
         int field = buffer.getReference(offset, 0);
         if (field != 0) {
             jsonGen.a("genie_sender");
@@ -66,6 +66,6 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser {
             jsonGen.a("story_attachment");
             ThreadQueriesParsers$XMAAttachmentStoryFieldsParser.serialize(buffer, field, jsonGen, serializerProvider);
         }
-        jsonGen.g();
+        jsonGen.writeEndObject();
     }
 }

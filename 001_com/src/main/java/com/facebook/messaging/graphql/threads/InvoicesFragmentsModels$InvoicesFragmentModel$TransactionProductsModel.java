@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         if (getEdges() != null) {
             // A null builder means no edge changed, so the existing list is kept and no copy is
             // made.
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (listBuilder != null) {
                 copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // Any replaced edge gives the copy a new immutable list, and the original list

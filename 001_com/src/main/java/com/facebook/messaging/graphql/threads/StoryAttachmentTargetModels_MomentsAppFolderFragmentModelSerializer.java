@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the folder model, writing through the same helper used for reading.
  */
-public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$MomentsAppFolderFragmentModel> {
+public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer extends JsonSerializer {
     static {
         // Registered once when the class loads, keyed by the model class.
         FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel.class, new StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer());

@@ -9,18 +9,18 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
     public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel deserialize(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel model = new StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel();
         // A non-object value is skipped whole and yields null instead of a partly filled model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 // Reads the field name, then advances to its value before the value is handed on.
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processField(model, fieldName, jsonParser);
                 // Skips whatever value processField left unread, so unknown fields never desync
                 // the loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,10 +31,10 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
         if ("count".equals(fieldName)) {
             int count;
             // A JSON null count becomes 0, so on reserialization it is written as 0, not null.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 count = 0;
             } else {
-                count = jsonParser.I();
+                count = jsonParser.getValueAsInt();
             }
             model.count = count;
             // Slot 0 is this model's index for count in field usage tracking.
@@ -45,9 +45,9 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
     }
 
     public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Count is always written, even when it is 0.
         jsonGenerator.a("count", model.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
      */
     public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel deserialize(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MomentsAppFolderFragmentModel model = new StoryAttachmentTargetModels$MomentsAppFolderFragmentModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,9 +35,9 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
             return true;
         } else if ("url".equals(fieldName)) {
             String url = null;
-            jsonToken = jsonParser.f();
+            jsonToken = jsonParser.getCurrentToken();
             // Null leaves url null; the second check repeats the first.
-            if (!(jsonToken == JsonToken.VALUE_NULL || jsonParser.f() == JsonToken.VALUE_NULL)) {
+            if (!(jsonToken == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 url = jsonParser.l();
             }
             model.url = url;
@@ -47,7 +47,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
             return false;
         } else {
             StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel photos;
-            jsonToken = jsonParser.f();
+            jsonToken = jsonParser.getCurrentToken();
             if (jsonToken != JsonToken.VALUE_NULL) {
                 // The nested parser is wrapped so field access inside photos is tracked under this
                 // field name.
@@ -63,13 +63,13 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
     }
 
     public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name.
         if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getGraphQLObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // Null fields are left out, so reading back yields the same null values.
         if (model.getUrl() != null) {
@@ -79,6 +79,6 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
             jsonGenerator.a("moments_app_folder_photos");
             StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper.serialize(jsonGenerator, model.getMomentsAppFolderPhotos());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

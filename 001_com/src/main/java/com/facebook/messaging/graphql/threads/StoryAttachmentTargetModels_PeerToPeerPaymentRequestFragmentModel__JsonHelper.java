@@ -1,10 +1,10 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerPaymentRequestFragmentModel;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerPaymentRequestFragmentModel.AmountModel;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerPaymentRequestFragmentModel.RequesteeModel;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerPaymentRequestFragmentModel.RequesterModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -18,8 +18,8 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
      * Expects the parser on the object's opening token; anything else is skipped whole and yields
      * null instead of a model.
      */
-    public static PeerToPeerPaymentRequestFragmentModel parse(JsonParser jsonParser) {
-        PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel = new PeerToPeerPaymentRequestFragmentModel();
+    public static StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel parse(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel = new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             peerToPeerPaymentRequestFragmentModel = null;
@@ -42,8 +42,8 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
      * Returns false for a name it does not know, leaving the model unchanged; true once the field
      * is stored and tracked.
      */
-    private static boolean parseField(PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel, String str, JsonParser jsonParser) {
-        AmountModel amountModel;
+    private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel, String str, JsonParser jsonParser) {
+        StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel amountModel;
         if ("amount".equals(str)) {
             // A JSON null stores null without calling the nested parser.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -67,7 +67,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             FieldAccessQueryTracker.trackField(jsonParser, peerToPeerPaymentRequestFragmentModel, "payment_request_id", peerToPeerPaymentRequestFragmentModel.getQueryTracker(), 1, false);
             return true;
         } else if ("requestee".equals(str)) {
-            RequesteeModel requesteeModel = null;
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel requesteeModel = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 requesteeModel = StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "requestee"));
             }
@@ -77,7 +77,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
         } else if (!"requester".equals(str)) {
             return false;
         } else {
-            RequesterModel requesterModel;
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel requesterModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 requesterModel = StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesterModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "requester"));
             } else {
@@ -93,7 +93,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
      * Fields that are null are left out, so parsing the output sets only the fields that were
      * present.
      */
-    public static void serialize(JsonGenerator jsonGenerator, PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel peerToPeerPaymentRequestFragmentModel, boolean wrapInObject) {
         // When false, the caller must already have opened an object and must close it.
         if (wrapInObject) {
             jsonGenerator.g();

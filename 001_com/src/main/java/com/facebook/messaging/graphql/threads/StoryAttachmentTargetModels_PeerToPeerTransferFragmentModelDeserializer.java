@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(PeerToPeerTransferFragmentModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserializer());
     }
 
     public StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserializer() {
-        init(PeerToPeerTransferFragmentModel.class);
+        init(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class);
     }
 
     @Override

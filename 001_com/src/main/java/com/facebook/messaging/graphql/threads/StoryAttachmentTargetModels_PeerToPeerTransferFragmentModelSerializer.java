@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(PeerToPeerTransferFragmentModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PeerToPeerTransferFragmentModel) obj, jsonGenerator);
+        serializeModel((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(PeerToPeerTransferFragmentModel peerToPeerTransferFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel peerToPeerTransferFragmentModel, JsonGenerator jsonGenerator) {
         // Passes true so the output is a complete object, including braces.
         StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__JsonHelper.serialize(jsonGenerator, peerToPeerTransferFragmentModel, true);
     }

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.AmountModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(AmountModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelDeserializer());
     }
 
     public StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelDeserializer() {
-        init(AmountModel.class);
+        init(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class);
     }
 
     @Override

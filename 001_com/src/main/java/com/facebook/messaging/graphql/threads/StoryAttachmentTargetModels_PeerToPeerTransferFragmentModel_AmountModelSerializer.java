@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.AmountModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(AmountModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((AmountModel) obj, jsonGenerator);
+        serializeModel((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AmountModel amountModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel, JsonGenerator jsonGenerator) {
         // Passes true so the amount is written as its own complete object.
         StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModel__JsonHelper.serialize(jsonGenerator, amountModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.AmountModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a transfer amount as two optional strings, currency and offset amount.
  */
 public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModel__JsonHelper {
-    public static AmountModel parse(JsonParser jsonParser) {
-        AmountModel amountModel = new AmountModel();
+    public static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel parse(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel();
         // Input that is not an object is skipped and gives null rather than an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
         return amountModel;
     }
 
-    private static boolean parseField(AmountModel amountModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel, String str, JsonParser jsonParser) {
         // Shared by both branches; it stays null when the value is a JSON null.
         String value = null;
         if ("currency".equals(str)) {
@@ -56,7 +56,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AmountModel amountModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.ReceiverModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ReceiverModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelDeserializer());
     }
 
     public StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelDeserializer() {
-        init(ReceiverModel.class);
+        init(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class);
     }
 
     @Override

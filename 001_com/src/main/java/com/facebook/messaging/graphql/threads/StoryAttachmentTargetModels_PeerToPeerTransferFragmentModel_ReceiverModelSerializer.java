@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.ReceiverModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ReceiverModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ReceiverModel) obj, jsonGenerator);
+        serializeModel((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ReceiverModel receiverModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel, JsonGenerator jsonGenerator) {
         // Passes true so the receiver is written with its own braces.
         StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModel__JsonHelper.serialize(jsonGenerator, receiverModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.ReceiverModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the receiver object, whose only field is the receiver id.
  */
 public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModel__JsonHelper {
-    public static ReceiverModel parse(JsonParser jsonParser) {
-        ReceiverModel receiverModel = new ReceiverModel();
+    public static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel parse(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             receiverModel = null;
@@ -27,7 +27,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
         return receiverModel;
     }
 
-    private static boolean parseField(ReceiverModel receiverModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel, String str, JsonParser jsonParser) {
         String receiverId = null;
         // Any other name is ignored and returns false.
         if (!"receiver_id".equals(str)) {
@@ -42,7 +42,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReceiverModel receiverModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

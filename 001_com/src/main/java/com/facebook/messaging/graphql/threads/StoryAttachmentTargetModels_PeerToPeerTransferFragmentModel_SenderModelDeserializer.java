@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.SenderModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(SenderModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelDeserializer());
     }
 
     public StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelDeserializer() {
-        init(SenderModel.class);
+        init(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class);
     }
 
     @Override

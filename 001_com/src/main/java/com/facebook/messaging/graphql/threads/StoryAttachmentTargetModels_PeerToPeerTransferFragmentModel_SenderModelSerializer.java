@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.SenderModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(SenderModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelSerializer());
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class, new StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((SenderModel) obj, jsonGenerator);
+        serializeModel((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(SenderModel senderModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel, JsonGenerator jsonGenerator) {
         // Passes true so the sender is written as a complete object.
         StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModel__JsonHelper.serialize(jsonGenerator, senderModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels.PeerToPeerTransferFragmentModel.SenderModel;
+import com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the sender object, whose only field is the sender id.
  */
 public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModel__JsonHelper {
-    public static SenderModel parse(JsonParser jsonParser) {
-        SenderModel senderModel = new SenderModel();
+    public static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel parse(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             senderModel = null;
@@ -28,7 +28,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_S
         return senderModel;
     }
 
-    private static boolean parseField(SenderModel senderModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel, String str, JsonParser jsonParser) {
         String senderId = null;
         if (!"sender_id".equals(str)) {
             return false;
@@ -42,7 +42,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_S
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, SenderModel senderModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -45,7 +45,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                         fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("start_time")) {
                         hasStartTime[0] = true;
-                        startTimes[0] = jsonParser.F();
+                        startTimes[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
                         fieldOffsets[6] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("user")) {
@@ -88,7 +88,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("booking_status");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
@@ -135,6 +135,6 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             jsonGenerator.a("user_availability");
             jsonGenerator.b(userAvailability);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

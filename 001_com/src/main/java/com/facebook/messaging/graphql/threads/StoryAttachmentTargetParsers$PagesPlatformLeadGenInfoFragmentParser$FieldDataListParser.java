@@ -70,16 +70,16 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Writes a JSON array with one object per vector element, in stored order.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("field_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
@@ -95,6 +95,6 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
             jsonGenerator.a("values");
             SerializerHelpers.a(mutableFlatBuffer.f(position, 2), jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

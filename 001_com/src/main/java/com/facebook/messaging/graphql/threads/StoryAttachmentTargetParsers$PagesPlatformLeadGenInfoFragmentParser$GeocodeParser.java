@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("latitude");
@@ -61,6 +61,6 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
             jsonGenerator.a("longitude");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

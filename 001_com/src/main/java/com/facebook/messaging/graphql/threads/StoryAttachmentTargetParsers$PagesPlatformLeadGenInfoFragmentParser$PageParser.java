@@ -47,7 +47,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -58,6 +58,6 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

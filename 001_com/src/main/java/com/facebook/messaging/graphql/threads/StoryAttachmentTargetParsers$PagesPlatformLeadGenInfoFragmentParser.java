@@ -54,7 +54,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds a vector offset, which is passed to the list serializer, not the object
         // serializer.
         int fieldOffset = mutableFlatBuffer.g(position, 0);
@@ -79,6 +79,6 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
             jsonGenerator.a("page");
             StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$PageParser.serializeObject(mutableFlatBuffer, position, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("currency");
@@ -59,6 +59,6 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
             jsonGenerator.a("offset_amount");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

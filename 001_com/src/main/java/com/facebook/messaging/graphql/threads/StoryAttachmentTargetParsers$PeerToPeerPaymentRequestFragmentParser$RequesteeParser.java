@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             // The type is always written back as "__type__", whichever key it came from.
             jsonGenerator.a("__type__");
@@ -59,6 +59,6 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
             jsonGenerator.a("requestee_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A non-zero slot means a type was stored. The helper then writes the stored type back
         // out.
         if (mutableFlatBuffer.g(position, 0) != 0) {
@@ -60,6 +60,6 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
             jsonGenerator.a("requester_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

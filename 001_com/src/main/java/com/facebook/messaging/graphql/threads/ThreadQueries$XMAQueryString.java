@@ -11,7 +11,7 @@ public class ThreadQueries$XMAQueryString extends TypedGraphQlQueryString<Thread
     public ThreadQueries$XMAQueryString() {
         // Variable names listed here must cover every <name> placeholder used in the query and its
         // fragments.
-        super(ThreadQueriesModels.getXMAModelClass(), false, "XMAQuery", "Query XMAQuery {node(<xma_id>){__type__{name},@XMA}}", "61fa4eedc8c23af082bacaba795408ea", "node", "10153665622766729", ImmutableSet.g(), new String[]{"xma_id", "medium_preview_size", "item_count", "itemCount"});
+        super(ThreadQueriesModels.getXMAModelClass(), false, "XMAQuery", "Query XMAQuery {node(<xma_id>){__type__{name},@XMA}}", "61fa4eedc8c23af082bacaba795408ea", "node", "10153665622766729", ImmutableSet.of(), new String[]{"xma_id", "medium_preview_size", "item_count", "itemCount"});
     }
 
     // Maps a query variable name to its positional key by the name's hash code.

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -183,7 +182,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel copy;
         h();
         if (getBotItems() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.a(getBotItems(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.a(getBotItems(), modelVisitor);
             if (listBuilder != null) {
                 // Passing null creates a fresh copy of this model.
                 copy = ModelHelper.a(null, this);
@@ -208,7 +207,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // force a copy.
         copy = null;
         if (getNicknameChoices() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.a(getNicknameChoices(), modelVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.a(getNicknameChoices(), modelVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.a(copy, this);
                 copy.nicknameChoices = listBuilder.build();

@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -316,7 +315,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         // A copy of this model is made only once a child actually changes.
         ThreadQueriesModels$MessageInfoModel threadQueriesModels$MessageInfoModel = null;
         beforeProcessing();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         if (getBlobAttachments() != null) {
             listBuilder = ModelHelper.visitList(getBlobAttachments(), visitor);
             if (listBuilder != null) {

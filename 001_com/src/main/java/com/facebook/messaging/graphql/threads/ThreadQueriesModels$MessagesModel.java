@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder messagesBuilder;
+        ImmutableList.Builder messagesBuilder;
         ThreadQueriesModels$MessagesModel copy = null;
         beginOperation();
         // visitList returns null when no element changed, so a copy is made only for a changed

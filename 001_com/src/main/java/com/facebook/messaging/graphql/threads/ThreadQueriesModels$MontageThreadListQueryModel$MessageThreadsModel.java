@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -105,7 +104,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder threadsBuilder;
+        ImmutableList.Builder threadsBuilder;
         ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel copy = null;
         beginOperation();
         // visitList returns null when no thread changed; only then is the copy skipped.

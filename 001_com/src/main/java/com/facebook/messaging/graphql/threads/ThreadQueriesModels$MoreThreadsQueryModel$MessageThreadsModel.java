@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // A copy is made only when the visitor replaced a child model.
-        ImmutableList$Builder threadsBuilder;
+        ImmutableList.Builder threadsBuilder;
         ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel copy = null;
         startAccess();
         // visitList returns null when no element changed, so the copy is made only when at least

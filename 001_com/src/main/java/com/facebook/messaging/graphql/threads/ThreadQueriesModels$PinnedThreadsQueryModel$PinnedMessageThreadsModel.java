@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThre
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // A copy is made only when the visitor replaced a thread model.
-        ImmutableList$Builder threadsBuilder;
+        ImmutableList.Builder threadsBuilder;
         ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel copy = null;
         startAccess();
         // visitList returns null when no thread changed, and only a non-null result leads to a

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
         beginModelOperation();
         if (getThreads() != null) {
             // A null builder means no element changed, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getThreads(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getThreads(), visitor);
             if (builder != null) {
                 ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel copiedModel = ModelHelper.copyModel(null, this);
                 // The rebuilt list goes only into the copy, so this model keeps its original

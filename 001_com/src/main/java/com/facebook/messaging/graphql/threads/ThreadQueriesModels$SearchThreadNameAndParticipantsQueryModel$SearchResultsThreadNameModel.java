@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
         ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel copy = null;
         beginModelOperation();
         if (getThreads() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getThreads(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getThreads(), visitor);
             // A null builder means the visitor left every thread unchanged.
             if (builder != null) {
                 ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel copiedModel = ModelHelper.copyModel(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
         if (getNodes() != null) {
             // visitList returns null when no element changed. Only a non-null builder causes this
             // model to be copied.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 // Only the copy receives the rebuilt list, so the original model stays unchanged.

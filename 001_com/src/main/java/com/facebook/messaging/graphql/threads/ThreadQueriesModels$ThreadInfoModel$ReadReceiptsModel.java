@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
         if (getReceipts() != null) {
             // A null result means no receipt changed, and then this instance is returned
             // unchanged.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getReceipts(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getReceipts(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 // The rebuilt list goes into the copy only, so the original model is not modified.

@@ -9,16 +9,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionMod
     public static ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel deserialize(JsonParser jsonParser) {
         ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel model = new ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel();
         // A non-object is skipped and gives null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processField(model, fieldName, jsonParser);
                 // Skips any value left unread so the loop stays on field names.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,9 +29,9 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionMod
         if ("text".equals(fieldName)) {
             String text;
             // Null text stays null; the second check repeats the first.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 text = null;
-            } else if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 text = null;
             } else {
                 text = jsonParser.l();
@@ -44,11 +44,11 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null text is omitted, writing an empty object.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

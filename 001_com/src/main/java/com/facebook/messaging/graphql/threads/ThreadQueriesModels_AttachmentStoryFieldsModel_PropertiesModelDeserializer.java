@@ -32,7 +32,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField binds by exact name, so renaming a model field breaks this class at
             // class load, not at parse time.
             map.put("key", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class.getDeclaredField("key")));
@@ -51,7 +51,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
      * Returns a new set each call: this class's keys plus any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a PropertiesModel as one JSON object using the same keys the deserializer reads.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSerializer extends JsonSerializer {
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
         writeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel) value, jg, serializerProvider);
     }

@@ -31,7 +31,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The model must declare a field named exactly text, or class loading fails here.
             map.put("text", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel.class.getDeclaredField("text")));
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
      * Builds a fresh merged set on each call, so callers can change it without touching the map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

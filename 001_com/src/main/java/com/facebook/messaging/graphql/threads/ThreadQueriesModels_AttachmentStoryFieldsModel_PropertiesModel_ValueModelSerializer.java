@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a ValueModel as an object with only its text key.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModelSerializer extends JsonSerializer {
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
         writeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) value, jg, serializerProvider);
     }

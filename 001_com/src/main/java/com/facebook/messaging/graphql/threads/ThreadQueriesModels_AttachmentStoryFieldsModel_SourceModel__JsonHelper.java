@@ -9,16 +9,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModel__J
     public static ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel deserialize(JsonParser jsonParser) {
         ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel model = new ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel();
         // A non-object is skipped and the result is null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processField(model, fieldName, jsonParser);
                 // Skips unread values so unknown fields are passed over.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,9 +29,9 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModel__J
         if ("text".equals(fieldName)) {
             String text;
             // JSON null keeps text null; the repeated check changes nothing.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 text = null;
-            } else if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            } else if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 text = null;
             } else {
                 text = jsonParser.l();
@@ -44,11 +44,11 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModel__J
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null text is omitted, leaving an empty object.
         if (model.getText() != null) {
             jsonGenerator.a("text", model.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModel_ImageModel__JsonHelper {
-    public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.ImageModel deserialize(JsonParser jsonParser) {
-        ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.ImageModel imageModel = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.ImageModel();
+    public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel imageModel = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel();
         // Anything other than an object, including a JSON null, skips the value and yields null
         // instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.ImageModel imageModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel imageModel, String str, JsonParser jsonParser) {
         if (!"uri".equals(str)) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.ImageModel imageModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel imageModel, boolean z) {
         // With false, the caller has already opened an object and only the fields are written into
         // it.
         if (z) {

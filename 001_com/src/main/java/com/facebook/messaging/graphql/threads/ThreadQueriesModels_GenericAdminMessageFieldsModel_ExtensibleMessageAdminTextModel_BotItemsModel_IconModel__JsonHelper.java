@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModel__JsonHelper {
-    public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel deserialize(JsonParser jsonParser) {
-        ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel iconModel = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel();
+    public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel iconModel = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -22,7 +22,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel iconModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel iconModel, String str, JsonParser jsonParser) {
         if ("image".equals(str)) {
             // Null yields no image; otherwise the nested helper reads through a parser tracked
             // under "image".
@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel iconModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel iconModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel__JsonHelper {
-    public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel deserialize(JsonParser jsonParser) {
-        ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel botItemsModel = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel();
+    public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel botItemsModel = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -22,7 +22,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel botItemsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel botItemsModel, String str, JsonParser jsonParser) {
         boolean z = true;
         if ("bot_id".equals(str)) {
             // The JSON key "bot_id" fills displayName; keys and model fields are not matched by
@@ -48,7 +48,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel botItemsModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel botItemsModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

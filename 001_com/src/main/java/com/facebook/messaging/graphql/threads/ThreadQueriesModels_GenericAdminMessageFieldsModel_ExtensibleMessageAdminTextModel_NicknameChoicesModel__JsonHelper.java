@@ -9,8 +9,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_NicknameChoicesModel__JsonHelper {
-    public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel deserialize(JsonParser jsonParser) {
-        ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel nicknameChoicesModel = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel();
+    public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel nicknameChoicesModel = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -25,7 +25,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel nicknameChoicesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel nicknameChoicesModel, String str, JsonParser jsonParser) {
         boolean z = true;
         if ("nickname_suggestions".equals(str)) {
             ArrayList arrayList = null;
@@ -56,7 +56,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel nicknameChoicesModel, boolean z) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel nicknameChoicesModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

@@ -31,7 +31,7 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key binds to a declared field of the same name. A missing one fails class
             // setup.
             map.put("uri", FbJsonField.jsonField(ThreadQueriesModels$ImageInfoModel.class.getDeclaredField("uri")));
@@ -48,7 +48,7 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
      * Returns a new set combining these three keys with the base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes image info with uri, height and width, matching the deserializer keys.
  */
-public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer<ThreadQueriesModels$ImageInfoModel> {
+public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer {
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
         writeModel((ThreadQueriesModels$ImageInfoModel) value, jg, serializerProvider);
     }

@@ -32,7 +32,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The __type__ key binds to graphqlObjectType, not to a field named after the key.
             map.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("graphqlObjectType")));
             // JSON keys are snake_case while fields are camelCase, so each pair must be kept in
@@ -59,7 +59,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
      * Merges own keys with any base keys into a fresh set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

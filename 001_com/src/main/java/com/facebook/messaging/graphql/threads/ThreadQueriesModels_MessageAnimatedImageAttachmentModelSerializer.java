@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an animated image attachment, including its type marker, with the same keys the
  * deserializer reads.
  */
-public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageAnimatedImageAttachmentModel> {
+public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer extends JsonSerializer {
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
         writeModel((ThreadQueriesModels$MessageAnimatedImageAttachmentModel) value, jg, serializerProvider);
     }

@@ -22,7 +22,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer exte
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("latitude", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$LocationModel.class.getDeclaredField("latitude")));
             map.put("longitude", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$LocationModel.class.getDeclaredField("longitude")));
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer exte
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

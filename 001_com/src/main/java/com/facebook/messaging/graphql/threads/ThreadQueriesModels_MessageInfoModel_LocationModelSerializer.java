@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for LocationModel, registered when the class loads. Its key names match those in the
  * deserializer.
  */
-public class ThreadQueriesModels_MessageInfoModel_LocationModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$LocationModel> {
+public class ThreadQueriesModels_MessageInfoModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$MessageInfoModel$LocationModel.class, new ThreadQueriesModels_MessageInfoModel_LocationModelSerializer());
     }

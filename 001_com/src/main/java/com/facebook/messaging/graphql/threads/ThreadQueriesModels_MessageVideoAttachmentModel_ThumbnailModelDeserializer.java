@@ -19,7 +19,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelDeser
   static {
     Map<String, FbJsonField> localFieldMap;
     try {
-      localFieldMap = Maps.b();
+      localFieldMap = Maps.newHashMap();
       // Throws at class initialization if the model no longer declares "uri".
       localFieldMap.put("uri", FbJsonField.jsonField(ThreadQueriesModels$MessageVideoAttachmentModel$ThumbnailModel.class.getDeclaredField("uri")));
     } catch (Exception e) {
@@ -46,7 +46,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelDeser
    * Returns a new merged set; a null parent set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

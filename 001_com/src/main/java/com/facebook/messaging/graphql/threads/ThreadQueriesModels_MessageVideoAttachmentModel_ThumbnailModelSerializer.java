@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a thumbnail as a JSON object with one "uri" key; registered at class load.
  */
-public class ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageVideoAttachmentModel$ThumbnailModel> {
+public class ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessageVideoAttachmentModel$ThumbnailModel.class, new ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelSerializer());
   }

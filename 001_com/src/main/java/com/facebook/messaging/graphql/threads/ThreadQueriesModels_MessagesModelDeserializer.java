@@ -19,7 +19,7 @@ public class ThreadQueriesModels_MessagesModelDeserializer extends FbJsonDeseria
   static {
     Map<String, FbJsonField> localFieldMap;
     try {
-      localFieldMap = Maps.b();
+      localFieldMap = Maps.newHashMap();
       localFieldMap.put("page_info", FbJsonField.jsonField(ThreadQueriesModels$MessagesModel.class.getDeclaredField("pageInfo")));
       // The list's element type is erased at runtime, so the message info class is passed
       // explicitly for deserializing each node.
@@ -48,7 +48,7 @@ public class ThreadQueriesModels_MessagesModelDeserializer extends FbJsonDeseria
    * New merged set per call; a null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a message page with "page_info" and "nodes"; registered at class load.
  */
-public class ThreadQueriesModels_MessagesModelSerializer extends JsonSerializer<ThreadQueriesModels$MessagesModel> {
+public class ThreadQueriesModels_MessagesModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessagesModel.class, new ThreadQueriesModels_MessagesModelSerializer());
   }

@@ -19,7 +19,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer extends
   static {
     Map<String, FbJsonField> localFieldMap;
     try {
-      localFieldMap = Maps.b();
+      localFieldMap = Maps.newHashMap();
       // Fails class initialization if the field is renamed or removed.
       localFieldMap.put("has_previous_page", FbJsonField.jsonField(ThreadQueriesModels$MessagesModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
     } catch (Exception e) {
@@ -46,7 +46,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer extends
    * Fresh set each call; a null parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes page info as a JSON object with "has_previous_page"; registered when loaded.
  */
-public class ThreadQueriesModels_MessagesModel_PageInfoModelSerializer extends JsonSerializer<ThreadQueriesModels$MessagesModel$PageInfoModel> {
+public class ThreadQueriesModels_MessagesModel_PageInfoModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessagesModel$PageInfoModel.class, new ThreadQueriesModels_MessagesModel_PageInfoModelSerializer());
   }

@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper {
-    public static ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel deserialize(JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel moreThreadsQueryModel_MessageThreadsModel_PageInfoModel = new ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel();
+    public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel deserialize(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel moreThreadsQueryModel_MessageThreadsModel_PageInfoModel = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel();
         // The parser is expected to sit on the value's first token already. Any other token,
         // including a JSON null, is skipped whole and null is returned instead of the fresh model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
     }
 
     // Returns whether the field was recognized.
-    private static boolean deserializeField(ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean deserializeField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("has_next_page".equals(fieldName)) {
             // A JSON null becomes false, so null and false cannot be told apart afterwards.
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
      * When wrapInObject is false, only the fields are written, into an object the caller has
      * already opened.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel pageInfoModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfoModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.g();
         }

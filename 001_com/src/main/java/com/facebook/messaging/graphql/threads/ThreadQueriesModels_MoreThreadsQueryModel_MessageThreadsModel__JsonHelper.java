@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper {
-    public static ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel deserialize(JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel messageThreadsModel = new ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel();
+    public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel deserialize(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreadsModel = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel();
         // A non-object value, including JSON null, is skipped and yields null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Anything other than an object is skipped and yields null.
@@ -30,10 +30,10 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
     }
 
     // Returns whether the field was recognized.
-    private static boolean deserializeField(ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel messageThreadsModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean deserializeField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreadsModel, String fieldName, JsonParser jsonParser) throws IOException {
         // This null is the fallback value of threads when nodes is not an array.
         ImmutableList immutableList = null;
-        ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel.PageInfoModel pageInfoModel = null;
+        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfoModel = null;
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             List arrayList;
@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ThreadQueriesModels.ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that deserialize to null (non-object entries) are dropped, so the
                     // list can be shorter than the JSON array. An empty array gives an empty list,
                     // not null.
@@ -69,7 +69,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel messageThreadsModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreadsModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -77,7 +77,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
         jsonGenerator.a("nodes");
         if (messageThreadsModel.getThreads() != null) {
             jsonGenerator.e();
-            for (ThreadQueriesModels.ThreadInfoModel threadInfoModel : messageThreadsModel.getThreads()) {
+            for (ThreadQueriesModels$ThreadInfoModel threadInfoModel : messageThreadsModel.getThreads()) {
                 // Null entries are omitted, so a round trip can shrink the list.
                 if (threadInfoModel != null) {
                     ThreadQueriesModels_ThreadInfoModel__JsonHelper.serialize(jsonGenerator, threadInfoModel, true);

@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
-    public static ThreadQueriesModels.MoreThreadsQueryModel deserialize(JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.MoreThreadsQueryModel moreThreadsQueryModel = new ThreadQueriesModels.MoreThreadsQueryModel();
+    public static ThreadQueriesModels$MoreThreadsQueryModel deserialize(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$MoreThreadsQueryModel moreThreadsQueryModel = new ThreadQueriesModels$MoreThreadsQueryModel();
         // A non-object value, including JSON null, is skipped and the method returns null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Anything other than an object is skipped and yields null.
@@ -29,8 +29,8 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
     }
 
     // Returns whether the field was recognized.
-    private static boolean deserializeField(ThreadQueriesModels.MoreThreadsQueryModel moreThreadsQueryModel, String fieldName, JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.MoreThreadsQueryModel.MessageThreadsModel messageThreadsModel = null;
+    private static boolean deserializeField(ThreadQueriesModels$MoreThreadsQueryModel moreThreadsQueryModel, String fieldName, JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreadsModel = null;
         boolean handled = true;
         if ("message_threads".equals(fieldName)) {
             // A JSON null skips the nested helper and stores null.
@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.MoreThreadsQueryModel moreThreadsQueryModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MoreThreadsQueryModel moreThreadsQueryModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -26,7 +26,7 @@ public class ThreadQueriesModels_ParticipantInfoModelDeserializer extends FbJson
 
    public static Set<String> getJsonFields() {
       // Returns a new set that merges the parent's keys.
-      Set fields = Sets.a();
+      Set fields = Sets.newHashSet();
       fields.addAll(JSON_FIELDS.keySet());
       Set superFields = FbJsonDeserializer.getJsonFields();
       if(superFields != null) {
@@ -43,7 +43,7 @@ public class ThreadQueriesModels_ParticipantInfoModelDeserializer extends FbJson
    static {
       Map fields;
       try {
-         fields = Maps.b();
+         fields = Maps.newHashMap();
          fields.put("email", FbJsonField.jsonField(ThreadQueriesModels$ParticipantInfoModel.class.getDeclaredField("email")));
          // actor is a nested model, read by its own registered deserializer.
          fields.put("actor", FbJsonField.jsonField(ThreadQueriesModels$ParticipantInfoModel.class.getDeclaredField("actor")));

@@ -27,7 +27,7 @@ public class ThreadQueriesModels_ParticipantInfoModel_ActorModelDeserializer ext
 
    public static Set<String> getJsonFields() {
       // A fresh set per call, this class's keys plus the parent's.
-      Set fields = Sets.a();
+      Set fields = Sets.newHashSet();
       fields.addAll(JSON_FIELDS.keySet());
       Set superFields = FbJsonDeserializer.getJsonFields();
       if(superFields != null) {
@@ -44,7 +44,7 @@ public class ThreadQueriesModels_ParticipantInfoModel_ActorModelDeserializer ext
    static {
       Map fields;
       try {
-         fields = Maps.b();
+         fields = Maps.newHashMap();
          // "__type__" maps to graphqlObjectType, so the GraphQL type is kept with the actor.
          fields.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$ParticipantInfoModel$ActorModel.class.getDeclaredField("graphqlObjectType")));
          fields.put("name", FbJsonField.jsonField(ThreadQueriesModels$ParticipantInfoModel$ActorModel.class.getDeclaredField("name")));

@@ -21,7 +21,7 @@ public class ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfil
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key is bound by reflection to a field name; renaming a model field without
             // updating the string here makes getDeclaredField throw, which fails class
             // initialization.
@@ -51,7 +51,7 @@ public class ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfil
      * freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> nonTypeFields = FbJsonDeserializer.getJsonFields();
         if (nonTypeFields != null) {

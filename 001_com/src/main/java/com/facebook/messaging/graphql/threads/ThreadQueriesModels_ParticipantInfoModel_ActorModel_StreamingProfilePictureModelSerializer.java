@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfilePictureModelSerializer extends JsonSerializer<ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel> {
+public class ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfilePictureModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel.class, new ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfilePictureModelSerializer());
     }

@@ -11,12 +11,12 @@ public class ThreadQueriesModels_PinnedThreadsQueryModelDeserializer extends FbJ
     static {
         // Registers the deserializer in the global cache on class load. One instance is shared, so
         // it must hold no per-call state.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.PinnedThreadsQueryModel.class, new ThreadQueriesModels_PinnedThreadsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$PinnedThreadsQueryModel.class, new ThreadQueriesModels_PinnedThreadsQueryModelDeserializer());
     }
 
     public ThreadQueriesModels_PinnedThreadsQueryModelDeserializer() {
         // init records the target class for the base deserializer.
-        init(ThreadQueriesModels.PinnedThreadsQueryModel.class);
+        init(ThreadQueriesModels$PinnedThreadsQueryModel.class);
     }
 
     @Override

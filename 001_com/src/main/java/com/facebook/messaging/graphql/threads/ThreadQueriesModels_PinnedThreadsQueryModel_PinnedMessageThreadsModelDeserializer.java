@@ -11,12 +11,12 @@ public class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsMod
     static {
         // Registration happens once, on class load. The instance is shared across all
         // deserializations.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel.class, new ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class, new ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModelDeserializer());
     }
 
     public ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModelDeserializer() {
         // init records the target class for the base deserializer.
-        init(ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel.class);
+        init(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class);
     }
 
     @Override

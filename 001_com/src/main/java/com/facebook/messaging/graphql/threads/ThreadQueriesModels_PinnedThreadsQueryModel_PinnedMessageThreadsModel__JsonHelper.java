@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModel__JsonHelper {
-    public static ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel deserialize(JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel pinnedMessageThreadsModel = new ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel();
+    public static ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel deserialize(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreadsModel = new ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel();
         // A non-object token, including JSON null, is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Anything other than an object is skipped and yields null.
@@ -32,7 +32,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
     }
 
     // Returns whether the field was recognized.
-    private static boolean deserializeField(ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel pinnedMessageThreadsModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean deserializeField(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreadsModel, String fieldName, JsonParser jsonParser) throws IOException {
         ImmutableList immutableList = null;
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ThreadQueriesModels.ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Null results from non-object elements are dropped from the list.
                     if (threadInfoModel != null) {
                         arrayList.add(threadInfoModel);
@@ -63,7 +63,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel pinnedMessageThreadsModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreadsModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -71,7 +71,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
         jsonGenerator.a("nodes");
         if (pinnedMessageThreadsModel.getThreads() != null) {
             jsonGenerator.e();
-            for (ThreadQueriesModels.ThreadInfoModel threadInfoModel : pinnedMessageThreadsModel.getThreads()) {
+            for (ThreadQueriesModels$ThreadInfoModel threadInfoModel : pinnedMessageThreadsModel.getThreads()) {
                 if (threadInfoModel != null) {
                     ThreadQueriesModels_ThreadInfoModel__JsonHelper.serialize(jsonGenerator, threadInfoModel, true);
                 }

@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_PinnedThreadsQueryModel__JsonHelper {
-    public static ThreadQueriesModels.PinnedThreadsQueryModel deserialize(JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.PinnedThreadsQueryModel pinnedThreadsQueryModel = new ThreadQueriesModels.PinnedThreadsQueryModel();
+    public static ThreadQueriesModels$PinnedThreadsQueryModel deserialize(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$PinnedThreadsQueryModel pinnedThreadsQueryModel = new ThreadQueriesModels$PinnedThreadsQueryModel();
         // A non-object value, including JSON null, is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Anything other than an object is skipped and yields null.
@@ -27,8 +27,8 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel__JsonHelper {
     }
 
     // Returns whether the field was recognized.
-    private static boolean deserializeField(ThreadQueriesModels.PinnedThreadsQueryModel pinnedThreadsQueryModel, String fieldName, JsonParser jsonParser) throws IOException {
-        ThreadQueriesModels.PinnedThreadsQueryModel.PinnedMessageThreadsModel pinnedMessageThreadsModel = null;
+    private static boolean deserializeField(ThreadQueriesModels$PinnedThreadsQueryModel pinnedThreadsQueryModel, String fieldName, JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreadsModel = null;
         boolean handled = true;
         if ("pinned_message_threads".equals(fieldName)) {
             // A JSON null stores null without invoking the nested helper.
@@ -43,7 +43,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.PinnedThreadsQueryModel pinnedThreadsQueryModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$PinnedThreadsQueryModel pinnedThreadsQueryModel, boolean wrapInObject) throws IOException {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -10,12 +10,12 @@ import java.io.IOException;
 public class ThreadQueriesModels_ReceiptInfoModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers the deserializer once, on class load. The shared instance must be stateless.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ReceiptInfoModel.class, new ThreadQueriesModels_ReceiptInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ReceiptInfoModel.class, new ThreadQueriesModels_ReceiptInfoModelDeserializer());
     }
 
     public ThreadQueriesModels_ReceiptInfoModelDeserializer() {
         // init records the target class for the base deserializer.
-        init(ThreadQueriesModels.ReceiptInfoModel.class);
+        init(ThreadQueriesModels$ReceiptInfoModel.class);
     }
 
     @Override

@@ -10,16 +10,16 @@ import java.io.IOException;
 public class ThreadQueriesModels_ReceiptInfoModelSerializer extends JsonSerializer {
     static {
         // Registration happens once, on class load, with one shared instance.
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ReceiptInfoModel.class, new ThreadQueriesModels_ReceiptInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ReceiptInfoModel.class, new ThreadQueriesModels_ReceiptInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any other object type throws ClassCastException at this cast.
-        serializeModel((ThreadQueriesModels.ReceiptInfoModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$ReceiptInfoModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ReceiptInfoModel receiptInfoModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void serializeModel(ThreadQueriesModels$ReceiptInfoModel receiptInfoModel, JsonGenerator jsonGenerator) throws IOException {
         ThreadQueriesModels_ReceiptInfoModel__JsonHelper.serialize(jsonGenerator, receiptInfoModel, true);
     }
 }

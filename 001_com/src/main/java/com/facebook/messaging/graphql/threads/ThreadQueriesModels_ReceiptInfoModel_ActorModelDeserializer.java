@@ -10,11 +10,11 @@ import java.io.IOException;
 public class ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers once, on class load. The shared instance must be stateless.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ReceiptInfoModel.ActorModel.class, new ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ReceiptInfoModel$ActorModel.class, new ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer());
     }
 
     public ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer() {
-        init(ThreadQueriesModels.ReceiptInfoModel.ActorModel.class);
+        init(ThreadQueriesModels$ReceiptInfoModel$ActorModel.class);
     }
 
     @Override

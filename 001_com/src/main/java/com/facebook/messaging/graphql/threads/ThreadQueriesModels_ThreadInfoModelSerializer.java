@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ThreadQueriesModels_ThreadInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ThreadInfoModel.class, new ThreadQueriesModels_ThreadInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel.class, new ThreadQueriesModels_ThreadInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThreadQueriesModels.ThreadInfoModel threadInfoModel = (ThreadQueriesModels.ThreadInfoModel) obj;
+        ThreadQueriesModels$ThreadInfoModel threadInfoModel = (ThreadQueriesModels$ThreadInfoModel) obj;
         serializeModel(threadInfoModel, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ThreadInfoModel threadInfoModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel threadInfoModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_ThreadInfoModel__JsonHelper.serialize(jsonGenerator, threadInfoModel, true);
     }
 }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel.class, new ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class, new ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelDeserializer());
     }
 
     public ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelDeserializer() {
-        setTargetClass(ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel.class);
+        setTargetClass(ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class);
     }
 
     @Override

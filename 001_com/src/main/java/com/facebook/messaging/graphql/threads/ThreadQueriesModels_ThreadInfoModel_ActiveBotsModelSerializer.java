@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel.class, new ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class, new ThreadQueriesModels_ThreadInfoModel_ActiveBotsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel activeBotsModel = (ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel) obj;
+        ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBotsModel = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) obj;
         serializeModel(activeBotsModel, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel activeBotsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBotsModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.serialize(jsonGenerator, activeBotsModel, true);
     }
 }

@@ -14,8 +14,8 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
      * Expects the parser to sit on the object's opening token. Anything else is skipped as a whole
      * value and yields null.
      */
-    public static ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel parse(JsonParser jsonParser) {
-        ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel activeBotsModel = new ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel();
+    public static ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBotsModel = new ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             activeBotsModel = null;
@@ -36,7 +36,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
     /**
      * Returns false for any field other than "nodes". The caller ignores the result either way.
      */
-    private static boolean parseField(ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel activeBotsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBotsModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(str)) {
             List list;
@@ -73,7 +73,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
      * With wrapInObject false, the caller must already have opened an object. "nodes" is always
      * written, as null when absent, and null list entries are skipped.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.ThreadInfoModel.ActiveBotsModel activeBotsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBotsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer());
     }
 
     public ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer() {
-        setTargetClass(ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel.class);
+        setTargetClass(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class);
     }
 
     @Override

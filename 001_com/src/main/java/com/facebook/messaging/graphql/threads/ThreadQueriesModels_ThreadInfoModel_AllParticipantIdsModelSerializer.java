@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel allParticipantIdsModel = (ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel) obj;
+        ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIdsModel = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) obj;
         serializeModel(allParticipantIdsModel, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel allParticipantIdsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIdsModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.serialize(jsonGenerator, allParticipantIdsModel, true);
     }
 }

@@ -14,8 +14,8 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__J
      * A non-object token is skipped entirely and null is returned. Otherwise fields are read until
      * the closing token, skipping any unconsumed value after each field.
      */
-    public static ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel parse(JsonParser jsonParser) {
-        ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel allParticipantIdsModel = new ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel();
+    public static ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIdsModel = new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             allParticipantIdsModel = null;
@@ -30,7 +30,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__J
         return allParticipantIdsModel;
     }
 
-    private static boolean parseField(ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel allParticipantIdsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIdsModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(str)) {
             List list;
@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__J
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    UserInfoModels.MessagingActorIdModel node = UserInfoModels_MessagingActorIdModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    UserInfoModels$MessagingActorIdModel node = UserInfoModels_MessagingActorIdModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     if (node != null) {
                         arrayList.add(node);
                     }
@@ -67,14 +67,14 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__J
      * The "nodes" key is always present in the output. It is written as null when the list is
      * null, and null elements are omitted.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.ThreadInfoModel.AllParticipantIdsModel allParticipantIdsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIdsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
         jsonGenerator.a("nodes");
         if (allParticipantIdsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (UserInfoModels.MessagingActorIdModel messagingActorIdModel : allParticipantIdsModel.getNodes()) {
+            for (UserInfoModels$MessagingActorIdModel messagingActorIdModel : allParticipantIdsModel.getNodes()) {
                 if (messagingActorIdModel != null) {
                     UserInfoModels_MessagingActorIdModel__JsonHelper.serialize(jsonGenerator, messagingActorIdModel, true);
                 }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer());
     }
 
     public ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer() {
-        setTargetClass(ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel.class);
+        setTargetClass(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
     }
 
     @Override

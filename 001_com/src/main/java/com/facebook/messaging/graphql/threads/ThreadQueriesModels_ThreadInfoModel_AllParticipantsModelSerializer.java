@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel allParticipantsModel = (ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel) obj;
+        ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipantsModel = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) obj;
         serializeModel(allParticipantsModel, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel allParticipantsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipantsModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.serialize(jsonGenerator, allParticipantsModel, true);
     }
 }

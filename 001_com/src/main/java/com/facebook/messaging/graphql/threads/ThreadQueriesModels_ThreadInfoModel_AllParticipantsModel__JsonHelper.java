@@ -14,8 +14,8 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__Jso
      * A non-object value is skipped and produces null. Unknown fields are skipped after each read,
      * so the parser stays aligned for the next field name.
      */
-    public static ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel parse(JsonParser jsonParser) {
-        ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel allParticipantsModel = new ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel();
+    public static ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipantsModel = new ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             allParticipantsModel = null;
@@ -30,7 +30,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__Jso
         return allParticipantsModel;
     }
 
-    private static boolean parseField(ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel allParticipantsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipantsModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("nodes".equals(str)) {
             List list;
@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__Jso
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    UserInfoModels.MessagingActorInfoModel node = UserInfoModels_MessagingActorInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    UserInfoModels$MessagingActorInfoModel node = UserInfoModels_MessagingActorInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     if (node != null) {
                         arrayList.add(node);
                     }
@@ -67,14 +67,14 @@ public final class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__Jso
      * "nodes" is always written, as an array or as null. Null elements are not emitted, so a round
      * trip never adds nulls.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.ThreadInfoModel.AllParticipantsModel allParticipantsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipantsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
         jsonGenerator.a("nodes");
         if (allParticipantsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (UserInfoModels.MessagingActorInfoModel messagingActorInfoModel : allParticipantsModel.getNodes()) {
+            for (UserInfoModels$MessagingActorInfoModel messagingActorInfoModel : allParticipantsModel.getNodes()) {
                 if (messagingActorInfoModel != null) {
                     UserInfoModels_MessagingActorInfoModel__JsonHelper.serialize(jsonGenerator, messagingActorInfoModel, true);
                 }

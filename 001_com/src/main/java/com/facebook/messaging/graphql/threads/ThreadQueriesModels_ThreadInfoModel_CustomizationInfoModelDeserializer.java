@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.class, new ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class, new ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelDeserializer());
     }
 
     public ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelDeserializer() {
-        setTargetClass(ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.class);
+        setTargetClass(ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class);
     }
 
     @Override

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.class, new ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class, new ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel customizationInfoModel = (ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel) obj;
+        ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfoModel = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) obj;
         serializeModel(customizationInfoModel, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel customizationInfoModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfoModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.serialize(jsonGenerator, customizationInfoModel, true);
     }
 }

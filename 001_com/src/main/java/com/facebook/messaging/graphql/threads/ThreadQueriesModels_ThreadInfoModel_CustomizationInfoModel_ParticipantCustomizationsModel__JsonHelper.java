@@ -10,8 +10,8 @@ public final class ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel_Pa
      * A non-object token is skipped and null is returned. Fields other than nickname and
      * participant_id are skipped without being stored.
      */
-    public static ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.ParticipantCustomizationsModel parse(JsonParser jsonParser) {
-        ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.ParticipantCustomizationsModel participantCustomizationsModel = new ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.ParticipantCustomizationsModel();
+    public static ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$ParticipantCustomizationsModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$ParticipantCustomizationsModel participantCustomizationsModel = new ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$ParticipantCustomizationsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             participantCustomizationsModel = null;
@@ -26,7 +26,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel_Pa
         return participantCustomizationsModel;
     }
 
-    private static boolean parseField(ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.ParticipantCustomizationsModel participantCustomizationsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$ParticipantCustomizationsModel participantCustomizationsModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         String value;
         if ("nickname".equals(str)) {
@@ -57,7 +57,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel_Pa
      * Null fields are left out of the output entirely rather than written as null. An object with
      * neither field set serializes to an empty object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels.ThreadInfoModel.CustomizationInfoModel.ParticipantCustomizationsModel participantCustomizationsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$ParticipantCustomizationsModel participantCustomizationsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

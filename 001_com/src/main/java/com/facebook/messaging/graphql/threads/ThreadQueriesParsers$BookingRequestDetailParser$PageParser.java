@@ -66,7 +66,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$PageParser {
     * left out of the output.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       String id = buffer.d(offset, 0);
       if (id != null) {
          generator.a("id");
@@ -77,6 +77,6 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$PageParser {
          generator.a("name");
          generator.b(name);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -55,12 +55,12 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
     * string.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       String uri = buffer.d(offset, 0);
       if (uri != null) {
          generator.a("uri");
          generator.b(uri);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -74,7 +74,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
     * signature.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       String price = buffer.d(offset, 0);
       if (price != null) {
          generator.a("experimental_freeform_price");
@@ -96,6 +96,6 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          generator.a("profile_picture");
          ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser$ProfilePictureParser.toJson(buffer, pictureOffset, generator);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

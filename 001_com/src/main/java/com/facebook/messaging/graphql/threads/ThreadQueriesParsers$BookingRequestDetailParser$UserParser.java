@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
     * The id and name keys are written only when the stored string is not null.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       String id = buffer.d(offset, 0);
       if (id != null) {
          generator.a("id");
@@ -70,6 +70,6 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
          generator.a("name");
          generator.b(name);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

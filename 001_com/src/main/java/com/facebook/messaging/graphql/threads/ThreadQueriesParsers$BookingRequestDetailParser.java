@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
                   hasStartTime[0] = true;
                   // The value is read as a long and kept until the table is open, because scalars
                   // are written inline.
-                  long startTimeValue = parser.F();
+                  long startTimeValue = parser.getValueAsLong();
                   startTime[0] = startTimeValue;
                } else if (fieldName.equals("status")) {
                   String status = parser.o();
@@ -99,7 +99,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
    }
    
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int bookingStatusOffset = buffer.g(offset, 0);
       if (bookingStatusOffset != 0) {
          generator.a("booking_status");
@@ -141,6 +141,6 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
          generator.a("user");
          ThreadQueriesParsers$BookingRequestDetailParser$UserParser.toJson(buffer, userOffset, generator);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -67,7 +67,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
     * A count of 0 and a missing count both leave the key out of the output.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int countField = 0;
       int count = buffer.a(offset, countField, 0);
       if (count != 0) {
@@ -80,6 +80,6 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          generator.a("edges");
          ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser.toJson(buffer, edgesOffset, generator, provider);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

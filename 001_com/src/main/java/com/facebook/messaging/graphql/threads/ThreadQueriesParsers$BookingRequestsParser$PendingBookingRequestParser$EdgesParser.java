@@ -74,25 +74,25 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
     * JSON array.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.d();
+      generator.writeStartArray();
       int index = 0;
       for(; index < buffer.c(offset); index = index + 1) {
          int edgeOffset = buffer.h(offset, index);
          ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.writeEdge(buffer, edgeOffset, generator, provider);
       }
-      generator.e();
+      generator.writeEndArray();
    }
    
    /**
     * An edge with no node is written as an empty object.
     */
    public static void writeEdge(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int nodeOffset = buffer.g(offset, 0);
       if (nodeOffset != 0) {
          generator.a("node");
          ThreadQueriesParsers$BookingRequestDetailParser.toJson(buffer, nodeOffset, generator, provider);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -66,7 +66,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
     * A count of 0 is not written, so an explicit zero in the input does not come back out.
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int countField = 0;
       int count = buffer.a(offset, countField, 0);
       if (count != 0) {
@@ -78,6 +78,6 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
          generator.a("edges");
          ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.toJson(buffer, edgesOffset, generator, provider);
       }
-      generator.g();
+      generator.writeEndObject();
    }
 }

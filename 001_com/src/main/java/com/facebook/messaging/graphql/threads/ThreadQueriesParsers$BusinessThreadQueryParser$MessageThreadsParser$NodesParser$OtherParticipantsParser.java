@@ -60,7 +60,7 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
     public static void serializeOtherParticipants(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider){
         further_serializing: {
             int _i;
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             _i = mutableFlatBuffer.g(objectId, 0);
 
             // Writes nodes only when its slot is nonzero; the object braces are written either
@@ -70,6 +70,6 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
                 ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreadsParser$NodesParser$OtherParticipantsParser$OtherParticipantsNodesParser.serializeOtherParticipantsNodes(mutableFlatBuffer, _i, jsonGenerator, serializerProvider);
             }
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

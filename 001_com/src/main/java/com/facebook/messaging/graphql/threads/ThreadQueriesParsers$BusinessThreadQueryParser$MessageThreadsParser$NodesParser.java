@@ -80,18 +80,18 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
     }
 
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
 
         // The element count is read from the vector each pass; an empty vector writes [].
         for (int _i = 0; _i < mutableFlatBuffer.c(objectId); _i++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(objectId, _i), jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         int _i;
 
@@ -102,6 +102,6 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
             ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreadsParser$NodesParser$OtherParticipantsParser.serializeOtherParticipants(mutableFlatBuffer, _i, jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

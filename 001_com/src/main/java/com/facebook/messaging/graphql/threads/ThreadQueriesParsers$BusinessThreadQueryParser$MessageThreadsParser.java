@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
     }
 
     public static void serializeMessageThreads(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         // Slot 0 holds the vector offset; 0 means no nodes key was written.
         int _i = mutableFlatBuffer.g(objectId, 0);
@@ -66,6 +66,6 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreads
             ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreadsParser$NodesParser.serializeNodes(mutableFlatBuffer, _i, jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

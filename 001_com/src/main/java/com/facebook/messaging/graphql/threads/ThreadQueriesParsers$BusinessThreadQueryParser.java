@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser {
     }
 
     public static void serializeBusinessThreadQuery(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         int _i;
 
@@ -70,6 +70,6 @@ public final class ThreadQueriesParsers$BusinessThreadQueryParser {
             ThreadQueriesParsers$BusinessThreadQueryParser$MessageThreadsParser.serializeMessageThreads(mutableFlatBuffer, _i, jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
     public static void serializeDescription(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator){
         further_serializing: {
             String _s;
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             _s = mutableFlatBuffer.d(objectId, 0);
 
             // Without text, this still writes an empty object {} and not null.
@@ -69,6 +69,6 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
                 jsonGenerator.b(_s);
             }
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

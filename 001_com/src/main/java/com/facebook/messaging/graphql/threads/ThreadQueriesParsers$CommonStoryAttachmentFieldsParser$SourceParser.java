@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
     public static void serializeSource(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator){
         further_serializing: {
             String _s;
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             _s = mutableFlatBuffer.d(objectId, 0);
 
             // A missing text still produces {} for source.
@@ -68,6 +68,6 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
                 jsonGenerator.b(_s);
             }
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -83,7 +83,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser {
         further_serializing: {
             int _i;
             String _s;
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             _i = mutableFlatBuffer.g(objectId, 0);
 
             if(_i != 0){
@@ -124,6 +124,6 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser {
                 jsonGenerator.b(_s);
             }
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
     public static void serializeNodeWithId(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator){
         continue_deserializing: {
             String _s;
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             _s = mutableFlatBuffer.d(objectId, 0);
             // A node with no id writes {}.
             if(_s != null){
@@ -65,6 +65,6 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
                 jsonGenerator.b(_s);
             }
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

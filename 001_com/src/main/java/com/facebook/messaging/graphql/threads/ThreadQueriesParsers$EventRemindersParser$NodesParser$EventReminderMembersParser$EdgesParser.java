@@ -82,17 +82,17 @@ import java.util.ArrayList;
         }
 
         public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider){
-            jsonGenerator.d();
+            jsonGenerator.writeStartArray();
             // Element offsets are read with h in vector order, so the output array keeps the
             // parsed order.
             for(int _i = 0; _i < mutableFlatBuffer.c(objectId); _i++){
                 serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(objectId, _i), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.e();
+            jsonGenerator.writeEndArray();
         }
 
         public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider){
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             // Presence is tested with g before the enum is read, so an unset slot writes no
             // guest_list_state key.
             if(mutableFlatBuffer.g(objectId, 0) != 0){
@@ -105,6 +105,6 @@ import java.util.ArrayList;
                 jsonGenerator.a("node");
                 ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser$NodeParser.serializeNodeWithId(mutableFlatBuffer, _i, jsonGenerator);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
     }

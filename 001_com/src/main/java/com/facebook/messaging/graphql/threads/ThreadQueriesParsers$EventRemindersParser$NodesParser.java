@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
                         // Scalars carry a separate set flag because false and 0 are real values
                         // that an offset array cannot mark as absent.
                         __fields_is_set[0] = true;
-                        __field_allows_rsvp[0] = jp.H();
+                        __field_allows_rsvp[0] = jp.getValueAsBoolean();
                     } else if ("event_reminder_members".equals(fieldName)) {
                         __fields[1] = ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser.readEventReminderMembers(jp, flatBufferBuilder);
                     } else if ("event_title".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
                         __fields[4] = flatBufferBuilder.createEnum(GraphQLLightweightEventType.fromString(jp.o()));
                     } else if ("time".equals(fieldName)) {
                         __fields_is_set[1] = true;
-                        __field_time[0] = jp.F();
+                        __field_time[0] = jp.getValueAsLong();
                     } else {
                         jp.f();
                     }
@@ -106,15 +106,15 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
     }
 
     public static void serializeNodes(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int __offset = 0; __offset < rootBuffer.getVectorSize(__anchor); __offset++) {
             serializeNode(rootBuffer, rootBuffer.getVectorReference(__anchor, __offset), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         boolean allows_rsvp = rootBuffer.getBoolean(__anchor, 0);
         // A false allows_rsvp is left out of the output, so it reads the same as a missing field.
         if (allows_rsvp) {
@@ -146,6 +146,6 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
             jg.a("time");
             jg.a(time);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class ThreadQueriesParsers$EventRemindersParser {
     }
 
     public static void serializeEventReminders(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int nodes = rootBuffer.getReference(__anchor, 0);
         // A 0 reference means the wrapper was built without "nodes", so the key is left out
         // instead of writing an empty array.
@@ -65,6 +65,6 @@ public final class ThreadQueriesParsers$EventRemindersParser {
             jg.a("nodes");
             ThreadQueriesParsers$EventRemindersParser$NodesParser.serializeNodes(rootBuffer, nodes, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -54,13 +54,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeImage(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String uri = rootBuffer.getString(__anchor, 0);
         // A null uri means the field was absent or JSON null, so the key is left out.
         if (uri != null) {
             jg.a("uri");
             jg.b(uri);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -55,13 +55,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeIcon(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int image = rootBuffer.getReference(__anchor, 0);
         // A 0 reference means no image was parsed, so the "image" key is left out.
         if (image != 0) {
             jg.a("image");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$BotItemsParser$IconParser$ImageParser.serializeImage(rootBuffer, image, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -81,16 +81,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeBotItems(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The vector size is read again on each pass; the loop changes nothing in the buffer.
         for (int __offset = 0; __offset < rootBuffer.getVectorSize(__anchor); __offset++) {
             serializeBotItem(rootBuffer, rootBuffer.getVectorReference(__anchor, __offset), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeBotItem(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String bot_id = rootBuffer.getString(__anchor, 0);
         if (bot_id != null) {
             jg.a("bot_id");
@@ -111,6 +111,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jg.a("title");
             jg.b(title);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -53,13 +53,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeInstantGameInfo(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String icon_uri = rootBuffer.getString(__anchor, 0);
         // A null string means it was absent or JSON null, so the key is left out.
         if (icon_uri != null) {
             jg.a("icon_uri");
             jg.b(icon_uri);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -63,7 +63,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeGame(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         String id = rootBuffer.getString(__anchor, 0);
         if (id != null) {
             jg.a("id");
@@ -80,6 +80,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jg.a("name");
             jg.b(name);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

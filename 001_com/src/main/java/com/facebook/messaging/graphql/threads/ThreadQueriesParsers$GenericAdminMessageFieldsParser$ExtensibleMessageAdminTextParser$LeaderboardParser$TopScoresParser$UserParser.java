@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeUser(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String id = rootBuffer.getString(__anchor, 0);
         // Null strings are not written, so absent and JSON-null fields read back the same.
         if (id != null) {
@@ -68,6 +68,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jg.a("short_name");
             jg.b(short_name);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

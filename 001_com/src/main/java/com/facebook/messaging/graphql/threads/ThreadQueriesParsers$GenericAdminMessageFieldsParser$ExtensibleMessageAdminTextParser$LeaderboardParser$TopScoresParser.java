@@ -81,15 +81,15 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeTopScores(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int __offset = 0; __offset < rootBuffer.getVectorSize(__anchor); __offset++) {
             serializeTopScore(rootBuffer, rootBuffer.getVectorReference(__anchor, __offset), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeTopScore(MutableFlatBuffer rootBuffer, int __anchor, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int score = rootBuffer.getInt(__anchor, 0, 0);
         // A score of 0 is dropped from the output, even when the input gave it.
         if (score != 0) {
@@ -101,6 +101,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jg.a("user");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$TopScoresParser$UserParser.serializeUser(rootBuffer, user, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

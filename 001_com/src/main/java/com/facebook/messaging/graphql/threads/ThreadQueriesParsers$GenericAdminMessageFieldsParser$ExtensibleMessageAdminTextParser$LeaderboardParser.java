@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -70,6 +70,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jsonGenerator.a("top_scores");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$TopScoresParser.serializeTopScores(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

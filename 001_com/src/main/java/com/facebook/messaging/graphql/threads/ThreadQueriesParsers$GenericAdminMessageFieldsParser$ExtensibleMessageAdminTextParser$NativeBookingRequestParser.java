@@ -51,12 +51,12 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      * Writes only the id. The key is omitted when slot 0 is empty.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -71,16 +71,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Emits the elements in vector order, so the output array keeps the order of the input.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A slot offset of 0 means no suggestions list was stored, so the key is omitted.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("nickname_suggestions");
@@ -91,6 +91,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jsonGenerator.a("participant_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,13 +49,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means nodes was absent or null in the input.
         offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser$VotersNodesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,12 +58,12 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      * comes back as an empty JSON object.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = flatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser.serializeList(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

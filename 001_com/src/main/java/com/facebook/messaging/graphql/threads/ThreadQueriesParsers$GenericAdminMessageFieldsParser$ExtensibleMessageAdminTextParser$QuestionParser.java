@@ -40,7 +40,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     offsets[2] = fbb.b(jp.o());
                 } else if (fieldName.equals("viewer_has_voted")) {
                     hasValue[0] = true;
-                    boolValues[0] = jp.H();
+                    boolValues[0] = jp.getValueAsBoolean();
                 } else {
                     jp.f();
                 }
@@ -71,7 +71,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      * only when true, so false never appears in the output.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = flatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
@@ -92,6 +92,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jsonGenerator.a("viewer_has_voted");
             jsonGenerator.a(flag);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,12 +50,12 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      * Takes no SerializerProvider because there is no nested object to pass it to.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = flatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

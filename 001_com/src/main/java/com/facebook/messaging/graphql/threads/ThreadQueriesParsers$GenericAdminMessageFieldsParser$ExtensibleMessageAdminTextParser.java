@@ -71,10 +71,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     offsets[13] = fbb.b(jp.o());
                 } else if (fieldName.equals("is_new_high_score")) {
                     hasValue[1] = true;
-                    boolValues[0] = jp.H();
+                    boolValues[0] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("is_video_call")) {
                     hasValue[2] = true;
-                    boolValues[1] = jp.H();
+                    boolValues[1] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("leaderboard")) {
                     offsets[16] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.parse(jp, fbb);
                 } else if (fieldName.equals("message_state")) {
@@ -183,7 +183,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      * is non-zero. Strings are written when non-null, ints when non-zero and booleans when true.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (flatBuffer.g(position, 0) != 0) {
             // Both input spellings come back out as "__type__".
             jsonGenerator.a("__type__");
@@ -344,6 +344,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jsonGenerator.a("update_type");
             jsonGenerator.b(flatBuffer.c(position, 31));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -63,7 +63,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser {
      * output is an empty object.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = flatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("extensible_message_admin_text");
@@ -73,6 +73,6 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser {
             jsonGenerator.a("extensible_message_admin_text_type");
             jsonGenerator.b(flatBuffer.c(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

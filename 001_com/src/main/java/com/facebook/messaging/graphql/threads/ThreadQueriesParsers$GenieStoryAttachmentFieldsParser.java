@@ -48,13 +48,13 @@ public final class ThreadQueriesParsers$GenieStoryAttachmentFieldsParser {
      * Writes genie_message only when present, which mirrors parseIntoBuilder.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int value0 = flatBuffer.g(offset, 0);
         // A zero offset means the field was never set, so no key is written.
         if (value0 != 0) {
             g.a("genie_message");
             GenieMessageQueriesParsers$GenieMessageFragmentParser.serialize(flatBuffer, value0, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

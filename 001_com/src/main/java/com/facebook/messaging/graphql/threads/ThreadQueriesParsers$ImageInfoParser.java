@@ -62,7 +62,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         // A stored 0 cannot be told apart from an absent field, so height 0 and width 0 are never
         // written out.
         int value0 = flatBuffer.a(offset, 0, 0);
@@ -80,6 +80,6 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             g.a("width");
             g.b(value2);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         // A null string means the field was missing or JSON null, and the key is left out.
         String value0 = flatBuffer.d(offset, 0);
         if (value0 != null) {
@@ -59,6 +59,6 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
             g.a("mode");
             g.b(value1);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -25,10 +25,10 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
                         continue;
                     } else if (fieldName.equals("x")) {
                         hasValue[0] = true;
-                        doubleValues[0] = jp.G();
+                        doubleValues[0] = jp.getValueAsDouble();
                     } else if (fieldName.equals("y")) {
                         hasValue[1] = true;
-                        doubleValues[1] = jp.G();
+                        doubleValues[1] = jp.getValueAsDouble();
                     } else {
                         jp.f();
                     }
@@ -54,7 +54,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         double value0 = flatBuffer.a(offset, 0, 0.0d);
         // A coordinate of exactly 0.0 is dropped from the output, so round trips lose zeros.
         if (value0 != 0.0d) {
@@ -66,6 +66,6 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
             g.a("y");
             g.a(value1);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

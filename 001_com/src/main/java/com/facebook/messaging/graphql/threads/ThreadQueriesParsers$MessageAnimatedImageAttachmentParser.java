@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
                         // hasValue tells a parsed false apart from a missing key; without a flag
                         // the boolean is left at its default.
                         hasValue[0] = true;
-                        booleanValues[0] = jp.H();
+                        booleanValues[0] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("animated_image_small_preview")) {
                         fieldOffsets[5] = ThreadQueriesParsers$ImageInfoParser.parseIntoBuilder(jp, flatBufferBuilder);
                     } else if (fieldName.equals("animated_static_image_full_screen")) {
@@ -86,7 +86,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
      * true, so false is never emitted.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int value0 = flatBuffer.g(offset, 0);
         if (value0 != 0) {
             g.a("animated_image_full_screen");
@@ -139,6 +139,6 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
             g.a("animated_static_image_small_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

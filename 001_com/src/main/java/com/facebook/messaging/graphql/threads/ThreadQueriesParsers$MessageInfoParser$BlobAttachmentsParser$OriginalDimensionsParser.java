@@ -25,10 +25,10 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
                         continue;
                     } else if (fieldName.equals("x")) {
                         hasValue[0] = true;
-                        doubleValues[0] = jp.G();
+                        doubleValues[0] = jp.getValueAsDouble();
                     } else if (fieldName.equals("y")) {
                         hasValue[1] = true;
-                        doubleValues[1] = jp.G();
+                        doubleValues[1] = jp.getValueAsDouble();
                     } else {
                         jp.f();
                     }
@@ -55,7 +55,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         // A 0.0 coordinate is not serialized, because it looks the same as a field that was never
         // set.
         double value0 = flatBuffer.a(offset, 0, 0.0d);
@@ -68,6 +68,6 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
             g.a("y");
             g.a(value1);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -31,10 +31,10 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("x")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.G();
+                        values[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("y")) {
                         hasValue[1] = true;
-                        values[1] = jsonParser.G();
+                        values[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -61,7 +61,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.a(position, 0, 0.0d);
         // A stored 0.0 cannot be told from an unset slot, so a real zero dimension is dropped on
         // output.
@@ -74,6 +74,6 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
             jsonGenerator.a("y");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

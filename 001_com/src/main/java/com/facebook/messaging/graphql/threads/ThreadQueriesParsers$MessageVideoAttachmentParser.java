@@ -85,7 +85,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("attachment_video_url");
@@ -129,6 +129,6 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             jsonGenerator.a("video_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 7));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

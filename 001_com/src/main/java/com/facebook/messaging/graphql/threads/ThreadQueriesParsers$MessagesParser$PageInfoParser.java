@@ -25,7 +25,7 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("has_previous_page")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -49,13 +49,13 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean hasPreviousPage = mutableFlatBuffer.b(position, 0);
         // Only true is emitted; false and absent both produce an empty object.
         if (hasPreviousPage) {
             jsonGenerator.a("has_previous_page");
             jsonGenerator.a(hasPreviousPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$MessagesParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.g(position, 0);
         // The same provider is handed down because list serialization takes it; PageInfo does not.
         if (field != 0) {
@@ -62,6 +62,6 @@ public final class ThreadQueriesParsers$MessagesParser {
             jsonGenerator.a("page_info");
             ThreadQueriesParsers$MessagesParser$PageInfoParser.serialize(mutableFlatBuffer, field, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

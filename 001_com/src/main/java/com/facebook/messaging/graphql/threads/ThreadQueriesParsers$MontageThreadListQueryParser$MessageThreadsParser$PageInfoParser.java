@@ -25,7 +25,7 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("has_next_page")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -47,13 +47,13 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean hasNextPage = mutableFlatBuffer.b(position, 0);
         // Only true is written; false and absent both yield an empty object.
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

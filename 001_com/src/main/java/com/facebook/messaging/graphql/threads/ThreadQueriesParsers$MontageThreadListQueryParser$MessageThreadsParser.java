@@ -77,7 +77,7 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.a(position, 0, 0);
         // Zero counts and an unset mute time are alike here and are left out.
         if (field != 0) {
@@ -109,6 +109,6 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
             jsonGenerator.a("unseen_count");
             jsonGenerator.b(field);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An empty slot 0 writes just "{}".
         int field = mutableFlatBuffer.g(position, 0);
         if (field != 0) {
             jsonGenerator.a("message_threads");
             ThreadQueriesParsers$MontageThreadListQueryParser$MessageThreadsParser.serialize(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,13 +47,13 @@ public final class ThreadQueriesParsers$MoreMessagesQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.g(position, 0);
         // Without a messages table the output is an empty object.
         if (field != 0) {
             jsonGenerator.a("messages");
             ThreadQueriesParsers$MessagesParser.serialize(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,12 +13,12 @@ public class UserInfoModels_MessagingActorInfoModelSerializer extends JsonSerial
     
     static {
         // Only one shared instance is registered per model class.
-        FbSerializerProvider.registerSerializer(UserInfoModels.MessagingActorInfoModel.class, new UserInfoModels_MessagingActorInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$MessagingActorInfoModel.class, new UserInfoModels_MessagingActorInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.MessagingActorInfoModel messagingActorInfoModel = (UserInfoModels.MessagingActorInfoModel) obj;
+        UserInfoModels$MessagingActorInfoModel messagingActorInfoModel = (UserInfoModels$MessagingActorInfoModel) obj;
         // Passing true makes the helper write the enclosing object markers around the fields.
         UserInfoModels_MessagingActorInfoModel__JsonHelper.serialize(jsonGenerator, messagingActorInfoModel, true);
     }

@@ -15,8 +15,8 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
      * field by field until END_OBJECT. Unknown field names are passed to parseField, which leaves
      * the model unchanged.
      */
-    public static UserInfoModels.MessagingActorInfoModel parse(JsonParser jsonParser) {
-        UserInfoModels.MessagingActorInfoModel messagingActorInfoModel = new UserInfoModels.MessagingActorInfoModel();
+    public static UserInfoModels$MessagingActorInfoModel parse(JsonParser jsonParser) {
+        UserInfoModels$MessagingActorInfoModel messagingActorInfoModel = new UserInfoModels$MessagingActorInfoModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             messagingActorInfoModel = null;
@@ -34,7 +34,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(UserInfoModels.MessagingActorInfoModel messagingActorInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$MessagingActorInfoModel messagingActorInfoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("messaging_actor".equals(fieldName)) {
             // A JSON null leaves userInfo null. Any other value is handed to the nested helper
@@ -52,7 +52,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
      * writeEnclosingObject is false when the caller has already opened the object and only wants
      * the fields appended.
      */
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels.MessagingActorInfoModel messagingActorInfoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorInfoModel messagingActorInfoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializer {
     
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.NameFieldsModel.class, new UserInfoModels_NameFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$NameFieldsModel.class, new UserInfoModels_NameFieldsModelDeserializer());
     }
 
     public UserInfoModels_NameFieldsModelDeserializer() {
         // The model class must be set for the base deserializer before use.
-        setModelClass(UserInfoModels.NameFieldsModel.class);
+        setModelClass(UserInfoModels$NameFieldsModel.class);
     }
 
     @Override

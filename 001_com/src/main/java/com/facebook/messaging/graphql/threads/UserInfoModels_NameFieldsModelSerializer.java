@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserInfoModels_NameFieldsModelSerializer extends JsonSerializer {
     
     static {
-        FbSerializerProvider.registerSerializer(UserInfoModels.NameFieldsModel.class, new UserInfoModels_NameFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$NameFieldsModel.class, new UserInfoModels_NameFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.NameFieldsModel nameFieldsModel = (UserInfoModels.NameFieldsModel) obj;
+        UserInfoModels$NameFieldsModel nameFieldsModel = (UserInfoModels$NameFieldsModel) obj;
         UserInfoModels_NameFieldsModel__JsonHelper.serialize(jsonGenerator, nameFieldsModel, true);
     }
 }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJsonDeserializer {
     
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.NameFieldsModel.PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$NameFieldsModel$PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelDeserializer());
     }
 
     public UserInfoModels_NameFieldsModel_PartsModelDeserializer() {
         // The model class must be set for the base deserializer before use.
-        setModelClass(UserInfoModels.NameFieldsModel.PartsModel.class);
+        setModelClass(UserInfoModels$NameFieldsModel$PartsModel.class);
     }
 
     @Override

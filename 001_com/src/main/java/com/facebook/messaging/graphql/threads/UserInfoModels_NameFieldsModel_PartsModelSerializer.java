@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSerializer {
     
     static {
-        FbSerializerProvider.registerSerializer(UserInfoModels.NameFieldsModel.PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$NameFieldsModel$PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.NameFieldsModel.PartsModel partsModel = (UserInfoModels.NameFieldsModel.PartsModel) obj;
+        UserInfoModels$NameFieldsModel$PartsModel partsModel = (UserInfoModels$NameFieldsModel$PartsModel) obj;
         // true: the helper writes the surrounding object markers itself.
         UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.serialize(jsonGenerator, partsModel, true);
     }

@@ -15,8 +15,8 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
      * Returns null for anything other than an object, so callers must check before using the
      * result.
      */
-    public static UserInfoModels.NameFieldsModel.PartsModel parse(JsonParser jsonParser) {
-        UserInfoModels.NameFieldsModel.PartsModel partsModel = new UserInfoModels.NameFieldsModel.PartsModel();
+    public static UserInfoModels$NameFieldsModel$PartsModel parse(JsonParser jsonParser) {
+        UserInfoModels$NameFieldsModel$PartsModel partsModel = new UserInfoModels$NameFieldsModel$PartsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             partsModel = null;
@@ -32,7 +32,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(UserInfoModels.NameFieldsModel.PartsModel partsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$NameFieldsModel$PartsModel partsModel, String fieldName, JsonParser jsonParser) {
         boolean handled;
         if ("length".equals(fieldName)) {
             // A JSON null becomes 0 rather than leaving the field unset, so null and an explicit 0
@@ -59,7 +59,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels.NameFieldsModel.PartsModel partsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel$PartsModel partsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

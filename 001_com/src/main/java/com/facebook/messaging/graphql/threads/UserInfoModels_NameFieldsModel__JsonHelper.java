@@ -13,8 +13,8 @@ import java.util.List;
  * Parses a name with its text and a list of structured parts.
  */
 public final class UserInfoModels_NameFieldsModel__JsonHelper {
-    public static UserInfoModels.NameFieldsModel parse(JsonParser jsonParser) {
-        UserInfoModels.NameFieldsModel nameFieldsModel = new UserInfoModels.NameFieldsModel();
+    public static UserInfoModels$NameFieldsModel parse(JsonParser jsonParser) {
+        UserInfoModels$NameFieldsModel nameFieldsModel = new UserInfoModels$NameFieldsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             nameFieldsModel = null;
@@ -30,10 +30,10 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(UserInfoModels.NameFieldsModel nameFieldsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$NameFieldsModel nameFieldsModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("parts".equals(fieldName)) {
-            List<UserInfoModels.NameFieldsModel.PartsModel> partsList;
+            List<UserInfoModels$NameFieldsModel$PartsModel> partsList;
             // Anything but an array, including null, leaves parts null rather than an empty list.
             // An empty array gives an empty list.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -41,7 +41,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // Non-object elements parse to null and are dropped, so the list can be
                     // shorter than the JSON array.
-                    UserInfoModels.NameFieldsModel.PartsModel partsModel = UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parts"));
+                    UserInfoModels$NameFieldsModel$PartsModel partsModel = UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parts"));
                     if (partsModel != null) {
                         partsList.add(partsModel);
                     }
@@ -64,7 +64,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels.NameFieldsModel nameFieldsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel nameFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -73,7 +73,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
         jsonGenerator.a("parts");
         if (nameFieldsModel.getParts() != null) {
             jsonGenerator.e();
-            for (UserInfoModels.NameFieldsModel.PartsModel partsModel : nameFieldsModel.getParts()) {
+            for (UserInfoModels$NameFieldsModel$PartsModel partsModel : nameFieldsModel.getParts()) {
                 // Null entries in the list are skipped, matching how parsing drops them.
                 if (partsModel != null) {
                     UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.serialize(jsonGenerator, partsModel, true);

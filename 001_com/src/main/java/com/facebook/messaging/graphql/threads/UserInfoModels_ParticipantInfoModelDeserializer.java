@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeserializer {
     
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelDeserializer());
     }
 
     public UserInfoModels_ParticipantInfoModelDeserializer() {
         // The model class must be set for the base deserializer before use.
-        setModelClass(UserInfoModels.ParticipantInfoModel.class);
+        setModelClass(UserInfoModels$ParticipantInfoModel.class);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerializer {
     
     static {
-        FbSerializerProvider.registerSerializer(UserInfoModels.ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.ParticipantInfoModel participantInfoModel = (UserInfoModels.ParticipantInfoModel) obj;
+        UserInfoModels$ParticipantInfoModel participantInfoModel = (UserInfoModels$ParticipantInfoModel) obj;
         UserInfoModels_ParticipantInfoModel__JsonHelper.serialize(jsonGenerator, participantInfoModel, true);
     }
 }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer extends FbJsonDeserializer {
     
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer());
     }
 
     public UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer() {
         // The model class must be set for the base deserializer before use.
-        setModelClass(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class);
+        setModelClass(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class);
     }
 
     @Override

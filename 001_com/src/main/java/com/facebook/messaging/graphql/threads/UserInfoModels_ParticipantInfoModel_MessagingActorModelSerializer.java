@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer extends JsonSerializer {
     
     static {
-        FbSerializerProvider.registerSerializer(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.ParticipantInfoModel.MessagingActorModel messagingActorModel = (UserInfoModels.ParticipantInfoModel.MessagingActorModel) obj;
+        UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) obj;
         UserInfoModels_ParticipantInfoModel_MessagingActorModel__JsonHelper.serialize(jsonGenerator, messagingActorModel, true);
     }
 }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Handles the participant's messaging actor: its "__type__", "id" and "name" fields.
  */
 public final class UserInfoModels_ParticipantInfoModel_MessagingActorModel__JsonHelper {
-    public static UserInfoModels.ParticipantInfoModel.MessagingActorModel parse(JsonParser jsonParser) {
-        UserInfoModels.ParticipantInfoModel.MessagingActorModel messagingActorModel = new UserInfoModels.ParticipantInfoModel.MessagingActorModel();
+    public static UserInfoModels$ParticipantInfoModel$MessagingActorModel parse(JsonParser jsonParser) {
+        UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel = new UserInfoModels$ParticipantInfoModel$MessagingActorModel();
         // Non-object input yields null, and the caller stores that null as the actor.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -28,7 +28,7 @@ public final class UserInfoModels_ParticipantInfoModel_MessagingActorModel__Json
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(UserInfoModels.ParticipantInfoModel.MessagingActorModel messagingActorModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel, String fieldName, JsonParser jsonParser) {
         boolean handled;
         if ("__type__".equals(fieldName)) {
             // GraphQLObjectType.fromParser reads the type from the current value. A JSON null
@@ -52,7 +52,7 @@ public final class UserInfoModels_ParticipantInfoModel_MessagingActorModel__Json
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels.ParticipantInfoModel.MessagingActorModel messagingActorModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

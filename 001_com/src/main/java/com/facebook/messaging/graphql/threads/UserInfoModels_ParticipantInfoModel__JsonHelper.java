@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses a thread participant: an "email" string and a nested messaging actor.
  */
 public final class UserInfoModels_ParticipantInfoModel__JsonHelper {
-    public static UserInfoModels.ParticipantInfoModel parse(JsonParser jsonParser) {
-        UserInfoModels.ParticipantInfoModel participantInfoModel = new UserInfoModels.ParticipantInfoModel();
+    public static UserInfoModels$ParticipantInfoModel parse(JsonParser jsonParser) {
+        UserInfoModels$ParticipantInfoModel participantInfoModel = new UserInfoModels$ParticipantInfoModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             participantInfoModel = null;
@@ -26,7 +26,7 @@ public final class UserInfoModels_ParticipantInfoModel__JsonHelper {
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(UserInfoModels.ParticipantInfoModel participantInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$ParticipantInfoModel participantInfoModel, String fieldName, JsonParser jsonParser) {
         // handled starts false, and only the two known names set it true.
         boolean handled = false;
         if ("email".equals(fieldName)) {
@@ -43,7 +43,7 @@ public final class UserInfoModels_ParticipantInfoModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels.ParticipantInfoModel participantInfoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$ParticipantInfoModel participantInfoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

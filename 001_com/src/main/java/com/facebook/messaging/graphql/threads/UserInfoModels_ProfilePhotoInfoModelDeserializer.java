@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserInfoModels_ProfilePhotoInfoModelDeserializer extends FbJsonDeserializer {
     
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelDeserializer());
     }
 
     public UserInfoModels_ProfilePhotoInfoModelDeserializer() {
         // The model class must be set for the base deserializer before use.
-        setModelClass(UserInfoModels.ProfilePhotoInfoModel.class);
+        setModelClass(UserInfoModels$ProfilePhotoInfoModel.class);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserInfoModels_ProfilePhotoInfoModelSerializer extends JsonSerializer {
     
     static {
-        FbSerializerProvider.registerSerializer(UserInfoModels.ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        UserInfoModels.ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels.ProfilePhotoInfoModel) obj;
+        UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) obj;
         // true: the helper writes the enclosing object markers.
         UserInfoModels_ProfilePhotoInfoModel__JsonHelper.serialize(jsonGenerator, profilePhotoInfoModel, true);
     }

@@ -24,7 +24,7 @@ public class UserInfoModels_UserInfoModel_CoverPhotoModel_PhotoModel_ImageModelD
     // once, even if several threads arrive together.
     if (fieldsByName == null) {
       try {
-        Map _fieldsByName = Maps.b();
+        Map _fieldsByName = Maps.newHashMap();
         // The JSON key "uri" maps to the model field of the same name; a renamed model field makes
         // getDeclaredField throw and class loading fail.
         _fieldsByName.put("uri",     FbJsonField.jsonField(UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel.class.getDeclaredField("uri")));
@@ -54,7 +54,7 @@ public class UserInfoModels_UserInfoModel_CoverPhotoModel_PhotoModel_ImageModelD
   }
   public static Set<String> getJsonFields() {
     // A fresh set on every call, so callers may change it without touching the shared map.
-    Set results = Sets.a();
+    Set results = Sets.newHashSet();
     results.addAll(getFieldMap().keySet());
     Set superFieldSet = FbJsonDeserializer.getJsonFields();
     if (superFieldSet != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class UserInfoModels_UserInfoModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel> {
+public class UserInfoModels_UserInfoModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
   static {
     // Registered when the class loads, so the provider can find this serializer by model class.
     FbSerializerProvider.register(UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel.class, new UserInfoModels_UserInfoModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());

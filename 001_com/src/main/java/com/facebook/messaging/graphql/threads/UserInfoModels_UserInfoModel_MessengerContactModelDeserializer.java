@@ -23,7 +23,7 @@ public class UserInfoModels_UserInfoModel_MessengerContactModelDeserializer exte
     // for a retry.
     if (fieldsByName == null) {
       try {
-        Map _fieldsByName = Maps.b();
+        Map _fieldsByName = Maps.newHashMap();
         // The JSON key "added_time" maps to the Java field addedTime, so renaming that field
         // breaks this lookup during class loading.
         _fieldsByName.put("added_time",     FbJsonField.jsonField(UserInfoModels$UserInfoModel$MessengerContactModel.class.getDeclaredField("addedTime")));
@@ -51,7 +51,7 @@ public class UserInfoModels_UserInfoModel_MessengerContactModelDeserializer exte
   }
   public static Set<String> getJsonFields() {
     // The result is a new set holding this class's keys plus any from the base class.
-    Set results = Sets.a();
+    Set results = Sets.newHashSet();
     results.addAll(getFieldMap().keySet());
     Set superFieldSet = FbJsonDeserializer.getJsonFields();
     if (superFieldSet != null) {

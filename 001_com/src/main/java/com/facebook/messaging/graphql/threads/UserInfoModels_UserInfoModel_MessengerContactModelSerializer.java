@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class UserInfoModels_UserInfoModel_MessengerContactModelSerializer extends JsonSerializer<UserInfoModels$UserInfoModel$MessengerContactModel> {
+public class UserInfoModels_UserInfoModel_MessengerContactModelSerializer extends JsonSerializer {
   static {
     // Registration happens when the class loads, so the serializer is ready before the first
     // write.

@@ -56,7 +56,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -68,6 +68,6 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
             jsonGenerator.a("messenger_inbox_unit_hides_remaining");
             jsonGenerator.b(hidesRemaining);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

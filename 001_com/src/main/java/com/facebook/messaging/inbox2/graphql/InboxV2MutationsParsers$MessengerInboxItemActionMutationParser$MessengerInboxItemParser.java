@@ -60,7 +60,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -77,6 +77,6 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             jsonGenerator.a("messenger_inbox_item_hides_remaining");
             jsonGenerator.b(hidesRemaining);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

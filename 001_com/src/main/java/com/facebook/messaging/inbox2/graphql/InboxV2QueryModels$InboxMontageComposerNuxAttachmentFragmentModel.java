@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentM
         if (getNuxMessages() != null) {
             // visitList returns null when no element changed, and then this model is returned
             // unchanged.
-            ImmutableList$Builder builder = ModelHelper.visitList(getNuxMessages(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNuxMessages(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.nuxMessages = builder.build();

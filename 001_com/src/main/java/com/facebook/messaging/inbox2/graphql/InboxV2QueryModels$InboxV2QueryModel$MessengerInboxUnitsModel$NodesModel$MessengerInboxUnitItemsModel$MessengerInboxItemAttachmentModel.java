@@ -22,7 +22,6 @@ import com.facebook.messaging.peopleyoumaymessage.graphql.PeopleYouMayMessageQue
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -169,7 +168,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxUnitsModel
     // getNuxMessages is declared non-null, so this check does not filter anything out. visitList
     // returns null when no element changed, and in that case the list is left as it is.
     if (getNuxMessages() != null) {
-      ImmutableList$Builder<InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel$NuxMessagesModel> __house_nuxMessages = ModelHelper.visitList(getNuxMessages(), mutator);
+      ImmutableList.Builder<InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel$NuxMessagesModel> __house_nuxMessages = ModelHelper.visitList(getNuxMessages(), mutator);
       if (__house_nuxMessages != null) {
         model = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxUnitsModel$NodesModel$MessengerInboxUnitItemsModel$MessengerInboxItemAttachmentModel) ModelHelper.copyIfNull(model, this);
         model.nuxMessages = __house_nuxMessages.build();

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class CombinedInvitesQueryModels$CombinedInvitesQueryModel$Messenge
         if (getContactFields() != null) {
             // A null builder means no element changed, so the original list and this model are
             // kept.
-            ImmutableList$Builder builder = ModelHelper.visitList(getContactFields(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getContactFields(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // ensureCopy with null creates the first copy; only the copy gets the rebuilt
                 // list, leaving this instance untouched.

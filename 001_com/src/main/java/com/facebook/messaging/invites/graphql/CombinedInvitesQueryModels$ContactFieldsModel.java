@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -103,7 +102,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel extends BaseMod
         // and later ones reuse it.
         if (getPhones() != null) {
             // A non-null builder means some phone entry changed.
-            ImmutableList$Builder builder = ModelHelper.visitList(getPhones(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getPhones(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (CombinedInvitesQueryModels$ContactFieldsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.phones = builder.build();

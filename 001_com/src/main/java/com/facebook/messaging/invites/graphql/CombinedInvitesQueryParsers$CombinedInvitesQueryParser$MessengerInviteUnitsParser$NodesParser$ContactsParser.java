@@ -16,13 +16,13 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
     public static void writeContacts(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         // Slot 0 is written only when its offset is nonzero, so an absent or null "nodes" produces
         // an empty JSON object.
-        generator.f();
+        generator.writeStartObject();
         int nodesOffset = flatBuffer.g(i, 0);
         if (nodesOffset != 0) {
             generator.a("nodes");
             CombinedInvitesQueryParsers$ContactFieldsParser.writeContactFieldsList(flatBuffer, nodesOffset, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseContacts(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

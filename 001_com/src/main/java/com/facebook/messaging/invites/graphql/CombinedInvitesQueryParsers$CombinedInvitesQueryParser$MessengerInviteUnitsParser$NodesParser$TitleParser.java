@@ -12,13 +12,13 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser {
     public static void writeTitle(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         String text = flatBuffer.d(i, 0);
         if (text != null) {
             generator.a("text");
             generator.b(text);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseTitle(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

@@ -17,17 +17,17 @@ import java.util.ArrayList;
  */
 public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser {
     public static void writeNodes(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         // The vector length is read from the buffer, and each element is an offset to a node
         // table.
         for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
             writeNode(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     public static void writeNode(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         // Slot 0 is tested as an offset, then read as the enum value.
         if (flatBuffer.g(i, 0) != 0) {
             generator.a("client_unit_type");
@@ -43,7 +43,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
             generator.a("title");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser.writeTitle(flatBuffer, titleOffset, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseNodes(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

@@ -13,13 +13,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser {
     public static void writeMessengerInviteUnits(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         int nodesOffset = flatBuffer.g(i, 0);
         if (nodesOffset != 0) {
             generator.a("nodes");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser.writeNodes(flatBuffer, nodesOffset, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseMessengerInviteUnits(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

@@ -47,7 +47,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser {
     }
 
     public static void writeCombinedInvites(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         // Unlike the other writers, this method is declared after the parse methods; slot 0 still
         // matches the parser.
         int unitsOffset = flatBuffer.g(i, 0);
@@ -55,6 +55,6 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser {
             generator.a("messenger_invite_units");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser.writeMessengerInviteUnits(flatBuffer, unitsOffset, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 }

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$PrimaryFieldParser {
     public static void writePrimaryField(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         if (flatBuffer.g(i, 0) != 0) {
             generator.a("__type__");
             // The type name is rebuilt from the stored type value in slot 0, and the output always
@@ -29,7 +29,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
             generator.a("phone");
             ContactGraphQLParsers$PhoneNumberFieldsParser.writePhoneNumberFields(flatBuffer, phoneOffset, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parsePrimaryField(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

@@ -12,14 +12,14 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser$ProfilePictureParser {
     public static void writeProfilePicture(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator) {
-        generator.f();
+        generator.writeStartObject();
         String uri = flatBuffer.d(i, 0);
         // A null uri is left out of the output rather than written as JSON null.
         if (uri != null) {
             generator.a("uri");
             generator.b(uri);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseProfilePicture(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

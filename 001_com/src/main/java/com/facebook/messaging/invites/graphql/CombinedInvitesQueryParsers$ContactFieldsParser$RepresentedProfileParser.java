@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser {
     public static void writeRepresentedProfile(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         if (flatBuffer.g(i, 0) != 0) {
             generator.a("__type__");
             SerializerHelpers.writeTypeName(flatBuffer, i, 0, generator);
@@ -31,7 +31,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
             generator.a("profile_picture");
             CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser$ProfilePictureParser.writeProfilePicture(flatBuffer, pictureOffset, generator);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     public static int parseRepresentedProfile(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

@@ -20,15 +20,15 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser {
      * Writes a JSON array, and each vector element points to one contact table.
      */
     public static void writeContactFieldsList(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.d();
+        generator.writeStartArray();
         for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
             writeContactFields(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
         }
-        generator.e();
+        generator.writeEndArray();
     }
 
     public static void writeContactFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
-        generator.f();
+        generator.writeStartObject();
         String id = flatBuffer.d(i, 0);
         if (id != null) {
             generator.a("id");
@@ -51,7 +51,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser {
             // layout.
             CommonGraphQL2Parsers$DefaultNameFieldsParser.writeDefaultNameFields(flatBuffer, nameOffset, generator, serializerProvider);
         }
-        generator.g();
+        generator.writeEndObject();
     }
 
     private static int parseContactFields(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {

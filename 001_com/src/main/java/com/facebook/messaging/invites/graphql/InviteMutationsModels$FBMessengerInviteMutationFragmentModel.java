@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel 
         if (getMessengerInvites() != null) {
             // The helper returns null when no item changed, and a builder of the visited items
             // otherwise.
-            ImmutableList$Builder visitedInvites = ModelHelper.visitModelList(getMessengerInvites(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedInvites = ModelHelper.visitModelList(getMessengerInvites(), graphQLModelMutatingVisitor);
             if (visitedInvites != null) {
                 // A copy is made only when some item changed; the original list stays untouched.
                 copy = (InviteMutationsModels$FBMessengerInviteMutationFragmentModel) ModelHelper.ensureCopy(null, (GraphQLVisitableModel) this);

@@ -1,7 +1,6 @@
 package com.facebook.messaging.location.sending;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * RecyclerView adapter over an immutable list of places; the list starts empty.
  */
-public class NearbyPlacesAdapter extends RecyclerView$Adapter {
+public class NearbyPlacesAdapter extends RecyclerView.Adapter {
     private ImmutableList<NearbyPlace> nearbyPlaces = ImmutableList.of();
     private final View.OnClickListener onClickListener;
 
@@ -40,7 +39,7 @@ public class NearbyPlacesAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NearbyPlaceListItemView nearbyPlaceListItemView = new NearbyPlaceListItemView(viewGroup.getContext());
         // Set once per new holder, so recycled rows keep the shared listener.
         nearbyPlaceListItemView.setOnClickListener(this.onClickListener);
@@ -48,7 +47,7 @@ public class NearbyPlacesAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NearbyPlacesAdapter$NearbyPlaceViewHolder holder = (NearbyPlacesAdapter$NearbyPlaceViewHolder) viewHolder;
         holder.listItemView.setNearbyPlace(this.nearbyPlaces.get(i));
     }

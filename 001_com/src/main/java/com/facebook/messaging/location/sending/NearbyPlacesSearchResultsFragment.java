@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -42,7 +43,7 @@ public class NearbyPlacesSearchResultsFragment extends FbFragment {
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.nearby_places_search_results_fragment, container, false);
+    return inflater.inflate(R$layout.nearby_places_search_results_fragment, container, false);
   }
 
   @Override
@@ -73,7 +74,7 @@ public class NearbyPlacesSearchResultsFragment extends FbFragment {
   }
 
   private void fetchPlaces() {
-    loader.setLoadListener(new NearbyPlacesLoader.LoadListener() {
+    loader.setLoadListener(new NearbyPlacesLoader$LoadListener() {
       @Override
       public final void onPlacesLoaded(ImmutableList<NearbyPlace> places) {
         showResults(places);
@@ -82,7 +83,7 @@ public class NearbyPlacesSearchResultsFragment extends FbFragment {
       @Override
       public final void onLoadFailed() {
         // A failed load shows the same message as an empty result.
-        placesView.showMessage(y_(R.string.couldnt_find_search_for_places));
+        placesView.showMessage(y_(R$string.couldnt_find_search_for_places));
       }
     });
   }
@@ -92,7 +93,7 @@ public class NearbyPlacesSearchResultsFragment extends FbFragment {
     if (!places.isEmpty()) {
       placesView.showPlaces(places);
     } else {
-      placesView.showMessage(y_(R.string.couldnt_find_search_for_places));
+      placesView.showMessage(y_(R$string.couldnt_find_search_for_places));
     }
   }
 

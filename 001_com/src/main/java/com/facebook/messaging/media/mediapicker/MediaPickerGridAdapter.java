@@ -3,8 +3,6 @@ package com.facebook.messaging.media.mediapicker;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,7 @@ import javax.inject.Inject;
  * Grid adapter for the media picker. It shows either every item or only the selected photos, and
  * it keeps the check marks in step with a shared SelectionState that it listens to.
  */
-public class MediaPickerGridAdapter extends RecyclerView$Adapter implements MediaGridItemController$OnClickListener, MediaGridItemController$OnSelectionChangedListener, ProductionSelectionStateAdapter$SelectionListener {
+public class MediaPickerGridAdapter extends RecyclerView.Adapter implements MediaGridItemController$OnClickListener, MediaGridItemController$OnSelectionChangedListener, ProductionSelectionStateAdapter$SelectionListener {
     private static final Comparator<MediaResource> newestFirst = new MediaPickerGridAdapter$1();
     private final Context context;
     private final LayoutInflater layoutInflater;
@@ -50,13 +48,13 @@ public class MediaPickerGridAdapter extends RecyclerView$Adapter implements Medi
     private SelectionState selectionState;
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder comes from createController, so the cast to MediaGridItemController holds.
         bindController((MediaGridItemController) viewHolder, position);
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createController(viewGroup);
     }
 

@@ -23,8 +23,8 @@ public class SelectionState implements ProductionSelectionStateAdapter, Iterable
      * Listeners are called in the order they were added. Adding the same one twice makes it run
      * twice.
      */
-    private List<ProductionSelectionStateAdapter$SelectionListener> listeners = Lists.b();
-    private List<Long> selectedIds = Lists.b();
+    private List<ProductionSelectionStateAdapter$SelectionListener> listeners = Lists.newLinkedList();
+    private List<Long> selectedIds = Lists.newLinkedList();
 
     public SelectionState(int maxSelectionCount) {
         this.maxSelectionCount = maxSelectionCount;
@@ -67,7 +67,7 @@ public class SelectionState implements ProductionSelectionStateAdapter, Iterable
     public final void clearSelection() {
         // The loop runs over a copy so the list can be changed safely while iterating. Listeners
         // receive refresh set to false, unlike a single deselect.
-        for (Long id : Lists.a(this.selectedIds)) {
+        for (Long id : Lists.newArrayList(this.selectedIds)) {
             this.selectedIds.remove(id);
             notifyListeners(id.longValue(), false, false);
         }

@@ -121,8 +121,8 @@ public class PhotoQualityServiceHandler {
     // Entries expire seven days after being written and at most 50 threads are kept, so the
     // serialized preference string stays bounded.
     this.cache = CacheBuilder.newBuilder()
-        .a(7L, TimeUnit.DAYS)
-        .a(50L)
+        .expireAfterWrite(7L, TimeUnit.DAYS)
+        .maximumSize(50L)
         .build();
 
     // The cache is filled from preferences before the receiver is registered, so a broadcast

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -97,13 +98,13 @@ public class MediaPreviewDialogManager {
     return new GenericDraweeHierarchyBuilder(context.getResources()).
         e(ScalingUtils.ScaleType.c).
         a(new AutoRotateDrawable(
-            context.getResources().getDrawable(R.drawable.neue_orca_spinner_clockwise), 1000)).
+            context.getResources().getDrawable(R$drawable.neue_orca_spinner_clockwise), 1000)).
         build();
   }
 
   private void createDialog(Context context) {
     draweeView = (FbDraweeView) LayoutInflater.from(context).inflate(
-        R.layout.media_preview_dialog, null);
+        R$layout.media_preview_dialog, null);
     draweeView.setHierarchy(createHierarchy(context));
 
     dialog = new Dialog(context);
@@ -129,7 +130,7 @@ public class MediaPreviewDialogManager {
     window.setLayout(dialogSize, dialogSize);
     window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     window.setBackgroundDrawable(
-        context.getResources().getDrawable(R.drawable.media_preview_dialog_background));
+        context.getResources().getDrawable(R$drawable.media_preview_dialog_background));
 
     DialogWindowUtils.applyWindowDefaults(dialog);
   }

@@ -46,7 +46,7 @@ public class MediaPreUploadPhotoHelper {
      */
     private final Cache<MediaResource, ListenableFuture<MediaResource>> resourceFutureCache =
             CacheBuilder.newBuilder()
-                    .a(5, TimeUnit.MINUTES)
+                    .expireAfterWrite(5, TimeUnit.MINUTES)
                     .build();
 
     @Inject

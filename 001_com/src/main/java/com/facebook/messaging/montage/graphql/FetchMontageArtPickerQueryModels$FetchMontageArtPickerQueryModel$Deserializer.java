@@ -24,7 +24,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$De
         Object record;
         // The whole JSON subtree is parsed into a buffer first. The model then reads its fields
         // lazily from that buffer.
-        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser.parsePickerQueryToBuffer(jp);
+        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser.parseToBuffer(jp);
         Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel();
         // The root offset is read from the buffer's own header, so the model starts at the table
         // the parser wrote last.

@@ -25,7 +25,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$Me
         Object record;
         // Parses only the sections object. The resulting buffer's root is that object, not the
         // enclosing query.
-        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser.parsePickerSectionsToBuffer(jp);
+        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser.parseToBuffer(jp);
         Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel();
         // The root position must come from this buffer's data. An offset taken from a parent
         // buffer would point at the wrong table.

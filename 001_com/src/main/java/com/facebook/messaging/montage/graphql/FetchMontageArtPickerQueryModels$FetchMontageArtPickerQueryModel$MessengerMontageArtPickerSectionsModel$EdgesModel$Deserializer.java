@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$Me
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         Object record;
         // The buffer holds one edge. Its single field at index 0 is the section.
-        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.parsePickerSectionEdgesToBuffer(jp);
+        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.parseToBuffer(jp);
         Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel$EdgesModel();
         // The root offset is looked up in this edge buffer. initFromBuffer then binds the model to
         // that position.

@@ -25,7 +25,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryMo
         Object record;
         // The search query has its own parser, and the buffer layout it writes must match the
         // search model.
-        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser.parseSearchQueryToBuffer(jp);
+        MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser.parseToBuffer(jp);
         Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel();
         // The root offset comes from this buffer's header, which points at the table the search
         // parser wrote last.

@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryMo
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The whole JSON object is parsed into a flat buffer first, and the model only reads from that
     // buffer afterwards.
-    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser.parseSearchResultsToBuffer(jp);
+    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser.parseToBuffer(jp);
     Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel$SearchResultsModel();
     // The model is found at the buffer's root position, not at offset zero, so the position must
     // be read from the buffer itself.

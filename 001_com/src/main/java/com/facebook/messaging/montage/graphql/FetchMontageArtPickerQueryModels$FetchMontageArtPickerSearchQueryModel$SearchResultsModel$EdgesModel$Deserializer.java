@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryMo
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The edge parser must produce a buffer whose root is a single edge; handing it a whole result
     // list would misplace the root.
-    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser$EdgesParser.parseSearchResultEdgesToBuffer(jp);
+    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser$EdgesParser.parseToBuffer(jp);
     Object model = new FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel$SearchResultsModel$EdgesModel();
     // The root position is read from the buffer because the builder places the root table after
     // its children.

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQ
         if (getEdges() != null) {
             // A null builder means the visitor changed no edge, so no copy is needed; otherwise
             // the builder holds the full replacement list.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelMutatingVisitor);
             if (edgesBuilder != null) {
                 copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel$SearchResultsModel) ModelHelper.mutableCopy(null, this);
                 // The rebuilt list goes only into the copy; this instance keeps its original

@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringM
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.parseAssetAnchoringToBuffer(jp);
+    MutableFlatBuffer flatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.parseToBuffer(jp);
     Object model = new FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel();
     // The root position comes from the buffer itself, because the model's table is not stored at
     // offset zero.

@@ -22,7 +22,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // JSON is first parsed into a flatbuffer, and the model then reads its fields from that
         // buffer's root position.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.parseAssetPositionToBuffer(jsonParser);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel();
         ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // Postprocessable models may return a replacement object, so callers must use the return

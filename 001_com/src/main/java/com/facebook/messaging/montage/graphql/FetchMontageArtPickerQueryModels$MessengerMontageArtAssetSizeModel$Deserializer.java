@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel$
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON becomes a flatbuffer first, and the size model is then read from the buffer's
         // root offset.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.parseAssetSizeToBuffer(jsonParser);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel();
         ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // Postprocessable models may swap themselves for another object, so the result returned

@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parse-to-buffer step runs first, and the image asset model then reads from the
         // buffer's root table.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.parseImageAssetToBuffer(jsonParser);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel();
         ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // The returned object may differ from the model created here when the model is

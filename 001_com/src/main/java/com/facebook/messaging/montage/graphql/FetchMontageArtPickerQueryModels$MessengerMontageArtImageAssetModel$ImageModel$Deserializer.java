@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser writes the JSON into a flatbuffer. The model only stores that buffer and its
         // root position for lazy reads.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.parseAssetImageToBuffer(jsonParser);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel();
         ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // When the model is Postprocessable, the result of postprocess replaces the new instance

@@ -22,7 +22,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositi
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON is parsed into a flat buffer first; the model then becomes a view over the root
         // table of that buffer.
-        MutableFlatBuffer parsePickerCompositionToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser.parsePickerCompositionToBuffer(jsonParser);
+        MutableFlatBuffer parsePickerCompositionToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser.parseToBuffer(jsonParser);
         Object fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel();
         ((BaseModel) fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel).initFromFlatBuffer(parsePickerCompositionToBuffer, FlatBuffer.getRootPosition(parsePickerCompositionToBuffer.getBuffer()), jsonParser);
         // When the model implements Postprocessable, its postprocess result is returned in place

@@ -22,7 +22,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositi
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The thumbnail JSON becomes a flat buffer whose root position is where the new model
         // starts reading.
-        MutableFlatBuffer parseCompositionThumbnailToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.parseCompositionThumbnailToBuffer(jsonParser);
+        MutableFlatBuffer parseCompositionThumbnailToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.parseToBuffer(jsonParser);
         Object fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel();
         ((BaseModel) fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel).initFromFlatBuffer(parseCompositionThumbnailToBuffer, FlatBuffer.getRootPosition(parseCompositionThumbnailToBuffer.getBuffer()), jsonParser);
         // The postprocess result stands in for the model when the model supports it; otherwise the

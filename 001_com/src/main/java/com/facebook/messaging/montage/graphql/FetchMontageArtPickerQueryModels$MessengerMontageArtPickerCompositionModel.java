@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCom
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // This model is copied once, as soon as the visitor replaces one of its children.
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Shared by every branch; it stays null until the first list or child is replaced, and
         // then one copy collects all replacements.
         FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = null;

@@ -20,7 +20,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing goes through a flat buffer; the new model reads from that buffer's root table.
-        MutableFlatBuffer parsePickerSectionToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser.parsePickerSectionToBuffer(jsonParser);
+        MutableFlatBuffer parsePickerSectionToBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser.parseToBuffer(jsonParser);
         Object fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel();
         ((BaseModel) fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel).initFromFlatBuffer(parsePickerSectionToBuffer, FlatBuffer.getRootPosition(parsePickerSectionToBuffer.getBuffer()), jsonParser);
         // The model is swapped for its postprocess result only when it implements Postprocessable.

@@ -22,7 +22,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // JSON is first parsed into a flat buffer; the model then reads its fields lazily from
         // that buffer rather than holding parsed values.
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser.parseToBuffer(jsonParser);
         Object flatBufferModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel();
         int position = FlatBuffer.getRootObjectPosition(mutableFlatBuffer.getBuffer());
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);

@@ -22,7 +22,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The matching EdgesParser builds the buffer; its field layout must agree with the slot
         // indices EdgesModel reads, or fields come back wrong.
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.parseToBuffer(jsonParser);
         Object flatBufferModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel();
         int position = FlatBuffer.getRootObjectPosition(mutableFlatBuffer.getBuffer());
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);

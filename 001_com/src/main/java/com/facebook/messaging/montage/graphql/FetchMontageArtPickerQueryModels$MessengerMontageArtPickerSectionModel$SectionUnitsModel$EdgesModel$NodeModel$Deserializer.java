@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // NodeParser must write the eight slots in the order NodeModel reads them: type, title,
         // image assets, text assets, thumbnail, other image and text assets, label.
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser$NodeParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser$NodeParser.parseToBuffer(jsonParser);
         Object flatBufferModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel();
         int position = FlatBuffer.getRootObjectPosition(mutableFlatBuffer.getBuffer());
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -130,7 +129,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
         // Each child list is visited in turn; ensureCopy reuses the copy made by an earlier
         // branch, so several changed children end up on a single copy.
         if (getImageAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getImageAssets(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImageAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing null makes a fresh copy, so this model itself is never mutated by the
                 // visitor.
@@ -139,7 +138,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
             }
         }
         if (getTextAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getTextAssets(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.textAssets = builder.build();
@@ -155,14 +154,14 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
             }
         }
         if (getOtherImageAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getOtherImageAssets(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOtherImageAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.otherImageAssets = builder.build();
             }
         }
         if (getOtherTextAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getOtherTextAssets(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOtherTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.otherTextAssets = builder.build();

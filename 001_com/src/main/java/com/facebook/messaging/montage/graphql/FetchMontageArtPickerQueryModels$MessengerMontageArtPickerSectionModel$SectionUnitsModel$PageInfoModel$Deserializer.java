@@ -20,7 +20,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // PageInfoParser builds the buffer that PageInfoModel then reads from its root position.
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.parseToBuffer(jsonParser);
         Object flatBufferModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$PageInfoModel();
         int position = FlatBuffer.getRootObjectPosition(mutableFlatBuffer.getBuffer());
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);

@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerMo
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.parseToBuffer(jsonParser);
         Object messengerMontageArtPickerStickerModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel();
         // The root position locates the top object inside the freshly parsed buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());

@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser.parseToBuffer(jsonParser);
         Object messengerMontageArtSearchSectionModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel();
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         ((BaseModel) messengerMontageArtSearchSectionModel).initFromFlatBuffer(mutableFlatBuffer, rootPosition, jsonParser);

@@ -20,7 +20,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser.parseToBuffer(jsonParser);
         Object sectionUnitsModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel();
         // The model is initialised at the root object of the new buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());

@@ -20,7 +20,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser.parseToBuffer(jsonParser);
         Object edgesModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel();
         // The root position points to the parsed edge object inside the buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());

@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The parser builds a flat buffer from the JSON first; the model then reads its fields
         // lazily from that buffer at the root position.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser$NodeParser.parse(p);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser$NodeParser.parseToBuffer(p);
         Object modelInstance = new FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel();
         int root = FlatBuffer.getRootPosition(buffer.getByteBuffer());
         ((BaseModel) modelInstance).initFromFlatBuffer(buffer, root, p);

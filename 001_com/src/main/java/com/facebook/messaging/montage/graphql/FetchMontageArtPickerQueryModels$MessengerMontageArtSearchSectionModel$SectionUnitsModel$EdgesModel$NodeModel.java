@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -133,14 +132,14 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
         if (getImageAssets() != null) {
             // A null builder means the visitor changed no element of the list, and the original
             // list is kept.
-            ImmutableList$Builder builder = ModelHelper.visitList(getImageAssets(), modelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImageAssets(), modelMutatingVisitor);
             if (builder != null) {
                 modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(null, this);
                 modelBuilder.imageAssets = builder.build();
             }
         }
         if (getTextAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getTextAssets(), modelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getTextAssets(), modelMutatingVisitor);
             if (builder != null) {
                 modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.textAssets = builder.build();
@@ -156,14 +155,14 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
             }
         }
         if (getOverlayImageAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getOverlayImageAssets(), modelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOverlayImageAssets(), modelMutatingVisitor);
             if (builder != null) {
                 modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.overlayImageAssets = builder.build();
             }
         }
         if (getOverlayTextAssets() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getOverlayTextAssets(), modelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getOverlayTextAssets(), modelMutatingVisitor);
             if (builder != null) {
                 modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.overlayTextAssets = builder.build();

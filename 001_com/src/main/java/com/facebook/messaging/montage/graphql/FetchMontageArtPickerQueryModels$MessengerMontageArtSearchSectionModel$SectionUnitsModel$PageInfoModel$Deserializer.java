@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The page info JSON is parsed into a flat buffer, and the model wraps the buffer at its
         // root position.
-        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$PageInfoParser.parse(p);
+        MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$PageInfoParser.parseToBuffer(p);
         Object modelInstance = new FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$PageInfoModel();
         int root = FlatBuffer.getRootPosition(buffer.getByteBuffer());
         ((BaseModel) modelInstance).initFromFlatBuffer(buffer, root, p);

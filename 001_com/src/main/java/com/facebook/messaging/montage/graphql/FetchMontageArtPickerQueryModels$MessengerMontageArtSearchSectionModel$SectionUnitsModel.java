@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
     beginAccess();
-    ImmutableList$Builder edgesBuilder;
+    ImmutableList.Builder edgesBuilder;
     FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel copy;
     // A copy is made only when visiting the edges returns a builder; otherwise this instance stays
     // unchanged.

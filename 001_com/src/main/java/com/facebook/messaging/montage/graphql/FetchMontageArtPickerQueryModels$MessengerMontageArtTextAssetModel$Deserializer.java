@@ -21,7 +21,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtTextAssetModel$
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The whole JSON value is parsed into the buffer before any model exists.
-    MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.parseTextAssetToBuffer(jsonParser);
+    MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.parseToBuffer(jsonParser);
     Object messengerMontageArtTextAssetModel = new FetchMontageArtPickerQueryModels$MessengerMontageArtTextAssetModel();
     ((BaseModel) messengerMontageArtTextAssetModel).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
     // If the model implements Postprocessable, its postprocess result is returned in place of the

@@ -62,17 +62,17 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The length is read again on every pass. Each element is an offset reached through the
         // vector at this position.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Offset 0 means no node was parsed, so the "node" key is left out rather than written as
         // null.
         int offset = mutableFlatBuffer.g(position, 0);
@@ -80,6 +80,6 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             jsonGenerator.a("node");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

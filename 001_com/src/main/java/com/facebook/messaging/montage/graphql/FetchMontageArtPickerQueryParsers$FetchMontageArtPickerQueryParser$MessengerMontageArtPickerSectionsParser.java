@@ -46,7 +46,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         // An empty edges vector still has a nonzero offset, so it is written back as an empty
         // array.
@@ -54,6 +54,6 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             jsonGenerator.a("edges");
             FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

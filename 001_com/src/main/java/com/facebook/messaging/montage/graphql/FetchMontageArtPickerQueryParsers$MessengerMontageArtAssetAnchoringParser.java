@@ -50,7 +50,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnc
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Presence is checked by offset, and then the stored enum string is written as-is.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("horizontal_anchoring");
@@ -60,6 +60,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnc
             jsonGenerator.a("vertical_anchoring");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -25,10 +25,10 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
                     if (fieldName.equals("horizontal_position")) {
                         // The presence flag keeps a field that was given apart from a default 0.0.
                         hasDoubles[0] = true;
-                        doubles[0] = jsonParser.G();
+                        doubles[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("vertical_position")) {
                         hasDoubles[1] = true;
-                        doubles[1] = jsonParser.G();
+                        doubles[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -55,7 +55,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.a(position, 0, 0.0d);
         // Any 0.0 value is dropped from the output, whether it was given or not.
         if (value != 0.0d) {
@@ -67,6 +67,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
             jsonGenerator.a("vertical_position");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

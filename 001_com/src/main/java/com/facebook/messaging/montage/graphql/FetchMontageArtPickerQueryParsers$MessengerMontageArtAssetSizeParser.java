@@ -24,10 +24,10 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("height")) {
                         hasDoubles[0] = true;
-                        doubles[0] = jsonParser.G();
+                        doubles[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("width")) {
                         hasDoubles[1] = true;
-                        doubles[1] = jsonParser.G();
+                        doubles[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -53,7 +53,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.a(position, 0, 0.0d);
         // A height or width of 0.0 is not written back, so a round trip loses an explicit zero.
         if (value != 0.0d) {
@@ -65,6 +65,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
             jsonGenerator.a("width");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

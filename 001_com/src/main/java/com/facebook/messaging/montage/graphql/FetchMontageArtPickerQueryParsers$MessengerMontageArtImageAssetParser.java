@@ -39,7 +39,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
                     } else if (fieldName.equals("rotation")) {
                         // Rotation is kept locally and written inline only if it was present.
                         hasDoubles[0] = true;
-                        doubles[0] = jsonParser.G();
+                        doubles[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("sticker")) {
                         offsets[5] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.parse(jsonParser, flatBufferBuilder);
                     } else {
@@ -85,16 +85,16 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are visited in stored order, which keeps the JSON array order.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("image");
@@ -126,6 +126,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             jsonGenerator.a("sticker");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

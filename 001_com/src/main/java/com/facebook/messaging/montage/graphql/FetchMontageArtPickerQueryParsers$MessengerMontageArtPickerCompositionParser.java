@@ -61,7 +61,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each list key appears only when its vector offset is nonzero. An empty vector still
         // shows as [].
         int offset = mutableFlatBuffer.g(position, 0);
@@ -95,6 +95,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
             jsonGenerator.a("unique_id");
             jsonGenerator.b(uniqueId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -70,7 +70,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         // The type is always written back under "__type__", even if it came in as "__typename".
         if (offset != 0) {
@@ -113,6 +113,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             jsonGenerator.a("unique_id");
             jsonGenerator.b(uniqueId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -27,7 +27,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                     } else if (fieldName.equals("has_next_page")) {
                         // The flag records that the boolean was given, even when it is false.
                         hasBooleans[0] = true;
-                        booleans[0] = jsonParser.H();
+                        booleans[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -51,7 +51,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.d(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
@@ -63,6 +63,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
@@ -66,6 +66,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             jsonGenerator.a("section_units");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -42,13 +42,13 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSt
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         // A null id means the sticker had no id or it was null in the JSON.
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

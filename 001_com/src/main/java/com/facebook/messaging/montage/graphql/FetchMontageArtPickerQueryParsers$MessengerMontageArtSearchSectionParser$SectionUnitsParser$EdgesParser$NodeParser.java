@@ -67,7 +67,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         // The type is written under "__type__" whichever key it came from.
         if (offset != 0) {
@@ -109,6 +109,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             jsonGenerator.a("unique_id");
             jsonGenerator.b(uniqueId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -26,7 +26,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasBooleans[0] = true;
-                        booleans[0] = jsonParser.H();
+                        booleans[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -50,7 +50,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.d(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
@@ -62,6 +62,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
@@ -65,6 +65,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             jsonGenerator.a("page_info");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 is written back as "section_id", to match the parse.
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
@@ -66,6 +66,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             jsonGenerator.a("section_units");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -39,7 +39,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
                         offsets[4] = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("rotation")) {
                         hasDoubles[0] = true;
-                        doubles[0] = jsonParser.G();
+                        doubles[0] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -82,15 +82,15 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.d(position, 0);
         if (text != null) {
             jsonGenerator.a("color");
@@ -122,6 +122,6 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             jsonGenerator.a("rotation");
             jsonGenerator.a(rotation);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

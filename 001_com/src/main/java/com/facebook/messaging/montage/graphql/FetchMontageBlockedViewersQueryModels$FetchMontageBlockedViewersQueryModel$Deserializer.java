@@ -22,7 +22,7 @@ static {
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The JSON is parsed into a flat buffer first; the model reads its fields from that buffer
     // rather than from the parser.
-    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser.fromJson(jp);
+    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser.parseToBuffer(jp);
     Object model = new FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel();
     // The model's table starts at the buffer's root position, not at zero.
     int startOfModel = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -22,7 +22,7 @@ static {
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Uses the blocked viewers parser, so the JSON must be that object itself, not the enclosing
     // query result.
-    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser.fromJson(jp);
+    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser.parseToBuffer(jp);
     Object model = new FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel$MessengerMontageBlockedViewersModel();
     // The model's table starts at the buffer's root position, which is read from the buffer
     // instead of assumed.

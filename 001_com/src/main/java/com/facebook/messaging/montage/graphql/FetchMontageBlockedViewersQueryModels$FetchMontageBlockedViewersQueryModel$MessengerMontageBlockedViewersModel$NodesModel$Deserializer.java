@@ -21,7 +21,7 @@ static {
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Uses the nodes parser, so the JSON must be a single node object, not the list that holds it.
-    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser$NodesParser.fromJson(jp);
+    MutableFlatBuffer tree = FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser$NodesParser.parseToBuffer(jp);
     Object model = new FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel$MessengerMontageBlockedViewersModel$NodesModel();
     // The node's table starts at the buffer's root position.
     int startOfModel = FlatBuffer.getRootPosition(tree.getByteBuffer());

@@ -66,15 +66,15 @@ public final class FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedVie
   }
 
   public static void serialize(MutableFlatBuffer jsonBuffer, int fieldStart, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.d();
+    g.writeStartArray();
     for (int i = 0; i < jsonBuffer.getVectorSize(fieldStart); i++) {
       serializeNode(jsonBuffer, jsonBuffer.getVectorElementOffset(fieldStart, i), g);
     }
-    g.e();
+    g.writeEndArray();
   }
 
   public static void serializeNode(MutableFlatBuffer jsonBuffer, int fieldStart, JsonGenerator g) {
-    g.f();
+    g.writeStartObject();
     int classNameOffset = jsonBuffer.getFieldReference(fieldStart, 0);
     if (classNameOffset != 0) {
       g.a("__type__");
@@ -85,6 +85,6 @@ public final class FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedVie
       g.a("id");
       g.b(id);
     }
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -45,12 +45,12 @@ public final class FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedVie
   }
 
   public static void serialize(MutableFlatBuffer jsonBuffer, int fieldStart, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
     int nodes = jsonBuffer.getFieldReference(fieldStart, 0);
     if (nodes != 0) {
       g.a("nodes");
       FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser$NodesParser.serialize(jsonBuffer, nodes, g, serializerProvider);
     }
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -47,12 +47,12 @@ public final class FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedVie
   }
 
   public static void serialize(MutableFlatBuffer jsonBuffer, int fieldStart, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
     int messengerMontageBlockedViewers = jsonBuffer.getFieldReference(fieldStart, 0);
     if (messengerMontageBlockedViewers != 0) {
       g.a("messenger_montage_blocked_viewers");
       FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser.serialize(jsonBuffer, messengerMontageBlockedViewers, g, serializerProvider);
     }
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -74,7 +74,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         h();
         // Child values are written before the table starts, because a flat buffer table can only
         // refer to offsets already written.
-        int objectType__fragment_type_offset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int objectType__fragment_type_offset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int name_offset = flatBufferBuilder.b(getName());
         // The table is declared with 2 slots, matching the field count given to the constructor.
         flatBufferBuilder.c(2);

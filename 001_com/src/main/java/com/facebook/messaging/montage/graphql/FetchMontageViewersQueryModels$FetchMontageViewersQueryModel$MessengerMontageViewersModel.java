@@ -69,7 +69,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list is written before the table starts, as the flat buffer format requires.
-        int nodes_offset = ModelHelper.a(flatBufferBuilder, getNodes());
+        int nodes_offset = ModelHelper.flatten(flatBufferBuilder, getNodes());
         // A single-slot table, matching super(1).
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, nodes_offset);

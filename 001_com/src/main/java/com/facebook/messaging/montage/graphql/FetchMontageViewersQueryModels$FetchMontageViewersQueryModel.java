@@ -63,7 +63,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child is written first so its offset exists before the parent table starts.
-        int messengerMontageViewers_offset = ModelHelper.a(flatBufferBuilder, getMessengerMontageViewers());
+        int messengerMontageViewers_offset = ModelHelper.flatten(flatBufferBuilder, getMessengerMontageViewers());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, messengerMontageViewers_offset);
         // The exit call balances the enter call made before the write, around the whole build.

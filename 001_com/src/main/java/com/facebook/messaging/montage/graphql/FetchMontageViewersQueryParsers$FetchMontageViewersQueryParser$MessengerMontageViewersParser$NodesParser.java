@@ -77,17 +77,17 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     }
 
     public static void serializeNodes(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
 
         for(int i = 0; i < immutableFlatBuffer.c(offset); ++i) {
             serializeNode(immutableFlatBuffer, immutableFlatBuffer.h(offset, i), jg);
         }
 
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String name;
         // Offset 0 marks an unset type, so no key is written for it.
         if (immutableFlatBuffer.g(offset, 0) != 0) {
@@ -110,6 +110,6 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             jg.b(entry);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

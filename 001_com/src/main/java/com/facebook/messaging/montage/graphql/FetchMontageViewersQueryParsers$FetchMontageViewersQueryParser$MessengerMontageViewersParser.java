@@ -49,7 +49,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     }
 
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Zero means no nodes vector was stored.
         int nodesOffset = immutableFlatBuffer.g(offset, 0);
         if (nodesOffset != 0) {
@@ -57,6 +57,6 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser$NodesParser.serializeNodes(immutableFlatBuffer, nodesOffset, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

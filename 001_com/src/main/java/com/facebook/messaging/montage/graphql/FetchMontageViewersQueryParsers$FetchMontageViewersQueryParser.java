@@ -50,7 +50,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     }
 
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Zero means the viewers object was absent or null in the input.
         int viewersOffset = immutableFlatBuffer.g(offset, 0);
         if (viewersOffset != 0) {
@@ -58,6 +58,6 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser.serialize(immutableFlatBuffer, viewersOffset, jg, serializerProvider);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

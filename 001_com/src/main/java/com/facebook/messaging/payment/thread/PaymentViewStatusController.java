@@ -2,7 +2,7 @@ package com.facebook.messaging.payment.thread;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.messaging.payment.database.model.PaymentRequestInfo;
 import com.facebook.messaging.payment.database.model.PaymentTransactionInfo;
 import com.facebook.messaging.payment.ui.PaymentTextBlockLayout;
@@ -56,20 +56,20 @@ public class PaymentViewStatusController {
             case R_CANCELED_CUSTOMER_SERVICE:
             case R_CANCELED_CHARGEBACK:
             case R_CANCELED_SYSTEM_FAIL:
-                string = this.resources.getString(R.string.status_canceled, new Object[]{formatTime(paymentTransactionInfo.getUpdatedTime())});
+                string = this.resources.getString(R$string.status_canceled, new Object[]{formatTime(paymentTransactionInfo.getUpdatedTime())});
                 break;
             // This receiver state reuses the "completed" text but stamps it with the updated time,
             // because no completion time exists yet.
             case R_PENDING_PROCESSING:
-                string = this.resources.getString(R.string.status_completed, new Object[]{formatTime(paymentTransactionInfo.getUpdatedTime())});
+                string = this.resources.getString(R$string.status_completed, new Object[]{formatTime(paymentTransactionInfo.getUpdatedTime())});
                 break;
             case S_SENT:
                 // Sent shows when the transfer was created, not when it last changed.
-                string = this.resources.getString(R.string.status_sent, new Object[]{formatTime(paymentTransactionInfo.getCreatedTime())});
+                string = this.resources.getString(R$string.status_sent, new Object[]{formatTime(paymentTransactionInfo.getCreatedTime())});
                 break;
             case R_COMPLETED:
             case S_COMPLETED:
-                string = this.resources.getString(R.string.status_completed, new Object[]{formatTime(paymentTransactionInfo.getCompletedTime())});
+                string = this.resources.getString(R$string.status_completed, new Object[]{formatTime(paymentTransactionInfo.getCompletedTime())});
                 break;
             case S_PENDING:
             case S_PENDING_MANUAL_REVIEW:
@@ -82,7 +82,7 @@ public class PaymentViewStatusController {
             case R_PENDING_NUX:
             case R_PENDING_PUSH_FAIL:
             case R_PENDING_PUSH_FAIL_CARD_EXPIRED:
-                string = this.resources.getString(R.string.status_pending);
+                string = this.resources.getString(R$string.status_pending);
                 break;
             default:
                 string = "";
@@ -108,7 +108,7 @@ public class PaymentViewStatusController {
                 // view is hidden (8 is View.GONE), so no stale text from a recycled view shows
                 // through.
                 if (this.paymentRequestUtil.shouldShowUnpaidStatus(paymentRequestInfo)) {
-                    setStatusText(this.resources.getString(R.string.request_unpaid));
+                    setStatusText(this.resources.getString(R$string.request_unpaid));
                     // The early return skips the setVisibility(0) below. A view left hidden by an
                     // earlier call stays hidden while its text changes.
                     return z;
@@ -116,13 +116,13 @@ public class PaymentViewStatusController {
                 this.statusView.setVisibility(8);
                 return false;
             case DECLINED:
-                setStatusText(this.resources.getString(R.string.status_declined, new Object[]{b}));
+                setStatusText(this.resources.getString(R$string.status_declined, new Object[]{b}));
                 break;
             case TRANSFER_COMPLETED:
-                setStatusText(this.resources.getString(R.string.status_paid, new Object[]{b}));
+                setStatusText(this.resources.getString(R$string.status_paid, new Object[]{b}));
                 break;
             case CANCELED:
-                setStatusText(this.resources.getString(R.string.status_canceled, new Object[]{b}));
+                setStatusText(this.resources.getString(R$string.status_canceled, new Object[]{b}));
                 break;
             case UNKNOWN_STATUS:
                 setStatusText("");

@@ -3,7 +3,8 @@ package com.facebook.messaging.payment.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
@@ -32,9 +33,9 @@ public class PaymentHeaderSubheaderLayout extends CustomLinearLayout {
         super(context, attrs, defStyleAttr);
         Class<PaymentHeaderSubheaderLayout> cls = PaymentHeaderSubheaderLayout.class;
         FbInjector.inject(cls, this);
-        setContentView(R.layout.payment_header_subheader_layout);
-        this.header = (BetterTextView) getView(R.id.header);
-        this.subheader = (BetterTextView) getView(R.id.subheader);
+        setContentView(R$layout.payment_header_subheader_layout);
+        this.header = (BetterTextView) getView(R$id.header);
+        this.subheader = (BetterTextView) getView(R$id.subheader);
     }
 
     /**

@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.utils.ResourceUtils;
 import com.facebook.widget.CustomLinearLayout;
@@ -39,18 +41,18 @@ public class PaymentTextBlockLayout extends CustomLinearLayout {
         super(context, attrs, defStyleAttr);
         Class<PaymentTextBlockLayout> cls = PaymentTextBlockLayout.class;
         FbInjector.inject(cls, this);
-        setContentView(R.layout.payment_text_block_layout);
+        setContentView(R$layout.payment_text_block_layout);
 
         // Initialize variables! :-D
-        this.title = (BetterTextView) getView(R.id.title);
-        this.text = (BetterTextView) getView(R.id.text);
-        this.progressBar = (ProgressBar) getView(R.id.progress_bar);
+        this.title = (BetterTextView) getView(R$id.title);
+        this.text = (BetterTextView) getView(R$id.text);
+        this.progressBar = (ProgressBar) getView(R$id.progress_bar);
 
         // Attributed text ;)
-        TypedArray textSetting = context.obtainStyledAttributes(attrs, R.styleable.PaymentTextBlockLayout);
+        TypedArray textSetting = context.obtainStyledAttributes(attrs, R$styleable.PaymentTextBlockLayout);
         // Without the android:singleLine attribute, the text wraps over several lines.
-        this.text.setSingleLine(textSetting.getBoolean(R.styleable.PaymentTextBlockLayout_android_singleLine, false));
-        setTitle(ResourceUtils.getString(getContext(), textSetting, R.styleable.PaymentTextBlockLayout_title));
+        this.text.setSingleLine(textSetting.getBoolean(R$styleable.PaymentTextBlockLayout_android_singleLine, false));
+        setTitle(ResourceUtils.getString(getContext(), textSetting, R$styleable.PaymentTextBlockLayout_title));
         // The TypedArray must be recycled after the last read; reading from it afterwards is not
         // allowed.
         textSetting.recycle();

@@ -5,7 +5,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.messaging.payment.ui.model.PlatformCommerceAmountViewParams;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
@@ -37,15 +40,15 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
 
     public PlatformCommerceAmountView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setContentView(R.layout.platform_commerce_amount_view);
-        this.contentContainer = (LinearLayout) getView(R.id.platform_commerce_amount_content_container);
-        this.subtotalText = (BetterTextView) getView(R.id.subtotal_amount_text);
-        this.taxText = (BetterTextView) getView(R.id.tax_amount_text);
-        this.shippingText = (BetterTextView) getView(R.id.shipping_amount_text);
-        this.totalText = (BetterTextView) getView(R.id.total_amount_text);
-        this.progressBar = (ProgressBar) getView(R.id.update_amount_progress_bar);
-        this.taxRow = (LinearLayout) getView(R.id.tax_row);
-        this.shippingRow = (LinearLayout) getView(R.id.shipping_row);
+        setContentView(R$layout.platform_commerce_amount_view);
+        this.contentContainer = (LinearLayout) getView(R$id.platform_commerce_amount_content_container);
+        this.subtotalText = (BetterTextView) getView(R$id.subtotal_amount_text);
+        this.taxText = (BetterTextView) getView(R$id.tax_amount_text);
+        this.shippingText = (BetterTextView) getView(R$id.shipping_amount_text);
+        this.totalText = (BetterTextView) getView(R$id.total_amount_text);
+        this.progressBar = (ProgressBar) getView(R$id.update_amount_progress_bar);
+        this.taxRow = (LinearLayout) getView(R$id.tax_row);
+        this.shippingRow = (LinearLayout) getView(R$id.shipping_row);
     }
 
     /**
@@ -66,10 +69,10 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
         if (amount != null) {
             rowView.setVisibility(0);
             if (amount.length() == 0) {
-                textView.setText(R.string.platform_commerce_amount_address_required_text);
+                textView.setText(R$string.platform_commerce_amount_address_required_text);
                 // The gray colour is set only on this branch and is never reset, so a later real
                 // amount in the same view keeps the gray text.
-                textView.setTextColor(getResources().getColor(R.color.payment_no_action_gray_text_color));
+                textView.setTextColor(getResources().getColor(R$color.payment_no_action_gray_text_color));
                 return;
             }
             textView.setText(amount);

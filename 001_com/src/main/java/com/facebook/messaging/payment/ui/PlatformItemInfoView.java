@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -34,11 +35,11 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
 
     public PlatformItemInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setContentView(R.layout.platform_item_info_view);
-        this.itemImage = (FbDraweeView) findView(R.id.item_image);
-        this.titleText = (BetterTextView) findView(R.id.title_text);
-        this.descriptionText = (BetterTextView) findView(R.id.description_text);
-        this.sellerInfoText = (BetterTextView) findView(R.id.seller_info_text);
+        setContentView(R$layout.platform_item_info_view);
+        this.itemImage = (FbDraweeView) findView(R$id.item_image);
+        this.titleText = (BetterTextView) findView(R$id.title_text);
+        this.descriptionText = (BetterTextView) findView(R$id.description_text);
+        this.sellerInfoText = (BetterTextView) findView(R$id.seller_info_text);
     }
 
     public void setViewParams(PlatformItemInfoViewParams viewParams) {

@@ -63,7 +63,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // A null suggestion is passed on to ModelHelper rather than checked here.
-        int a = ModelHelper.a(flatBufferBuilder, getSuggestion());
+        int a = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, a);
         i();

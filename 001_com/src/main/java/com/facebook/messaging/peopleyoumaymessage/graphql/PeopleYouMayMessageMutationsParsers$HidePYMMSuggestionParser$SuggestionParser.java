@@ -31,7 +31,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
                     } else if (fieldName.equals("is_pymm_hidden")) {
                         // The presence flag keeps an explicit false apart from a missing field.
                         hasPymmHidden[0] = true;
-                        pymmHiddenValues[0] = jsonParser.H();
+                        pymmHiddenValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         // Unknown fields are skipped along with any nested children.
                         jsonParser.f();
@@ -58,7 +58,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
     }
 
     public static void writeSuggestion(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String d = mutableFlatBuffer.d(i, 0);
         if (d != null) {
             jsonGenerator.a("id");
@@ -70,6 +70,6 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
             jsonGenerator.a("is_pymm_hidden");
             jsonGenerator.a(b);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

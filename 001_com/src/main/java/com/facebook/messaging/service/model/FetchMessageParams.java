@@ -24,7 +24,7 @@ public class FetchMessageParams implements Parcelable {
   }
 
   public String toString() {
-    return com.google.common.base.Objects.toStringHelper(this)
+    return com.google.common.base.MoreObjects.toStringHelper(this)
         .add("mid", this.messageId)
         .toString();
   }

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.support.annotation.ColorInt;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.common.ui.keyboard.SoftInputDetectingFrameLayout;
 
 import javax.annotation.Nullable;
@@ -49,12 +49,12 @@ public class SystemBarConsumingLayout extends SoftInputDetectingFrameLayout {
     this.statusBarPaint = new Paint(5);
     // Starts as an empty rect, so no status bar strip is drawn until insets arrive.
     this.systemInsets = new Rect();
-    TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.SystemBarConsumingLayout);
+    TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R$styleable.SystemBarConsumingLayout);
     try {
-      this.consumesStatusBar = obtainStyledAttributes.getBoolean(R.styleable.SystemBarConsumingLayout_consumeStatusBar, false);
-      this.consumesNavigationBar = obtainStyledAttributes.getBoolean(R.styleable.SystemBarConsumingLayout_consumeNavigationBar, false);
+      this.consumesStatusBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeStatusBar, false);
+      this.consumesNavigationBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeNavigationBar, false);
       // The default color -16777216 is 0xFF000000, opaque black.
-      setStatusBarColor(obtainStyledAttributes.getColor(R.styleable.SystemBarConsumingLayout_defaultStatusBarColor, -16777216));
+      setStatusBarColor(obtainStyledAttributes.getColor(R$styleable.SystemBarConsumingLayout_defaultStatusBarColor, -16777216));
     } finally {
       obtainStyledAttributes.recycle();
     }

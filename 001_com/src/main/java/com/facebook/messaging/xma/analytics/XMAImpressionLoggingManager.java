@@ -12,7 +12,6 @@ import com.facebook.messaging.xma.ImpressionAssociation;
 import com.facebook.messaging.xma.STATICDI_MULTIBIND_PROVIDER$ImpressionAssociation;
 import com.facebook.ultralight.Inject;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -65,7 +64,7 @@ public class XMAImpressionLoggingManager {
 
     @Inject
     private XMAImpressionLoggingManager(Set<ImpressionAssociation> associations) {
-        ImmutableMap$Builder associationBuilder = ImmutableMap.builder();
+        ImmutableMap.Builder associationBuilder = ImmutableMap.builder();
         Iterator it = associations.iterator();
         while (it.hasNext()) {
             ImpressionAssociation association = (ImpressionAssociation) it.next();

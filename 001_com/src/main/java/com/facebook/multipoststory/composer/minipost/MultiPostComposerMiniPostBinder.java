@@ -7,7 +7,7 @@ import android.text.Spanned;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.util.UriUtil;
-import com.facebook.composer.metatext.MetaTextBuilder;
+import com.facebook.composer.metatext.MetaTextBuilder$ParamsBuilder;
 import com.facebook.composer.metatext.MetaTextBuilderDelegate;
 import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
 import com.facebook.inject.InjectorLike;
@@ -56,7 +56,7 @@ public class MultiPostComposerMiniPostBinder {
           .append(model.getPostText());
     } else if (model.getPostCheckinPlace() != null) {
       SpannableStringBuilder location = metaTextBuilderDelegate.buildMetaText(
-          new MetaTextBuilder.ParamsBuilder()
+          new MetaTextBuilder$ParamsBuilder()
               .setIncludeActor(false)
               .setPlace(model.getPostCheckinPlace().getPlaceInfo())
               .build());
@@ -65,7 +65,7 @@ public class MultiPostComposerMiniPostBinder {
           .append(location);
     } else if (model.getPostMinutiaeObject() != null) {
       SpannableStringBuilder minutiae = metaTextBuilderDelegate.buildMetaText(
-          new MetaTextBuilder.ParamsBuilder()
+          new MetaTextBuilder$ParamsBuilder()
               .setMinutiaeOnly(true)
               .setIncludeActor(false)
               .setMinutiae(model.getPostMinutiaeObject())

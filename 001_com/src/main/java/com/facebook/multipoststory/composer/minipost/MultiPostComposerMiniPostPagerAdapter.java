@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multipoststory.composer.AppendableEntityModel;
@@ -105,7 +105,7 @@ public class MultiPostComposerMiniPostPagerAdapter extends PagerAdapter {
       // Anything other than a card type gets the loading layout.
       default:
         return layoutInflater.inflate(
-            R.layout.multi_post_story_composer_minipost_loading, container, false);
+            R$layout.multi_post_story_composer_minipost_loading, container, false);
     }
   }
 

@@ -3,7 +3,9 @@ package com.facebook.multipoststory.composer.sprout;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.util.composer.sprout.header.SproutHeaderController;
 import com.facebook.inject.Assisted;
@@ -34,7 +36,7 @@ public class MpsSproutHeaderController implements SproutHeaderController {
 
   @Override
   public final int getLayoutResId() {
-    return R.layout.multi_post_story_sprout_header_view;
+    return R$layout.multi_post_story_sprout_header_view;
   }
 
   @Override
@@ -75,10 +77,10 @@ public class MpsSproutHeaderController implements SproutHeaderController {
     // nothing.
     binder.bindModel(headerView.getMinipostView(), entityModel);
     final Resources res = headerView.getContext().getResources();
-    headerView.setBackgroundResource(R.drawable.fbui_clickable_list_item_bg);
-    headerView.setDismissButtonIcon(R.drawable.fbui_cross_l);
+    headerView.setBackgroundResource(R$drawable.fbui_clickable_list_item_bg);
+    headerView.setDismissButtonIcon(R$drawable.fbui_cross_l);
     headerView.setDismissButtonColorFilter(
-        glyphColorizer.getColorFilter(res.getColor(R.color.fbui_text_light)));
+        glyphColorizer.getColorFilter(res.getColor(R$color.fbui_text_light)));
     headerView.setDismissButtonClickListener(composerCollapseListener);
     headerView.setOnClickListener(openComposerListener);
   }

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.multipoststory.composer.minipost.ui.MultiPostStoryComposerMiniPostView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -33,9 +34,9 @@ public class MpsSproutHeaderView extends CustomLinearLayout {
   protected MpsSproutHeaderView(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     // The two fields below stay null if these ids are missing from the layout.
-    setContentView(R.layout.multi_post_story_sprout_minipost_view);
-    dismissButton = (ImageView) getView(R.id.mps_sprout_dismiss_header_button);
-    minipostView = (MultiPostStoryComposerMiniPostView) getView(R.id.mps_minipost_view);
+    setContentView(R$layout.multi_post_story_sprout_minipost_view);
+    dismissButton = (ImageView) getView(R$id.mps_sprout_dismiss_header_button);
+    minipostView = (MultiPostStoryComposerMiniPostView) getView(R$id.mps_minipost_view);
   }
 
   /**

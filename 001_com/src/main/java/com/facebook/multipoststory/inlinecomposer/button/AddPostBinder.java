@@ -2,7 +2,8 @@ package com.facebook.multipoststory.inlinecomposer.button;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
@@ -51,7 +52,7 @@ public class AddPostBinder {
   public final void bindView(MultiPostStoryAddPostView view) {
     view.setLabel(label);
     if (mode == 1) {
-      view.setGlyphResourceId(R.drawable.multi_post_story_plus_icon);
+      view.setGlyphResourceId(R$drawable.multi_post_story_plus_icon);
     }
   }
 
@@ -72,7 +73,7 @@ public class AddPostBinder {
       label = MultiPostStoryGraphQLHelper.getAddPostLabel(story);
       // An empty or null label from the story falls back to the default string resource.
       if (StringUtil.isNullOrEmpty(label)) {
-        label = context.getResources().getString(R.string.multi_post_story_footer_add_post_label);
+        label = context.getResources().getString(R$string.multi_post_story_footer_add_post_label);
       }
     }
   }

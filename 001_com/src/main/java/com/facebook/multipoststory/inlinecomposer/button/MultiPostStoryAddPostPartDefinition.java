@@ -6,7 +6,8 @@ import android.content.res.Resources;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.propertybag.PropertyBag;
@@ -90,7 +91,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
     this.storyUtil = storyUtil;
     this.binder = binder;
     this.sproutLauncherProvider = sproutLaunchProvider;
-    pressedBackgroundResId = R.drawable.feed_feedback_e2e_background_pressed;
+    pressedBackgroundResId = R$drawable.feed_feedback_e2e_background_pressed;
   }
 
   private static MultiPostStoryAddPostPartDefinition createInstance(InjectorLike injector) {
@@ -220,8 +221,8 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
     // above and below and no side padding.
     if (isPermalink(publicSpec)) {
       Resources resources = v.getResources();
-      int verticalMargin = resources.getDimensionPixelSize(R.dimen.fbui_padding_half_standard);
-      v.setBackgroundResource(R.drawable.feed_edge_to_edge_bg_simple);
+      int verticalMargin = resources.getDimensionPixelSize(R$dimen.fbui_padding_half_standard);
+      v.setBackgroundResource(R$drawable.feed_edge_to_edge_bg_simple);
       v.setPadding(0, verticalMargin, 0, verticalMargin);
     }
   }

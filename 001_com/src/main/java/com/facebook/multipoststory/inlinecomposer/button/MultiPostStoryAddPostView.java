@@ -3,7 +3,8 @@ package com.facebook.multipoststory.inlinecomposer.button;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.text.GlyphWithTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -24,8 +25,8 @@ public class MultiPostStoryAddPostView extends CustomFrameLayout {
 
   private MultiPostStoryAddPostView(Context ctx, AttributeSet atts, int defStyle) {
     super(ctx, atts, defStyle);
-    setContentView(R.layout.multi_post_story_add_post_footer_view);
-    glyphView = (GlyphWithTextView) getView(R.id.mps_add_view);
+    setContentView(R$layout.multi_post_story_add_post_footer_view);
+    glyphView = (GlyphWithTextView) getView(R$id.mps_add_view);
   }
 
   public void setLabel(CharSequence label) {

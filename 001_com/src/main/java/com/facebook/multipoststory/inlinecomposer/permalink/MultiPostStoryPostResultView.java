@@ -3,7 +3,9 @@ package com.facebook.multipoststory.inlinecomposer.permalink;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 import javax.annotation.Nullable;
@@ -25,9 +27,9 @@ public class MultiPostStoryPostResultView extends CustomFrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflates the layout before the background and padding are set; the padding uses the
         // standard dimension on all four sides.
-        setContentView(R.layout.multi_post_story_post_result_view);
-        setBackgroundResource(R.drawable.feed_edge_to_edge_bg_simple);
-        int side_padding = getResources().getDimensionPixelSize(R.dimen.fbui_padding_standard);
+        setContentView(R$layout.multi_post_story_post_result_view);
+        setBackgroundResource(R$drawable.feed_edge_to_edge_bg_simple);
+        int side_padding = getResources().getDimensionPixelSize(R$dimen.fbui_padding_standard);
         setPadding(side_padding, side_padding, side_padding, side_padding);
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.inlinecomposer.v2attachment.V2Attachment;
 import com.facebook.multipoststory.composer.minipost.ui.MultiPostStoryComposerMiniPostView;
 import com.facebook.widget.CustomFrameLayout;
@@ -29,10 +30,10 @@ public class MpsPromptComposerMiniPostView extends CustomFrameLayout implements 
     private MpsPromptComposerMiniPostView(Context context, @Nullable AttributeSet attrs,
             int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setContentView(R.layout.multi_post_story_v2_prompt_minipost);
+        setContentView(R$layout.multi_post_story_v2_prompt_minipost);
         // Cached once at construction; the animation util swaps the model on this inner view
         // rather than on the outer frame.
-        miniPostView = (MultiPostStoryComposerMiniPostView) getView(R.id.mps_composer_minipost_view);
+        miniPostView = (MultiPostStoryComposerMiniPostView) getView(R$id.mps_composer_minipost_view);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.facebook.feed.inlinecomposer.v2attachment.V2PromptUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.productionprompts.PromptViewBindingObject;
 import com.facebook.multipoststory.abtest.MultiPostStoryQEHelper;
-import com.facebook.multipoststory.composer.AppendableEntityModel.AppendableEntityModelFactory;
+import com.facebook.multipoststory.composer.AppendableEntityModel$AppendableEntityModelFactory;
 import com.facebook.multipoststory.composer.minipost.MultiPostComposerMiniPostBinder;
 import com.facebook.productionprompts.model.ProductionPrompt;
 
@@ -24,7 +24,7 @@ public class MpsV2Prompt implements PromptViewBindingObject {
     private ProductionPrompt prompt;
     private Context context;
     private MultiPostComposerMiniPostBinder miniPostBinder;
-    private final AppendableEntityModelFactory entityModelFactory;
+    private final AppendableEntityModel$AppendableEntityModelFactory entityModelFactory;
     private final MpsV2PromptAnimationUtil animationUtil;
     private final MultiPostStoryQEHelper qeHelper;
     private final V2PromptUtil promptUtil;
@@ -32,7 +32,7 @@ public class MpsV2Prompt implements PromptViewBindingObject {
     @Inject
     public MpsV2Prompt(@Assisted Context context, @Assisted ProductionPrompt productionPrompt,
             MultiPostComposerMiniPostBinder miniPostBinder,
-            AppendableEntityModelFactory entityModelFactory,
+            AppendableEntityModel$AppendableEntityModelFactory entityModelFactory,
             MpsV2PromptAnimationUtil animationUtil,
             MultiPostStoryQEHelper qeHelper,
             V2PromptUtil promptUtil) {

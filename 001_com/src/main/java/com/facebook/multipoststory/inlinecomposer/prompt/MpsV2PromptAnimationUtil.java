@@ -14,10 +14,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.multipoststory.composer.AppendableEntityModel.AppendableEntityModelFactory;
+import com.facebook.multipoststory.composer.AppendableEntityModel$AppendableEntityModelFactory;
 import com.facebook.multipoststory.composer.minipost.MultiPostComposerMiniPostBinder;
 import com.facebook.multipoststory.model.MultiPostStoryGraphQLHelper;
-import com.facebook.multipoststory.protocol.containerview.FetchPostsInMpsContainerViewGraphQLInterfaces.PostChannelStories;
+import com.facebook.multipoststory.protocol.containerview.FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories;
 import com.facebook.multipoststory.protocol.containerview.MpsContainerViewPostsFetcher;
 import com.facebook.multipoststory.protocol.containerview.MpsContainerViewPostsFetcherProvider;
 import com.google.common.annotations.VisibleForTesting;
@@ -95,17 +95,17 @@ public class MpsV2PromptAnimationUtil {
     MpsPromptComposerMiniPostView tempView;
     private final MpsContainerViewPostsFetcher postsFetcher;
     final MultiPostComposerMiniPostBinder miniPostBinder;
-    final AppendableEntityModelFactory entityModelFactory;
+    final AppendableEntityModel$AppendableEntityModelFactory entityModelFactory;
 
-    private final DisposableFutureCallback<PostChannelStories>
-            fetchCallback = new AbstractDisposableFutureCallback<PostChannelStories>() {
+    private final DisposableFutureCallback<FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories>
+            fetchCallback = new AbstractDisposableFutureCallback<FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories>() {
 
         @Override
-        protected final void onSuccessfulResult(PostChannelStories result) {
+        protected final void onSuccessfulResult(FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories result) {
             handleStories(result);
         }
 
-        private void handleStories(@Nullable PostChannelStories result) {
+        private void handleStories(@Nullable FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories result) {
             if (result == null ||
                     result.getEdges() == null ||
                     result.getEdges().size() < 2) {
@@ -128,10 +128,10 @@ public class MpsV2PromptAnimationUtil {
         }
     };
 
-    private final DisposableFutureCallback<PostChannelStories> noopCallback = new AbstractDisposableFutureCallback<PostChannelStories>() {
+    private final DisposableFutureCallback<FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories> noopCallback = new AbstractDisposableFutureCallback<FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories>() {
 
         @Override
-        protected final void onSuccessfulResult(PostChannelStories result) {
+        protected final void onSuccessfulResult(FetchPostsInMpsContainerViewGraphQLInterfaces$PostChannelStories result) {
 
         }
 
@@ -200,7 +200,7 @@ public class MpsV2PromptAnimationUtil {
     public MpsV2PromptAnimationUtil(
             MpsContainerViewPostsFetcherProvider postsFetcherProvider,
             GraphQLSubscriptionHolder graphQLSubscriptionHolder,
-            AppendableEntityModelFactory entityModelFactory,
+            AppendableEntityModel$AppendableEntityModelFactory entityModelFactory,
             MultiPostComposerMiniPostBinder miniPostBinder) {
         this.postsFetcher = postsFetcherProvider.create(graphQLSubscriptionHolder);
         this.miniPostBinder = miniPostBinder;
@@ -269,7 +269,7 @@ public class MpsV2PromptAnimationUtil {
         return new MpsV2PromptAnimationUtil(
                 (MpsContainerViewPostsFetcherProvider) injector.getOnDemandAssistedProviderForStaticDi(MpsContainerViewPostsFetcherProvider.class),
                 GraphQLSubscriptionHolder.getInstance(injector),
-                AppendableEntityModelFactory.getInstance(injector),
+                AppendableEntityModel$AppendableEntityModelFactory.getInstance(injector),
                 MultiPostComposerMiniPostBinder.getInstance(injector));
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.feed.inlinecomposer.v2attachment.V2PromptUtil;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.multipoststory.abtest.MultiPostStoryQEHelper;
-import com.facebook.multipoststory.composer.AppendableEntityModel.AppendableEntityModelFactory;
+import com.facebook.multipoststory.composer.AppendableEntityModel$AppendableEntityModelFactory;
 import com.facebook.multipoststory.composer.minipost.MultiPostComposerMiniPostBinder;
 import com.facebook.productionprompts.model.ProductionPrompt;
 
@@ -24,7 +24,7 @@ public class MpsV2PromptProvider extends AbstractAssistedProvider<MpsV2Prompt> {
         return new MpsV2Prompt(context,
                 prompt,
                 MultiPostComposerMiniPostBinder.getInstance(this),
-                AppendableEntityModelFactory.getInstance(this),
+                AppendableEntityModel$AppendableEntityModelFactory.getInstance(this),
                 MpsV2PromptAnimationUtil.getInstance(this),
                 MultiPostStoryQEHelper.getInstance(this),
                 V2PromptUtil.getInstance(this));

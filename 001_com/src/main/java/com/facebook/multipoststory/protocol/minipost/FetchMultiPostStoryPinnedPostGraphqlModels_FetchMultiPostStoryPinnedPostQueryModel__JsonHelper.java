@@ -11,18 +11,18 @@ public final class FetchMultiPostStoryPinnedPostGraphqlModels_FetchMultiPostStor
         FetchMultiPostStoryPinnedPostGraphqlModels$FetchMultiPostStoryPinnedPostQueryModel fetchMultiPostStoryPinnedPostQueryModel = new FetchMultiPostStoryPinnedPostGraphqlModels$FetchMultiPostStoryPinnedPostQueryModel();
         // A value that is not an object is skipped whole and yields null rather than an empty
         // model.
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             fetchMultiPostStoryPinnedPostQueryModel = null;
         } else {
             // Each pass reads one field name, moves to its value, hands it over, then skips any
             // nested value the field handler left unread, so unknown fields do not derail the
             // loop.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 deserializeField(fetchMultiPostStoryPinnedPostQueryModel, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return fetchMultiPostStoryPinnedPostQueryModel;
@@ -37,7 +37,7 @@ public final class FetchMultiPostStoryPinnedPostGraphqlModels_FetchMultiPostStor
         if ("appendable_story_prompt".equals(fieldName)) {
             GraphQLStory graphQLStory;
             // An explicit JSON null clears the prompt instead of being passed to the story parser.
-            if (jp.f() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLStory = null;
             } else {
                 graphQLStory = GraphQLStory__JsonHelper.deserialize(jp);

@@ -31,7 +31,6 @@ import com.facebook.video.protocol.VideoFragmentsModels$VideoStoryVideoAttachmen
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -659,7 +658,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateVideoFragmentMode
             builder.intAt26 = value.getIntAt26();
             // The ad-break list is rebuilt element by element so that each entry becomes a model.
             // An empty source list yields an empty list, not null.
-            ImmutableList$Builder adBreaksBuilder = ImmutableList.builder();
+            ImmutableList.Builder adBreaksBuilder = ImmutableList.builder();
             for (int adBreakIndex = 0; adBreakIndex < value.getInstreamVideoAdBreaks().size(); adBreakIndex++) {
                 adBreaksBuilder.add(VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$InstreamVideoAdBreaksModel.from((VideoFragmentsInterfaces$VideoStoryVideoAttachmentFragment$InstreamVideoAdBreaks) value.getInstreamVideoAdBreaks()
                         .get(adBreakIndex)));
@@ -695,7 +694,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateVideoFragmentMode
             builder.booleanAt55 = value.getBooleanAt55();
             // Strings are copied one by one into a new immutable list. An empty source gives an
             // empty list.
-            ImmutableList$Builder stringsBuilder = ImmutableList.builder();
+            ImmutableList.Builder stringsBuilder = ImmutableList.builder();
             for (; i < value.getStringListAt56().size(); i++) {
                 stringsBuilder.add(value.getStringListAt56().get(i));
             }
@@ -800,7 +799,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateVideoFragmentMode
             }
         }
         if (getInstreamVideoAdBreaks() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getInstreamVideoAdBreaks(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getInstreamVideoAdBreaks(), visitor);
             // A null builder from visitModelList means no element was replaced, so no copy is made
             // for the list.
             if (builder != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
             // Each attribute is converted through its own fromInterface, so the copy holds only
             // model instances.
             NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel$Builder builder = new NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel$Builder();
-            ImmutableList$Builder attributesBuilder = ImmutableList.builder();
+            ImmutableList.Builder attributesBuilder = ImmutableList.builder();
             // getAttributes is called again on every pass, so the source must return the same list
             // each time.
             for (int i = 0; i < nativeTemplateBundles.getAttributes().size(); i++) {
@@ -92,7 +91,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         // buffer.
         beginAccess();
         if (getAttributes() != null) {
-            ImmutableList$Builder visitedAttributes = ModelHelper.visitList(getAttributes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedAttributes = ModelHelper.visitList(getAttributes(), graphQLModelMutatingVisitor);
             // A null result means the visitor changed no attribute, so no copy is made and this
             // model is returned unchanged.
             if (visitedAttributes != null) {

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
             nativeTemplateFragmentsModels$NativeTemplateViewFragmentModel = (NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel) nativeTemplateViewFragment;
         } else {
             NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$Builder builder = new NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$Builder();
-            ImmutableList$Builder bundlesBuilder = ImmutableList.builder();
+            ImmutableList.Builder bundlesBuilder = ImmutableList.builder();
             // Each bundle goes through the bundle model's fromInterface, which also converts that
             // bundle's attributes.
             for (int i = 0; i < nativeTemplateViewFragment.getBundles().size(); i++) {
@@ -90,7 +89,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         // The copy is made only when visitList returns a builder. Otherwise the same instance is
         // returned.
         if (getBundles() != null) {
-            ImmutableList$Builder visitedBundles = ModelHelper.visitList(getBundles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedBundles = ModelHelper.visitList(getBundles(), graphQLModelMutatingVisitor);
             if (visitedBundles != null) {
                 // Replaced bundles go into a mutable copy, so the visited original is left
                 // untouched.

@@ -61,7 +61,7 @@ public class ContactsDbMessageRecipientDataSource {
    * rows are copied into the list before the close, so callers never see a live cursor.
    */
   private List<TaggingProfile> searchContacts(CharSequence query) {
-    List<TaggingProfile> results = Lists.a();
+    List<TaggingProfile> results = Lists.newArrayList();
 
     ContactIterator iterator = null;
     try {
@@ -78,7 +78,7 @@ public class ContactsDbMessageRecipientDataSource {
    * A null query returns an empty list instead of running a search, so callers never receive null.
    */
   public final List<TaggingProfile> search(CharSequence query) {
-    List<TaggingProfile> results = Lists.a();
+    List<TaggingProfile> results = Lists.newArrayList();
     if (query != null) {
       results = searchContacts(query);
     }

@@ -10,7 +10,9 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.InjectorLike;
@@ -33,7 +35,7 @@ public class MessageRecipientTypeaheadAdapter extends BaseAdapter
       CallerContext.forClass(MessageRecipientTypeaheadAdapter.class);
 
   private static final int rowLayoutId =
-      R.layout.message_recipient_typeahead_row_view;
+      R$layout.message_recipient_typeahead_row_view;
   private final MessageRecipientTypeaheadFilter filter;
   private final Context context;
   private final List<TaggingProfile> results;
@@ -95,7 +97,7 @@ public class MessageRecipientTypeaheadAdapter extends BaseAdapter
     TaggingProfile profile = getProfile(position);
 
     // Load profile image from URL
-    FbDraweeView userImage = (FbDraweeView) view.findViewById(R.id.friend_user_image);
+    FbDraweeView userImage = (FbDraweeView) view.findViewById(R$id.friend_user_image);
     // TEXT profiles hide the image. A null URL on any other type leaves visibility unchanged and
     // only clears the image below.
     if (profile.getImageUrl() == null || profile.getType() == TaggingProfile.Type.TEXT) {
@@ -114,11 +116,11 @@ public class MessageRecipientTypeaheadAdapter extends BaseAdapter
     }
 
     // Load profile name
-    TextView userName = (TextView) view.findViewById(R.id.friend_name);
+    TextView userName = (TextView) view.findViewById(R$id.friend_name);
     String displayName = profile.getName().getDisplayName();
     if (displayName == null) {
       // Falls back to a generic user label when a profile has no display name.
-      displayName = context.getString(R.string.facebook_user);
+      displayName = context.getString(R$string.facebook_user);
     }
 
     userName.setText(displayName);

@@ -1,12 +1,12 @@
 package com.facebook.notifications.settings.bottomsheet;
 
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.R$drawable;
 import com.facebook.fbui.widget.contentview.CheckedContentView;
 
-class NotificationBottomSheetAdapter$OptionRowViewHolder extends RecyclerView$ViewHolder {
+class NotificationBottomSheetAdapter$OptionRowViewHolder extends RecyclerView.ViewHolder {
   final NotificationBottomSheetAdapter adapter;
   private CheckedContentView checkedView;
 

@@ -1,12 +1,12 @@
 package com.facebook.notifications.settings.bottomsheet;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
 
-class NotificationBottomSheetAdapter$TitleViewHolder extends RecyclerView$ViewHolder {
+class NotificationBottomSheetAdapter$TitleViewHolder extends RecyclerView.ViewHolder {
   TextWithEntitiesView titleView;
   TextWithEntitiesView subtitleView;
 

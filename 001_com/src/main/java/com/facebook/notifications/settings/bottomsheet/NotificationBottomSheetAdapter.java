@@ -1,8 +1,7 @@
 package com.facebook.notifications.settings.bottomsheet;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Adapter that shows the options of a notification option set in a bottom sheet.
  */
-public class NotificationBottomSheetAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class NotificationBottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   final NotificationsActionExecutor actionExecutor;
   final FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields edgeFields;
   final Context context;
@@ -159,8 +158,8 @@ public class NotificationBottomSheetAdapter extends RecyclerView$Adapter<Recycle
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    RecyclerView$ViewHolder viewHolder;
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder viewHolder;
     LayoutInflater inflater = LayoutInflater.from(context);
     // These values must match getItemViewType; any other type throws.
     if (viewType == 0) {
@@ -178,7 +177,7 @@ public class NotificationBottomSheetAdapter extends RecyclerView$Adapter<Recycle
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Holders are dispatched by class, so a holder of any other class is left unbound.
     if (holder instanceof NotificationBottomSheetAdapter$TitleViewHolder) {
       NotificationBottomSheetAdapter$TitleViewHolder title = (NotificationBottomSheetAdapter$TitleViewHolder) holder;

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
@@ -28,7 +30,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.notifications.event.NotificationsEventBus;
 import com.facebook.notifications.event.NotificationsEvents;
 import com.facebook.notifications.logging.NotificationSettingsLogger;
-import com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces;
+import com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment;
 import com.facebook.notifications.settings.NotificationSettingsLocalPreferenceMigrator;
 import com.facebook.notifications.settings.data.NotifOptionSetNode;
 import com.facebook.notifications.settings.data.NotificationSettingsDataFetcher;
@@ -127,12 +129,12 @@ public class NotificationSettingsFragment extends FbFragment implements
       final Bundle savedInstanceState) {
 
     View view = inflater.inflate(
-        R.layout.notification_settings_fragment,
+        R$layout.notification_settings_fragment,
         container,
         false);
 
     BetterRecyclerView notificationSettingsList =
-        (BetterRecyclerView) findView(view, R.id.notification_settings_list);
+        (BetterRecyclerView) findView(view, R$id.notification_settings_list);
     notificationSettingsList.setLayoutManager(new BetterLinearLayoutManager(getContext()));
     // Must run before listProxy.setAdapter(adapter) below, which reads the adapter this creates.
     setUpAdapter();
@@ -186,7 +188,7 @@ public class NotificationSettingsFragment extends FbFragment implements
   }
 
   @Override
-  public final void onSettingsFetched(List<? extends NotificationUserSettingsGraphQLInterfaces.NotifOptionSetFragment> optionRowSets) {
+  public final void onSettingsFetched(List<? extends NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment> optionRowSets) {
     // Replaces the whole list rather than appending. Each node keeps its position in the fetched
     // order: three sets get indices 0, 1 and 2.
     itemCollection.clear();
@@ -276,7 +278,7 @@ public class NotificationSettingsFragment extends FbFragment implements
     // Hosts that do not provide HasTitleBar get no title update.
     if (titleBar != null) {
       String titleString = Strings.isNullOrEmpty(fragmentTitle) ?
-          getActivity().getResources().getString(R.string.notification_settings) :
+          getActivity().getResources().getString(R$string.notification_settings) :
           fragmentTitle;
       titleBar.setTitleText(titleString);
     }

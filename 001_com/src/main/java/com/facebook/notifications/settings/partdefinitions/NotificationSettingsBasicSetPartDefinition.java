@@ -14,7 +14,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseMultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowSubParts;
-import com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces;
+import com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions$Nodes;
 import com.facebook.notifications.settings.NotificationSettingsOptionsStyleMapper;
 import com.facebook.notifications.settings.data.NotifOptionNode;
 import com.facebook.notifications.settings.data.NotifOptionSetNode;
@@ -82,8 +82,8 @@ public class NotificationSettingsBasicSetPartDefinition extends BaseMultiRowGrou
     // Options whose display style is unsupported are dropped and the rest keep their order. For
     // example, 5 options with 2 unsupported give 3 rows.
     for (int i = 0; i < optionSet.getOptionSet().getNotifOptions().getNodes().size(); i++) {
-      NotificationUserSettingsGraphQLInterfaces.NotifOptionSetFragment.NotifOptions.Nodes node =
-          (NotificationUserSettingsGraphQLInterfaces.NotifOptionSetFragment.NotifOptions.Nodes)
+      NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions$Nodes node =
+          (NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions$Nodes)
               optionSet.getOptionSet().getNotifOptions().getNodes().get(i);
       GraphQLNotifOptionRowDisplayStyle style = node.getDisplayInfo().getStyle();
       if (styleMapper.isSupported(style)) {

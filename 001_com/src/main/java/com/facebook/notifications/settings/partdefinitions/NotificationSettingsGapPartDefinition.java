@@ -2,7 +2,7 @@ package com.facebook.notifications.settings.partdefinitions;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.inject.ContextScope;
@@ -27,7 +27,7 @@ public class NotificationSettingsGapPartDefinition extends MultiRowSinglePartDef
   private static NotificationSettingsGapPartDefinition instance;
 
   public static final ViewType VIEW_TYPE =
-      ViewType.create(R.layout.notification_settings_gap_view);
+      ViewType.create(R$layout.notification_settings_gap_view);
 
   private static final Object INSTANCE_KEY = new Object();
 

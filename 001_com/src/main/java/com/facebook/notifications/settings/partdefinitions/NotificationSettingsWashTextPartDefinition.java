@@ -3,7 +3,7 @@ package com.facebook.notifications.settings.partdefinitions;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class NotificationSettingsWashTextPartDefinition<E extends HasContext> extends MultiRowSinglePartDefinition {
   public static final ViewType viewType =
-      ViewType.of(R.layout.notification_settings_wash_text_view);
+      ViewType.of(R$layout.notification_settings_wash_text_view);
   private static NotificationSettingsWashTextPartDefinition sharedInstance;
   private static final Object lock = new Object();
 

@@ -34,7 +34,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // The nodes offset must be written before the table starts, because nested objects
 		  // cannot be created while a table is open.
-		  int _offsetNodes = ModelHelper.a(fbb, this.nodes);
+		  int _offsetNodes = ModelHelper.flatten(fbb, this.nodes);
 		  // Opens a table with two slots: slot 0 holds the total count, slot 1 holds the nodes
 		  // list.
 		  fbb.c(2);

@@ -70,10 +70,10 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // All nested offsets are created before the table is opened, since nesting is not
 		  // allowed inside an open table.
-		  int _offsetAdminInfo = ModelHelper.a(fbb, this.adminInfo);
+		  int _offsetAdminInfo = ModelHelper.flatten(fbb, this.adminInfo);
 		  int _offsetName = fbb.b(this.name);
 		  int _offsetUrl = fbb.b(this.url);
-		  int _offsetProfilePicture = ModelHelper.a(fbb, this.profilePicture);
+		  int _offsetProfilePicture = ModelHelper.flatten(fbb, this.profilePicture);
 		  int _offsetCategories = fbb.c(this.categories);
 		  // Opens a five-slot table. Slot order here must match the getters in the node model: 0
 		  // admin info, 1 name, 2 url, 3 profile picture, 4 categories.

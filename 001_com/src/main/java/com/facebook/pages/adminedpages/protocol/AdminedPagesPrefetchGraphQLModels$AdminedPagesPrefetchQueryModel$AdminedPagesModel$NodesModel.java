@@ -156,10 +156,10 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  h();
 		  // All child offsets are built first, then the table; slot indexes must match the
 		  // getters.
-		  int _offsetAdminInfo = ModelHelper.a(builder, getAdminInfoModel());
+		  int _offsetAdminInfo = ModelHelper.flatten(builder, getAdminInfoModel());
 		  int _offsetName = builder.b(getName());
 		  int _offsetUrl = builder.b(getUrl());
-		  int _offsetProfilePicture = ModelHelper.a(builder, getProfilePictureModel());
+		  int _offsetProfilePicture = ModelHelper.flatten(builder, getProfilePictureModel());
 		  int _offsetCategories = builder.c(getCategories());
 		  builder.c(5);
 		  builder.b(0, _offsetAdminInfo);

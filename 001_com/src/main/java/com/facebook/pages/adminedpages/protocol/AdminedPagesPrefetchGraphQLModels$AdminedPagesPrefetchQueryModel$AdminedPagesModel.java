@@ -82,7 +82,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 @Override
 	 public final int a(FlatBufferBuilder builder) {
 		  h();
-		  int _offsetNodes = ModelHelper.a(builder, getNodes());
+		  int _offsetNodes = ModelHelper.flatten(builder, getNodes());
 		  builder.c(2);
 		  // Writes the cached count with default 0, matching the default used when reading.
 		  builder.a(0, this.totalCount, 0);

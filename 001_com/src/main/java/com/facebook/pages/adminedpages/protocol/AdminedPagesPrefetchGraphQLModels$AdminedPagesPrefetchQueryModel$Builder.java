@@ -25,7 +25,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel build() {
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // The nested connection must be serialized before the root table is opened.
-		  int _offsetAdminedPages = ModelHelper.a(fbb, this.adminedPages);
+		  int _offsetAdminedPages = ModelHelper.flatten(fbb, this.adminedPages);
 		  fbb.c(1);
 		  fbb.b(0, _offsetAdminedPages);
 		  fbb.d(fbb.d());

@@ -72,7 +72,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final int a(FlatBufferBuilder builder) {
 		  h();
 		  // The nested offset is built before opening the one-slot root table.
-		  int _offsetAdminedPages = ModelHelper.a(builder, getAdminedPagesModel());
+		  int _offsetAdminedPages = ModelHelper.flatten(builder, getAdminedPagesModel());
 		  builder.c(1);
 		  builder.b(0, _offsetAdminedPages);
 		  i();

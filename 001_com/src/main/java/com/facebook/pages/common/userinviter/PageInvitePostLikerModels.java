@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -115,7 +116,7 @@ public class PageInvitePostLikerModels {
 
       private static void serializeModel(PageAdminInvitePostLikerMutationModel node,
           JsonGenerator jgen, SerializerProvider provider) {
-        SerializerHelpers.FlatBufferAndPosition parccelableAndPos = SerializerHelpers.a(node);
+        SerializerHelpers$FlatBufferAndPosition parccelableAndPos = SerializerHelpers.a(node);
         PageInvitePostLikerParsers.PageAdminInvitePostLikerMutationParser.serializeToJson(
             parccelableAndPos.a, parccelableAndPos.b, jgen);
       }

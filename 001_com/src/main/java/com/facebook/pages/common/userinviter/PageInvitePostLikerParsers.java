@@ -50,14 +50,14 @@ public class PageInvitePostLikerParsers {
     }
 
     public static void serializeToJson(MutableFlatBuffer array, int offset, JsonGenerator jgen) {
-      jgen.f();
+      jgen.writeStartObject();
       String clientMutationId = array.d(offset, 0);
       // A null id omits the key instead of writing JSON null.
       if (clientMutationId != null) {
         jgen.a("client_mutation_id");
         jgen.b(clientMutationId);
       }
-      jgen.g();
+      jgen.writeEndObject();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.pages.common.userinviter;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.debug.log.BLog;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.google.common.util.concurrent.FutureCallback;
@@ -23,7 +23,7 @@ class PagesInviteUserHelperCallback implements FutureCallback {
    * Shows the invited toast before running the caller's callback; the mutation result is ignored.
    */
   private void onInviteSucceeded() {
-    this.helper.toaster.b(new ToastBuilder(R.string.reaction_friend_invited));
+    this.helper.toaster.b(new ToastBuilder(R$string.reaction_friend_invited));
     this.callback.run();
   }
 

@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels.FetchBudgetRecommendationsQueryModel;
+import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -22,13 +22,13 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     static {
         // Registers an instance in the global cache as soon as the class loads, so lookups by
         // model class find this deserializer.
-        GlobalAutoGenDeserializerCache.a(FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Field names are resolved by reflection, so renaming a model field without updating
             // this string fails class initialization.
-            map.put("__type__", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("admin_info", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModel.class.getDeclaredField("adminInfo")));
+            map.put("__type__", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("admin_info", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class.getDeclaredField("adminInfo")));
             FIELD_MAP = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field is rethrown unchecked, turning the error into a failure to
@@ -45,7 +45,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     public FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer() {
-        a(FetchBudgetRecommendationsQueryModel.class);
+        a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
      * may modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELD_MAP.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -2,7 +2,7 @@ package com.facebook.pages.promotion.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels.FetchBudgetRecommendationsQueryModel;
+import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,19 +11,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchBudgetRecommendationsQueryModel as a JSON object with the same keys the matching
  * deserializer reads.
  */
-public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer extends JsonSerializer<FetchBudgetRecommendationsQueryModel> {
+public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer extends JsonSerializer<FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel> {
     static {
         // Registration happens on class load, so the provider only knows this serializer once the
         // class has been initialized.
-        FbSerializerProvider.a(FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer());
+        FbSerializerProvider.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(FetchBudgetRecommendationsQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (fetchBudgetRecommendationsQueryModel == null) {
             jsonGenerator.i();
@@ -35,7 +35,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key strings must stay identical to the deserializer's FIELD_MAP keys, or a written model
         // will not read back.
         AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "__type__", fetchBudgetRecommendationsQueryModel.graphqlObjectType);

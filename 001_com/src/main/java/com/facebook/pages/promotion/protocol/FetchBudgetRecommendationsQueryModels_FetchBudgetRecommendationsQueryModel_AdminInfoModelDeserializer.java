@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels.FetchBudgetRecommendationsQueryModel.AdminInfoModel;
+import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,12 +21,12 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     static {
         // Registers on class load so the global cache can find this deserializer by
         // AdminInfoModel.class.
-        GlobalAutoGenDeserializerCache.a(AdminInfoModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Reflection ties this key to the field name; a rename breaks class initialization
             // through the catch below.
-            map.put("post_budget_recommendations", FbJsonField.jsonField(AdminInfoModel.class.getDeclaredField("postBudgetRecommendations")));
+            map.put("post_budget_recommendations", FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class.getDeclaredField("postBudgetRecommendations")));
             FIELD_MAP = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -41,7 +41,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     public FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer() {
-        a(AdminInfoModel.class);
+        a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
      * latter when null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELD_MAP.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

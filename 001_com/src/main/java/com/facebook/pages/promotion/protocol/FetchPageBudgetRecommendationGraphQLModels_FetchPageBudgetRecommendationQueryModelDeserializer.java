@@ -28,7 +28,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map MutableFetchPageRecommendationQueryModel_fieldMap_builder_0 = Maps.b();
+        Map MutableFetchPageRecommendationQueryModel_fieldMap_builder_0 = Maps.newHashMap();
 
         // The reflected field names must match the model's declared fields exactly; a rename makes
         // getDeclaredField throw, which is rethrown unchecked.
@@ -54,7 +54,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, merging this model's keys with the base class's; a null base
     // set is skipped.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

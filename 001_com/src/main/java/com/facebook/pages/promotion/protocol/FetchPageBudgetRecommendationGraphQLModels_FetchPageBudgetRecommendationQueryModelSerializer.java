@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * JSON serializer for the root model, registered with the provider when the class loads.
  */
-public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModelSerializer extends JsonSerializer<FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel> {
+public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel.class, new FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModelSerializer());
   }

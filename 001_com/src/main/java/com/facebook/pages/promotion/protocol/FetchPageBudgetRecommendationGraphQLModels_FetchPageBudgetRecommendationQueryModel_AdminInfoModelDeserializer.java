@@ -4,10 +4,9 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -34,11 +33,11 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                 // The reflected field name must match the model's declared field exactly, or
                 // getDeclaredField throws when the class is initialised.
-                builder.b("post_budget_recommendations", FbJsonField.jsonField(FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel.class.getDeclaredField("postBudgetRecommendations")));
-                jsonFieldMap = builder.b();
+                builder.put("post_budget_recommendations", FbJsonField.jsonField(FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel.class.getDeclaredField("postBudgetRecommendations")));
+                jsonFieldMap = builder.build();
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
@@ -61,7 +60,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
      * reports. The base set may be null and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -78,7 +77,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // When the parser has this feature enabled, the generated helper parses the model
         // directly; otherwise the reflective base path is used.
-        if (jsonParser.c(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModel__JsonHelper.parseModel(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the admin-info model. It delegates all output to the generated JSON helper.
  */
-public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModelSerializer extends JsonSerializer<FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel> {
+public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModelSerializer extends JsonSerializer {
     static {
         // Registers itself with the provider when the class loads, so the class must be loaded
         // before models of this type are written.

@@ -10,18 +10,18 @@ public final class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRec
      */
     public static FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel parseModel(JsonParser jsonParser) {
         FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel model = new FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each iteration reads one key, moves to its value, fills the field if the key is
             // known, and then moves past the value. Unknown keys are consumed without being
             // stored, so their nested content cannot desynchronise the loop.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,7 +31,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRec
         if ("post_budget_recommendations".equals(str)) {
             // An explicit JSON null leaves the recommendations as null instead of going to the
             // nested parser.
-            model.postBudgetRecommendations = jsonParser.f() != JsonToken.VALUE_NULL ? FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel__JsonHelper.parseModel(jsonParser) : null;
+            model.postBudgetRecommendations = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel__JsonHelper.parseModel(jsonParser) : null;
         } else {
             // Unknown keys are reported as not handled; the caller ignores this result.
             return false;

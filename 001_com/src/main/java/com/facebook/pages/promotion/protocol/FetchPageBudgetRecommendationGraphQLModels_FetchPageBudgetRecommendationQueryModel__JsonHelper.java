@@ -12,15 +12,15 @@ public final class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRec
      */
     public static FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel parseModel(JsonParser jsonParser) {
         FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel model = new FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -32,7 +32,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRec
             // check here.
             model.graphQLObjectType = GraphQLObjectType.parse(jsonParser);
         } else if ("admin_info".equals(str)) {
-            model.adminInfo = jsonParser.f() != JsonToken.VALUE_NULL ? FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModel__JsonHelper.parseModel(jsonParser) : null;
+            model.adminInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModel__JsonHelper.parseModel(jsonParser) : null;
         } else {
             return false;
         }

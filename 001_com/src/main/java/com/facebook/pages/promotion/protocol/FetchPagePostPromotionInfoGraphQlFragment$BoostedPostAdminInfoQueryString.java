@@ -11,7 +11,7 @@ public class FetchPagePostPromotionInfoGraphQlFragment$BoostedPostAdminInfoQuery
     public FetchPagePostPromotionInfoGraphQlFragment$BoostedPostAdminInfoQueryString() {
         // The query text references <page_id> and the fragment placeholders, and "node" names the
         // response root. The identifier strings are passed through unchanged.
-        super(FetchPagePostPromotionInfoGraphQlFragmentModels.getModelType(), false, "BoostedPostAdminInfoQuery", "Query BoostedPostAdminInfoQuery {node(<page_id>){__type__{name},@BoostedPostAdminInfoFragment}}", "5ea068a798e6a8561dc05f7a3feb0e03", "node", "10153580294956729", ImmutableSet.g());
+        super(FetchPagePostPromotionInfoGraphQlFragmentModels.getModelType(), false, "BoostedPostAdminInfoQuery", "Query BoostedPostAdminInfoQuery {node(<page_id>){__type__{name},@BoostedPostAdminInfoFragment}}", "5ea068a798e6a8561dc05f7a3feb0e03", "node", "10153580294956729", ImmutableSet.of());
     }
 
     // Maps known query parameter names to their positional keys; other names pass through unchanged.

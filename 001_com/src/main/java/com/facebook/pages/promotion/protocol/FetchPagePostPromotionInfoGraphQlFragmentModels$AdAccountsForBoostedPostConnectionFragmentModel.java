@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLViewerAdAccountsConnection;
+import com.facebook.graphql.model.GraphQLViewerAdAccountsConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -70,7 +71,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
      */
     @Deprecated
     public final GraphQLViewerAdAccountsConnection toGraphQLViewerAdAccountsConnection() {
-        GraphQLViewerAdAccountsConnection.Builder builder = new GraphQLViewerAdAccountsConnection.Builder();
+        GraphQLViewerAdAccountsConnection$Builder builder = new GraphQLViewerAdAccountsConnection$Builder();
         if (getNodes() != null) {
             // Each node is converted by the companion transform class; copyOf takes a snapshot,
             // since transform alone is a lazy view.

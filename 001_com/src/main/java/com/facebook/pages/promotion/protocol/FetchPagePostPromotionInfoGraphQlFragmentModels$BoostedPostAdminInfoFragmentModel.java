@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -51,7 +52,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
 
     @Deprecated
     public final GraphQLPage toGraphQLPage() {
-        GraphQLPage.Builder builder = new GraphQLPage.Builder();
+        GraphQLPage$Builder builder = new GraphQLPage$Builder();
         if (getAdminInfo() != null) {
             builder.setAdminInfo(getAdminInfo().toGraphQLPageAdminInfo());
         }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdsInterest;
+import com.facebook.graphql.model.GraphQLAdsInterest$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -64,7 +65,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
      */
     @Deprecated
     public final GraphQLAdsInterest toAdsInterest() {
-        GraphQLAdsInterest.Builder builder = new GraphQLAdsInterest.Builder();
+        GraphQLAdsInterest$Builder builder = new GraphQLAdsInterest$Builder();
         builder.setId(getId());
         builder.setName(getName());
         return builder.build();

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -51,7 +51,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     private FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel targetingDescription;
     @Nullable
     @JsonProperty("rejection_reason")
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel rejectionReason;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel rejectionReason;
     @Nullable
     @JsonProperty("promoted_conversion_pixel")
     private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel promotedConversionPixel;
@@ -117,11 +117,11 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     @Override
     @Nullable
     @JsonGetter("rejection_reason")
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel getRejectionReason() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel getRejectionReason() {
         // The rejection reason lives in slot 3. The index must match the addReference slot used in
         // pack.
         if (this.flatBuffer != null && this.rejectionReason == null) {
-            this.rejectionReason = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class);
+            this.rejectionReason = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
         }
         return this.rejectionReason;
     }
@@ -169,7 +169,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
             }
         }
         if (getRejectionReason() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel convertibleTextWithEntitiesLongFieldsModel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getRejectionReason());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel convertibleTextWithEntitiesLongFieldsModel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getRejectionReason());
             if (getRejectionReason() != convertibleTextWithEntitiesLongFieldsModel) {
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2.rejectionReason = convertibleTextWithEntitiesLongFieldsModel;
@@ -264,7 +264,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         this.status = (GraphQLBoostedPostStatus) parcel.readSerializable();
         this.hasAdConversionPixelDomain = parcel.readByte() == 1;
         this.targetingDescription = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class.getClassLoader());
-        this.rejectionReason = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.rejectionReason = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class.getClassLoader());
         this.promotedConversionPixel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel) parcel.readParcelable(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel.class.getClassLoader());
     }
 

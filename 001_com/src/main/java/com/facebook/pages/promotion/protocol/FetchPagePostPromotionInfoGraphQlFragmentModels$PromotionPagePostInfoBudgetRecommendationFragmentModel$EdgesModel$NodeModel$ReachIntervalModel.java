@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLInterval;
+import com.facebook.graphql.model.GraphQLInterval$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -53,7 +54,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Deprecated
     public final GraphQLInterval toGraphQLInterval() {
-        GraphQLInterval.Builder builder = new GraphQLInterval.Builder();
+        GraphQLInterval$Builder builder = new GraphQLInterval$Builder();
         builder.setLowerBound(getLowerBound());
         builder.setUpperBound(getUpperBound());
         return builder.build();

@@ -62,7 +62,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Deprecated
     public final GraphQLBudgetRecommendationData toGraphQLBudgetRecommendationData() {
-        com.facebook.graphql.model.GraphQLBudgetRecommendationData.Builder builder = new com.facebook.graphql.model.GraphQLBudgetRecommendationData.Builder();
+        com.facebook.graphql.model.GraphQLBudgetRecommendationData$Builder builder = new com.facebook.graphql.model.GraphQLBudgetRecommendationData$Builder();
         builder.setEstimatedReach(getEstimatedReach());
         builder.setAmountOffset(getAmountOffset());
         // Each nullable child is converted only when present, so a missing budget or reach

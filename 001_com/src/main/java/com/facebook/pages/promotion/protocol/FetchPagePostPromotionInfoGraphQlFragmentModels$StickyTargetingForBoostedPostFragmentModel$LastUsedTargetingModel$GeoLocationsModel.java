@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdTargetSpecificationGeoLocationsConnection;
+import com.facebook.graphql.model.GraphQLAdTargetSpecificationGeoLocationsConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -55,7 +56,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Deprecated
     public final GraphQLAdTargetSpecificationGeoLocationsConnection toGraphQLGeoLocations() {
-        GraphQLAdTargetSpecificationGeoLocationsConnection.Builder builder = new GraphQLAdTargetSpecificationGeoLocationsConnection.Builder();
+        GraphQLAdTargetSpecificationGeoLocationsConnection$Builder builder = new GraphQLAdTargetSpecificationGeoLocationsConnection$Builder();
         if (getNodes() != null) {
             builder.setNodes(ImmutableList.copyOf(Iterables.transform(getNodes(), new FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel$1(this))));
         }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdTargetSpecificationInterestsConnection;
+import com.facebook.graphql.model.GraphQLAdTargetSpecificationInterestsConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -53,7 +54,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Deprecated
     public final GraphQLAdTargetSpecificationInterestsConnection toGraphQLInterestsConnection() {
-        GraphQLAdTargetSpecificationInterestsConnection.Builder builder = new GraphQLAdTargetSpecificationInterestsConnection.Builder();
+        GraphQLAdTargetSpecificationInterestsConnection$Builder builder = new GraphQLAdTargetSpecificationInterestsConnection$Builder();
         if (getNodes() != null) {
             builder.setNodes(ImmutableList.copyOf(Iterables.transform(getNodes(), new FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel$1(this))));
         }

@@ -4,10 +4,9 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -31,11 +30,11 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                 // Gives the node model class along with the field, so that list elements are read
                 // as node models.
-                builder.b("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel.class));
-                jsonFieldMap = builder.b();
+                builder.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel.class));
+                jsonFieldMap = builder.build();
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
@@ -55,7 +54,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
      * has any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -72,7 +71,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Uses the generated helper when the parser feature is set, and otherwise falls back to
         // reflective parsing.
-        if (jsonParser.c(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBoostedPostConnectionFragmentModel__JsonHelper.parseModel(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * This serializer is for {@link FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel}
  */
-public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModel_AdminInfoModel_PostBudgetRecommendationsModelSerializer extends JsonSerializer<FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel> {
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModel_AdminInfoModel_PostBudgetRecommendationsModelSerializer extends JsonSerializer {
 
     static {
         // Registering in a static block ties the serializer to class loading, so the provider only
         // knows this model once this class has been loaded.
-        FbSerializerProvider.registerSerializer(FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModel_AdminInfoModel_PostBudgetRecommendationsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModel_AdminInfoModel_PostBudgetRecommendationsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
-        writeModel((FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel) value, jg, provider);
+        writeModel((FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) value, jg, provider);
     }
 
     private static void writeModel(
-        FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel model,
+        FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel model,
         JsonGenerator jg,
         SerializerProvider provider) {
         // The provider is initialised before the null check, so it is set up even when only a null
@@ -44,7 +44,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInf
     }
 
     private static void writeFields(
-        FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostAdminInfoFragmentModel.AdminInfoModel.PostBudgetRecommendationsModel model,
+        FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel model,
         JsonGenerator jg,
         SerializerProvider provider) {
         // Field names here must match the keys the matching deserializer maps, or a round trip

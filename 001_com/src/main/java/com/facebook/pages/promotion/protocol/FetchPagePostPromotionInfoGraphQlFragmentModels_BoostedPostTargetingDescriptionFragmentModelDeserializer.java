@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostTargetingDescriptionFragmentModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonParser.Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -43,7 +43,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModelDeserializer() {
-        init(BoostedPostTargetingDescriptionFragmentModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
                     // The JSON key "targeting_description" binds to the field
                     // "targetingDescription"; renaming that field makes getDeclaredField throw at
                     // class load.
-                    b = new Builder().put("targeting_description", FbJsonField.jsonField(BoostedPostTargetingDescriptionFragmentModel.class.getDeclaredField("targetingDescription"))).build();
+                    b = new Builder().put("targeting_description", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel.class.getDeclaredField("targetingDescription"))).build();
                     fieldMap = b;
                 } catch (Exception e) {
                     // Any reflection failure is rethrown unchecked, so a broken mapping fails
@@ -76,7 +76,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
                     throw Throwables.propagate(e);
                 }
                 // The first build of the field map also registers a deserializer for the model.
-                GlobalAutoGenDeserializerCache.registerDeserializer(BoostedPostTargetingDescriptionFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModelDeserializer());
             }
             b = fieldMap;
         }

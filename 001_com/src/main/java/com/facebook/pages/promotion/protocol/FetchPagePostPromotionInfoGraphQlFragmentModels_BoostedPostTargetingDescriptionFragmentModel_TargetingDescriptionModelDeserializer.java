@@ -3,8 +3,8 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostTargetingDescriptionFragmentModel.TargetingDescriptionModel;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostTargetingDescriptionFragmentModel.TargetingDescriptionModel.NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonParser.Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -42,7 +42,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModelDeserializer() {
-        init(TargetingDescriptionModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
                 try {
                     // "nodes" is declared with NodesModel as its element type, so each entry is
                     // read as a NodesModel rather than a generic value.
-                    b = new Builder().put("nodes", FbJsonField.jsonField(TargetingDescriptionModel.class.getDeclaredField("nodes"), NodesModel.class)).build();
+                    b = new Builder().put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel.class)).build();
                     fieldMap = b;
                 } catch (Exception e) {
                     // Missing fields surface as an unchecked exception while the class
@@ -74,7 +74,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
                     throw Throwables.propagate(e);
                 }
                 // The first build of the field map also registers a deserializer for the model.
-                GlobalAutoGenDeserializerCache.registerDeserializer(TargetingDescriptionModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModelDeserializer());
             }
             b = fieldMap;
         }

@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.BoostedPostTargetingDescriptionFragmentModel.TargetingDescriptionModel.NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonParser.Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -41,7 +41,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModel_NodesModelDeserializer() {
-        init(NodesModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel.class);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
                 try {
                     // The snake_case key "targeting_descriptors" maps to the camelCase field
                     // "targetingDescriptors"; both field names must exist on NodesModel.
-                    b = new Builder().put("content", FbJsonField.jsonField(NodesModel.class.getDeclaredField("content"))).put("targeting_descriptors", FbJsonField.jsonField(NodesModel.class.getDeclaredField("targetingDescriptors"))).build();
+                    b = new Builder().put("content", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel.class.getDeclaredField("content"))).put("targeting_descriptors", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel.class.getDeclaredField("targetingDescriptors"))).build();
                     fieldMap = b;
                 } catch (Exception e) {
                     // A missing field aborts class initialization with an unchecked exception.
                     throw Throwables.propagate(e);
                 }
                 // The first build of the field map also registers a deserializer for the model.
-                GlobalAutoGenDeserializerCache.registerDeserializer(NodesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModel_NodesModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModel_NodesModelDeserializer());
             }
             b = fieldMap;
         }

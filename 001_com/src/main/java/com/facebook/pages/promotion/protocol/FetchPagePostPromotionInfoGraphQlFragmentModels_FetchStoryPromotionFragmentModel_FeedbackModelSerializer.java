@@ -1,7 +1,7 @@
 package com.facebook.pages.promotion.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel.FeedbackModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FeedbackModel, registered with FbSerializerProvider when the class loads.
  */
-public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer extends JsonSerializer<FeedbackModel> {
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer());
     }

@@ -28,7 +28,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 	 * Merges this class's keys with the base set; a null base set just adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> set = Sets.a();
+		Set<String> set = Sets.newHashSet();
 		set.addAll(fieldMap.keySet());
 		Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
 		if (jsonFields != null) {
@@ -38,17 +38,17 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 	}
 
 	public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer() {
-		setModelClass(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel.CommentsModel.class);
+		setModelClass(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$CommentsModel.class);
 	}
 
 
 	static {
 		Map<String, FbJsonField> map;
 		try {
-			map = Maps.b();
+			map = Maps.newHashMap();
 			// Looked up by reflection, so renaming or removing the "count" field makes class
 			// initialization fail.
-			map.put("count", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel.CommentsModel.class.getDeclaredField("count")));
+			map.put("count", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$CommentsModel.class.getDeclaredField("count")));
 		}
 		catch (Exception e) {
 			// Turns the checked reflection failure into an unchecked one, so the error surfaces
@@ -58,6 +58,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 		fieldMap = Collections.unmodifiableMap(map);
 		// Must stay after fieldMap is assigned, because the registered instance reads fieldMap in
 		// getField.
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel.CommentsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$CommentsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer());
 	}
 }

@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel.LikersModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -31,14 +31,14 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("count", FbJsonField.jsonField(LikersModel.class.getDeclaredField("count")));
+                    builder.put("count", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class.getDeclaredField("count")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     // If LikersModel has no declared field "count", class initialisation fails
                     // with an unchecked exception.
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.register(LikersModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer());
             }
             map = fieldMap;
         }
@@ -53,7 +53,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         // A null base set is skipped, so the result holds at least "count".
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
@@ -64,7 +64,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer() {
-        init(LikersModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class);
     }
 
     @Override

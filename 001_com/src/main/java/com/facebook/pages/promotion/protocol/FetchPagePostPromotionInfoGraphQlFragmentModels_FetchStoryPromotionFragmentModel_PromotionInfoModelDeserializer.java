@@ -23,15 +23,15 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
   public static synchronized Map<String, FbJsonField> getFieldMap() {
   if (fieldMap == null) {  
     try {
-      Map<String, FbJsonField> map =  Maps.b();
+      Map<String, FbJsonField> map =  Maps.newHashMap();
       // Keys are the JSON names and the reflected names are the Java fields; where they differ
       // (has_ad_conversion_pixel_domain to hasAdConversionPixelDomain), renaming the model field
       // without updating the string here fails at class load.
-      map.put("status", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class.getDeclaredField("status")));
-      map.put("has_ad_conversion_pixel_domain", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class.getDeclaredField("hasAdConversionPixelDomain")));
-      map.put("targeting_description", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class.getDeclaredField("targetingDescription")));
-      map.put("rejection_reason", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class.getDeclaredField("rejectionReason")));
-      map.put("promoted_conversion_pixel", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class.getDeclaredField("promotedConversionPixel")));
+      map.put("status", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class.getDeclaredField("status")));
+      map.put("has_ad_conversion_pixel_domain", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class.getDeclaredField("hasAdConversionPixelDomain")));
+      map.put("targeting_description", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class.getDeclaredField("targetingDescription")));
+      map.put("rejection_reason", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class.getDeclaredField("rejectionReason")));
+      map.put("promoted_conversion_pixel", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class.getDeclaredField("promotedConversionPixel")));
       // Published read-only so callers of getFieldMap cannot alter the shared table.
       fieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -41,7 +41,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
     // Registration runs only on the first successful build, so the cache receives exactly one
     // instance per model class.
-    GlobalAutoGenDeserializerCache.a(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.a(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelDeserializer());
   }
   return fieldMap;
   }
@@ -56,7 +56,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
    * a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -65,6 +65,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     return set;
   }
   public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelDeserializer() {
-    a(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class);
+    a(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class);
   }
 }

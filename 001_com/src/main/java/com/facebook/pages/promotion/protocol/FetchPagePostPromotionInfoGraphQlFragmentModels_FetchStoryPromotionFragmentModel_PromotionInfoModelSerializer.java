@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel
  */
-public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer extends JsonSerializer<FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel> {
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer extends JsonSerializer<FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel> {
 
     static {
         // Registers this serializer for the model class as soon as the class loads, so it must be
         // loaded before the provider is asked for it.
-        FbSerializerProvider.a(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer());
+        FbSerializerProvider.a(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(model, jsonGenerator, serializerProvider);
     }
             
@@ -27,7 +27,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
      * Writes an object wrapper around the fields, or a bare JSON null when the model is null, so
      * no field getter runs on a null model.
      */
-    private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
             if (model == null) { jsonGenerator.i(); return; }
         // Opening and closing calls must stay paired around writeFields or the generator is left
@@ -37,7 +37,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Field order here fixes the key order in the output; keys match the names the
         // deserializer maps.
         AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "status", model.getStatus());

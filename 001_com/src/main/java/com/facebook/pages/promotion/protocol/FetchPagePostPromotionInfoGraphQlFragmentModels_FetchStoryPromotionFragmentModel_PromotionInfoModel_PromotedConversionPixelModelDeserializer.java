@@ -4,10 +4,9 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -33,7 +32,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
             // The map is built only once; after that every call returns the same immutable map.
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
                     builder.put("name", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel.class.getDeclaredField("name")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
@@ -60,7 +59,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     public static Set<String> getJsonFields() {
         // Returns a new set each call, so callers may change it without touching the shared field
         // map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, and then only this class's keys are returned.
@@ -78,7 +77,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // With this parser feature on, the hand-written helper does the parsing and the reflective
         // field map is skipped.
-        if (jsonParser.isEnabled(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
             return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel_PromotedConversionPixelModel__JsonHelper.parseFromJson(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

@@ -9,17 +9,17 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
         FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel();
         // Any value other than an object yields null, and the value is skipped so the parser stays
         // in step with its caller.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads one field name, steps onto its value, stores it, then skips that
             // value's children so nested input is never mistaken for the next key.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel_PromotedConversionPixelModel__JsonHelper.processSingleField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,8 +31,8 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
         boolean handled = true;
         if ("name".equals(str)) {
             // An explicit JSON null leaves the name null rather than a string.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     name = jsonParser.l();
                 } else {
                     name = null;

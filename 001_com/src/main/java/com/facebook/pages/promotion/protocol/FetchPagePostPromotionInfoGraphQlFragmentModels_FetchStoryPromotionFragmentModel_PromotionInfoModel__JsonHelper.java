@@ -15,17 +15,17 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
     public static FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel parseFromJson(JsonParser jsonParser) {
         FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel();
         // A non-object value gives a null model after the value is skipped.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Unknown keys are ignored, but their values are still skipped so the read position
             // stays correct.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel__JsonHelper.processSingleField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -40,14 +40,14 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
             model.status = GraphQLBoostedPostStatus.fromString(jsonParser.l());
         } else if ("has_ad_conversion_pixel_domain".equals(str)) {
             // A JSON null reads as false, so null and false cannot be told apart once parsed.
-            model.hasAdConversionPixelDomain = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            model.hasAdConversionPixelDomain = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
         } else if ("targeting_description".equals(str)) {
             // Nested objects are parsed only when present; an explicit null stores null.
-            model.targetingDescription = jsonParser.f() == JsonToken.VALUE_NULL ? null
+            model.targetingDescription = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                     : FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModel__JsonHelper.parseFromJson(jsonParser);
         } else if ("rejection_reason".equals(str)) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel convertibleTextWithEntitiesLongFieldsModel;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 convertibleTextWithEntitiesLongFieldsModel = null;
             } else {
                 convertibleTextWithEntitiesLongFieldsModel = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper.parseFromJson(jsonParser);
@@ -55,7 +55,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
             model.rejectionReason = convertibleTextWithEntitiesLongFieldsModel;
         } else if ("promoted_conversion_pixel".equals(str)) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel promotedConversionPixelModel;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 promotedConversionPixelModel = null;
             } else {
                 promotedConversionPixelModel = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel_PromotedConversionPixelModel__JsonHelper.parseFromJson(jsonParser);

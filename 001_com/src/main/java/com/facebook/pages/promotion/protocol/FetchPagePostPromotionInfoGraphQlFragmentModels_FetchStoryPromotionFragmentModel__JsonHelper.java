@@ -12,17 +12,17 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
     public static FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel parseFromJson(JsonParser jsonParser) {
         FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel();
         // A non-object value returns null after its contents are skipped.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each key is followed by a step onto its value; skipping after processing keeps
             // unknown or partly read values from shifting the stream.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel__JsonHelper.processSingleField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,7 +34,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
         if ("insights".equals(str)) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel insightsModel;
             // A JSON null for a nested object stores null rather than an empty model.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 insightsModel = null;
             } else {
                 insightsModel = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_InsightsModel__JsonHelper.parseFromJson(jsonParser);
@@ -42,7 +42,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
             model.insights = insightsModel;
         } else if ("feedback".equals(str)) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel feedbackModel;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 feedbackModel = null;
             } else {
                 feedbackModel = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel__JsonHelper.parseFromJson(jsonParser);
@@ -50,7 +50,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
             model.feedback = feedbackModel;
         } else if ("promotion_info".equals(str)) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel promotionInfoModel;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 promotionInfoModel = null;
             } else {
                 // Any change to the promotion info keys goes through this nested helper in both

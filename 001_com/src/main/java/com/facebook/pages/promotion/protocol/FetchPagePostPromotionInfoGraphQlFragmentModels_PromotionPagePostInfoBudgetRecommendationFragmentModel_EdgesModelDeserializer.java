@@ -22,18 +22,18 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
   public static synchronized Map<String, FbJsonField> getFieldMap() {
   if (fieldMap == null) {  
     try {
-      Map<String, FbJsonField> map =  Maps.b();
+      Map<String, FbJsonField> map =  Maps.newHashMap();
       // JSON "is_default" maps to the Java field isDefault; both names must stay in step with the
       // model.
-      map.put("is_default", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.EdgesModel.class.getDeclaredField("isDefault")));
-      map.put("node", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.EdgesModel.class.getDeclaredField("node")));
+      map.put("is_default", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class.getDeclaredField("isDefault")));
+      map.put("node", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class.getDeclaredField("node")));
       fieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A missing field aborts class initialization through the static block.
       throw Throwables.propagate(e);
     }
     // Registered only after the map is stored, once per class.
-    GlobalAutoGenDeserializerCache.a(FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.EdgesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.a(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer());
   }
   return fieldMap;
   }
@@ -47,7 +47,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
    * New set each call merging this model's keys with any base keys; null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -56,6 +56,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
     return set;
   }
   public FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer() {
-    a(FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.EdgesModel.class);
+    a(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class);
   }
 }

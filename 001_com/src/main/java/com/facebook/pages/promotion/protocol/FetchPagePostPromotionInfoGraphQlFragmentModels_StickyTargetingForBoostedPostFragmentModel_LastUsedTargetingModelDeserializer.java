@@ -22,7 +22,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField ties each JSON key to a field name on the model, so renaming a
             // model field without updating this string fails the whole static block.
             map.put("min_age", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class.getDeclaredField("minAge")));
@@ -52,7 +52,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonKey.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

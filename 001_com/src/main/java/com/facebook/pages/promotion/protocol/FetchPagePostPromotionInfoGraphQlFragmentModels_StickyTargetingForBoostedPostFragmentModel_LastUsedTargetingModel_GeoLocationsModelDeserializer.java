@@ -34,7 +34,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
                 // getDeclaredField throws if the model has no field named "nodes", so renaming
                 // that field breaks class loading of this deserializer.
-                builder.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels.FetchBoostedPostLocationsFragmentModel.class));
+                builder.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel.class));
                 fieldMap = builder.build();
             } catch (Exception e) {
                 // Any reflection failure is rethrown unchecked, which surfaces as an initializer
@@ -43,7 +43,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
             }
             // Registration follows the successful map build, so a failed build never leaves a
             // half-configured deserializer in the cache.
-            GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer());
             map = fieldMap;
             return map;
         }
@@ -61,7 +61,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
      * which may be none.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -76,7 +76,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer() {
-        init(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class);
     }
 
     @Override

@@ -13,15 +13,15 @@ import java.util.List;
  * location fragments.
  */
 public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModel__JsonHelper {
-    public static FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel parseFromJson(JsonParser jsonParser) {
-        FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel();
+    public static FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel parseFromJson(JsonParser jsonParser) {
+        FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel();
         // Any non-object value, including JSON null, is skipped and yields a null model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             model = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String s = jsonParser.h();
+                String s = jsonParser.getCurrentName();
                 // Moves onto the value so parseField sees the value token, not the field name.
                 jsonParser.nextToken();
                 parseField(model, s, jsonParser);
@@ -32,7 +32,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
         return model;
     }
 
-    private static boolean parseField(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel model, String str, JsonParser jsonParser) {
         if ("nodes".equals(str)) {
             List list;
             // A non-array value for "nodes" leaves nodes null rather than empty; an empty array
@@ -40,7 +40,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    FetchPagePostPromotionInfoGraphQlFragmentModels.FetchBoostedPostLocationsFragmentModel locationsModel = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchBoostedPostLocationsFragmentModel__JsonHelper.parseFromJson(jsonParser);
+                    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel locationsModel = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchBoostedPostLocationsFragmentModel__JsonHelper.parseFromJson(jsonParser);
                     // Elements that parse to null, such as non-object entries, are dropped, so the
                     // list can be shorter than the JSON array.
                     if (locationsModel != null) {
@@ -57,14 +57,14 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
         return false;
     }
 
-    public static void writeToJson(JsonGenerator jsonGenerator, FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel model) {
+    public static void writeToJson(JsonGenerator jsonGenerator, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel model) {
         jsonGenerator.writeStartObject();
         // "nodes" is always written, as null when absent, so a reader sees the key even with no
         // list.
         jsonGenerator.writeFieldName("nodes");
         if (model.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (FetchPagePostPromotionInfoGraphQlFragmentModels.FetchBoostedPostLocationsFragmentModel locationsModel : model.getNodes()) {
+            for (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel locationsModel : model.getNodes()) {
                 // Null entries are omitted, matching the parser, which never stores them.
                 if (locationsModel != null) {
                     FetchPagePostPromotionInfoGraphQlFragmentModels_FetchBoostedPostLocationsFragmentModel__JsonHelper.writeToJson(jsonGenerator, locationsModel);

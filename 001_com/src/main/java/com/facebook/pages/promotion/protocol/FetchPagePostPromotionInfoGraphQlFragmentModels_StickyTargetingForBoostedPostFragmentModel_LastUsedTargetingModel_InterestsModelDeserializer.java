@@ -34,7 +34,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
                 // Fails at load time if InterestsModel has no declared "nodes" field.
-                builder.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.InterestsModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels.FetchBoostedPostInterestsFragmentModel.class));
+                builder.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel.class));
                 fieldMap = builder.build();
             } catch (Exception e) {
                 // Reflection errors become unchecked, so a failure in the static block stops the
@@ -42,7 +42,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
                 throw Throwables.propagate(e);
             }
             // Registered only after the map is built successfully.
-            GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.InterestsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModelDeserializer());
             map = fieldMap;
             return map;
         }
@@ -58,7 +58,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
      * Union of this class's keys with the base class's, tolerating a null set from the base.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -73,7 +73,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModelDeserializer() {
-        init(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.InterestsModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel.class);
     }
 
     @Override

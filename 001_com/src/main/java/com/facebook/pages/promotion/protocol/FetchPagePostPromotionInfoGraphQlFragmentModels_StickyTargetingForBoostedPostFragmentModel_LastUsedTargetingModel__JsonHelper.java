@@ -14,8 +14,8 @@ import java.util.List;
  * locations.
  */
 public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel__JsonHelper {
-    public static FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel parseFromJson(JsonParser jsonParser) {
-        FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel();
+    public static FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel parseFromJson(JsonParser jsonParser) {
+        FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel model = new FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel();
         // Non-object input yields null after its value is skipped, keeping the parser positioned
         // for the caller.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -23,7 +23,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
             model = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String s = jsonParser.h();
+                String s = jsonParser.getCurrentName();
                 // Advances to the value so each branch reads the value token.
                 jsonParser.nextToken();
                 parseField(model, s, jsonParser);
@@ -34,12 +34,12 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
         return model;
     }
 
-    private static boolean parseField(FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel model, String str, JsonParser jsonParser) {
         if ("min_age".equals(str)) {
             int minAge;
             // JSON null for an age becomes 0, so a null age and an explicit 0 read back the same.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                minAge = jsonParser.I();
+                minAge = jsonParser.getValueAsInt();
             } else {
                 minAge = 0;
             }
@@ -48,7 +48,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
         } else if ("max_age".equals(str)) {
             int maxAge;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                maxAge = jsonParser.I();
+                maxAge = jsonParser.getValueAsInt();
             } else {
                 maxAge = 0;
             }
@@ -86,7 +86,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargeti
         }
     }
 
-    public static void writeToJson(JsonGenerator jsonGenerator, FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel model) {
+    public static void writeToJson(JsonGenerator jsonGenerator, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel model) {
         jsonGenerator.writeStartObject();
         // Ages are always written, so a model built from null ages writes 0 rather than null.
         jsonGenerator.writeNumberField("min_age", model.getMinAge());

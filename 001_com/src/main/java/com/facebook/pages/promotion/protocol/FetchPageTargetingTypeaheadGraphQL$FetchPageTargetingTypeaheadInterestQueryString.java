@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadInterestQueryString extends TypedGraphQlQueryString<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel> {
     public FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadInterestQueryString() {
-        super(FetchPageTargetingTypeaheadGraphQLModels.getInterestQueryType(), false, "FetchPageTargetingTypeaheadInterestQuery", "Query FetchPageTargetingTypeaheadInterestQuery {entities_named(<query>){ads_targeting{interests.first(<limit>){nodes{id,name}}}}}", "be646459d07c41f65b79e9d6ec733f50", "10152985590271729", ImmutableSet.g(), new String[]{"query", "limit"});
+        super(FetchPageTargetingTypeaheadGraphQLModels.getInterestQueryType(), false, "FetchPageTargetingTypeaheadInterestQuery", "Query FetchPageTargetingTypeaheadInterestQuery {entities_named(<query>){ads_targeting{interests.first(<limit>){nodes{id,name}}}}}", "be646459d07c41f65b79e9d6ec733f50", "10152985590271729", ImmutableSet.of(), new String[]{"query", "limit"});
     }
 
     // Maps a parameter name to its position in the query.

@@ -30,15 +30,15 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
-        map.put("interests", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.class.getDeclaredField("interests")));
+        Map<String, FbJsonField> map = Maps.newHashMap();
+        map.put("interests", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.class.getDeclaredField("interests")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration sits inside the null check, so the global cache receives one instance per
       // class.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -55,7 +55,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
    * when that set is non-null.
    */
   public static Set<String> getJsonFields() {
-     Set set = Sets.a();
+     Set set = Sets.newHashSet();
      set.addAll(getJsonFieldMap().keySet());
      Set jsonFields = FbJsonDeserializer.getJsonFields();
      if (jsonFields != null)
@@ -64,6 +64,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   }
 
   public FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModelDeserializer() {
-    init(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.class);
+    init(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.class);
   }
 }

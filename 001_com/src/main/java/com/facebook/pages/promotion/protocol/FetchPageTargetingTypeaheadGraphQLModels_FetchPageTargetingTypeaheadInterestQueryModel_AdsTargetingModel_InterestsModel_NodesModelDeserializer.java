@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonParser.Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -35,14 +35,14 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
         if (jsonFieldMap == null) {
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                builder.put("id", FbJsonField.jsonField(NodesModel.class.getDeclaredField("id")));
-                builder.put("name", FbJsonField.jsonField(NodesModel.class.getDeclaredField("name")));
+                builder.put("id", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class.getDeclaredField("id")));
+                builder.put("name", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class.getDeclaredField("name")));
                 jsonFieldMap = builder.build();
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
             // Registers this deserializer for the model once the field map is built.
-            GlobalAutoGenDeserializerCache.put(NodesModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer());
+            GlobalAutoGenDeserializerCache.put(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -59,7 +59,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, so callers may change it freely.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, so it is only merged when present.
@@ -70,7 +70,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     }
 
     public FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer() {
-        init(NodesModel.class);
+        init(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.pages.promotion.protocol;
 
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,25 +11,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel__JsonHelper {
-    public static InterestsModel parse(JsonParser jsonParser) {
-        InterestsModel interestsModel = new InterestsModel();
+    public static FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel parse(JsonParser jsonParser) {
+        FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel interestsModel = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel();
         // Anything other than an object, including JSON null, is skipped and gives null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             interestsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(interestsModel, fieldName, jsonParser);
                 // Skips whatever parseField left unread, so unknown fields do not break the loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return interestsModel;
     }
 
-    private static boolean parseField(InterestsModel interestsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel interestsModel, String str, JsonParser jsonParser) {
         ImmutableList nodes = null;
         if (!"nodes".equals(str)) {
             return false;
@@ -37,10 +37,10 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
         List list;
         // A value that is not an array, including null, gives a null list, not an empty one. For
         // example, "nodes": null gives null, while "nodes": [] gives an empty list.
-        if (jsonParser.f() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             list = new ArrayList();
-            while (jsonParser.b() != JsonToken.END_ARRAY) {
-                NodesModel parse = FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModel__JsonHelper.parse(jsonParser);
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel parse = FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModel__JsonHelper.parse(jsonParser);
                 // Array elements that are not objects parse to null and are dropped. For example,
                 // [{}, null, {}] gives two nodes.
                 if (parse != null) {
@@ -51,20 +51,20 @@ public final class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTy
             list = null;
         }
         if (list != null) {
-            nodes = ImmutableList.a(list);
+            nodes = ImmutableList.copyOf(list);
         }
         interestsModel.nodes = nodes;
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, InterestsModel interestsModel) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel interestsModel) {
         jsonGenerator.g();
         // "nodes" is always written, as JSON null when the list is absent. This differs from the
         // other helpers, which leave absent fields out.
         jsonGenerator.a("nodes");
         if (interestsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (NodesModel nodesModel : interestsModel.getNodes()) {
+            for (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel nodesModel : interestsModel.getNodes()) {
                 // Null entries are skipped, so a list of three with one null writes two objects.
                 if (nodesModel != null) {
                     FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodesModel);

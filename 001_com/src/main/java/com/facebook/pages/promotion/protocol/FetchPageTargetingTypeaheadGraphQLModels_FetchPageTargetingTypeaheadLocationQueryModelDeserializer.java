@@ -29,16 +29,16 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // The key and the field name differ in case style. Renaming either one breaks this
         // mapping.
-        map.put("ads_targeting", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.class.getDeclaredField("adsTargeting")));
+        map.put("ads_targeting", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel.class.getDeclaredField("adsTargeting")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Runs only on the first build, so one instance is registered.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -54,7 +54,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
    * Combines this map's keys with any superclass names into a new set.
    */
   public static Set<String> getJsonFields() {
-     Set set = Sets.a();
+     Set set = Sets.newHashSet();
      set.addAll(getJsonFieldMap().keySet());
      Set jsonFields = FbJsonDeserializer.getJsonFields();
      if (jsonFields != null)
@@ -63,6 +63,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   }
 
   public FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelDeserializer() {
-    init(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.class);
+    init(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel.class);
   }
 }

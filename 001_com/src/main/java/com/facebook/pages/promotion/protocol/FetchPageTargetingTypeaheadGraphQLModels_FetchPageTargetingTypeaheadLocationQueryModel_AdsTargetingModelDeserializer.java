@@ -29,14 +29,14 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
-        map.put("locations", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.class.getDeclaredField("locations")));
+        Map<String, FbJsonField> map = Maps.newHashMap();
+        map.put("locations", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class.getDeclaredField("locations")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration sits inside the null check and happens a single time.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -52,7 +52,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
    * Returns a new, modifiable set. The superclass names are added only when that set is non-null.
    */
   public static Set<String> getJsonFields() {
-     Set set = Sets.a();
+     Set set = Sets.newHashSet();
      set.addAll(getJsonFieldMap().keySet());
      Set jsonFields = FbJsonDeserializer.getJsonFields();
      if (jsonFields != null)
@@ -61,6 +61,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
   }
 
   public FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelDeserializer() {
-    init(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.class);
+    init(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class);
   }
 }

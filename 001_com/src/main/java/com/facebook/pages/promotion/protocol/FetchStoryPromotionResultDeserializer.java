@@ -32,7 +32,7 @@ public class FetchStoryPromotionResultDeserializer extends FbJsonDeserializer {
         synchronized (FetchStoryPromotionResultDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map<String, FbJsonField> jsonFields = Maps.b();
+                    Map<String, FbJsonField> jsonFields = Maps.newHashMap();
                     jsonFields.put("insights", FbJsonField.jsonField(FetchStoryPromotionResult.class.getDeclaredField("insights")));
                     jsonFields.put("feedback", FbJsonField.jsonField(FetchStoryPromotionResult.class.getDeclaredField("feedback")));
                     // The JSON key and the Java field name differ here ("promotion_info" and
@@ -66,7 +66,7 @@ public class FetchStoryPromotionResultDeserializer extends FbJsonDeserializer {
      * Returns a new set each call, so callers may change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {

@@ -31,7 +31,7 @@ public class PagePostArchiveMutationModels_PagePostArchiveMutationFieldsModelDes
         synchronized (PagePostArchiveMutationModels_PagePostArchiveMutationFieldsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map<String, FbJsonField> jsonFields = Maps.b();
+                    Map<String, FbJsonField> jsonFields = Maps.newHashMap();
                     jsonFields.put("client_mutation_id", FbJsonField.jsonField(PagePostArchiveMutationModels$PagePostArchiveMutationFieldsModel.class.getDeclaredField("clientMutationId")));
                     jsonFieldMap = Collections.unmodifiableMap(jsonFields);
                 } catch (Exception e) {
@@ -59,7 +59,7 @@ public class PagePostArchiveMutationModels_PagePostArchiveMutationFieldsModelDes
      * Returns a new set each call, so callers may change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getJsonFieldMap().keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {

@@ -27,6 +27,7 @@ import com.facebook.pages.promotion.model.StoryPromotionCampaign;
 import com.facebook.pages.promotion.protocol.CreateAndFetchStoryPromotionCampaignParams;
 import com.facebook.pages.promotion.protocol.CreateStoryPromotionCampaignMethod;
 import com.facebook.pages.promotion.protocol.FetchBoostedPostAdAccountGraphQL;
+import com.facebook.pages.promotion.protocol.FetchBoostedPostAdAccountGraphQL$BoostedPostAdAccountQueryString;
 import com.facebook.pages.promotion.protocol.FetchBoostedPostAdminInfoMethod;
 import com.facebook.pages.promotion.protocol.FetchBoostedPostTargetingDescriptionMethod;
 import com.facebook.pages.promotion.protocol.FetchBoostedPostTargetingDescriptionResult;
@@ -208,7 +209,7 @@ public class StoryPromotionServiceHandler implements BlueServiceHandler {
       case PENDING:
         batch.addOperation(fetchActiveCampaign);
         if (op.pageId != null) {
-          FetchBoostedPostAdAccountGraphQL.BoostedPostAdAccountQueryString accountQueryString =
+          FetchBoostedPostAdAccountGraphQL$BoostedPostAdAccountQueryString accountQueryString =
               FetchBoostedPostAdAccountGraphQL.createQuery();
           accountQueryString
               .setParam("page_id", op.pageId)

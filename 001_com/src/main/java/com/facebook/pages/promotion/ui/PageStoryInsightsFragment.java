@@ -318,13 +318,13 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
         case 20001: {
           final ArrayList selectedLocations =
               data.getParcelableArrayListExtra("selectedTokens");
-          eventBus.post(new PagesPromotionEvents$LocationChangeEvent(ImmutableList.a(selectedLocations)));
+          eventBus.post(new PagesPromotionEvents$LocationChangeEvent(ImmutableList.copyOf(selectedLocations)));
           break;
         }
         case 20002: {
           final ArrayList selectedInterests =
               data.getParcelableArrayListExtra("selectedTokens");
-          eventBus.post(new PagesPromotionEvents$InterestChangeEvent(ImmutableList.a(selectedInterests)));
+          eventBus.post(new PagesPromotionEvents$InterestChangeEvent(ImmutableList.copyOf(selectedInterests)));
           break;
         }
         default:
@@ -466,7 +466,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
     // The actions total is computed here and not taken from the server. Example: 4 + 10 + 2 = 16.
     long actionCount = feedback.getLikeCount() + feedback.getCommentCount() + shareCount;
 
-    ImmutableList<StoryInsightsDetailItem> reachItems = ImmutableList.a(
+    ImmutableList<StoryInsightsDetailItem> reachItems = ImmutableList.of(
        new StoryInsightsDetailItem(
            R$string.story_insights_reach,
            insights.getTotalReach(),
@@ -487,7 +487,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
            R$color.post_insights_blue_description,
            R$color.post_insights_blue_second_bar));
 
-    List<StoryInsightsDetailItem> clicksItems = Lists.a();
+    List<StoryInsightsDetailItem> clicksItems = Lists.newArrayList();
     clicksItems.add(new StoryInsightsDetailItem(
         R$string.story_insights_clicks,
         insights.getTotalClicks(),
@@ -536,8 +536,8 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
         R$color.post_insights_green_title,
         R$color.post_insights_green_description,
         colorForOtherClicks));
-    ImmutableList<StoryInsightsDetailItem> immutableClicksItems = ImmutableList.a(clicksItems);
-    ImmutableList<StoryInsightsDetailItem> actionsItems = ImmutableList.a(
+    ImmutableList<StoryInsightsDetailItem> immutableClicksItems = ImmutableList.copyOf(clicksItems);
+    ImmutableList<StoryInsightsDetailItem> actionsItems = ImmutableList.of(
         new StoryInsightsDetailItem(
             R$string.story_insights_actions,
             actionCount,
@@ -574,7 +574,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
       configureViewPagerHeight();
 
       insightsPagerAdapter.setItems(
-          ImmutableList.a(reachItems, immutableClicksItems, actionsItems));
+          ImmutableList.of(reachItems, immutableClicksItems, actionsItems));
       // d() is the pager adapter's change notification.
       insightsPagerAdapter.d();
 
@@ -587,8 +587,8 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
       insightsScrollView.setVisibility(View.GONE);
 
       insightsAdapter.setItems(
-          ImmutableList.a(
-              Iterables.a(reachItems, immutableClicksItems, actionsItems))
+          ImmutableList.copyOf(
+              Iterables.concat(reachItems, immutableClicksItems, actionsItems))
       );
       insightsAdapter.notifyDataSetChanged();
     }

@@ -8,7 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.debug.log.BLog;
@@ -105,12 +107,12 @@ public class StoryInsightsAdapter extends BaseAdapter {
         // A null convertView means a fresh inflate and holder; otherwise the holder stored in the
         // tag is reused and every field below is rewritten, so no stale values survive recycling.
         if (view == null) {
-          itemView = this.inflater.inflate(R.layout.story_insights_detail_bar, null);
+          itemView = this.inflater.inflate(R$layout.story_insights_detail_bar, null);
           barViewHolder = new BarViewHolder(this, (byte) 0);
-          barViewHolder.barView = (StoryInsightsBarView) itemView.findViewById(R.id.insights_bar);
-          barViewHolder.noteView = (LinearLayout) itemView.findViewById(R.id.insights_note);
-          barViewHolder.labelView = (TextView) itemView.findViewById(R.id.insights_label);
-          barViewHolder.numberView = (TextView) itemView.findViewById(R.id.insights_number);
+          barViewHolder.barView = (StoryInsightsBarView) itemView.findViewById(R$id.insights_bar);
+          barViewHolder.noteView = (LinearLayout) itemView.findViewById(R$id.insights_note);
+          barViewHolder.labelView = (TextView) itemView.findViewById(R$id.insights_label);
+          barViewHolder.numberView = (TextView) itemView.findViewById(R$id.insights_number);
           itemView.setTag(barViewHolder);
         } else {
           itemView = view;
@@ -130,7 +132,7 @@ public class StoryInsightsAdapter extends BaseAdapter {
         // Past half the width the note is drawn over the bar itself, so it uses light colors
         if (ratio > 0.5f) {
           barViewHolder.numberView.setTextColor(this.resources.getColor(android.R.color.white));
-          barViewHolder.labelView.setTextColor(this.resources.getColor(R.color.post_insights_half_white));
+          barViewHolder.labelView.setTextColor(this.resources.getColor(R$color.post_insights_half_white));
           // Here the note is indented only 5dp from the row start, so it overlaps the bar.
           barViewHolder.noteView.setPadding(SizeUtil.dpToPixels(this.resources, 5.0f), SizeUtil.dpToPixels(this.resources, 3.0f), 0, 0);
         } else {
@@ -143,10 +145,10 @@ public class StoryInsightsAdapter extends BaseAdapter {
         return itemView;
       case HEADER:
         if (view == null) {
-          itemView = this.inflater.inflate(R.layout.story_insights_detail_header, null);
+          itemView = this.inflater.inflate(R$layout.story_insights_detail_header, null);
           headerViewHolder = new HeaderViewHolder(this, (byte) 0);
-          headerViewHolder.labelView = (TextView) itemView.findViewById(R.id.insights_label);
-          headerViewHolder.numberView = (TextView) itemView.findViewById(R.id.insights_number);
+          headerViewHolder.labelView = (TextView) itemView.findViewById(R$id.insights_label);
+          headerViewHolder.numberView = (TextView) itemView.findViewById(R$id.insights_number);
           itemView.setTag(headerViewHolder);
         } else {
           itemView = view;

@@ -3,10 +3,13 @@ package com.facebook.pages.promotion.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -26,10 +29,10 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         // selector switch below.
         TargetingSelectorArgument argument = (TargetingSelectorArgument) getIntent().getParcelableExtra("selectorArgument");
 
-        setContentView(R.layout.location_typeahead);
+        setContentView(R$layout.location_typeahead);
 
         // Set up the title bar
-        ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) getViewById(R.id.composer_titlebar);
+        ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) getViewById(R$id.composer_titlebar);
         titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
             @Override
             public void onBackPressed() {
@@ -37,12 +40,12 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
             }
         });
         TitleBarButtonSpec rightButton = TitleBarButtonSpec.newBuilder()
-               .setText(getString(R.string.done_button_text))
+               .setText(getString(R$string.done_button_text))
                .enable()
                .build();
         new ComposerTitleBar(
                 titleBar,
-                new ComposerTitleBar.StateBuilder()
+                new ComposerTitleBar$StateBuilder()
                         .setPrimaryButtonSpec(rightButton)
                         .setTitle(getString(argument.titleResId))
                         .setOnPrimaryButtonClickListener(new FbTitleBar.OnToolbarButtonListener() {
@@ -59,10 +62,10 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
             case INTEREST:
                 // After a configuration change the fragment manager has already restored the
                 // fragment, so it is looked up first rather than recreated.
-                currentFragment = (InterestTargetingSelectorFragment) getSupportFragmentManager().findFragmentById(R.id.location_targeting_fragment_container);
+                currentFragment = (InterestTargetingSelectorFragment) getSupportFragmentManager().findFragmentById(R$id.location_targeting_fragment_container);
                 break;
             default:
-                currentFragment = (LocationTargetingFragment) getSupportFragmentManager().findFragmentById(R.id.location_targeting_fragment_container);
+                currentFragment = (LocationTargetingFragment) getSupportFragmentManager().findFragmentById(R$id.location_targeting_fragment_container);
         }
 
         // Only create and attach a fragment when none was restored; the whole intent extras bundle
@@ -70,7 +73,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         if (currentFragment == null) {
             currentFragment = TargetingSelectorFragmentFactory.createFragment(argument.selectorType);
             currentFragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.location_targeting_fragment_container, currentFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R$id.location_targeting_fragment_container, currentFragment).commit();
         }
     }
 

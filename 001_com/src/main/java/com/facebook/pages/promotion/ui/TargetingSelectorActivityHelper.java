@@ -3,9 +3,9 @@ package com.facebook.pages.promotion.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel;
+import com.facebook.R$string;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
 import com.facebook.pages.promotion.ui.TargetingSelectorFragmentFactory.SelectorType;
 import com.google.common.collect.Lists;
 
@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 public class TargetingSelectorActivityHelper {
     public static Intent createInterestIntent(
             Context context,
-            @Nullable List<FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> initialLocationList) {
+            @Nullable List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> initialLocationList) {
         Intent intent = new Intent(context, TargetingSelectorActivity.class);
         // A null or empty list adds no extra at all, so readers must treat a missing "initialData"
         // as no initial selection.
@@ -30,14 +30,14 @@ public class TargetingSelectorActivityHelper {
                     Lists.newArrayList(initialLocationList));
         }
         intent.putExtra("selectorArgument",
-                new TargetingSelectorArgument(SelectorType.INTEREST, R.string.story_promotion_interest_selector_title));
+                new TargetingSelectorArgument(SelectorType.INTEREST, R$string.story_promotion_interest_selector_title));
         return intent;
     }
 
     public static Intent createLocationIntent(
             Context context,
-            @Nullable List<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> defaultLocationList,
-            @Nullable List<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> initialLocationList) {
+            @Nullable List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> defaultLocationList,
+            @Nullable List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> initialLocationList) {
         Intent intent = new Intent(context, TargetingSelectorActivity.class);
         // Default locations are optional and omitted when null or empty, like the initial data
         // below.
@@ -50,7 +50,7 @@ public class TargetingSelectorActivityHelper {
                     Lists.newArrayList(initialLocationList));
         }
         intent.putExtra("selectorArgument",
-                new TargetingSelectorArgument(SelectorType.LOCATION, R.string.story_promotion_location_selector_title));
+                new TargetingSelectorArgument(SelectorType.LOCATION, R$string.story_promotion_location_selector_title));
         return intent;
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.payments.decorator.PaymentsActivityDecorator;
@@ -48,7 +49,7 @@ public class PaymentPinSettingsActivity extends FbFragmentActivity {
   @Override
   protected final void onActivityCreate(@Nullable Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.expandable_modal_payments_activity);
+    setContentView(R$layout.expandable_modal_payments_activity);
 
     // On recreation the fragment manager restores the existing fragment, so it is only added on a
     // fresh start.
@@ -61,7 +62,7 @@ public class PaymentPinSettingsActivity extends FbFragmentActivity {
   private void addSettingsFragment() {
     // The tag check keeps a second settings fragment from being placed in the container.
     if (getSupportFragmentManager().findFragmentByTag("payment_pin_settings_fragment") == null) {
-      getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
+      getSupportFragmentManager().beginTransaction().replace(R$id.fragment_container,
         PaymentPinSettingsFragment.newInstance(paymentPinSettingsParams),
         "payment_pin_settings_fragment").commit();
     }

@@ -10,7 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -68,7 +72,7 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
     super.onCreate(savedInstanceState);
     // This themed context is used for injection, the preference screen, every preference and the
     // inflater, so all of them get the payments subtheme.
-    context = ContextUtils.getThemedContext(getContext(), R.attr.paymentsFragmentTheme, R.style.Subtheme_Payments_Fragment);
+    context = ContextUtils.getThemedContext(getContext(), R$attr.paymentsFragmentTheme, R$style.Subtheme_Payments_Fragment);
     inject(PaymentPinSettingsFragment.class, this, context);
     Bundle arguments = getArguments();
     params = (PaymentPinSettingsParams) arguments.getParcelable("payment_pin_settings_params");
@@ -82,7 +86,7 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
     // The inflater is cloned onto the themed context; the one passed in would not carry the
     // subtheme.
     LayoutInflater inflater1 = inflater.cloneInContext(this.context);
-    return inflater1.inflate(R.layout.payment_pin_preferences, container, false);
+    return inflater1.inflate(R$layout.payment_pin_preferences, container, false);
   }
 
   @Override
@@ -93,7 +97,7 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
   }
 
   private void initTitleBar() {
-    PaymentsTitleBarViewStub titleBar = (PaymentsTitleBarViewStub) findViewById(R.id.titlebar_stub);
+    PaymentsTitleBarViewStub titleBar = (PaymentsTitleBarViewStub) findViewById(R$id.titlebar_stub);
     PaymentsDecoratorParams paymentsDecoratorParams = params.getDecoratorParams();
     titleBar.configure((ViewGroup) getView(),
         new FbTitleBar.OnBackPressedListener() {
@@ -105,7 +109,7 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
           }
         },
         paymentsDecoratorParams.titleBarStyle, paymentsDecoratorParams.decoratorAnimation.getTitleBarNavIconStyle());
-    titleBar.getFbTitleBar().setTitle(R.string.payment_pin_preferences_title);
+    titleBar.getFbTitleBar().setTitle(R$string.payment_pin_preferences_title);
   }
 
   private void setupPreferences() {
@@ -115,8 +119,8 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
 
   private void addChangePreference() {
     Preference changePreference = new Preference(this.context);
-    changePreference.setLayoutResource(R.layout.payment_preference);
-    changePreference.setTitle(R.string.payment_pin_change);
+    changePreference.setLayoutResource(R$layout.payment_preference);
+    changePreference.setTitle(R$string.payment_pin_change);
     changePreference.setIntent(createPinIntent(PinAction.CHANGE));
     changePreference.setOnPreferenceClickListener(this.preferenceClickListener);
     preferenceScreen.addPreference(changePreference);
@@ -124,8 +128,8 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
 
   private void addTurnOffPreference() {
     Preference changePreference = new Preference(this.context);
-    changePreference.setLayoutResource(R.layout.payment_preference);
-    changePreference.setTitle(R.string.payment_pin_turn_off);
+    changePreference.setLayoutResource(R$layout.payment_preference);
+    changePreference.setTitle(R$string.payment_pin_turn_off);
     changePreference.setIntent(createPinIntent(PinAction.DELETE));
     changePreference.setOnPreferenceClickListener(this.preferenceClickListener);
     preferenceScreen.addPreference(changePreference);

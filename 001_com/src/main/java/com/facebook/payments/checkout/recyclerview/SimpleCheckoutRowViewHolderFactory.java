@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.recyclerview;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.ui.FloatingLabelMultiOptionsView;
 import com.facebook.payments.ui.MediaGridTextLayout;
@@ -104,21 +104,21 @@ public final class SimpleCheckoutRowViewHolderFactory implements CheckoutRowView
     // layout params. The cast holds only while the layout's root is a PrimaryCtaButtonView.
     PrimaryCtaButtonView view = (PrimaryCtaButtonView) LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.wrapper_checkout_pay_button_view, parent, false);
+        .inflate(R$layout.wrapper_checkout_pay_button_view, parent, false);
     return new PayButtonCheckoutViewHolder(view);
   }
 
   private static PaymentsComponentViewHolder createPriceTableHolder(ViewGroup parent) {
     PriceTableView priceTableView = (PriceTableView) LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.wrapper_price_table_view, parent, false);
+        .inflate(R$layout.wrapper_price_table_view, parent, false);
     return new PriceTableCheckoutViewHolder(priceTableView);
   }
 
   private static PaymentsComponentViewHolder createPurchaseReviewCellHolder(ViewGroup parent) {
     MediaGridTextLayout view = (MediaGridTextLayout) LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.wrapper_checkout_purchase_review_cell_view, parent, false);
+        .inflate(R$layout.wrapper_checkout_purchase_review_cell_view, parent, false);
     return new PurchaseReviewCellViewHolder(view);
   }
 
@@ -127,7 +127,7 @@ public final class SimpleCheckoutRowViewHolderFactory implements CheckoutRowView
         (TermsAndPoliciesCheckoutView)
             LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.wrapper_checkout_terms_and_policies_view, parent, false);
+                .inflate(R$layout.wrapper_checkout_terms_and_policies_view, parent, false);
     return new TermsAndPoliciesCheckoutViewHolder(view);
   }
 
@@ -135,13 +135,13 @@ public final class SimpleCheckoutRowViewHolderFactory implements CheckoutRowView
     // The cast holds only while this layout's root is a CheckoutActionTextRowView; otherwise
     // ClassCastException.
     return (CheckoutActionTextRowView) LayoutInflater.from(parent.getContext())
-        .inflate(R.layout.wrapper_checkout_action_text_row_view, parent, false);
+        .inflate(R$layout.wrapper_checkout_action_text_row_view, parent, false);
   }
 
   private static FloatingLabelMultiOptionsView inflateFloatingLabelMultiOptionsRow(ViewGroup parent) {
     return (FloatingLabelMultiOptionsView)
         LayoutInflater
             .from(parent.getContext())
-            .inflate(R.layout.wrapper_checkout_floating_label_multi_options_row_view, parent, false);
+            .inflate(R$layout.wrapper_checkout_floating_label_multi_options_row_view, parent, false);
   }
 }

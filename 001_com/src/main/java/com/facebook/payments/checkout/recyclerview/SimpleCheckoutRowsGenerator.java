@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.support.annotation.StringRes;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
@@ -355,7 +355,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     // picker with 103, so the two results can be told apart.
     return new PurchaseInfoActionCheckoutRow(
         CheckoutRowType.ADD_MAILING_ADDRESS,
-        resources.getString(R.string.shipping_address_list_add_address_button_text_upper_case),
+        resources.getString(R$string.shipping_address_list_add_address_button_text_upper_case),
         ShippingAddressActivity.createIntent(context, shippingParams),
         104);
   }
@@ -367,7 +367,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     FloatingLabelMultiOptionsViewParamsBuilder paramsBuilder =
         FloatingLabelMultiOptionsViewParams.newBuilder()
             .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
-            .setLabel(resources.getString(R.string.shipping_address_label));
+            .setLabel(resources.getString(R$string.shipping_address_label));
 
     // A null Optional gives a label-only row with no intent or request code, so the row cannot
     // open a picker.
@@ -414,7 +414,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     // return through the same result path.
     return new PurchaseInfoActionCheckoutRow(
         CheckoutRowType.CHOOSE_SHIPPING_OPTION,
-        resources.getString(R.string.checkout_select_shipping_option_text_upper_case),
+        resources.getString(R$string.checkout_select_shipping_option_text_upper_case),
         ShippingPickerScreenActivityDelegate.createIntent(context, config),
         102);
   }
@@ -426,7 +426,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     final FloatingLabelMultiOptionsViewParamsBuilder paramsBuilder =
         FloatingLabelMultiOptionsViewParams.newBuilder()
             .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
-            .setLabel(resources.getString(R.string.checkout_selected_shipping_option_title));
+            .setLabel(resources.getString(R$string.checkout_selected_shipping_option_title));
 
     // A null Optional gives a label-only shipping option row; an absent one returns null so the
     // choose row shows instead.
@@ -543,7 +543,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
       final FloatingLabelMultiOptionsViewParamsBuilder paramsBuilder =
           FloatingLabelMultiOptionsViewParams.newBuilder()
               .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
-              .setLabel(resources.getString(R.string.contact_info_form_edit_text_hint_name))
+              .setLabel(resources.getString(R$string.contact_info_form_edit_text_hint_name))
               .setValue(((NameContactInfo) contactInfo).getDisplayName());
       final ContactInfoFormParams contactInfoFormParams =
           checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
@@ -571,7 +571,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
 
     return new PurchaseInfoActionCheckoutRow(
         CheckoutRowType.ADD_PAYMENT_METHOD,
-        resources.getString(R.string.add_payment_method_text_upper_case),
+        resources.getString(R$string.add_payment_method_text_upper_case),
         PaymentMethodPickerScreenActivityDelegate.createIntent(context, config),
         101);
   }
@@ -583,7 +583,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     final FloatingLabelMultiOptionsViewParamsBuilder paramsBuilder =
         FloatingLabelMultiOptionsViewParams.newBuilder()
             .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
-            .setLabel(resources.getString(R.string.checkout_selected_payment_method_title));
+            .setLabel(resources.getString(R$string.checkout_selected_payment_method_title));
 
     // A null Optional gives a label-only payment row with no intent.
     if (paymentMethodOptional == null) {
@@ -642,15 +642,15 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     final int stringResource;
     if (contactInfoTypes.size() == 1) {
       // The set holds exactly one element here.
-      final ContactInfoType contactInfoType = Iterables.d(contactInfoTypes);
+      final ContactInfoType contactInfoType = Iterables.getOnlyElement(contactInfoTypes);
       // Only EMAIL and PHONE_NUMBER are handled; any other single type throws
       // IllegalArgumentException.
       switch (contactInfoType) {
         case EMAIL:
-          stringResource = R.string.contact_info_picker_add_action_email;
+          stringResource = R$string.contact_info_picker_add_action_email;
           break;
         case PHONE_NUMBER:
-          stringResource = R.string.contact_info_picker_add_action_phone_number;
+          stringResource = R$string.contact_info_picker_add_action_phone_number;
           break;
         default:
           throw new IllegalArgumentException("Unhandled " + contactInfoType);
@@ -658,21 +658,21 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     } else if (contactInfoTypes.size() == 2 && existingOptionalContactInfos.size() == 1) {
       // Offer the type that is still missing
       final ContactInfoType contactInfoType =
-          Iterables.d(existingOptionalContactInfos).get().getContactInfoType();
+          Iterables.getOnlyElement(existingOptionalContactInfos).get().getContactInfoType();
       // Each case maps to the opposite type's string. For example, an existing EMAIL yields the
       // phone-number label.
       switch (contactInfoType) {
         case EMAIL:
-          stringResource = R.string.contact_info_picker_add_action_phone_number;
+          stringResource = R$string.contact_info_picker_add_action_phone_number;
           break;
         case PHONE_NUMBER:
-          stringResource = R.string.contact_info_picker_add_action_email;
+          stringResource = R$string.contact_info_picker_add_action_email;
           break;
         default:
           throw new IllegalArgumentException("Unhandled " + contactInfoType);
       }
     } else {
-      stringResource = R.string.contact_info_picker_add_action;
+      stringResource = R$string.contact_info_picker_add_action;
     }
     return stringResource;
   }
@@ -682,13 +682,13 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
       final ImmutableSet<ContactInfoType> contactInfoTypes) {
     final int stringResource;
     if (contactInfoTypes.size() == 1) {
-      final ContactInfoType contactInfoType = Iterables.d(contactInfoTypes);
+      final ContactInfoType contactInfoType = Iterables.getOnlyElement(contactInfoTypes);
       switch (contactInfoType) {
         case EMAIL:
-          stringResource = R.string.contact_info_form_edit_text_hint_email;
+          stringResource = R$string.contact_info_form_edit_text_hint_email;
           break;
         case PHONE_NUMBER:
-          stringResource = R.string.contact_info_form_edit_text_hint_phone_number;
+          stringResource = R$string.contact_info_form_edit_text_hint_phone_number;
           break;
         default:
           // Any single type other than EMAIL or PHONE_NUMBER throws, which also makes
@@ -696,7 +696,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
           throw new IllegalArgumentException("Unhandled " + contactInfoType);
       }
     } else {
-      stringResource = R.string.contact_info_label;
+      stringResource = R$string.contact_info_label;
     }
     return stringResource;
   }

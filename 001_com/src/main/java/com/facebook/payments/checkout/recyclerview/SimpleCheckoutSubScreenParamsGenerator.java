@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.recyclerview;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.locale.Locales;
 import com.facebook.common.util.CollectionUtil;
@@ -112,7 +112,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
     // getContactInfoPickerScreenConfig instead.
     if (formContactInfoTypes.size() == 1) {
       // The set holds one element here, so the single element taken is the only type.
-      ContactInfoType formStyleType = Iterables.d(formContactInfoTypes);
+      ContactInfoType formStyleType = Iterables.getOnlyElement(formContactInfoTypes);
       commonParams = ContactInfoCommonFormParams.newBuilder()
           .setContactInfoFormStyle(formStyleType.getContactInfoFormStyle())
           .setPaymentsDecoratorParams(
@@ -157,7 +157,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
             .setAnalyticsParams(pickerScreenAnalyticsParams)
             .setPickerScreenStyle(PickerScreenStyle.CONTACT_INFORMATION)
             .setPaymentItemType(paymentItemType)
-            .setTitle(mResources.getString(R.string.contact_info_label))
+            .setTitle(mResources.getString(R$string.contact_info_label))
             .build();
     return ContactInfoPickerScreenConfig.newBuilder()
         .setPickerScreenCommonConfig(pickerScreenCommonConfig)
@@ -230,7 +230,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
             .setAnalyticsParams(pickerScreenAnalyticsParams)
             .setPickerScreenStyle(PickerScreenStyle.SIMPLE_SHIPPING_ADDRESS)
             .setPaymentItemType(paymentItemType)
-            .setTitle(mResources.getString(R.string.shipping_address_list_title))
+            .setTitle(mResources.getString(R$string.shipping_address_list_title))
             .setFetcherParams(new SimplePickerScreenFetcherParams(false))
             .build();
     // The picker itself slides in from the right, while the shipping params it hands on use a
@@ -287,7 +287,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
             .setAnalyticsParams(pickerScreenAnalyticsParams)
             .setPickerScreenStyle(pickerScreenStyle)
             .setPaymentItemType(paymentItemType)
-            .setTitle(mResources.getString(R.string.shipping_option_picker_screen_title))
+            .setTitle(mResources.getString(R$string.shipping_option_picker_screen_title))
             .build();
     return ShippingOptionPickerScreenConfig.newBuilder()
         .setPickerScreenCommonConfig(pickerScreenCommonConfig)
@@ -448,7 +448,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
             .setStyleParams(pickerScreenStyleParams)
             .setPickerScreenStyle(pickerScreenStyle)
             .setPaymentItemType(paymentItemType)
-            .setTitle(mResources.getString(R.string.payment_methods_text))
+            .setTitle(mResources.getString(R$string.payment_methods_text))
             .setFetcherParams(fetcherParams)
             .build();
     return PaymentMethodsPickerScreenConfig.newBuilder()

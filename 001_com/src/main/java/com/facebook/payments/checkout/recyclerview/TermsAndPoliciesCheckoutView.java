@@ -10,7 +10,10 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.payments.ui.PaymentsComponentViewGroup;
 import com.facebook.widget.text.BetterTextView;
@@ -40,8 +43,8 @@ public class TermsAndPoliciesCheckoutView extends PaymentsComponentViewGroup {
   }
 
   private void init() {
-    setContentView(R.layout.terms_and_policies_checkout_view);
-    mTextView = (BetterTextView) getView(R.id.text);
+    setContentView(R$layout.terms_and_policies_checkout_view);
+    mTextView = (BetterTextView) getView(R$id.text);
   }
 
   /**
@@ -62,7 +65,7 @@ public class TermsAndPoliciesCheckoutView extends PaymentsComponentViewGroup {
         // style.
         textPaint.setUnderlineText(false);
         textPaint.setColor(
-            getResources().getColor(R.color.fig_ui_light_80));
+            getResources().getColor(R$color.fig_ui_light_80));
       }
     };
 
@@ -70,7 +73,7 @@ public class TermsAndPoliciesCheckoutView extends PaymentsComponentViewGroup {
     stringBuilder.append(text);
     stringBuilder.replaceToken(
         "[[terms_and_policies]]",
-        getResources().getString(R.string.checkout_terms_and_policies),
+        getResources().getString(R$string.checkout_terms_and_policies),
         textClick, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     // Without LinkMovementMethod the ClickableSpan would not receive taps.

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.auth.AuthCallback;
 import com.facebook.payments.auth.AuthParams;
+import com.facebook.payments.auth.AuthParams$Builder;
 import com.facebook.payments.auth.AuthenticationManager;
 import com.facebook.payments.auth.AuthenticationManagerProvider;
 import com.facebook.payments.auth.pin.model.PaymentPin;
@@ -63,7 +64,7 @@ public final class SimpleCheckoutStateMachineHandler implements CheckoutStateMac
   private AuthenticationManager authenticationManager;
 
   private PaymentsComponentCallback componentCallback;
-  CheckoutStateMachineHandler.Listener listener;
+  CheckoutStateMachineHandler$Listener listener;
 
   private final AuthCallback authCallback = new AuthCallback() {
     @Override
@@ -146,7 +147,7 @@ public final class SimpleCheckoutStateMachineHandler implements CheckoutStateMac
   }
 
   @Override
-  public void setListener(CheckoutStateMachineHandler.Listener listener) {
+  public void setListener(CheckoutStateMachineHandler$Listener listener) {
     // The sender is looked up by the checkout style from checkoutData, so setCheckoutData must
     // come first.
     Preconditions.checkNotNull(checkoutData,
@@ -162,7 +163,7 @@ public final class SimpleCheckoutStateMachineHandler implements CheckoutStateMac
   }
 
   @Override
-  public void startAuthentication(AuthParams.Builder authParamsBuilder) {
+  public void startAuthentication(AuthParams$Builder authParamsBuilder) {
     AuthParams authParams = authParamsBuilder
         .setPin(PaymentPin.of(checkoutData.getPin()))
         .setCallback(authCallback)
@@ -392,8 +393,8 @@ public final class SimpleCheckoutStateMachineHandler implements CheckoutStateMac
     NewCreditCardOption newCreditCardOption = checkoutData.getPaymentMethodsInfo().getNewCreditCardOption();
     Preconditions.checkNotNull(newCreditCardOption);
     CardFormStyleParams cardFormStyleParams = CardFormStyleParams.newBuilder()
-        .setTitle(context.getString(R.string.confirm_security_code_title))
-        .setActionButtonText(context.getString(R.string.checkout_pay))
+        .setTitle(context.getString(R$string.confirm_security_code_title))
+        .setActionButtonText(context.getString(R$string.checkout_pay))
         .setCardConfig(newCreditCardOption.getCardConfig())
         .setDecoratorParams(paymentsDecoratorParams).build();
 

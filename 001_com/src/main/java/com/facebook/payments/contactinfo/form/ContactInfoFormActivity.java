@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.payments.decorator.PaymentsActivityDecorator;
@@ -59,7 +60,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
     @Override
     protected final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        setContentView(R.layout.contact_info_form_activity);
+        setContentView(R$layout.contact_info_form_activity);
         // On recreation the fragment manager restores the existing fragment, so it is added only
         // on first creation.
         if (bundle == null) {
@@ -71,7 +72,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
     private void showFormFragment() {
         // The tag lookup prevents a second form fragment from being added to the container.
         if (he_().a("contact_info_form_fragment_tag") == null) {
-            he_().a().b(R.id.fragmentContainer, ContactInfoFormFragment.newInstance(this.formParams), "contact_info_form_fragment_tag").b();
+            he_().a().b(R$id.fragmentContainer, ContactInfoFormFragment.newInstance(this.formParams), "contact_info_form_fragment_tag").b();
         }
     }
 

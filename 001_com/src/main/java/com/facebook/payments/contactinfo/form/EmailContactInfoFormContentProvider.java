@@ -2,7 +2,7 @@ package com.facebook.payments.contactinfo.form;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -29,32 +29,32 @@ public class EmailContactInfoFormContentProvider implements ContactInfoFormConte
 
   @Override
   public String getAddTitle() {
-    return resources.getString(R.string.contact_info_form_add_title_email);
+    return resources.getString(R$string.contact_info_form_add_title_email);
   }
 
   @Override
   public String getEditTitle() {
-    return resources.getString(R.string.contact_info_form_edit_title_email);
+    return resources.getString(R$string.contact_info_form_edit_title_email);
   }
 
   @Override
   public String getEditHint() {
-    return resources.getString(R.string.contact_info_form_edit_text_hint_email);
+    return resources.getString(R$string.contact_info_form_edit_text_hint_email);
   }
 
   @Override
   public String getSecurityInfo() {
-    return resources.getString(R.string.contact_info_form_security_info_email);
+    return resources.getString(R$string.contact_info_form_security_info_email);
   }
 
   @Override
   public String getDefaultActionSummary() {
-    return resources.getString(R.string.contact_info_form_default_action_summary_email);
+    return resources.getString(R$string.contact_info_form_default_action_summary_email);
   }
 
   @Override
   public String getDeleteButtonText() {
-    return resources.getString(R.string.contact_info_form_delete_button_text_email);
+    return resources.getString(R$string.contact_info_form_delete_button_text_email);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.facebook.payments.contactinfo.form;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -37,7 +37,7 @@ public class NameContactInfoFormContentProvider implements ContactInfoFormConten
 
   @Override
   public String getEditHint() {
-    return resources.getString(R.string.contact_info_form_edit_text_hint_name);
+    return resources.getString(R$string.contact_info_form_edit_text_hint_name);
   }
 
   /**

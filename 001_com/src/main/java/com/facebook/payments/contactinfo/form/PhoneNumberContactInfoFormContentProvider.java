@@ -2,7 +2,7 @@ package com.facebook.payments.contactinfo.form;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -29,32 +29,32 @@ public class PhoneNumberContactInfoFormContentProvider implements ContactInfoFor
 
   @Override
   public String getAddTitle() {
-    return resources.getString(R.string.contact_info_form_add_title_phone_number);
+    return resources.getString(R$string.contact_info_form_add_title_phone_number);
   }
 
   @Override
   public String getEditTitle() {
-    return resources.getString(R.string.contact_info_form_edit_title_phone_number);
+    return resources.getString(R$string.contact_info_form_edit_title_phone_number);
   }
 
   @Override
   public String getEditHint() {
-    return resources.getString(R.string.contact_info_form_edit_text_hint_phone_number);
+    return resources.getString(R$string.contact_info_form_edit_text_hint_phone_number);
   }
 
   @Override
   public String getSecurityInfo() {
-    return resources.getString(R.string.contact_info_form_security_info_phone_number);
+    return resources.getString(R$string.contact_info_form_security_info_phone_number);
   }
 
   @Override
   public String getDefaultActionSummary() {
-    return resources.getString(R.string.contact_info_form_default_action_summary_phone_number);
+    return resources.getString(R$string.contact_info_form_default_action_summary_phone_number);
   }
 
   @Override
   public String getDeleteButtonText() {
-    return resources.getString(R.string.contact_info_form_delete_button_text_phone_number);
+    return resources.getString(R$string.contact_info_form_delete_button_text_phone_number);
   }
 
   /**

@@ -75,7 +75,7 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
         this.threadUtil = threadUtil;
         this.executorService = executorService;
         this.loadingCache = CacheBuilder.newBuilder()
-                .a(10, TimeUnit.MINUTES)
+                .expireAfterWrite(10, TimeUnit.MINUTES)
                 .build(new CacheLoader<ContactInfoType, ImmutableList<? extends ContactInfo>>() {
                     @Override
                     public final ImmutableList<? extends ContactInfo> load(ContactInfoType key) throws InterruptedException, ExecutionException {
@@ -155,7 +155,7 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
     public final ListenableFuture<ImmutableList<? extends ContactInfo>> loadContactInfos(final ContactInfoType type) {
         ImmutableList contactInfos = (ImmutableList) a(type);
         if (contactInfos != null) {
-            return Futures.a(contactInfos);
+            return Futures.immediateFuture(contactInfos);
         } else {
             return this.executorService.submit(new Callable() {
                 @Override

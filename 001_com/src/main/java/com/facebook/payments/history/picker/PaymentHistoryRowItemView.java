@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.i18n.BasicDateTimeFormat;
@@ -68,16 +70,16 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
 
   private void init()
   {
-    setContentView(R.layout.payment_history_row_item_view);
+    setContentView(R$layout.payment_history_row_item_view);
     // Runs after setContentView and before any bind. Until then dateTimeFormat and
     // loggedInUserProvider are null.
     inject(PaymentHistoryRowItemView.class, this);
-    this.iconView = ((FbDraweeView)getView(R.id.icon));
-    this.titleView = ((BetterTextView)getView(R.id.title));
-    this.statusView = ((BetterTextView)getView(R.id.status));
-    this.middleDotView = ((BetterTextView)getView(R.id.middle_dot_between_status_and_time));
-    this.dateView = ((BetterTextView)getView(R.id.date));
-    this.amountView = ((BetterTextView)getView(R.id.amount));
+    this.iconView = ((FbDraweeView)getView(R$id.icon));
+    this.titleView = ((BetterTextView)getView(R$id.title));
+    this.statusView = ((BetterTextView)getView(R$id.status));
+    this.middleDotView = ((BetterTextView)getView(R$id.middle_dot_between_status_and_time));
+    this.dateView = ((BetterTextView)getView(R$id.date));
+    this.amountView = ((BetterTextView)getView(R$id.amount));
   }
 
   /**
@@ -171,7 +173,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
       // Money sent by the logged-in user is shown as negative and greyed out
       String sign = (isSentByLoggedInUser()) ? "-" : "+";
       String amountText = sign + this.transaction.getAmount().toString();
-      int colorId = isSentByLoggedInUser() ? R.color.fbui_grey_30 : R.color.fbui_green;
+      int colorId = isSentByLoggedInUser() ? R$color.fbui_grey_30 : R$color.fbui_green;
       this.amountView.setText(amountText);
       this.amountView.setTextColor(getResources().getColor(colorId));
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.ui.PaymentsComponentCallback;
 import com.facebook.payments.ui.PaymentsComponentView;
@@ -43,7 +43,7 @@ public final class SimpleCardFormStyleRenderer implements CardFormStyleRenderer 
   public final PaymentsComponentView createView(ViewGroup parentView, final CardFormParams cardFormParams) {
     PaymentsFormFooterView footerView = new PaymentsFormFooterView(parentView.getContext());
 
-    footerView.setSecurityInfo(R.string.payment_methods_security_message);
+    footerView.setSecurityInfo(R$string.payment_methods_security_message);
     footerView.setPayerProtectionAndTermsUris(
         Uri.parse("https://m.facebook.com/payer_protection"),
         Uri.parse("https://m.facebook.com/payments_terms"));
@@ -57,7 +57,7 @@ public final class SimpleCardFormStyleRenderer implements CardFormStyleRenderer 
       // Needs both an existing card, meaning the form edits a saved card, and the style flag;
       // new-card forms never get the button.
       footerView.setVisibilityOfDeleteButton(View.VISIBLE);
-      footerView.setDeleteButtonText(R.string.card_form_remove_card_button_label);
+      footerView.setDeleteButtonText(R$string.card_form_remove_card_button_label);
       footerView.setOnClickListenerForDeleteButton(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -65,7 +65,7 @@ public final class SimpleCardFormStyleRenderer implements CardFormStyleRenderer 
               DeleteFbPaymentCardDialogFragment.newInstance(
                   cardFormParams.getCardFormCommonParams().fbPaymentCard,
                   cardFormParams,
-                  R.string.card_form_remove_card_dialog_message);
+                  R$string.card_form_remove_card_dialog_message);
           // The dialog gets the same callback, so its result goes to the same receiver as the
           // footer.
           dialogFragment.setPaymentsComponentCallback(paymentsComponentCallback);

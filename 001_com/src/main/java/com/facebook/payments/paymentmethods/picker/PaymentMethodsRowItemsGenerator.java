@@ -3,7 +3,7 @@ package com.facebook.payments.paymentmethods.picker;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.locale.Country;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.decorator.PaymentsDecoratorAnimation;
@@ -220,7 +220,7 @@ public final class PaymentMethodsRowItemsGenerator implements RowItemsGenerator<
     // The footer text comes from a string resource, so this needs the injected Context and cannot
     // be static like the other add methods.
     PickerSecurityRowItem securityFooterRowItem = new PickerSecurityRowItem(
-        context.getString(R.string.payment_methods_security_message),
+        context.getString(R$string.payment_methods_security_message),
         PickerSecurityRowItem.SecurityLink.LEARN_MORE_AND_TERMS);
     rowItemsBuilder.add(securityFooterRowItem);
   }

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.locale.Country;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -51,18 +54,18 @@ public final class SelectBillingCountryView extends PaymentsComponentLinearLayou
     // Injection must run before the provider is used to create the selector at the end of this
     // method.
     this.injectMembers(SelectBillingCountryView.class, this);
-    setContentView(R.layout.select_billing_country_view);
+    setContentView(R$layout.select_billing_country_view);
     CustomViewUtils.setBackground(this,
-        new ColorDrawable(getResources().getColor(R.color.fbui_white)));
+        new ColorDrawable(getResources().getColor(R$color.fbui_white)));
 
     int horizontallPadding = getResources().getDimensionPixelSize(
-        R.dimen.row_item_view_horizontal_padding);
+        R$dimen.row_item_view_horizontal_padding);
     int verticalPadding = getResources()
-        .getDimensionPixelSize(R.dimen.billing_country_vertical_padding);
+        .getDimensionPixelSize(R$dimen.billing_country_vertical_padding);
 
     setPadding(horizontallPadding, verticalPadding, horizontallPadding, verticalPadding);
 
-    billingCountryText = (TextView) this.getChildView(R.id.billing_country);
+    billingCountryText = (TextView) this.getChildView(R$id.billing_country);
     // The selector is created once per view and reused on every bind; its listener is attached
     // only when setListener is called.
     countrySelector = countrySelectorProvider.create(getContext(), false);

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.payments.paymentmethods.model.CreditCard;
 import com.facebook.payments.paymentmethods.model.PayPalBillingAgreement;
@@ -43,10 +44,10 @@ public class SimplePaymentMethodView extends CustomViewGroup {
   }
 
   private void initViews() {
-    setContentView(R.layout.simple_payment_method_view);
-    iconView = getView(R.id.payment_method_icon);
-    titleView = getView(R.id.payment_method_title);
-    subtitleView = getView(R.id.payment_method_subtitle);
+    setContentView(R$layout.simple_payment_method_view);
+    iconView = getView(R$id.payment_method_icon);
+    titleView = getView(R$id.payment_method_title);
+    subtitleView = getView(R$id.payment_method_subtitle);
   }
 
   /**

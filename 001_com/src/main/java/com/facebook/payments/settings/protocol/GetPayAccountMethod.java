@@ -43,7 +43,7 @@ public class GetPayAccountMethod extends NoParamPaymentsNetworkOperation {
 
     @Override
     protected final ApiRequest createRequest() {
-        List parameters = Lists.a();
+        List parameters = Lists.newArrayList();
         // Subscriptions are requested only so they can be counted; their creation_time is never
         // read by the parser.
         parameters.add(new BasicNameValuePair("q", "viewer() {pay_account {balance {currency, amount_in_hundredths},subscriptions{creation_time}}}"));

@@ -3,7 +3,7 @@ package com.facebook.payments.shipping.addresspicker;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.picker.RowItemsGenerator;
@@ -107,7 +107,7 @@ public class ShippingRowItemsGenerator implements RowItemsGenerator {
   private void addSecurityRowItem(ImmutableList.Builder<RowItem> builder) {
     builder.add(
         new PickerSecurityRowItem(
-            context.getString(R.string.shipping_picker_security_message),
+            context.getString(R$string.shipping_picker_security_message),
             PickerSecurityRowItem.SecurityLink.LEARN_MORE));
   }
 

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.inject.FbInjector;
 import com.facebook.payments.logging.PaymentsLoggerService;
@@ -44,20 +47,20 @@ public class ShippingOptionRowItemView
    */
   private void initView() {
     injectMembers(ShippingOptionRowItemView.class, this);
-    setContentView(R.layout.shipping_option_row_item_view);
+    setContentView(R$layout.shipping_option_row_item_view);
     initAppearance();
-    label = (TextView) getView(R.id.shipping_option_label);
-    checkmark = (GlyphView) getView(R.id.checkmark);
+    label = (TextView) getView(R$id.shipping_option_label);
+    checkmark = (GlyphView) getView(R$id.checkmark);
   }
 
   private void initAppearance() {
     setOrientation(LinearLayout.HORIZONTAL);
 
-    ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.fbui_white));
+    ColorDrawable drawable = new ColorDrawable(getResources().getColor(R$color.fbui_white));
     CustomViewUtils.setBackground(this, drawable);
 
-    int hPadding = getResources().getDimensionPixelSize(R.dimen.shipping_option_horizontal_padding);
-    int vPadding = getResources().getDimensionPixelSize(R.dimen.shipping_option_vertical_padding);
+    int hPadding = getResources().getDimensionPixelSize(R$dimen.shipping_option_horizontal_padding);
+    int vPadding = getResources().getDimensionPixelSize(R$dimen.shipping_option_vertical_padding);
     setPadding(hPadding, vPadding, hPadding, vPadding);
   }
 

@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.ui.util.ViewReplacementUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.text.BetterTextView;
@@ -93,7 +94,7 @@ public final class PaymentsTitleBarViewStub extends View {
         this.titleBar.setTitle(title);
         break;
       case PAYMENTS_WHITE:
-        BetterTextView titleView = (BetterTextView) this.toolbar.findViewById(R.id.toolbar_title);
+        BetterTextView titleView = (BetterTextView) this.toolbar.findViewById(R$id.toolbar_title);
         titleView.setText(title);
         break;
       default:
@@ -106,7 +107,7 @@ public final class PaymentsTitleBarViewStub extends View {
    * {@link PaymentsTitleBarStyle#PAYMENTS_WHITE}.
    */
   public final void setAppIconVisibility(int visibility) {
-    this.toolbar.findViewById(R.id.app_icon).setVisibility(visibility);
+    this.toolbar.findViewById(R$id.app_icon).setVisibility(visibility);
   }
 
   /**
@@ -164,20 +165,20 @@ public final class PaymentsTitleBarViewStub extends View {
         // Inflated with attachToRoot false so that the replacement step is the only thing that
         // adds it to the container.
         Toolbar toolbar = (Toolbar) layoutInflater.inflate(
-            R.layout.action_bar_toolbar,
+            R$layout.action_bar_toolbar,
             payFragmentContentContainer,
             false);
         viewGroup = toolbar;
         titleBar = new ToolbarBasedFbTitleBar(toolbar);
       } else {
         ViewGroup titleBarContainer = (ViewGroup) layoutInflater.inflate(
-            R.layout.titlebar_layout_navless,
+            R$layout.titlebar_layout_navless,
             payFragmentContentContainer,
             false);
         // Runs before the title bar lookup so the container is set up before it is used.
         FbTitleBarUtil.setUp(titleBarContainer);
         viewGroup = titleBarContainer;
-        titleBar = (FbTitleBar) titleBarContainer.findViewById(R.id.titlebar);
+        titleBar = (FbTitleBar) titleBarContainer.findViewById(R$id.titlebar);
       }
     }
     ViewReplacementUtil.replaceView(
@@ -194,12 +195,12 @@ public final class PaymentsTitleBarViewStub extends View {
       LayoutInflater layoutInflater, ViewGroup payFragmentContentContainer) {
     // The field is stored so setTitleText and setAppIconVisibility can find child views later.
     toolbar = (Toolbar) layoutInflater.inflate(
-        R.layout.payments_toolbar,
+        R$layout.payments_toolbar,
         payFragmentContentContainer,
         false);
     this.titleBar = new ToolbarBasedFbTitleBar(toolbar);
-    this.searchView = (SearchView) toolbar.findViewById(R.id.toolbar_search);
-    View searchMagIcon = searchView.findViewById(R.id.search_mag_icon);
+    this.searchView = (SearchView) toolbar.findViewById(R$id.toolbar_search);
+    View searchMagIcon = searchView.findViewById(R$id.search_mag_icon);
     // A zero by zero size keeps the magnifier view in the tree but makes it take up no space.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
     searchMagIcon.setLayoutParams(layoutParams);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -74,7 +73,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel copy = null;
         beginAccess();
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             // A builder is returned only when the visitor changed an edge
             if (edgesBuilder != null) {
                 copy = ModelHelper.copyModel(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         if (getEdges() != null) {
             // visitList returns null when no edge changed, and otherwise a builder holding the
             // full, updated list.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 // The replacement list is immutable, which keeps the return type of getEdges valid

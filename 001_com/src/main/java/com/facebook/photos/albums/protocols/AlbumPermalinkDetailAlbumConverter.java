@@ -3,19 +3,26 @@ package com.facebook.photos.albums.protocols;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
+import com.facebook.graphql.model.GraphQLAlbum$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLMediaSetMediaConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOptionsContentConnection;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVect2;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.model.GraphQLVect2$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.google.common.collect.ImmutableList;
 
@@ -26,7 +33,7 @@ import javax.annotation.Nullable;
  * returns null for null input, so absent fields stay unset rather than becoming empty objects.
  */
 public final class AlbumPermalinkDetailAlbumConverter {
-  private static GraphQLImage toImage(CommonGraphQLInterfaces.DefaultImageFields fField) {
+  private static GraphQLImage toImage(CommonGraphQLInterfaces$DefaultImageFields fField) {
     if (fField == null) {
       return null;
     }
@@ -43,7 +50,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * Only the image is copied from the cover photo.
    */
-  private static GraphQLPhoto toCoverPhoto(AlbumQueryInterfaces.DefaultAlbumFields.AlbumCoverPhoto fCoverPhoto) {
+  private static GraphQLPhoto toCoverPhoto(AlbumQueryInterfaces$DefaultAlbumFields$AlbumCoverPhoto fCoverPhoto) {
     if (fCoverPhoto == null) {
       return null;
     }
@@ -55,7 +62,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLImage toProfilePictureImage(AlbumQueryInterfaces.AlbumPermalinkContributors.ProfilePicture fProfilePicture) {
+  private static GraphQLImage toProfilePictureImage(AlbumQueryInterfaces$AlbumPermalinkContributors$ProfilePicture fProfilePicture) {
     if (fProfilePicture == null) {
       return null;
     }
@@ -72,7 +79,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * Copies type, id, name and profile picture.
    */
-  private static GraphQLActor toActor(AlbumQueryInterfaces.AlbumPermalinkContributors fContributor) {
+  private static GraphQLActor toActor(AlbumQueryInterfaces$AlbumPermalinkContributors fContributor) {
     if (fContributor == null) {
       return null;
     }
@@ -88,12 +95,12 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLPlace toPlace(AlbumQueryInterfaces.DefaultAlbumFields.ExplicitPlace fField) {
+  private static GraphQLPlace toPlace(AlbumQueryInterfaces$DefaultAlbumFields$ExplicitPlace fField) {
     if (fField == null) {
       return null;
     }
 
-    final GraphQLPlace.Builder builder = new GraphQLPlace.Builder();
+    final GraphQLPlace$Builder builder = new GraphQLPlace$Builder();
 
     builder.setObjectType(fField.getObjectType());
     builder.setId(fField.getId());
@@ -102,12 +109,12 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLVect2 toVect2(CommonGraphQL2Interfaces.DefaultVect2Fields fField) {
+  private static GraphQLVect2 toVect2(CommonGraphQL2Interfaces$DefaultVect2Fields fField) {
     if (fField == null) {
       return null;
     }
 
-    final GraphQLVect2.Builder builder = new GraphQLVect2.Builder();
+    final GraphQLVect2$Builder builder = new GraphQLVect2$Builder();
 
     builder.setX(fField.getX());
     builder.setY(fField.getY());
@@ -118,7 +125,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * Copies the focus point and all five image sizes; each missing size stays null.
    */
-  private static GraphQLMedia toMedia(MediasetQueryInterfaces.DefaultThumbnailImage photoItemsNode) {
+  private static GraphQLMedia toMedia(MediasetQueryInterfaces$DefaultThumbnailImage photoItemsNode) {
     if (photoItemsNode == null) {
       return null;
     }
@@ -138,12 +145,12 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLPageInfo toPageInfo(CommonGraphQL2Interfaces.DefaultPageInfoFields fField) {
+  private static GraphQLPageInfo toPageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields fField) {
     if (fField == null) {
       return null;
     }
 
-    final GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    final GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
 
     builder.setEndCursor(fField.getEndCursor());
     builder.setHasNextPage(fField.hasNextPage());
@@ -154,7 +161,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   }
 
   @Nullable
-  private static GraphQLMediaSetMediaConnection toMediaSetMediaConnection(MediasetQueryInterfaces.DefaultMediaSetMediaConnection field) {
+  private static GraphQLMediaSetMediaConnection toMediaSetMediaConnection(MediasetQueryInterfaces$DefaultMediaSetMediaConnection field) {
     if (field == null) {
       return null;
     }
@@ -186,12 +193,12 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLProfile toProfile(AlbumQueryInterfaces.DefaultAlbumFields.MediaOwnerObject fField) {
+  private static GraphQLProfile toProfile(AlbumQueryInterfaces$DefaultAlbumFields$MediaOwnerObject fField) {
     if (fField == null) {
       return null;
     }
 
-    final GraphQLProfile.Builder builder = new GraphQLProfile.Builder();
+    final GraphQLProfile$Builder builder = new GraphQLProfile$Builder();
 
     builder.setObjectType(fField.getObjectType());
     builder.setId(fField.getId());
@@ -215,7 +222,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * Unlike toActor, the owner keeps only type and id, with no name or picture.
    */
-  private static GraphQLActor toOwnerActor(AlbumQueryInterfaces.DefaultAlbumFields.Owner fField) {
+  private static GraphQLActor toOwnerActor(AlbumQueryInterfaces$DefaultAlbumFields$Owner fField) {
     if (fField == null) {
       return null;
     }
@@ -231,7 +238,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * Only the count is kept; no nodes or page info are copied.
    */
-  private static GraphQLMediaSetMediaConnection toPhotoItemsConnection(AlbumQueryInterfaces.DefaultAlbumFields.PhotoItems fField) {
+  private static GraphQLMediaSetMediaConnection toPhotoItemsConnection(AlbumQueryInterfaces$DefaultAlbumFields.PhotoItems fField) {
     if (fField == null) {
       return null;
     }
@@ -246,7 +253,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
   /**
    * The privacy icon copies only height and uri, not width.
    */
-  private static GraphQLImage toIconImage(AlbumQueryInterfaces.DefaultAlbumFields.PrivacyScope.IconImage fField) {
+  private static GraphQLImage toIconImage(AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope$IconImage fField) {
     if (fField == null) {
       return null;
     }
@@ -259,7 +266,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLPrivacyOptionsContentConnection toPrivacyOptionsConnection(AlbumQueryInterfaces.DefaultAlbumFields.PrivacyScope.PrivacyOptions fField) {
+  private static GraphQLPrivacyOptionsContentConnection toPrivacyOptionsConnection(AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope$PrivacyOptions fField) {
     if (fField == null) {
       return null;
     }
@@ -272,12 +279,12 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLPrivacyScope toPrivacyScope(AlbumQueryInterfaces.DefaultAlbumFields.PrivacyScope fField) {
+  private static GraphQLPrivacyScope toPrivacyScope(AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope fField) {
     if (fField == null) {
       return null;
     }
 
-    final GraphQLPrivacyScope.Builder builder = new GraphQLPrivacyScope.Builder();
+    final GraphQLPrivacyScope$Builder builder = new GraphQLPrivacyScope$Builder();
 
     builder.setDescription(fField.getDescription());
     builder.setPrivacyOptions(toPrivacyOptionsConnection(fField.getPrivacyOptions()));
@@ -297,7 +304,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLAlbum.Builder builder = new GraphQLAlbum.Builder();
+    final GraphQLAlbum$Builder builder = new GraphQLAlbum$Builder();
 
     builder.setAlbumCoverPhoto(toCoverPhoto(albumFields.getAlbumCoverPhoto()));
     builder.setAlbumType(albumFields.getAlbumType());

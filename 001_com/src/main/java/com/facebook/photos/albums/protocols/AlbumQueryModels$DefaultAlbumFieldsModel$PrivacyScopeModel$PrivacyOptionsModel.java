@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,10 +64,10 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
         // comes back.
         if (getOptions() != null) {
             // A non-null builder means the visitor replaced at least one edge.
-            ImmutableList$Builder optionsBuilder = ModelHelper.a(getOptions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder optionsBuilder = ModelHelper.a(getOptions(), graphQLModelMutatingVisitor);
             if (optionsBuilder != null) {
                 copy = ModelHelper.a(null, this);
-                copy.options = optionsBuilder.b();
+                copy.options = optionsBuilder.build();
             }
         }
         i();

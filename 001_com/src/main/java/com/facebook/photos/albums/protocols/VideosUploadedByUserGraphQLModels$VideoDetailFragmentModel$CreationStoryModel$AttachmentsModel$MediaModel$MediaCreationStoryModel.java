@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public final class VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$Cr
         beginAccess();
         // getActors is declared nonnull, so this check always passes.
         if (getActors() != null) {
-            ImmutableList$Builder actorsBuilder = ModelHelper.visitModelList(getActors(), visitor);
+            ImmutableList.Builder actorsBuilder = ModelHelper.visitModelList(getActors(), visitor);
             // A builder is returned only when the visitor changed some actor, and only then is a
             // copy made.
             if (actorsBuilder != null) {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQ
         beginScope();
         if (getVideos() != null) {
             // A null result means no element changed, so no copy is made.
-            ImmutableList$Builder visitedVideos = ModelHelper.visitList(getVideos(), visitor);
+            ImmutableList.Builder visitedVideos = ModelHelper.visitList(getVideos(), visitor);
             if (visitedVideos != null) {
                 // Videos is visited first, so the copy here always starts fresh from null.
                 changedModel = ModelHelper.copyIfNeeded(null, this);

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -74,7 +73,7 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQ
         if (getVideos() != null) {
             // A null builder means the visitor changed no video, so this instance is returned as
             // is.
-            ImmutableList$Builder visitedVideos = ModelHelper.visitList(getVideos(), visitor);
+            ImmutableList.Builder visitedVideos = ModelHelper.visitList(getVideos(), visitor);
             if (visitedVideos != null) {
                 changedModel = ModelHelper.copyIfNeeded(null, this);
                 changedModel.videos = visitedVideos.build();

@@ -12,9 +12,9 @@ public final class VideosUploadedByUserGraphQLModels_VideoSimpleFragmentModel__J
    * Builds a VideoSimpleFragmentModel from the parser's current token, or returns null when that
    * token does not start an object.
    */
-  public static VideosUploadedByUserGraphQLModels.VideoSimpleFragmentModel parse(JsonParser paramJsonParser)
+  public static VideosUploadedByUserGraphQLModels$VideoSimpleFragmentModel parse(JsonParser paramJsonParser)
   {
-    VideosUploadedByUserGraphQLModels.VideoSimpleFragmentModel localVideoSimpleFragmentModel = new VideosUploadedByUserGraphQLModels.VideoSimpleFragmentModel();
+    VideosUploadedByUserGraphQLModels$VideoSimpleFragmentModel localVideoSimpleFragmentModel = new VideosUploadedByUserGraphQLModels$VideoSimpleFragmentModel();
     // Anything other than a JSON object is skipped and yields null
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -41,7 +41,7 @@ public final class VideosUploadedByUserGraphQLModels_VideoSimpleFragmentModel__J
   /**
    * Returns true only for "videoThumbnail", the one key this model reads.
    */
-  private static boolean parseField(VideosUploadedByUserGraphQLModels.VideoSimpleFragmentModel paramVideoSimpleFragmentModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(VideosUploadedByUserGraphQLModels$VideoSimpleFragmentModel paramVideoSimpleFragmentModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool = true;
     if ("videoThumbnail".equals(paramString))
@@ -62,7 +62,7 @@ public final class VideosUploadedByUserGraphQLModels_VideoSimpleFragmentModel__J
    * When paramBoolean is true the fields are wrapped in their own object. When it is false they
    * are written into an object the caller has already opened.
    */
-  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels.VideoSimpleFragmentModel paramVideoSimpleFragmentModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels$VideoSimpleFragmentModel paramVideoSimpleFragmentModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer());
     }
 
     public VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer() {
-        init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class);
+        init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class);
     }
 
     @Override

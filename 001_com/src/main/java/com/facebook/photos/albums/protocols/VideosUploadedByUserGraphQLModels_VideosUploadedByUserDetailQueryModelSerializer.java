@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer());
+        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel videosUploadedByUserDetailQueryModel = (VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel) obj;
+        VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel videosUploadedByUserDetailQueryModel = (VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel) obj;
         // Passes true so the helper opens and closes the enclosing object itself.
         VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel__JsonHelper.serialize(jsonGenerator, videosUploadedByUserDetailQueryModel, true);
     }

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModel__JsonHelper
 {
-  public static VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel parse(JsonParser paramJsonParser)
+  public static VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel parse(JsonParser paramJsonParser)
   {
-    VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel localUploadedVideosModel = new VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel();
+    VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel localUploadedVideosModel = new VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel();
     // Anything other than a JSON object is skipped and yields null
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -40,7 +40,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     return localUploadedVideosModel;
   }
   
-  private static boolean parseField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel paramUploadedVideosModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel paramUploadedVideosModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool = false;
     if ("count".equals(paramString))
@@ -84,7 +84,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
   /**
    * Always writes "count" and "nodes". "page_info" is written only when present.
    */
-  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel paramUploadedVideosModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel paramUploadedVideosModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

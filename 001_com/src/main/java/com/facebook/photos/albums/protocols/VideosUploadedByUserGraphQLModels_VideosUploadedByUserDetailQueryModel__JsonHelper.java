@@ -12,9 +12,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel__JsonHelper
 {
-  public static VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel parse(JsonParser paramJsonParser)
+  public static VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel parse(JsonParser paramJsonParser)
   {
-    VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel localVideosUploadedByUserDetailQueryModel = new VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel();
+    VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel localVideosUploadedByUserDetailQueryModel = new VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel();
     // Anything other than a JSON object is skipped and yields null
     if (paramJsonParser.h() != JsonToken.START_OBJECT)
     {
@@ -36,7 +36,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     return localVideosUploadedByUserDetailQueryModel;
   }
   
-  private static boolean parseField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel paramVideosUploadedByUserDetailQueryModel, String paramString, JsonParser paramJsonParser)
+  private static boolean parseField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel paramVideosUploadedByUserDetailQueryModel, String paramString, JsonParser paramJsonParser)
   {
     boolean bool;
     if ("__type__".equals(paramString))
@@ -77,7 +77,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     return bool;
   }
   
-  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel paramVideosUploadedByUserDetailQueryModel, boolean paramBoolean)
+  public static void serialize(JsonGenerator paramJsonGenerator, VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel paramVideosUploadedByUserDetailQueryModel, boolean paramBoolean)
   {
     if (paramBoolean) {
       paramJsonGenerator.g();

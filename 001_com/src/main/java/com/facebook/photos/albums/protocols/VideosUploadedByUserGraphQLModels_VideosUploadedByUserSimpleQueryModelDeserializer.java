@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer());
     }
 
     public VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer() {
-        init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class);
+        init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class);
     }
 
     @Override

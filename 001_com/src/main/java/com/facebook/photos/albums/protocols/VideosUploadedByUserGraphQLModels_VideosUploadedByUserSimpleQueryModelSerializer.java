@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer());
+        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel videosUploadedByUserSimpleQueryModel = (VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel) obj;
+        VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel videosUploadedByUserSimpleQueryModel = (VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel) obj;
         // true tells the helper to write the opening and closing braces itself.
         VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel__JsonHelper.serialize(jsonGenerator, videosUploadedByUserSimpleQueryModel, true);
     }

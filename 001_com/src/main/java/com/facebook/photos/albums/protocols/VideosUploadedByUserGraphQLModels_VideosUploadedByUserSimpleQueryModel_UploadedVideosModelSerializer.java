@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer());
+        FbSerializerProvider.register(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel uploadedVideosModel = (VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel) obj;
+        VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel uploadedVideosModel = (VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel) obj;
         // Writes a complete object, because true has the helper add the braces.
         VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModel__JsonHelper.serialize(jsonGenerator, uploadedVideosModel, true);
     }

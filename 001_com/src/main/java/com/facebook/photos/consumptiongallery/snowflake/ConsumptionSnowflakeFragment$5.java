@@ -1,13 +1,12 @@
 package com.facebook.photos.consumptiongallery.snowflake;
 
 import com.facebook.widget.listview.ScrollingViewProxy;
-import com.facebook.widget.listview.ScrollingViewProxy$OnScrollListener;
 
 /**
  * Marks user interaction while a touch scroll is in progress, and runs the frame-rate logger for
  * any non-idle scroll state.
  */
-class ConsumptionSnowflakeFragment$5 implements ScrollingViewProxy$OnScrollListener {
+class ConsumptionSnowflakeFragment$5 implements ScrollingViewProxy.OnScrollListener {
     final ConsumptionSnowflakeFragment fragment;
 
     ConsumptionSnowflakeFragment$5(ConsumptionSnowflakeFragment consumptionSnowflakeFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
@@ -80,7 +80,7 @@ public class ConsumptionSnowflakeListAdapter extends BaseAdapter {
     public View getView(int i, @Nullable View view, ViewGroup viewGroup) {
         ConsumptionSnowflakePhotoView consumptionSnowflakePhotoView = (ConsumptionSnowflakePhotoView) view;
         if (consumptionSnowflakePhotoView == null) {
-            consumptionSnowflakePhotoView = (ConsumptionSnowflakePhotoView) this.layoutInflater.inflate(R.layout.snowflake_list_item, viewGroup, false);
+            consumptionSnowflakePhotoView = (ConsumptionSnowflakePhotoView) this.layoutInflater.inflate(R$layout.snowflake_list_item, viewGroup, false);
             consumptionSnowflakePhotoView.setListener(this.photoViewListener);
         }
         // Maps the row to its index in the photo source; both the fetch and getPhoto below expect

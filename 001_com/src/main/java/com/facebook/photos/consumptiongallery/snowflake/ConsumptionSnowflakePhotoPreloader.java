@@ -48,8 +48,8 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
         this.skipFetch = skipFetch;
         this.imagePrefetcher = imagePrefetcher;
         this.uiThreadExecutor = executor;
-        this.dataSources = Maps.b();
-        this.prefetchedPhotoIds = Sets.a();
+        this.dataSources = Maps.newHashMap();
+        this.prefetchedPhotoIds = Sets.newHashSet();
         this.callerContext = new CallerContext(getClass(), AnalyticsTag.PHOTO_GALLERY_VIEWER);
         this.requestUpdateCache = RequestUpdateCache.create();
     }

@@ -4,7 +4,8 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEventBus;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEvents;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher$MediaFetcherListener;
@@ -19,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  */
 class SnowflakeMediaGalleryHelper$MediaGalleryListener
     extends ConsumptionPhotoEvents.DeletePhotoEventSubscriber
-    implements MediaFetcher$MediaFetcherListener<PhotosMetadataGraphQLInterfaces.MediaMetadata> {
+    implements MediaFetcher$MediaFetcherListener<PhotosMetadataGraphQLInterfaces$MediaMetadata> {
   /**
    * Kept as the owning helper; the listener itself never calls it.
    */
@@ -47,11 +48,11 @@ class SnowflakeMediaGalleryHelper$MediaGalleryListener
    */
   @Override
   public final void onMediaMetadataFetched(
-      ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> metadata) {
-    for (PhotosMetadataGraphQLInterfaces.MediaMetadata meta : metadata) {
+      ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> metadata) {
+    for (PhotosMetadataGraphQLInterfaces$MediaMetadata meta : metadata) {
       final long id = Long.parseLong(meta.getId());
       final ConsumptionPhoto photo = source.getPhoto(id);
-      final PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback feedback = meta.getFeedback();
+      final PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback feedback = meta.getFeedback();
       if (photo == null || feedback == null) {
         continue;
       }

@@ -19,14 +19,17 @@ import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
 import com.facebook.photos.consumptiongallery.snowphoto.Snowphoto;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback;
 import com.facebook.photos.galleryutil.PhotoViewController;
+import com.facebook.photos.galleryutil.PhotoViewController$PhotoViewControllerListener;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEventBus;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEvents;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
+import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory$Builder;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryScrollListener;
@@ -52,7 +55,7 @@ public class SnowflakeMediaGalleryHelper {
     @Deprecated
     public final void launchGallery(Context context, ConsumptionPhotoSource source, PhotoViewController photoViewController, final BetterListView betterListView, @Nullable GraphQLStoryAttachment graphQLStoryAttachment, @Nullable GraphQLStory graphQLStory, String photoId, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, boolean hasComments) {
         // No callbacks are handled.
-        photoViewController.setListener(new PhotoViewController.PhotoViewControllerListener() {
+        photoViewController.setListener(new PhotoViewController$PhotoViewControllerListener() {
         });
         // Gets the on-screen cell for the tapped photo so its already-loaded image request can be
         // reused. The view is null when the cell is scrolled off screen.
@@ -66,10 +69,10 @@ public class SnowflakeMediaGalleryHelper {
         this.mediaGalleryLauncher.launch(context, paramsBuilder.build(), createAnimationParamProvider(source, betterListView));
     }
 
-    public final void launchGalleryFromRule(Context context, MediaFetcherConstructionRule rule, ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> extraPhotosToAdd, String totalCountFormat, @Nullable AnimationParamProvider animationParamProvider, ImageRequest fetchImageParams, boolean hasComments, int firstPosition, @Nullable MediaGalleryScrollListener scrollListener, @Nullable PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+    public final void launchGalleryFromRule(Context context, MediaFetcherConstructionRule rule, ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> extraPhotosToAdd, String totalCountFormat, @Nullable AnimationParamProvider animationParamProvider, ImageRequest fetchImageParams, boolean hasComments, int firstPosition, @Nullable MediaGalleryScrollListener scrollListener, @Nullable PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
         // A null gallery source becomes UNKNOWN. Each fetch asks for 20 items. The value passed as
         // the starting photo ID is the totalCountFormat argument.
-        this.mediaGalleryLauncher.launch(context, new MediaGalleryLauncherParamsFactory.Builder(rule).setExtraPhotos(extraPhotosToAdd).setGallerySource(fullscreenGallerySource == null ? PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN : fullscreenGallerySource).setFetchCount(20).setStartingPhotoId(totalCountFormat).setFetchImageParams(fetchImageParams).setHasComments(hasComments).setFirstPosition(firstPosition).setScrollListener(scrollListener).build(), animationParamProvider);
+        this.mediaGalleryLauncher.launch(context, new MediaGalleryLauncherParamsFactory$Builder(rule).setExtraPhotos(extraPhotosToAdd).setGallerySource(fullscreenGallerySource == null ? PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN : fullscreenGallerySource).setFetchCount(20).setStartingPhotoId(totalCountFormat).setFetchImageParams(fetchImageParams).setHasComments(hasComments).setFirstPosition(firstPosition).setScrollListener(scrollListener).build(), animationParamProvider);
     }
 
     @Inject
@@ -83,13 +86,13 @@ public class SnowflakeMediaGalleryHelper {
     @Deprecated
     final MediaGalleryLauncherParams.Builder buildParamsBuilder(@Nullable GraphQLStoryAttachment graphQLAlbum, @Nullable GraphQLStory story, String startingId, ConsumptionPhotoSource photosSource) {
         String trackingCodes = null;
-        MediaGalleryLauncherParamsFactory.Builder builder;
+        MediaGalleryLauncherParamsFactory$Builder builder;
         String ownerId = photosSource.getOwnerId();
         // Picks the fetch source by priority: an owner ID wins, then an album attachment, and only
         // with neither does the gallery get a single photo built from the tapped item.
         if (ownerId != null || graphQLAlbum != null) {
             if (ownerId != null) {
-                MediaGalleryLauncherParamsFactory.Builder builderForOwner = MediaGalleryLauncherParamsFactory.forOwner(ownerId);
+                MediaGalleryLauncherParamsFactory$Builder builderForOwner = MediaGalleryLauncherParamsFactory.forOwner(ownerId);
                 // For an owner, a non-empty album's sub-attachments are used in place of the
                 // source's loaded photos. A null album and an empty one both fall back to the
                 // photo list.
@@ -120,7 +123,7 @@ public class SnowflakeMediaGalleryHelper {
     }
 
     @Deprecated
-    final MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces.MediaMetadata> createMediaGalleryListener(ConsumptionPhotoSource source) {
+    final MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces$MediaMetadata> createMediaGalleryListener(ConsumptionPhotoSource source) {
         // Each call creates a listener that registers itself on the event bus, forcing the lazy
         // bus to be created. It stays registered until the fetcher reports CLOSED.
         return new MediaGalleryListener(source, this.eventBus.get(), this.photoCache.get());
@@ -175,7 +178,7 @@ public class SnowflakeMediaGalleryHelper {
      * Keeps the consumption source in step with the gallery. It copies fetched feedback into the
      * source and drops deleted photos from both the source and the cache.
      */
-    class MediaGalleryListener extends ConsumptionPhotoEvents.DeletePhotoEventSubscriber implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces.MediaMetadata> {
+    class MediaGalleryListener extends ConsumptionPhotoEvents.DeletePhotoEventSubscriber implements MediaFetcher.MediaFetcherListener<PhotosMetadataGraphQLInterfaces$MediaMetadata> {
         private ConsumptionPhotoSource source;
         private ConsumptionPhotoEventBus photoEventBus;
         private ConsumptionPhotoCache cache;
@@ -195,13 +198,13 @@ public class SnowflakeMediaGalleryHelper {
         }
 
         @Override
-        public final void onNewResults(ImmutableList<PhotosMetadataGraphQLInterfaces.MediaMetadata> results) {
-            for (PhotosMetadataGraphQLInterfaces.MediaMetadata metadata : results) {
+        public final void onNewResults(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> results) {
+            for (PhotosMetadataGraphQLInterfaces$MediaMetadata metadata : results) {
                 // Results are matched to source photos by numeric ID. Results whose photo is not
                 // in the source, or that have no feedback, are ignored.
                 long photoId = Long.parseLong(metadata.getId());
                 ConsumptionPhoto photo = source.getPhoto(photoId);
-                PhotosMetadataGraphQLInterfaces.SimpleMediaFeedback feedback = metadata.getFeedback();
+                PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback feedback = metadata.getFeedback();
                 if (photo != null && feedback != null) {
                     // A missing likers or comments block counts as zero.
                     int likeCount = feedback.getLikers() == null ? 0 : feedback.getLikers().getCount();

@@ -16,9 +16,9 @@ public class StickersOnPhotosLoggingParams
   implements Parcelable
 {
   public static final Parcelable.Creator<StickersOnPhotosLoggingParams> CREATOR = new StickersOnPhotosLoggingParamsCreator();
-  private final List<String> stickerIds = Lists.a();
-  private final List<String> stickerPackIds = Lists.a();
-  private final List<String> stickerCategories = Lists.a();
+  private final List<String> stickerIds = Lists.newArrayList();
+  private final List<String> stickerPackIds = Lists.newArrayList();
+  private final List<String> stickerCategories = Lists.newArrayList();
   private int addedStickerCount;
   private int removedStickerCount;
   public boolean stickersEdited;

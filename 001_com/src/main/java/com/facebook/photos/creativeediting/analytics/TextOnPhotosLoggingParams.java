@@ -17,10 +17,10 @@ public class TextOnPhotosLoggingParams
 
     public static final Parcelable.Creator<TextOnPhotosLoggingParams> CREATOR = new TextOnPhotosLoggingParamsCreator();
 
-    private final List<String> textColors = Lists.a();
-    private final List<String> textFonts = Lists.a();
-    private final List<String> editedTextIds = Lists.a();
-    private final List<String> textStyles = Lists.a();
+    private final List<String> textColors = Lists.newArrayList();
+    private final List<String> textFonts = Lists.newArrayList();
+    private final List<String> editedTextIds = Lists.newArrayList();
+    private final List<String> textStyles = Lists.newArrayList();
     private int addedTextCount;
     private int removedTextCount;
     public boolean textEdited;

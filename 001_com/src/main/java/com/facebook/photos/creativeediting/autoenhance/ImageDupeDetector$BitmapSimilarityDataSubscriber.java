@@ -24,7 +24,7 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
      * Scratch list of decoded bitmaps, cleared before and after each result so none outlive their
      * references.
      */
-    private final List<Bitmap> bitmaps = Lists.a();
+    private final List<Bitmap> bitmaps = Lists.newArrayList();
     private double firstScale;
     private int firstQuality;
     private double secondScale;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.creativeediting.swipeable.model.FramePackGraphQLInterfaces;
@@ -14,7 +15,7 @@ public class CreativeEditingCameraActivity extends FbFragmentActivity {
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     inject(CreativeEditingCameraActivity.class, this);
-    setContentView(R.layout.creative_editing_camera_activity);
+    setContentView(R$layout.creative_editing_camera_activity);
     // Applies a system UI visibility flag to the whole window before the camera fragment is shown.
     getWindow().getDecorView().setSystemUiVisibility(1);
 
@@ -22,7 +23,7 @@ public class CreativeEditingCameraActivity extends FbFragmentActivity {
     // stack a second camera fragment.
     if (savedInstanceState == null)
     {
-      getSupportFragmentManager().beginTransaction().add(R.id.camera_frame, CreativeEditingCameraFragment.newInstance(getIntent())).commit();
+      getSupportFragmentManager().beginTransaction().add(R$id.camera_frame, CreativeEditingCameraFragment.newInstance(getIntent())).commit();
     }
   }
 

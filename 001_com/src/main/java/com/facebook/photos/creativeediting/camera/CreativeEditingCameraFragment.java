@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.composer.activity.ComposerLauncherImpl;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
@@ -73,7 +74,7 @@ public class CreativeEditingCameraFragment extends FbFragment
   @Override
   public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
   {
-    cameraView = ((CameraView)inflater.inflate(R.layout.creative_editing_camera_view, container, false));
+    cameraView = ((CameraView)inflater.inflate(R$layout.creative_editing_camera_view, container, false));
 
     // Copies the frames into an immutable list before handing them to the camera view.
     ImmutableList framePacks = ImmutableList.copyOf(this.framePack.getFrames());
@@ -128,7 +129,7 @@ public class CreativeEditingCameraFragment extends FbFragment
     // The key is the URI's path string, not the full URI. Look-ups by path must use the same form.
     mapBuilder.put(photoUri.getPath(), creativeEditingDataBuilder.build());
 
-    ComposerConfiguration.Builder configBuilder = ComposerConfigurationFactory.createBuilder(ComposerSourceType.FRAMES_PROMPT)
+    ComposerConfiguration$Builder configBuilder = ComposerConfigurationFactory.createBuilder(ComposerSourceType.FRAMES_PROMPT)
       .setInitialAttachments(ComposerAttachment.fromUris(ImmutableList.of(photoUri), this.mediaItemFactory)).setInitialTargetData(ComposerTargetData.DEFAULT).setLaunchedFromCamera(true)
       .setCreativeEditingDataByPath(mapBuilder.build());
     ComposerConfiguration config = configBuilder.build();

@@ -51,7 +51,7 @@ public final class FetchFramePacksGraphQLParsers$FetchFramePacksQueryParser$Swip
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.g(i, 0);
         // A zero offset means nodes was absent or null, so the key is left out rather than written
         // as null.
@@ -59,6 +59,6 @@ public final class FetchFramePacksGraphQLParsers$FetchFramePacksQueryParser$Swip
             jsonGenerator.a("nodes");
             FrameGraphQLParsers$FramePackParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,13 +52,13 @@ public final class FetchFramePacksGraphQLParsers$FetchFramePacksQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int framePacksOffset = mutableFlatBuffer.g(i, 0);
         // Zero means the field was absent, null or not an object, so the key is omitted.
         if (framePacksOffset != 0) {
             jsonGenerator.a("swipeable_frame_packs");
             FetchFramePacksGraphQLParsers$FetchFramePacksQueryParser$SwipeableFramePacksParser.serialize(mutableFlatBuffer, framePacksOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ class SwipeableParamsGenerator$FramesBitmapGenerator implements AsyncFunction {
         if (frameImageReferences == null || frameImageReferences.isEmpty()) {
             this.params.setFrameBitmap(null);
             // The params' frame bitmap is cleared so notifyItemsReady never uses stale frames.
-            return Futures.a(null);
+            return Futures.immediateFuture(null);
         }
         try {
             Bitmap result = this.bitmapReference.get();
             if (result == null) {
                 this.params.setFrameBitmap(null);
-                return Futures.a(null);
+                return Futures.immediateFuture(null);
             }
             Canvas canvas = new Canvas(result);
             // Flag 3 combines anti-alias (1) and bitmap filtering (2).
@@ -72,7 +72,7 @@ class SwipeableParamsGenerator$FramesBitmapGenerator implements AsyncFunction {
                 }
             }
         }
-        return Futures.a(null);
+        return Futures.immediateFuture(null);
     }
 
     private void drawFrame(Canvas canvas, Paint framePaint, Bitmap imageBitmap, Bitmap frameBitmap, FrameItem frame) {

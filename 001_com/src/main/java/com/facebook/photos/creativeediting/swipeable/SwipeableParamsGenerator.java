@@ -59,7 +59,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
      * Subscribers are notified in insertion order. close() clears this list, so events arriving
      * after close reach no one.
      */
-    final List<FilteredParamsGenerator$EventSubscriber> subscribers = Lists.a();
+    final List<FilteredParamsGenerator$EventSubscriber> subscribers = Lists.newArrayList();
     SwipeableParamsGenerator$State state = SwipeableParamsGenerator$State.UNKNOWN;
     SwipeableParams centerParams;
     SwipeableParams leftParams;
@@ -360,7 +360,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
         }
         // All frame images are fetched together. Drawing runs on the executor once every fetch has
         // finished.
-        this.tasksManager.startTask(this.uri.toString() + "_getting_frames_" + params.getId(), Futures.a(Futures.b(frameRequestFutures), new SwipeableParamsGenerator$FramesBitmapGenerator(this, params, targetBitmap), this.executorService), new SwipeableParamsGenerator$6(this));
+        this.tasksManager.startTask(this.uri.toString() + "_getting_frames_" + params.getId(), Futures.transformAsync(Futures.successfulAsList(frameRequestFutures), new SwipeableParamsGenerator$FramesBitmapGenerator(this, params, targetBitmap), this.executorService), new SwipeableParamsGenerator$6(this));
     }
 
     final void notifyItemsReady() {

@@ -60,7 +60,7 @@ public class CreativeEditingBitmapHelper {
      * source, then overlays, then stickers, and the renderer indexes into it by that order.
      */
     public final ListenableFuture<Bitmap> getBitmapWithOverlays(Uri uri, int width, int height, int rotation, ImmutableList<PhotoOverlayItem> overlayItems, ImmutableList<StickerParams> stickers, RectF cropRect, boolean evictSourceAfterRender) {
-        List<ListenableFuture<CloseableReference<CloseableImage>>> requests = Lists.a();
+        List<ListenableFuture<CloseableReference<CloseableImage>>> requests = Lists.newArrayList();
         requests.add(fetchImage(uri, width, height));
         // Overlays are mapped against the crop rectangle with no rotation. Stickers are mapped
         // against the whole image with the given rotation. The mapper holds state, so each
@@ -83,7 +83,7 @@ public class CreativeEditingBitmapHelper {
         }
         // Futures.b fails the whole result if any single fetch fails. Rendering runs on
         // executorService.
-        return Futures.a(Futures.b(requests), new CreativeEditingBitmapHelper$OverlayItemRendererFunction(mappedOverlayItems == null ? ImmutableList.of() : ImmutableList.copyOf(mappedOverlayItems), mappedStickers == null ? ImmutableList.of() : ImmutableList.copyOf(mappedStickers), rotation, uri, evictSourceAfterRender, this.imagePipeline), this.executorService);
+        return Futures.transformAsync(Futures.successfulAsList(requests), new CreativeEditingBitmapHelper$OverlayItemRendererFunction(mappedOverlayItems == null ? ImmutableList.of() : ImmutableList.copyOf(mappedOverlayItems), mappedStickers == null ? ImmutableList.of() : ImmutableList.copyOf(mappedStickers), rotation, uri, evictSourceAfterRender, this.imagePipeline), this.executorService);
     }
 
     private void addOverlayRequest(List<ListenableFuture<CloseableReference<CloseableImage>>> list, PhotoOverlayItem photoOverlayItem, int width, int height, int rotation) {

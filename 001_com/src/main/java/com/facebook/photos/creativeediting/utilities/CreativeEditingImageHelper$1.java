@@ -32,8 +32,8 @@ class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
     }
 
     private ListenableFuture<Uri> saveToTempFile(Bitmap bitmap) {
-        String baseName = Files.b(this.uri.getPath());
-        String extension = Files.a(this.uri.getPath());
+        String baseName = Files.getNameWithoutExtension(this.uri.getPath());
+        String extension = Files.getFileExtension(this.uri.getPath());
         // The temp file keeps the source extension even though the data is always JPEG.
         File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", "." + extension, TempFileManager.Privacy.REQUIRE_PRIVATE);
         try {
@@ -48,6 +48,6 @@ class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
             // The bitmap is recycled on every path, so callers must not use it after this call.
             bitmap.recycle();
         }
-        return Futures.a(Uri.fromFile(file));
+        return Futures.immediateFuture(Uri.fromFile(file));
     }
 }

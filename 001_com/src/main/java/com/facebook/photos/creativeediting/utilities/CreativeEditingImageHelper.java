@@ -61,7 +61,7 @@ public class CreativeEditingImageHelper {
         this.bitmapUtils.get();
         // The file's orientation is passed as the rotation, so overlay sizes and rects are swapped
         // for sideways photos.
-        return Futures.a(this.bitmapHelper.applyOverlays(uri, dimension.width, dimension.height, BitmapUtils.getImageOrientation(uri.getPath()), creativeEditingData.getPhotoOverlayItems(), rectF), new CreativeEditingImageHelper$1(this, uri), this.executorService);
+        return Futures.transformAsync(this.bitmapHelper.applyOverlays(uri, dimension.width, dimension.height, BitmapUtils.getImageOrientation(uri.getPath()), creativeEditingData.getPhotoOverlayItems(), rectF), new CreativeEditingImageHelper$1(this, uri), this.executorService);
     }
 
     public static Lazy<CreativeEditingImageHelper> getLazy(InjectorLike injectorLike) {

@@ -27,7 +27,7 @@ public class PhotoOverlayObjectMapper {
     private static final RectF unitRect = new RectF(0, 0, 1f, 1f);
 
     // keyed by the mapped item, valued by the item it was mapped from
-    private final Map<PhotoOverlayItem, PhotoOverlayItem> mappedItems = Maps.b();
+    private final Map<PhotoOverlayItem, PhotoOverlayItem> mappedItems = Maps.newHashMap();
 
     /**
      * Reused for every point mapping; this makes the mapper non-reentrant, so calls must not
@@ -113,7 +113,7 @@ public class PhotoOverlayObjectMapper {
         List<PhotoOverlayItem> transformedOverlays = null;
         if (items != null && !items.isEmpty()) {
 
-            transformedOverlays = Lists.a();
+            transformedOverlays = Lists.newArrayList();
 
             for (PhotoOverlayItem textItem : items) {
                 pointBuffer[0] = textItem.getLocation().x;
@@ -188,7 +188,7 @@ public class PhotoOverlayObjectMapper {
         List<PhotoOverlayItem> unmappedOverlays = null;
         if (items != null && !items.isEmpty()) {
 
-            unmappedOverlays = Lists.a();
+            unmappedOverlays = Lists.newArrayList();
 
             Matrix invertMatrix = new Matrix();
             // invert's result is ignored; a non-invertible matrix, for example one built from

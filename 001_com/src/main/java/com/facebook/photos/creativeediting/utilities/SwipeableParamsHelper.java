@@ -6,7 +6,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
@@ -101,21 +102,21 @@ public class SwipeableParamsHelper {
   private SwipeableParams july4thFrameParams(final July4th2015Frames frameParams) {
     List<SwipeableOverlayItem> swipeableParams = new ArrayList<SwipeableOverlayItem>();
     Uri fireworkUri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.fourthofjuly2015_firework);
+        "/" + R$drawable.fourthofjuly2015_firework);
     Uri banner02Uri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.fourthofjuly2015_banner02_alt);
+        "/" + R$drawable.fourthofjuly2015_banner02_alt);
     Uri banner03Uri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.fourthofjuly2015_banner03_alt);
+        "/" + R$drawable.fourthofjuly2015_banner03_alt);
     Uri cornerstarUri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.fourthofjuly2015_cornerstars);
+        "/" + R$drawable.fourthofjuly2015_cornerstars);
     Bitmap fireworkBitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.fourthofjuly2015_firework);
+        R$drawable.fourthofjuly2015_firework);
     Bitmap banner02Bitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.fourthofjuly2015_banner02_alt);
+        R$drawable.fourthofjuly2015_banner02_alt);
     Bitmap banner03Bitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.fourthofjuly2015_banner03_alt);
+        R$drawable.fourthofjuly2015_banner03_alt);
     Bitmap cornerstarBitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.fourthofjuly2015_cornerstars);
+        R$drawable.fourthofjuly2015_cornerstars);
 
     // A resource with zero height would make the width/height ratios below divide by zero, so the
     // whole frame is dropped and buildParams skips it.
@@ -182,15 +183,15 @@ public class SwipeableParamsHelper {
 
     // Create an overlay item for each sticker
     SwipeableOverlayItem fireworkItem = new SwipeableOverlayItem.Builder(
-        R.drawable.fourthofjuly2015_firework, fireworkParams).build();
+        R$drawable.fourthofjuly2015_firework, fireworkParams).build();
     SwipeableOverlayItem banner02Item = new SwipeableOverlayItem.Builder(
-        R.drawable.fourthofjuly2015_banner02_alt, banner02Params).build();
+        R$drawable.fourthofjuly2015_banner02_alt, banner02Params).build();
     SwipeableOverlayItem banner03Item = new SwipeableOverlayItem.Builder(
-        R.drawable.fourthofjuly2015_banner03_alt, banner03Params).build();
+        R$drawable.fourthofjuly2015_banner03_alt, banner03Params).build();
     SwipeableOverlayItem cornerStarItem = new SwipeableOverlayItem.Builder(
-        R.drawable.fourthofjuly2015_cornerstars, cornerStarParams).build();
+        R$drawable.fourthofjuly2015_cornerstars, cornerStarParams).build();
     SwipeableOverlayItem rotatedCornerStarItem = new SwipeableOverlayItem.Builder(
-        R.drawable.fourthofjuly2015_cornerstars, rotatedCornerStarParams).build();
+        R$drawable.fourthofjuly2015_cornerstars, rotatedCornerStarParams).build();
 
     // Build frame param based on the type of frame we are looking to apply
     switch (frameParams) {
@@ -216,21 +217,21 @@ public class SwipeableParamsHelper {
   private SwipeableParams canadaDayFrameParams(final CanadaDay2015Frame frameParams) {
     List<SwipeableOverlayItem> swipeableParams = new ArrayList<SwipeableOverlayItem>();
     Uri fireworksUri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.canada_day2015_fireworks);
+        "/" + R$drawable.canada_day2015_fireworks);
     Uri clusterLeavesUri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.canada_day2015_clusterleaves);
+        "/" + R$drawable.canada_day2015_clusterleaves);
     Uri banner03Uri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.canada_day2015_banner03);
+        "/" + R$drawable.canada_day2015_banner03);
     Uri banner02Uri = Uri.parse("res://" + context.getPackageName() +
-        "/" + R.drawable.canada_day2015_banner02_alt);
+        "/" + R$drawable.canada_day2015_banner02_alt);
     Bitmap fireworksBitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.canada_day2015_fireworks);
+        R$drawable.canada_day2015_fireworks);
     Bitmap clusterLeavesBitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.canada_day2015_clusterleaves);
+        R$drawable.canada_day2015_clusterleaves);
     Bitmap banner03Bitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.canada_day2015_banner03);
+        R$drawable.canada_day2015_banner03);
     Bitmap banner02Bitmap = BitmapFactory.decodeResource(context.getResources(),
-        R.drawable.canada_day2015_banner02_alt);
+        R$drawable.canada_day2015_banner02_alt);
 
     // A resource with zero height would make the width/height ratios below divide by zero, so the
     // whole frame is dropped and buildParams skips it.
@@ -289,13 +290,13 @@ public class SwipeableParamsHelper {
 
     // Create an overlay item for each sticker
     SwipeableOverlayItem fireworksItem = new SwipeableOverlayItem.Builder(
-        R.drawable.canada_day2015_fireworks, fireworksParams).build();
+        R$drawable.canada_day2015_fireworks, fireworksParams).build();
     SwipeableOverlayItem clusterLeavesItem = new SwipeableOverlayItem.Builder(
-        R.drawable.canada_day2015_clusterleaves, clusterLeavesParams).build();
+        R$drawable.canada_day2015_clusterleaves, clusterLeavesParams).build();
     SwipeableOverlayItem banner03Item = new SwipeableOverlayItem.Builder(
-        R.drawable.canada_day2015_banner03, banner03Params).build();
+        R$drawable.canada_day2015_banner03, banner03Params).build();
     SwipeableOverlayItem banner02Item = new SwipeableOverlayItem.Builder(
-        R.drawable.canada_day2015_banner02_alt, banner02Params).build();
+        R$drawable.canada_day2015_banner02_alt, banner02Params).build();
 
     // Build frame param based on the type of frame we are looking to apply
     switch (frameParams) {
@@ -324,28 +325,28 @@ public class SwipeableParamsHelper {
       final Filter filter = Filter.valueOf(filterParamsName);
       switch (filter) {
         case PassThrough:
-          filterName = context.getResources().getString(R.string.filter_name_original);
+          filterName = context.getResources().getString(R$string.filter_name_original);
           break;
         case AE0:
-          filterName = context.getResources().getString(R.string.filter_name_auto);
+          filterName = context.getResources().getString(R$string.filter_name_auto);
           break;
         case SummerRGB:
-          filterName = context.getResources().getString(R.string.filter_name_summer);
+          filterName = context.getResources().getString(R$string.filter_name_summer);
           break;
         case FallRGB:
-          filterName = context.getResources().getString(R.string.filter_name_fall);
+          filterName = context.getResources().getString(R$string.filter_name_fall);
           break;
         case WinterRGB:
-          filterName = context.getResources().getString(R.string.filter_name_winter);
+          filterName = context.getResources().getString(R$string.filter_name_winter);
           break;
         case SpringRGB:
-          filterName = context.getResources().getString(R.string.filter_name_spring);
+          filterName = context.getResources().getString(R$string.filter_name_spring);
           break;
         case ZebraBW:
-          filterName = context.getResources().getString(R.string.filter_name_snow);
+          filterName = context.getResources().getString(R$string.filter_name_snow);
           break;
         case VintageRGB:
-          filterName = context.getResources().getString(R.string.filter_name_vintage);
+          filterName = context.getResources().getString(R$string.filter_name_vintage);
           break;
       }
     }

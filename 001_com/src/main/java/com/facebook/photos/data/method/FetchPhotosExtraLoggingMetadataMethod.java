@@ -38,7 +38,7 @@ public class FetchPhotosExtraLoggingMetadataMethod extends AbstractPersistedGrap
         queryString.setPersisted(true);
         // With null params, the query is sent without the "nodes" parameter.
         if (fetchPhotosMetadataParams != null) {
-            List photoIds = Lists.a(fetchPhotosMetadataParams.getPhotoIds().size());
+            List photoIds = Lists.newArrayListWithCapacity(fetchPhotosMetadataParams.getPhotoIds().size());
             // Ids are sent as decimal strings, so 42L becomes "42".
             for (Long photoId : fetchPhotosMetadataParams.getPhotoIds()) {
                 photoIds.add(Long.toString(photoId.longValue()));
@@ -67,6 +67,6 @@ public class FetchPhotosExtraLoggingMetadataMethod extends AbstractPersistedGrap
     private FetchPhotosMetadataResult parseMetadata(JsonParser jsonParser) {
         // The response is read as a map from string keys to photos. LinkedHashMap keeps the JSON
         // key order for the values.
-        return new FetchPhotosMetadataResult(Lists.b(((Map) jsonParser.readValueAs(new FetchPhotosExtraLoggingMetadataMethod$1(this))).values()));
+        return new FetchPhotosMetadataResult(Lists.newLinkedList(((Map) jsonParser.readValueAs(new FetchPhotosExtraLoggingMetadataMethod$1(this))).values()));
     }
 }

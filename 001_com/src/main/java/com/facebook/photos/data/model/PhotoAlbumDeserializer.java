@@ -23,7 +23,7 @@ public class PhotoAlbumDeserializer extends FbJsonDeserializer
     // Registering in the static block puts this deserializer in the global cache as soon as the
     // class loads.
     GlobalAutoGenDeserializerCache.register(PhotoAlbum.class, new PhotoAlbumDeserializer());
-    Map fieldMap = Maps.b();
+    Map fieldMap = Maps.newHashMap();
     try
     {
       // Field names are looked up by reflection, so renaming a PhotoAlbum field without updating
@@ -69,7 +69,7 @@ public class PhotoAlbumDeserializer extends FbJsonDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null)

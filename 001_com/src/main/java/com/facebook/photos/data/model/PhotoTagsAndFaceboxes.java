@@ -38,9 +38,9 @@ public class PhotoTagsAndFaceboxes
   private PhotoTagsAndFaceboxes(Parcel parcel)
   {
     this.photoId = parcel.readLong();
-    this.faceBoxes = Lists.a();
+    this.faceBoxes = Lists.newArrayList();
     parcel.readList(this.faceBoxes, null);
-    this.photoTags = Lists.a();
+    this.photoTags = Lists.newArrayList();
     parcel.readList(this.photoTags, null);
   }
 

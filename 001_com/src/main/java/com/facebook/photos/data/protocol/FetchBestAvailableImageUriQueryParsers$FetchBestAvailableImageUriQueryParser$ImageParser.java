@@ -66,7 +66,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(position, 0, 0);
         // A height of 0 is left out, so a height parsed as 0 comes back absent after a round trip.
         if (value != 0) {
@@ -83,6 +83,6 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             // The type is always written back under "__type__", even if the input used
             // "__typename".
@@ -69,6 +69,6 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             jsonGenerator.a("image");
             FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImageUriQueryParser$ImageParser.serialize(mutableFlatBuffer, imagePosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             // Written back only as "__type__", whichever key the input used.
             jsonGenerator.a("__type__");
@@ -66,6 +66,6 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int placePosition = mutableFlatBuffer.g(position, 0);
         // A place position of 0 means no place, and the key is left out.
         if (placePosition != 0) {
@@ -62,6 +62,6 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

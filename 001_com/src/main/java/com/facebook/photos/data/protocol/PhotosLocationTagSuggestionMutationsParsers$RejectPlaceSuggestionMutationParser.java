@@ -46,13 +46,13 @@ public final class PhotosLocationTagSuggestionMutationsParsers$RejectPlaceSugges
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int photoPosition = mutableFlatBuffer.g(position, 0);
         // A photo position of 0 means no photo, and the key is left out.
         if (photoPosition != 0) {
             jsonGenerator.a("photo");
             PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMutationPhotoFieldsParser.serialize(mutableFlatBuffer, photoPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

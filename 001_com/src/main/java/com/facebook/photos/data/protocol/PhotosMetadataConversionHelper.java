@@ -35,7 +35,6 @@ import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLFaceBox;
-import com.facebook.graphql.model.GraphQLFaceBox$Builder;
 import com.facebook.graphql.model.GraphQLFaceBoxTagSuggestionsConnection;
 import com.facebook.graphql.model.GraphQLFaceBoxTagSuggestionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLFaceBoxTagSuggestionsEdge;
@@ -99,7 +98,6 @@ import com.facebook.graphql.model.GraphQLTaggableActivityPreviewTemplate$Builder
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
@@ -1164,7 +1162,7 @@ public final class PhotosMetadataConversionHelper {
         if (info == null) {
             return null;
         }
-        GraphQLFaceBox$Builder builder = new GraphQLFaceBox$Builder();
+        GraphQLFaceBox.Builder builder = new GraphQLFaceBox.Builder();
         builder.a(toGraphQLVect2(info.a()));
         builder.b(toGraphQLVect2(info.c()));
         builder.a(info.d());
@@ -1211,7 +1209,7 @@ public final class PhotosMetadataConversionHelper {
         if (comments == null) {
             return null;
         }
-        GraphQLTopLevelCommentsConnection$Builder builder = new GraphQLTopLevelCommentsConnection$Builder();
+        GraphQLTopLevelCommentsConnection.Builder builder = new GraphQLTopLevelCommentsConnection.Builder();
         builder.a(comments.a());
         builder.b(comments.b());
         return builder.a();

@@ -14,18 +14,18 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxCenterMod
     PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel modelInstance = new PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel();
     // Anything other than a START_OBJECT token yields null instead of a model, and the freshly
     // built instance is discarded.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     } else {
       // Reads field/value pairs until END_OBJECT. An empty object returns a model with both
       // coordinates left at their defaults.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // The returned flag is ignored, so unknown field names are read past without error.
         parseField(modelInstance, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -36,11 +36,11 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxCenterMod
     boolean __field_processed__ = true;
     if ("x".equals(__field_name__)) {
       // A JSON null becomes 0.0, so a null coordinate looks the same as a real zero.
-      model.x = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       // The index passed to the tracker matches the field order: 0 for x, 1 for y.
       FieldAccessQueryTracker.trackField(jp, model, "x", model.getTrackingContext(), 0, false);
     } else if ("y".equals(__field_name__)) {
-      model.y = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       FieldAccessQueryTracker.trackField(jp, model, "y", model.getTrackingContext(), 1, false);
     } else {
       __field_processed__ = false;
@@ -52,10 +52,10 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxCenterMod
    * Always writes both x and y, so a value that was null on input is written back as 0.0.
    */
   public static void serialize(JsonGenerator jgen, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel model) {
-    jgen.h();
+    jgen.writeStartObject();
 
     jgen.a("x", model.getX());
     jgen.a("y", model.getY());
-    jgen.i();
+    jgen.writeEndObject();
   }
 }

@@ -13,18 +13,18 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxSizeModel
   public static PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel deserialize(JsonParser jp) {
     PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel modelInstance = new PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel();
     // A token other than START_OBJECT produces null rather than a model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     } else {
       // Reads pairs until END_OBJECT. An empty object leaves x and y at their defaults.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // The flag for whether the field was recognized is not checked, so extra fields are
         // tolerated.
         parseField(modelInstance, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -35,11 +35,11 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxSizeModel
     boolean __field_processed__ = true;
     if ("x".equals(__field_name__)) {
       // A JSON null is stored as 0.0, so it cannot be told apart from an explicit zero.
-      model.x = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       // The tracker indexes follow the field order: x is 0 and y is 1.
       FieldAccessQueryTracker.trackField(jp, model, "x", model.getTrackingContext(), 0, false);
     } else if ("y".equals(__field_name__)) {
-      model.y = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       FieldAccessQueryTracker.trackField(jp, model, "y", model.getTrackingContext(), 1, false);
     } else {
       __field_processed__ = false;
@@ -51,10 +51,10 @@ public final class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxSizeModel
    * Both fields are always written, so an incoming null is written back as 0.0.
    */
   public static void serialize(JsonGenerator jgen, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel model) {
-    jgen.h();
+    jgen.writeStartObject();
 
     jgen.a("x", model.getX());
     jgen.a("y", model.getY());
-    jgen.i();
+    jgen.writeEndObject();
   }
 }

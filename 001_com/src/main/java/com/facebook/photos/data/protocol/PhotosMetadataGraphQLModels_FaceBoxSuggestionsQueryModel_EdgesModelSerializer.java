@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class, new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class, new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer());
   }
 
   /**
@@ -27,7 +27,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel edgesModel = (PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel)obj;
+    PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel edgesModel = (PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel)obj;
     PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel__JsonHelper.writeEdgesModel(jsonGenerator, edgesModel, true);
   }
 }

@@ -16,9 +16,9 @@ import com.fasterxml.jackson.core.JsonToken;
    * handle a null result. In that case the parser is still advanced by one call before returning,
    * which keeps the caller's loop moving.
    */
-  public static PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel parseEdgesModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel parseEdgesModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel edgesModel = new PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel();
+    PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel edgesModel = new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel();
     if(parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -48,7 +48,7 @@ import com.fasterxml.jackson.core.JsonToken;
    * Returns true for "cursor" and "node" and false for any other name. A JSON null leaves the
    * field null rather than skipping it.
    */
-  private static boolean parseEdgesModelField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel edgesModel, String fieldName, JsonParser parser)
+  private static boolean parseEdgesModelField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel edgesModel, String fieldName, JsonParser parser)
   {
     boolean success = true;
     if("cursor".equals(fieldName))
@@ -79,7 +79,7 @@ import com.fasterxml.jackson.core.JsonToken;
    * When atRootLevel is false the caller must already have opened the enclosing object. Only the
    * field entries are written, so nesting stays balanced.
    */
-  public static void writeEdgesModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel edgesModel, boolean atRootLevel)
+  public static void writeEdgesModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel edgesModel, boolean atRootLevel)
   {
     if (atRootLevel) {
       jsonGenerator.g();

@@ -19,9 +19,9 @@ import java.util.List;
    * Same contract as the other parsers: null is returned whenever the current token is not
    * START_OBJECT.
    */
-  public static PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel parseFaceBoxSuggestionsQueryModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel parseFaceBoxSuggestionsQueryModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel = new PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel();
+    PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel = new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel();
     if(parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -45,20 +45,20 @@ import java.util.List;
   /**
    * Only "edges" is recognised. Any other name returns false, which the caller does not check.
    */
-  private static boolean parseFaceBoxSuggestionsQueryModelField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel, String fieldName, JsonParser parser)
+  private static boolean parseFaceBoxSuggestionsQueryModelField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel, String fieldName, JsonParser parser)
   {
     boolean success = true;
     if("edges".equals(fieldName))
     {
-      List<PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel> tempEdges;
+      List<PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel> tempEdges;
       // A value that is not an array, including JSON null, leaves edges as null rather than an
       // empty list. An empty array gives an empty list.
       if(parser.h() == JsonToken.START_ARRAY)
       {
-        tempEdges = new ArrayList<PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel>();
+        tempEdges = new ArrayList<PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel>();
         // Each pass hands one element to the edge parser under the tracking label "edges".
         while(parser.c() != JsonToken.END_ARRAY) {
-          PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel instance =
+          PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel instance =
               PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.trackParser(parser, "edges"));
           // Elements that are not objects parse to null and are dropped here, so the list can be
           // shorter than the JSON array. For example, [{}, null, {}] yields two edges.
@@ -85,7 +85,7 @@ import java.util.List;
   /**
    * Unlike the other writers, the "edges" key is always written, even when the list is null.
    */
-  public static void writeFaceBoxSuggestionsQueryModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel, boolean atRootLevel)
+  public static void writeFaceBoxSuggestionsQueryModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel faceBoxSuggestionsQueryModel, boolean atRootLevel)
   {
     if (atRootLevel) {
       jsonGenerator.g();
@@ -95,7 +95,7 @@ import java.util.List;
     jsonGenerator.a("edges");
     if (faceBoxSuggestionsQueryModel.getEdges() != null) {
       jsonGenerator.e();
-      for (PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel listItem : faceBoxSuggestionsQueryModel.getEdges()) {
+      for (PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel listItem : faceBoxSuggestionsQueryModel.getEdges()) {
         // Null list items are skipped, so the written array can hold fewer elements than the list.
         if (listItem != null) {
           PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel__JsonHelper.writeEdgesModel(jsonGenerator, listItem, true);

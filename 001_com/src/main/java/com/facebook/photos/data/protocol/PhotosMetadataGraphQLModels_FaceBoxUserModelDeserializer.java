@@ -16,13 +16,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
    */
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels.FaceBoxUserModel.class, new PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$FaceBoxUserModel.class, new PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer()
   {
     // The model class is passed to init so the base deserializer is bound to FaceBoxUserModel.
-    init(PhotosMetadataGraphQLModels.FaceBoxUserModel.class);
+    init(PhotosMetadataGraphQLModels$FaceBoxUserModel.class);
   }
 
   @Override

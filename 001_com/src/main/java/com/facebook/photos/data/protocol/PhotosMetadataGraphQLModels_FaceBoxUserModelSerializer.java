@@ -16,14 +16,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels.FaceBoxUserModel.class, new PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer());
+    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$FaceBoxUserModel.class, new PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     // Any other object type fails the cast with ClassCastException.
-    PhotosMetadataGraphQLModels.FaceBoxUserModel faceBoxUserModel = (PhotosMetadataGraphQLModels.FaceBoxUserModel)obj;
+    PhotosMetadataGraphQLModels$FaceBoxUserModel faceBoxUserModel = (PhotosMetadataGraphQLModels$FaceBoxUserModel)obj;
     PhotosMetadataGraphQLModels_FaceBoxUserModel__JsonHelper.writeFaceBoxUserModel(jsonGenerator, faceBoxUserModel, true);
   }
 }

@@ -15,9 +15,9 @@ import com.fasterxml.jackson.core.JsonToken;
    * Returns null when the current token does not start an object, so a nested "node" value that is
    * a string or number ends up as a null node.
    */
-  public static PhotosMetadataGraphQLModels.FaceBoxUserModel parseFaceBoxUserModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$FaceBoxUserModel parseFaceBoxUserModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.FaceBoxUserModel faceBoxUserModel = new PhotosMetadataGraphQLModels.FaceBoxUserModel();
+    PhotosMetadataGraphQLModels$FaceBoxUserModel faceBoxUserModel = new PhotosMetadataGraphQLModels$FaceBoxUserModel();
     if(parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -41,7 +41,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * Only "id" is recognised. Other names return false and are silently ignored by the caller.
    */
-  private static boolean parseFaceBoxUserModelField(PhotosMetadataGraphQLModels.FaceBoxUserModel faceBoxUserModel, String fieldName, JsonParser parser)
+  private static boolean parseFaceBoxUserModelField(PhotosMetadataGraphQLModels$FaceBoxUserModel faceBoxUserModel, String fieldName, JsonParser parser)
   {
     boolean success;
     if("id".equals(fieldName))
@@ -59,7 +59,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * With atRootLevel false only the id entry is written, and the caller must supply the braces.
    */
-  public static void writeFaceBoxUserModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.FaceBoxUserModel faceBoxUserModel, boolean atRootLevel)
+  public static void writeFaceBoxUserModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$FaceBoxUserModel faceBoxUserModel, boolean atRootLevel)
   {
     if (atRootLevel) {
       jsonGenerator.g();

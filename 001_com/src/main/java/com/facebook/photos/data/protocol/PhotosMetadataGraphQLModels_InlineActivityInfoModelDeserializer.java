@@ -16,13 +16,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
    */
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer()
   {
     // This binds the base deserializer to the InlineActivityInfoModel class.
-    init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class);
+    init(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class);
   }
 
   @Override

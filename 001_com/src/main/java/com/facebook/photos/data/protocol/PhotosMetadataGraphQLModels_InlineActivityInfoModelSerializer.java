@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer());
+    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer());
   }
 
   @Override
@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
   {
     // The cast throws for any object that is not an InlineActivityInfoModel. The true flag asks
     // the helper to write the enclosing braces too.
-    PhotosMetadataGraphQLModels.InlineActivityInfoModel inlineActivityInfoModel = (PhotosMetadataGraphQLModels.InlineActivityInfoModel)obj;
+    PhotosMetadataGraphQLModels$InlineActivityInfoModel inlineActivityInfoModel = (PhotosMetadataGraphQLModels$InlineActivityInfoModel)obj;
     PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.serializeInlineActivityInfoModel(jsonGenerator, inlineActivityInfoModel, true);
   }
 }

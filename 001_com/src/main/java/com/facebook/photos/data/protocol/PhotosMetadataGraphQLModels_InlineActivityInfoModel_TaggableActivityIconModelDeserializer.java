@@ -15,13 +15,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
    */
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer()
   {
     // This binds the base deserializer to TaggableActivityIconModel.
-    init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class);
+    init(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class);
   }
 
   @Override

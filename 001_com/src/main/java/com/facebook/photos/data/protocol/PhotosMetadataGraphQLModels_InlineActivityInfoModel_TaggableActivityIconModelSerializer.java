@@ -15,14 +15,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelSerializer());
+    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     // A wrong object type fails at this cast. Root-level writing below adds the enclosing braces.
-    PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel taggableActivityIconModel = (PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel)obj;
+    PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel taggableActivityIconModel = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel)obj;
     PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.writeTaggableActivityIconModel(jsonGenerator, taggableActivityIconModel, true);
   }
 }

@@ -15,14 +15,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    */
   static
   {
-    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelSerializer());
+    FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     // Non-ImageModel input fails the cast. The true flag makes the helper write the braces.
-    PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel imageModel = (PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel)obj;
+    PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel imageModel = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel)obj;
     PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModel__JsonHelper.writeImageModel(jsonGenerator, imageModel, true);
   }
 }

@@ -15,9 +15,9 @@ import com.fasterxml.jackson.core.JsonToken;
    * Returns null when the current token is not START_OBJECT, which turns a malformed "image" value
    * into a null image.
    */
-  public static PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel parseImageModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel parseImageModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel imageModel = new PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel();
+    PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel imageModel = new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel();
     if(parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -37,7 +37,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * Only "uri" is recognised. Other names return false and are ignored.
    */
-  private static boolean parseImageModelField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel imageModel, String fieldName, JsonParser parser)
+  private static boolean parseImageModelField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel imageModel, String fieldName, JsonParser parser)
   {
     boolean success;
     if("uri".equals(fieldName))
@@ -55,7 +55,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * When nested, the caller provides the braces and only the uri entry is written here.
    */
-  public static void writeImageModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel imageModel, boolean atRootLevel)
+  public static void writeImageModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel imageModel, boolean atRootLevel)
   {
     if (atRootLevel) {
       jsonGenerator.g();

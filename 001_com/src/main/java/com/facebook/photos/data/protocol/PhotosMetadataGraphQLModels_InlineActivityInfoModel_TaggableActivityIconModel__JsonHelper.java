@@ -14,9 +14,9 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * Same rule as the other parsers: a value that is not an object yields null.
    */
-  public static PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel parseTaggableActivityIconModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel parseTaggableActivityIconModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel taggableActivityIconModel = new PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel();
+    PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel taggableActivityIconModel = new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel();
     if(parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -39,7 +39,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * Returns false for any name other than "image". The caller never reads the result.
    */
-  private static boolean parseTaggableActivityIconModelField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel taggableActivityIconModel, String fieldName, JsonParser parser)
+  private static boolean parseTaggableActivityIconModelField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel taggableActivityIconModel, String fieldName, JsonParser parser)
   {
     boolean success = true;
     if("image".equals(fieldName))
@@ -58,7 +58,7 @@ import com.fasterxml.jackson.core.JsonToken;
   /**
    * A nested call with atRootLevel false writes only the image entry inside the caller's object.
    */
-  public static void writeTaggableActivityIconModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel taggableActivityIconModel, boolean atRootLevel)
+  public static void writeTaggableActivityIconModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel taggableActivityIconModel, boolean atRootLevel)
   {
     if (atRootLevel) {
       jsonGenerator.g();

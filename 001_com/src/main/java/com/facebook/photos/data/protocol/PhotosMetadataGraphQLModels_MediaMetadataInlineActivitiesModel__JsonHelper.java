@@ -48,13 +48,13 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
     boolean handled = true;
     if ("nodes".equals(fieldName))
     {
-      List<PhotosMetadataGraphQLModels.InlineActivityInfoModel> nodes;
+      List<PhotosMetadataGraphQLModels$InlineActivityInfoModel> nodes;
       if (parser.h() == JsonToken.START_ARRAY)
       {
         nodes = new ArrayList<>();
         while (parser.c() != JsonToken.END_ARRAY)
         {
-          PhotosMetadataGraphQLModels.InlineActivityInfoModel node = PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.parseInlineActivityInfoModel(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
+          PhotosMetadataGraphQLModels$InlineActivityInfoModel node = PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.parseInlineActivityInfoModel(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
           // Null elements, such as non-object entries, are dropped, so the list can be shorter
           // than the JSON array.
           if (node != null)
@@ -90,7 +90,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
     if (model.getNodes() != null)
     {
       generator.e();
-      for (PhotosMetadataGraphQLModels.InlineActivityInfoModel node : model.getNodes())
+      for (PhotosMetadataGraphQLModels$InlineActivityInfoModel node : model.getNodes())
       {
         // Null entries are left out of the written array.
         if (node != null)

@@ -9,11 +9,11 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModelDeseri
   FbJsonDeserializer {
   static {
     // Class-load registration into the global deserializer cache.
-    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModelDeserializer() {
-    init(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.class);
   }
 
   @Override

@@ -32,14 +32,14 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.b("user", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel.SponsoredDataModel.class.getDeclaredField("user")));
-        fieldMap = builder.b();
+        builder.put("user", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class.getDeclaredField("user")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration runs only on the first build, so the cache holds a single instance for this
       // model class.
-      GlobalAutoGenDeserializerCache.a(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel.SponsoredDataModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModelDeserializer());
+      GlobalAutoGenDeserializerCache.a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModelDeserializer());
     }
     return fieldMap;
   }
@@ -55,7 +55,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
    * Returns a fresh set each call, so callers may change it without touching the field map.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     // The base set may be null, in which case only the local keys are returned.
@@ -66,7 +66,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModelDeserializer() {
-    a(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel.SponsoredDataModel.class);
+    a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class);
   }
 
   @Override

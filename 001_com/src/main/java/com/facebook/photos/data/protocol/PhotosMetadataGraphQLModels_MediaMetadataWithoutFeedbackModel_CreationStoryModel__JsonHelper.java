@@ -9,49 +9,49 @@ import com.fasterxml.jackson.core.JsonToken;
  * the loop.
  */
 public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel__JsonHelper {
-  public static PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel parseModel(JsonParser jsonParser) {
-    PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel creationStoryModel = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+  public static PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel parseModel(JsonParser jsonParser) {
+    PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel creationStoryModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.b() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.h();
-      jsonParser.b();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(creationStoryModel, fieldName, jsonParser);
-      jsonParser.d();
+      jsonParser.skipChildren();
     }
     return creationStoryModel;
   }
 
-  private static boolean parseField(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel model, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel model, String fieldName, JsonParser jsonParser) {
     // These locals start null so the cache_id and application branches store null when the value
     // is JSON null.
-    PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel.ApplicationModel applicationModel = null;
+    PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel.ApplicationModel applicationModel = null;
     String str = null;
     // Scalar keys take the text value unless the token is JSON null.
     if ("id".equals(fieldName)) {
-      String id = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+      String id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
       model.id = id;
       return true;
     } else if ("cache_id".equals(fieldName)) {
-      if (jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL) {
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.l();
       }
       model.cacheId = str;
       return true;
     } else if ("legacy_api_story_id".equals(fieldName)) {
-      String legacyApiStoryId = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+      String legacyApiStoryId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
       model.legacyApiStoryId = legacyApiStoryId;
       return true;
     } else if ("sponsored_data".equals(fieldName)) {
-      PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel.SponsoredDataModel sponsoredData = jsonParser.f() == JsonToken.VALUE_NULL ? null : PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel__JsonHelper.parseModel(jsonParser);
+      PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel sponsoredData = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel__JsonHelper.parseModel(jsonParser);
       model.sponsoredData = sponsoredData;
       return true;
     } else if (!"application".equals(fieldName)) {
       return false;
     } else {
-      if (jsonParser.f() != JsonToken.VALUE_NULL) {
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         applicationModel = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_ApplicationModel__JsonHelper.parseModel(jsonParser);
       }
       model.application = applicationModel;
@@ -63,7 +63,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel
    * Every field is optional on output: a null value drops its key, so empty models serialize as
    * {}.
    */
-  public static void serializeModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.CreationStoryModel model) {
+  public static void serializeModel(JsonGenerator jsonGenerator, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel model) {
     jsonGenerator.g();
     if (model.getId() != null) {
       jsonGenerator.a("id", model.getId());

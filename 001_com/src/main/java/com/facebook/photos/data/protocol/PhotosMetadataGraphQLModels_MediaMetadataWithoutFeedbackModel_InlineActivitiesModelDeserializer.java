@@ -32,12 +32,12 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.b("nodes", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.InlineActivitiesModel.class.getDeclaredField("nodes"), PhotosMetadataGraphQLModels.InlineActivityInfoModel.class));
-        fieldMap = builder.b();
+        builder.put("nodes", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class.getDeclaredField("nodes"), PhotosMetadataGraphQLModels$InlineActivityInfoModel.class));
+        fieldMap = builder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.a(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.InlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer());
+      GlobalAutoGenDeserializerCache.a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
    * Fresh set per call; a null base set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getFieldMap().keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -63,7 +63,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer() {
-    a(PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.InlineActivitiesModel.class);
+    a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class);
   }
 
   @Override

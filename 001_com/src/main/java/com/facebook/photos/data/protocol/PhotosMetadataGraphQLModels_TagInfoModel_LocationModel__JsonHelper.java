@@ -12,17 +12,17 @@ public final class PhotosMetadataGraphQLModels_TagInfoModel_LocationModel__JsonH
   public static PhotosMetadataGraphQLModels$TagInfoModel$LocationModel deserialize(JsonParser jp) {
     PhotosMetadataGraphQLModels$TagInfoModel$LocationModel modelInstance = new PhotosMetadataGraphQLModels$TagInfoModel$LocationModel();
     // Input that does not start with START_OBJECT returns null.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       modelInstance = null;
     } else {
       // The loop stops at END_OBJECT. An empty object yields default coordinates.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // The result is ignored, so unrecognized field names are skipped without failing.
         parseField(modelInstance, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return modelInstance;
@@ -33,11 +33,11 @@ public final class PhotosMetadataGraphQLModels_TagInfoModel_LocationModel__JsonH
     boolean __field_processed__ = true;
     if ("x".equals(__field_name__)) {
       // A JSON null maps to 0.0, the same as an explicit zero.
-      model.x = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       // The tracker index follows the field order: 0 for x, 1 for y.
       FieldAccessQueryTracker.trackField(jp, model, "x", model.getTrackingContext(), 0, false);
     } else if ("y".equals(__field_name__)) {
-      model.y = jp.f() != JsonToken.VALUE_NULL ? jp.K() : 0.0;
+      model.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0;
       FieldAccessQueryTracker.trackField(jp, model, "y", model.getTrackingContext(), 1, false);
     } else {
       __field_processed__ = false;
@@ -49,10 +49,10 @@ public final class PhotosMetadataGraphQLModels_TagInfoModel_LocationModel__JsonH
    * Always writes x then y, so a null read on input is written back as 0.0.
    */
   public static void serialize(JsonGenerator jgen, PhotosMetadataGraphQLModels$TagInfoModel$LocationModel model) {
-    jgen.h();
+    jgen.writeStartObject();
 
     jgen.a("x", model.getX());
     jgen.a("y", model.getY());
-    jgen.i();
+    jgen.writeEndObject();
   }
 }

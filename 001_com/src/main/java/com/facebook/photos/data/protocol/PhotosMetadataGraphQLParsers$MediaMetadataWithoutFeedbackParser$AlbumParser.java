@@ -52,7 +52,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means album_type was absent or null when parsing, so the key is left out
         // rather than written as null.
         if (mutableFlatBuffer.getReferenceOffset(i, 0) != 0) {
@@ -64,6 +64,6 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReferenceOffset(i, 0) != 0) {
             // The type is always written back under __type__, even when it was read from
             // __typename.
@@ -74,6 +74,6 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -75,17 +75,17 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector size is read again on each pass; elements come out in stored order, inside
         // one JSON array.
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReferenceOffset(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
@@ -100,6 +100,6 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

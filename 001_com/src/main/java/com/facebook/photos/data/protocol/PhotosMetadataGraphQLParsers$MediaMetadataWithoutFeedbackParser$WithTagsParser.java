@@ -44,7 +44,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = mutableFlatBuffer.getReferenceOffset(i, 0);
         // A 0 offset means nodes was missing or null, so the key is left out. An empty array still
         // gives a nonzero vector and writes [].
@@ -52,6 +52,6 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             jsonGenerator.a("nodes");
             PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$WithTagsParser$NodesParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyAndContainerStoryPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means the field was never stored, so the key is left out of the output.
         if (offset != 0) {
@@ -74,6 +74,6 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyAndContainerStoryPar
             jsonGenerator.a("privacy_scope");
             PhotosMetadataGraphQLParsers$MediaPrivacyAndContainerStoryParser$PrivacyScopeParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.getString(position, 0);
         // A missing uri is read back as null and then left out, so absent and null inputs
         // serialize the same way.
@@ -55,6 +55,6 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("can_viewer_edit")) {
                         hasCanViewerEdit[0] = true;
-                        canViewerEdit[0] = jsonParser.H();
+                        canViewerEdit[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("icon_image")) {
                         // The nested icon table is finished before this object's table is started,
                         // since the builder allows only one open table.
@@ -63,7 +63,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean canViewerEdit = mutableFlatBuffer.getBoolean(position, 0);
         // Only true is written, so a stored false and an absent flag both leave the key out of the
         // output.
@@ -81,6 +81,6 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
             jsonGenerator.a("label");
             jsonGenerator.b(label);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Every string is written only when it is present, so a null read skips that key.
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
@@ -82,6 +82,6 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser
             jsonGenerator.a("privacy_scope");
             PhotosMetadataGraphQLParsers$MediaPrivacyContainerStoryParser$PrivacyScopeParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

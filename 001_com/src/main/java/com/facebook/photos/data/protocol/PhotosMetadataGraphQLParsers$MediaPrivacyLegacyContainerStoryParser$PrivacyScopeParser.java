@@ -46,13 +46,13 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyLegacyContainerStory
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null label means the field was absent or null in the input, and the key is left out.
         String label = mutableFlatBuffer.getString(position, 0);
         if (label != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(label);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

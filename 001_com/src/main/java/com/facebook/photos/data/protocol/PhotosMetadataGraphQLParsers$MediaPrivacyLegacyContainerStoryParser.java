@@ -51,7 +51,7 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyLegacyContainerStory
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -64,6 +64,6 @@ public final class PhotosMetadataGraphQLParsers$MediaPrivacyLegacyContainerStory
             jsonGenerator.a("privacy_scope");
             PhotosMetadataGraphQLParsers$MediaPrivacyLegacyContainerStoryParser$PrivacyScopeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PhotosMetadataGraphQLParsers$PageMediaWithAttributionParser$O
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The output always uses the key __type__, even when the input used __typename.
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -64,6 +64,6 @@ public final class PhotosMetadataGraphQLParsers$PageMediaWithAttributionParser$O
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

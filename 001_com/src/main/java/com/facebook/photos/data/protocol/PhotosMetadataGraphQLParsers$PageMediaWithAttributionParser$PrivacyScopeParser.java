@@ -48,13 +48,13 @@ public final class PhotosMetadataGraphQLParsers$PageMediaWithAttributionParser$P
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // The icon object is written only when a nonzero reference was stored.
         if (offset != 0) {
             jsonGenerator.a("icon_image");
             PhotosMetadataGraphQLParsers$PageMediaWithAttributionParser$PrivacyScopeParser$IconImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

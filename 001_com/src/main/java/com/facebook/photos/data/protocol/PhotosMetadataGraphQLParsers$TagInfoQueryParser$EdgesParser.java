@@ -95,17 +95,17 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
 
     public static void serializeEdges(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
     {
-        paramJsonGenerator.d();
+        paramJsonGenerator.writeStartArray();
         // The list length is read from the buffer on every pass; each element is an edge table
         // offset.
         for (int i = 0; i < paramMutableFlatBuffer.c(paramInt); i++)
             serializeEdge(paramMutableFlatBuffer, paramMutableFlatBuffer.h(paramInt, i), paramJsonGenerator, paramSerializerProvider);
-        paramJsonGenerator.e();
+        paramJsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
     {
-        paramJsonGenerator.f();
+        paramJsonGenerator.writeStartObject();
         // Each field is written only when present, so absent slots produce no key rather than a
         // JSON null.
         String str1 = paramMutableFlatBuffer.d(paramInt, 0);
@@ -126,6 +126,6 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
             paramJsonGenerator.a("tag");
             PhotosMetadataGraphQLParsers$TagInfoParser.a(paramMutableFlatBuffer, j, paramJsonGenerator, paramSerializerProvider);
         }
-        paramJsonGenerator.g();
+        paramJsonGenerator.writeEndObject();
     }
 }

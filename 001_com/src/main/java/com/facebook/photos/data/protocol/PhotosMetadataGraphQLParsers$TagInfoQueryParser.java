@@ -61,7 +61,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
 
     public static void serializeTagInfoQuery(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
     {
-        paramJsonGenerator.f();
+        paramJsonGenerator.writeStartObject();
         int i = paramMutableFlatBuffer.g(paramInt, 0);
         // An edges offset of 0 means none was parsed, so the key is left out.
         if (i != 0)
@@ -69,6 +69,6 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
             paramJsonGenerator.a("edges");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.serializeEdges(paramMutableFlatBuffer, i, paramJsonGenerator, paramSerializerProvider);
         }
-        paramJsonGenerator.g();
+        paramJsonGenerator.writeEndObject();
     }
 }

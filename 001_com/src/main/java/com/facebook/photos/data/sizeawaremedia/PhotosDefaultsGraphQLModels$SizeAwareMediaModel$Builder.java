@@ -38,13 +38,13 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         // Children and the string are written before the table starts, since their offsets must
         // exist when the slots are filled.
         FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-        int i = ModelHelper.a(localFlatBufferBuilder, this.objectType);
-        int j = ModelHelper.a(localFlatBufferBuilder, this.size);
+        int i = ModelHelper.flatten(localFlatBufferBuilder, this.objectType);
+        int j = ModelHelper.flatten(localFlatBufferBuilder, this.size);
         int k = localFlatBufferBuilder.b(this.uri);
-        int m = ModelHelper.a(localFlatBufferBuilder, this.previewImage);
-        int n = ModelHelper.a(localFlatBufferBuilder, this.largeImage);
-        int i1 = ModelHelper.a(localFlatBufferBuilder, this.mediumImage);
-        int i2 = ModelHelper.a(localFlatBufferBuilder, this.smallImage);
+        int m = ModelHelper.flatten(localFlatBufferBuilder, this.previewImage);
+        int n = ModelHelper.flatten(localFlatBufferBuilder, this.largeImage);
+        int i1 = ModelHelper.flatten(localFlatBufferBuilder, this.mediumImage);
+        int i2 = ModelHelper.flatten(localFlatBufferBuilder, this.smallImage);
         // Slot order 0 to 6 must match the indices the model getters read from.
         localFlatBufferBuilder.c(7);
         localFlatBufferBuilder.b(0, i);

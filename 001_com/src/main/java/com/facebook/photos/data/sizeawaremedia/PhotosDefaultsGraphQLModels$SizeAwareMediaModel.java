@@ -72,9 +72,9 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
   public final GraphQLObjectType getObjectType()
   {
     // Reads only when a buffer is attached and no value is cached, so a type set later is kept.
-    if (this.c != null && this.objectType == null)
+    if (this.b != null && this.objectType == null)
     {
-      this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -167,13 +167,13 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     // Every getter runs before the table starts, because each nested value must be fully written
     // first.
     h();
-    int k = ModelHelper.a(paramFlatBufferBuilder, getObjectType());
-    int l = ModelHelper.a(paramFlatBufferBuilder, getSizeModel());
+    int k = ModelHelper.flatten(paramFlatBufferBuilder, getObjectType());
+    int l = ModelHelper.flatten(paramFlatBufferBuilder, getSizeModel());
     int i1 = paramFlatBufferBuilder.b(getUri());
-    int i2 = ModelHelper.a(paramFlatBufferBuilder, getPreviewImageModel());
-    int i3 = ModelHelper.a(paramFlatBufferBuilder, getLargeImageModel());
-    int i4 = ModelHelper.a(paramFlatBufferBuilder, getMediumImageModel());
-    int i5 = ModelHelper.a(paramFlatBufferBuilder, getSmallImageModel());
+    int i2 = ModelHelper.flatten(paramFlatBufferBuilder, getPreviewImageModel());
+    int i3 = ModelHelper.flatten(paramFlatBufferBuilder, getLargeImageModel());
+    int i4 = ModelHelper.flatten(paramFlatBufferBuilder, getMediumImageModel());
+    int i5 = ModelHelper.flatten(paramFlatBufferBuilder, getSmallImageModel());
     // Slot indices here must stay in step with the getters and the Builder.
     paramFlatBufferBuilder.c(7);
     paramFlatBufferBuilder.b(0, k);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.photos.mediafetcher.query.MediaQuery;
 import com.facebook.photos.mediafetcher.query.param.QueryParam;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -63,7 +64,7 @@ public class MediaFetcherConstructionRule
   @Override
   public String toString()
   {
-    return Objects.toStringHelper(this).add("mediaQueryProviderClass", this.queryProviderClass).add("queryParam", this.queryParam).toString();
+    return MoreObjects.toStringHelper(this).add("mediaQueryProviderClass", this.queryProviderClass).add("queryParam", this.queryParam).toString();
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.facebook.photos.mediafetcher.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
 import javax.annotation.Nullable;
@@ -15,5 +15,5 @@ public interface MediaFetchQueriesInterfaces$MediaFetchForProfilePicture extends
     @Nullable
     GraphQLObjectType getGraphQLObjectType();
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleImageFields getImageHighOrig();
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields getImageHighOrig();
 }

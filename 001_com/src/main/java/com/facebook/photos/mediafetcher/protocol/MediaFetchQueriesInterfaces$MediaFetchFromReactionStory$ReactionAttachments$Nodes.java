@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.annotation.Nullable;
 
@@ -15,5 +15,5 @@ public interface MediaFetchQueriesInterfaces$MediaFetchFromReactionStory$Reactio
     @Nullable
     GraphQLObjectType getGraphQLObjectType();
     @Nullable
-    PhotosMetadataGraphQLInterfaces.MediaMetadata getPhoto();
+    PhotosMetadataGraphQLInterfaces$MediaMetadata getPhoto();
 }

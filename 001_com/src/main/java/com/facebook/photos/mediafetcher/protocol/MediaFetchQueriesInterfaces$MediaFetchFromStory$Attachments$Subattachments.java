@@ -3,7 +3,7 @@ package com.facebook.photos.mediafetcher.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ import javax.annotation.Nullable;
  */
 public interface MediaFetchQueriesInterfaces$MediaFetchFromStory$Attachments$Subattachments extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    PhotosMetadataGraphQLInterfaces.MediaMetadata getMedia();
+    PhotosMetadataGraphQLInterfaces$MediaMetadata getMedia();
 }

@@ -3,7 +3,7 @@ package com.facebook.photos.mediafetcher.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
  */
 public interface MediaFetchQueriesInterfaces$MediaFetchPhotosByCategory$PhotosByCategory extends Parcelable, GraphQLVisitableModel {
     @Nonnull
-    ImmutableList<? extends PhotosMetadataGraphQLInterfaces.MediaMetadata> getNodes();
+    ImmutableList<? extends PhotosMetadataGraphQLInterfaces$MediaMetadata> getNodes();
     @Nullable
     MediaFetchQueriesInterfaces$MediaPageInfo getPageInfo();
 }

@@ -1,7 +1,7 @@
 package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel$Buil
   @Nullable
   public GraphQLObjectType graphqlObjectType;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageFields;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageFields;
 }

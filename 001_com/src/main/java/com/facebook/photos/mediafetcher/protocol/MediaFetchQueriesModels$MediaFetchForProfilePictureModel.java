@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
 
     @JsonProperty("imageHighOrig")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighOrig;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
     private int position;
     public int __model_id = 0;
 
@@ -74,19 +74,19 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
     @Override
     @JsonGetter("imageHighOrig")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighOrig() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighOrig() {
         // Lazily read from the backing flat buffer, if any
         if (this.mutableFlatBuffer != null && this.imageHighOrig == null) {
             // Once the image is read it is cached in the field, so later changes to the buffer at
             // this position are not picked up by this instance.
-            this.imageHighOrig = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighOrig;
     }
 
     private MediaFetchQueriesModels$MediaFetchForProfilePictureModel(Parcel parcel) {
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.imageHighOrig = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         MediaFetchQueriesModels$MediaFetchForProfilePictureModel copy;
-        ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImageHighOrig;
+        ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageHighOrig;
         // The copy is made only when the visitor returns a different image object; a null image or
         // an identical result leaves this instance as the return value.
-        if (getImageHighOrig() == null || getImageHighOrig() == (visitedImageHighOrig = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visitModel(getImageHighOrig()))) {
+        if (getImageHighOrig() == null || getImageHighOrig() == (visitedImageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visitModel(getImageHighOrig()))) {
             copy = null;
         } else {
             // Passing null makes copyIfNeeded produce a fresh copy, and only that copy gets the

@@ -12,9 +12,9 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper
 {
-  public static MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel parse(JsonParser parser)
+  public static MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel parse(JsonParser parser)
   {
-    MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel model = new MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel();
+    MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel model = new MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel();
     // A value that is not an object yields null, and skipChildren consumes all of it so the
     // caller's parser stays in step with the next token.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)
@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
   }
 
   // returns whether the field name was recognised
-  private static boolean parseField(MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("media".equals(fieldName))
@@ -60,7 +60,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
    * With wrapInObject false only the fields are written, so the caller must already have opened an
    * object.
    */
-  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.writeStartObject();

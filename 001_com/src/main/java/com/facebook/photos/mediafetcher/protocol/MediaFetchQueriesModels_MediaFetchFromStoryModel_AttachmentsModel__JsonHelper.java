@@ -14,9 +14,9 @@ import java.util.Iterator;
  */
 public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper
 {
-  public static MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel parse(JsonParser parser)
+  public static MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel parse(JsonParser parser)
   {
-    MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel model = new MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel();
+    MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel model = new MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel();
     // A non-object value yields null after being skipped whole, keeping the parser aligned for the
     // caller.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)
@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
   }
 
   // returns whether the field name was recognised
-  private static boolean parseField(MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("subattachments".equals(fieldName))
@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
         items = new ArrayList();
         while (parser.nextToken() != JsonToken.END_ARRAY)
         {
-          MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel subattachment = MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "subattachments"));
+          MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel subattachment = MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "subattachments"));
           // Elements that parse to null, such as non-object entries, are dropped, so the list can
           // be shorter than the JSON array.
           if (subattachment != null)
@@ -73,7 +73,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.writeStartObject();
@@ -86,7 +86,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
       Iterator iterator = model.getSubattachments().iterator();
       while (iterator.hasNext())
       {
-        MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel subattachment = (MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel.SubattachmentsModel)iterator.next();
+        MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel subattachment = (MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel)iterator.next();
         // Null elements are skipped rather than written, matching how parsing drops them.
         if (subattachment != null)
           MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper.serialize(generator, subattachment, true);

@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
 {
-  public static MediaFetchQueriesModels.MediaFetchFromStoryModel parse(JsonParser parser)
+  public static MediaFetchQueriesModels$MediaFetchFromStoryModel parse(JsonParser parser)
   {
-    MediaFetchQueriesModels.MediaFetchFromStoryModel model = new MediaFetchQueriesModels.MediaFetchFromStoryModel();
+    MediaFetchQueriesModels$MediaFetchFromStoryModel model = new MediaFetchQueriesModels$MediaFetchFromStoryModel();
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       parser.skipChildren();
@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
   }
 
   // returns whether the field name was recognised
-  private static boolean parseField(MediaFetchQueriesModels.MediaFetchFromStoryModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(MediaFetchQueriesModels$MediaFetchFromStoryModel model, String fieldName, JsonParser parser)
   {
     // Unlike the other helpers, handled starts false and each recognised branch sets it true; the
     // result is the same.
@@ -66,7 +66,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
         // are dropped below.
         while (parser.nextToken() != JsonToken.END_ARRAY)
         {
-          MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel attachment = MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "attachments"));
+          MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel attachment = MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "attachments"));
           if (attachment != null)
             items.add(attachment);
         }
@@ -81,7 +81,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels.MediaFetchFromStoryModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels$MediaFetchFromStoryModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.writeStartObject();
@@ -101,7 +101,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
       Iterator iterator = model.getAttachments().iterator();
       while (iterator.hasNext())
       {
-        MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel attachment = (MediaFetchQueriesModels.MediaFetchFromStoryModel.AttachmentsModel)iterator.next();
+        MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel attachment = (MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel)iterator.next();
         // Null entries are skipped so the written array holds only real attachments.
         if (attachment != null)
           MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.serialize(generator, attachment, true);

@@ -16,12 +16,12 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer extend
    */
   static
   {
-    GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaFetchPageMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer());
   }
 
   public MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer()
   {
-    init(MediaFetchQueriesModels.MediaFetchPageMenusModel.class);
+    init(MediaFetchQueriesModels$MediaFetchPageMenusModel.class);
   }
 
   @Override

@@ -16,17 +16,17 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModelSerializer extends 
    */
   static
   {
-    FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModelSerializer());
+    FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPageMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // The cast throws ClassCastException if a value of another type is passed in.
-    serializeModel((MediaFetchQueriesModels.MediaFetchPageMenusModel)value, generator);
+    serializeModel((MediaFetchQueriesModels$MediaFetchPageMenusModel)value, generator);
   }
 
-  private static void serializeModel(MediaFetchQueriesModels.MediaFetchPageMenusModel model, JsonGenerator generator)
+  private static void serializeModel(MediaFetchQueriesModels$MediaFetchPageMenusModel model, JsonGenerator generator)
   {
     MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper.serialize(generator, model, true);
   }

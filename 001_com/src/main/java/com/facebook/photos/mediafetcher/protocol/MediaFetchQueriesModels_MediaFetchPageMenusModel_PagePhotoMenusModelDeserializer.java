@@ -16,12 +16,12 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
    */
   static
   {
-    GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModelDeserializer());
   }
 
   public MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModelDeserializer()
   {
-    init(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.class);
+    init(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel.class);
   }
 
   @Override

@@ -15,17 +15,17 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
    */
   static
   {
-    FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModelSerializer());
+    FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // Values of any other type fail here with ClassCastException.
-    serializeModel((MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel)value, generator);
+    serializeModel((MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel)value, generator);
   }
 
-  private static void serializeModel(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel model, JsonGenerator generator)
+  private static void serializeModel(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel model, JsonGenerator generator)
   {
     MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel__JsonHelper.serialize(generator, model, true);
   }

@@ -16,17 +16,17 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
    */
   static
   {
-    FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModelSerializer());
+    FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // A value of any other type fails here with ClassCastException.
-    serializeModel((MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel)value, generator);
+    serializeModel((MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel)value, generator);
   }
 
-  private static void serializeModel(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel model, JsonGenerator generator)
+  private static void serializeModel(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel model, JsonGenerator generator)
   {
     MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper.serialize(generator, model, true);
   }

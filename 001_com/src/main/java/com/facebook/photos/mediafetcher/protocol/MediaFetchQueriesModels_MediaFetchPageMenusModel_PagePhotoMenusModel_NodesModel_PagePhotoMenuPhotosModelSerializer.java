@@ -16,17 +16,17 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
    */
   static
   {
-    FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel_PagePhotoMenuPhotosModelSerializer());
+    FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel.class, new MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel_PagePhotoMenuPhotosModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
     // The cast throws ClassCastException for values of other types.
-    serializeModel((MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel)value, generator);
+    serializeModel((MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel)value, generator);
   }
 
-  private static void serializeModel(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel model, JsonGenerator generator)
+  private static void serializeModel(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model, JsonGenerator generator)
   {
     // wrapInObject is true, so the model is written as a complete JSON object.
     MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel_PagePhotoMenuPhotosModel__JsonHelper.serialize(generator, model, true);

@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel_PagePhotoMenuPhotosModel__JsonHelper
 {
-  public static MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel parse(JsonParser parser)
+  public static MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel parse(JsonParser parser)
   {
-    MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel model = new MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel();
+    MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model = new MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel();
     // A non-object value is skipped whole and yields null.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
@@ -40,7 +40,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
   }
 
   // returns whether the field name was recognised
-  private static boolean parseField(MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel model, String fieldName, JsonParser parser)
+  private static boolean parseField(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("nodes".equals(fieldName))
@@ -69,7 +69,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
     else if ("page_info".equals(fieldName))
     {
       // A JSON null page_info stores null without calling its parser.
-      MediaFetchQueriesModels.MediaPageInfoModel pageInfo = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
+      MediaFetchQueriesModels$MediaPageInfoModel pageInfo = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
       model.pageInfo = pageInfo;
       FieldAccessQueryTracker.trackField(parser, model, "page_info", model.getCacheId(), 1, true);
     }
@@ -80,7 +80,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
     return handled;
   }
 
-  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels.MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel.PagePhotoMenuPhotosModel model, boolean wrapInObject)
+  public static void serialize(JsonGenerator generator, MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.writeStartObject();

@@ -1,7 +1,7 @@
 package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels.MediaFetchPageMenusModel;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaFetchPageMenusModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one page photo menu node, whose only known key is "page_photo_menu_photos".
  */
 public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper {
-    public static MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel deserialize(final JsonParser parser) {
-        final MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel instance = new MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel();
+    public static MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel deserialize(final JsonParser parser) {
+        final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel instance = new MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel();
         // A value that is not an object, JSON null included, is skipped whole and gives null
         // rather than a half-filled node.
         if (parser.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         return instance;
     }
 
-    private static boolean parseField(final MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel instance, final String s, final JsonParser parser) {
+    private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel instance, final String s, final JsonParser parser) {
         boolean b = true;
         if ("page_photo_menu_photos".equals(s)) {
             // A JSON null leaves the field null without calling the nested helper.
@@ -41,7 +41,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         return b;
     }
 
-    public static void serialize(final JsonGenerator generator, final MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel nodesModel, final boolean b) {
+    public static void serialize(final JsonGenerator generator, final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel nodesModel, final boolean b) {
         if (b) {
             generator.g();
         }

@@ -1,7 +1,7 @@
 package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels.MediaFetchPageMenusModel;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaFetchPageMenusModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes a page photo menus object holding a "nodes" list.
  */
 public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel__JsonHelper {
-    public static MediaFetchPageMenusModel.PagePhotoMenusModel deserialize(final JsonParser parser) {
-        final MediaFetchPageMenusModel.PagePhotoMenusModel instance = new MediaFetchPageMenusModel.PagePhotoMenusModel();
+    public static MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel deserialize(final JsonParser parser) {
+        final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel instance = new MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel();
         if (parser.h() != JsonToken.START_OBJECT) {
             parser.f();
             return null;
@@ -30,16 +30,16 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         return instance;
     }
 
-    private static boolean parseField(final MediaFetchPageMenusModel.PagePhotoMenusModel instance, final String s, final JsonParser parser) {
+    private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel instance, final String s, final JsonParser parser) {
         boolean b = true;
         // A "nodes" value that is not an array, null included, leaves nodes null, not empty; an
         // empty array gives an empty list.
         if ("nodes".equals(s)) {
-            List<MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel> list = null;
+            List<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> list = null;
             if (parser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (parser.c() != JsonToken.END_ARRAY) {
-                    final MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel deserializedObject = MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "nodes"));
+                    final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel deserializedObject = MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "nodes"));
                     // Elements that are not objects deserialize to null and are dropped, so the
                     // list can be shorter than the JSON array; [ {..}, 5, {..} ] gives two nodes.
                     if (deserializedObject != null) {
@@ -57,7 +57,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         return b;
     }
 
-    public static void serialize(final JsonGenerator generator, final MediaFetchPageMenusModel.PagePhotoMenusModel pagePhotoMenusModel, final boolean b) {
+    public static void serialize(final JsonGenerator generator, final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel pagePhotoMenusModel, final boolean b) {
         if (b) {
             generator.g();
         }
@@ -66,9 +66,9 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         generator.a("nodes");
         if (pagePhotoMenusModel.getNodes() != null) {
             generator.e();
-            final Iterator<MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel> iterator = pagePhotoMenusModel.getNodes().iterator();
+            final Iterator<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> iterator = pagePhotoMenusModel.getNodes().iterator();
             while (iterator.hasNext()) {
-                final MediaFetchPageMenusModel.PagePhotoMenusModel.NodesModel nodesModel = iterator.next();
+                final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel nodesModel = iterator.next();
                 // Null entries are skipped, so the written array can hold fewer items than the
                 // list.
                 if (nodesModel != null) {

@@ -2,7 +2,7 @@ package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels.MediaFetchPageMenusModel;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaFetchPageMenusModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the top-level page menus model with its type and its menus.
  */
 public final class MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper {
-    public static MediaFetchPageMenusModel deserialize(final JsonParser parser) {
-        final MediaFetchPageMenusModel instance = new MediaFetchPageMenusModel();
+    public static MediaFetchQueriesModels$MediaFetchPageMenusModel deserialize(final JsonParser parser) {
+        final MediaFetchQueriesModels$MediaFetchPageMenusModel instance = new MediaFetchQueriesModels$MediaFetchPageMenusModel();
         if (parser.h() != JsonToken.START_OBJECT) {
             parser.f();
             return null;
@@ -26,7 +26,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper 
         return instance;
     }
 
-    private static boolean parseField(final MediaFetchPageMenusModel instance, final String s, final JsonParser parser) {
+    private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPageMenusModel instance, final String s, final JsonParser parser) {
         boolean b = true;
         // The type is written as an object holding a "name", so reading it hands the parser to
         // GraphQLObjectType.parse at that object.
@@ -46,7 +46,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper 
         return b;
     }
 
-    public static void serialize(final JsonGenerator generator, final MediaFetchPageMenusModel mediaFetchPageMenusModel, final boolean b) {
+    public static void serialize(final JsonGenerator generator, final MediaFetchQueriesModels$MediaFetchPageMenusModel mediaFetchPageMenusModel, final boolean b) {
         if (b) {
             generator.g();
         }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelDeserializer());
     }
 
     public MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelDeserializer() {
         // Names the model class this deserializer produces.
-        this.setModelClass(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.class);
+        this.setModelClass(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel.class);
     }
 
     @Override

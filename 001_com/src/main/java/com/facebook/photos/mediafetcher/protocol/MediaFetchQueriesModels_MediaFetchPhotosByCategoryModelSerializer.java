@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelSerializer());
+        FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelSerializer());
     }
 
     @Override
     public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         // Only MediaFetchPhotosByCategoryModel instances may come here; any other type throws
         // ClassCastException.
-        writeModel((MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel) o, jsonGenerator);
+        writeModel((MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel) o, jsonGenerator);
     }
 
-    private static void writeModel(final MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel mediaFetchPhotosByCategoryModel, final JsonGenerator jsonGenerator) {
+    private static void writeModel(final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel mediaFetchPhotosByCategoryModel, final JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing braces, giving a complete object.
         MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__JsonHelper.serialize(jsonGenerator, mediaFetchPhotosByCategoryModel, true);
     }

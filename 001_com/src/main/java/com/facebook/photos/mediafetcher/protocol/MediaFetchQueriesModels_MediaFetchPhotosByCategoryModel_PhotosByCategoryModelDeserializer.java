@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.PhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelDeserializer());
     }
 
     public MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelDeserializer() {
-        this.setModelClass(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.PhotosByCategoryModel.class);
+        this.setModelClass(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel.class);
     }
 
     @Override

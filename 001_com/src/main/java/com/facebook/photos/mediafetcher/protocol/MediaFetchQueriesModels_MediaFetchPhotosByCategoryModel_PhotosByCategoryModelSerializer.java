@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.PhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelSerializer());
+        FbSerializerProvider.register(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel.class, new MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModelSerializer());
     }
 
     @Override
     public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         // The cast means any object other than PhotosByCategoryModel throws ClassCastException.
-        writeModel((MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.PhotosByCategoryModel) o, jsonGenerator);
+        writeModel((MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) o, jsonGenerator);
     }
 
-    private static void writeModel(final MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel.PhotosByCategoryModel photosByCategoryModel, final JsonGenerator jsonGenerator) {
+    private static void writeModel(final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategoryModel, final JsonGenerator jsonGenerator) {
         // True asks the helper to open and close the object itself.
         MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModel__JsonHelper.serialize(jsonGenerator, photosByCategoryModel, true);
     }

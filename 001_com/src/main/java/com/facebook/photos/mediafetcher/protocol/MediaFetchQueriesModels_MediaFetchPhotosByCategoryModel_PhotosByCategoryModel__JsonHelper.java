@@ -3,7 +3,7 @@ package com.facebook.photos.mediafetcher.protocol;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.MediaMetadataModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -17,8 +17,8 @@ import java.util.List;
  * Reads and writes one page of categorized photos: media nodes plus paging info.
  */
 public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModel__JsonHelper {
-    public static MediaFetchPhotosByCategoryModel.PhotosByCategoryModel deserialize(final JsonParser parser) {
-        final MediaFetchPhotosByCategoryModel.PhotosByCategoryModel instance = new MediaFetchPhotosByCategoryModel.PhotosByCategoryModel();
+    public static MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel deserialize(final JsonParser parser) {
+        final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel instance = new MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel();
         // Anything other than an object, JSON null included, is skipped and gives null.
         if (parser.h() != JsonToken.START_OBJECT) {
             parser.f();
@@ -35,7 +35,7 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_Photo
         return instance;
     }
 
-    private static boolean parseField(final MediaFetchPhotosByCategoryModel.PhotosByCategoryModel photosByCategoryModel, final String s, final JsonParser parser) {
+    private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategoryModel, final String s, final JsonParser parser) {
         boolean b = true;
         if ("nodes".equals(s)) {
             List<MediaMetadataModel> list = null;
@@ -67,7 +67,7 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_Photo
         return b;
     }
 
-    public static void serialize(final JsonGenerator generator, final MediaFetchPhotosByCategoryModel.PhotosByCategoryModel photosByCategoryModel, final boolean b) {
+    public static void serialize(final JsonGenerator generator, final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategoryModel, final boolean b) {
         if (b) {
             generator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels.MediaFetchPhotosByCategoryModel;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the photos-by-category model: an object type plus one nested page.
  */
 public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__JsonHelper {
-    public static MediaFetchPhotosByCategoryModel deserialize(final JsonParser parser) {
-        final MediaFetchPhotosByCategoryModel instance = new MediaFetchPhotosByCategoryModel();
+    public static MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel deserialize(final JsonParser parser) {
+        final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel instance = new MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel();
         // A value that is not an object gives null after the whole value has been skipped.
         if (parser.h() != JsonToken.START_OBJECT) {
             parser.f();
@@ -27,7 +27,7 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__Json
         return instance;
     }
 
-    private static boolean parseField(final MediaFetchPhotosByCategoryModel instance, final String s, final JsonParser parser) {
+    private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel instance, final String s, final JsonParser parser) {
         boolean b = true;
         if ("__type__".equals(s)) {
             // A JSON null type stays null; other values are handed to GraphQLObjectType.parse.
@@ -46,7 +46,7 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__Json
         return b;
     }
 
-    public static void serialize(final JsonGenerator generator, final MediaFetchPhotosByCategoryModel mediaFetchPhotosByCategoryModel, final boolean b) {
+    public static void serialize(final JsonGenerator generator, final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel mediaFetchPhotosByCategoryModel, final boolean b) {
         if (b) {
             generator.g();
         }

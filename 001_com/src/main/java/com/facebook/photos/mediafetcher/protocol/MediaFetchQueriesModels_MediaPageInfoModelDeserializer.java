@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class MediaFetchQueriesModels_MediaPageInfoModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels.MediaPageInfoModel.class, new MediaFetchQueriesModels_MediaPageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaPageInfoModel.class, new MediaFetchQueriesModels_MediaPageInfoModelDeserializer());
     }
 
     public MediaFetchQueriesModels_MediaPageInfoModelDeserializer() {
-        this.setModelClass(MediaFetchQueriesModels.MediaPageInfoModel.class);
+        this.setModelClass(MediaFetchQueriesModels$MediaPageInfoModel.class);
     }
 
     @Override

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class MediaFetchQueriesModels_MediaPageInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(MediaFetchQueriesModels.MediaPageInfoModel.class, new MediaFetchQueriesModels_MediaPageInfoModelSerializer());
+        FbSerializerProvider.register(MediaFetchQueriesModels$MediaPageInfoModel.class, new MediaFetchQueriesModels_MediaPageInfoModelSerializer());
     }
 
     @Override
     public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         // A value that is not a MediaPageInfoModel throws ClassCastException here.
-        writeModel((MediaFetchQueriesModels.MediaPageInfoModel) o, jsonGenerator);
+        writeModel((MediaFetchQueriesModels$MediaPageInfoModel) o, jsonGenerator);
     }
 
-    private static void writeModel(final MediaFetchQueriesModels.MediaPageInfoModel mediaPageInfoModel, final JsonGenerator jsonGenerator) {
+    private static void writeModel(final MediaFetchQueriesModels$MediaPageInfoModel mediaPageInfoModel, final JsonGenerator jsonGenerator) {
         // True makes the helper write the surrounding braces for a standalone object.
         MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.serialize(jsonGenerator, mediaPageInfoModel, true);
     }

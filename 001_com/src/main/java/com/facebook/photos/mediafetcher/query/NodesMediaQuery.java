@@ -54,7 +54,7 @@ public class NodesMediaQuery extends PaginatedMediaQuery<PhotosMetadataGraphQLIn
     public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parsePage(GraphQLResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> result) {
         // A null result fails here at once rather than later inside the loop.
         Preconditions.checkNotNull(result);
-        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.a();
+        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.newArrayList();
         for (Object obj : result.getDataList()) {
             // Entries that are null or are not media metadata are dropped. So are entries with no
             // image, since they cannot be shown.

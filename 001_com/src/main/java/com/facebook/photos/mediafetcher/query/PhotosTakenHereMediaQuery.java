@@ -54,7 +54,7 @@ public class PhotosTakenHereMediaQuery
 
     @Override
     public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parsePage(GraphQLResult<MediaFetchQueriesInterfaces$MediaFetchForPhotosTakenHere> result) {
-        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.a();
+        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.newArrayList();
         // No null checks on data or photosTakenHere; a missing one raises a NullPointerException.
         for (PhotosMetadataGraphQLInterfaces$MediaMetadata node : result.getData().getPhotosTakenHere().getNodes()) {
             // Null nodes and nodes without an image are skipped, so a page may hold fewer items

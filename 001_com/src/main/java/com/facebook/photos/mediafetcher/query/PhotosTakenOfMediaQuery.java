@@ -51,7 +51,7 @@ public class PhotosTakenOfMediaQuery
 
     @Override
     public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parsePage(GraphQLResult<MediaFetchQueriesInterfaces$MediaFetchForPhotosTakenOf> result) {
-        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.a();
+        List<PhotosMetadataGraphQLInterfaces$MediaMetadata> nodes = Lists.newArrayList();
         // No null checks on data or photosTakenOf; a missing one raises a NullPointerException.
         for (PhotosMetadataGraphQLInterfaces$MediaMetadata node : result.getData().getPhotosTakenOf().getNodes()) {
             // Dropping null or imageless nodes can leave a page shorter than the count asked for.

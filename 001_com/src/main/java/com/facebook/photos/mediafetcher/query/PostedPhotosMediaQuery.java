@@ -5,10 +5,10 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediafetcher.PageResult;
 import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces$MediaFetchForPostedPhotos;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
 import com.facebook.photos.mediafetcher.util.MediaMetadataUtil;
 import com.google.common.collect.ImmutableList;
@@ -24,9 +24,9 @@ import javax.inject.Inject;
  */
 public class PostedPhotosMediaQuery
     extends PaginatedMediaQuery<
-        MediaFetchQueriesInterfaces.MediaFetchForPostedPhotos,
+        MediaFetchQueriesInterfaces$MediaFetchForPostedPhotos,
         IdQueryParam,
-        MediaMetadata> {
+        PhotosMetadataGraphQLInterfaces$MediaMetadata> {
 
   private final MediaMetadataUtil mediaMetadataUtil;
 
@@ -35,7 +35,7 @@ public class PostedPhotosMediaQuery
       @Assisted IdQueryParam queryParam,
       @Nullable @Assisted CallerContext callerContext,
       MediaMetadataUtil mediaMetadataUtil) {
-    super(queryParam, MediaMetadata.class, callerContext);
+    super(queryParam, PhotosMetadataGraphQLInterfaces$MediaMetadata.class, callerContext);
     this.mediaMetadataUtil = mediaMetadataUtil;
   }
 
@@ -60,19 +60,19 @@ public class PostedPhotosMediaQuery
   }
 
   @Override
-  public final PageResult<MediaMetadata> parseResult(
-      GraphQLResult<MediaFetchQueriesInterfaces.MediaFetchForPostedPhotos> graphQLResult) {
+  public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parseResult(
+      GraphQLResult<MediaFetchQueriesInterfaces$MediaFetchForPostedPhotos> graphQLResult) {
 
-    List<MediaMetadata> results = Lists.newArrayList();
+    List<PhotosMetadataGraphQLInterfaces$MediaMetadata> results = Lists.newArrayList();
     // Null entries and media without an image are dropped. A page can therefore hold fewer than
     // count items, while the server's page info still drives paging.
-    for (MediaMetadata mediaMetadata : graphQLResult.getData().getPostedPhotos().getNodes()) {
+    for (PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata : graphQLResult.getData().getPostedPhotos().getNodes()) {
       if (mediaMetadata != null && mediaMetadata.getImage() != null) {
         results.add(mediaMetadata);
       }
     }
 
-    return new PageResult<MediaMetadata>(
+    return new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
         ImmutableList.copyOf(results),
         graphQLResult.getData().getPostedPhotos().getPageInfo());
   }

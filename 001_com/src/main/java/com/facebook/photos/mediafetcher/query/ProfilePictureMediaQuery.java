@@ -5,16 +5,16 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.SoftError;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.mediafetcher.PageResult;
 import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces$MediaFetchForProfilePicture;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaPageInfoModel;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
 import com.google.common.collect.ImmutableList;
 
@@ -26,9 +26,9 @@ import javax.inject.Inject;
  */
 public class ProfilePictureMediaQuery
     extends PaginatedMediaQuery<
-        MediaFetchQueriesInterfaces.MediaFetchForProfilePicture,
+        MediaFetchQueriesInterfaces$MediaFetchForProfilePicture,
         IdQueryParam,
-        MediaMetadata> {
+        PhotosMetadataGraphQLInterfaces$MediaMetadata> {
 
   private final SizeAwareImageUtil sizeAwareImageUtil;
   private final FbErrorReporter errorReporter;
@@ -39,7 +39,7 @@ public class ProfilePictureMediaQuery
       @Nullable @Assisted CallerContext callerContext,
       SizeAwareImageUtil sizeAwareImageUtil,
       FbErrorReporter errorReporter) {
-    super(queryParam, MediaMetadata.class, callerContext);
+    super(queryParam, PhotosMetadataGraphQLInterfaces$MediaMetadata.class, callerContext);
     this.sizeAwareImageUtil = sizeAwareImageUtil;
     this.errorReporter = errorReporter;
   }
@@ -63,16 +63,16 @@ public class ProfilePictureMediaQuery
   }
 
   @Override
-  public final PageResult<MediaMetadata> parseResult(
-      GraphQLResult<MediaFetchQueriesInterfaces.MediaFetchForProfilePicture> graphQLResult) {
-    ImmutableList<MediaMetadata> results;
+  public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parseResult(
+      GraphQLResult<MediaFetchQueriesInterfaces$MediaFetchForProfilePicture> graphQLResult) {
+    ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> results;
     // The single item takes its id from the requested profile id and its image from the converted
     // profile picture field.
     if (graphQLResult != null && graphQLResult.getData() != null) {
       results = ImmutableList.of(
           new PhotosMetadataGraphQLModels.MediaMetadataModel.Builder()
               .setId(getQueryParam().id)
-              .setImage(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.from(graphQLResult.getData().getProfilePicture()))
+              .setImage(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.from(graphQLResult.getData().getProfilePicture()))
               .build());
     } else {
       // On a null result or missing data, the page is empty and a soft error records the profile
@@ -85,8 +85,8 @@ public class ProfilePictureMediaQuery
     }
 
     // Page info is a plain built model. No cursor from the response is carried over.
-    return new PageResult<MediaMetadata>(
+    return new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
         results,
-        new MediaFetchQueriesModels.MediaPageInfoModel.Builder().build());
+        new MediaFetchQueriesModels$MediaPageInfoModel.Builder().build());
   }
 }

@@ -7,11 +7,12 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediafetcher.PageResult;
 import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces;
-import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces$MediaFetchFromMediaSetId;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces$MediaFetchFromMediaSetId$Media;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels$MediaPageInfoModel;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
 import com.facebook.photos.mediafetcher.util.MediaMetadataUtil;
 import com.google.common.collect.ImmutableList;
@@ -26,9 +27,9 @@ import javax.inject.Inject;
  * Pages the media of a set (album) by node id, dropping null or id-less entries from each page.
  */
 public class SetIdMediaQuery extends PaginatedMediaQuery<
-    MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId,
+    MediaFetchQueriesInterfaces$MediaFetchFromMediaSetId,
     IdQueryParam,
-    MediaMetadata
+    PhotosMetadataGraphQLInterfaces$MediaMetadata
     > {
   /**
    * Kept only so error reports can name the album whose fetch came back without media.
@@ -47,7 +48,7 @@ public class SetIdMediaQuery extends PaginatedMediaQuery<
       MediaMetadataUtil mediaMetadataUtil,
       Lazy<FbErrorReporter> errorReporter
   ) {
-    super(idQueryParam, MediaMetadata.class, callerContext);
+    super(idQueryParam, PhotosMetadataGraphQLInterfaces$MediaMetadata.class, callerContext);
     albumId = idQueryParam.id;
     this.mediaMetadataUtil = mediaMetadataUtil;
     this.errorReporter = errorReporter;
@@ -71,21 +72,21 @@ public class SetIdMediaQuery extends PaginatedMediaQuery<
   }
 
   @Override
-  public final PageResult<MediaMetadata> parseResult(
-      final GraphQLResult<MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId> result
+  public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parseResult(
+      final GraphQLResult<MediaFetchQueriesInterfaces$MediaFetchFromMediaSetId> result
   ) {
-      List<MediaMetadata> mediaListList = Lists.newArrayList();
-      final MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId.Media getMedia = result.getData().getMedia();
+      List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaListList = Lists.newArrayList();
+      final MediaFetchQueriesInterfaces$MediaFetchFromMediaSetId$Media getMedia = result.getData().getMedia();
       // A null media field is reported and answered with an empty page marked as having no next
       // page, which stops further paging for this set instead of failing.
       if (getMedia == null) {
         errorReporter.get().report("MediaGallery: SedIdMediaQuery", "getMedia NULL, albumId: " + albumId);
-        return new PageResult<MediaMetadata>(
+        return new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
               ImmutableList.copyOf(mediaListList),
-              new MediaFetchQueriesModels.MediaPageInfoModel.Builder().setNoNextPage().build()
+              new MediaFetchQueriesModels$MediaPageInfoModel.Builder().setNoNextPage().build()
           );
       }
-      for (MediaMetadata mediaMetadata : getMedia.getNodes()) {
+      for (PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata : getMedia.getNodes()) {
         // Skip entries that are null or have no id
         if (mediaMetadata == null || mediaMetadata.getId() == null) {
           continue;
@@ -94,7 +95,7 @@ public class SetIdMediaQuery extends PaginatedMediaQuery<
       }
       // Page info comes from the unfiltered response, so the cursor moves past skipped entries and
       // a page may hold fewer items than requested.
-      return new PageResult<MediaMetadata>(
+      return new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
           ImmutableList.copyOf(mediaListList),
           result.getData().getMedia().getPageInfo()
       );

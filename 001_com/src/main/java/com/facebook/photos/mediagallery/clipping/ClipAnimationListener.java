@@ -1,16 +1,14 @@
 package com.facebook.photos.mediagallery.clipping;
 
 import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
 
 /**
  * Base listener for clip animations. Only b is left open for subclasses to override; every other
  * callback is a fixed no-op.
  */
 public abstract class ClipAnimationListener
-  implements Animator$AnimatorListener, ValueAnimator$AnimatorUpdateListener
+  implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener
 {
   @Override
   public final void c(Animator paramAnimator)

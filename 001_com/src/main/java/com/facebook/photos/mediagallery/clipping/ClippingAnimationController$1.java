@@ -1,14 +1,13 @@
 package com.facebook.photos.mediagallery.clipping;
 
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
 
 /**
  * Applies each animation frame to the view, reusing two DrawingRule objects by swapping them with
  * the view.
  */
 class ClippingAnimationController$1
-    implements ValueAnimator$AnimatorUpdateListener
+    implements ValueAnimator.AnimatorUpdateListener
 {
 
     private DrawingRule currentRule;

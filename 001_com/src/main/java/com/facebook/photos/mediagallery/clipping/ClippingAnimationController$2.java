@@ -1,13 +1,12 @@
 package com.facebook.photos.mediagallery.clipping;
 
 import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
 
 /**
  * Clears the owner's animator when a run ends, so isAnimating turns false.
  */
 class ClippingAnimationController$2
-    implements Animator$AnimatorListener
+    implements Animator.AnimatorListener
 {
 
     final ClippingAnimationController owner;

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.google.common.base.Preconditions;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
+import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
 
 import javax.annotation.Nullable;
 
@@ -24,8 +23,8 @@ public class ClippingAnimationController
     DrawingRule endRule;
     @Nullable
     ValueAnimator animator;
-    private ValueAnimator$AnimatorUpdateListener updateListener = new ClippingAnimationController$1(this);
-    private Animator$AnimatorListener animatorListener = new ClippingAnimationController$2(this);
+    private ValueAnimator.AnimatorUpdateListener updateListener = new ClippingAnimationController$1(this);
+    private Animator.AnimatorListener animatorListener = new ClippingAnimationController$2(this);
     final ClippingImageView view;
 
     // Lets the separate update listener class reach the private interpolation.
@@ -69,8 +68,8 @@ public class ClippingAnimationController
         {
             // The caller's listener is added after the controller's own listeners, so the
             // controller clears its animator field before the caller hears about the end.
-            animator.a((Animator$AnimatorListener) clipanimationlistener);
-            animator.a((ValueAnimator$AnimatorUpdateListener) clipanimationlistener);
+            animator.a((Animator.AnimatorListener) clipanimationlistener);
+            animator.a((ValueAnimator.AnimatorUpdateListener) clipanimationlistener);
         }
         animator.c();
     }

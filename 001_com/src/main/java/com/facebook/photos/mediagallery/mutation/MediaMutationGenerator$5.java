@@ -1,7 +1,7 @@
 package com.facebook.photos.mediagallery.mutation;
 
 import com.facebook.fbservice.service.OperationResult;
-import com.facebook.graphql.executor.GraphQLQueryScheduler;
+import com.facebook.graphql.executor.GraphQLQueryScheduler$GraphQLWriteLock;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Callable;
@@ -14,11 +14,11 @@ import java.util.concurrent.Future;
  */
 class MediaMutationGenerator$5 implements Runnable {
     final MediaMutationGenerator generator;
-    final GraphQLQueryScheduler.GraphQLWriteLock writeLock;
+    final GraphQLQueryScheduler$GraphQLWriteLock writeLock;
     final Callable callable;
     final SettableFuture future;
 
-    MediaMutationGenerator$5(MediaMutationGenerator generator, GraphQLQueryScheduler.GraphQLWriteLock writeLock, Callable callable, SettableFuture future) {
+    MediaMutationGenerator$5(MediaMutationGenerator generator, GraphQLQueryScheduler$GraphQLWriteLock writeLock, Callable callable, SettableFuture future) {
         this.generator = generator;
         this.writeLock = writeLock;
         this.callable = callable;

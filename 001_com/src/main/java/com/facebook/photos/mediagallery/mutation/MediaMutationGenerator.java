@@ -7,14 +7,15 @@ import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorSer
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLQueryScheduler;
+import com.facebook.graphql.executor.GraphQLQueryScheduler$GraphQLWriteLock;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedContextScopedProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.NeedsContextAwareProvider;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
 import com.facebook.photos.futures.PhotosFuturesGenerator;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -77,7 +78,7 @@ public class MediaMutationGenerator {
 
     // The lock is created on the calling thread, before the task runs, with the visitor that
     // rewrites cached media.
-    final GraphQLQueryScheduler.GraphQLWriteLock writeLock =
+    final GraphQLQueryScheduler$GraphQLWriteLock writeLock =
         queryScheduler.createWriteLock(transform);
 
     executorService.execute(
@@ -183,7 +184,7 @@ public class MediaMutationGenerator {
   }
 
   public final ListenableFuture mutateWithTagInfo(final String mediaId,
-      final PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges.Node tagInfo) {
+      final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node tagInfo) {
     final MediaVisitor visitor = MediaVisitorFactory.tagDeleteVisitor(mediaId, tagInfo);
 
     final Callable<Future<OperationResult>> call = new Callable<Future<OperationResult>>() {
@@ -196,7 +197,7 @@ public class MediaMutationGenerator {
   }
 
   public final ListenableFuture mutateWithCheckin(final String mediaId,
-      @Nullable final PlacesGraphQLInterfaces.CheckinPlace place,
+      @Nullable final PlacesGraphQLInterfaces$CheckinPlace place,
       @Nullable final String clientSubmittedPlaceString) {
     // Same server call as mutateWithPlace; only the cache visitor differs.
     final MediaVisitor visitor = visitorFactory.pendingPlaceVisitor(mediaId, place, clientSubmittedPlaceString);
@@ -205,7 +206,7 @@ public class MediaMutationGenerator {
 
   public final ListenableFuture mutateWithPlace(
       final String mediaId,
-      @Nullable final PlacesGraphQLInterfaces.CheckinPlace place,
+      @Nullable final PlacesGraphQLInterfaces$CheckinPlace place,
       @Nullable final String customTitle) {
     final MediaVisitor visitor = visitorFactory.checkinVisitor(mediaId, place, customTitle);
     return submitPlace(visitor, mediaId, place, customTitle);
@@ -218,7 +219,7 @@ public class MediaMutationGenerator {
   private ListenableFuture submitPlace(
       final MediaVisitor visitor,
       final String mediaId,
-      @Nullable final PlacesGraphQLInterfaces.CheckinPlace place,
+      @Nullable final PlacesGraphQLInterfaces$CheckinPlace place,
       @Nullable final String customTitle) {
     final Callable<Future<OperationResult>> call = new Callable<Future<OperationResult>>() {
       @Override

@@ -4,18 +4,21 @@ import android.graphics.PointF;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPlaceSuggestionInfo;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.DefaultGraphQLConversionHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.tagging.model.TaggingProfile;
 
 import javax.annotation.Nullable;
@@ -60,7 +63,7 @@ public class MediaVisitorFactory {
             @Override
             public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
                 return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
-                        .setMessage(TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel.copyOf(text))
+                        .setMessage(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.copyOf(text))
                         .build();
             }
 
@@ -114,7 +117,7 @@ public class MediaVisitorFactory {
         return new MediaVisitorTagAdd(identifier, taggingProfile, point);
     }
 
-    public static MediaVisitor tagDeleteVisitor(final String identifier, final PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges.Node tag) {
+    public static MediaVisitor tagDeleteVisitor(final String identifier, final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node tag) {
         return new MediaVisitorTagDelete(identifier, tag);
     }
 
@@ -146,7 +149,7 @@ public class MediaVisitorFactory {
      * Returns a visitor that sets the explicit place. A resolved place wins over a bare name. With
      * both null, the explicit place is set to null, which clears any existing one.
      */
-    public final MediaVisitor checkinVisitor(final String identifier, @Nullable final PlacesGraphQLInterfaces.CheckinPlace place, @Nullable final String placeName) {
+    public final MediaVisitor checkinVisitor(final String identifier, @Nullable final PlacesGraphQLInterfaces$CheckinPlace place, @Nullable final String placeName) {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(final GraphQLMedia orig) {
@@ -155,14 +158,14 @@ public class MediaVisitorFactory {
 
             @Override
             public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.ExplicitPlaceModel explicitPlaceModel = null;
+                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel explicitPlaceModel = null;
                 // This mirrors buildPlace, but for the metadata model type. Keep the two branches
                 // and the "0" id in step with it.
                 if (place != null) {
-                    explicitPlaceModel = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.ExplicitPlaceModel.Builder()
+                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
                             .setName(place.getName()).setId(place.getId()).build();
                 } else if (placeName != null) {
-                    explicitPlaceModel = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.ExplicitPlaceModel.Builder()
+                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
                             .setName(placeName).setId("0").build();
                 }
                 return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
@@ -182,7 +185,7 @@ public class MediaVisitorFactory {
      * Same rules as checkinVisitor, but the result goes into the pending place instead of the
      * explicit place.
      */
-    public final MediaVisitor pendingPlaceVisitor(final String identifier, @Nullable final PlacesGraphQLInterfaces.CheckinPlace place, @Nullable final String placeName) {
+    public final MediaVisitor pendingPlaceVisitor(final String identifier, @Nullable final PlacesGraphQLInterfaces$CheckinPlace place, @Nullable final String placeName) {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
@@ -191,14 +194,14 @@ public class MediaVisitorFactory {
 
             @Override
             public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.PendingPlaceModel pendingPlace = null;
+                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel pendingPlace = null;
                 // A place takes priority. A name alone gets the id "0". Neither gives null, which
                 // clears the pending place.
                 if (place != null) {
-                    pendingPlace = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
+                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
                             .setName(place.getName()).setId(place.getId()).build();
                 } else if (placeName != null) {
-                    pendingPlace = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
+                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
                             .setName(placeName).setId("0").build();
                 }
                 return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
@@ -223,14 +226,14 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
            @Override
            public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-               GraphQLPlace newPlace = new GraphQLPlace.Builder().setId(newPlaceId).setName(newPlaceName).build();
+               GraphQLPlace newPlace = new GraphQLPlace$Builder().setId(newPlaceId).setName(newPlaceName).build();
                // The cast picks the setter overload for a null argument.
                return GraphQLMedia.Builder.from(orig).setExplicitPlace(newPlace).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
            }
 
             @Override
             public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.ExplicitPlaceModel newPlace = new PhotosMetadataGraphQLModels.MediaMetadataWithoutFeedbackModel.ExplicitPlaceModel.Builder()
+                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel newPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
                         .setId(newPlaceId).setName(newPlaceName).build();
                  return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
                          .setExplicitPlace(newPlace)
@@ -274,12 +277,12 @@ public class MediaVisitorFactory {
      * Shared by the check-in and pending-place visitors. A name without a place gets the id "0".
      * Null is returned only when both arguments are null.
      */
-    private static GraphQLPlace buildPlace(@Nullable final PlacesGraphQLInterfaces.CheckinPlace place, @Nullable final String placeName) {
+    private static GraphQLPlace buildPlace(@Nullable final PlacesGraphQLInterfaces$CheckinPlace place, @Nullable final String placeName) {
 
         if (place != null) {
-            return new GraphQLPlace.Builder().setName(place.getName()).setId(place.getId()).build();
+            return new GraphQLPlace$Builder().setName(place.getName()).setId(place.getId()).build();
         } else if (placeName != null) {
-            return new GraphQLPlace.Builder().setName(placeName).setId("0").build();
+            return new GraphQLPlace$Builder().setName(placeName).setId("0").build();
         } else {
             return null;
         }

@@ -2,6 +2,8 @@ package com.facebook.photos.mediagallery.mutation;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -32,7 +34,7 @@ class MediaVisitorTagAdd$1 extends SimpleMediaTransform {
             newTags.addAll(media.getTags().getEdges());
             Iterator it = media.getTags().getEdges().iterator();
             while (it.hasNext()) {
-                PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel edge = (PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel) it.next();
+                PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel edge = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel) it.next();
                 String userId = edge.getNode().getId();
                 String remoteTagText = edge.getNode().getName();
                 // A duplicate needs both the same name and the same id. The same name with a
@@ -49,6 +51,6 @@ class MediaVisitorTagAdd$1 extends SimpleMediaTransform {
         newTags.add(MediaVisitorTagAdd.buildTagEdge(this.tagId, this.offsetX, this.offsetY, this.tagName));
         // The rebuilt tags object holds only the edge list, with existing edges first and the new
         // edge last.
-        return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(media).setTags(new PhotosMetadataGraphQLModels.TagInfoQueryModel.Builder().setEdges(newTags.build()).build()).build();
+        return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(media).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(newTags.build()).build()).build();
     }
 }

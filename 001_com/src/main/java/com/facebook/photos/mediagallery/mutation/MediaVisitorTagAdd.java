@@ -4,8 +4,11 @@ import android.graphics.PointF;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -17,14 +20,14 @@ import com.google.common.collect.ImmutableList;
  */
 public class MediaVisitorTagAdd extends MediaVisitor {
 
-    static PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel createTagEdge(final String id, final double x, final double y, final String name) {
+    static PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel createTagEdge(final String id, final double x, final double y, final String name) {
         // An empty or null id is rejected before any model is built, so every edge and node
         // carries a usable id.
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
-        final PhotosMetadataGraphQLModels.TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels.TagInfoModel.Builder().setTagger(new PhotosMetadataGraphQLModels.TagInfoModel.TaggerModel.Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models.DefaultVect2FieldsModel.Builder().setX(x).setY(y).build()).build();
+        final PhotosMetadataGraphQLModels.TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels.TagInfoModel.Builder().setTagger(new PhotosMetadataGraphQLModels.TagInfoModel.TaggerModel.Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
         // The edge and its node share the same id. The id "-1" selects a different node type than
         // any other id.
-        return new PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel.Builder().setId(id).setNode(new PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel.NodeModel.Builder().setId(id).setName(name).setType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();
+        return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.Builder().setId(id).setNode(new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.Builder().setId(id).setName(name).setType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();
     }
 
     /**
@@ -36,12 +39,12 @@ public class MediaVisitorTagAdd extends MediaVisitor {
 
             @Override
             public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(final PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                ImmutableList.Builder<PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel> builder = ImmutableList.builder();
+                ImmutableList.Builder<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel> builder = ImmutableList.builder();
                 // With no tags or no edges, the new list holds just the new tag.
                 if (orig.getTags() != null && orig.getTags().getEdges() != null) {
                     builder.addAll(orig.getTags().getEdges());
                     // leave the media untouched when the same tag is already present
-                    for (final PhotosMetadataGraphQLModels.TagInfoQueryModel.EdgesModel edgesModel : orig.getTags().getEdges()) {
+                    for (final PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel edgesModel : orig.getTags().getEdges()) {
                         final String tagId = edgesModel.getNode().getId();
                         final String tagName = edgesModel.getNode().getName();
                         // Both id and name must match to count as a duplicate. The same id with a
@@ -59,7 +62,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
                 builder.add(createTagEdge(id, x, y, name));
                 // The whole tag list is replaced: the old edges first, in their order, then the
                 // new edge last.
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig).setTags(new PhotosMetadataGraphQLModels.TagInfoQueryModel.Builder().setEdges(builder.build()).build()).build();
+                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(builder.build()).build()).build();
             }
         });
     }

@@ -13,14 +13,14 @@ import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagScreen;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagSource;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
 import com.facebook.photos.mediagallery.mutation.MediaMutationGenerator;
 import com.facebook.photos.tagging.shared.TagTypeahead;
 import com.facebook.photos.tagging.shared.TagTypeahead.TagTypeaheadListener;
-import com.facebook.photos.tagging.shared.TagTypeaheadAdapter.TagTypeaheadAdapterCallback;
+import com.facebook.photos.tagging.shared.TagTypeaheadAdapter$TagTypeaheadAdapterCallback;
 import com.facebook.photos.tagging.shared.VignetteOverlay;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.ui.dialogs.FbDialog;
@@ -50,7 +50,7 @@ public class TagTypeaheadDialog extends FbDialog {
   final TypeaheadController controller;
   private final Context context;
   private final Lazy<MediaLogger> mediaLogger;
-  private final TagTypeaheadAdapterCallback adapterCallback;
+  private final TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback;
   private final Optional<VignetteOverlay> vignetteOverlay;
   boolean showTypeahead;
 
@@ -98,7 +98,7 @@ public class TagTypeaheadDialog extends FbDialog {
       MediaMutationGenerator mutationGenerator,
       String mediaId,
       DialogDismissListener dismissListener,
-      TagTypeaheadAdapterCallback adapterCallback,
+      TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback,
       boolean showVignette) {
 
     Preconditions.checkNotNull(context);
@@ -135,7 +135,7 @@ public class TagTypeaheadDialog extends FbDialog {
       final String mediaId,
       DialogDismissListener dismissListener,
       final TypeaheadController controller,
-      TagTypeaheadAdapterCallback adapterCallback,
+      TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback,
       @Nullable VignetteOverlay vignetteOverlay) {
     // Translucent theme so the media underneath stays visible behind the typeahead and vignette.
     super(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -203,8 +203,8 @@ public class TagTypeaheadDialog extends FbDialog {
     });
   }
 
-  private DefaultSuggestionController.DefaultTagSuggestionsListener createSuggestionsListener() {
-    return new DefaultSuggestionController.DefaultTagSuggestionsListener() {
+  private DefaultSuggestionController$DefaultTagSuggestionsListener createSuggestionsListener() {
+    return new DefaultSuggestionController$DefaultTagSuggestionsListener() {
       @Override
       public final void onSuggestionsLoaded(ImmutableList<TaggingProfile> suggestions) {
         typeahead.setDefaultTagSuggestions(suggestions);
@@ -226,10 +226,10 @@ public class TagTypeaheadDialog extends FbDialog {
    * Only acts while the typeahead is visible and the target is a face box. The loop stops at the
    * face box whose id matches the target's, if the target has an id.
    */
-  public final void onMediaMetadata(MediaMetadata mediaMetadata) {
+  public final void onMediaMetadata(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     TypeaheadTarget target = controller.getTypeaheadTarget();
     if (typeahead.isShown() && target.isFaceBoxTag()) {
-      for (FaceBoxInfo faceBox : mediaMetadata.getFaceBoxes().getNodes()) {
+      for (PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox : mediaMetadata.getFaceBoxes().getNodes()) {
         if (target.getFaceBoxId().isPresent()
             && faceBox.getId().equals(target.getFaceBoxId().get())) {
           break;
@@ -282,7 +282,7 @@ public class TagTypeaheadDialog extends FbDialog {
    * Suggestions stored on the target are used as they are. Only a null or empty list makes the
    * controller load them asynchronously into the typeahead.
    */
-  private void loadSuggestions(final Optional<FaceBoxInfo> faceBox) {
+  private void loadSuggestions(final Optional<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> faceBox) {
     List<TaggingProfile> suggestions = controller.getTypeaheadTarget().getSuggestions();
     if (suggestions == null || suggestions.isEmpty()) {
       controller.loadSuggestions(faceBox, typeahead);
@@ -318,7 +318,7 @@ public class TagTypeaheadDialog extends FbDialog {
         true);
 
     // This is always called with an absent face box, whatever the target is.
-    loadSuggestions(Optional.<FaceBoxInfo>absent());
+    loadSuggestions(Optional.<PhotosMetadataGraphQLInterfaces$FaceBoxInfo>absent());
 
     if (vignetteOverlay.isPresent()) {
       showVignette();

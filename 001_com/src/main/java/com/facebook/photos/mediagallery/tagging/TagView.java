@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.SizeAnimation;
@@ -40,7 +42,7 @@ public class TagView extends CustomFrameLayout implements LayoutableTagView {
   final FbTextView mTextView;
   @VisibleForTesting
   final PhotoButton mRemoveButton;
-  final MediaTaggingController.TaggingEventHandler eventHandler;
+  final MediaTaggingController$TaggingEventHandler eventHandler;
 
   final boolean editable;
   private final boolean showRemoveButton;
@@ -58,31 +60,31 @@ public class TagView extends CustomFrameLayout implements LayoutableTagView {
       boolean isEditable,
       boolean shouldShowRemoveButton,
       String text,
-      MediaTaggingController.TaggingEventHandler eventHandler) {
+      MediaTaggingController$TaggingEventHandler eventHandler) {
     super(context, null);
 
     // Injection runs before anything else because initAnimators needs viewAnimatorFactory.
     injectView(TagView.class, this);
 
-    setContentView(R.layout.media_gallery_tag_view);
+    setContentView(R$layout.media_gallery_tag_view);
 
     editable = isEditable;
     showRemoveButton = shouldShowRemoveButton;
     this.eventHandler = eventHandler;
 
-    mTagBubble = (BubbleLayout) getView(R.id.media_gallery_tag_bubble);
+    mTagBubble = (BubbleLayout) getView(R$id.media_gallery_tag_bubble);
     mTagBubble.setArrowDirection(defaultArrowDirection);
 
-    mTextView = (FbTextView) getView(R.id.media_gallery_tag_text);
+    mTextView = (FbTextView) getView(R$id.media_gallery_tag_text);
     mTextView.setText(text);
     mTextView.setOnClickListener(createTextClickListener());
 
-    mRemoveButton = (PhotoButton) getView(R.id.media_gallery_tag_remove_button);
+    mRemoveButton = (PhotoButton) getView(R$id.media_gallery_tag_remove_button);
     mRemoveButton.setOnClickListener(createRemoveClickListener());
 
     // Pixel sizes are rounded once here and reused for the bubble width and bound math.
-    removeButtonSize = Math.round(getResources().getDimension(R.dimen.tag_remove_button_size));
-    tagPadding = Math.round(getResources().getDimension(R.dimen.tag_padding));
+    removeButtonSize = Math.round(getResources().getDimension(R$dimen.tag_remove_button_size));
+    tagPadding = Math.round(getResources().getDimension(R$dimen.tag_padding));
 
     initAnimators();
   }

@@ -16,9 +16,9 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.photos.data.TaggingProfileProvider;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxSuggestionsQuery;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxSuggestionsQuery.Edges;
-import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController.DefaultTagSuggestionsListener;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxSuggestionsQuery;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxSuggestionsQuery$Edges;
+import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController$DefaultTagSuggestionsListener;
 import com.facebook.tagging.model.SetTagSuggestionsCallback;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.collect.ImmutableList;
@@ -131,7 +131,7 @@ public class TaggingProfileFactory {
   /**
    * Load tag suggestions based on a FaceBoxSuggestionQuery
    */
-  public final void loadTagSuggestions(@Nullable FaceBoxSuggestionsQuery faceBoxSuggestions,
+  public final void loadTagSuggestions(@Nullable PhotosMetadataGraphQLInterfaces$FaceBoxSuggestionsQuery faceBoxSuggestions,
       SetTagSuggestionsCallback tagSuggestionsCallback) {
     // A null query, null edges or empty edges do nothing. In that case the callback is never
     // called, neither with suggestions nor with an empty list.
@@ -139,8 +139,8 @@ public class TaggingProfileFactory {
         !faceBoxSuggestions.getEdges().isEmpty()) {
       // Node ids are collected in edge order, and duplicates are kept. The same list later fixes
       // the order of the results.
-      List<String> tagNames = Lists.a();
-      for (Edges profile : faceBoxSuggestions.getEdges()) {
+      List<String> tagNames = Lists.newArrayList();
+      for (PhotosMetadataGraphQLInterfaces$FaceBoxSuggestionsQuery$Edges profile : faceBoxSuggestions.getEdges()) {
         tagNames.add(profile.getNode().getId());
       }
       ListenableFuture<Map<String, TaggingProfile>> suggestionsFuture =
@@ -163,7 +163,7 @@ public class TaggingProfileFactory {
       }
 
       private void resolveProfiles(Map<String, TaggingProfile> nameProfileMap) {
-        List<TaggingProfile> fullyResolvedSuggestions = Lists.a();
+        List<TaggingProfile> fullyResolvedSuggestions = Lists.newArrayList();
         // The output matches tagNames one to one. For example, 3 ids with only 2 found in the map
         // gives a list of 3 with one null entry.
         for (String tagName : tagNames) {
@@ -178,7 +178,7 @@ public class TaggingProfileFactory {
         // suggestion controller loads. The same callback receives them.
         errorReporter.report("TaggingProfileFactorytag_suggestion_lookup_failed", t);
         // try getting the tag name suggestions from suggestion controller
-        suggestionController.addSuggestionsListener(new DefaultTagSuggestionsListener() {
+        suggestionController.addSuggestionsListener(new DefaultSuggestionController$DefaultTagSuggestionsListener() {
           @Override
           public void onSuggestionsLoaded(ImmutableList<TaggingProfile> tagSuggestions) {
             callback.setTagSuggestions(tagSuggestions);

@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Sets;
@@ -99,7 +99,7 @@ public class TaggingStateController {
 
   @VisibleForTesting
   TriState taggingState = TriState.UNSET;
-  private Set<TaggingStateController$TaggingStateListener> listeners = Sets.a();
+  private Set<TaggingStateController$TaggingStateListener> listeners = Sets.newHashSet();
 
   // whether or not tagging should be restored to its previous state after a loading state
   private boolean restoreTagging = false;
@@ -166,7 +166,7 @@ public class TaggingStateController {
    * on the initial setting of metadata.
    * @param newMetadata the metadata to be set
    */
-  public final void onMetadataChanged(@Nullable MediaMetadata oldMetadata, MediaMetadata newMetadata) {
+  public final void onMetadataChanged(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata oldMetadata, PhotosMetadataGraphQLInterfaces$MediaMetadata newMetadata) {
     // attachToView must have been called before any metadata arrives.
     Preconditions.checkNotNull(this.taggingView);
 
@@ -212,7 +212,7 @@ public class TaggingStateController {
    * on the initial setting of metadata.
    * @param newMetadata the metadata to be set
    */
-  private static boolean isMetadataChanged(@Nullable MediaMetadata oldMetadata, MediaMetadata newMetadata) {
+  private static boolean isMetadataChanged(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata oldMetadata, PhotosMetadataGraphQLInterfaces$MediaMetadata newMetadata) {
     Preconditions.checkNotNull(newMetadata);
 
     // A null old value always counts as a change. A null new id is not treated as a change of id,
@@ -242,7 +242,7 @@ public class TaggingStateController {
     }
   }
 
-  private boolean hasTaggingPermission(MediaMetadata mediaData) {
+  private boolean hasTaggingPermission(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaData) {
     // Both the device-level setting and at least one per-media tag permission are required.
     return this.taggingState == TriState.YES && mediaData != null && (mediaData.getCanViewerAddTags() || mediaData.getCanViewerUntag());
   }

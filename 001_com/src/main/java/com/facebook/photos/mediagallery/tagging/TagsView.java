@@ -5,11 +5,11 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges;
-import com.facebook.photos.mediagallery.tagging.MediaTaggingController.TaggingEventHandler;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
+import com.facebook.photos.mediagallery.tagging.MediaTaggingController$TaggingEventHandler;
 import com.facebook.photos.tagging.shared.layout.TagWithFacebox;
 import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelper;
 import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelperProvider;
@@ -39,19 +39,19 @@ public class TagsView extends CustomFrameLayout {
    * Each view maps to exactly one edge and the reverse. A HashBiMap rejects a put whose value is
    * already bound to another key, so the same edge must not appear twice in one setTags call.
    */
-  private BiMap<TagView, Edges> tagEdges;
+  private BiMap<TagView, PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tagEdges;
   private FaceBoxInfoUtils faceBoxInfoUtils;
   private TagsViewLayoutHelper<TagView> layoutHelper;
-  private final TaggingEventHandler eventHandler;
+  private final MediaTaggingController$TaggingEventHandler eventHandler;
 
   @Inject
-  public TagsView(@Assisted Context context, @Assisted TaggingEventHandler eventHandler,
+  public TagsView(@Assisted Context context, @Assisted MediaTaggingController$TaggingEventHandler eventHandler,
       TagsViewLayoutHelperProvider provider, FaceBoxInfoUtils faceBoxInfoUtils) {
     super(context);
     tagEdges = HashBiMap.create();
     this.eventHandler = eventHandler;
     this.layoutHelper = provider.createTagsViewLayoutHelper(this,
-        getResources().getDimension(R.dimen.production_gallery_footer_height));
+        getResources().getDimension(R$dimen.production_gallery_footer_height));
     this.faceBoxInfoUtils = faceBoxInfoUtils;
   }
 
@@ -63,17 +63,17 @@ public class TagsView extends CustomFrameLayout {
     this.layoutHelper.layoutWithController(defaultZoomableController, animate);
   }
 
-  public final void setTags(ImmutableList<Edges> tags, ImmutableSet<RectF> boudingRects,
-      ImmutableBiMap<Edges, FaceBoxInfo> faceboxes) {
+  public final void setTags(ImmutableList<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tags, ImmutableSet<RectF> boudingRects,
+      ImmutableBiMap<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> faceboxes) {
     // Views and the map are cleared together so that neither holds entries from the previous set
     // of tags.
     removeAllViews();
     tagEdges.clear();
 
     // Plain tags come first, followed by the tags that carry a face box.
-    List<Edges> tagList = Lists.a(tags);
+    List<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tagList = Lists.newArrayList(tags);
     tagList.addAll(faceboxes.keySet());
-    for (Edges tag : tagList) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag : tagList) {
       TagView tagView = createTagView(tag);
       // -2 is WRAP_CONTENT for both width and height. Each tag view sizes itself, and the layout
       // helper positions it.
@@ -81,13 +81,13 @@ public class TagsView extends CustomFrameLayout {
       tagEdges.put(tagView, tag);
     }
 
-    Map<TagView, TagWithFacebox<TagView>> viewMap = Maps.b();
-    for (Edges tag : tagList) {
+    Map<TagView, TagWithFacebox<TagView>> viewMap = Maps.newHashMap();
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag : tagList) {
       PointF tagLocation = new PointF((float) tag.getTag().getLocation().getX(),
           (float) tag.getTag().getLocation().getY());
       // The result is null for tags without a face box. Those tags are then laid out by their
       // point location alone.
-      FaceBoxInfo faceBox = (FaceBoxInfo) faceboxes.get(tag);
+      PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox = (PhotosMetadataGraphQLInterfaces$FaceBoxInfo) faceboxes.get(tag);
       TagWithFacebox<TagView> tagViewHolder = new TagWithFacebox(tagLocation,
           faceBox != null ? FaceBoxInfoUtils.toRectF(faceBox) : null);
       // The inverse lookup recovers the view created for this edge in the loop above.
@@ -99,9 +99,9 @@ public class TagsView extends CustomFrameLayout {
   }
 
   @Nullable
-  public final Edges getTagEdge(TagView tagView) {
+  public final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges getTagEdge(TagView tagView) {
     Preconditions.checkNotNull(tagView);
-    return (Edges) tagEdges.get(tagView);
+    return (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges) tagEdges.get(tagView);
   }
 
   public final void collapseAllRemoveButtons() {
@@ -110,7 +110,7 @@ public class TagsView extends CustomFrameLayout {
     }
   }
 
-  private TagView createTagView(Edges tag) {
+  private TagView createTagView(PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag) {
     return new TagView(getContext(), tag.getTag().getText(), false, tag.getNode().getType(), eventHandler);
   }
 }

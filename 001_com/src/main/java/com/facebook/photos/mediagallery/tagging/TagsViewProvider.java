@@ -3,7 +3,7 @@ package com.facebook.photos.mediagallery.tagging;
 import android.content.Context;
 
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.photos.mediagallery.tagging.MediaTaggingController.TaggingEventHandler;
+import com.facebook.photos.mediagallery.tagging.MediaTaggingController$TaggingEventHandler;
 import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelperProvider;
 
 import javax.inject.Inject;
@@ -17,7 +17,7 @@ public class TagsViewProvider extends AbstractAssistedProvider<TagsView> {
   public TagsViewProvider() {
   }
 
-  public final TagsView createTagsView(Context context, TaggingEventHandler eventHandler) {
+  public final TagsView createTagsView(Context context, MediaTaggingController$TaggingEventHandler eventHandler) {
     return new TagsView(context, eventHandler,
         (TagsViewLayoutHelperProvider) getOnDemandAssistedProviderForStaticDi(
         TagsViewLayoutHelperProvider.class), FaceBoxInfoUtils.getInstance(this));

@@ -4,10 +4,10 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
-import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController.DefaultTagSuggestionsListener;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController$DefaultTagSuggestionsListener;
 import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper;
-import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper.SelectedFaceParams;
+import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper$SelectedFaceParams;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
 import com.facebook.tagging.model.SetTagSuggestionsCallback;
 import com.facebook.tagging.model.TaggingProfile;
@@ -41,7 +41,7 @@ public abstract class TypeaheadController {
   Matrix transformMatrix = new Matrix();
 
   @Nullable
-  private FaceBoxInfo currentFaceBox;
+  private PhotosMetadataGraphQLInterfaces$FaceBoxInfo currentFaceBox;
 
   // relative and absolute tag positions
   @VisibleForTesting
@@ -49,11 +49,11 @@ public abstract class TypeaheadController {
   @VisibleForTesting
   final RectF mCurrentAbsoluteTagPosition = new RectF();
 
-  SelectedFaceParams selectedFaceParams;
+  TypeaheadAnimationHelper$SelectedFaceParams selectedFaceParams;
 
   // sorted face boxes of the current photo
   @VisibleForTesting
-  Optional<List<FaceBoxInfo>> mSortedFaceBoxes = Optional.fromNullable(null);
+  Optional<List<PhotosMetadataGraphQLInterfaces$FaceBoxInfo>> mSortedFaceBoxes = Optional.fromNullable(null);
   @VisibleForTesting
   TypeaheadTarget mTypeaheadTarget;
 
@@ -74,8 +74,8 @@ public abstract class TypeaheadController {
    * facebox and collection of utility faceboxes to be able to change facebox
    * targets in the typeahead
    */
-  public final void showFaceBoxTag(FaceBoxInfo currentFaceBox,
-      Collection<FaceBoxInfo> allSuggestions) {
+  public final void showFaceBoxTag(PhotosMetadataGraphQLInterfaces$FaceBoxInfo currentFaceBox,
+      Collection<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> allSuggestions) {
     Preconditions.checkNotNull(currentFaceBox);
     Preconditions.checkNotNull(allSuggestions);
     // Earlier state is cleared before the new target is set up, so nothing carries over from a
@@ -90,7 +90,7 @@ public abstract class TypeaheadController {
     // absolutePosition to be non-null.
     updateLayout();
     mTypeaheadTarget = new TypeaheadTarget(currentFaceBox.getId(),
-        Lists.a(), getAbsoluteTagAnchor(), getSelectedFaceAnchor(), true);
+        Lists.newArrayList(), getAbsoluteTagAnchor(), getSelectedFaceAnchor(), true);
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class TypeaheadController {
     updateLayout();
     mTypeaheadTarget = new TypeaheadTarget(
         null,
-        Lists.a(),
+        Lists.newArrayList(),
         getAbsoluteTagAnchor(),
         getSelectedFaceAnchor(),
         false
@@ -123,7 +123,7 @@ public abstract class TypeaheadController {
   /**
    * Adds a tag suggestion listener that updates the typeaheads suggestions
    */
-  public final void addSuggestionListener(DefaultTagSuggestionsListener listener) {
+  public final void addSuggestionListener(DefaultSuggestionController$DefaultTagSuggestionsListener listener) {
     this.suggestionController.addSuggestionsListener(listener);
   }
 
@@ -154,11 +154,11 @@ public abstract class TypeaheadController {
   /**
    * Asynchronously load suggestions given a particular face.
    */
-  public final void loadSuggestions(Optional<FaceBoxInfo> targetFaceBox, SetTagSuggestionsCallback callback) {
+  public final void loadSuggestions(Optional<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> targetFaceBox, SetTagSuggestionsCallback callback) {
     Preconditions.checkNotNull(callback);
     // An absent argument falls back to the current face box. If that is also null, nothing loads
     // and the callback is not called.
-    FaceBoxInfo targetFace =
+    PhotosMetadataGraphQLInterfaces$FaceBoxInfo targetFace =
         targetFaceBox.isPresent() ? targetFaceBox.get() : this.currentFaceBox;
     if (targetFace != null) {
       this.taggingProfileFactory.loadTagSuggestions(targetFace.getFaceBoxSuggestions(), callback);
@@ -198,11 +198,11 @@ public abstract class TypeaheadController {
     if (currentIdx != -1) {
       // The index wraps to the start. For example, with 3 boxes, index 2 moves to 0.
       int newIdx = (currentIdx + 1 < ((List)this.mSortedFaceBoxes.get()).size()) ? currentIdx + 1 : 0;
-      this.currentFaceBox = (FaceBoxInfo)((List)this.mSortedFaceBoxes.get()).get(newIdx);
+      this.currentFaceBox = (PhotosMetadataGraphQLInterfaces$FaceBoxInfo)((List)this.mSortedFaceBoxes.get()).get(newIdx);
       ((List)this.mSortedFaceBoxes.get()).remove(currentIdx);
       this.mCurrentRelativeTagPosition = FaceBoxInfoUtils.toRectF(this.currentFaceBox);
       updateLayout();
-      this.mTypeaheadTarget = new TypeaheadTarget(this.currentFaceBox.getId(), Lists.a(),
+      this.mTypeaheadTarget = new TypeaheadTarget(this.currentFaceBox.getId(), Lists.newArrayList(),
           getAbsoluteTagAnchor(), getSelectedFaceAnchor(), true);
     }
   }
@@ -222,8 +222,8 @@ public abstract class TypeaheadController {
     return new PointF(this.absolutePosition.x, this.absolutePosition.y + (this.selectedFaceParams.paddingTop / 2.0f));
   }
 
-  private DefaultTagSuggestionsListener createSuggestionListener() {
-    return new DefaultTagSuggestionsListener() {
+  private DefaultSuggestionController$DefaultTagSuggestionsListener createSuggestionListener() {
+    return new DefaultSuggestionController$DefaultTagSuggestionsListener() {
       @Override
       public void onSuggestionsLoaded(ImmutableList<TaggingProfile> tagSuggestions) {
         // The listener reads the field when it fires, so it updates whichever target is current at
@@ -238,9 +238,9 @@ public abstract class TypeaheadController {
     this.suggestionController.clearListeners();
   }
 
-  abstract SelectedFaceParams createFaceParams();
+  abstract TypeaheadAnimationHelper$SelectedFaceParams createFaceParams();
 
   public abstract void reset();
 
-  abstract SelectedFaceParams createPointFaceParams();
+  abstract TypeaheadAnimationHelper$SelectedFaceParams createPointFaceParams();
 }

@@ -4,9 +4,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.common.executors.AndroidThreadUtil;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces.ConvertibleImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.images.DrawableFetchRequest;
 import com.facebook.widget.images.RemoteDrawableLoader;
@@ -29,7 +29,7 @@ public class GalleryDrawableFetcher {
   private TasksManager<String> tasksManager;
   private MediaMetadataChooser metadataChooser;
   @Nullable
-  MediaMetadata metadata;
+  PhotosMetadataGraphQLInterfaces$MediaMetadata metadata;
   GalleryDrawableFetcher$FullImageStatus fullImageStatus = GalleryDrawableFetcher$FullImageStatus.NONE;
 
   @Inject
@@ -51,10 +51,10 @@ public class GalleryDrawableFetcher {
   /**
    * @param metadata The metadata being displayed in the gallery, or null if no media is being displayed
    */
-  public final void setMetadata(@Nullable MediaMetadata metadata) {
+  public final void setMetadata(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata metadata) {
     threadUtil.assertOnUiThread();
 
-    MediaMetadata oldMetadata = this.metadata;
+    PhotosMetadataGraphQLInterfaces$MediaMetadata oldMetadata = this.metadata;
     this.metadata = metadata;
 
     // Null means no media is shown: pending fetches are cancelled and listeners get a null
@@ -104,7 +104,7 @@ public class GalleryDrawableFetcher {
     // Marked LOADING before the task starts, so a repeat call with the same URI returns early
     // instead of fetching twice.
     fullImageStatus = GalleryDrawableFetcher$FullImageStatus.LOADING;
-    ConvertibleImageFields imageFields = metadataChooser.chooseImageFields(metadata);
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields imageFields = metadataChooser.chooseImageFields(metadata);
     ListenableFuture<Drawable> newFetch = fetchDrawable(imageFields);
     // The task is started under a single key, and resetFetch cancels all tasks, so at most one
     // full image callback stays pending after a media change.
@@ -131,27 +131,27 @@ public class GalleryDrawableFetcher {
    * of media.
    * @param newMetadata the media to be set
    */
-  private static boolean isSameMedia(@Nullable MediaMetadata oldMetadata, MediaMetadata newMetadata) {
+  private static boolean isSameMedia(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata oldMetadata, PhotosMetadataGraphQLInterfaces$MediaMetadata newMetadata) {
     Preconditions.checkNotNull(newMetadata);
 
     // A null old value never matches, so the first metadata always counts as new media.
     return oldMetadata == null ? false : newMetadata.getId().equals(oldMetadata.getId());
   }
 
-  private boolean isSameImageUri(@Nullable MediaMetadata oldMetadata, MediaMetadata newMetadata) {
+  private boolean isSameImageUri(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata oldMetadata, PhotosMetadataGraphQLInterfaces$MediaMetadata newMetadata) {
     Preconditions.checkNotNull(newMetadata);
 
     if (!isSameMedia(oldMetadata, newMetadata)) {
       return false;
     }
 
-    ConvertibleImageFields newMetadataFields = metadataChooser.chooseImageFields(newMetadata);
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields newMetadataFields = metadataChooser.chooseImageFields(newMetadata);
     // oldMetadata is not null here, because isSameMedia returned true.
-    ConvertibleImageFields oldMetadataFields = metadataChooser.chooseImageFields(oldMetadata);
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields oldMetadataFields = metadataChooser.chooseImageFields(oldMetadata);
     return newMetadataFields.getUri().equals(oldMetadataFields.getUri());
   }
 
-  private ListenableFuture<Drawable> fetchDrawable(ConvertibleImageFields imageFields) {
+  private ListenableFuture<Drawable> fetchDrawable(ConvertibleGraphQLInterfaces$ConvertibleImageFields imageFields) {
     DrawableFetchRequest newFetchRequest = DrawableFetchRequest.newBuilder(
         imageFields.getUri())
         .setWidth(imageFields.getWidth())

@@ -1,8 +1,8 @@
 package com.facebook.photos.mediagallery.util;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -25,7 +25,7 @@ public class MediaGalleryPrivacyUtil {
   public MediaGalleryPrivacyUtil() {
   }
 
-  public static boolean canViewerEditPrivacy(MediaMetadata mediaMetadata) {
+  public static boolean canViewerEditPrivacy(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     Preconditions.checkNotNull(mediaMetadata);
     // The media's own scope is checked first, then the container story's scope; a missing scope
     // counts as not editable.
@@ -41,7 +41,7 @@ public class MediaGalleryPrivacyUtil {
    * Returns the URI of the privacy icon the viewer can edit, or null if there is none.
    */
   @Nullable
-  public static String getPrivacyIconUri(@Nullable MediaMetadata mediaMetadata) {
+  public static String getPrivacyIconUri(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     if (mediaMetadata != null) {
       // An icon is returned only from a scope the viewer can edit; an editable scope with no icon
       // falls through to the container story.
@@ -61,7 +61,7 @@ public class MediaGalleryPrivacyUtil {
   }
 
   @Nullable
-  public static GraphQLStory getPrivacyStory(@Nullable MediaMetadata mediaMetadata) {
+  public static GraphQLStory getPrivacyStory(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     if (mediaMetadata != null) {
       // The media's own scope must be editable and its creation story must exist; otherwise the
       // container story is tried.
@@ -79,20 +79,20 @@ public class MediaGalleryPrivacyUtil {
     return null;
   }
 
-  public static int getPrivacyStringResId(MediaMetadata mediaMetadata) {
+  public static int getPrivacyStringResId(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     Preconditions.checkNotNull(mediaMetadata);
     // The default string is returned both for an editable media scope and when nothing is
     // editable, so callers should check canViewerEditPrivacy separately.
     if (mediaMetadata.getPrivacyScope() != null &&
         mediaMetadata.getPrivacyScope().getCanViewerEdit()) {
-        return R.string.view_photo_edit_privacy;
+        return R$string.view_photo_edit_privacy;
     } else if (
         mediaMetadata.getContainerStory() != null &&
         mediaMetadata.getContainerStory().getPrivacyScope() != null &&
         mediaMetadata.getContainerStory().getPrivacyScope().getCanViewerEdit()) {
-        return R.string.view_photo_edit_story_privacy;
+        return R$string.view_photo_edit_story_privacy;
     } else {
-        return R.string.view_photo_edit_privacy;
+        return R$string.view_photo_edit_privacy;
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.facebook.photos.mediagallery.util;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces.ConvertibleImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.adaptiveimagequality.AdaptiveImageQualityController;
 import com.facebook.photos.adaptiveimagequality.base.ImageQuality;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -36,7 +36,7 @@ public class MediaMetadataChooser {
     this.adaptiveImageQualityController = adaptiveImageQualityController;
   }
 
-  public final ConvertibleImageFields chooseImageFields(MediaMetadata mediaMetadata) {
+  public final ConvertibleGraphQLInterfaces$ConvertibleImageFields chooseImageFields(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     Preconditions.checkNotNull(mediaMetadata);
     // getImageHigh must be present because it is the fallback whenever the original-size image
     // cannot be used.

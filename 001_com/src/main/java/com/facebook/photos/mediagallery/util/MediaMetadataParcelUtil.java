@@ -2,10 +2,10 @@ package com.facebook.photos.mediagallery.util;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces.ConvertibleImageFields;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels.ConvertibleImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.MediaMetadataModel;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class MediaMetadataParcelUtil {
    * Only the id, the chosen image URI and the image size are parceled; all other metadata is
    * dropped.
    */
-  public final Parcelable toParcelable(MediaMetadata mediaMetadata) {
+  public final Parcelable toParcelable(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // find the best image for the current state of this photo
-    ConvertibleImageFields imageFields = mMediaMetadataChooser.chooseImageFields(mediaMetadata);
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields imageFields = mMediaMetadataChooser.chooseImageFields(mediaMetadata);
 
     return new MediaGalleryDataCore(
         mediaMetadata.getId(), // photo id
@@ -44,7 +44,7 @@ public class MediaMetadataParcelUtil {
         imageFields.getHeight()); // height
   }
 
-  public static MediaMetadata fromParcelable(Parcelable p) {
+  public static PhotosMetadataGraphQLInterfaces$MediaMetadata fromParcelable(Parcelable p) {
     // The parcelable is assumed to come from toParcelable; any other type throws
     // ClassCastException.
     MediaGalleryDataCore mediaData = (MediaGalleryDataCore) p;
@@ -53,7 +53,7 @@ public class MediaMetadataParcelUtil {
     return new MediaMetadataModel.Builder()
         .setId(mediaData.id)
         .setImageFields(
-            new ConvertibleImageFieldsModel.Builder()
+            new ConvertibleGraphQLModels$ConvertibleImageFieldsModel.Builder()
                 .setUri(mediaData.uri)
                 .setWidth(mediaData.width)
                 .setHeight(mediaData.height)

@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.io.FbCloseables;
 import com.facebook.dialtone.DialtoneController;
 import com.facebook.dialtone.common.DialtoneStateChangedListener;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediagallery.dialog.util.MediaGalleryPerfSequence;
 import com.facebook.photos.mediagallery.dialog.util.MediaGalleryPerfUtil;
 import com.facebook.widget.CustomViewUtils;
@@ -53,7 +53,7 @@ public class ZoomableImageWrapper {
     private ZoomableImageViewListener zoomListener;
     private DialtoneStateChangedListener dialtoneStateChangedListener;
     private ZoomableImageWrapper$LayoutObserver layoutObserver;
-    private PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata;
+    private PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata;
 
     class UserZoomListener extends SimpleZoomableImageViewListener {
         final ZoomableImageWrapper wrapper;
@@ -86,14 +86,14 @@ public class ZoomableImageWrapper {
         this.dialtoneController = dialtoneController;
         // Placeholder and error use the same resource but are two separate instances;
         // updateDrawable tells them apart by identity.
-        this.placeholderDrawable = resources.getDrawable(R.drawable.photo_placeholder_dark);
-        this.errorDrawable = resources.getDrawable(R.drawable.photo_placeholder_dark);
+        this.placeholderDrawable = resources.getDrawable(R$drawable.photo_placeholder_dark);
+        this.errorDrawable = resources.getDrawable(R$drawable.photo_placeholder_dark);
         this.hasUserZoomed = false;
         this.zoomListener = createZoomListener();
         this.zoomableImageView.addListener(this.zoomListener);
     }
 
-    public final void setMediaMetadata(@Nullable PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+    public final void setMediaMetadata(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
         this.mediaMetadata = mediaMetadata;
         isDialtoneActive();
         bindMetadata(this.mediaMetadata);
@@ -162,7 +162,7 @@ public class ZoomableImageWrapper {
         }
     }
 
-    private void bindMetadata(PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+    private void bindMetadata(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
         this.androidThreadUtil.assertOnUiThread();
         this.galleryDrawableFetcher.setMetadata(mediaMetadata);
         // Null metadata clears the image, forgets user zoom and stops listening for layout

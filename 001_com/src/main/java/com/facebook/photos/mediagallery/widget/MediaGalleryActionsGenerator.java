@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.fbui.dialog.AlertDialog;
@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediagallery.util.MediaMetadataChooser;
 import com.facebook.photos.sharing.TempBinaryFileManager;
 import com.facebook.ui.images.cache.ImageCache;
@@ -100,7 +100,7 @@ public class MediaGalleryActionsGenerator {
    * Resolves on the executor to a file Uri only when the high-quality image is already cached and
    * on disk; otherwise it resolves to null, never failing for a missing file.
    */
-  public final ListenableFuture<Uri> getMediaUri(final PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+  public final ListenableFuture<Uri> getMediaUri(final PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     return executorService.submit(new Callable<Uri>() {
       @Override
       public Uri call() throws Exception {
@@ -120,7 +120,7 @@ public class MediaGalleryActionsGenerator {
   /**
    * Looks up the locally cached file of the high resolution version of the image.
    */
-  public final ListenableFuture<File> getMediaFile(final PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+  public final ListenableFuture<File> getMediaFile(final PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     return executorService.submit(new Callable<File>() {
       @Override
       public File call() throws Exception {
@@ -136,7 +136,7 @@ public class MediaGalleryActionsGenerator {
   }
 
   public static ListenableFuture<String> showEditCaptionDialog(Context context,
-      PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+      PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     // A missing message is passed as a null caption, not an empty string.
     return EditCaptionDialog.show(context, mediaMetadata.getMessage() == null ? null :
         mediaMetadata.getMessage().getText());
@@ -150,16 +150,16 @@ public class MediaGalleryActionsGenerator {
     final SettableFuture<Integer> settableFuture = SettableFuture.create();
 
     new AlertDialog.Builder(context)
-        .setTitle(R.string.photos_delete)
-        .setMessage(R.string.photos_delete_photo_question)
-        .setNegativeButton(R.string.consumption_photo_delete_dialog_no,
+        .setTitle(R$string.photos_delete)
+        .setMessage(R$string.photos_delete_photo_question)
+        .setNegativeButton(R$string.consumption_photo_delete_dialog_no,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {
                 settableFuture.cancel(true);
               }
             })
-        .setPositiveButton(R.string.consumption_photo_delete_dialog_yes,
+        .setPositiveButton(R$string.consumption_photo_delete_dialog_yes,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {
@@ -177,9 +177,9 @@ public class MediaGalleryActionsGenerator {
   public final ListenableFuture<Void> showRemoveTagDialog(Context context) {
     final SettableFuture<Void> settableFuture = SettableFuture.create();
     new AlertDialog.Builder(context)
-      .setTitle(R.string.view_photo_remove_tag_confirmation_dialog_title)
-      .setMessage(R.string.view_photo_remove_tag_confirmation_dialog_body)
-      .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+      .setTitle(R$string.view_photo_remove_tag_confirmation_dialog_title)
+      .setMessage(R$string.view_photo_remove_tag_confirmation_dialog_body)
+      .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
@@ -193,7 +193,7 @@ public class MediaGalleryActionsGenerator {
           settableFuture.cancel(true);
         }
       })
-      .setPositiveButton(R.string.dialog_confirm, new DialogInterface.OnClickListener() {
+      .setPositiveButton(R$string.dialog_confirm, new DialogInterface.OnClickListener() {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {

@@ -1,7 +1,7 @@
 package com.facebook.photos.mediagallery.widget;
 
 import com.facebook.fbservice.service.OperationResult;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -28,7 +28,7 @@ class MediaGalleryMenuHelper$Builder$16$1 implements Callable<ListenableFuture<O
     	// assumes the tag list has already been seen to contain the viewer.
     	Iterator iter = this.tagCallback.metadata.getTags().getEdges().iterator();
     	while (iter.hasNext()) {
-    		PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges edges = (PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges) iter.next();
+    		PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edges = (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges) iter.next();
             // Tag edges with a null node are skipped. Only the first tag matching the viewer id is
             // deleted.
             if (edges.getNode() != null && edges.getNode().getId().equals(this.tagCallback.builder.helper.viewerIdProvider.get())) {

@@ -1,7 +1,7 @@
 package com.facebook.photos.mediagallery.widget;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 
 /**
  * Runs after the tag confirmation step. Success queues the tag deletion under the photo id.
@@ -9,9 +9,9 @@ import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
  */
 class MediaGalleryMenuHelper$Builder$16 extends AbstractDisposableFutureCallback<Void> {
     final MediaGalleryMenuHelper$Builder builder;
-    final PhotosMetadataGraphQLInterfaces.MediaMetadata metadata;
+    final PhotosMetadataGraphQLInterfaces$MediaMetadata metadata;
 
-    MediaGalleryMenuHelper$Builder$16(MediaGalleryMenuHelper$Builder builder, PhotosMetadataGraphQLInterfaces.MediaMetadata mediaMetadata) {
+    MediaGalleryMenuHelper$Builder$16(MediaGalleryMenuHelper$Builder builder, PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
         this.builder = builder;
         this.metadata = mediaMetadata;
         super();

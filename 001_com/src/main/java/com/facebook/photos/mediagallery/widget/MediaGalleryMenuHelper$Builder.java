@@ -35,7 +35,7 @@ public class MediaGalleryMenuHelper$Builder {
     private String deleteSourceId;
     @Nullable
     private String deleteSourceRef;
-    private final List<Integer> actions = Lists.a();
+    private final List<Integer> actions = Lists.newArrayList();
 
     public MediaGalleryMenuHelper$Builder(MediaGalleryMenuHelper helper) {
         this.helper = helper;

@@ -2,7 +2,7 @@ package com.facebook.photos.pandora.protocols;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
@@ -18,6 +18,6 @@ public interface PandoraFriendListQueryInterfaces$PandoraFriendListQuery$Friends
 
   abstract @Nullable String getName();
 
-  abstract @Nullable CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+  abstract @Nullable CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 
 }

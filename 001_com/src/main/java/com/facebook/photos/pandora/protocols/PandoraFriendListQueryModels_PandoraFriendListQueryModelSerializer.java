@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Routes JSON writing for the friend list query model to its generated helper.
  */
-public class PandoraFriendListQueryModels_PandoraFriendListQueryModelSerializer extends JsonSerializer<PandoraFriendListQueryModels$PandoraFriendListQueryModel> {
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, so the serializer is found only after this class has
         // been initialized.

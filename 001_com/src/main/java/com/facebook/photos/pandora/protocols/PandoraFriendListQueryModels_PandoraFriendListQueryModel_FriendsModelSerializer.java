@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Routes JSON writing for the friends connection model to its generated helper.
  */
-public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelSerializer extends JsonSerializer<PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel> {
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelSerializer extends JsonSerializer {
     static {
         // Registration in the static block ties lookup to this class being loaded first.
         FbSerializerProvider.register(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel.class, new PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelSerializer());

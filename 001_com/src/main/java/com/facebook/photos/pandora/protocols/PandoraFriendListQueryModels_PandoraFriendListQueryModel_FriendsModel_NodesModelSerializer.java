@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Routes JSON writing for a single friend node to its generated helper.
  */
-public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_NodesModelSerializer extends JsonSerializer<PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel> {
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Registration in the static block ties lookup to this class being loaded first.
         FbSerializerProvider.register(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel.class, new PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_NodesModelSerializer());

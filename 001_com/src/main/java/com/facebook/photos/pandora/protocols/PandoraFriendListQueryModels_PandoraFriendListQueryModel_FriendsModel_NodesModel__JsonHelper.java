@@ -13,17 +13,17 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      */
     public static PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel deserialize(JsonParser jsonParser) {
         PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel nodesModel = new PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             nodesModel = null;
         } else {
             // Each pass reads a field name, moves onto its value, reads it, then skips any unread
             // remainder so nested values never leak into the next field name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(nodesModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return nodesModel;
@@ -36,15 +36,15 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
     private static boolean readField(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel nodesModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("id".equals(fieldName)) {
-            nodesModel.id = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            nodesModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, nodesModel, "id", nodesModel.getAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
-            nodesModel.name = jsonParser.f() != JsonToken.VALUE_NULL && jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
+            nodesModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null;
             FieldAccessQueryTracker.trackField(jsonParser, nodesModel, "name", nodesModel.getAccessTracker(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null leaves profilePicture null; otherwise the nested image object is parsed
             // through a wrapped parser.
-            nodesModel.profilePicture = jsonParser.f() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
+            nodesModel.profilePicture = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, nodesModel, "profilePicture", nodesModel.getAccessTracker(), 2, true);
         } else {
             handled = false;
@@ -57,7 +57,7 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      * explicit nulls into absent keys.
      */
     public static void serialize(JsonGenerator jsonGenerator, PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel nodesModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (nodesModel.getId() != null) {
             jsonGenerator.a("id", nodesModel.getId());
         }
@@ -68,6 +68,6 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
             jsonGenerator.a("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, nodesModel.getProfilePicture());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Routes JSON writing for the paging info model to its generated helper.
  */
-public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModelSerializer extends JsonSerializer<PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel> {
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModelSerializer extends JsonSerializer {
     static {
         // Registration in the static block ties lookup to this class being loaded first.
         FbSerializerProvider.register(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel.class, new PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModelSerializer());

@@ -12,17 +12,17 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      */
     public static PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel deserialize(JsonParser jsonParser) {
         PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel pageInfoModel = new PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             pageInfoModel = null;
         } else {
             // The value of each field is skipped after reading so the loop always lands on the
             // next field name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(pageInfoModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return pageInfoModel;
@@ -30,18 +30,18 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
 
     private static boolean readField(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel pageInfoModel, String fieldName, JsonParser jsonParser) {
         if ("start_cursor".equals(fieldName)) {
-            pageInfoModel.startCursor = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            pageInfoModel.startCursor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "startCursor", pageInfoModel.getAccessTracker(), 0, false);
             return true;
         } else if ("end_cursor".equals(fieldName)) {
-            pageInfoModel.endCursor = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            pageInfoModel.endCursor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "endCursor", pageInfoModel.getAccessTracker(), 1, false);
             return true;
         } else if (!"has_next_page".equals(fieldName)) {
             return false;
         } else {
             // A JSON null here becomes false, so absent and null both read as no next page.
-            pageInfoModel.hasNextPage = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            pageInfoModel.hasNextPage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "hasNextPage", pageInfoModel.getAccessTracker(), 2, false);
             return true;
         }
@@ -52,7 +52,7 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      * round-trips as false.
      */
     public static void serialize(JsonGenerator jsonGenerator, PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$PageInfoModel pageInfoModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (pageInfoModel.getStartCursor() != null) {
             jsonGenerator.a("start_cursor", pageInfoModel.getStartCursor());
         }
@@ -60,6 +60,6 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
             jsonGenerator.a("end_cursor", pageInfoModel.getEndCursor());
         }
         jsonGenerator.a("has_next_page", pageInfoModel.getHasNextPage());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

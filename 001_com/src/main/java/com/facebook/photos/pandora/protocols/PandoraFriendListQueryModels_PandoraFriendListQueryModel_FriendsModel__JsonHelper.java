@@ -16,15 +16,15 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      */
     public static PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel deserialize(JsonParser jsonParser) {
         PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel friendsModel = new PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             friendsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(friendsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return friendsModel;
@@ -37,9 +37,9 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
             ImmutableList immutableList;
             // Anything other than an array, including JSON null, leaves nodes null rather than
             // empty; an empty array gives an empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel node = PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_NodesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects come back null and are dropped, so the list
                     // can be shorter than the JSON array, e.g. three entries with one null gives
@@ -52,14 +52,14 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
                 list = null;
             }
             if (list != null) {
-                immutableList = ImmutableList.a(list);
+                immutableList = ImmutableList.copyOf(list);
             } else {
                 immutableList = null;
             }
             friendsModel.nodes = immutableList;
             FieldAccessQueryTracker.trackField(jsonParser, friendsModel, "nodes", friendsModel.getAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            friendsModel.pageInfo = jsonParser.f() != JsonToken.VALUE_NULL ? PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
+            friendsModel.pageInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, friendsModel, "pageInfo", friendsModel.getAccessTracker(), 1, true);
         } else {
             handled = false;
@@ -72,10 +72,10 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
      * when absent.
      */
     public static void serialize(JsonGenerator jsonGenerator, PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel friendsModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         if (friendsModel.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel$NodesModel nodesModel : friendsModel.getNodes()) {
                 // Null entries are skipped, so the written array can hold fewer items than
                 // getNodes returns.
@@ -83,14 +83,14 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel_Frie
                     PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
         if (friendsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
             PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, friendsModel.getPageInfo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,19 +15,19 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel__Jso
         PandoraFriendListQueryModels$PandoraFriendListQueryModel model = new PandoraFriendListQueryModels$PandoraFriendListQueryModel();
         // Anything other than an object, including a JSON null, yields null rather than an empty
         // model; the value is skipped first so the caller's parser stays aligned.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
             // Moves from the field name onto its value, so parseField always starts at the value
             // token.
-            jsonParser.b();
+            jsonParser.nextToken();
             PandoraFriendListQueryModels_PandoraFriendListQueryModel__JsonHelper.parseField(model, fieldName, jsonParser);
             // Skips whatever parseField left unread, so unknown fields and nested values never
             // throw the loop off.
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -36,7 +36,7 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel__Jso
         if ("__type__".equals(fieldName)) {
             model.objectType = GraphQLObjectType.deserialize(jsonParser);
         } else if ("friends".equals(fieldName)) {
-            model.friends = jsonParser.f() == JsonToken.VALUE_NULL ? null : PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "friends"));
+            model.friends = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "friends"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "friends", model.getTrackingState(), 1, true);
         } else {
             // Unknown fields are ignored; the caller skips their value.
@@ -48,17 +48,17 @@ public final class PandoraFriendListQueryModels_PandoraFriendListQueryModel__Jso
     public static void serialize(JsonGenerator jsonGenerator, PandoraFriendListQueryModels$PandoraFriendListQueryModel model) {
         // Keys are written only for non-null values, and the type goes out as an object holding
         // just its name.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getFriends() != null) {
             jsonGenerator.a("friends");
             PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel__JsonHelper.serialize(jsonGenerator, model.getFriends());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

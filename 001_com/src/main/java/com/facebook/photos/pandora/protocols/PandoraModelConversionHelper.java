@@ -56,7 +56,6 @@ import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
@@ -223,7 +222,7 @@ public final class PandoraModelConversionHelper {
     if (default_askfriendstopanswers == null) {
       return null;
     }
-    GraphQLTopLevelCommentsConnection$Builder builder = new GraphQLTopLevelCommentsConnection$Builder();
+    GraphQLTopLevelCommentsConnection.Builder builder = new GraphQLTopLevelCommentsConnection.Builder();
     // getNodes() is called twice, once for the check and once for the transform, so it must return
     // the same list both times.
     if (default_askfriendstopanswers.getNodes() != null) {
@@ -361,7 +360,7 @@ public final class PandoraModelConversionHelper {
     if (default_topLevelComments == null) {
       return null;
     }
-    GraphQLTopLevelCommentsConnection$Builder builder = new GraphQLTopLevelCommentsConnection$Builder();
+    GraphQLTopLevelCommentsConnection.Builder builder = new GraphQLTopLevelCommentsConnection.Builder();
     // The returned count and the total count are stored separately. The count read from getCount()
     // may be smaller than getTotalCount() when only some comments were fetched.
     builder.a(default_topLevelComments.getCount());
@@ -540,7 +539,7 @@ public final class PandoraModelConversionHelper {
     if (default_topLevelComments == null) {
       return null;
     }
-    GraphQLTopLevelCommentsConnection$Builder builder = new GraphQLTopLevelCommentsConnection$Builder();
+    GraphQLTopLevelCommentsConnection.Builder builder = new GraphQLTopLevelCommentsConnection.Builder();
     builder.a(default_topLevelComments.a());
     builder.b(default_topLevelComments.b());
     return builder.a();

@@ -3,7 +3,7 @@ package com.facebook.photos.pandora.protocols;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -18,6 +18,6 @@ public interface PandoraQueryInterfaces$PandoraAlbumQuery$Media extends Parcelab
    */
   abstract @Nonnull ImmutableList<? extends GraphQLPhoto> getNodes();
 
-  abstract @Nullable CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+  abstract @Nullable CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
 
 }

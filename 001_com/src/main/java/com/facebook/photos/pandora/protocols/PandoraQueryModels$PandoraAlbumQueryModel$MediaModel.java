@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class PandoraQueryModels$PandoraAlbumQueryModel$MediaModel extends 
 
     @Override
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder mediaBuilder;
+        ImmutableList.Builder mediaBuilder;
         CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo;
         PandoraQueryModels$PandoraAlbumQueryModel$MediaModel copy = null;
         beginAccess();

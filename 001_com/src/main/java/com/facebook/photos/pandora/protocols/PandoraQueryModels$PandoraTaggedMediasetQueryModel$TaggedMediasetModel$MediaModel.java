@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class PandoraQueryModels$PandoraTaggedMediasetQueryModel$TaggedMedi
     // Copies this model only when the visitor replaced a child.
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder visitedList;
+        ImmutableList.Builder visitedList;
         beginModelAccess();
         PandoraQueryModels$PandoraTaggedMediasetQueryModel$TaggedMediasetModel$MediaModel copy = null;
         // visitModelList returns null when no element changed, and then no copy is made for the

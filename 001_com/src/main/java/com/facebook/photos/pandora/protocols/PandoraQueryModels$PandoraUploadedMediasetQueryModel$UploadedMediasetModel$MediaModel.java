@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public final class PandoraQueryModels$PandoraUploadedMediasetQueryModel$Uploaded
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel model = this;
         startModelAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel copy;
         // A non-null builder means the visitor changed at least one list entry
         if (getMediaList() != null && (builder = ModelHelper.visitList(getMediaList(), visitor)) != null) {

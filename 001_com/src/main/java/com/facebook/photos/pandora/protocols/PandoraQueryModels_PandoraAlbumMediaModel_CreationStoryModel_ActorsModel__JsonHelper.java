@@ -14,16 +14,16 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
         PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ActorsModel model = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ActorsModel();
         // Non-object input, including JSON null, gives null instead of a model, after the value is
         // skipped.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ActorsModel__JsonHelper.parseField(model, fieldName, jsonParser);
             // Skips any unread remainder of the value so the next field name is read correctly.
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -32,13 +32,13 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
         if ("__type__".equals(fieldName)) {
             model.objectType = GraphQLObjectType.deserialize(jsonParser);
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             // The tracker records this field under slot 1 of the model's tracking state.
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingState(), 1, false);
         } else if ("is_verified".equals(fieldName)) {
             // A JSON null for is_verified becomes false, so after a round trip null and false look
             // the same.
-            model.verified = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            model.verified = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.trackField(jsonParser, model, "isVerified", model.getTrackingState(), 2, false);
         } else {
             return false;
@@ -47,18 +47,18 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     }
 
     public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ActorsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getName() != null) {
             jsonGenerator.writeStringField("name", model.getName());
         }
         // is_verified is always written, even when false, unlike the nullable fields above.
         jsonGenerator.writeBooleanField("is_verified", model.isVerified());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,17 +16,17 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
         PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$MediaModel model = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$MediaModel();
         // Non-object input, including JSON null, returns null after the value is skipped, keeping
         // the parser in step.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper.parseField(model, fieldName, jsonParser);
             // Skips unread value tokens, so an unknown nested image or object cannot shift the
             // loop.
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -35,13 +35,13 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
         if ("__type__".equals(fieldName)) {
             model.objectType = GraphQLObjectType.deserialize(jsonParser);
         } else if ("id".equals(fieldName)) {
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             // Slot 1 in the tracking state belongs to id; image uses slot 2.
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingState(), 1, false);
         } else if ("image".equals(fieldName)) {
             // A null image stays null; otherwise the parser is wrapped so reads inside the nested
             // image are tracked under "image".
-            model.image = jsonParser.f() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
+            model.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingState(), 2, true);
         } else {
             return false;
@@ -52,12 +52,12 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$MediaModel model) {
         // Keys go out only for non-null values, so a missing id or image is omitted, not written
         // as null.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());
@@ -66,6 +66,6 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
             jsonGenerator.a("image");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getImage());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_SourceModelSerializer extends JsonSerializer<PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel> {
+public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_SourceModelSerializer extends JsonSerializer {
   static {
     // The static block registers one shared instance when the class loads, so the serializer
     // exists for the model type only after this class has been loaded.

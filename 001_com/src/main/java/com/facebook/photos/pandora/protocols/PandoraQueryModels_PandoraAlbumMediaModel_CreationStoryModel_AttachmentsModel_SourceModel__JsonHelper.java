@@ -10,18 +10,18 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel source = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel();
     // A value that is not an object, such as a JSON null, is skipped and yields null instead of an
     // empty model.
-    if (p.f() != JsonToken.START_OBJECT) {
-      p.d();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       source = null;
     } else {
       // Each pass reads a field name, steps onto its value, parses it, then skips any children the
       // field left unread so the next token is the following name.
-      while (p.b() != JsonToken.END_OBJECT) {
-        String fieldName = p.h();
-        p.b();
+      while (p.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = p.getCurrentName();
+        p.nextToken();
         parseField(source, fieldName, p);
         // Unknown fields are skipped here too, because parseField's result is ignored.
-        p.d();
+        p.skipChildren();
       }
     }
     return source;
@@ -31,7 +31,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     boolean hasParsedField = false;
     if ("text".equals(fieldName)) {
       // A JSON null leaves the text null; any other value is read as text.
-      targetModel.text = p.f() == JsonToken.VALUE_NULL ? null : (p.f() == JsonToken.VALUE_NULL ? null : p.l());
+      targetModel.text = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : (p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l());
       FieldAccessQueryTracker.trackField(p, targetModel, "text", targetModel.getFieldUsageInfo(), 0, false);
       hasParsedField = true;
     }
@@ -39,11 +39,11 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
   }
 
   public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel value) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // A null text is left out entirely rather than written as null.
     if (value.getText() != null) {
       jsonGenerator.a("text", value.getText());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

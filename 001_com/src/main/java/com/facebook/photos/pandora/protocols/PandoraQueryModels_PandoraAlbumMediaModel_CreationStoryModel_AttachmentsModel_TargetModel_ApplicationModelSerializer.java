@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer extends JsonSerializer<PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel> {
+public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer extends JsonSerializer {
   static {
     // The static block registers one shared instance for the application model when this class
     // loads.

@@ -10,15 +10,15 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
   public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel parse(JsonParser p) {
     PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel target = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel();
     // A non-object value yields a null target after its children are skipped.
-    if (p.f() != JsonToken.START_OBJECT) {
-      p.d();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       target = null;
     } else {
-      while (p.b() != JsonToken.END_OBJECT) {
-        String fieldName = p.h();
-        p.b();
+      while (p.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = p.getCurrentName();
+        p.nextToken();
         parseField(target, fieldName, p);
-        p.d();
+        p.skipChildren();
       }
     }
     return target;
@@ -33,7 +33,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     } else if ("application".equals(fieldName)) {
       // A JSON null leaves application null; otherwise the nested helper reads through a parser
       // wrapped with the field name.
-      targetModel.application = p.f() == JsonToken.VALUE_NULL ? null : PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "application"));
+      targetModel.application = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "application"));
       // The final true flag is set only for the nested model field.
       FieldAccessQueryTracker.trackField(p, targetModel, "application", targetModel.getFieldUsageInfo(), 1, true);
     } else {
@@ -43,19 +43,19 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
   }
 
   public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel value) {
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     // A null type is left out entirely.
     if (value.getType() != null) {
       // The object type is written as a nested object holding only its name.
       jsonGenerator.a("__type__");
-      jsonGenerator.h();
+      jsonGenerator.writeStartObject();
       jsonGenerator.a("name", value.getType().getName());
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
     if (value.getApplication() != null) {
       jsonGenerator.a("application");
       PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serialize(jsonGenerator, value.getApplication());
     }
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 }

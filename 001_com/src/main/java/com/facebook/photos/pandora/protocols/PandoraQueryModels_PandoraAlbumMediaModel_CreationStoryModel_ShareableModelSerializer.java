@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ShareableModelSerializer extends JsonSerializer<PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.ShareableModel> {
+public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ShareableModelSerializer extends JsonSerializer {
   static {
     // The static block registers one shared instance for the shareable model when this class
     // loads.

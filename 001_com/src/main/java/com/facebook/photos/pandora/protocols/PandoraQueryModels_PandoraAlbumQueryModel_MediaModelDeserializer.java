@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PandoraQueryModels_PandoraAlbumQueryModel_MediaModelDeserializer extends FbJsonDeserializer {
   static {
     // Registering in a static block means the mapping exists only once this class has been loaded.
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraAlbumQueryModel.MediaModel.class, new PandoraQueryModels_PandoraAlbumQueryModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraAlbumQueryModel$MediaModel.class, new PandoraQueryModels_PandoraAlbumQueryModel_MediaModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraAlbumQueryModel_MediaModelDeserializer() {
-    init(PandoraQueryModels.PandoraAlbumQueryModel.MediaModel.class);
+    init(PandoraQueryModels$PandoraAlbumQueryModel$MediaModel.class);
   }
 
   @Override

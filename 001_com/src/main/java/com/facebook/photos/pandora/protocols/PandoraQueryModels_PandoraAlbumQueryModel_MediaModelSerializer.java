@@ -13,16 +13,16 @@ public class PandoraQueryModels_PandoraAlbumQueryModel_MediaModelSerializer exte
   static {
     // Registration happens at class load, so this class must be loaded before the model is
     // serialized.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraAlbumQueryModel.MediaModel.class, new PandoraQueryModels_PandoraAlbumQueryModel_MediaModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraAlbumQueryModel$MediaModel.class, new PandoraQueryModels_PandoraAlbumQueryModel_MediaModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    PandoraQueryModels.PandoraAlbumQueryModel.MediaModel value = (PandoraQueryModels.PandoraAlbumQueryModel.MediaModel) obj;
+    PandoraQueryModels$PandoraAlbumQueryModel$MediaModel value = (PandoraQueryModels$PandoraAlbumQueryModel$MediaModel) obj;
     PandoraQueryModels_PandoraAlbumQueryModel_MediaModelSerializer.serializeModel(value, jsonGenerator);
   }
 
-  private static void serializeModel(PandoraQueryModels.PandoraAlbumQueryModel.MediaModel value, JsonGenerator jsonGenerator) {
+  private static void serializeModel(PandoraQueryModels$PandoraAlbumQueryModel$MediaModel value, JsonGenerator jsonGenerator) {
     // Passing true makes the helper wrap the fields in their own start and end object markers.
     PandoraQueryModels_PandoraAlbumQueryModel_MediaModel__JsonHelper.serialize(jsonGenerator, value, true);
   }

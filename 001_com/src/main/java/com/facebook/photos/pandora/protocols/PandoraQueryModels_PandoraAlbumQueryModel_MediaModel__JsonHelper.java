@@ -1,7 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PandoraQueryModels_PandoraAlbumQueryModel_MediaModel__JsonHelper {
-    public static PandoraQueryModels.PandoraAlbumQueryModel.MediaModel parse(JsonParser jp) {
-        PandoraQueryModels.PandoraAlbumQueryModel.MediaModel mediaModel = new PandoraQueryModels.PandoraAlbumQueryModel.MediaModel();
+    public static PandoraQueryModels$PandoraAlbumQueryModel$MediaModel parse(JsonParser jp) {
+        PandoraQueryModels$PandoraAlbumQueryModel$MediaModel mediaModel = new PandoraQueryModels$PandoraAlbumQueryModel$MediaModel();
         // Anything other than an object start, including a JSON null, skips that value and returns
         // null instead of an empty model.
         if (jp.h() != JsonToken.START_OBJECT) {
@@ -38,17 +38,17 @@ public final class PandoraQueryModels_PandoraAlbumQueryModel_MediaModel__JsonHel
      * The return value tells whether the field was recognized; unknown names are left for the
      * caller to skip.
      */
-    private static boolean parseField(PandoraQueryModels.PandoraAlbumQueryModel.MediaModel instance, String fieldName, JsonParser jp) {
+    private static boolean parseField(PandoraQueryModels$PandoraAlbumQueryModel$MediaModel instance, String fieldName, JsonParser jp) {
         List nodeList = null;
         ImmutableList newMediaList = null;
-        CommonGraphQL2Models.DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
+        CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             // A non-array value, such as null, leaves nodes null rather than an empty list.
             if (jp.h() == JsonToken.START_ARRAY) {
                 nodeList = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    PandoraQueryModels.PandoraMediaModel com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed = PandoraQueryModels_PandoraMediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    PandoraQueryModels$PandoraMediaModel com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed = PandoraQueryModels_PandoraMediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Null entries are dropped, so two objects and one null in the array give a
                     // two-element list.
                     if (com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed != null) {
@@ -75,7 +75,7 @@ public final class PandoraQueryModels_PandoraAlbumQueryModel_MediaModel__JsonHel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumQueryModel.MediaModel model, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumQueryModel$MediaModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }
@@ -84,7 +84,7 @@ public final class PandoraQueryModels_PandoraAlbumQueryModel_MediaModel__JsonHel
         // entirely.
         if (model.getMedia() != null) {
             jsonGenerator.e();
-            for (PandoraQueryModels.PandoraMediaModel medium : model.getMedia()) {
+            for (PandoraQueryModels$PandoraMediaModel medium : model.getMedia()) {
                 // Null elements are skipped, matching the parser, which never stores them.
                 if (medium != null) {
                     PandoraQueryModels_PandoraMediaModel__JsonHelper.serialize(jsonGenerator, medium, true);

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * JSON mapping for the album query model: the object type and the nested media connection.
  */
 public final class PandoraQueryModels_PandoraAlbumQueryModel__JsonHelper {
-    public static PandoraQueryModels.PandoraAlbumQueryModel parse(JsonParser jp) {
-        PandoraQueryModels.PandoraAlbumQueryModel pandoraAlbumQueryModel = new PandoraQueryModels.PandoraAlbumQueryModel();
+    public static PandoraQueryModels$PandoraAlbumQueryModel parse(JsonParser jp) {
+        PandoraQueryModels$PandoraAlbumQueryModel pandoraAlbumQueryModel = new PandoraQueryModels$PandoraAlbumQueryModel();
         // A non-object token skips the value and returns null.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -27,9 +27,9 @@ public final class PandoraQueryModels_PandoraAlbumQueryModel__JsonHelper {
         return pandoraAlbumQueryModel;
     }
 
-    private static boolean parseField(PandoraQueryModels.PandoraAlbumQueryModel instance, String fieldName, JsonParser jp) {
+    private static boolean parseField(PandoraQueryModels$PandoraAlbumQueryModel instance, String fieldName, JsonParser jp) {
         GraphQLObjectType graphQLObjectType = null;
-        PandoraQueryModels.PandoraAlbumQueryModel.MediaModel mediaModel = null;
+        PandoraQueryModels$PandoraAlbumQueryModel$MediaModel mediaModel = null;
         // Starts false, unlike the media helper, so only the two known names set it.
         boolean handled = false;
         if ("__type__".equals(fieldName)) {
@@ -52,7 +52,7 @@ public final class PandoraQueryModels_PandoraAlbumQueryModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumQueryModel model, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumQueryModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel.class);
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class);
   }
 
   @Override

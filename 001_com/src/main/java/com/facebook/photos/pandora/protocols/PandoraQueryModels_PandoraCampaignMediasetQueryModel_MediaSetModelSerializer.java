@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel value = (PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel) obj;
+    PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel value = (PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel) obj;
     PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer.serializeModel(value, jsonGenerator);
   }
 
-  private static void serializeModel(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel value, JsonGenerator jsonGenerator) {
+  private static void serializeModel(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel value, JsonGenerator jsonGenerator) {
     // True makes the helper write the surrounding object braces.
     PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel__JsonHelper.serialize(jsonGenerator, value, true);
   }

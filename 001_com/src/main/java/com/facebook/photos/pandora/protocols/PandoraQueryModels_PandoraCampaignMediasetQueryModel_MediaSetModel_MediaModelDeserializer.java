@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class);
   }
 
   @Override

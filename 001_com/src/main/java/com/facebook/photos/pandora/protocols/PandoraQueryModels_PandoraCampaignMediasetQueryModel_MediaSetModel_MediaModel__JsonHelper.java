@@ -1,7 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -16,8 +16,8 @@ import java.util.List;
  * object.
  */
 public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModel__JsonHelper {
-    public static PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel parse(JsonParser jp) {
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel mediaModel = new PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel();
+    public static PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel parse(JsonParser jp) {
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel mediaModel = new PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel();
         // A non-object value, such as null, is skipped and the result is null.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -35,17 +35,17 @@ public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSet
         return mediaModel;
     }
 
-    private static boolean parseField(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel instance, String fieldName, JsonParser jp) {
+    private static boolean parseField(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel instance, String fieldName, JsonParser jp) {
         List nodeList = null;
         ImmutableList newMediaList = null;
-        CommonGraphQL2Models.DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
+        CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
         boolean handled = true;
         if ("nodes".equals(fieldName)) {
             // Only an array produces a list; any other token leaves nodes null.
             if (jp.h() == JsonToken.START_ARRAY) {
                 nodeList = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    PandoraQueryModels.PandoraMediaModel com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed = PandoraQueryModels_PandoraMediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    PandoraQueryModels$PandoraMediaModel com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed = PandoraQueryModels_PandoraMediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Null items are dropped, so the stored list can be shorter than the JSON
                     // array.
                     if (com_facebook_photos_pandora_protocols_PandoraQueryModels_PandoraMediaModel_parsed != null) {
@@ -71,7 +71,7 @@ public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSet
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel model, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }
@@ -79,7 +79,7 @@ public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSet
         // nodes is always written, as null when absent, while page_info is omitted when null.
         if (model.getMedia() != null) {
             jsonGenerator.e();
-            for (PandoraQueryModels.PandoraMediaModel medium : model.getMedia()) {
+            for (PandoraQueryModels$PandoraMediaModel medium : model.getMedia()) {
                 // Null elements are never written, mirroring the parser.
                 if (medium != null) {
                     PandoraQueryModels_PandoraMediaModel__JsonHelper.serialize(jsonGenerator, medium, true);

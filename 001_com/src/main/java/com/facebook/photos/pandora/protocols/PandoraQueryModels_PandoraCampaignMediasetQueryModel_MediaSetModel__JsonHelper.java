@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * JSON mapping for the campaign media set: object type and nested media connection.
  */
 public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel__JsonHelper {
-    public static PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel parse(JsonParser jp) {
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel mediaSetModel = new PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel();
+    public static PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel parse(JsonParser jp) {
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel mediaSetModel = new PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel();
         // A non-object token is skipped and null returned.
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
@@ -27,9 +27,9 @@ public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSet
         return mediaSetModel;
     }
 
-    private static boolean parseField(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel instance, String fieldName, JsonParser jp) {
+    private static boolean parseField(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel instance, String fieldName, JsonParser jp) {
         GraphQLObjectType graphQLObjectType = null;
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel mediaModel = null;
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel mediaModel = null;
         // Only the two known field names mark the field handled; the caller skips any other value.
         boolean handled = false;
         if ("__type__".equals(fieldName)) {
@@ -51,7 +51,7 @@ public final class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSet
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel model, boolean includeHeader) {
+    public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel model, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

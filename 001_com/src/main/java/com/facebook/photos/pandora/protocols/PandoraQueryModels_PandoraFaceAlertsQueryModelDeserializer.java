@@ -25,7 +25,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer extends 
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The snake_case key maps to a camelCase field found by reflection, so both names must
             // stay in step.
             map.put("viewer_tag_suggestions_mediaset", FbJsonField.jsonField(PandoraQueryModels$PandoraFaceAlertsQueryModel.class.getDeclaredField("viewerTagSuggestionsMediaset")));
@@ -53,7 +53,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer extends 
    }
 
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {

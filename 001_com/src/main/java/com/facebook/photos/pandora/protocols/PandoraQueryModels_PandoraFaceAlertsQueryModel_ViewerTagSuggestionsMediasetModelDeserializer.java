@@ -23,7 +23,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // __type__ fills the graphqlObjectType field, so the object type survives a round
             // trip.
             map.put("__type__", FbJsonField.jsonField(PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel.class.getDeclaredField("graphqlObjectType")));
@@ -55,7 +55,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
     * Combines this class's keys with the parent's, skipping the parent's set when it is null.
     */
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {

@@ -25,7 +25,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key page_info maps to the field pageInfo; the reflection lookup needs the
             // exact field name.
             map.put("page_info", FbJsonField.jsonField(PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel$MediaModel.class.getDeclaredField("pageInfo")));
@@ -58,7 +58,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
     * Returns a new set each time, so callers may change it freely.
     */
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {

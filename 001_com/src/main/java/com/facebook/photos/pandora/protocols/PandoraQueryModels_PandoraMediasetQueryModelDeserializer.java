@@ -24,7 +24,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModelDeserializer extends Fb
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // __type__ binds to graphqlObjectType by exact field name.
             map.put("__type__", FbJsonField.jsonField(PandoraQueryModels$PandoraMediasetQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("media", FbJsonField.jsonField(PandoraQueryModels$PandoraMediasetQueryModel.class.getDeclaredField("media")));
@@ -52,7 +52,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModelDeserializer extends Fb
    }
 
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {

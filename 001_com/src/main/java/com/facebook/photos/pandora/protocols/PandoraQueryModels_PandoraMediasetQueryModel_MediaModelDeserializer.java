@@ -24,7 +24,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModel_MediaModelDeserializer
    public static synchronized Map<String, FbJsonField> getFieldMap() {
       if(fieldMap == null) {
          try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The key-to-field names differ in case style, so a renamed field must be updated
             // here.
             map.put("page_info", FbJsonField.jsonField(PandoraQueryModels$PandoraMediasetQueryModel$MediaModel.class.getDeclaredField("pageInfo")));
@@ -57,7 +57,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModel_MediaModelDeserializer
     * Returns a new merged set; the parent's contribution is skipped when it is null.
     */
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(getFieldMap().keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if(jsonFields != null) {

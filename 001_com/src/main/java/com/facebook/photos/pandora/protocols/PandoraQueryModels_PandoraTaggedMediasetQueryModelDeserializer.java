@@ -29,7 +29,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModelDeserializer exte
         // The null check runs under the class lock, so the map and the registration are built only
         // once even when threads race.
         if (jsonFieldMap == null) {
-            Map fields = Maps.b();
+            Map fields = Maps.newHashMap();
             try {
                 fields.put("__type__", FbJsonField.jsonField(PandoraQueryModels$PandoraTaggedMediasetQueryModel.class.getDeclaredField("graphqlObjectType")));
                 fields.put("tagged_mediaset", FbJsonField.jsonField(PandoraQueryModels$PandoraTaggedMediasetQueryModel.class.getDeclaredField("taggedMediaset")));
@@ -58,7 +58,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModelDeserializer exte
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(buildJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -28,7 +28,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetMo
         Map<String, FbJsonField> map;
         synchronized (PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetModelDeserializer.class) {
             if (jsonFieldMap == null) {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 try {
                     fields.put("media", FbJsonField.jsonField(PandoraQueryModels$PandoraTaggedMediasetQueryModel$TaggedMediasetModel.class.getDeclaredField("media")));
                     jsonFieldMap = Collections.unmodifiableMap(fields);
@@ -57,7 +57,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetMo
      * Merges this class's keys with the base keys into a new set; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(buildJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -29,7 +29,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetMo
         Map<String, FbJsonField> map;
         synchronized (PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetModel_MediaModelDeserializer.class) {
             if (jsonFieldMap == null) {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 try {
                     fields.put("page_info", FbJsonField.jsonField(PandoraQueryModels$PandoraTaggedMediasetQueryModel$TaggedMediasetModel$MediaModel.class.getDeclaredField("pageInfo")));
                     // Passing GraphQLPhoto.class gives the element type of the nodes collection,
@@ -61,7 +61,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModel_TaggedMediasetMo
      * The set is rebuilt on every call; base keys are added only when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(buildJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

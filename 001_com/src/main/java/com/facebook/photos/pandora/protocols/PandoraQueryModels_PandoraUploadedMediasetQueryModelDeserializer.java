@@ -26,7 +26,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModelDeserializer ex
         // Lazy initialisation under the class lock: the map is built and the deserializer
         // registered only on the first call.
         if (jsonFieldMap == null) {
-            Map fields = Maps.b();
+            Map fields = Maps.newHashMap();
             try {
                 fields.put("__type__", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel.class.getDeclaredField("graphqlObjectType")));
                 fields.put("uploaded_mediaset", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel.class.getDeclaredField("uploadedMediaset")));
@@ -54,7 +54,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModelDeserializer ex
      * Returns a new set of this class's keys plus any base keys; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(buildJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

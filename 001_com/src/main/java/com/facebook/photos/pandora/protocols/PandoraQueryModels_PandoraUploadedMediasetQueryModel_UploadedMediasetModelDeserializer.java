@@ -28,7 +28,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
         Map<String, FbJsonField> map;
         synchronized (PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelDeserializer.class) {
             if (jsonFieldMap == null) {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 try {
                     fields.put("media", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel.class.getDeclaredField("media")));
                     jsonFieldMap = Collections.unmodifiableMap(fields);
@@ -57,7 +57,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
      * Combines these keys with the base keys in a fresh set; a null base result adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(buildJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

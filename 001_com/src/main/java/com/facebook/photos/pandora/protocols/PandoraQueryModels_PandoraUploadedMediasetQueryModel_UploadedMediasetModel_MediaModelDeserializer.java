@@ -40,7 +40,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Reflection on declared field names; renaming "pageInfo" or "nodes" in the model
                 // makes this throw at class load.
                 map.put("page_info", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class.getDeclaredField("pageInfo")));
@@ -62,7 +62,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
      * Returns a fresh set on each call, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

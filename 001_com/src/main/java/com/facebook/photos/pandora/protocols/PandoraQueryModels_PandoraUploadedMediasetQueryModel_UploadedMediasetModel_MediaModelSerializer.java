@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the media model as a JSON object with "page_info" and "nodes", the same keys the
  * deserializer reads.
  */
-public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelSerializer extends JsonSerializer<PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel> {
+public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class, new PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelSerializer());
     }

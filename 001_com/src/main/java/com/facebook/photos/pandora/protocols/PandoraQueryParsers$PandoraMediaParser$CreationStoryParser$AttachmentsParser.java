@@ -106,11 +106,11 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
    * Writes the attachment vector at offset i as a JSON array, one object per element.
    */
   public static void serializeAttachments(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int index = 0; index < flatBuffer.c(i); index++) {
       serializeAttachment(flatBuffer, flatBuffer.h(i, index), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   /**
@@ -118,7 +118,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
    * parsing disappear from the output.
    */
   public static void serializeAttachment(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int mediaOffset = flatBuffer.g(i, 0);
     if (mediaOffset != 0) {
       jg.a("media");
@@ -148,6 +148,6 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
       jg.a("url");
       jg.b(s);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

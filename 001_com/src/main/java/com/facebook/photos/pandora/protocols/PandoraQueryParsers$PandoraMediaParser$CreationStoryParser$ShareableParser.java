@@ -60,7 +60,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
    * The type is always written back under "__type__", whichever spelling it was read from.
    */
   public static void serializeShareable(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     if (flatBuffer.g(i, 0) != 0) {
       jg.a("__type__");
       SerializerHelpers.writeTypeName(flatBuffer, i, 0, jg);
@@ -70,6 +70,6 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
       jg.a("id");
       jg.b(s);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -42,7 +42,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
           offsets[2] = fbb.b(p.o());
         } else if (fieldName.equals("creation_time")) {
           hasCreationTime[0] = true;
-          creationTime[0] = p.F();
+          creationTime[0] = p.getValueAsLong();
         } else if (fieldName.equals("feedback")) {
           offsets[4] = PandoraQueryParsers$PandoraQueryFeedbackParser.parseFeedback(p, fbb);
         } else if (fieldName.equals("shareable")) {
@@ -84,7 +84,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
    * present.
    */
   public static void serializeCreationStory(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int childOffset = flatBuffer.g(i, 0);
     if (childOffset != 0) {
       jg.a("actors");
@@ -121,6 +121,6 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
       jg.a("tracking");
       jg.b(s);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -71,22 +71,22 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
    * field.
    */
   public static void serializePhotoEncodings(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     // Element offsets are read through the vector at i, and each element is written as its own
     // JSON object.
     for (int index = 0; index < flatBuffer.c(i); index++) {
       serializePhotoEncoding(flatBuffer, flatBuffer.h(i, index), jg);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializePhotoEncoding(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String s = flatBuffer.d(i, 0);
     if (s != null) {
       jg.a("id");
       jg.b(s);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -63,7 +63,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
   }
 
   public static void serializeToJson(MutableFlatBuffer buffer, int offsetToFirstRowAccessor, JsonGenerator generator, SerializerProvider sp) {
-    generator.f();
+    generator.writeStartObject();
 
 
     // An offset of 0 means the field was null, missing or never parsed. In that case the key is
@@ -75,6 +75,6 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
       PandoraQueryParsers$PandoraUploadedMediasetQueryParser$UploadedMediasetParser.write(buffer, uploadedMediasetOffset, generator, sp);
     }
 
-    generator.g();
+    generator.writeEndObject();
   }
 }

@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.io.FbCloseables;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.springs.SimpleSpringListener;
@@ -52,9 +53,9 @@ public class ExpandablePhoto extends CustomFrameLayout {
 
     public ExpandablePhoto(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setContentView(R.layout.expandable_photo);
-        this.frameView = this.getView(R.id.photo_frame);
-        this.imageView = (ImageView)this.getView(R.id.photo);
+        this.setContentView(R$layout.expandable_photo);
+        this.frameView = this.getView(R$id.photo_frame);
+        this.imageView = (ImageView)this.getView(R$id.photo);
         // Starts at rest at 0, with clamping on.
         this.spring = ((SpringSystem)SpringSystem.getInstance(this.getInjector())).createSpring().setSpringConfig(PhotoGallerySpringConfig.SPRING_CONFIG).setCurrentValue(0.0D).setClampingEnabled(true).setAtRest();
         this.springListener = new ScaleSpringListener(this);

@@ -3,7 +3,6 @@ package com.facebook.photos.simplepicker.autoplay;
 import android.view.View;
 
 import com.facebook.feed.autoplay.VideoAutoplayVisibilityDecider;
-import com.facebook.feed.autoplay.VideoAutoplayVisibilityDecider$AutoplayVisibility;
 import com.facebook.feed.autoplay.VideoDisplayedSelector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.simplepicker.view.PickerPlayableView;
@@ -33,7 +32,7 @@ public class MediaPickerVideoDisplayedSelector implements VideoDisplayedSelector
         V selectedView = null;
         if (!set.isEmpty()) {
             for (V view : set) {
-                if (this.visibilityDecider.getAutoplayVisibility(view) == VideoAutoplayVisibilityDecider$AutoplayVisibility.VISIBLE_FOR_AUTOPLAY
+                if (this.visibilityDecider.getAutoplayVisibility(view) == VideoAutoplayVisibilityDecider.AutoplayVisibility.VISIBLE_FOR_AUTOPLAY
                         && view instanceof PickerPlayableView) {
                     PickerPlayableView pickerPlayableView = (PickerPlayableView) view;
                     if (selectedView == null || pickerPlayableView.getPlayPriority() > highestPriority) {

@@ -2,7 +2,7 @@ package com.facebook.photos.simplepicker.controller;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.bitmaps.BitmapResizingParam;
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.common.util.SizeUtil;
@@ -105,8 +105,8 @@ public class PickerSelectionController {
     this.bitmapUtils = bitmapUtils;
     this.thumbnailSource = thumbnailSource;
 
-    selectionOrder = Maps.b();
-    operators = Sets.a();
+    selectionOrder = Maps.newHashMap();
+    operators = Sets.newHashSet();
     setVideoMode(false);
   }
 
@@ -144,7 +144,7 @@ public class PickerSelectionController {
   }
 
   public final ImmutableList<MediaItem> getSelectedItems() {
-    ArrayList<MediaItem> selections = Lists.a(selectionOrder.keySet());
+    ArrayList<MediaItem> selections = Lists.newArrayList(selectionOrder.keySet());
     Collections.sort(selections, new Comparator<MediaItem>() {
       @Override
       public int compare(MediaItem lhs, MediaItem rhs) {
@@ -154,7 +154,7 @@ public class PickerSelectionController {
         return selectionOrder.get(lhs) - selectionOrder.get(rhs);
       }
     });
-    return ImmutableList.a(selections);
+    return ImmutableList.copyOf(selections);
   }
 
   public final void updateItemView(PickerGridItemView gridViewItem) {
@@ -240,10 +240,10 @@ public class PickerSelectionController {
         // Video files over 1 GiB or under 1 KiB are refused; a path that is not a regular file
         // skips both checks.
         if (videofile.length() > 1024 * 1024 * 1024) {
-          toasterProvider.get().show(new ToastBuilder(R.string.simple_picker_video_too_large_toast));
+          toasterProvider.get().show(new ToastBuilder(R$string.simple_picker_video_too_large_toast));
           return false;
         } else if (videofile.length() < 1024) {
-          toasterProvider.get().show(new ToastBuilder(R.string.simple_picker_video_too_small_toast));
+          toasterProvider.get().show(new ToastBuilder(R$string.simple_picker_video_too_small_toast));
           return false;
         }
       }
@@ -255,7 +255,7 @@ public class PickerSelectionController {
       if (mediaItem instanceof VideoItem ^ mediaTypeIsVideo) {
         // If there is already a visible type conflict toast, don't show another
         if (conflictToast == null || !conflictToast.isShowing()) {
-          conflictToast = toasterProvider.get().show(new ToastBuilder(R.string.media_type_conflict_toast));
+          conflictToast = toasterProvider.get().show(new ToastBuilder(R$string.media_type_conflict_toast));
         }
 
         return false;
@@ -264,7 +264,7 @@ public class PickerSelectionController {
       // The cap applies only when something is already selected, so the first item is always
       // accepted.
       if (selectedCount >= maxPhotos) {
-        toasterProvider.get().show(new ToastBuilder(R.string.max_photos_selected_toast, maxPhotos));
+        toasterProvider.get().show(new ToastBuilder(R$string.max_photos_selected_toast, maxPhotos));
         return false;
       }
 

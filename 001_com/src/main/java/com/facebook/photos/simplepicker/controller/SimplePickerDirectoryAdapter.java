@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.android.ContentResolverMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
@@ -160,13 +160,13 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
             this.bucketPaths = new ArrayList<>();
             switch (supportedMediaType) {
                 case PHOTO_ONLY:
-                    this.bucketNames.add(this.context.getString(R.string.all_photos));
+                    this.bucketNames.add(this.context.getString(R$string.all_photos));
                     break;
                 case VIDEO_ONLY:
-                    this.bucketNames.add(this.context.getString(R.string.all_videos));
+                    this.bucketNames.add(this.context.getString(R$string.all_videos));
                     break;
                 default:
-                    this.bucketNames.add(this.context.getString(R.string.all_photos_and_videos));
+                    this.bucketNames.add(this.context.getString(R$string.all_photos_and_videos));
                     break;
             }
             while (query.moveToNext()) {

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.bitmaps.BitmapResizingParam;
 import com.facebook.common.appchoreographer.AppChoreographer;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -61,7 +62,7 @@ public class SimplePickerGridViewAdapter {
     @Inject
     public SimplePickerGridViewAdapter(@Assisted View view, @Assisted PickerSelectionController pickerSelectionController, @Assisted ThumbnailSource thumbnailSource, @Assisted SimplePickerFragment$BitmapRenderedCallback simplePickerFragment$BitmapRenderedCallback, @Assisted PickerLongPressProgressBar pickerLongPressProgressBar, @Assisted Context context, SimplePickerGridViewCursorAdapterProvider simplePickerGridViewCursorAdapterProvider, LocalMediaCursor localMediaCursor, TasksManager tasksManager, @ForegroundExecutorService ListeningExecutorService listeningExecutorService, Lazy<FbErrorReporter> lazy, AppChoreographer appChoreographer, SimplePickerGridViewUtil simplePickerGridViewUtil) {
         this.view = view;
-        this.gridView = (GridView) view.findViewById(R.id.grid_view);
+        this.gridView = (GridView) view.findViewById(R$id.grid_view);
         this.cursorAdapterProvider = simplePickerGridViewCursorAdapterProvider;
         this.thumbnailSource = thumbnailSource;
         this.bitmapRenderedCallback = simplePickerFragment$BitmapRenderedCallback;
@@ -75,7 +76,7 @@ public class SimplePickerGridViewAdapter {
         this.executor = listeningExecutorService;
         this.errorReporter = lazy;
         this.choreographer = appChoreographer;
-        this.thumbnailSize = context.getResources().getDimensionPixelSize(R.dimen.simplepicker_thumbnail_size);
+        this.thumbnailSize = context.getResources().getDimensionPixelSize(R$dimen.simplepicker_thumbnail_size);
         this.prefetchCount = simplePickerGridViewUtil.getPrefetchCount();
     }
 
@@ -144,7 +145,7 @@ public class SimplePickerGridViewAdapter {
                 // An empty result inflates the empty-state stub once; the stub is gone from the
                 // tree after inflate, so the null check covers repeat loads.
                 if (SimplePickerGridViewAdapter.this.cursorAdapter.getCount() == 0) {
-                    ViewStub viewStub = (ViewStub) SimplePickerGridViewAdapter.this.view.findViewById(R.id.no_photo_view_stub);
+                    ViewStub viewStub = (ViewStub) SimplePickerGridViewAdapter.this.view.findViewById(R$id.no_photo_view_stub);
                     if (viewStub != null) {
                         viewStub.inflate();
                     }
@@ -202,7 +203,7 @@ public class SimplePickerGridViewAdapter {
      */
     private BitmapResizingParam getResizingParam(MediaItem mediaItem) {
         if (this.resizingParams == null) {
-            this.resizingParams = Maps.b();
+            this.resizingParams = Maps.newHashMap();
         }
         BitmapResizingParam bitmapResizingParam;
         if (this.resizingParams.containsKey(mediaItem.getOrientation())) {

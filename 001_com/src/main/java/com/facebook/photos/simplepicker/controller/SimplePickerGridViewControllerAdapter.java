@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.simplepicker.SimplePickerFragment;
 import com.facebook.photos.simplepicker.view.PickerLongPressProgressBar;
@@ -30,7 +30,7 @@ public class SimplePickerGridViewControllerAdapter implements SimplePickerViewCo
       @Assisted View rootView,
       SimplePickerGridViewCursorAdapterProvider cursorAdapterProvider) {
     // The root view must contain a GridView with id grid_view, or this cast fails.
-    this.gridView = (GridView) rootView.findViewById(R.id.grid_view);
+    this.gridView = (GridView) rootView.findViewById(R$id.grid_view);
     this.cursorAdapterProvider = cursorAdapterProvider;
   }
 

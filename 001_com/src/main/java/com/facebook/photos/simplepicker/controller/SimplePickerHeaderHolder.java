@@ -1,6 +1,6 @@
 package com.facebook.photos.simplepicker.controller;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * View holder for the souvenir header row, which holds a pager and its page indicator.
  */
-public class SimplePickerHeaderHolder extends RecyclerView$ViewHolder {
+public class SimplePickerHeaderHolder extends RecyclerView.ViewHolder {
     private final CustomViewPager viewPager;
     private final HScrollCirclePageIndicator pageIndicator;
 

@@ -1,6 +1,6 @@
 package com.facebook.photos.simplepicker.controller;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.inject.Assisted;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * View holder for one grid thumbnail. It keeps the item view for cursor binding.
  */
-public class SimplePickerItemHolder extends RecyclerView$ViewHolder {
+public class SimplePickerItemHolder extends RecyclerView.ViewHolder {
     private final View view;
 
     @Inject

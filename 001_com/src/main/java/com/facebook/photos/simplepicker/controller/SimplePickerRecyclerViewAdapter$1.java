@@ -1,6 +1,6 @@
 package com.facebook.photos.simplepicker.controller;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 
@@ -8,7 +8,7 @@ import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
  * Page change listener for the souvenir pager. It keeps the adapter's index, the indicator and the
  * delegate in step with the visible page.
  */
-class SimplePickerRecyclerViewAdapter$1 implements ViewPager$OnPageChangeListener {
+class SimplePickerRecyclerViewAdapter$1 implements ViewPager.OnPageChangeListener {
     final SimplePickerRecyclerViewAdapter adapter;
 
     SimplePickerRecyclerViewAdapter$1(SimplePickerRecyclerViewAdapter simplePickerRecyclerViewAdapter) {

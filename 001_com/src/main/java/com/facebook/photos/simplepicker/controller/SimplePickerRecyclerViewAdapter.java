@@ -1,14 +1,12 @@
 package com.facebook.photos.simplepicker.controller;
 
 import android.database.Cursor;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.facebook.R$layout;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter;
-import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter$Delegate;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapterProvider;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.inject.Assisted;
@@ -27,7 +25,7 @@ import javax.inject.Inject;
  * Adapter that places the souvenir header at position 0, ahead of the cursor-backed thumbnail
  * grid. Every grid position is the cursor row plus one.
  */
-public class SimplePickerRecyclerViewAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class SimplePickerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Grid items are shifted by one position because of the souvenir header.
     @VisibleForTesting
     static final int SOUVENIR_HEADER_OFFSET = 1;
@@ -46,12 +44,12 @@ public class SimplePickerRecyclerViewAdapter extends RecyclerView$Adapter<Recycl
      */
     int currentSouvenirIndex = 0;
     private HScrollCirclePageIndicator pageIndicator;
-    final SouvenirAttachmentPagerAdapter$Delegate delegate;
+    final SouvenirAttachmentPagerAdapter.Delegate delegate;
     final ImmutableList<SouvenirModel> souvenirs;
     SouvenirAttachmentPagerAdapter souvenirPagerAdapter;
 
     @Inject
-    public SimplePickerRecyclerViewAdapter(@Assisted SouvenirAttachmentPagerAdapter$Delegate delegate, @Assisted ThumbnailSource thumbnailSource, @Assisted Cursor cursor, @Assisted SimplePickerFragment$BitmapRenderedCallback bitmapRenderedCallback, @Assisted PickerSelectionController pickerSelectionController, @Assisted Optional<PickerLongPressProgressBar> optional, @Assisted ImmutableList<SouvenirModel> immutableList, SimplePickerGridViewCursorAdapterProvider simplePickerGridViewCursorAdapterProvider, SouvenirAttachmentPagerAdapterProvider souvenirAttachmentPagerAdapterProvider, SimplePickerHeaderHolderProvider simplePickerHeaderHolderProvider, SimplePickerItemHolderProvider simplePickerItemHolderProvider) {
+    public SimplePickerRecyclerViewAdapter(@Assisted SouvenirAttachmentPagerAdapter.Delegate delegate, @Assisted ThumbnailSource thumbnailSource, @Assisted Cursor cursor, @Assisted SimplePickerFragment$BitmapRenderedCallback bitmapRenderedCallback, @Assisted PickerSelectionController pickerSelectionController, @Assisted Optional<PickerLongPressProgressBar> optional, @Assisted ImmutableList<SouvenirModel> immutableList, SimplePickerGridViewCursorAdapterProvider simplePickerGridViewCursorAdapterProvider, SouvenirAttachmentPagerAdapterProvider souvenirAttachmentPagerAdapterProvider, SimplePickerHeaderHolderProvider simplePickerHeaderHolderProvider, SimplePickerItemHolderProvider simplePickerItemHolderProvider) {
         this.delegate = delegate;
         this.gridViewCursorAdapterProvider = simplePickerGridViewCursorAdapterProvider;
         // The cursor adapter is only used for creating and binding views and for counts. This
@@ -68,8 +66,8 @@ public class SimplePickerRecyclerViewAdapter extends RecyclerView$Adapter<Recycl
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView$ViewHolder holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder holder;
         switch (i) {
             case TYPE_HEADER:
                 // The parent is passed so the layout params resolve, but attachment is left to the
@@ -104,7 +102,7 @@ public class SimplePickerRecyclerViewAdapter extends RecyclerView$Adapter<Recycl
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (getItemViewType(i)) {
             case TYPE_HEADER:
                 // The listener is attached on bind, not on create, so a rebound header still

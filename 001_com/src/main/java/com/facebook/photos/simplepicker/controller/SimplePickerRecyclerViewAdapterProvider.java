@@ -2,7 +2,7 @@ package com.facebook.photos.simplepicker.controller;
 
 import android.database.Cursor;
 
-import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter$Delegate;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapterProvider;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.inject.AbstractAssistedProvider;
@@ -23,7 +23,7 @@ public class SimplePickerRecyclerViewAdapterProvider extends AbstractAssistedPro
     public SimplePickerRecyclerViewAdapterProvider() {
     }
 
-    public final SimplePickerRecyclerViewAdapter createAdapter(SouvenirAttachmentPagerAdapter$Delegate delegate, ThumbnailSource thumbnailSource, Cursor cursor, SimplePickerFragment$BitmapRenderedCallback bitmapRenderedCallback, PickerSelectionController pickerSelectionController, Optional<PickerLongPressProgressBar> optional, ImmutableList<SouvenirModel> immutableList) {
+    public final SimplePickerRecyclerViewAdapter createAdapter(SouvenirAttachmentPagerAdapter.Delegate delegate, ThumbnailSource thumbnailSource, Cursor cursor, SimplePickerFragment$BitmapRenderedCallback bitmapRenderedCallback, PickerSelectionController pickerSelectionController, Optional<PickerLongPressProgressBar> optional, ImmutableList<SouvenirModel> immutableList) {
         return new SimplePickerRecyclerViewAdapter(delegate, thumbnailSource, cursor, bitmapRenderedCallback, pickerSelectionController, optional, immutableList, (SimplePickerGridViewCursorAdapterProvider) getOnDemandAssistedProviderForStaticDi(SimplePickerGridViewCursorAdapterProvider.class), (SouvenirAttachmentPagerAdapterProvider) getOnDemandAssistedProviderForStaticDi(SouvenirAttachmentPagerAdapterProvider.class), (SimplePickerHeaderHolderProvider) getOnDemandAssistedProviderForStaticDi(SimplePickerHeaderHolderProvider.class), (SimplePickerItemHolderProvider) getOnDemandAssistedProviderForStaticDi(SimplePickerItemHolderProvider.class));
     }
 }

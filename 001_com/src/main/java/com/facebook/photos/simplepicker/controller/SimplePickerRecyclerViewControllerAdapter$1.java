@@ -1,12 +1,11 @@
 package com.facebook.photos.simplepicker.controller;
 
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
 
 /**
  * Gives the header position every span, so it fills a row, and gives each thumbnail one span.
  */
-class SimplePickerRecyclerViewControllerAdapter$1 extends GridLayoutManager$SpanSizeLookup {
+class SimplePickerRecyclerViewControllerAdapter$1 extends GridLayoutManager.SpanSizeLookup {
     final GridLayoutManager layoutManager;
     final SimplePickerRecyclerViewControllerAdapter adapter;
 

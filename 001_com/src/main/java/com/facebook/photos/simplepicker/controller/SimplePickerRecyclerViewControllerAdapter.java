@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
-import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter$Delegate;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.simplepicker.SimplePickerFragment$BitmapRenderedCallback;
@@ -32,11 +32,11 @@ public class SimplePickerRecyclerViewControllerAdapter implements SimplePickerVi
      * restoreState must run before that.
      */
     private int savedSouvenirIndex = 0;
-    private final SouvenirAttachmentPagerAdapter$Delegate delegate;
+    private final SouvenirAttachmentPagerAdapter.Delegate delegate;
     private final ImmutableList<SouvenirModel> souvenirs;
 
     @Inject
-    public SimplePickerRecyclerViewControllerAdapter(@Assisted SouvenirAttachmentPagerAdapter$Delegate delegate, @Assisted View view, @Assisted ImmutableList<SouvenirModel> immutableList, SimplePickerRecyclerViewAdapterProvider simplePickerRecyclerViewAdapterProvider) {
+    public SimplePickerRecyclerViewControllerAdapter(@Assisted SouvenirAttachmentPagerAdapter.Delegate delegate, @Assisted View view, @Assisted ImmutableList<SouvenirModel> immutableList, SimplePickerRecyclerViewAdapterProvider simplePickerRecyclerViewAdapterProvider) {
         this.delegate = delegate;
         this.recyclerView = (RecyclerView) view.findViewById(R$id.recycler_view);
         this.souvenirs = immutableList;

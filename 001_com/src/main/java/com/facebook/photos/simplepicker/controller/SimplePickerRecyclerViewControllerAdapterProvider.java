@@ -2,7 +2,7 @@ package com.facebook.photos.simplepicker.controller;
 
 import android.view.View;
 
-import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter$Delegate;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.google.common.collect.ImmutableList;
@@ -17,7 +17,7 @@ public class SimplePickerRecyclerViewControllerAdapterProvider extends AbstractA
     public SimplePickerRecyclerViewControllerAdapterProvider() {
     }
 
-    public final SimplePickerRecyclerViewControllerAdapter createAdapter(SouvenirAttachmentPagerAdapter$Delegate delegate, View view, ImmutableList<SouvenirModel> immutableList) {
+    public final SimplePickerRecyclerViewControllerAdapter createAdapter(SouvenirAttachmentPagerAdapter.Delegate delegate, View view, ImmutableList<SouvenirModel> immutableList) {
         return new SimplePickerRecyclerViewControllerAdapter(delegate, view, immutableList, (SimplePickerRecyclerViewAdapterProvider) getOnDemandAssistedProviderForStaticDi(SimplePickerRecyclerViewAdapterProvider.class));
     }
 }

@@ -33,7 +33,7 @@ public class FaceboxOrientationHelper {
         // Rotates about the centre (0.5, 0.5) in the opposite direction of the photo's
         // orientation. For example, with 90, the box (0,0)-(0.5,0.5) maps to (0,0.5)-(0.5,1).
         matrix.postRotate((float) (-rotation), 0.5f, 0.5f);
-        List<FaceBox> newFaceBoxes = Lists.a();
+        List<FaceBox> newFaceBoxes = Lists.newArrayList();
         for (FaceBox faceBox : faceBoxes) {
             RectF rectF = new RectF(faceBox.getBoundingBox());
             matrix.mapRect(rectF);

@@ -36,7 +36,7 @@ class RemovedPrefilledTagsDataStore$QueryRemovedTags extends FbAsyncTask<Void, V
     }
 
     private Map<String, List<Long>> queryRemovedTagMap() {
-        HashMap<String, List<Long>> removedTags = Maps.b();
+        HashMap<String, List<Long>> removedTags = Maps.newHashMap();
         // Reads the whole table and filters in memory by the requested photos.
         Cursor cursor = this.context.getContentResolver().query(this.photosContract.removedPreFilledTagsUri, null, null, null, null);
         if (cursor != null) {
@@ -48,7 +48,7 @@ class RemovedPrefilledTagsDataStore$QueryRemovedTags extends FbAsyncTask<Void, V
                         if (mediaItem instanceof PhotoItem) {
                             // Only photo items get an entry, starting as an empty list. Rows for
                             // other hashes are skipped below.
-                            removedTags.put(PhotoHashUtil.buildMediaItemKey(mediaItem), Lists.a());
+                            removedTags.put(PhotoHashUtil.buildMediaItemKey(mediaItem), Lists.newArrayList());
                         }
                     }
                     int photoHashColumn = PhotosContract$RemovedPreFilledTagsTableProp$Columns.PHOTO_HASH.getColumnIndex(cursor);

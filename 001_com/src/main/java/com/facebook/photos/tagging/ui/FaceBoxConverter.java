@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class FaceBoxConverter {
   private static final RectF unitRect = new RectF(0f, 0f, 1f, 1f);
   // A map from the rects to their FaceBoxes
-  private Map<RectF, FaceBox> faceBoxes = Maps.b();
+  private Map<RectF, FaceBox> faceBoxes = Maps.newHashMap();
 
   // The region that is mapped onto the unit rect
   @Nullable private RectF region;

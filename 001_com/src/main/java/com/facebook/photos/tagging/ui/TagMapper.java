@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class TagMapper {
   private static final RectF unitRect = new RectF(0f, 0f, 1f, 1f);
   // A convenient mapping of mapped-> original.
-  private Map<Tag, Tag> mappedToOriginal = Maps.b();
+  private Map<Tag, Tag> mappedToOriginal = Maps.newHashMap();
   // Array of floats used so allocation of entries aren't needed every mappint point.
   private float[] pointBuffer = new float[2];
   // Transformation matrix

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.util.StringUtil;
@@ -120,7 +120,7 @@ public class CancelSurveyDialogHelper {
     new AlertDialog.Builder(hostActivity)
     .setTitle(config.title)
     .setIcon(0)
-    .setAdapter(new ArrayAdapter(hostActivity, R.layout.cancel_survey_list_item, opts),
+    .setAdapter(new ArrayAdapter(hostActivity, R$layout.cancel_survey_list_item, opts),
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {

@@ -2,7 +2,8 @@ package com.facebook.photos.upload.manager;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.operation.UploadOperation.Type;
 
@@ -20,21 +21,21 @@ public class DefaultUploadNotificationConfiguration implements UploadNotificatio
 
   @Override
   public int getLoadingIcon() {
-    return R.drawable.sysnotif_loading;
+    return R$drawable.sysnotif_loading;
   }
 
   @Override
   public int getCompleteIcon() {
-    return R.drawable.sysnotif_complete;
+    return R$drawable.sysnotif_complete;
   }
 
   public String getApplicationName(Context context) {
-    return context.getString(R.string.upload_application_name);
+    return context.getString(R$string.upload_application_name);
   }
 
   @Override
   public String getCompleteTitle(Context context) {
-    return context.getString(R.string.upload_complete_notification_title, getApplicationName(context));
+    return context.getString(R$string.upload_complete_notification_title, getApplicationName(context));
   }
 
   @Override
@@ -46,12 +47,12 @@ public class DefaultUploadNotificationConfiguration implements UploadNotificatio
         operation.getType() == Type.COVER_PHOTO ||
         operation.getType() == Type.PLACE_PHOTO ||
         operation.getType() == Type.MENU_PHOTO) {
-      return context.getString(R.string.upload_notification_complete);
+      return context.getString(R$string.upload_notification_complete);
     }
     // Any type not listed above and not PHOTO_REVIEW falls through to the tagging text.
     return operation.getType() == Type.PHOTO_REVIEW
-        ? context.getString(R.string.photo_upload_review_notification_complete)
-        : context.getString(R.string.photo_upload_tagging_notification_complete);
+        ? context.getString(R$string.photo_upload_review_notification_complete)
+        : context.getString(R$string.photo_upload_tagging_notification_complete);
   }
 
   @Override
@@ -64,48 +65,48 @@ public class DefaultUploadNotificationConfiguration implements UploadNotificatio
     int titleStringId;
     if (operation.getType() == Type.VIDEO) {
       titleStringId = preUpload ?
-          R.string.upload_notification_title_video_processing :
-          R.string.upload_notification_title_video;
+          R$string.upload_notification_title_video_processing :
+          R$string.upload_notification_title_video;
     } else if (operation.getType() == Type.PHOTO_REVIEW) {
-      titleStringId = R.string.upload_notification_title_review;
+      titleStringId = R$string.upload_notification_title_review;
     } else {
       // Exactly one item takes the singular title; zero or many take the plural one.
       titleStringId = operation.getItemCount() == 1 ?
-          R.string.upload_notification_title_photo : R.string.upload_notification_title_photos;
+          R$string.upload_notification_title_photo : R$string.upload_notification_title_photos;
     }
     return context.getString(titleStringId);
   }
 
   @Override
   public final String getFailedTitle(Context context) {
-    return context.getString(R.string.upload_notification_failed, getApplicationName(context));
+    return context.getString(R$string.upload_notification_failed, getApplicationName(context));
   }
 
   @Override
   public final String getProgressMessage(Context context, int current, int total) {
     // A current count of zero shows the same start text as getStartMessage instead of "0 of n".
     return current == 0 ?
-        context.getString(R.string.upload_notification_start) :
-        context.getString(R.string.upload_notification_progress_m_of_n, current, total);
+        context.getString(R$string.upload_notification_start) :
+        context.getString(R$string.upload_notification_progress_m_of_n, current, total);
   }
 
   @Override
   public final String getRetryMessage(Context context) {
-    return context.getString(R.string.upload_will_retry);
+    return context.getString(R$string.upload_will_retry);
   }
 
   @Override
   public final String getStartMessage(Context context) {
-    return context.getString(R.string.upload_notification_start);
+    return context.getString(R$string.upload_notification_start);
   }
 
   @Override
   public final String getCancelMessage(Context context) {
-    return context.getString(R.string.upload_tap_to_cancel);
+    return context.getString(R$string.upload_tap_to_cancel);
   }
 
   @Override
   public final String getOptionsMessage(Context context) {
-    return context.getString(R.string.upload_tap_for_options_notification);
+    return context.getString(R$string.upload_tap_for_options_notification);
   }
 }

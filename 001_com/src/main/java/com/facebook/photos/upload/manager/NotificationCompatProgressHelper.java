@@ -3,7 +3,7 @@ package com.facebook.photos.upload.manager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 
 import com.facebook.R$string;
 import com.facebook.inject.NeedsApplicationInjector;
@@ -14,14 +14,14 @@ import javax.annotation.Nullable;
  * Fills a notification builder for upload progress, with progress on a 0 to 100 scale.
  */
 public class NotificationCompatProgressHelper {
-  public static NotificationCompat$Builder buildProgressNotification(
-      @NeedsApplicationInjector Context context, NotificationCompat$Builder builder,
+  public static NotificationCompat.Builder buildProgressNotification(
+      @NeedsApplicationInjector Context context, NotificationCompat.Builder builder,
       @Nullable PendingIntent pendingIntent,
       String title, String contentText, String subText,
       int smallIconResId, int progress, boolean indeterminate) {
     // A null builder is replaced by a new one, so callers can reuse a builder or pass none.
     if (builder == null) {
-      builder = new NotificationCompat$Builder(context);
+      builder = new NotificationCompat.Builder(context);
     }
 
     builder.a(smallIconResId);

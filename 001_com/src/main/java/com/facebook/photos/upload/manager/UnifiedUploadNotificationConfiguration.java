@@ -2,7 +2,7 @@ package com.facebook.photos.upload.manager;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.upload.operation.UploadOperation;
 
@@ -64,7 +64,7 @@ public class UnifiedUploadNotificationConfiguration extends DefaultUploadNotific
   private String getUploadTitle(Context context) {
     // Names the app rather than any single upload, because one notification stands for all of
     // them.
-    return context.getString(R.string.upload_notification_title, getAppName(context));
+    return context.getString(R$string.upload_notification_title, getAppName(context));
   }
 
   @Override
@@ -121,6 +121,6 @@ public class UnifiedUploadNotificationConfiguration extends DefaultUploadNotific
   }
 
   private static String getTapForOptionsNotificationText(Context context) {
-    return context.getString(R.string.upload_tap_for_options_notification);
+    return context.getString(R$string.upload_tap_for_options_notification);
   }
 }

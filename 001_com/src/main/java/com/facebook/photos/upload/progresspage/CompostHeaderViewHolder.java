@@ -6,7 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.fbui.widget.text.ImageWithTextView;
@@ -47,8 +51,8 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
         this.networkManager = networkManager;
         this.qeAccessor = qeAccessor;
         layout = (LinearLayout) view;
-        titleView = (ImageWithTextView) layout.findViewById(R.id.compost_header_title);
-        descriptionView = (FbTextView) layout.findViewById(R.id.upload_state_description);
+        titleView = (ImageWithTextView) layout.findViewById(R$id.compost_header_title);
+        descriptionView = (FbTextView) layout.findViewById(R$id.upload_state_description);
         this.analyticsLogger = analyticsLogger;
         // A null NetworkInfo maps to "unknown", which updateNetworkStatus routes to the
         // airplane/no-network check.
@@ -67,11 +71,11 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
      * @param sectionHasFataledStories whether the description view may be shown.
      */
     public final void bindSection(
-            CompostRecyclerViewAdapter.CompostSectionType headerSection,
+            CompostRecyclerViewAdapter$CompostSectionType headerSection,
             boolean sectionHasFataledStories) {
         // Disable show description view for uploaded section.
         if (!sectionHasFataledStories ||
-                (headerSection == CompostRecyclerViewAdapter.CompostSectionType.UPLOADED_SECTION)) {
+                (headerSection == CompostRecyclerViewAdapter$CompostSectionType.UPLOADED_SECTION)) {
             // The uploaded section never shows a description, and no section shows one without
             // fataled stories, whatever text is set below.
             descriptionView.setVisibility(View.GONE);
@@ -80,15 +84,15 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
         }
         switch(headerSection) {
             case DRAFT_SECTION:
-                setHeaderIcon(R.drawable.compost_drafts);
-                titleView.setText(R.string.drafts_header_title);
+                setHeaderIcon(R$drawable.compost_drafts);
+                titleView.setText(R$string.drafts_header_title);
                 // The experiment value is cast to int for the plural lookup; the default 3 yields
                 // the plural form for three drafts.
                 int drafts = (int)qeAccessor.getLong(ExperimentsForCompostAbTestModule.DRAFTS_MESSAGE_COUNT, 3L);
                 descriptionView.setText(
                         layout.getContext()
                                 .getResources()
-                                .getQuantityString(R.plurals.drafts_header_description,
+                                .getQuantityString(R$plurals.drafts_header_description,
                                         drafts,
                                         drafts));
                 break;
@@ -99,18 +103,18 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
                 hideEmptyDescription();
                 break;
             case UPLOADED_SECTION:
-                setHeaderIcon(R.drawable.compost_recentlyposted);
-                titleView.setText(R.string.post_has_uploaded_title);
+                setHeaderIcon(R$drawable.compost_recentlyposted);
+                titleView.setText(R$string.post_has_uploaded_title);
                 // Cleared so a recycled holder does not keep text from another section.
                 descriptionView.setText(null);
                 break;
             case SCHEDULED_SECTION:
-                setHeaderIcon(R.drawable.compost_recentlyposted);
+                setHeaderIcon(R$drawable.compost_recentlyposted);
                 titleView.setText(getScheduledTitle());
                 descriptionView.setText(getScheduledDescription());
                 break;
             case FATAL_SECTION:
-                setHeaderIcon(R.drawable.compost_fatal);
+                setHeaderIcon(R$drawable.compost_fatal);
                 titleView.setText(getFatalTitle());
                 descriptionView.setText(getFatalDescription());
                 break;
@@ -131,13 +135,13 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
      * quality decides once connected.
      */
     private void bindPendingSection() {
-        setHeaderIcon(R.drawable.compost_inprogress);
-        titleView.setText(R.string.post_in_progress_title);
+        setHeaderIcon(R$drawable.compost_inprogress);
+        titleView.setText(R$string.post_in_progress_title);
         if (!qeAccessor.getBoolean(ExperimentsForCompostAbTestModule.NETWORK_QUALITY_DESCRIPTION_ENABLED, false)) {
             if (networkManager.isConnected()) {
-                descriptionView.setText(R.string.post_is_uploading_description);
+                descriptionView.setText(R$string.post_is_uploading_description);
             } else {
-                descriptionView.setText(R.string.no_network_description);
+                descriptionView.setText(R$string.no_network_description);
                 analyticsLogger.logNetworkState("no_network");
             }
         } else {
@@ -154,7 +158,7 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
         // intrinsic-bounds variant, draws nothing without bounds.
         Drawable icon = ContextCompat.a(layout.getContext(), resId);
         int dimension =
-                layout.getContext().getResources().getDimensionPixelSize(R.dimen.compost_header_pic_size);
+                layout.getContext().getResources().getDimensionPixelSize(R$dimen.compost_header_pic_size);
         icon.setBounds(0, 0, dimension, dimension);
         titleView.setCompoundDrawables(icon, null, null, null);
     }
@@ -165,31 +169,31 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
     private String getAirplaneModeDescription() {
         return qeAccessor.getString(
                 ExperimentsForCompostAbTestModule.AIRPLANE_MODE_DESCRIPTION,
-                layout.getContext().getString(R.string.airplane_mode_description));
+                layout.getContext().getString(R$string.airplane_mode_description));
     }
 
     private String getScheduledTitle() {
         return qeAccessor.getString(
                 ExperimentsForCompostAbTestModule.SCHEDULED_HEADER_TITLE,
-                layout.getContext().getString(R.string.scheduled_header_title));
+                layout.getContext().getString(R$string.scheduled_header_title));
     }
 
     private String getScheduledDescription() {
         return qeAccessor.getString(
                 ExperimentsForCompostAbTestModule.SCHEDULED_HEADER_DESCRIPTION,
-                layout.getContext().getString(R.string.scheduled_header_description));
+                layout.getContext().getString(R$string.scheduled_header_description));
     }
 
     private String getFatalTitle() {
         return qeAccessor.getString(
                 ExperimentsForCompostAbTestModule.FATAL_HEADER_TITLE,
-                layout.getContext().getString(R.string.fatal_header_title));
+                layout.getContext().getString(R$string.fatal_header_title));
     }
 
     private String getFatalDescription() {
         return qeAccessor.getString(
                 ExperimentsForCompostAbTestModule.FATAL_HEADER_DESCRIPTION,
-                layout.getContext().getString(R.string.fatal_header_description));
+                layout.getContext().getString(R$string.fatal_header_description));
     }
 
     /**
@@ -204,10 +208,10 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
             descriptionView.setText(null);
             analyticsLogger.logNetworkState("good_network");
         } else if ("moderate".equals(networkQuality)) {
-            descriptionView.setText(R.string.post_is_uploading_description);
+            descriptionView.setText(R$string.post_is_uploading_description);
             analyticsLogger.logNetworkState("moderate_network");
         } else if ("poor".equals(networkQuality)) {
-            descriptionView.setText(R.string.post_is_uploading_description);
+            descriptionView.setText(R$string.post_is_uploading_description);
             analyticsLogger.logNetworkState("poor_network");
         } else if ("unknown".equals(networkQuality)) {
             showAirplaneOrNoNetwork();
@@ -221,7 +225,7 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Connected but with unknown quality and no airplane mode still logs "no_network",
             // while showing the uploading text rather than the no-network one.
-            descriptionView.setText(R.string.post_is_uploading_description);
+            descriptionView.setText(R$string.post_is_uploading_description);
             analyticsLogger.logNetworkState("no_network");
         }
     }

@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.base.service.FbBackgroundService;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
@@ -75,7 +77,7 @@ public class CompostNotificationService extends FbBackgroundService {
     protected final void onCreateService() {
         // Fields must be injected before onStartService uses them.
         inject(CompostNotificationService.class, this);
-        setTheme(R.style.Theme_FBUi);
+        setTheme(R$style.Theme_FBUi);
     }
 
     @Override
@@ -119,13 +121,13 @@ public class CompostNotificationService extends FbBackgroundService {
 
         int drafts = (int)qeAccessor.getLong(ExperimentsForCompostAbTestModule.DRAFTS_MESSAGE_COUNT, 3L);
         final String snackbarMessage = context.getResources().getQuantityString(
-                R.plurals.compost_snackbar_message,
+                R$plurals.compost_snackbar_message,
                 drafts,
                 drafts);
 
         snackbar = Snackbar
                 .make(layout, snackbarMessage, Snackbar.LENGTH_LONG)
-                .setAction(R.string.compost_snackbar_action,
+                .setAction(R$string.compost_snackbar_action,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.NotificationManagerMethodAutoProvider;
 import com.facebook.content.SecurePendingIntent;
 import com.facebook.inject.InjectorLike;
@@ -41,9 +42,9 @@ public class CompostPushNotificationManager {
                 createIntent(),
                 PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
-                .a(context.getString(R.string.draft_notification))
-                .a(R.drawable.sysnotif_facebook)
-                .b(context.getString(R.string.draft_tap_for_changes_notification))
+                .a(context.getString(R$string.draft_notification))
+                .a(R$drawable.sysnotif_facebook)
+                .b(context.getString(R$string.draft_tap_for_changes_notification))
                 .a(detailsPendingIntent)
                 .c(true)
                 .a(false);

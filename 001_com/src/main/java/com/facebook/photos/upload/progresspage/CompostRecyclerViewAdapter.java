@@ -1,7 +1,6 @@
 package com.facebook.photos.upload.progresspage;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,7 +22,7 @@ import javax.inject.Inject;
  * header and one placeholder row when it is empty and set to show one. Empty sections that show no
  * placeholder take no rows.
  */
-public class CompostRecyclerViewAdapter extends RecyclerView$Adapter {
+public class CompostRecyclerViewAdapter extends RecyclerView.Adapter {
   Optional<CompostRecyclerViewAdapter$CompostStoryListener> storyListener;
   /**
    * Indexed by section, like sectionStories and sectionTypes. It is filled by
@@ -121,7 +120,7 @@ public class CompostRecyclerViewAdapter extends RecyclerView$Adapter {
   }
 
   @Override // android.support.v7.widget.RecyclerView$Adapter
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     switch (i) {
       case 0:
         return this.headerViewHolderProvider.get(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.upload_pending_header_view, viewGroup, false));
@@ -134,7 +133,7 @@ public class CompostRecyclerViewAdapter extends RecyclerView$Adapter {
   }
 
   @Override // android.support.v7.widget.RecyclerView$Adapter
-  public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     // View types: 0 is a header, 1 is a story, 2 is the empty placeholder.
     int viewType = viewHolder.g();
     CompostRecyclerViewAdapter$MultiIndex index = toMultiIndex(i);
@@ -168,7 +167,7 @@ public class CompostRecyclerViewAdapter extends RecyclerView$Adapter {
    * On recycle, drops the listener so a reused holder cannot report on a story it no longer shows.
    */
   @Override // android.support.v7.widget.RecyclerView$Adapter
-  public final void a(RecyclerView$ViewHolder viewHolder) {
+  public final void a(RecyclerView.ViewHolder viewHolder) {
     if (viewHolder.g() == 1) {
       CompostStoryViewHolder compostStoryViewHolder = (CompostStoryViewHolder) viewHolder;
       compostStoryViewHolder.unbind();

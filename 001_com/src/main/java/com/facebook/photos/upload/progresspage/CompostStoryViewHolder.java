@@ -11,7 +11,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -36,6 +39,7 @@ import com.facebook.fbui.menu.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.StoryAttachmentHelper;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -91,7 +95,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   private final FbTextView creationTimeTextView;
 
   private List<OnUnbindListener> unbindListeners;
-  private CompostRecyclerViewAdapter.CompostSectionType sectionType;
+  private CompostRecyclerViewAdapter$CompostSectionType sectionType;
 
   private final boolean isRetryTextEnabled;
   private final Handler handler;
@@ -130,11 +134,11 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     this.timeFormatUtil = timeFormatUtil;
     this.permalinkIntentFactory = permalinkIntentFactory;
     this.secureContextHelper = secureContextHelper;
-    this.progressMenuView = itemView.findViewById(R.id.upload_progress_menu);
-    this.previewImageView = (FbDraweeView)storyView.findViewById(R.id.compost_story_preview_pic);
-    this.statusTextView = (FbTextView)storyView.findViewById(R.id.upload_status);
-    this.detailsTextView = (FbTextView)storyView.findViewById(R.id.upload_details);
-    this.creationTimeTextView = (FbTextView)storyView.findViewById(R.id.story_creation_time);
+    this.progressMenuView = itemView.findViewById(R$id.upload_progress_menu);
+    this.previewImageView = (FbDraweeView)storyView.findViewById(R$id.compost_story_preview_pic);
+    this.statusTextView = (FbTextView)storyView.findViewById(R$id.upload_status);
+    this.detailsTextView = (FbTextView)storyView.findViewById(R$id.upload_details);
+    this.creationTimeTextView = (FbTextView)storyView.findViewById(R$id.story_creation_time);
     this.unbindListeners = new ArrayList<OnUnbindListener>();
     this.analyticsLogger = analyticsLogger;
     this.loggedInUserLazy = loggedInUserLazy;
@@ -147,7 +151,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     // The string is only loaded when the experiment is on. Otherwise the field holds an empty
     // string.
     this.retryText = isRetryTextEnabled ?
-        this.context.getResources().getString(R.string.default_story_text_retry_upload) : "";
+        this.context.getResources().getString(R$string.default_story_text_retry_upload) : "";
     this.retryRunnable = null;
     this.mediaUploadEventBus = mediaUploadEventBus;
     this.uploadManager = uploadManager;
@@ -167,7 +171,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
    * section: pending and fatal take CompostPendingPost, uploaded takes RecentlyUploadedStory, and
    * draft and scheduled take CompostDraftStory. Otherwise the cast throws.
    */
-  public final void bind(CompostStory story, CompostRecyclerViewAdapter.CompostSectionType sectionType) {
+  public final void bind(CompostStory story, CompostRecyclerViewAdapter$CompostSectionType sectionType) {
     // A recycled row may still carry the click listener and visible menu of its previous story.
     // Both are reset before the section sets its own.
     clearClickListener();
@@ -182,7 +186,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         break;
       case FATAL_SECTION:
         bindFatalPostMenu((CompostPendingPost)story);
-        setStatusText(R.string.default_fatal_story_text);
+        setStatusText(R$string.default_fatal_story_text);
         bindCreationTime(story.getCreationTime());
         break;
       case UPLOADED_SECTION:
@@ -195,7 +199,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         CompostDraftStory draftStory = (CompostDraftStory)story;
         showDraftMenu(draftStory);
         bindDraftClick(draftStory);
-        setStatusText(R.string.default_story_text_draft);
+        setStatusText(R$string.default_story_text_draft);
         bindExpirationTime(story.getCreationTime() + getDraftLifetimeMillis());
         break;
       case SCHEDULED_SECTION:
@@ -204,7 +208,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         bindDraftClick(scheduledStory);
         this.statusTextView.setText(qeAccessor.getString(
             ExperimentsForCompostAbTestModule.scheduledStoryText,
-            storyView.getContext().getString(R.string.default_scheduled_story_text)));
+            storyView.getContext().getString(R$string.default_scheduled_story_text)));
         // The scheduled time is in seconds. The cast to long comes before multiplying by 1000, so
         // the product to milliseconds is long math and cannot overflow int.
         bindExpirationTime((long)scheduledStory.getScheduledTime() * 1000);
@@ -235,7 +239,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     }
     // Only the pending section registers a progress subscriber, and only when the experiment is
     // on. Other sections must not unregister.
-    if (sectionType == CompostRecyclerViewAdapter.CompostSectionType.PENDING_SECTION
+    if (sectionType == CompostRecyclerViewAdapter$CompostSectionType.PENDING_SECTION
         && isProgressEventBusEnabled
         && uploadProgressEventBusManager != null) {
       uploadProgressEventBusManager.unregister();
@@ -410,7 +414,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   private void addRetryMenuItem(
       final CompostPendingPost post,
       PopoverMenu menu) {
-    menu.addItem(R.string.upload_progress_menu_retry_upload)
+    menu.addItem(R$string.upload_progress_menu_retry_upload)
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -426,7 +430,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
       final CompostPendingPost post,
       PopoverMenu menu,
       final boolean isFatal) {
-    menu.addItem(R.string.upload_progress_menu_discard_post)
+    menu.addItem(R$string.upload_progress_menu_discard_post)
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -462,7 +466,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
   private String getUploadLaterText() {
     return qeAccessor.getString(ExperimentsForCompostAbTestModule.uploadLaterMenuText,
-        context.getResources().getString(R.string.compost_menu_upload_later));
+        context.getResources().getString(R$string.compost_menu_upload_later));
   }
 
   @VisibleForTesting
@@ -487,7 +491,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
   private String getEditText() {
     return qeAccessor.getString(ExperimentsForCompostAbTestModule.editMenuText,
-        context.getResources().getString(R.string.compost_menu_edit));
+        context.getResources().getString(R$string.compost_menu_edit));
   }
 
   /**
@@ -497,7 +501,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   private CompostDraftStory buildDraftStory(CompostPendingPost post) {
     final String uploadKey = post.getUploadKey();
     final GraphQLStory originalStory =
-        GraphQLStory.Builder.from(post.getStory()).build();
+        GraphQLStory$Builder.from(post.getStory()).build();
 
     storyViewUtil.deleteStory(post.getStory());
 
@@ -515,7 +519,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     final PopoverMenuWindow window = new PopoverMenuWindow(context);
     PopoverMenu menu = window.getMenu();
 
-    menu.addItem(R.string.upload_progress_menu_discard_draft)
+    menu.addItem(R$string.upload_progress_menu_discard_draft)
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -525,7 +529,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
                 return true;
               }
             });
-    menu.addItem(R.string.upload_progress_menu_open_draft)
+    menu.addItem(R$string.upload_progress_menu_open_draft)
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -563,7 +567,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     final PopoverMenuWindow window = new PopoverMenuWindow(context);
     PopoverMenu menu = window.getMenu();
 
-    menu.addItem(R.string.compost_menu_edit)
+    menu.addItem(R$string.compost_menu_edit)
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -580,7 +584,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
             });
 
     menu.addItemWithTitle(qeAccessor.getString(ExperimentsForCompostAbTestModule.discardScheduledPostMenuText,
-        storyView.getContext().getString(R.string.upload_progress_menu_discard_scheduled_post)))
+        storyView.getContext().getString(R$string.upload_progress_menu_discard_scheduled_post)))
         .setOnMenuItemClickListener(
             new MenuItem.OnMenuItemClickListener() {
               @Override
@@ -709,9 +713,9 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         .setCancelable(true)
         .setMessage(
             context.getResources().getString(
-                R.string.offline_post_delete_confirmation_message))
+                R$string.offline_post_delete_confirmation_message))
         .setNegativeButton(
-            R.string.feed_keep_trying,
+            R$string.feed_keep_trying,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -720,7 +724,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
               }
             })
         .setPositiveButton(
-            R.string.feed_delete_story,
+            R$string.feed_delete_story,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -747,9 +751,9 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         .setCancelable(true)
         .setMessage(
             context.getResources().getString(
-                R.string.offline_draft_delete_confirmation_message))
+                R$string.offline_draft_delete_confirmation_message))
         .setNegativeButton(
-            R.string.feed_cancel,
+            R$string.feed_cancel,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -758,7 +762,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
               }
             })
         .setPositiveButton(
-            R.string.feed_delete_story,
+            R$string.feed_delete_story,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -783,9 +787,9 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     final AlertDialog dialog = new AlertDialog.Builder(context)
         .setCancelable(true)
         .setMessage(context.getResources().getString(
-            R.string.offline_draft_delete_confirmation_message))
+            R$string.offline_draft_delete_confirmation_message))
         .setNegativeButton(
-            R.string.feed_cancel,
+            R$string.feed_cancel,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -794,7 +798,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
               }
             })
         .setPositiveButton(
-            R.string.feed_delete_story,
+            R$string.feed_delete_story,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -827,9 +831,9 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         .setMessage(qeAccessor.getString(
             ExperimentsForCompostAbTestModule.scheduledPostDeleteConfirmationText,
             context.getResources().getString(
-                R.string.scheduled_post_delete_confirmation_message)))
+                R$string.scheduled_post_delete_confirmation_message)))
         .setNegativeButton(
-            R.string.feed_cancel,
+            R$string.feed_cancel,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -838,7 +842,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
               }
             })
         .setPositiveButton(
-            R.string.feed_delete_story,
+            R$string.feed_delete_story,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int id) {
@@ -883,19 +887,19 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     // object.
     if (isUploadFailed(pendingPost)) {
       if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.VIDEO) {
-        statusTextView.setText(R.string.default_story_text_error_uploading_video);
+        statusTextView.setText(R$string.default_story_text_error_uploading_video);
       } else if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.TEXT||
           pendingPost.getContentType() == CompostPendingPost.StoryContentType.OTHER) {
-        statusTextView.setText(R.string.default_story_text_error_posting);
+        statusTextView.setText(R$string.default_story_text_error_posting);
       } else {
         if (photoCount == 1) {
           statusTextView.setText(
               context.getResources()
-                  .getQuantityString(R.plurals.default_story_text_error_uploading,1));
+                  .getQuantityString(R$plurals.default_story_text_error_uploading,1));
         } else {
           statusTextView.setText(
               context.getResources()
-                  .getQuantityString(R.plurals.default_story_text_error_uploading,
+                  .getQuantityString(R$plurals.default_story_text_error_uploading,
                       photoCount, photoCount));
         }
       }
@@ -911,30 +915,30 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
       } else {
         if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.VIDEO) {
           if (storyViewUtil.isVideoProcessing(pendingPost.getStory())) {
-            statusTextView.setText(R.string.default_story_text_processing_video);
+            statusTextView.setText(R$string.default_story_text_processing_video);
           } else {
-            statusTextView.setText(R.string.default_story_text_uploading_video);
+            statusTextView.setText(R$string.default_story_text_uploading_video);
           }
         } else if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.TEXT||
             pendingPost.getContentType() == CompostPendingPost.StoryContentType.OTHER) {
-          statusTextView.setText(R.string.default_story_text_posting);
+          statusTextView.setText(R$string.default_story_text_posting);
         } else {
           statusTextView.setText(
               context.getResources()
-                  .getQuantityString(R.plurals.default_story_text_uploading_photos,
+                  .getQuantityString(R$plurals.default_story_text_uploading_photos,
                       photoCount, photoCount));
         }
       }
     } else {
       if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.VIDEO) {
-        statusTextView.setText(R.string.default_story_text_waiting_to_upload_video);
+        statusTextView.setText(R$string.default_story_text_waiting_to_upload_video);
       } else if (pendingPost.getContentType() == CompostPendingPost.StoryContentType.TEXT||
           pendingPost.getContentType() == CompostPendingPost.StoryContentType.OTHER) {
-        statusTextView.setText(R.string.default_story_text_posting);
+        statusTextView.setText(R$string.default_story_text_posting);
       } else {
         statusTextView.setText(
             context.getResources()
-                .getQuantityString(R.plurals.default_story_text_waiting_to_upload,
+                .getQuantityString(R$plurals.default_story_text_waiting_to_upload,
                     photoCount, photoCount));
       }
     }
@@ -943,9 +947,9 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   private void updateUploadedStatusText(RecentlyUploadedStory recentlyUploadedStory) {
     if (StoryAttachmentHelper.hasLinkAttachment(recentlyUploadedStory.getStory()) ||
         StoryAttachmentHelper.hasPhotoAttachment(recentlyUploadedStory.getStory())) {
-      statusTextView.setText(R.string.default_story_text_uploaded);
+      statusTextView.setText(R$string.default_story_text_uploaded);
     } else {
-      statusTextView.setText(R.string.default_story_text_posted);
+      statusTextView.setText(R$string.default_story_text_posted);
     }
   }
 
@@ -1000,20 +1004,20 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     if (daysRemaining > 0) {
       creationTimeTextView.setText(
           context.getResources()
-              .getQuantityString(R.plurals.story_draft_expiration_days,
+              .getQuantityString(R$plurals.story_draft_expiration_days,
                   daysRounded, daysRounded));
     } else if (hoursRemaining > 0) {
       creationTimeTextView.setText(
           context.getResources()
-              .getQuantityString(R.plurals.story_draft_expiration_hours,
+              .getQuantityString(R$plurals.story_draft_expiration_hours,
                   hoursRounded, hoursRounded));
     } else if (minutesRemaining > 0) {
       creationTimeTextView.setText(
           context.getResources()
-              .getQuantityString(R.plurals.story_draft_expiration_minutes,
+              .getQuantityString(R$plurals.story_draft_expiration_minutes,
                   minutesRounded, minutesRounded));
     } else {
-      creationTimeTextView.setText(context.getString(R.string.story_draft_expiration_less_than_minute));
+      creationTimeTextView.setText(context.getString(R$string.story_draft_expiration_less_than_minute));
     }
   }
 
@@ -1021,11 +1025,11 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     Optional<Uri> previewUri = story.getPreviewUri();
     // A video takes priority over any preview URI. With neither, the text-post image is shown.
     if (story.getVideoCount() > 0) {
-      previewImageView.setImageResource(R.drawable.draft_video_post);
+      previewImageView.setImageResource(R$drawable.draft_video_post);
     } else if (previewUri.isPresent()) {
       previewImageView.a(previewUri.get(), callerContext);
     } else {
-      previewImageView.setImageResource(R.drawable.text_post);
+      previewImageView.setImageResource(R$drawable.text_post);
     }
   }
 
@@ -1053,7 +1057,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
     if (StringUtil.a(uploadingTextTemplate)) {
       statusText = storyView.getContext().getResources().getString(
-          R.string.multi_photo_uploading,
+          R$string.multi_photo_uploading,
           Integer.toString(event.getCurrentIndex()),
           Integer.toString(totalCount));
     } else {
@@ -1077,7 +1081,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
     if (StringUtil.a(uploadingTextTemplate)) {
       statusText = storyView.getContext().getResources().getString(
-          R.string.single_photo_uploading,
+          R$string.single_photo_uploading,
           (int) (event.getUploadedBytes() / 1024),
           (int) (event.getTotalBytes() / 1024));
     } else {
@@ -1102,7 +1106,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
       if (StringUtil.a(waitingTextTemplate)) {
         waitingStatus = storyView.getContext().getResources().getString(
-            R.string.multi_photo_upload_waiting,
+            R$string.multi_photo_upload_waiting,
             Integer.toString(photoCount));
       } else {
         waitingStatus = waitingTextTemplate.replace("{total}", Integer.toString(photoCount));
@@ -1112,7 +1116,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     } else {
       // Text is fetched from the experiment, with the string resource as fallback
       String waitingText = qeAccessor.getString(ExperimentsForCompostAbTestModule.singlePhotoWaitingText,
-          storyView.getContext().getString(R.string.single_photo_upload_waiting));
+          storyView.getContext().getString(R$string.single_photo_upload_waiting));
 
       waitingStatus = waitingText;
 

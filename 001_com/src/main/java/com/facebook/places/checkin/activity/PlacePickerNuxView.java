@@ -15,7 +15,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.bitmaps.FbBitmapFactory;
 import com.facebook.common.locale.Locales;
 import com.facebook.common.util.SizeUtil;
@@ -127,24 +130,24 @@ public class PlacePickerNuxView extends ImageView {
                 item1DetailRect,
                 20,
                 7234473,
-                R.string.places_first_time_image_view_item_1_title,
-                R.string.places_first_time_image_view_item_1_address),
+                R$string.places_first_time_image_view_item_1_title,
+                R$string.places_first_time_image_view_item_1_address),
             new Item(
                 item2TitleRect,
                 item2SubtitleRect,
                 item2DetailRect,
                 40,
                 2524302,
-                R.string.places_first_time_image_view_item_2_title,
-                R.string.places_first_time_image_view_item_2_address),
+                R$string.places_first_time_image_view_item_2_title,
+                R$string.places_first_time_image_view_item_2_address),
             new Item(
                 item3TitleRect,
                 item3SubtitleRect,
                 item3DetailRect,
                 45,
                 35323,
-                R.string.places_first_time_image_view_item_3_title,
-                R.string.places_first_time_image_view_item_3_address));
+                R$string.places_first_time_image_view_item_3_title,
+                R$string.places_first_time_image_view_item_3_address));
   }
 
   private Bitmap loadBackgroundBitmap() {
@@ -154,7 +157,7 @@ public class PlacePickerNuxView extends ImageView {
     options.inScaled = true;
     options.inDensity = 480;
     options.inTargetDensity = getResources().getDisplayMetrics().densityDpi;
-    return FbBitmapFactory.decodeResource(getResources(), R.drawable.first_time_view_image, options);
+    return FbBitmapFactory.decodeResource(getResources(), R$drawable.first_time_view_image, options);
   }
 
   private String formatDistanceLabel(int distance, int addressResource) {
@@ -162,9 +165,9 @@ public class PlacePickerNuxView extends ImageView {
     // cases with no unit conversion.
     int distanceResource =
         locales.getLocale().toString().equals("en_US")
-            ? R.string.places_distance_feet
-            : R.string.places_distance_meters;
-    List<String> labelParts = Lists.a();
+            ? R$string.places_distance_feet
+            : R$string.places_distance_meters;
+    List<String> labelParts = Lists.newArrayList();
     labelParts.add(getResources().getString(distanceResource, distance));
     labelParts.add(getResources().getString(addressResource));
     return StringUtil.join(" · ", labelParts);
@@ -175,7 +178,7 @@ public class PlacePickerNuxView extends ImageView {
     // count still picks the plural form.
     NumberFormat format = NumberFormat.getInstance(locales.getLocale());
     return getResources()
-        .getQuantityString(R.plurals.places_checkin_were_here, count, format.format(count));
+        .getQuantityString(R$plurals.places_checkin_were_here, count, format.format(count));
   }
 
   @Override
@@ -184,7 +187,7 @@ public class PlacePickerNuxView extends ImageView {
     drawText(
         canvas,
         searchRect,
-        getResources().getString(R.string.places_search_for_a_place),
+        getResources().getString(R$string.places_search_for_a_place),
         0xff888888,
         Typeface.DEFAULT,
         10);
@@ -198,7 +201,7 @@ public class PlacePickerNuxView extends ImageView {
   }
 
   private void drawItem(Canvas canvas, Item item) {
-    int baseSize = SizeUtil.getDimensionInDp(getResources(), R.dimen.fbui_text_size_tiny);
+    int baseSize = SizeUtil.getDimensionInDp(getResources(), R$dimen.fbui_text_size_tiny);
     drawText(canvas, item.titleRect, item.title, 0xff444444, Typeface.DEFAULT_BOLD, baseSize);
     drawText(canvas, item.distanceRect, item.distanceText, 0xff444444, Typeface.DEFAULT,
         baseSize - 2);

@@ -53,7 +53,7 @@ public class PlacesInterstitialFetchResultDeserializer extends FbJsonDeserialize
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The superclass set may be null, so only the local fields are returned in that case.

@@ -26,12 +26,12 @@ public class PlacesInterstitialFetchResultSerializer extends JsonSerializer<Plac
       JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // A null result takes its own path and writes no fields.
     if (result == null) {
-      jsonGenerator.j();
+      jsonGenerator.writeNull();
       return;
     }
-    jsonGenerator.h();
+    jsonGenerator.writeStartObject();
     writeFields(result, jsonGenerator);
-    jsonGenerator.i();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
@@ -22,6 +23,7 @@ import com.facebook.places.checkin.analytics.PlacesPerformanceLogger;
 import com.facebook.places.checkin.ipc.SearchType;
 import com.facebook.places.checkin.protocol.CheckinActiveUserStore;
 import com.facebook.places.checkin.protocol.CheckinPrefetcher;
+import com.facebook.places.checkin.protocol.CheckinPrefetcher$PrefetchSource;
 import com.facebook.places.common.MockDeps;
 import com.facebook.places.common.PlacesBaseActivity;
 import com.facebook.places.features.PlacesFeatures;
@@ -65,7 +67,7 @@ public class SelectAtTagActivity
     setupFromBundle(savedInstanceState);
 
     if (shouldShowFirstTime()) {
-      checkinPrefetcher.prefetch(CheckinPrefetcher.PrefetchSource.CHECKIN_NUX);
+      checkinPrefetcher.prefetch(CheckinPrefetcher$PrefetchSource.CHECKIN_NUX);
       showFirstTimeView();
       pickerAnalytics.logFirstTimeViewShown();
       // The timing started in setupFromBundle is cancelled because the picker is not shown yet.
@@ -87,7 +89,7 @@ public class SelectAtTagActivity
     Preconditions.checkState(getIntent().hasExtra("search_type"));
     searchType = (SearchType) getIntent().getSerializableExtra("search_type");
     performanceLogger.start(searchType.toString());
-    setContentView(R.layout.select_at_tag_view);
+    setContentView(R$layout.select_at_tag_view);
     setupSessionIds(savedInstanceState);
     // Uses the same id, "2814", that PlacesInterstitialController returns from getInterstitialId.
     interstitialController = interstitialManager.getInterstitialController(
@@ -125,10 +127,10 @@ public class SelectAtTagActivity
 
   private void showFirstTimeView() {
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    final ViewGroup container = (ViewGroup) findViewById(R.id.fragment_container);
-    final View firstTimeView = getLayoutInflater().inflate(R.layout.first_time_view, container,
+    final ViewGroup container = (ViewGroup) findViewById(R$id.fragment_container);
+    final View firstTimeView = getLayoutInflater().inflate(R$layout.first_time_view, container,
         false);
-    firstTimeView.findViewById(R.id.see_nearby_places_button).setOnClickListener(
+    firstTimeView.findViewById(R$id.see_nearby_places_button).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -151,7 +153,7 @@ public class SelectAtTagActivity
       fragment = new PlacePickerFragment();
       getSupportFragmentManager()
           .beginTransaction()
-          .add(R.id.fragment_container, fragment, "main_fragment")
+          .add(R$id.fragment_container, fragment, "main_fragment")
           .commit();
       // Runs the transaction at once so getPlacePickerFragment finds the fragment immediately
       // afterwards.
@@ -189,7 +191,7 @@ public class SelectAtTagActivity
   }
 
   private PlacePickerFragment getPlacePickerFragment() {
-    return (PlacePickerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    return (PlacePickerFragment) getSupportFragmentManager().findFragmentById(R$id.fragment_container);
   }
 
   private static <T extends Context> void injectSelf(T t) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.places.checkin.models.RowType;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public abstract class AdapterSection {
    * @return whether a row was added
    */
   public abstract boolean addPlaceRows(
-    PlacesGraphQLInterfaces.CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections);
+    PlacesGraphQLInterfaces$CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections);
 
   /**
    * The default row type for this section. default is {@link RowType#Undefined} because this might

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLCheckinPromptType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.checkin.models.RowType;
 import com.facebook.places.checkin.models.SearchResults;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.util.ArrayList;
 
@@ -38,14 +38,14 @@ public class AddHomeSection extends AdapterSection {
     // Recycled views are reused as is; only a null view triggers inflation, and the layout needs
     // no per-item binding.
     if (view == null) {
-      view = inflater.inflate(R.layout.add_a_home, viewGroup, false);
+      view = inflater.inflate(R$layout.add_a_home, viewGroup, false);
     }
     return view;
   }
 
   @Override
   public final boolean addPlaceRows(
-      PlacesGraphQLInterfaces.CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections) {
+      PlacesGraphQLInterfaces$CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections) {
     // Never adds rows per place; its single row comes from appendRows instead.
     return false;
   }

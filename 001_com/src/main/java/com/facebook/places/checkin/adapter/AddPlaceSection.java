@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
@@ -17,7 +19,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.places.checkin.models.RowType;
 import com.facebook.places.common.SpannedStringUtil;
 import com.facebook.places.create.abtest.PlaceCreationRedesignExperiment;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
@@ -57,9 +59,9 @@ public class AddPlaceSection extends AdapterSection {
     // The holder is attached only on inflation; a recycled view must come from this section so
     // getTag returns a ViewHolder.
     if (view == null) {
-      view = inflater.inflate(R.layout.add_a_place, viewGroup, false);
+      view = inflater.inflate(R$layout.add_a_place, viewGroup, false);
       ViewHolder viewHolder = new ViewHolder();
-      viewHolder.textView = (TextView) view.findViewById(R.id.add_place_text);
+      viewHolder.textView = (TextView) view.findViewById(R$id.add_place_text);
       view.setTag(viewHolder);
     }
 
@@ -71,7 +73,7 @@ public class AddPlaceSection extends AdapterSection {
 
   @Override
   public final boolean addPlaceRows(
-      PlacesGraphQLInterfaces.CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections) {
+      PlacesGraphQLInterfaces$CheckinPlace checkinPlace, ArrayList<Pair<RowType, Object>> sections) {
     // Never adds rows per place; the add row is appended after all others by appendTrailingRows.
     return false;
   }
@@ -101,17 +103,17 @@ public class AddPlaceSection extends AdapterSection {
     PlaceCreationRedesignExperiment.Config experimentConfig =
         experimentController.getConfig(redesignExperiment);
     if (experimentConfig.redesignEnabled) {
-      String addPlaceText = context.getResources().getString(R.string.places_add_a_new_place);
+      String addPlaceText = context.getResources().getString(R$string.places_add_a_new_place);
       return SpannedStringUtil.format(addPlaceText);
     } else {
       // Only the old design uses placeName; the redesigned text ignores both place and city names.
       CharSequence underlinedPlaceName = SpannedStringUtil.toSpanned(placeName);
       // An empty city name picks the format without a city, so "" and null behave the same.
       if (Strings.isNullOrEmpty(cityName)) {
-        String addPlaceText = context.getResources().getString(R.string.places_add);
+        String addPlaceText = context.getResources().getString(R$string.places_add);
         return SpannedStringUtil.format(addPlaceText, underlinedPlaceName);
       } else {
-        String addPlaceInCityText = context.getResources().getString(R.string.places_add_in_city);
+        String addPlaceInCityText = context.getResources().getString(R$string.places_add_in_city);
         return SpannedStringUtil.format(addPlaceInCityText, underlinedPlaceName, cityName);
       }
     }

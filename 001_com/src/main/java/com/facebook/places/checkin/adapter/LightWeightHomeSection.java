@@ -8,7 +8,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.contentview.ContentView.ThumbnailSize;
@@ -18,7 +19,7 @@ import com.facebook.places.abtest.ExperimentsForPlacesAbTestModule;
 import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
 import com.facebook.places.checkin.models.RowType;
 import com.facebook.places.checkin.models.SearchResults;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
@@ -50,13 +51,13 @@ public class LightWeightHomeSection extends AdapterSection {
     this.qeAccessor = qeAccessor;
     this.context = context;
     // Default title until updateFromResults supplies the home title from the results.
-    this.placeName = context.getResources().getString(R.string.places_category_home);
+    this.placeName = context.getResources().getString(R$string.places_category_home);
     this.analytics = analytics;
   }
 
   @Override
   public final boolean matchesPlace(
-      CheckinPlace place,
+      PlacesGraphQLInterfaces$CheckinPlace place,
       ArrayList<Pair<RowType, Object>> sectionRows) {
     // Never claims a place, so a home row is never matched against a picked place.
     return false;
@@ -105,7 +106,7 @@ public class LightWeightHomeSection extends AdapterSection {
       view = new ContentView(context);
 
       LayerDrawable icon = (LayerDrawable)
-          view.getContext().getResources().getDrawable(R.drawable.place_home_icon);
+          view.getContext().getResources().getDrawable(R$drawable.place_home_icon);
 
       // tint the icon's second layer white
       icon.getDrawable(1).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);

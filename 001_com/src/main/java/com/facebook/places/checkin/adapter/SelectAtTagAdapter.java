@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
@@ -18,7 +19,7 @@ import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
 import com.facebook.places.checkin.models.GametimeEvent;
 import com.facebook.places.checkin.models.SearchResults;
 import com.facebook.places.create.abtest.PlaceCreationRedesignExperiment;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -57,7 +58,7 @@ public class SelectAtTagAdapter extends BaseAdapter {
   }
 
   // Sections in the order their items are displayed, top to bottom.
-  private final List<AdapterSection> sections = Lists.a();
+  private final List<AdapterSection> sections = Lists.newArrayList();
 
   private final PlacePickerAnalytics analytics;
   private final QuickRowSection quickRowSection;
@@ -67,7 +68,7 @@ public class SelectAtTagAdapter extends BaseAdapter {
   private final AddPlaceSection addPlaceSection;
   private final AddHomeSection addHomeSection;
   private final RecentPlacesSection recentPlacesSection;
-  private final HashMap<Class, Integer> viewTypes = Maps.b();
+  private final HashMap<Class, Integer> viewTypes = Maps.newHashMap();
 
   private LayoutInflater layoutInflater;
   private Locale locale;
@@ -146,7 +147,7 @@ public class SelectAtTagAdapter extends BaseAdapter {
     return getPlace(position);
   }
 
-  public final PlacesGraphQLInterfaces.CheckinPlace getPlace(int position) {
+  public final PlacesGraphQLInterfaces$CheckinPlace getPlace(int position) {
     for (AdapterSection section : sections) {
       // A section with no data is skipped without reducing position, so it takes up no rows.
       if (section.getDataCount() == 0) {
@@ -171,7 +172,7 @@ public class SelectAtTagAdapter extends BaseAdapter {
 
       // Return the object from the section if our position suggests it's inside.
       if (position < section.getDataCount() && position >= 0) {
-        return (PlacesGraphQLInterfaces.CheckinPlace) section.getItem(position);
+        return (PlacesGraphQLInterfaces$CheckinPlace) section.getItem(position);
       }
 
       // Otherwise check if this item is beyond the data in this section
@@ -305,12 +306,12 @@ public class SelectAtTagAdapter extends BaseAdapter {
   private View getDividerView(AdapterSection section, View contentView, ViewGroup parent) {
     if (contentView == null) {
       contentView = this.layoutInflater.inflate(
-          R.layout.select_at_tag_divider_row,
+          R$layout.select_at_tag_divider_row,
           parent,
           false);
     }
 
-    TextView tv = (TextView) contentView.findViewById(R.id.divider_text);
+    TextView tv = (TextView) contentView.findViewById(R$id.divider_text);
     tv.setText(section.getHeaderText());
 
     return contentView;
@@ -319,12 +320,12 @@ public class SelectAtTagAdapter extends BaseAdapter {
   private View getDefaultDividerView(View contentView, ViewGroup parent) {
     if (contentView == null) {
       contentView = this.layoutInflater.inflate(
-          R.layout.select_at_tag_divider_row,
+          R$layout.select_at_tag_divider_row,
           parent,
           false);
     }
 
-    TextView tv = (TextView) contentView.findViewById(R.id.divider_text);
+    TextView tv = (TextView) contentView.findViewById(R$id.divider_text);
     tv.setText(AdapterSection.getDefaultText());
 
     return contentView;
@@ -366,7 +367,7 @@ public class SelectAtTagAdapter extends BaseAdapter {
     return searchResults;
   }
 
-  public final void setRecentPlaces(List<PlacesGraphQLInterfaces.CheckinPlace> places) {
+  public final void setRecentPlaces(List<PlacesGraphQLInterfaces$CheckinPlace> places) {
     recentPlacesSection.setPlaces(places);
     notifyDataSetChanged();
   }

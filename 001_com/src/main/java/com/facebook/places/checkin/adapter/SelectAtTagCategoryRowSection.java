@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.facebook.places.checkin.utils.CheckinTextModifier;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ public class SelectAtTagCategoryRowSection extends SelectAtTagRowSection {
   }
 
   @Override
-  protected final String getSubtitleText(PlacesGraphQLInterfaces.CheckinPlace place) {
+  protected final String getSubtitleText(PlacesGraphQLInterfaces$CheckinPlace place) {
     // Returns null when the place has no categories; otherwise only the first name is shown and
     // any others are dropped.
     return !place.getCategoryNames().isEmpty() ? place.getCategoryNames().get(0) : null;

@@ -3,11 +3,12 @@ package com.facebook.places.checkin.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -29,13 +30,13 @@ public class SelectAtTagIconRowSection extends SelectAtTagRowSection {
   }
 
   @Override
-  protected final void bindThumbnail(PlacesGraphQLInterfaces.CheckinPlace place, ContentView contentView) {
+  protected final void bindThumbnail(PlacesGraphQLInterfaces$CheckinPlace place, ContentView contentView) {
     // Every place gets the same location glyph, whatever its own picture.
-    contentView.setThumbnailResource(R.drawable.location_glyph);
+    contentView.setThumbnailResource(R$drawable.location_glyph);
   }
 
   @Override
-  protected final String getSubtitleText(PlacesGraphQLInterfaces.CheckinPlace place) {
+  protected final String getSubtitleText(PlacesGraphQLInterfaces$CheckinPlace place) {
     // A residence shows its address instead of a check-in count. Other places treat missing
     // check-ins as 0 and format the count for the locale, e.g. "1,234 " plus the check-ins string
     // in an English locale.
@@ -43,6 +44,6 @@ public class SelectAtTagIconRowSection extends SelectAtTagRowSection {
       ? place.getAddress()
       : NumberFormat.getInstance(locale).format(place.getCheckins() == null ? 0 : place.getCheckins().getCount()) +
           " " +
-          this.context.getResources().getString(R.string.check_ins_text);
+          this.context.getResources().getString(R$string.check_ins_text);
   }
 }

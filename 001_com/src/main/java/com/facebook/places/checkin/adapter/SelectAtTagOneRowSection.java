@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -43,16 +45,16 @@ public class SelectAtTagOneRowSection extends SelectAtTagRowSection {
     if (contentView == null) {
       contentView = new ContentView(parent.getContext());
       contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
-      contentView.setThumbnailResource(R.drawable.location_glyph);
-      contentView.setTitleTextAppearance(R.style.TextAppearance_FBUi_Title);
+      contentView.setThumbnailResource(R$drawable.location_glyph);
+      contentView.setTitleTextAppearance(R$style.TextAppearance_FBUi_Title);
     }
     // Any data that is not null must be a CheckinPlace, or this cast throws.
-    PlacesGraphQLInterfaces.CheckinPlace place = (PlacesGraphQLInterfaces.CheckinPlace) data;
+    PlacesGraphQLInterfaces$CheckinPlace place = (PlacesGraphQLInterfaces$CheckinPlace) data;
     contentView.setTitleText(buildTitleText(place));
     return contentView;
   }
 
-  private CharSequence buildTitleText(PlacesGraphQLInterfaces.CheckinPlace place) {
+  private CharSequence buildTitleText(PlacesGraphQLInterfaces$CheckinPlace place) {
     SpannableStringBuilder textBuilder = new SpannableStringBuilder();
     // The name and separators go through modifyText with the search query. The distance and count
     // do not, so only those parts are changed by the query.
@@ -68,7 +70,7 @@ public class SelectAtTagOneRowSection extends SelectAtTagRowSection {
     textBuilder.append(CheckinTextModifier.modifyText(locale, " \u00B7 ", searchQuery));
     textBuilder.append(
         numberFormat.format(checkInCount) + " " +
-            this.context.getResources().getString(R.string.check_ins_text));
+            this.context.getResources().getString(R$string.check_ins_text));
     return textBuilder;
   }
 }

@@ -15,7 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
@@ -40,7 +46,7 @@ import com.facebook.places.checkin.models.SearchResults;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
 import com.facebook.places.checkin.utils.FlowLogicTestHelper;
 import com.facebook.places.graphql.PlacesGraphQLHelper;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.google.common.collect.Lists;
 
 import java.lang.ref.WeakReference;
@@ -120,7 +126,7 @@ public class SelectAtTagRowSection extends AdapterSection {
   }
 
   @Override
-  public final boolean addRows(PlacesGraphQLInterfaces.CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
+  public final boolean addRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
     // The header row goes in only once per build pass, before the first place, and only for
     // non-empty recent or most-visited lists; reset() clears the flag for the next pass.
     if(hasRecentResults() && !headerShown) {
@@ -162,7 +168,7 @@ public class SelectAtTagRowSection extends AdapterSection {
       return getDividerView(view, parent);
     }
     else {
-      PlacesGraphQLInterfaces.CheckinPlace checkinPlace = (PlacesGraphQLInterfaces.CheckinPlace) item;
+      PlacesGraphQLInterfaces$CheckinPlace checkinPlace = (PlacesGraphQLInterfaces$CheckinPlace) item;
       ContentView contentView = (ContentView) view;
       // A recycled view already has its thumbnail view and padding, so these are set up only when
       // a new ContentView is made.
@@ -170,7 +176,7 @@ public class SelectAtTagRowSection extends AdapterSection {
         contentView = new ContentView(context);
         contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
         FbDraweeView imageView = new FbDraweeView(context);
-        int placesIconPadding = (int) context.getResources().getDimension(R.dimen.place_icon_padding);
+        int placesIconPadding = (int) context.getResources().getDimension(R$dimen.place_icon_padding);
         imageView.setPadding(placesIconPadding, placesIconPadding, placesIconPadding, placesIconPadding);
         contentView.setThumbnailView(imageView);
         contentView.setMaxLinesFromThumbnailSize(false);
@@ -179,7 +185,7 @@ public class SelectAtTagRowSection extends AdapterSection {
       // The activity icon is fetched on its own and later shown inside the subtitle, not as the
       // thumbnail; the row is bound right away without it and bound again once the bitmap arrives.
       if(FlowLogicTestHelper.shouldShowActivity(checkinPlace, searchType)) {
-        PlacesGraphQLInterfaces.CheckinPlace.FlowableTaggableActivity taggableActivity =
+        PlacesGraphQLInterfaces$CheckinPlace.FlowableTaggableActivity taggableActivity =
             checkinPlace.getFlowableTaggableActivity();
         if (taggableActivity != null && taggableActivity.getIcon() != null
             && taggableActivity.getIcon().getUri() != null) {
@@ -187,7 +193,7 @@ public class SelectAtTagRowSection extends AdapterSection {
               .l();
           // Weak references let the row and place be collected while the fetch runs; a recycled
           // view may still get this bitmap if it is alive.
-          fetchThumbnail(request, new WeakReference<PlacesGraphQLInterfaces.CheckinPlace>(checkinPlace),
+          fetchThumbnail(request, new WeakReference<PlacesGraphQLInterfaces$CheckinPlace>(checkinPlace),
               new WeakReference<ContentView>(contentView));
         }
       }
@@ -226,24 +232,24 @@ public class SelectAtTagRowSection extends AdapterSection {
     // Any list type other than RECENT gets the most-visited label; this is only reached when
     // hasRecentResults() held.
     if ( searchResults.getListType() == SearchResults.ListType.RECENT ) {
-      return context.getResources().getString(R.string.places_recent_places);
+      return context.getResources().getString(R$string.places_recent_places);
     }
     else {
-      return context.getResources().getString(R.string.places_most_visited_places);
+      return context.getResources().getString(R$string.places_most_visited_places);
     }
   }
 
   private View getDividerView(View view, ViewGroup parent) {
     if(view == null) {
-      view = layoutInflater.inflate(R.layout.select_at_tag_divider_row, parent, false);
+      view = layoutInflater.inflate(R$layout.select_at_tag_divider_row, parent, false);
     }
 
-    TextView text = (TextView) view.findViewById(R.id.divider_text);
+    TextView text = (TextView) view.findViewById(R$id.divider_text);
     text.setText(getDividerText());
     return view;
   }
 
-  private String getSubtitle(PlacesGraphQLInterfaces.CheckinPlace place) {
+  private String getSubtitle(PlacesGraphQLInterfaces$CheckinPlace place) {
     // Residences show only their full address, or an empty string when there is none, with no
     // distance or category.
     if (place.getPlaceType() == GraphQLPlaceType.RESIDENCE) {
@@ -252,7 +258,7 @@ public class SelectAtTagRowSection extends AdapterSection {
           : "";
     } else {
 
-      final List<CharSequence> components = Lists.a();
+      final List<CharSequence> components = Lists.newArrayList();
 
       final boolean hasFoundQuery = hasQuery();
 
@@ -298,14 +304,14 @@ public class SelectAtTagRowSection extends AdapterSection {
     return StringUtil.a((CharSequence) this.query);
   }
 
-  private void bindView(PlacesGraphQLInterfaces.CheckinPlace checkinPlace, ContentView contentView, @Nullable Bitmap thumbnail) {
+  private void bindView(PlacesGraphQLInterfaces$CheckinPlace checkinPlace, ContentView contentView, @Nullable Bitmap thumbnail) {
     contentView.setTitleText(this.textModifier.boldify(this.locale, checkinPlace.getName(), query));
 
     /**
      * If highlighted show such text, otherwise show normal thing:
      */
     if (this.highlighted) {
-      String select_this_place = contentView.getContext().getResources().getString(R.string.place_picker_select_this_place);
+      String select_this_place = contentView.getContext().getResources().getString(R$string.place_picker_select_this_place);
       contentView.setSubtitleText(select_this_place);
     }
     else {
@@ -314,8 +320,8 @@ public class SelectAtTagRowSection extends AdapterSection {
     }
     // The text appearance follows the highlight flag, so it must be set on each bind of a recycled
     // view.
-    contentView.setSubtitleTextAppearance(highlighted ? R.style.PlacePickerDescriptionHighlighted :
-        R.style.TextAppearance_FBUi_Small);
+    contentView.setSubtitleTextAppearance(highlighted ? R$style.PlacePickerDescriptionHighlighted :
+        R$style.TextAppearance_FBUi_Small);
 
     Uri thumbnailUri = null;
     if (checkinPlace.getProfilePicture() != null) {
@@ -325,13 +331,13 @@ public class SelectAtTagRowSection extends AdapterSection {
     }
     contentView.setThumbnailUri(thumbnailUri);
 
-    contentView.getThumbnailView().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.place_icon_background));
+    contentView.getThumbnailView().setBackgroundDrawable(context.getResources().getDrawable(R$drawable.place_icon_background));
   }
 
-  private SpannableStringBuilder buildSubtitle(PlacesGraphQLInterfaces.CheckinPlace checkinPlace, @Nullable Bitmap thumbnail, Layout textForMeasuringLineHeight) {
+  private SpannableStringBuilder buildSubtitle(PlacesGraphQLInterfaces$CheckinPlace checkinPlace, @Nullable Bitmap thumbnail, Layout textForMeasuringLineHeight) {
     SpannableStringBuilder subtitle = new SpannableStringBuilder("");
     if(FlowLogicTestHelper.shouldShowActivity(checkinPlace, searchType)) {
-      PlacesGraphQLInterfaces.CheckinPlace.FlowableTaggableActivity taggableActivity = checkinPlace.getFlowableTaggableActivity();
+      PlacesGraphQLInterfaces$CheckinPlace.FlowableTaggableActivity taggableActivity = checkinPlace.getFlowableTaggableActivity();
       if (taggableActivity != null && !StringUtil.a((CharSequence) taggableActivity.getLabel()) && taggableActivity.getTaggableActivity() != null) {
         subtitle.append(taggableActivity.getLabel()).append(" \u00B7 ");
       }
@@ -361,7 +367,7 @@ public class SelectAtTagRowSection extends AdapterSection {
     return subtitle;
   }
 
-  private String getCheckinsText(PlacesGraphQLInterfaces.CheckinPlace checkinPlace) {
+  private String getCheckinsText(PlacesGraphQLInterfaces$CheckinPlace checkinPlace) {
     if (checkinPlace.getPlaceType() == GraphQLPlaceType.RESIDENCE) {
       // Residences show their description instead of a checkin count.
       return checkinPlace.getDescription();
@@ -372,13 +378,13 @@ public class SelectAtTagRowSection extends AdapterSection {
           ? 0
           : checkinPlace.getCheckins().getCount();
 
-      return context.getResources().getQuantityString(R.plurals.checkins_text, checkins, numberFormat.format(checkins));
+      return context.getResources().getQuantityString(R$plurals.checkins_text, checkins, numberFormat.format(checkins));
     }
   }
 
   private void fetchThumbnail(
       final ImageRequest request,
-      final WeakReference<PlacesGraphQLInterfaces.CheckinPlace> placeWeakReference,
+      final WeakReference<PlacesGraphQLInterfaces$CheckinPlace> placeWeakReference,
       final WeakReference<ContentView> item) {
 
     DataSource<CloseableReference<CloseableImage>> dataSource =

@@ -80,7 +80,7 @@ public class SelectAtTagTwoRowSection extends SelectAtTagRowSection {
     }
     final PlacesGraphQLInterfaces$CheckinPlace place = (PlacesGraphQLInterfaces$CheckinPlace) object;
     view.getContentView().setTitleText(textModifier.modifyText(locale,place.getName(),query));
-    List<String> secondaryContexts = Lists.a();
+    List<String> secondaryContexts = Lists.newArrayList();
     String subcategory = getSubcategoryText(place);
     // An empty subcategory is left out so the joined subtitle gets no leading separator.
     if (!subcategory.isEmpty()) {

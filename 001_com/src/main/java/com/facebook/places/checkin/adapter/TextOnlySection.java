@@ -9,7 +9,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -19,7 +20,7 @@ import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
 import com.facebook.places.checkin.models.RowType;
 import com.facebook.places.checkin.models.SearchResults;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
@@ -67,7 +68,7 @@ public class TextOnlySection extends AdapterSection {
   }
 
   @Override
-  public final boolean addRows(PlacesGraphQLInterfaces.CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
+  public final boolean addRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
     // This section adds no per-place rows; its row goes only at the top or bottom of the list.
     return false;
   }
@@ -111,7 +112,7 @@ public class TextOnlySection extends AdapterSection {
     if (contentView == null) {
       contentView = new ContentView(context);
 
-      LayerDrawable drawable = (LayerDrawable) context.getResources().getDrawable(R.drawable.text_only_icon);
+      LayerDrawable drawable = (LayerDrawable) context.getResources().getDrawable(R$drawable.text_only_icon);
       Drawable arrow = drawable.getDrawable(1);
       // Only layer 1 of the icon is tinted; -1 is the int for opaque white.
       arrow.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
@@ -123,7 +124,7 @@ public class TextOnlySection extends AdapterSection {
     contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
     contentView.setMaxLinesFromThumbnailSize(false);
 
-    contentView.setTitleText(context.getResources().getString(R.string.places_just_use_phrase));
+    contentView.setTitleText(context.getResources().getString(R$string.places_just_use_phrase));
     // The query is bolded against itself, so the whole phrase is emphasized.
     contentView.setSubtitleText(textModifier.boldify(this.locale, query, query));
 

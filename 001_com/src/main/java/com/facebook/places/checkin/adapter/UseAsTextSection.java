@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.checkin.models.RowType;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
 import java.util.ArrayList;
 
@@ -52,10 +53,10 @@ public class UseAsTextSection extends AdapterSection {
   public final View getView(View view, ViewGroup parent, Object item) {
     // The holder is made only when inflating, so recycled views reuse the looked-up TextView.
     if(view == null) {
-      view = layoutInflater.inflate(R.layout.just_use_text_location, parent, false);
+      view = layoutInflater.inflate(R$layout.just_use_text_location, parent, false);
 
       ViewHolder holder = new ViewHolder();
-      holder.nameView = (TextView)view.findViewById(R.id.just_use_text_location_name);
+      holder.nameView = (TextView)view.findViewById(R$id.just_use_text_location_name);
 
       view.setTag(holder);
     }
@@ -77,7 +78,7 @@ public class UseAsTextSection extends AdapterSection {
   }
 
   @Override
-  public final boolean addRows(PlacesGraphQLInterfaces.CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
+  public final boolean addRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
     // This section adds no per-place rows, only the bottom row.
     return false;
   }

@@ -13,7 +13,7 @@ import java.util.List;
 public class SearchResults {
     private String searchQuery;
     private GraphQLCheckinPromptType promptType;
-    private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.a();
+    private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.newArrayList();
     private String sessionId = "";
     private boolean fromCache = false;
     private SearchResults$ListType listType = SearchResults$ListType.TRADITIONAL;

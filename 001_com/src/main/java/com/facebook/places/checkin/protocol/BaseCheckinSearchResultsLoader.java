@@ -53,17 +53,17 @@ public abstract class BaseCheckinSearchResultsLoader implements CheckinSearchRes
     }
 
     private ListenableFuture<SearchResults> fetchFromPastParams(PlacePickerFetchParams placePickerFetchParams) {
-        return Futures.transform(this.pastParamsStore.fetch(placePickerFetchParams), new BaseCheckinSearchResultsLoader$1(this), MoreExecutors.a());
+        return Futures.transformAsync(this.pastParamsStore.fetch(placePickerFetchParams), new BaseCheckinSearchResultsLoader$1(this), MoreExecutors.directExecutor());
     }
 
     final ListenableFuture<SearchResults> fetchFromNetwork(PlacePickerFetchParams placePickerFetchParams) {
-        return Futures.transform(fetchSearchQuery(placePickerFetchParams), new BaseCheckinSearchResultsLoader$2(this, placePickerFetchParams), MoreExecutors.a());
+        return Futures.transform(fetchSearchQuery(placePickerFetchParams), new BaseCheckinSearchResultsLoader$2(this, placePickerFetchParams), MoreExecutors.directExecutor());
     }
 
     @Nullable
     private ListenableFuture<SearchResults> getCachedResults(PlacePickerFetchParams placePickerFetchParams) {
         ListenableFuture<SearchResults> cached = this.placePickerCache.get(placePickerFetchParams);
-        return cached != null ? Futures.transform(cached, new BaseCheckinSearchResultsLoader$3(this), MoreExecutors.a()) : cached;
+        return cached != null ? Futures.transform(cached, new BaseCheckinSearchResultsLoader$3(this), MoreExecutors.directExecutor()) : cached;
     }
 
     protected abstract ListenableFuture<? extends PlacesGraphQLInterfaces$CheckinSearchQuery> fetchSearchQuery(PlacePickerFetchParams placePickerFetchParams);

@@ -84,8 +84,8 @@ public class CheckinHistoryLoader {
               Preconditions.checkState(query != null);
               store.saveMostRecentQuery(query);
             }
-            List<PlacesGraphQLInterfaces$CheckinPlace> recents = Lists.a();
-            HashSet<String> ids = Sets.a();
+            List<PlacesGraphQLInterfaces$CheckinPlace> recents = Lists.newArrayList();
+            HashSet<String> ids = Sets.newHashSet();
             // Visits may name the same place more than once; the id set keeps only the first visit
             // of each place, so list order follows the query's node order.
             for (PlacesGraphQLInterfaces$CheckinHistoryMostRecentQuery$PlaceVisits$Nodes visit :
@@ -99,7 +99,7 @@ public class CheckinHistoryLoader {
             }
             // The results hold their own list built from recents, so later changes to recents
             // would not reach them.
-            SearchResults results = new SearchResults(Lists.a(recents));
+            SearchResults results = new SearchResults(Lists.newArrayList(recents));
             results.setListType(SearchResults$ListType.RECENT);
             return results;
           }

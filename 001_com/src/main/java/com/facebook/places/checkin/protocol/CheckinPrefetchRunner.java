@@ -39,7 +39,7 @@ public class CheckinPrefetchRunner {
      * Holds the params of every fetch still in flight; an entry is removed on success or failure,
      * and canStartFetch checks new requests against it.
      */
-    final List<PlacePickerFetchParams> pendingFetchParams = Lists.a();
+    final List<PlacePickerFetchParams> pendingFetchParams = Lists.newArrayList();
     private final Provider<FbLocationOperation> fbLocationOperationProvider;
     final CheckinLocationCache checkinLocationCache;
     final Lazy<CheckinPrefetcher> checkinPrefetcher;

@@ -22,7 +22,7 @@ public abstract class CheckinSearchParser {
     }
 
     private static SearchResults parseInto(SearchResults searchResults, PlacePickerFetchParams params, PlacesGraphQLInterfaces$CheckinSearchQuery result) {
-        List places = Lists.a();
+        List places = Lists.newArrayList();
         // Place order follows the server's edge order; the nodes are kept as returned, not
         // converted.
         for (PlacesGraphQLInterfaces$CheckinSearchQuery$PlaceResults$Edges node : result.getPlaceResults().getEdges()) {

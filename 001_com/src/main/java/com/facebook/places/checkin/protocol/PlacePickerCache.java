@@ -56,7 +56,7 @@ public class PlacePickerCache {
     this.threadUtil.assertOnUiThread();
     removeCompletedEntries();
     Optional<PlacePickerCache$Entry> foundEntry =
-        Iterables.g(this.entries, new Predicate<PlacePickerCache$Entry>() {
+        Iterables.tryFind(this.entries, new Predicate<PlacePickerCache$Entry>() {
           @Override
           public boolean apply(PlacePickerCache$Entry entry) {
             // Matching uses the configured tolerance rather than equality, so a nearby but not
@@ -91,7 +91,7 @@ public class PlacePickerCache {
   private void removeCompletedEntries() {
     // Removes in place every entry whose future has finished, whether it succeeded, failed or was
     // cancelled.
-    Iterables.a(this.entries, new Predicate<PlacePickerCache$Entry>() {
+    Iterables.removeIf(this.entries, new Predicate<PlacePickerCache$Entry>() {
       @Override
       public boolean apply(PlacePickerCache$Entry entry) {
         return FutureUtils.isCompleted(entry.future);

@@ -49,7 +49,7 @@ public class PlacePickerFetchParams$KeyBuilder
 	public static PlacePickerFetchParams decode(final String s) {
 		final PlacePickerFetchParams$Builder builder = new PlacePickerFetchParams$Builder();
 		// Each remove() throws if the string has too few fields.
-		final Queue<String> queue = Queues.a(StringUtil.split(s, '\b'));
+		final Queue<String> queue = Queues.newArrayDeque(StringUtil.split(s, '\b'));
 		builder.setQuery(queue.remove());
 		builder.setSearchType(SearchType.valueOf(queue.remove()));
 		builder.setFromPlacePin(Boolean.valueOf(queue.remove()));

@@ -26,7 +26,7 @@ class PlacePickerSearch$1 implements Callable {
    */
   private PlacePickerFetchParams matchCachedParams() {
     List<String> cachedParamsRows = this.search.mPastLocationsTable.getAllKeys();
-    Set<PlacePickerFetchParams> cachedParamsSet = Sets.a();
+    Set<PlacePickerFetchParams> cachedParamsSet = Sets.newHashSet();
     for (String row : cachedParamsRows) {
       cachedParamsSet.add(PlacePickerFetchParams$KeyBuilder.fromKey(row));
     }

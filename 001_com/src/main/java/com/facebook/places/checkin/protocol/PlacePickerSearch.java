@@ -136,8 +136,8 @@ public class PlacePickerSearch {
     Observable placeEventObservable = request.add(placeEventRequest);
     PlacePickerSearch$5 checkinEventObserver = new PlacePickerSearch$5(this, params, results, callback);
     PlacePickerSearch$6 checkinSearchObserver = new PlacePickerSearch$6(this, callback, params, results);
-    searchObservable.a(AndroidSchedulers.a()).a(checkinSearchObserver);
-    placeEventObservable.a(AndroidSchedulers.a()).a(checkinEventObserver);
+    searchObservable.a(AndroidSchedulers.mainThread()).a(checkinSearchObserver);
+    placeEventObservable.a(AndroidSchedulers.mainThread()).a(checkinEventObserver);
     // Set before starting the batch so hasPendingRequests reports true while the batch is running.
     this.eventsFetchInFlight = true;
     this.mQueryExecutor.startBatch(request);

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.widget.megaphone.Megaphone;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.LazyView;
@@ -47,8 +47,8 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
     // primary button gets the settings text; each state method later sets its own primary
     // listener.
     niem.setOnSecondaryButtonClickListener(onClickListener);
-    niem.setSecondaryButtonText(getString(R.string.place_picker_niem_retry_button, new String[0]));
-    niem.setPrimaryButtonText(getString(R.string.place_picker_niem_settings_button, new String[0]));
+    niem.setSecondaryButtonText(getString(R$string.place_picker_niem_retry_button, new String[0]));
+    niem.setPrimaryButtonText(getString(R$string.place_picker_niem_settings_button, new String[0]));
     niem.setOnDismissListener(onDismissListener);
     return true;
   }
@@ -62,11 +62,11 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showTimeoutState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_timeout, new String[0]));
-    niem.setSubtitle(getString(R.string.places_no_places_found_type_to_search, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_timeout, new String[0]));
+    niem.setSubtitle(getString(R$string.places_no_places_found_type_to_search, new String[0]));
     niem.setShowSecondaryButton(false);
     niem.setShowCloseButton(false);
-    niem.setPrimaryButtonText(getString(R.string.place_picker_niem_retry_button, new String[0]));
+    niem.setPrimaryButtonText(getString(R$string.place_picker_niem_retry_button, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
   }
 
@@ -74,8 +74,8 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showImproveState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_improve, new String[0]));
-    niem.setSubtitle(getString(R.string.place_picker_niem_description_improve, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_improve, new String[0]));
+    niem.setSubtitle(getString(R$string.place_picker_niem_description_improve, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
     niem.setImageDrawable(null);
     niem.setShowCloseButton(true);
@@ -86,9 +86,9 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showNoLocationState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_no_location, new String[0]));
-    niem.setSubtitle(getString(R.string.place_picker_niem_description_no_location, new String[0]));
-    niem.setPrimaryButtonText(getString(R.string.place_picker_niem_location_button, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_no_location, new String[0]));
+    niem.setSubtitle(getString(R$string.place_picker_niem_description_no_location, new String[0]));
+    niem.setPrimaryButtonText(getString(R$string.place_picker_niem_location_button, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
     niem.setImageDrawable(null);
     niem.setShowCloseButton(true);
@@ -99,8 +99,8 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showConnectionState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_connection, new String[0]));
-    niem.setSubtitle(getString(R.string.place_picker_niem_description_connection, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_connection, new String[0]));
+    niem.setSubtitle(getString(R$string.place_picker_niem_description_connection, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
     niem.setImageDrawable(null);
     niem.setShowCloseButton(false);
@@ -111,8 +111,8 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showAirplaneState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_airplane, new String[0]));
-    niem.setSubtitle(getString(R.string.place_picker_niem_description_airplane, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_airplane, new String[0]));
+    niem.setSubtitle(getString(R$string.place_picker_niem_description_airplane, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
     niem.setImageDrawable(null);
     niem.setShowCloseButton(false);
@@ -123,11 +123,11 @@ public class CheckinNiemMegaphoneImpl extends BaseCheckinNiemUI {
   public final void showPermissionsState(View.OnClickListener onClickListener) {
     final Megaphone niem = (Megaphone) getNiem();
     niem.setVisibility(0);
-    niem.setTitle(getString(R.string.place_picker_niem_title_permissions, new String[0]));
+    niem.setTitle(getString(R$string.place_picker_niem_title_permissions, new String[0]));
     // The permissions subtitle is the only string formatted with descriptionArgument; every other
     // string is fetched with no format arguments.
-    niem.setSubtitle(getString(R.string.place_picker_niem_description_permissions, descriptionArgument));
-    niem.setPrimaryButtonText(getString(R.string.place_picker_niem_permissions_button, new String[0]));
+    niem.setSubtitle(getString(R$string.place_picker_niem_description_permissions, descriptionArgument));
+    niem.setPrimaryButtonText(getString(R$string.place_picker_niem_permissions_button, new String[0]));
     niem.setOnPrimaryButtonClickListener(onClickListener);
     niem.setImageDrawable(null);
     niem.setShowCloseButton(false);

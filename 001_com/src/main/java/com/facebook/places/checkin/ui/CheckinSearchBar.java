@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -35,8 +35,8 @@ public class CheckinSearchBar extends CustomFrameLayout {
   }
 
   private void findViews() {
-    this.searchEditBox = (EditText) getView(R.id.search_text);
-    this.clearSearchTextButton = getView(R.id.clear_search_text_button);
+    this.searchEditBox = (EditText) getView(R$id.search_text);
+    this.clearSearchTextButton = getView(R$id.clear_search_text_button);
   }
 
   public EditText getSearchEditBox() {

@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.places.abtest.ExperimentsForPlacesAbTestModule;
 import com.facebook.qe.api.QeAccessor;
@@ -53,18 +55,18 @@ public class PlacesListContainer extends CustomFrameLayout {
    */
   private void initViews() {
     inject(PlacesListContainer.class, this);
-    setContentView(R.layout.places_list_container);
+    setContentView(R$layout.places_list_container);
     if (useSwipeRefresh()) {
-      ((ViewStub) findViewById(R.id.places_list_str_stub)).inflate();
-      this.swipeRefreshLayout = (SwipeRefreshLayout) getView(R.id.place_list_swipe_refresh);
-      this.swipeRefreshLayout.setColorSchemeResources(R.color.fbui_facebook_blue);
-      this.listView = (BetterListView) getView(R.id.place_picker_list_view_str);
+      ((ViewStub) findViewById(R$id.places_list_str_stub)).inflate();
+      this.swipeRefreshLayout = (SwipeRefreshLayout) getView(R$id.place_list_swipe_refresh);
+      this.swipeRefreshLayout.setColorSchemeResources(R$color.fbui_facebook_blue);
+      this.listView = (BetterListView) getView(R$id.place_picker_list_view_str);
     } else {
-      ((ViewStub) findViewById(R.id.places_list_ptr_stub)).inflate();
-      this.refreshableContainer = (RefreshableViewContainer) getView(R.id.place_picker_list_container);
-      this.listView = (BetterListView) getView(R.id.place_picker_list_view_ptr);
+      ((ViewStub) findViewById(R$id.places_list_ptr_stub)).inflate();
+      this.refreshableContainer = (RefreshableViewContainer) getView(R$id.place_picker_list_container);
+      this.listView = (BetterListView) getView(R$id.place_picker_list_view_ptr);
     }
-    this.progressView = getView(R.id.progress);
+    this.progressView = getView(R$id.progress);
     // With no empty view the list never shows one by itself; updateEmptyState handles the progress
     // view and list visibility instead.
     this.listView.setEmptyView(null);

@@ -8,7 +8,7 @@ public class GeocodeAddress$GeocodeAddressToLocationString extends TypedGraphQlQ
     public GeocodeAddress$GeocodeAddressToLocationString() {
         // The query text takes its addresses through the placeholder named in the final array. The
         // last argument lists the parameter names this query accepts.
-        super(GeocodeAddressModels.getGeocodeAddressToLocationModelClass(), false, "GeocodeAddressToLocation", "Query GeocodeAddressToLocation {geocode_address(<addresses>){geocode_address_data{edges{node{latitude,longitude},geo_score}}}}", "7744c94706f1004637bc3d40bf57f0ac", "10153431840736729", ImmutableSet.g(), new String[]{"addresses"});
+        super(GeocodeAddressModels.getGeocodeAddressToLocationModelClass(), false, "GeocodeAddressToLocation", "Query GeocodeAddressToLocation {geocode_address(<addresses>){geocode_address_data{edges{node{latitude,longitude},geo_score}}}}", "7744c94706f1004637bc3d40bf57f0ac", "10153431840736729", ImmutableSet.of(), new String[]{"addresses"});
     }
 
     protected final GraphQlFragmentString[] getFragments() {

@@ -28,7 +28,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer exte
             try {
                 // Maps.b and Sets.a are used as given; only the keys put here are known to this
                 // class.
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The JSON key is snake_case while the Java field is camelCase; renaming the field
                 // breaks this lookup with an exception at class load.
                 map.put("geocode_address_data", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel.class.getDeclaredField("geocodeAddressData")));
@@ -52,7 +52,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer exte
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

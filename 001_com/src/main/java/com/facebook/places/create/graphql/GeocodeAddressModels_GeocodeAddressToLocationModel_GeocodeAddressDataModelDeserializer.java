@@ -25,7 +25,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The second argument gives the element type of the list, so each edge is read as
                 // an EdgesModel rather than a raw map.
                 map.put("edges", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class.getDeclaredField("edges"), GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class));
@@ -51,7 +51,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may change it without touching the cached map.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

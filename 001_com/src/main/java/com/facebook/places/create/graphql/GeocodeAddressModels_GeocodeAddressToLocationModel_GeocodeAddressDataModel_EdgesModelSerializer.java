@@ -1,7 +1,7 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,16 +14,16 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Any object that is not an EdgesModel fails here with ClassCastException.
-        serializeModel((EdgesModel) obj, jg);
+        serializeModel((GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel) obj, jg);
     }
 
-    private static void serializeModel(EdgesModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing start and end object tokens itself.
         GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 
     static {
         // Registers this serializer for the model class.
-        FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer());
+        FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer());
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,16 +14,16 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Any object that is not a NodeModel fails here with ClassCastException.
-        serializeModel((NodeModel) obj, jg);
+        serializeModel((GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel) obj, jg);
     }
 
-    private static void serializeModel(NodeModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator) {
         // True asks the helper to write the surrounding object tokens, as nested callers also do.
         GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 
     static {
         // Registers this serializer for the model class.
-        FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer());
+        FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer());
     }
 }

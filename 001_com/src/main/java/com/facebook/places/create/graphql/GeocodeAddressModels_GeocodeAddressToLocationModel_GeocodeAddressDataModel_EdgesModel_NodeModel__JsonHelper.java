@@ -1,7 +1,7 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
      * Expects the parser to be on the value's first token. A non-object value is skipped as a
      * whole and yields null.
      */
-    public static GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel parseNodeModel(JsonParser jsonParser) {
-        NodeModel model = new NodeModel();
+    public static GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel parseNodeModel(JsonParser jsonParser) {
+        GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel model = new GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             model = null;
@@ -29,7 +29,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         return model;
     }
 
-    private static boolean parseField(NodeModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("latitude".equals(str)) {
             // A JSON null leaves latitude null rather than failing.
@@ -48,7 +48,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
      * Absent coordinates are omitted rather than written as null, so they come back null after a
      * round trip.
      */
-    public static void serialize(JsonGenerator jsonGenerator, NodeModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

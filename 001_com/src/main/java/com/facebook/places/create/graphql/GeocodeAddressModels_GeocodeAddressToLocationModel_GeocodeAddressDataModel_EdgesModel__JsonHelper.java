@@ -1,7 +1,7 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
      * Returns null for any non-object value after skipping it. The edges array parser drops those
      * nulls.
      */
-    public static GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel parseEdgesModel(JsonParser jsonParser) {
-        EdgesModel model = new EdgesModel();
+    public static GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel parseEdgesModel(JsonParser jsonParser) {
+        GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel model = new GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             model = null;
@@ -27,7 +27,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         return model;
     }
 
-    private static boolean parseField(EdgesModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("geo_score".equals(str)) {
             // A JSON null geo_score becomes 0, so after parsing an explicit zero and a null cannot
@@ -45,7 +45,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EdgesModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

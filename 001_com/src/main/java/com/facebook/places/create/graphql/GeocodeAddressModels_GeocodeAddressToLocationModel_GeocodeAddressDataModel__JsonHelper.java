@@ -1,8 +1,8 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -16,8 +16,8 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
      * Same contract as the other parsers: starts on START_OBJECT, otherwise skips the value and
      * returns null.
      */
-    public static GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel parseGeocodeAddressDataModel(JsonParser jsonParser) {
-        GeocodeAddressDataModel model = new GeocodeAddressDataModel();
+    public static GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel parseGeocodeAddressDataModel(JsonParser jsonParser) {
+        GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel model = new GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             model = null;
@@ -32,7 +32,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         return model;
     }
 
-    private static boolean parseField(GeocodeAddressDataModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel model, String str, JsonParser jsonParser) {
         ImmutableList list = null;
         boolean handled = true;
         if ("edges".equals(str)) {
@@ -42,7 +42,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 parsedEdges = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    EdgesModel edge = GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel edge = GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Elements that are not objects come back null and are dropped, so the list
                     // can be shorter than the JSON array. For example, [{...}, 5, {...}] gives two
                     // edges.
@@ -66,7 +66,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressDataModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
@@ -75,7 +75,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         jsonGenerator.writeFieldName("edges");
         if (model.getEdges() != null) {
             jsonGenerator.writeStartArray();
-            for (EdgesModel edgesModel : model.getEdges()) {
+            for (GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel edgesModel : model.getEdges()) {
                 if (edgesModel != null) {
                     GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
                 }

@@ -1,7 +1,7 @@
 package com.facebook.places.create.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.places.create.graphql.GeocodeAddressModels.GeocodeAddressToLocationModel;
+import com.facebook.places.create.graphql.GeocodeAddressModels$GeocodeAddressToLocationModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel__JsonHelpe
     /**
      * Top-level parser: unknown fields are skipped, and a non-object value gives null.
      */
-    public static GeocodeAddressModels.GeocodeAddressToLocationModel parseGeocodeAddressToLocationModel(JsonParser jsonParser) {
-        GeocodeAddressToLocationModel model = new GeocodeAddressToLocationModel();
+    public static GeocodeAddressModels$GeocodeAddressToLocationModel parseGeocodeAddressToLocationModel(JsonParser jsonParser) {
+        GeocodeAddressModels$GeocodeAddressToLocationModel model = new GeocodeAddressModels$GeocodeAddressToLocationModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             model = null;
@@ -26,7 +26,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel__JsonHelpe
         return model;
     }
 
-    private static boolean parseField(GeocodeAddressToLocationModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GeocodeAddressModels$GeocodeAddressToLocationModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("geocode_address_data".equals(str)) {
             // JSON null is checked first, so the nested parser only runs on a real value. A
@@ -39,7 +39,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel__JsonHelpe
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressToLocationModel model, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GeocodeAddressModels$GeocodeAddressToLocationModel model, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

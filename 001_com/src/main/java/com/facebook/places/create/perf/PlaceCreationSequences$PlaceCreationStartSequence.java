@@ -16,6 +16,6 @@ public final class PlaceCreationSequences$PlaceCreationStartSequence extends Abs
 
     private PlaceCreationSequences$PlaceCreationStartSequence() {
         // Fixed sequence id and name, passed with false and an empty set.
-        super(1376258, "PlaceCreationStartSequence", false, ImmutableSet.g());
+        super(1376258, "PlaceCreationStartSequence", false, ImmutableSet.of());
     }
 }

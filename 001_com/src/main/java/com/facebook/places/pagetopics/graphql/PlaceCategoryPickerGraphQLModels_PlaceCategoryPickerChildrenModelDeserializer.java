@@ -36,7 +36,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDe
       // A missing declared field is rethrown unchecked. This makes loading the class fail at once
       // instead of leaving the map half filled.
       try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("__type__", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("graphqlObjectType")));
           fieldMap.put("child_categories", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("childCategories")));
       } catch (Exception e) {
@@ -57,7 +57,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDe
    * the base has any. Changing the result does not affect jsonFields.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> result = Sets.a();
+    final Set<String> result = Sets.newHashSet();
     result.addAll(jsonFields.keySet());
     final Set<String> superString = FbJsonDeserializer.getJsonFields();
     if (superString != null) {

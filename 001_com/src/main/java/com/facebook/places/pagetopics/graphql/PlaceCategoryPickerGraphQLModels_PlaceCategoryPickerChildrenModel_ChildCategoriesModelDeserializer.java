@@ -36,7 +36,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
       // A reflection failure is rethrown unchecked, so a renamed field makes loading the class
       // fail at once.
       try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("edges", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel.class.getDeclaredField("edges"), PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class));
       } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -56,7 +56,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
    * reports.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> result = Sets.a();
+    final Set<String> result = Sets.newHashSet();
     result.addAll(jsonFields.keySet());
     final Set<String> superString = FbJsonDeserializer.getJsonFields();
     if (superString != null) {

@@ -35,7 +35,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
       // Reflection errors are wrapped and rethrown. The class then fails to initialize instead of
       // carrying a partial map.
       try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class.getDeclaredField("node")));
       } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -54,7 +54,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
    * This joins the local key "node" with any base field names into a new mutable set.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> result = Sets.a();
+    final Set<String> result = Sets.newHashSet();
     result.addAll(jsonFields.keySet());
     final Set<String> superString = FbJsonDeserializer.getJsonFields();
     if (superString != null) {

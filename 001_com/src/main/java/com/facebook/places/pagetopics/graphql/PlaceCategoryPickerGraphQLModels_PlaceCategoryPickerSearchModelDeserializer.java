@@ -31,7 +31,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDese
                 // A name passed to getDeclaredField that is missing from the model throws here;
                 // propagate rethrows it unchecked, so class loading fails instead of leaving a
                 // partial map.
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("category_results", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class.getDeclaredField("categoryResults")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -56,7 +56,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDese
      * reports, skipping a null base set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

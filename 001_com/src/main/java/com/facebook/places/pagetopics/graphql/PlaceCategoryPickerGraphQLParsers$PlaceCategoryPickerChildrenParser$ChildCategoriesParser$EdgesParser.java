@@ -66,17 +66,17 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
     }
 
     public static void writeEdgeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The element count is read again on every pass. The positions come from the vector built
         // by parseEdgeList.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // A node slot of 0 is left out, so an edge parsed without a node is written with no
         // fields.
@@ -84,6 +84,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             jsonGenerator.a("node");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser.writeRow(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
     }
 
     public static void writeChildren(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         if (fieldPosition != 0) {
             // The output always uses "__type__", even when the input spelled it "__typename".
@@ -69,6 +69,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             jsonGenerator.a("child_categories");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildrenParser$ChildCategoriesParser.writeChildCategories(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

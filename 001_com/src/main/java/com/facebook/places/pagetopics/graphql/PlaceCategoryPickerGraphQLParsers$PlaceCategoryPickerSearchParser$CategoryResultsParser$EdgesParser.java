@@ -65,23 +65,23 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
     }
 
     public static void writeEdgeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Positions come from the vector built by parseEdgeList. The count is taken from the same
         // position.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // A zero node slot is left out, so the edge is written with no fields.
         if (fieldPosition != 0) {
             jsonGenerator.a("node");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser.writeRow(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
      * Takes no SerializerProvider because both fields are plain strings.
      */
     public static void writePageInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         // A cursor that was null or missing is left out rather than written as null.
         if (value != null) {
@@ -65,6 +65,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
             jsonGenerator.a("start_cursor");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

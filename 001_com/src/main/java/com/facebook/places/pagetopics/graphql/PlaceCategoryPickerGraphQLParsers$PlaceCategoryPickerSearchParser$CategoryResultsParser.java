@@ -52,7 +52,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
     }
 
     public static void writeCategoryResults(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // Each key is written only when its slot is non-zero. Empty results with no page_info
         // therefore give an object with only "edges".
@@ -66,6 +66,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
             // Page info is passed no SerializerProvider because its writer takes none.
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchParser$CategoryResultsParser$PageInfoParser.writePageInfo(mutableFlatBuffer, fieldPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

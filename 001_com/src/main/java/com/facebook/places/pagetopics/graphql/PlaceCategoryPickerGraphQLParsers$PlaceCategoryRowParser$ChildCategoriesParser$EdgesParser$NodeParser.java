@@ -51,7 +51,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
      * Takes no SerializerProvider because it writes only strings.
      */
     public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(position, 0);
         if (value != null) {
             jsonGenerator.a("name");
@@ -64,6 +64,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
             jsonGenerator.a("page_id");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

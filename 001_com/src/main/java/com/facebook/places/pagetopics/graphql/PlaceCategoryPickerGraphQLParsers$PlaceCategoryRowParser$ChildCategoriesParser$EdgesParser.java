@@ -64,22 +64,22 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
     }
 
     public static void writeEdgeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             // Positions come from the vector built by parseEdgeList.
             writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("node");
             // Passes no SerializerProvider because writeNode takes none.
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$ChildCategoriesParser$EdgesParser$NodeParser.writeNode(mutableFlatBuffer, fieldPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
     }
 
     public static void writeChildCategories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.g(position, 0);
         // The key is left out when the edges slot is 0.
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$ChildCategoriesParser$EdgesParser.writeEdgeList(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -40,7 +40,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
                         hasIsChoosable[0] = true;
                         // The value is kept in a local array and stored only after the loop,
                         // together with the other slots.
-                        isChoosable[0] = jsonParser.H();
+                        isChoosable[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
                         fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
                     } else {
@@ -71,7 +71,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
     }
 
     public static void writeRow(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each field is written only when its slot is non-zero or non-null, so null or missing
         // input fields never appear in the output.
         int fieldPosition = mutableFlatBuffer.g(position, 0);
@@ -101,6 +101,6 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

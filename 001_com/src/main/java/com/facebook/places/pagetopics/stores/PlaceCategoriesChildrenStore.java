@@ -5,7 +5,8 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
-import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -44,7 +45,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
     this.graphQLQueryExecutor = graphQLQueryExecutor;
     this.tasksManager = tasksManager;
     pendingCategoryId = Optional.absent();
-    childrenByCategoryId = Maps.b();
+    childrenByCategoryId = Maps.newHashMap();
   }
 
   public final boolean isFetching() {
@@ -75,7 +76,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
       // fetched again when next asked for.
       tasksManager.cancelTask(FETCH_CATEGORIES_TASK);
       pendingCategoryId = Optional.of(category.id);
-      GraphQLRequest<PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerChildrenModel>
+      GraphQLRequest<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel>
           childCategoriesRequest =
           GraphQLRequest.create(
               PlaceCategoryPickerGraphQL.createChildrenQuery().setParam("category_id", category.id));
@@ -87,11 +88,11 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
             @Override
             protected final void onResult(final Object result) {
               handleChildrenResult(
-                  (PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerChildrenModel) result);
+                  (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel) result);
             }
 
             private void handleChildrenResult(
-                PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerChildrenModel children) {
+                PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel children) {
               // Both branches clear the pending id and notify so listeners stop waiting. On an
               // empty result nothing is stored, so the next request for that category fetches
               // again.
@@ -128,10 +129,10 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
 
   final void storeChildCategories(
       final String categoryId,
-      final PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerChildrenModel children) {
+      final PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel children) {
     final ImmutableList.Builder<PlacePickerCategory> categoriesListBuilder =
         ImmutableList.builder();
-    for (PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerChildrenModel.ChildCategoriesModel
+    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel
             .EdgesModel
             categoryRowModel : children.getChildCategories().getEdges()) {
       categoriesListBuilder.add(

@@ -1,6 +1,7 @@
 package com.facebook.places.pagetopics.stores;
 
-import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
@@ -19,7 +20,7 @@ public abstract class PlaceCategoriesListenableStore {
    * Because this is a Set, adding the same listener twice keeps a single entry and one callback
    * per notify.
    */
-  private final Set<Listener> listeners = Sets.a();
+  private final Set<Listener> listeners = Sets.newHashSet();
 
   public final void addListener(final Listener listener) {
     // The new listener is called once before it is registered, so it can render current data at
@@ -42,10 +43,10 @@ public abstract class PlaceCategoriesListenableStore {
    * Child names are kept as plain strings in the order the edges arrive.
    */
   protected static PlacePickerCategory toPlacePickerCategory(
-      final PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel categoryRow) {
+      final PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel categoryRow) {
 
     final ImmutableList.Builder<String> categoriesListBuilder = ImmutableList.builder();
-    for (PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel
+    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel
         .EdgesModel
         categoryNameModel : categoryRow.getChildCategories().getEdges()) {
       categoriesListBuilder.add(categoryNameModel.getNode().getName());

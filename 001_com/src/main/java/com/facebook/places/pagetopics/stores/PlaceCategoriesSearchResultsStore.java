@@ -5,7 +5,7 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
-import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -71,7 +71,7 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
       return;
     }
 
-    GraphQLRequest<PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel>
+    GraphQLRequest<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel>
         searchRequest =
         GraphQLRequest.create(
             PlaceCategoryPickerGraphQL.createSearchQuery().setParam("query", searchQuery));
@@ -83,11 +83,11 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
           @Override
           protected final void onResult(final Object result) {
             handleSearchResults(
-                (PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel) result);
+                (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel) result);
           }
 
           private void handleSearchResults(
-              PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel searchResultsModel) {
+              PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel searchResultsModel) {
             try {
               // With no result data, nothing is stored and listeners are not notified. The query
               // stays current, so asking again returns an empty list without refetching.
@@ -117,10 +117,10 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
   }
 
   private void storeSearchResults(
-      PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel searchResultsModel) {
+      PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel searchResultsModel) {
     final ImmutableList.Builder<PlacePickerCategory> categoryListBuilder =
         ImmutableList.builder();
-    for (final PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel
+    for (final PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel
         .CategoryResultsModel
         .EdgesModel searchResultsEdge
         : searchResultsModel.getCategoryResults().getEdges()) {

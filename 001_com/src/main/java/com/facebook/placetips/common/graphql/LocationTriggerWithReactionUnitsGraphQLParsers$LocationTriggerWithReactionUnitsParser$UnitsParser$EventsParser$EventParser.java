@@ -56,7 +56,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String field = mutableFlatBuffer.d(treeOffset, 0);
         if (field != null) {
             jsonGenerator.a("id");
@@ -67,6 +67,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.writeToJson(mutableFlatBuffer, field2, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

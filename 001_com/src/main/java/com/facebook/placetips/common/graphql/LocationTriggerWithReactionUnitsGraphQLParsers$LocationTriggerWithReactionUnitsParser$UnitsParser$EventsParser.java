@@ -71,16 +71,16 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      * Emits the vector as a JSON array in stored order, so the input order survives a round trip.
      */
     public static void writeEvents(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(treeOffset); i++) {
             int eventOffset = mutableFlatBuffer.h(treeOffset, i);
             writeEvent(mutableFlatBuffer, eventOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeEvent(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.g(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("event");
@@ -91,6 +91,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("primary_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.writeToJson(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

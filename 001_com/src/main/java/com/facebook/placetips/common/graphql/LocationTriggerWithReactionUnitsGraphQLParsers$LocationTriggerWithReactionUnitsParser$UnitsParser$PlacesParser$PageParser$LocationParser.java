@@ -26,10 +26,10 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("latitude")) {
-                        latitudeHolder = jp.G();
+                        latitudeHolder = jp.getValueAsDouble();
                         hasLatitude = true;
                     } else if (fieldName.equals("longitude")) {
-                        longitudeHolder = jp.G();
+                        longitudeHolder = jp.getValueAsDouble();
                         hasLongitude = true;
                     } else {
                         jp.f();
@@ -55,7 +55,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double field = mutableFlatBuffer.a(treeOffset, 0, 0.0d);
         // Only a nonzero value is emitted, so a stored 0.0 and an unset slot produce the same
         // output. The same rule applies to longitude.
@@ -68,6 +68,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("longitude");
             jsonGenerator.a(field);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

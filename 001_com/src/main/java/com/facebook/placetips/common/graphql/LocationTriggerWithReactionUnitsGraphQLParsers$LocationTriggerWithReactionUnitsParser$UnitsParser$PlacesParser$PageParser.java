@@ -80,7 +80,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // category_type is tested through its slot offset before its value is read, unlike the
         // string fields, which are tested for null.
         if (mutableFlatBuffer.g(treeOffset, 0) != 0) {
@@ -112,6 +112,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("top_category_name");
             jsonGenerator.b(field);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -86,16 +86,16 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      * Places are written back out as a JSON array in the order they were stored.
      */
     public static void writePlaces(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(treeOffset); i++) {
             int placeOffset = mutableFlatBuffer.h(treeOffset, i);
             writePlace(mutableFlatBuffer, placeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writePlace(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.g(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("page");
@@ -117,6 +117,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("tertiary_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeToJson(mutableFlatBuffer, field, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

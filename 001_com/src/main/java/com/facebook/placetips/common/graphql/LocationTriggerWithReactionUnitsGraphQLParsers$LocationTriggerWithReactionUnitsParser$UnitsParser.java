@@ -62,7 +62,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int field = mutableFlatBuffer.g(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("events");
@@ -79,6 +79,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("places");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$PlacesParser.writePlaces(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

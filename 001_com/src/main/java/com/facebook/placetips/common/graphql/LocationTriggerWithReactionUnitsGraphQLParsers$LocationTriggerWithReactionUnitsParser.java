@@ -45,7 +45,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int unitsOffset = mutableFlatBuffer.g(treeOffset, 0);
         // A zero offset means units was missing or null on input, so the key is left out of the
         // output.
@@ -53,6 +53,6 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("units");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser.writeToJson(mutableFlatBuffer, unitsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public final class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithRe
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int reactionUnitOffset = ModelHelper.a(flatBufferBuilder, getReactionUnit());
+        int reactionUnitOffset = ModelHelper.flatten(flatBufferBuilder, getReactionUnit());
         // The table is started with 1 slot, and the offset written into slot 0 must have been
         // built before this call.
         flatBufferBuilder.c(1);

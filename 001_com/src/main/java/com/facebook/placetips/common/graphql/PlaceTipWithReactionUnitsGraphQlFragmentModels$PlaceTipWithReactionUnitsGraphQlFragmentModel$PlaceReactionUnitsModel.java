@@ -127,10 +127,10 @@ public final class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithRe
         h();
         // Every child offset, including the cursor string, is built before the table is started,
         // because a table cannot be open while nested objects are being written.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
-        int pageInfoOffset = ModelHelper.a(flatBufferBuilder, getPageInfo());
-        int placeTipsFeedUnitOffset = ModelHelper.a(flatBufferBuilder, getPlaceTipsFeedUnit());
-        int welcomeHeaderOffset = ModelHelper.a(flatBufferBuilder, getWelcomeHeader());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
+        int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
+        int placeTipsFeedUnitOffset = ModelHelper.flatten(flatBufferBuilder, getPlaceTipsFeedUnit());
+        int welcomeHeaderOffset = ModelHelper.flatten(flatBufferBuilder, getWelcomeHeader());
         int cursorOffset = flatBufferBuilder.b(getCursor());
         // The slot count of 5 and the slot indices below must match the constructor count and the
         // getter indices.

@@ -117,7 +117,7 @@ public final class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithRe
         int tipIdsOffset = flatBufferBuilder.c(getTipIds());
         int stableKeyOffset = flatBufferBuilder.b(getStableKey());
         int tipDescriptionOffset = flatBufferBuilder.b(getTipDescription());
-        int placeReactionUnitsOffset = ModelHelper.a(flatBufferBuilder, getPlaceReactionUnits());
+        int placeReactionUnitsOffset = ModelHelper.flatten(flatBufferBuilder, getPlaceReactionUnits());
         // The count of 4 must match the constructor; each offset goes to the slot its getter
         // reads.
         flatBufferBuilder.c(4);

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the blacklist feedback model; all writing is delegated to the JSON helper
  * so both directions share one field layout.
  */
-public class GravitySettingsMutationModels_GravityBlacklistFeedbackMutationModelSerializer extends JsonSerializer<GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel> {
+public class GravitySettingsMutationModels_GravityBlacklistFeedbackMutationModelSerializer extends JsonSerializer {
   static {
     // Registration runs when this class is first loaded, so the model cannot be written through
     // the provider before then.

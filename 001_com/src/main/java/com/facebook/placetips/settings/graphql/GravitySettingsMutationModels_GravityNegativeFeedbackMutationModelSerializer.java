@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the negative feedback model; the field layout lives in the JSON helper.
  */
-public class GravitySettingsMutationModels_GravityNegativeFeedbackMutationModelSerializer extends JsonSerializer<GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel> {
+public class GravitySettingsMutationModels_GravityNegativeFeedbackMutationModelSerializer extends JsonSerializer {
   static {
     // Runs on class load, so this class must be loaded before the model is serialized.
     FbSerializerProvider.registerSerializer(GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel.class, new GravitySettingsMutationModels_GravityNegativeFeedbackMutationModelSerializer());

@@ -12,21 +12,21 @@ public final class GravitySettingsMutationModels_GravityNegativeFeedbackMutation
   public static GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel parseFromJson(JsonParser jp) {
     GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel __result = new GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel();
     // A non-object value, including JSON null, is skipped and null is returned.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
 
-    while (jp.b() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       // END_OBJECT is the closing curly brace we're looking for.
       // Stop processing if we see that.
-      final String __currentFieldName = jp.h();
+      final String __currentFieldName = jp.getCurrentName();
       // Steps from the field name onto its value.
-      jp.b();
+      jp.nextToken();
 
       parseField(__result, __currentFieldName, jp);
       // Skips past the value, so unknown or nested fields are ignored as a whole.
-      jp.d();
+      jp.skipChildren();
     }
 
     return __result;
@@ -36,7 +36,7 @@ public final class GravitySettingsMutationModels_GravityNegativeFeedbackMutation
        String __fieldName, final JsonParser jp) {
     if ("client_mutation_id".equals(__fieldName)) {
       // A JSON null stores null; any other scalar is kept as text.
-      __model.clientMutationId = (((jp.f() == JsonToken.VALUE_NULL) || (jp.f() == JsonToken.VALUE_NULL)) ? null : jp.l());
+      __model.clientMutationId = (((jp.getCurrentToken() == JsonToken.VALUE_NULL) || (jp.getCurrentToken() == JsonToken.VALUE_NULL)) ? null : jp.l());
       FieldAccessQueryTracker.recordFieldAccess(jp, __model, "clientMutationId", __model.getTrackingState(), 0, false);
       return true;
     }
@@ -48,11 +48,11 @@ public final class GravitySettingsMutationModels_GravityNegativeFeedbackMutation
    * A null id is omitted, so a written-then-read model still has a null id.
    */
   public static void serializeToJson(JsonGenerator jp, GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel model) {
-    jp.h();
+    jp.writeStartObject();
   
     if (model.getClientMutationId() != null) {
       jp.a("client_mutation_id", model.getClientMutationId());
     }
-    jp.i();
+    jp.writeEndObject();
   }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the settings mutation model, delegating the field layout to the JSON helper.
  */
-public class GravitySettingsMutationModels_GravitySettingsMutationModelSerializer extends JsonSerializer<GravitySettingsMutationModels$GravitySettingsMutationModel> {
+public class GravitySettingsMutationModels_GravitySettingsMutationModelSerializer extends JsonSerializer {
   static {
     // Registration takes effect only after this class is loaded.
     FbSerializerProvider.registerSerializer(GravitySettingsMutationModels$GravitySettingsMutationModel.class, new GravitySettingsMutationModels_GravitySettingsMutationModelSerializer());

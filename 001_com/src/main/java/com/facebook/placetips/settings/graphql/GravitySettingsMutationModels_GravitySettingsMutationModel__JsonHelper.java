@@ -12,21 +12,21 @@ public final class GravitySettingsMutationModels_GravitySettingsMutationModel__J
   public static GravitySettingsMutationModels$GravitySettingsMutationModel parseFromJson(JsonParser jp) {
     GravitySettingsMutationModels$GravitySettingsMutationModel __result = new GravitySettingsMutationModels$GravitySettingsMutationModel();
     // Non-object input, including JSON null, is skipped and null is returned.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
 
-    while (jp.b() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       // END_OBJECT is the closing curly brace we're looking for.
       // Stop processing if we see that.
-      final String __currentFieldName = jp.h();
+      final String __currentFieldName = jp.getCurrentName();
       // Advances to the value, so the nested parser starts on its START_OBJECT.
-      jp.b();
+      jp.nextToken();
 
       parseField(__result, __currentFieldName, jp);
       // Skips the rest of the value, so unknown fields are ignored as a whole.
-      jp.d();
+      jp.skipChildren();
     }
 
     return __result;
@@ -36,7 +36,7 @@ public final class GravitySettingsMutationModels_GravitySettingsMutationModel__J
        String __fieldName, final JsonParser jp) {
     if ("settings".equals(__fieldName)) {
       // The fragment parser consumes the nested object; a JSON null leaves settings null.
-      __model.settings = ((jp.f() == JsonToken.VALUE_NULL) ? null : com.facebook.placetips.settings.graphql.GravitySettingsGraphQlFragmentModels_GravitySettingsGraphQlFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "settings")));
+      __model.settings = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : com.facebook.placetips.settings.graphql.GravitySettingsGraphQlFragmentModels_GravitySettingsGraphQlFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "settings")));
       FieldAccessQueryTracker.recordFieldAccess(jp, __model, "settings", __model.getTrackingState(), 0, true);
       return true;
     }
@@ -45,7 +45,7 @@ public final class GravitySettingsMutationModels_GravitySettingsMutationModel__J
   }
 
   public static void serializeToJson(JsonGenerator jp, GravitySettingsMutationModels$GravitySettingsMutationModel model) {
-    jp.h();
+    jp.writeStartObject();
   
     if (model.getSettings() != null) {
       // The field name is written before the nested object, which the fragment helper writes in
@@ -53,6 +53,6 @@ public final class GravitySettingsMutationModels_GravitySettingsMutationModel__J
       jp.a("settings");
       com.facebook.placetips.settings.graphql.GravitySettingsGraphQlFragmentModels_GravitySettingsGraphQlFragmentModel__JsonHelper.serializeToJson(jp, model.getSettings());
     }
-    jp.i();
+    jp.writeEndObject();
   }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the unblacklist feedback model; the field layout lives in the JSON helper.
  */
-public class GravitySettingsMutationModels_GravityUnblacklistFeedbackMutationModelSerializer extends JsonSerializer<GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel> {
+public class GravitySettingsMutationModels_GravityUnblacklistFeedbackMutationModelSerializer extends JsonSerializer {
   static {
     // Registration happens on class load, so load this class before serializing the model.
     FbSerializerProvider.registerSerializer(GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel.class, new GravitySettingsMutationModels_GravityUnblacklistFeedbackMutationModelSerializer());

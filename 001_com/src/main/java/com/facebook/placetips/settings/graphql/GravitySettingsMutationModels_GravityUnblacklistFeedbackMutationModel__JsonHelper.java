@@ -12,21 +12,21 @@ public final class GravitySettingsMutationModels_GravityUnblacklistFeedbackMutat
   public static GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel parseFromJson(JsonParser jp) {
     GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel __result = new GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel();
     // Non-object input, including JSON null, is skipped and yields null.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
 
-    while (jp.b() != JsonToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       // END_OBJECT is the closing curly brace we're looking for.
       // Stop processing if we see that.
-      final String __currentFieldName = jp.h();
+      final String __currentFieldName = jp.getCurrentName();
       // Moves from the field name onto the value token.
-      jp.b();
+      jp.nextToken();
 
       parseField(__result, __currentFieldName, jp);
       // Skips past the value, so unknown or nested fields are ignored as a whole.
-      jp.d();
+      jp.skipChildren();
     }
 
     return __result;
@@ -36,7 +36,7 @@ public final class GravitySettingsMutationModels_GravityUnblacklistFeedbackMutat
        String __fieldName, final JsonParser jp) {
     if ("client_mutation_id".equals(__fieldName)) {
       // A JSON null clears the id; any other scalar is kept as text.
-      __model.clientMutationId = (((jp.f() == JsonToken.VALUE_NULL) || (jp.f() == JsonToken.VALUE_NULL)) ? null : jp.l());
+      __model.clientMutationId = (((jp.getCurrentToken() == JsonToken.VALUE_NULL) || (jp.getCurrentToken() == JsonToken.VALUE_NULL)) ? null : jp.l());
       FieldAccessQueryTracker.recordFieldAccess(jp, __model, "clientMutationId", __model.getTrackingState(), 0, false);
       return true;
     }
@@ -48,11 +48,11 @@ public final class GravitySettingsMutationModels_GravityUnblacklistFeedbackMutat
    * The id is written only when it is non-null.
    */
   public static void serializeToJson(JsonGenerator jp, GravitySettingsMutationModels$GravityUnblacklistFeedbackMutationModel model) {
-    jp.h();
+    jp.writeStartObject();
   
     if (model.getClientMutationId() != null) {
       jp.a("client_mutation_id", model.getClientMutationId());
     }
-    jp.i();
+    jp.writeEndObject();
   }
 }

@@ -12,6 +12,6 @@ public class GravitySettingsQuery$GravitySettingsQueryString extends TypedGraphQ
   public GravitySettingsQuery$GravitySettingsQueryString() {
     // The query text and the persisted identifier passed with it must change together when the
     // requested fields change.
-    super(GravitySettingsQueryModels.getModelType(), false, "GravitySettingsQuery", "Query GravitySettingsQuery {viewer(){viewer_gravity_settings{@GravitySettingsGraphQlFragment}}} QueryFragment GravitySettingsGraphQlFragment : GravitySettingsForUser {feature_enabled,gravity_learn_more_link,location_tracking_enabled,notifications_enabled}", "54887d79a83cb408db66d9225f2149ae", "viewer", "10153388023311729", ImmutableSet.g());
+    super(GravitySettingsQueryModels.getModelType(), false, "GravitySettingsQuery", "Query GravitySettingsQuery {viewer(){viewer_gravity_settings{@GravitySettingsGraphQlFragment}}} QueryFragment GravitySettingsGraphQlFragment : GravitySettingsForUser {feature_enabled,gravity_learn_more_link,location_tracking_enabled,notifications_enabled}", "54887d79a83cb408db66d9225f2149ae", "viewer", "10153388023311729", ImmutableSet.of());
   }
 }

@@ -29,7 +29,7 @@ public class GravitySettingsQueryModels_GravitySettingsQueryModelDeserializer ex
     public static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("viewer_gravity_settings", FbJsonField.jsonField(GravitySettingsQueryModels$GravitySettingsQueryModel.class.getDeclaredField("viewerGravitySettings")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -52,7 +52,7 @@ public class GravitySettingsQueryModels_GravitySettingsQueryModelDeserializer ex
      * Returns a fresh set each call with this map's keys and any base class fields.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the query result, writing the nested settings.
  */
-public class GravitySettingsQueryModels_GravitySettingsQueryModelSerializer extends JsonSerializer<GravitySettingsQueryModels$GravitySettingsQueryModel> {
+public class GravitySettingsQueryModels_GravitySettingsQueryModelSerializer extends JsonSerializer {
     static {
         // Registered once on class load.
         FbSerializerProvider.registerSerializer(GravitySettingsQueryModels$GravitySettingsQueryModel.class, new GravitySettingsQueryModels_GravitySettingsQueryModelSerializer());

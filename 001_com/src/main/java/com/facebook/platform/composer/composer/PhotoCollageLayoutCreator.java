@@ -6,7 +6,9 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo$Builder;
 import com.facebook.ipc.media.data.MediaData;
 import com.google.common.collect.ImmutableList;
 
@@ -74,7 +76,7 @@ public class PhotoCollageLayoutCreator {
           .getMediaData()
           .getType() == MediaData.Type.Video ? GraphQLStoryAttachmentStyle.VIDEO :
               GraphQLStoryAttachmentStyle.PHOTO);
-      GraphQLStoryAttachment styleAttachment = new GraphQLStoryAttachment.Builder()
+      GraphQLStoryAttachment styleAttachment = new GraphQLStoryAttachment$Builder()
           .setMedia(new GraphQLMedia.Builder().build())
           .setUrl(attachment.getUri().toString())
           .setStyleList(styles)
@@ -84,7 +86,7 @@ public class PhotoCollageLayoutCreator {
     }
 
     // Always returns one parent attachment. With no usable media, its subattachment list is empty.
-    return FeedProps.createSingle(new GraphQLStoryAttachment.Builder()
+    return FeedProps.createSingle(new GraphQLStoryAttachment$Builder()
         .setSubattachments(subattachments.build())
         .build());
   }
@@ -96,7 +98,7 @@ public class PhotoCollageLayoutCreator {
     // stays below the row count because the caller loops to min(size, 5).
     int layoutIndex = MathUtil.clamp(attachments.size(), 1, 5) - 1;
     int[] collageLayout = COLLAGE_LAYOUTS[layoutIndex][index];
-    return new GraphQLStoryAttachmentStyleInfo.Builder()
+    return new GraphQLStoryAttachmentStyleInfo$Builder()
         .setX(collageLayout[0])
         .setY(collageLayout[1])
         .setWidth(collageLayout[2])

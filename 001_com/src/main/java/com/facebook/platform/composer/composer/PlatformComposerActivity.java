@@ -3,7 +3,8 @@ package com.facebook.platform.composer.composer;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 
@@ -22,8 +23,8 @@ public class PlatformComposerActivity extends FbFragmentActivity {
     // Must run before launcher is used below; it fills launcher from the injector bound to this
     // activity.
     injectSelf(clazz, this);
-    setContentView(R.layout.platform_composer_activity);
-    launcher.attachFragment(savedInstanceState, this, R.id.composer_frame, getIntent());
+    setContentView(R$layout.platform_composer_activity);
+    launcher.attachFragment(savedInstanceState, this, R$id.composer_frame, getIntent());
   }
 
   @Override

@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.content.SecureContextHelper;
@@ -125,9 +127,9 @@ public class PlatformComposerAlbumSelectorController {
   @SuppressLint({ "InflateParams", "BadArgument-LayoutInflater#inflate-0" })
   private View createContentView() {
     View contentView = LayoutInflater.from(context).inflate(
-        R.layout.platform_composer_album_selector_view_short, null);
+        R$layout.platform_composer_album_selector_view_short, null);
     bindListView(contentView);
-    contentView.findViewById(R.id.create_album_button).setOnClickListener(
+    contentView.findViewById(R$id.create_album_button).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -138,8 +140,8 @@ public class PlatformComposerAlbumSelectorController {
   }
 
   private void bindListView(View contentView) {
-    ListView listView = (ListView) contentView.findViewById(R.id.album_list);
-    ProgressBar progressSpinner = (ProgressBar) contentView.findViewById(R.id.progress_spinner);
+    ListView listView = (ListView) contentView.findViewById(R$id.album_list);
+    ProgressBar progressSpinner = (ProgressBar) contentView.findViewById(R$id.progress_spinner);
     setupAlbumsList(progressSpinner, listView);
   }
 
@@ -262,7 +264,7 @@ public class PlatformComposerAlbumSelectorController {
       this.threadUtil = threadUtil;
       this.futuresGenerator = futuresGenerator;
       this.coverPhotoSize = context.getResources().getDimensionPixelSize(
-          R.dimen.platform_composer_album_cover_photo_view_size);
+          R$dimen.platform_composer_album_cover_photo_view_size);
       this.adaptersProvider = adaptersProvider;
       this.refreshCallback = refreshCallback;
       this.targetData = targetData;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
@@ -33,9 +34,9 @@ public class PlatformComposerAppHashtagView extends CustomLinearLayout {
    * Both constructors inflate here, so hashtagText and closeButton exist before any setter runs.
    */
   private void initView() {
-    setContentView(R.layout.platform_composer_app_hashtag_view);
-    hashtagText = (FbTextView) getView(R.id.app_hashtag_text);
-    closeButton = (GlyphView) getView(R.id.app_hashtag_x_out);
+    setContentView(R$layout.platform_composer_app_hashtag_view);
+    hashtagText = (FbTextView) getView(R$id.app_hashtag_text);
+    closeButton = (GlyphView) getView(R$id.app_hashtag_x_out);
     closeButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.model.GraphQLNode;
@@ -66,13 +68,13 @@ public class PlatformComposerAttachmentFragment extends FbFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
     View fragmentView = inflater.inflate(
-        R.layout.platform_composer_attachment_preview_fragment,
+        R$layout.platform_composer_attachment_preview_fragment,
         container,
         false);
-    previewRoot = findView(fragmentView, R.id.composer_attachment_preview_root);
+    previewRoot = findView(fragmentView, R$id.composer_attachment_preview_root);
     attachmentContainer =
-        (FrameLayout) findView(fragmentView, R.id.composer_attachment_preview_attachment_container);
-    removeButton = (ImageView) findView(fragmentView, R.id.composer_attachment_preview_remove_button);
+        (FrameLayout) findView(fragmentView, R$id.composer_attachment_preview_attachment_container);
+    removeButton = (ImageView) findView(fragmentView, R$id.composer_attachment_preview_remove_button);
     // Start hidden so nothing shows until refreshAttachment decides; this also clears fetchedKey,
     // forcing a fresh fetch for the new views.
     hidePreview();
@@ -196,10 +198,10 @@ public class PlatformComposerAttachmentFragment extends FbFragment {
         node.getNames().isEmpty()) {
       removeButton.setContentDescription(
           getContext().getString(
-              R.string.platform_composer_minutiae_attachment_remove_button_label_default));
+              R$string.platform_composer_minutiae_attachment_remove_button_label_default));
     } else {
       removeButton.setContentDescription(getContext()
-          .getString(R.string.platform_composer_minutiae_attachment_remove_button_label,
+          .getString(R$string.platform_composer_minutiae_attachment_remove_button_label,
               node.getNames().get(0)));
     }
   }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
@@ -43,7 +43,7 @@ public class PlatformComposerAttachmentViewBinder {
     attachmentView.setBackgroundDrawable(
         attachmentView.getContext()
             .getResources()
-            .getDrawable(R.drawable.feed_attachment_background_box));
+            .getDrawable(R$drawable.feed_attachment_background_box));
 
     SpannableStringBuilder ssb = new SpannableStringBuilder();
 

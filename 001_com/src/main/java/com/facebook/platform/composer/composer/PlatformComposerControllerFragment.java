@@ -11,10 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
-import com.facebook.platform.composer.composer.PlatformComposerFragment.PlatformComposerFragmentEventHandler;
+import com.facebook.platform.composer.composer.PlatformComposerFragment$PlatformComposerFragmentEventHandler;
 import com.facebook.platform.composer.targetprivacy.PlatformComposerFriendSearchFragment;
 import com.facebook.platform.composer.targetprivacy.PlatformComposerGroupSearchFragment;
 import com.facebook.platform.composer.targetprivacy.PlatformComposerPrivacySearchFragment;
@@ -47,7 +48,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
   private PlatformComposerTargetPrivacySelectorFragment privacySelectorFragment;
   private Stack<FbFragment> fragmentStack;
 
-  private PlatformComposerFragmentEventHandler eventHandler;
+  private PlatformComposerFragment$PlatformComposerFragmentEventHandler eventHandler;
 
   private final PlatformComposerProfileItemOnClickListener profileItemClickListener =
       new PlatformComposerProfileItemOnClickListener() {
@@ -71,7 +72,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
           }
           // Re-adds the composer to the container if one remains on the stack after unwinding.
           if (!getFragmentStack().isEmpty() && getFragmentStack().peek() instanceof PlatformComposerFragment) {
-            ft.a(R.id.controller_container, getFragmentStack().peek());
+            ft.a(R$id.controller_container, getFragmentStack().peek());
           }
           ft.b();
           // Target data is applied after the transaction is committed, whichever subfragment
@@ -97,17 +98,17 @@ public class PlatformComposerControllerFragment extends FbFragment {
       ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     ViewGroup rootView = (ViewGroup) inflater.inflate(
-        R.layout.platform_composer_controller_fragment, container, false);
+        R$layout.platform_composer_controller_fragment, container, false);
     FragmentManager fm = he_();
     // After a restore the existing composer is reused from the container instead of adding a
     // duplicate.
     if (savedInstanceState != null) {
-      composerFragment = (PlatformComposerFragment) fm.findFragmentById(R.id.controller_container);
+      composerFragment = (PlatformComposerFragment) fm.findFragmentById(R$id.controller_container);
     }
     if (composerFragment == null) {
       composerFragment = PlatformComposerFragment.newInstance(m());
       FragmentTransaction transaction = fm.a();
-      transaction.a(R.id.controller_container, composerFragment);
+      transaction.a(R$id.controller_container, composerFragment);
       transaction.b();
     }
     composerFragment.setEventHandler(getEventHandler());
@@ -162,9 +163,9 @@ public class PlatformComposerControllerFragment extends FbFragment {
     return result;
   }
 
-  private PlatformComposerFragmentEventHandler getEventHandler() {
+  private PlatformComposerFragment$PlatformComposerFragmentEventHandler getEventHandler() {
     if (eventHandler == null) {
-      eventHandler = new PlatformComposerFragmentEventHandler() {
+      eventHandler = new PlatformComposerFragment$PlatformComposerFragmentEventHandler() {
         @Override
         public final void onEvent(int eventId) {
           switch (eventId) {
@@ -215,7 +216,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
       ft.a(currentFragment);
       getFragmentStack().pop();
       if (!getFragmentStack().isEmpty()) {
-        ft.a(R.id.controller_container, (Fragment) getFragmentStack().peek());
+        ft.a(R$id.controller_container, (Fragment) getFragmentStack().peek());
       }
       ft.b();
       // hide keyboard
@@ -263,7 +264,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
     }
     // Skips adding a fragment that is already added, such as the reused privacy selector.
     if (!fragment.t()) {
-      ft.a(R.id.controller_container, fragment);
+      ft.a(R$id.controller_container, fragment);
     }
     ft.b();
     // Pushed after commit, so peek refers to the new top only from here on.

@@ -10,7 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.ui.dialogs.FbDialogFragment;
 
 /**
@@ -28,11 +29,11 @@ public class DraftPostComposerCancelDialogFragment extends FbDialogFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    View view = inflater.inflate(R.layout.platform_composer_cancel_fragment, container);
+    View view = inflater.inflate(R$layout.platform_composer_cancel_fragment, container);
 
-    View discardButton = view.findViewById(R.id.dialog_item_composer_discard);
-    View cancelButton = view.findViewById(R.id.dialog_item_composer_dismiss);
-    View draftButton = view.findViewById(R.id.dialog_item_composer_draft);
+    View discardButton = view.findViewById(R$id.dialog_item_composer_discard);
+    View cancelButton = view.findViewById(R$id.dialog_item_composer_dismiss);
+    View draftButton = view.findViewById(R$id.dialog_item_composer_draft);
 
     // Listeners are read only here, so setting one after the view exists has no effect on the
     // buttons.

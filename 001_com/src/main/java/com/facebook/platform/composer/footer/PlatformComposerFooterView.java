@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.fbui.glyph.GlyphView;
 import com.google.common.collect.ImmutableList;
 
@@ -71,14 +71,14 @@ public class PlatformComposerFooterView extends LinearLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
 
-    photoButton = (GlyphView) findViewById(R.id.add_photo_button);
-    albumButton = (GlyphView) findViewById(R.id.album_button);
-    minutiaeButton = (GlyphView) findViewById(R.id.minutiae_button);
-    peopleTaggingButton = (GlyphView) findViewById(R.id.people_tagging_button);
-    placeButton = (GlyphView) findViewById(R.id.place_button);
-    overflowButton = (GlyphView) findViewById(R.id.over_flow_button);
-    shareButton = findViewById(R.id.button_share);
-    shareBigButton = findViewById(R.id.button_share_big);
+    photoButton = (GlyphView) findViewById(R$id.add_photo_button);
+    albumButton = (GlyphView) findViewById(R$id.album_button);
+    minutiaeButton = (GlyphView) findViewById(R$id.minutiae_button);
+    peopleTaggingButton = (GlyphView) findViewById(R$id.people_tagging_button);
+    placeButton = (GlyphView) findViewById(R$id.place_button);
+    overflowButton = (GlyphView) findViewById(R$id.over_flow_button);
+    shareButton = findViewById(R$id.button_share);
+    shareBigButton = findViewById(R$id.button_share_big);
 
     buttons = ImmutableList.of(
         photoButton,

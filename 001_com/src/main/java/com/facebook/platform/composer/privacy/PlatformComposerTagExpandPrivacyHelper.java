@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
@@ -19,7 +21,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.privacy.selector.AudienceTypeaheadUtil;
 import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan;
-import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan.Builder;
+import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan$Builder;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken.Type;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +52,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
     @Inject
     public PlatformComposerTagExpandPrivacyHelper(final Resources resources, final AudienceTypeaheadUtil audienceTypeaheadUtil) {
         this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        this.tokenBackground = resources.getDrawable(R.drawable.token_field_transparent);
+        this.tokenBackground = resources.getDrawable(R$drawable.token_field_transparent);
         this.resources = resources;
         this.audienceTypeaheadUtil = audienceTypeaheadUtil;
     }
@@ -124,7 +126,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Subtracts the right input margin, rounded up, from the given width. If nothing is left,
         // or the list is null, an empty builder is returned.
-        final int availableWidth = width - (int)Math.ceil(this.resources.getDimension(R.dimen.privacy_typeahead_input_margin_right) * this.resources.getDisplayMetrics().density);
+        final int availableWidth = width - (int)Math.ceil(this.resources.getDimension(R$dimen.privacy_typeahead_input_margin_right) * this.resources.getDisplayMetrics().density);
         if (availableWidth > 0 && list != null) {
             // The text size is set on each call, because the paint is reused across calls.
             this.textPaint.setTextSize(textSize);
@@ -141,22 +143,22 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 // token color. The paint color is still set.
                 Integer tokenColor = null;
                 if (disabled) {
-                    tokenColor = this.resources.getColor(R.color.fbui_text_light);
+                    tokenColor = this.resources.getColor(R$color.fbui_text_light);
                     this.textPaint.setColor(tokenColor.intValue());
                 }
                 else if (!token.a()) {
-                    this.textPaint.setColor(this.resources.getColor(R.color.fbui_bluegrey_20));
+                    this.textPaint.setColor(this.resources.getColor(R$color.fbui_bluegrey_20));
                 }
                 else if (token.r()) {
-                    this.textPaint.setColor(this.resources.getColor(R.color.fbui_white));
+                    this.textPaint.setColor(this.resources.getColor(R$color.fbui_white));
                 }
                 else {
-                    tokenColor = this.resources.getColor(R.color.fbui_accent_blue);
+                    tokenColor = this.resources.getColor(R$color.fbui_accent_blue);
                     this.textPaint.setColor(tokenColor.intValue());
                 }
                 // The boolean is whether another token follows this one. It is false only for the
                 // last token.
-                final BaseTokenSpan span = new Builder().a(token).a(tokenWidth).a(this.textPaint).a(this.resources).a(this.tokenBackground).a(tokenColor).b(0).a(iterator.hasNext()).a(context);
+                final BaseTokenSpan span = new BaseTokenSpan$Builder().a(token).a(tokenWidth).a(this.textPaint).a(this.resources).a(this.tokenBackground).a(tokenColor).b(0).a(iterator.hasNext()).a(context);
                 spannableStringBuilder.append(string);
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not absorbed
                 // into the token. The start is the length before this append.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData;
@@ -42,19 +42,19 @@ public class PlatformComposerTargetImageController {
     this.privacyIcons = privacyIcons;
     this.targetView = targetView;
     this.privacyView = privacyView;
-    this.targetPicture = (FbDraweeView) targetView.findViewById(R.id.target_picture);
-    this.privacyPicture = (GlyphView) privacyView.findViewById(R.id.privacy_picture);
-    this.publicPrivacyPicture = (GlyphView) privacyView.findViewById(R.id.privacy_picture_public);
+    this.targetPicture = (FbDraweeView) targetView.findViewById(R$id.target_picture);
+    this.privacyPicture = (GlyphView) privacyView.findViewById(R$id.privacy_picture);
+    this.publicPrivacyPicture = (GlyphView) privacyView.findViewById(R$id.privacy_picture_public);
     this.callerContext = CallerContext.fromClass(PlatformComposerTargetImageController.class);
 
     // Throws if no logged-in user is available. The same URI feeds the sender picture in both
     // views, so either view shows the current user.
     Uri userPictureUri = Uri.parse(userProvider.get().getProfilePictureUrl());
 
-    FbDraweeView senderPicture = (FbDraweeView) targetView.findViewById(R.id.sender_picture);
+    FbDraweeView senderPicture = (FbDraweeView) targetView.findViewById(R$id.sender_picture);
     senderPicture.setImageURI(userPictureUri, callerContext);
 
-    senderPicture = (FbDraweeView) privacyView.findViewById(R.id.sender_picture);
+    senderPicture = (FbDraweeView) privacyView.findViewById(R$id.sender_picture);
     senderPicture.setImageURI(userPictureUri, callerContext);
   }
 

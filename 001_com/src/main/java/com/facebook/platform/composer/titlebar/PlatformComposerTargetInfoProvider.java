@@ -1,6 +1,7 @@
 package com.facebook.platform.composer.titlebar;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.katana.activity.profilelist.FriendSingleSelectorActivity;
 import com.facebook.katana.activity.profilelist.GroupSelectorActivity;
@@ -21,22 +22,22 @@ public class PlatformComposerTargetInfoProvider {
         new PlatformComposerTargetSelectionInfo(
             TargetType.UNDIRECTED,
             0,
-            R.string.platform_composer_target_own_timeline,
-            R.drawable.target_menu_icon_own_timeline,
+            R$string.platform_composer_target_own_timeline,
+            R$drawable.target_menu_icon_own_timeline,
             null
         ),
         new PlatformComposerTargetSelectionInfo(
             TargetType.USER,
             1,
-            R.string.platform_composer_target_friend_timeline,
-            R.drawable.target_menu_icon_friend_timeline,
+            R$string.platform_composer_target_friend_timeline,
+            R$drawable.target_menu_icon_friend_timeline,
             FriendSingleSelectorActivity.class
         ),
         new PlatformComposerTargetSelectionInfo(
             TargetType.GROUP,
             2,
-            R.string.platform_composer_target_group,
-            R.drawable.target_menu_icon_group,
+            R$string.platform_composer_target_group,
+            R$drawable.target_menu_icon_group,
             GroupSelectorActivity.class
         )
     );

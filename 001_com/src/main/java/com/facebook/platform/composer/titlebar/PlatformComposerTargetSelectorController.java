@@ -2,7 +2,7 @@ package com.facebook.platform.composer.titlebar;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.build.IsWorkBuild;
 import com.facebook.composer.capability.ComposerMultimediaCapability;
 import com.facebook.fbui.menu.MenuItemImpl;
@@ -174,8 +174,8 @@ public class PlatformComposerTargetSelectorController {
     if (targetType == TargetType.UNDIRECTED) {
       targetTitle = this.resources.getString(
           this.isWorkBuild
-              ? R.string.platform_composer_publish_title_text_work
-              : R.string.platform_composer_publish_title_text);
+              ? R$string.platform_composer_publish_title_text_work
+              : R$string.platform_composer_publish_title_text);
     } else {
       targetTitle = this.resources.getString(targetState.titleResId);
     }

@@ -50,7 +50,7 @@ public class PlatformComposerTargetTypesBuilder {
    * Reads the work-build flag set at construction. The result is always one of the two fixed sets.
    */
   public final Set<TargetType> getTargetTypes() {
-    return Sets.a(
+    return Sets.newEnumSet(
         isWorkBuild? workTargetTypes : allTargetTypes,
         TargetType.class);
   }

@@ -8,7 +8,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.SizeUtil;
 
 /**
@@ -23,7 +23,7 @@ public class PlatformComposerTitleBarBackground extends LinearLayout {
 
   @SuppressWarnings("deprecation")
   private void initDrawing(Context context) {
-    paint.setColor(getResources().getColor(R.color.platform_composer_title_bar_spinner));
+    paint.setColor(getResources().getColor(R$color.platform_composer_title_bar_spinner));
     // The corner size is 10dp in pixels, for example 30px at density 3.0.
     cornerSize = SizeUtil.dpToPx(context, 10.0F);
 

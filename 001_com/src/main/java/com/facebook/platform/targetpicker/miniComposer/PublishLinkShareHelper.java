@@ -36,7 +36,7 @@ public class PublishLinkShareHelper {
     // flag below.
     String fromId = sessionInfo.d() != null ? String.valueOf(sessionInfo.h()) : null;
     ImmutableList sourceTypes =
-        ImmutableList.a(sessionInfo.e());
+        ImmutableList.copyOf(sessionInfo.e());
 
     ComposerConfiguration composerConfiguration =
         sessionInfo.a();

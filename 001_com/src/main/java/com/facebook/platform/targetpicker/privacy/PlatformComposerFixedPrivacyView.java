@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.fbui.tooltip.Tooltip;
@@ -60,10 +63,10 @@ public class PlatformComposerFixedPrivacyView extends CustomLinearLayout {
   private void initView() {
     FbInjector.inject(PlatformComposerFixedPrivacyView.class, this);
 
-    setContentView(R.layout.platform_composer_fixed_privacy);
+    setContentView(R$layout.platform_composer_fixed_privacy);
 
-    headingView = getView(R.id.audience_picker_fixed_heading);
-    targetView = (TextView) findViewById(R.id.audience_picker_fixed_target);
+    headingView = getView(R$id.audience_picker_fixed_heading);
+    targetView = (TextView) findViewById(R$id.audience_picker_fixed_target);
 
     setOnLongClickListener(new View.OnLongClickListener() {
       @Override
@@ -99,18 +102,18 @@ public class PlatformComposerFixedPrivacyView extends CustomLinearLayout {
     // MULTI_POST_STORY to another type does not keep their layout.
     headingView.setVisibility(View.GONE);
     targetView.setCompoundDrawablePadding(getResources()
-        .getDimensionPixelSize(R.dimen.platform_composer_privacy_fixed_icon_padding));
+        .getDimensionPixelSize(R$dimen.platform_composer_privacy_fixed_icon_padding));
     PlatformComposerFixedPrivacyViewDataGenerator.FixedPrivacyViewData viewData =
         viewDataGenerator.createViewData(data);
 
     if (data.fixedPrivacyType == ComposerFixedPrivacyData.FixedPrivacyType.ALBUM) {
       headingView.setVisibility(View.VISIBLE);
       Drawable drawable = getResources().getDrawable(viewData.iconResId);
-      drawable.setColorFilter(getResources().getColor(R.color.fbui_text_light), PorterDuff.Mode.SRC_IN);
+      drawable.setColorFilter(getResources().getColor(R$color.fbui_text_light), PorterDuff.Mode.SRC_IN);
       TextViewUtils.setCompoundDrawables(targetView, drawable, null, null, null);
       targetView.setVisibility(View.VISIBLE);
       // ALBUM replaces the default icon padding set above with the typeahead icon margin.
-      targetView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_icon_margin_x));
+      targetView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_icon_margin_x));
       targetView.setText(viewData.title);
     } else if (data.fixedPrivacyType == ComposerFixedPrivacyData.FixedPrivacyType.MULTI_POST_STORY) {
       headingView.setVisibility(View.VISIBLE);

@@ -2,7 +2,8 @@ package com.facebook.platform.targetpicker.privacy;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.google.common.base.Preconditions;
@@ -33,89 +34,89 @@ public class PlatformComposerFixedPrivacyViewDataGenerator {
     switch (data.fixedPrivacyType) {
       case ALBUM:
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_audience_fixed_target, data.albumName, data.targetName),
+            resources.getString(R$string.composer_audience_fixed_target, data.albumName, data.targetName),
             data.iconResId,
-            resources.getString(R.string.composer_audience_fixed_tip_album));
+            resources.getString(R$string.composer_audience_fixed_tip_album));
       case MULTI_POST_STORY:
         // No title or icon is returned because the view builds this type's text from tokens
         // instead.
         return new FixedPrivacyViewData(
             null,
             0,
-            resources.getString(R.string.composer_audience_fixed_tip_multi_post_story));
+            resources.getString(R$string.composer_audience_fixed_tip_multi_post_story));
 
       case CLOSED_GROUP:
         return new FixedPrivacyViewData(
             data.groupVisibility == GraphQLGroupVisibility.SECRET ?
-                resources.getString(R.string.target_secret_group) :
-                resources.getString(R.string.target_closed_group),
-            R.drawable.privacy_scope_groups,
-            resources.getString(R.string.composer_audience_fixed_tip_closed_group));
+                resources.getString(R$string.target_secret_group) :
+                resources.getString(R$string.target_closed_group),
+            R$drawable.privacy_scope_groups,
+            resources.getString(R$string.composer_audience_fixed_tip_closed_group));
 
       case PUBLIC_GROUP:
       case PUBLIC_EVENT:
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_public),
-            R.drawable.privacy_scope_everyone,
+            resources.getString(R$string.composer_fixed_target_public),
+            R$drawable.privacy_scope_everyone,
             data.fixedPrivacyType == ComposerFixedPrivacyData.FixedPrivacyType.PUBLIC_GROUP ?
-                resources.getString(R.string.composer_audience_fixed_tip_open_group) :
-                resources.getString(R.string.composer_audience_fixed_tip_open_event));
+                resources.getString(R$string.composer_audience_fixed_tip_open_group) :
+                resources.getString(R$string.composer_audience_fixed_tip_open_event));
 
       case PRIVATE_EVENT:
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_event),
-            R.drawable.privacy_scope_event,
-            resources.getString(R.string.composer_audience_fixed_tip_private_event));
+            resources.getString(R$string.composer_fixed_target_event),
+            R$drawable.privacy_scope_event,
+            resources.getString(R$string.composer_audience_fixed_tip_private_event));
 
       case GUEST_FRIENDS_EVENT:
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_event_friends),
-            R.drawable.privacy_scope_event,
-            resources.getString(R.string.composer_audience_fixed_tip_friends_event));
+            resources.getString(R$string.composer_fixed_target_event_friends),
+            R$drawable.privacy_scope_event,
+            resources.getString(R$string.composer_audience_fixed_tip_friends_event));
 
       case PUBLIC_CHILD_GROUP:
       case PUBLIC_CHILD_EVENT:
         // Both child types need a non-null parentTarget, since its name is read for the title and
         // the tooltip.
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_members_of, data.parentTarget.getName()),
-            R.drawable.privacy_scope_groups,
-            resources.getString(R.string.composer_audience_fixed_tip_open_child, data.parentTarget.getName()));
+            resources.getString(R$string.composer_fixed_target_members_of, data.parentTarget.getName()),
+            R$drawable.privacy_scope_groups,
+            resources.getString(R$string.composer_audience_fixed_tip_open_child, data.parentTarget.getName()));
 
       case TIMELINE:
         // Defaults to the custom title and icon when selectedPrivacy or its option is null, or
         // when the privacy type is not one of the three matched strings.
-        String targetTitle = resources.getString(R.string.privacy_custom);
-        int iconRes = R.drawable.privacy_scope_custom;
+        String targetTitle = resources.getString(R$string.privacy_custom);
+        int iconRes = R$drawable.privacy_scope_custom;
         if (data.selectedPrivacy != null && data.selectedPrivacy.getPrivacyOption() != null) {
           if ("friends_of_friends".equals(data.selectedPrivacy.getPrivacyOption().getPrivacyType())) {
             targetTitle = resources.getString(
-                R.string.composer_fixed_target_friends_of_friends,
+                R$string.composer_fixed_target_friends_of_friends,
                 data.targetName);
-            iconRes = R.drawable.privacy_scope_groups;
+            iconRes = R$drawable.privacy_scope_groups;
           } else if ("everyone".equals(data.selectedPrivacy.getPrivacyOption().getPrivacyType())) {
-            targetTitle = resources.getString(R.string.composer_fixed_target_public);
-            iconRes =  R.drawable.privacy_scope_everyone;
+            targetTitle = resources.getString(R$string.composer_fixed_target_public);
+            iconRes =  R$drawable.privacy_scope_everyone;
           } else if ("friends".equals(data.selectedPrivacy.getPrivacyOption().getPrivacyType())) {
             // Friends keeps the custom icon and changes only the title.
-            targetTitle = resources.getString(R.string.composer_fixed_target_friends, data.targetName);
+            targetTitle = resources.getString(R$string.composer_fixed_target_friends, data.targetName);
           }
         }
         return new FixedPrivacyViewData(
             targetTitle,
             iconRes,
-            resources.getString(R.string.composer_audience_fixed_tip_timeline, data.targetName));
+            resources.getString(R$string.composer_audience_fixed_tip_timeline, data.targetName));
 
       case PAGE:
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_public),
-            R.drawable.privacy_scope_everyone,
-            resources.getString(R.string.composer_audience_fixed_tip_page));
+            resources.getString(R$string.composer_fixed_target_public),
+            R$drawable.privacy_scope_everyone,
+            resources.getString(R$string.composer_audience_fixed_tip_page));
       case MARKETPLACE:
         // MARKETPLACE has no tooltip, so clicks on it do nothing.
         return new FixedPrivacyViewData(
-            resources.getString(R.string.composer_fixed_target_public),
-            R.drawable.privacy_scope_everyone,
+            resources.getString(R$string.composer_fixed_target_public),
+            R$drawable.privacy_scope_everyone,
             null);
       case NONE:
       default:

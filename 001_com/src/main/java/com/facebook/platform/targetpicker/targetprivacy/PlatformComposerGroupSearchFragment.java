@@ -3,7 +3,7 @@ package com.facebook.platform.targetpicker.targetprivacy;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -46,7 +46,7 @@ public class PlatformComposerGroupSearchFragment extends PlatformComposerProfile
     // Resolved on each call from the fragment's context, so this needs the fragment to be
     // attached.
     Resources resources = (Resources) ResourcesMethodAutoProvider.a(FbInjector.get(getContext()));
-    title = resources.getString(R.string.group_search_title);
+    title = resources.getString(R$string.group_search_title);
   }
 
 }

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.funnellogger.FunnelLogger;
@@ -46,7 +48,7 @@ public class PlatformComposerPrivacySearchFragment extends FbFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     ViewGroup fragmentLayout = (ViewGroup) inflater.inflate(
-        R.layout.platform_composer_privacy_search_fragment, container, false);
+        R$layout.platform_composer_privacy_search_fragment, container, false);
 
     // The funnel logger is only assigned here, so the Done handler relies on onCreateView having
     // run first.
@@ -54,16 +56,16 @@ public class PlatformComposerPrivacySearchFragment extends FbFragment {
     funnelLogger = (FunnelLogger) FunnelLoggerImpl.getInstance(injector);
     Resources resources = (Resources) ResourcesMethodAutoProvider.a(injector);
 
-    titleText = (FbTextView) fragmentLayout.findViewById(R.id.title_text);
-    titleText.setText(resources.getString(R.string.privacy_search_title));
-    backButton = fragmentLayout.findViewById(R.id.back_button);
+    titleText = (FbTextView) fragmentLayout.findViewById(R$id.title_text);
+    titleText.setText(resources.getString(R$string.privacy_search_title));
+    backButton = fragmentLayout.findViewById(R$id.back_button);
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         getActivity().onBackPressed();
       }
     });
-    doneButton = (FbTextView) fragmentLayout.findViewById(R.id.done_button);
+    doneButton = (FbTextView) fragmentLayout.findViewById(R$id.done_button);
     doneButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -87,7 +89,7 @@ public class PlatformComposerPrivacySearchFragment extends FbFragment {
     // The child fragment is added on every view creation; the cached instance from
     // getPrivacyFragment is reused.
     FragmentTransaction ft = q().beginTransaction();
-    ft.a(R.id.privacy_fragment, getPrivacyFragment());
+    ft.a(R$id.privacy_fragment, getPrivacyFragment());
     ft.b();
 
     funnelLogger.logAction(FunnelRegistry.TARGET_PRIVACY_PICKER, "target_privacy_picker_privacy_search");

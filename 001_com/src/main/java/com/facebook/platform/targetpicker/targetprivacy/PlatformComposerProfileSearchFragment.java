@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.resources.ui.FbTextView;
 
@@ -28,14 +29,14 @@ public abstract class PlatformComposerProfileSearchFragment extends FbFragment {
 
     // Must be called before loadTitle runs.
     final ViewGroup fragmentLayout = (ViewGroup) inflater.inflate(
-        R.layout.platform_composer_profile_search_fragment, container, false);
+        R$layout.platform_composer_profile_search_fragment, container, false);
 
     // The subclass fills in title here, just before it is shown, so title is null until the first
     // view creation.
     loadTitle();
-    titleText = (FbTextView) fragmentLayout.findViewById(R.id.title_text);
+    titleText = (FbTextView) fragmentLayout.findViewById(R$id.title_text);
     titleText.setText(title);
-    backButton = fragmentLayout.findViewById(R.id.back_button);
+    backButton = fragmentLayout.findViewById(R$id.back_button);
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -46,7 +47,7 @@ public abstract class PlatformComposerProfileSearchFragment extends FbFragment {
     // getProfileFragment runs on each view creation, so subclasses that create a new instance each
     // time get a new child each time.
     FragmentTransaction ft = q().beginTransaction();
-    ft.a(R.id.profile_fragment, getProfileFragment());
+    ft.a(R$id.profile_fragment, getProfileFragment());
     ft.b();
     return fragmentLayout;
   }

@@ -8,7 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphView;
@@ -39,18 +41,18 @@ public final class PlatformComposerTargetPrivacyItemView extends RelativeLayout 
   public PlatformComposerTargetPrivacyItemView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
 
-    inflate(context, R.layout.platform_composer_target_privacy_item_view, this);
-    profilePicture = (FbDraweeView) findViewById(R.id.profile_picture);
-    glyph = (GlyphView) findViewById(R.id.glyph);
-    titleView = (FbTextView) findViewById(R.id.title);
-    highlight = findViewById(R.id.highlight);
+    inflate(context, R$layout.platform_composer_target_privacy_item_view, this);
+    profilePicture = (FbDraweeView) findViewById(R$id.profile_picture);
+    glyph = (GlyphView) findViewById(R$id.glyph);
+    titleView = (FbTextView) findViewById(R$id.title);
+    highlight = findViewById(R$id.highlight);
 
     // Without XML attributes, the glyph, title and selection keep the layout's defaults until the
     // setters are called.
     if (attrs != null) {
       TypedArray typedArray = context.getTheme().obtainStyledAttributes(
           attrs,
-          R.styleable.PlatformComposerTargetPrivacyItemView,
+          R$styleable.PlatformComposerTargetPrivacyItemView,
           defStyle,
           0);
 
@@ -62,10 +64,10 @@ public final class PlatformComposerTargetPrivacyItemView extends RelativeLayout 
       // The values are read before recycling. Recycling in finally releases the TypedArray even if
       // one read throws.
       try {
-        glyphDrawable = typedArray.getDrawable(R.styleable.PlatformComposerTargetPrivacyItemView_glyph);
-        glyphBackground = typedArray.getDrawable(R.styleable.PlatformComposerTargetPrivacyItemView_glyphBackground);
-        isSelected = typedArray.getBoolean(R.styleable.PlatformComposerTargetPrivacyItemView_selected, false);
-        title = ResourceUtils.getString(context, typedArray, R.styleable.PlatformComposerTargetPrivacyItemView_targetTitle);
+        glyphDrawable = typedArray.getDrawable(R$styleable.PlatformComposerTargetPrivacyItemView_glyph);
+        glyphBackground = typedArray.getDrawable(R$styleable.PlatformComposerTargetPrivacyItemView_glyphBackground);
+        isSelected = typedArray.getBoolean(R$styleable.PlatformComposerTargetPrivacyItemView_selected, false);
+        title = ResourceUtils.getString(context, typedArray, R$styleable.PlatformComposerTargetPrivacyItemView_targetTitle);
       } finally {
         typedArray.recycle();
       }

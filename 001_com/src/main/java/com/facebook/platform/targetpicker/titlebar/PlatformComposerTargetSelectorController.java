@@ -10,9 +10,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.TargetType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
 import com.google.common.collect.Maps;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +34,7 @@ public class PlatformComposerTargetSelectorController {
             Resources resources, @Assisted PlatformComposerTargetSelectorController$TargetSelectorClient client,
             @Assisted PlatformComposerTargetSelectorController$DataProvider dataProvider) {
         this.targetTypesBuilder = targetTypesBuilder;
-        ImmutableMap$Builder<TargetType, PlatformComposerTargetSelectionInfo> builder = ImmutableMap.builder();
+        ImmutableMap.Builder<TargetType, PlatformComposerTargetSelectionInfo> builder = ImmutableMap.builder();
         for (PlatformComposerTargetSelectionInfo info : PlatformComposerTargetInfoProvider.getTargetSelectionInfos()) {
             builder.put(info.targetType, info);
         }
@@ -98,7 +96,7 @@ public class PlatformComposerTargetSelectorController {
     }
 
     private static ImmutableSet<TargetType> getActiveTargetTypes(ImmutableMap<TargetType, PlatformComposerTargetSelectorController$TargetState> targetStates) {
-        ImmutableSet$Builder<TargetType> builder = ImmutableSet.builder();
+        ImmutableSet.Builder<TargetType> builder = ImmutableSet.builder();
         for (TargetType targetType : targetStates.keySet()) {
             if (!targetStates.get(targetType).isHidden) {
                 builder.add(targetType);

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -41,13 +44,13 @@ public class PlatformCompsoerTargetImageController {
       @LoggedInUser Provider<User> loggedInUserProvider) {
     // The layout must be set before inflate(), because the stub inflates whatever layout it holds
     // at that moment.
-    viewStub.setLayoutResource(R.layout.platform_composer_sender_target_image_layout);
+    viewStub.setLayoutResource(R$layout.platform_composer_sender_target_image_layout);
     View view = viewStub.inflate();
 
-    this.senderPicture = (FbDraweeView) view.findViewById(R.id.sender_picture);
-    this.targetPicture = (FbDraweeView) view.findViewById(R.id.target_picture);
-    this.privacyPicture = (GlyphView) view.findViewById(R.id.privacy_picture);
-    this.privacyPictureRoot = view.findViewById(R.id.privacy_picture_root);
+    this.senderPicture = (FbDraweeView) view.findViewById(R$id.sender_picture);
+    this.targetPicture = (FbDraweeView) view.findViewById(R$id.target_picture);
+    this.privacyPicture = (GlyphView) view.findViewById(R$id.privacy_picture);
+    this.privacyPictureRoot = view.findViewById(R$id.privacy_picture_root);
     this.callerContext = CallerContext.a(PlatformCompsoerTargetImageController.class);
 
     // setting sender picture
@@ -58,9 +61,9 @@ public class PlatformCompsoerTargetImageController {
 
     resources = senderPicture.getResources();
     senderSizeMedium = resources.getDimensionPixelSize(
-        R.dimen.platform_composer_title_sender_size_medium);
+        R$dimen.platform_composer_title_sender_size_medium);
     senderSizeLarge = resources.getDimensionPixelSize(
-        R.dimen.platform_composer_title_sender_size_large);
+        R$dimen.platform_composer_title_sender_size_large);
   }
 
   /**
@@ -80,7 +83,7 @@ public class PlatformCompsoerTargetImageController {
       // Passing null clears any earlier target image, so a stale picture cannot reappear when the
       // view is shown again.
       targetPicture.a(null, callerContext);
-      privacyPicture.setImageDrawable(resources.getDrawable(R.drawable.privacy_scope_everyone));
+      privacyPicture.setImageDrawable(resources.getDrawable(R$drawable.privacy_scope_everyone));
     }
   }
 

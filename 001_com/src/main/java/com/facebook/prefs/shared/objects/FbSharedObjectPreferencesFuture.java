@@ -76,7 +76,7 @@ public class FbSharedObjectPreferencesFuture extends ForwardingListenableFuture<
 						return objectPreferences.get();
 					}
 				},
-				MoreExecutors.a());
+				MoreExecutors.directExecutor());
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsNodes
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // JSON key and Java field name differ here ("field_type" to fieldType); renaming
                 // the model field breaks this lookup at class load.
                 map.put("field_type", FbJsonField.jsonField(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel.class.getDeclaredField("fieldType")));
@@ -66,7 +66,7 @@ public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsNodes
      * which may be none.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

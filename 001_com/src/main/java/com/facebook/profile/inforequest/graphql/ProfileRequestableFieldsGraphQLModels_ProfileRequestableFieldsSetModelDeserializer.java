@@ -40,7 +40,7 @@ public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsSetMo
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // "__type__" is bound to graphqlObjectType, so the type marker is restored on read
                 // as well as written.
                 map.put("__type__", FbJsonField.jsonField(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsSetModel.class.getDeclaredField("graphqlObjectType")));
@@ -59,7 +59,7 @@ public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsSetMo
      * Fresh set per call, merging local keys with the base keys when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

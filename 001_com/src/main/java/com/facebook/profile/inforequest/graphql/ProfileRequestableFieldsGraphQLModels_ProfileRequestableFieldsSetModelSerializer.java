@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the set model with the same keys its deserializer accepts, so output can be parsed back.
  */
-public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsSetModelSerializer extends JsonSerializer<ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsSetModel> {
+public class ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsSetModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsSetModel.class, new ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsSetModelSerializer());
     }

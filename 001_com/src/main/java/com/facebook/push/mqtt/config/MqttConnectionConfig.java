@@ -296,7 +296,7 @@ public class MqttConnectionConfig {
 
         // Locale.US keeps lowercasing independent of the device locale; two names that differ only
         // by case or spaces collide, and the later one wins.
-        fallbackKeepaliveMap.put(entry.toLowerCase(Locale.US).trim(), node.c(entry).B());
+        fallbackKeepaliveMap.put(entry.toLowerCase(Locale.US).trim(), node.c(entry).asInt());
       }
 
       // A key seen again replaces the whole earlier map for that key.

@@ -318,7 +318,7 @@ public class MqttConnectionConfigDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // A fresh mutable set on each call, so callers can modify it without touching the cached map.
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(buildJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The superclass set may be null, and only the local fields are returned then.

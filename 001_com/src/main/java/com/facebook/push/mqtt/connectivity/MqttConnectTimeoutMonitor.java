@@ -160,7 +160,7 @@ public class MqttConnectTimeoutMonitor
   }
 
   private Map<String, String> getStatsParams() {
-    Map<String, String> eventParams = Maps.b();
+    Map<String, String> eventParams = Maps.newHashMap();
     // The threshold and decay factor are read from the current config, so they show the values in
     // force at logging time.
     eventParams.put("threshold", String.valueOf(getConfig().mConnectivityMonitorConnectMaxTimeoutCount));

@@ -18,7 +18,7 @@ final class MqttMessageTransmissionMonitor$MqttNetworkStatsHelper {
 
     MqttMessageTransmissionMonitor$MqttNetworkStatsHelper(MqttMessageTransmissionMonitor monitor) {
         this.monitor = monitor;
-        this.mStatsById = Maps.b();
+        this.mStatsById = Maps.newHashMap();
     }
 
     public final MqttMessageTransmissionMonitor$MqttNetworkStats getStats(long networkId) {

@@ -207,7 +207,7 @@ public class MqttMessageTransmissionMonitor
   @GuardedBy("this")
   private static Map<String, String> buildStatsParams(MqttMessageTransmissionMonitor$MqttNetworkStats networkStats) {
     // The values are read under the monitor lock so they agree with the result just logged.
-    Map<String, String> eventParams = Maps.b();
+    Map<String, String> eventParams = Maps.newHashMap();
     eventParams.put("count", String.valueOf(networkStats.getCount()));
     eventParams.put("timestamp", String.valueOf(networkStats.getLastBlockedTime()));
     eventParams.put("max_timeout", String.valueOf(networkStats.getMaxTimeoutCount()));

@@ -89,7 +89,7 @@ public class MqttPushClientExperimentInitializer {
 
     // Starts each service that is not in use and disables its component once it acknowledges.
     public final ListenableFuture<?> disableUnusedServices() {
-        List list = Lists.a();
+        List list = Lists.newArrayList();
         Iterator it = this.componentResolver.getOtherServiceClasses().iterator();
         while (it.hasNext()) {
             Class cls = (Class) it.next();
@@ -110,6 +110,6 @@ public class MqttPushClientExperimentInitializer {
                 list.add(ipcAckHandler.getAckFuture());
             }
         }
-        return Futures.b(list);
+        return Futures.successfulAsList(list);
     }
 }

@@ -8,6 +8,7 @@ import com.facebook.common.datastream.DataStreamable$Reader;
 import com.facebook.common.datastream.DataStreamables;
 import com.facebook.common.datastream.ExternalTypes;
 import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
@@ -97,11 +98,11 @@ class MqttPushServiceTargetComponent implements DataStreamable {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .addValue(componentName)
         .add("installed", installedTime)
         .add("updated", updatedTime)
-        .add("signatures", Iterables.c(Iterables.transform(signatures, signatureStringFunction)))
+        .add("signatures", Iterables.toString(Iterables.transform(signatures, signatureStringFunction)))
         .toString();
   }
 

@@ -45,7 +45,7 @@ public class SubscriptionChangeResult$Builder {
      */
     private static <T> Set<T> addToSet(@Nullable Set<T> set, T value) {
         if (set == null) {
-            set = Sets.a();
+            set = Sets.newHashSet();
         }
         set.add(value);
         return set;

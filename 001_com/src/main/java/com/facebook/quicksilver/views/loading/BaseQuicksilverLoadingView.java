@@ -13,7 +13,8 @@ import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -38,8 +39,8 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
     }
 
     private void init() {
-        inflate(getContext(), R.layout.quicksilver_loading_view, this);
-        this.splashView = (FbDraweeView) findViewById(R.id.splash_draweeview);
+        inflate(getContext(), R$layout.quicksilver_loading_view, this);
+        this.splashView = (FbDraweeView) findViewById(R$id.splash_draweeview);
         // The listener is never removed, so every layout pass runs this again and replaces the
         // background and the animator with new ones.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.quicksilver.interfaces.QuicksilverLoadingView$QuicksilverLoadingDelegate;
 
 public final class DefaultQuicksilverLoadingView extends BaseQuicksilverLoadingView {
@@ -22,8 +23,8 @@ public final class DefaultQuicksilverLoadingView extends BaseQuicksilverLoadingV
 
     private void initProgressBar() {
         // Inflated after the base layout, so the progress bar is added on top of the splash view.
-        inflate(getContext(), R.layout.default_quicksilver_loading_view, this);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        inflate(getContext(), R$layout.default_quicksilver_loading_view, this);
+        this.progressBar = (ProgressBar) findViewById(R$id.progress_bar);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.quicksilver.views.loading;
 
-import com.facebook.quicksilver.dataloader.UserScoreInfoDataLoader$Callback;
+import com.facebook.quicksilver.dataloader.UserScoreInfoDataLoader;
 
 public class GamesFb4aStartScreenCardFragment extends GamesStartScreenCardFragment {
     @Override
@@ -23,7 +23,7 @@ public class GamesFb4aStartScreenCardFragment extends GamesStartScreenCardFragme
         super.updateGameInformation();
         // Only the high score is loaded here; the same value is passed as both scores.
         if (this.gameSessionContextManager.getGameInformation() != null) {
-            this.userScoreInfoDataLoaderProvider.get().loadHighScore(this.gameSessionContextManager.getGameInformation().getGameId(), new UserScoreInfoDataLoader$Callback() {
+            this.userScoreInfoDataLoaderProvider.get().loadHighScore(this.gameSessionContextManager.getGameInformation().getGameId(), new UserScoreInfoDataLoader.Callback() {
                 @Override
                 public final void onHighScoreLoaded(long score) {
                     gameSessionContextManager.setScores(score, score);

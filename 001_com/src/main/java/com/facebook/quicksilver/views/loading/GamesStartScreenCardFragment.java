@@ -14,7 +14,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.FindViewUtil;
@@ -40,9 +43,9 @@ import javax.inject.Provider;
  * once the game is ready, and the app image and name.
  */
 public abstract class GamesStartScreenCardFragment extends FbFragment {
-    public static final int TITLE_CURRENT_MATCH = R.string.games_title_current_match;
-    public static final int TITLE_ALL_MATCHES = R.string.games_title_all_matches;
-    public static final int TITLE_TOP_SCORES = R.string.games_title_top_scores;
+    public static final int TITLE_CURRENT_MATCH = R$string.games_title_current_match;
+    public static final int TITLE_ALL_MATCHES = R$string.games_title_all_matches;
+    public static final int TITLE_TOP_SCORES = R$string.games_title_top_scores;
     private static final CallerContext CALLER_CONTEXT = CallerContext.a(GamesStartScreenCardFragment.class);
     QuicksilverCardFragment$Callback callback;
     @Inject
@@ -77,14 +80,14 @@ public abstract class GamesStartScreenCardFragment extends FbFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.game_start_screen_view_fragment, container, false);
+        return inflater.inflate(R$layout.game_start_screen_view_fragment, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        this.tabIndicator = (TabbedViewPagerIndicator) findViewById(R.id.games_tabbed_view_pager_indicator);
-        this.viewPager = (ViewPager) findViewById(R.id.games_tabbed_view_pager);
-        findViewById(R.id.game_name_header).setVisibility(showsGameNameHeader() ? 0 : 8);
+        this.tabIndicator = (TabbedViewPagerIndicator) findViewById(R$id.games_tabbed_view_pager_indicator);
+        this.viewPager = (ViewPager) findViewById(R$id.games_tabbed_view_pager);
+        findViewById(R$id.game_name_header).setVisibility(showsGameNameHeader() ? 0 : 8);
         // Must be set before the adapter is built because the adapter sizes its fragment array
         // from tabTitles.
         this.tabTitles = getTabTitles();
@@ -96,7 +99,7 @@ public abstract class GamesStartScreenCardFragment extends FbFragment {
         this.viewPager.setOffscreenPageLimit(5);
         this.tabIndicator.setViewPager(this.viewPager);
         this.tabIndicator.setVisibility(showsTabIndicator() ? 0 : 8);
-        this.playSoloButton = (TextView) FindViewUtil.b(view, R.id.play_solo);
+        this.playSoloButton = (TextView) FindViewUtil.b(view, R$id.play_solo);
         // Stays disabled until onGameReady enables it.
         this.playSoloButton.setEnabled(false);
         this.playSoloButton.setOnClickListener(new View.OnClickListener() {
@@ -107,8 +110,8 @@ public abstract class GamesStartScreenCardFragment extends FbFragment {
                 }
             }
         });
-        this.appDescriptionImage = (FbDraweeView) FindViewUtil.b(view, R.id.app_description_image);
-        this.appDescriptionName = (TextView) FindViewUtil.b(view, R.id.app_description_name);
+        this.appDescriptionImage = (FbDraweeView) FindViewUtil.b(view, R$id.app_description_image);
+        this.appDescriptionName = (TextView) FindViewUtil.b(view, R$id.app_description_name);
         initPlayButton();
     }
 
@@ -151,13 +154,13 @@ public abstract class GamesStartScreenCardFragment extends FbFragment {
     }
 
     private void initPlayButton() {
-        this.playButton = (TextView) findViewById(R.id.games_play_button);
-        this.loadingProgressBar = (ProgressBar) findViewById(R.id.game_loading_progress_bar);
-        this.loadingProgressBar.getIndeterminateDrawable().setColorFilter(p().getColor(R.color.games_primary_accent), PorterDuff.Mode.SRC_IN);
+        this.playButton = (TextView) findViewById(R$id.games_play_button);
+        this.loadingProgressBar = (ProgressBar) findViewById(R$id.game_loading_progress_bar);
+        this.loadingProgressBar.getIndeterminateDrawable().setColorFilter(p().getColor(R$color.games_primary_accent), PorterDuff.Mode.SRC_IN);
         // The label is chosen once at creation, while the click handler rechecks hasCurrentMatch
         // on each click.
         if (!this.gameSessionContextManager.getReferralInformation().hasCurrentMatch()) {
-            this.playButton.setText(R.string.games_play_solo_verbose);
+            this.playButton.setText(R$string.games_play_solo_verbose);
         }
         this.playButton.setOnClickListener(new View.OnClickListener() {
             @Override

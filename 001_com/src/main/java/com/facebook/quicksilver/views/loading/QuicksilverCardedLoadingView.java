@@ -10,7 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
@@ -23,8 +24,8 @@ import com.facebook.quicksilver.analytics.QuicksilverLogger;
 import com.facebook.quicksilver.context.GameSessionContextManager;
 import com.facebook.quicksilver.context.PlaySource;
 import com.facebook.quicksilver.context.QuicksilverGatekeeperHelper;
-import com.facebook.quicksilver.interfaces.QuicksilverCardFragment;
-import com.facebook.quicksilver.interfaces.QuicksilverLoadingView;
+import com.facebook.quicksilver.interfaces.QuicksilverCardFragment$Callback;
+import com.facebook.quicksilver.interfaces.QuicksilverLoadingView$QuicksilverLoadingDelegate;
 import com.facebook.quicksilver.model.PlayerInfoItem;
 import com.facebook.ui.animations.BaseAnimatorListener;
 import com.facebook.ultralight.Inject;
@@ -52,7 +53,7 @@ public final class QuicksilverCardedLoadingView extends BaseQuicksilverLoadingVi
 
   private int screenHeight;
 
-  QuicksilverLoadingView.QuicksilverLoadingDelegate loadingDelegate;
+  QuicksilverLoadingView$QuicksilverLoadingDelegate loadingDelegate;
 
   public QuicksilverCardedLoadingView(Context context) {
     this(context, null, 0);
@@ -65,15 +66,15 @@ public final class QuicksilverCardedLoadingView extends BaseQuicksilverLoadingVi
 
   private void initViews() {
     inject(QuicksilverCardedLoadingView.class, this);
-    inflate(getContext(), R.layout.quicksilver_carded_loading_view, this);
-    iconDraweeView = (FbDraweeView) this.findViewById(R.id.icon_draweeview);
+    inflate(getContext(), R$layout.quicksilver_carded_loading_view, this);
+    iconDraweeView = (FbDraweeView) this.findViewById(R$id.icon_draweeview);
     screenHeight = getResources().getDisplayMetrics().heightPixels;
     // Push game icon below screen
     iconDraweeView.setY(this.screenHeight);
-    cardsContainer = findViewById(R.id.games_cards_container);
+    cardsContainer = findViewById(R$id.games_cards_container);
     cardsContainer.setY(this.screenHeight);
 
-    progressBar = (ProgressBar) this.findViewById(R.id.top_progress_bar);
+    progressBar = (ProgressBar) this.findViewById(R$id.top_progress_bar);
 
     startAnimation();
   }
@@ -90,11 +91,11 @@ public final class QuicksilverCardedLoadingView extends BaseQuicksilverLoadingVi
       cardFragment = new GamesFb4aStartScreenCardFragment();
     }
 
-    activity.he_().a().a(R.id.games_cards_container, cardFragment).b();
+    activity.he_().a().a(R$id.games_cards_container, cardFragment).b();
 
     // The callback is set after the fragment is added, so it is only reached once a player is
     // picked in the card UI.
-    cardFragment.setCallback(new QuicksilverCardFragment.Callback() {
+    cardFragment.setCallback(new QuicksilverCardFragment$Callback() {
       @Override
       public void onPlayerSelected(
           PlayerInfoItem playerInfoItem, PlaySource playSource, int position) {
@@ -162,7 +163,7 @@ public final class QuicksilverCardedLoadingView extends BaseQuicksilverLoadingVi
   }
 
   @Override
-  public void setCallbackDelegate(QuicksilverLoadingView.QuicksilverLoadingDelegate delegate) {
+  public void setCallbackDelegate(QuicksilverLoadingView$QuicksilverLoadingDelegate delegate) {
     loadingDelegate = delegate;
   }
 

@@ -5,19 +5,20 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.reaction.ReactionUtil;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionHscrollAttachmentsResult;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -60,9 +61,9 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
     super.inflateContainer(attachmentListener, fragmentRootView, reactionDialogFragment,
         unitId, surface);
 
-    View pagerView = inflateView(R.layout.reaction_attachment_hscroll_pager);
+    View pagerView = inflateView(R$layout.reaction_attachment_hscroll_pager);
     getContainerView().addView(pagerView);
-    this.pager = (ViewPager) pagerView.findViewById(R.id.hscroll_pager);
+    this.pager = (ViewPager) pagerView.findViewById(R$id.hscroll_pager);
   }
 
   /**
@@ -74,7 +75,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
   public final boolean bindAttachments(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     ReactionHscrollAdapter adapter = new ReactionHscrollAdapter(attachments, unitId, unitType);
     pager.setAdapter(adapter);
     // The listener holds this exact adapter so paging requests go to the list the pager is
@@ -87,7 +88,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
    * Filter used both when building the list and again in instantiateItem; it must give the same
    * answer for the same fragment or the state check there fails.
    */
-  protected abstract boolean canShowFragment(ReactionStoryAttachmentFragment attachment);
+  protected abstract boolean canShowFragment(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment);
 
   private class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     private final String unitId;
@@ -117,7 +118,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
    * results are appended, never replaced.
    */
   private class ReactionHscrollAdapter extends PagerAdapter {
-    private final List<ReactionStoryAttachmentFragment> fragments = Lists.a();
+    private final List<FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment> fragments = Lists.newArrayList();
 
     private String endCursor;
     private boolean hasNextPage;
@@ -130,9 +131,9 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
      * smaller than the edge count.
      */
     public ReactionHscrollAdapter(
-        @Nonnull ReactionAttachments attachments,
+        @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments,
         @Nonnull String unitId, @Nonnull GraphQLReactionUnitType unitType) {
-      for (ReactionAttachments.Edges edge : attachments.getEdges()) {
+      for (FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges edge : attachments.getEdges()) {
         if (edge != null && edge.getNode() != null && canShowFragment(edge.getNode())) {
           fragments.add(edge.getNode());
         }
@@ -155,7 +156,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-      ReactionStoryAttachmentFragment fragment = fragments.get(position);
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment fragment = fragments.get(position);
 
       Preconditions.checkState(canShowFragment(fragment));
       View view = createPhotoView(fragment);
@@ -167,10 +168,10 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
 
         // Layouts with an action header get listeners on the header and each optional button.
         // Otherwise the whole page is clickable.
-        if (bindClickListener(view, R.id.reaction_hscroll_with_actions_top, clickListener)) {
-          bindClickListener(view, R.id.reaction_hscroll_wide_button, clickListener);
-          bindClickListener(view, R.id.reaction_hscroll_left_button, clickListener);
-          bindClickListener(view, R.id.reaction_hscroll_right_button, clickListener);
+        if (bindClickListener(view, R$id.reaction_hscroll_with_actions_top, clickListener)) {
+          bindClickListener(view, R$id.reaction_hscroll_wide_button, clickListener);
+          bindClickListener(view, R$id.reaction_hscroll_left_button, clickListener);
+          bindClickListener(view, R$id.reaction_hscroll_right_button, clickListener);
         } else {
           view.setOnClickListener(clickListener);
         }
@@ -238,7 +239,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
     /**
      * When page info is missing, paging stops and the old cursor is kept but no longer used.
      */
-    private void updatePageInfo(CommonGraphQL2Interfaces.DefaultPageInfoFields pageInfo) {
+    private void updatePageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo) {
       if (pageInfo != null) {
         endCursor = pageInfo.getStartCursor();
         hasNextPage = pageInfo.hasPreviousPage();

@@ -196,7 +196,7 @@ public class ReactionAppAdHandler extends ReactionAttachmentHandler {
             item.getTrackingCodes());
     // Nested map sent under "temporary_parameters" with the flag "neko_native_app_feed" set to
     // true.
-    final Map<String, Object> temporaryParameters = Maps.b();
+    final Map<String, Object> temporaryParameters = Maps.newHashMap();
     temporaryParameters.put("neko_native_app_feed", true);
     extras.put("temporary_parameters", temporaryParameters);
 

@@ -5,7 +5,8 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -22,7 +23,7 @@ import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalyticsLogger;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
@@ -87,38 +88,38 @@ public final class ReactionAppAdSingleHandler extends AbstractReactionAppAdHandl
 
   @Override
   protected final View createAttachmentView(
-      @Nonnull ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       @Nonnull GraphQLDigitalGoodFeedUnitItem appItem) {
     // Name, body, media, icon and action text are read without null checks, so the item must carry
     // them. Context and rating are optional.
-    View itemView = inflateView(R.layout.reaction_attachment_app_ad_single);
+    View itemView = inflateView(R$layout.reaction_attachment_app_ad_single);
 
-    ((TextView) itemView.findViewById(R.id.app_name)).setText(appItem.getName());
-    ((TextView) itemView.findViewById(R.id.app_description)).setText(appItem.getBody().getText());
+    ((TextView) itemView.findViewById(R$id.app_name)).setText(appItem.getName());
+    ((TextView) itemView.findViewById(R$id.app_description)).setText(appItem.getBody().getText());
 
     SimpleDrawableHierarchyView imageView =
-        (SimpleDrawableHierarchyView) itemView.findViewById(R.id.app_image);
+        (SimpleDrawableHierarchyView) itemView.findViewById(R$id.app_image);
     // Aspect ratio is set before the image so the view is sized correctly before the image loads.
     imageView.setAspectRatio(appItem.getMediaAspectRatio());
     imageView.setImageUri(appItem.getMedia().getImage().getUri(), callerContext);
 
-    ImageBlockLayout infoBlock = (ImageBlockLayout) itemView.findViewById(R.id.app_info_block);
+    ImageBlockLayout infoBlock = (ImageBlockLayout) itemView.findViewById(R$id.app_info_block);
     infoBlock.setThumbnailUri(appItem.getIcon().getUri());
     infoBlock.setShowThumbnail(true);
 
-    Button button = (Button) itemView.findViewById(R.id.install_button);
+    Button button = (Button) itemView.findViewById(R$id.install_button);
     button.setText(appItem.getActionText());
     button.setOnClickListener(createClickListener(attachment));
 
     if (appItem.getContextSentence() != null && appItem.getContextSentence().getText() != null) {
-      ((TextView) itemView.findViewById(R.id.app_context))
+      ((TextView) itemView.findViewById(R$id.app_context))
           .setText(appItem.getContextSentence().getText());
     }
 
     // The rating bar stays in its layout default state unless a rating is present, so missing
     // ratings take no space only if the layout hides it by default.
     if (appItem.getStarRating() != null) {
-      RatingBar ratingBar = (RatingBar) itemView.findViewById(R.id.app_rating);
+      RatingBar ratingBar = (RatingBar) itemView.findViewById(R$id.app_rating);
       ratingBar.setRating((float) appItem.getStarRating().getValue());
       ratingBar.setVisibility(View.VISIBLE);
     }

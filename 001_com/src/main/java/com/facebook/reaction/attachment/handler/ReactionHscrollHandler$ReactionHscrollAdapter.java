@@ -4,7 +4,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.reaction.analytics.ReactionAnalytics$AttachmentLoadAction;
@@ -68,10 +68,10 @@ class ReactionHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
             ReactionAttachmentHandler$AttachmentClickListener attachmentClickListener = new ReactionAttachmentHandler$AttachmentClickListener(this.handler, this.storyId, this.unitType, reactionStoryAttachmentFragment);
             // The with-actions layout makes only its top area and buttons clickable. The no-action
             // layout has no top area, so the whole card is clickable instead.
-            if (setClickListener(view, R.id.reaction_hscroll_with_actions_top, attachmentClickListener)) {
-                setClickListener(view, R.id.reaction_hscroll_wide_button, attachmentClickListener);
-                setClickListener(view, R.id.reaction_hscroll_left_button, attachmentClickListener);
-                setClickListener(view, R.id.reaction_hscroll_right_button, attachmentClickListener);
+            if (setClickListener(view, R$id.reaction_hscroll_with_actions_top, attachmentClickListener)) {
+                setClickListener(view, R$id.reaction_hscroll_wide_button, attachmentClickListener);
+                setClickListener(view, R$id.reaction_hscroll_left_button, attachmentClickListener);
+                setClickListener(view, R$id.reaction_hscroll_right_button, attachmentClickListener);
             } else {
                 view.setOnClickListener(attachmentClickListener);
             }

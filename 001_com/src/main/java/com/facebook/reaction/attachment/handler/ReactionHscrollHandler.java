@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
@@ -75,9 +76,9 @@ public class ReactionHscrollHandler extends ReactionAttachmentHandler {
     @Override
     public final void initialize(@Nonnull ReactionAttachmentListener listener, @Nonnull ViewGroup container, @Nonnull ReactionDialogFragment parent, @Nonnull String storyId, @Nonnull ReactionTriggerInputTriggerData$Surface triggerSurface) {
         super.initialize(listener, container, parent, storyId, triggerSurface);
-        View rootView = inflateLayout(R.layout.reaction_attachment_hscroll_pager);
+        View rootView = inflateLayout(R$layout.reaction_attachment_hscroll_pager);
         getContainer().addView(rootView);
-        this.pager = (ViewPager) rootView.findViewById(R.id.hscroll_pager);
+        this.pager = (ViewPager) rootView.findViewById(R$id.hscroll_pager);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class ReactionHscrollHandler extends ReactionAttachmentHandler {
     @Override
     protected final ReactionAttachmentIntent getAttachmentIntent(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View v) {
         int viewId = v.getId();
-        if (viewId == R.id.reaction_hscroll_no_action_layout || viewId == R.id.reaction_hscroll_with_actions_top) {
+        if (viewId == R$id.reaction_hscroll_no_action_layout || viewId == R$id.reaction_hscroll_with_actions_top) {
             FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
             if (profile != null && profile.getId() != null) {
                 return this.intentFactory.createProfileIntent(profile, ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
@@ -148,8 +149,8 @@ public class ReactionHscrollHandler extends ReactionAttachmentHandler {
      * success the whole card gets the highlight-on-touch listener.
      */
     private View createNoActionView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, @Nonnull FetchReactionGraphQLInterfaces$ReactionProfileFields profile) {
-        View contentView = inflateLayout(R.layout.reaction_attachment_hscroll_no_action);
-        AspectRatioAwareUrlImage coverPhoto = (AspectRatioAwareUrlImage) contentView.findViewById(R.id.reaction_hscroll_cover_photo);
+        View contentView = inflateLayout(R$layout.reaction_attachment_hscroll_no_action);
+        AspectRatioAwareUrlImage coverPhoto = (AspectRatioAwareUrlImage) contentView.findViewById(R$id.reaction_hscroll_cover_photo);
         // This layout's cover ratio differs from the with-actions layout (2.5957446f).
         coverPhoto.setAspectRatio(4.318584f);
         if (bindProfile(attachment, profile, contentView, coverPhoto)) {
@@ -168,27 +169,27 @@ public class ReactionHscrollHandler extends ReactionAttachmentHandler {
         if (actions.size() <= 0) {
             return null;
         }
-        View contentView = inflateLayout(R.layout.reaction_attachment_hscroll_with_actions);
-        AspectRatioAwareUrlImage coverPhoto = (AspectRatioAwareUrlImage) contentView.findViewById(R.id.reaction_hscroll_cover_photo);
+        View contentView = inflateLayout(R$layout.reaction_attachment_hscroll_with_actions);
+        AspectRatioAwareUrlImage coverPhoto = (AspectRatioAwareUrlImage) contentView.findViewById(R$id.reaction_hscroll_cover_photo);
         coverPhoto.setAspectRatio(2.5957446f);
         if (!bindProfile(attachment, profile, contentView, coverPhoto)) {
             return null;
         }
         // Only the top area is highlighted here, because the buttons get their own touch listener
         // in bindActionButton.
-        contentView.findViewById(R.id.reaction_hscroll_with_actions_top).setOnTouchListener(new HighlightViewOnTouchListener());
-        ViewStub buttonStub = (ViewStub) contentView.findViewById(R.id.reaction_hscroll_button_stub);
+        contentView.findViewById(R$id.reaction_hscroll_with_actions_top).setOnTouchListener(new HighlightViewOnTouchListener());
+        ViewStub buttonStub = (ViewStub) contentView.findViewById(R$id.reaction_hscroll_button_stub);
         if (actions.size() == 1) {
             FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment action = actions.get(0);
-            buttonStub.setLayoutResource(R.layout.reaction_hscroll_wide_button);
+            buttonStub.setLayoutResource(R$layout.reaction_hscroll_wide_button);
             bindActionButton(action, (TextView) buttonStub.inflate());
             return contentView;
         }
         FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment leftAction = actions.get(0);
-        buttonStub.setLayoutResource(R.layout.reaction_hscroll_two_buttons);
+        buttonStub.setLayoutResource(R$layout.reaction_hscroll_two_buttons);
         ViewGroup buttonHolder = (ViewGroup) buttonStub.inflate();
-        bindActionButton(leftAction, (TextView) buttonHolder.findViewById(R.id.reaction_hscroll_left_button));
-        bindActionButton(actions.get(1), (TextView) buttonHolder.findViewById(R.id.reaction_hscroll_right_button));
+        bindActionButton(leftAction, (TextView) buttonHolder.findViewById(R$id.reaction_hscroll_left_button));
+        bindActionButton(actions.get(1), (TextView) buttonHolder.findViewById(R$id.reaction_hscroll_right_button));
         return contentView;
     }
 
@@ -203,13 +204,13 @@ public class ReactionHscrollHandler extends ReactionAttachmentHandler {
             coverPhoto.setImageParams(Uri.parse(profile.getCoverPhoto().getPhoto().getImage().getUri()));
         }
         if (!(profile.getProfilePicture() == null || profile.getProfilePicture().getUri() == null)) {
-            UrlImage profilePic = (UrlImage) contentView.findViewById(R.id.reaction_hscroll_profile_picture);
+            UrlImage profilePic = (UrlImage) contentView.findViewById(R$id.reaction_hscroll_profile_picture);
             profilePic.setImageParams(Uri.parse(profile.getProfilePicture().getUri()));
-            ((TextView) contentView.findViewById(R.id.reaction_hscroll_profile_title)).setText(profile.getName());
+            ((TextView) contentView.findViewById(R$id.reaction_hscroll_profile_title)).setText(profile.getName());
             ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields subtitle = attachment.getSubtitle();
             // The subtitle is optional; without it the subtitle view keeps its layout text.
             if (subtitle != null) {
-                ((TextView) contentView.findViewById(R.id.reaction_hscroll_profile_subtitle)).setText(subtitle.getText());
+                ((TextView) contentView.findViewById(R$id.reaction_hscroll_profile_subtitle)).setText(subtitle.getText());
             }
             hasPic = true;
         }

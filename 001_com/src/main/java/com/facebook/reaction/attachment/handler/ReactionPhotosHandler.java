@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
@@ -17,9 +18,10 @@ import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges;
 import com.facebook.widget.images.UrlImage;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +46,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
      * Kept from the last bindAttachments call so launchIntent can pass the whole set and the story
      * id to the media gallery.
      */
-    private FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments attachments;
+    private FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments;
     private String storyId;
     /**
      * Photo ids of every edge with a parseable id, in edge order; handed to each photo intent so
@@ -72,17 +74,17 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
             @Nonnull String analyticsModule,
             @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
         super.initialize(attachmentListener, container, fragment, analyticsModule, surface);
-        View containerView = inflateLayout(R.layout.reaction_attachment_photos);
+        View containerView = inflateLayout(R$layout.reaction_attachment_photos);
         getContainer().addView(containerView);
 
-        photosContainer = (ViewGroup) containerView.findViewById(R.id.reaction_photos);
+        photosContainer = (ViewGroup) containerView.findViewById(R$id.reaction_photos);
     }
 
     @Override
     public final boolean bindAttachments(
             @Nonnull final String storyId,
             @Nonnull GraphQLReactionUnitType unitType,
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment
                             .ReactionAttachments attachments) {
         // These fields must be set before super.bindAttachments, which builds views and intents
         // that read attachmentIds.
@@ -94,7 +96,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final View createAttachmentView(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment) {
         // Attachments with no photo, image or image URI get no view; returning null leaves them
         // out of the container.
@@ -106,8 +108,8 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
 
         // Inflated against photosContainer for its layout params; addAttachmentView attaches it
         // afterwards.
-        View view = inflateLayoutInto(R.layout.reaction_attachment_photo, photosContainer);
-        UrlImage photo = (UrlImage) view.findViewById(R.id.reaction_photo);
+        View view = inflateLayoutInto(R$layout.reaction_attachment_photo, photosContainer);
+        UrlImage photo = (UrlImage) view.findViewById(R$id.reaction_photo);
 
         photo.setImageParams(Uri.parse(attachment.getPhoto().getImage().getUri()));
         photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -122,7 +124,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final ReactionAttachmentIntent createAttachmentIntent(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment,
                             View view) {
         if (attachment.getPhoto() == null || attachment.getPhoto().getId() == null) {
@@ -146,7 +148,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
             // The tapped view may be the UrlImage itself or the row that holds it, so both cases
             // resolve to the thumbnail.
             UrlImage thumbView = view instanceof UrlImage ? (UrlImage) view :
-                    (UrlImage) view.findViewById(R.id.reaction_photo);
+                    (UrlImage) view.findViewById(R$id.reaction_photo);
             mediaGalleryUtil.openGallery(storyId, attachments, intent.unitId, thumbView,
                     getContext());
         } else {
@@ -154,14 +156,14 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
         }
     }
 
-    private void collectAttachmentIds(ReactionAttachments attachments) {
+    private void collectAttachmentIds(FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
         ImmutableList<Edges> edges = attachments.getEdges();
         // Sized for every edge; entries are written only for valid ids, so idx can end below
         // edges.size().
         long[] attachmentIds = new long[edges.size()];
         int idx = 0;
         for (Edges edge : edges) {
-            FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment =
+            FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment =
                     edge.getNode();
             if (attachment != null && attachment.getPhoto() != null &&
                     !Strings.isNullOrEmpty(attachment.getPhoto().getId())) {

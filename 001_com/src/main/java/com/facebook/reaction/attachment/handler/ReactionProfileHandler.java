@@ -3,7 +3,7 @@ package com.facebook.reaction.attachment.handler;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -13,7 +13,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
@@ -43,12 +44,12 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final View createAttachmentView(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment) {
         // Inflated before the null check, so a null profile still costs one inflation.
-        ContentView contentView = (ContentView) inflateLayout(R.layout.reaction_attachment_profile);
+        ContentView contentView = (ContentView) inflateLayout(R$layout.reaction_attachment_profile);
 
-        FetchReactionGraphQLInterfaces.ReactionProfileFields profile = attachment.getProfile();
+        FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
 
         // A missing profile is reported softly and the attachment is dropped instead of showing an
         // empty row.
@@ -79,10 +80,10 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final ReactionAttachmentIntent createAttachmentIntent(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment,
                             View view) {
-        FetchReactionGraphQLInterfaces.ReactionProfileFields profile = attachment.getProfile();
+        FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
         // A profile intent needs an id; without one the attachment gets no tap target.
         if (profile == null || profile.getId() == null) {
             return null;

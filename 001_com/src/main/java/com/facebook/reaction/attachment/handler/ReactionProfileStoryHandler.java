@@ -8,14 +8,18 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 import com.facebook.widget.images.UrlImage;
 import com.google.common.base.Strings;
@@ -41,16 +45,16 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final View createAttachmentView(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment) {
-        FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment story =
+        FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story =
                 attachment.getStory();
         // Stories with no actors are skipped; only the first actor is shown.
         if (story == null || story.getActors().isEmpty()) {
             return null;
         }
 
-        FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment.Actors actor =
+        FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors actor =
                 story.getActors().get(0);
         String actorName = actor.getName();
         // The actor name starts the text, so an unnamed actor yields no view.
@@ -58,16 +62,16 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
             return null;
         }
 
-        View view = inflateLayout(R.layout.reaction_attachment_profile_story);
+        View view = inflateLayout(R$layout.reaction_attachment_profile_story);
 
         if (actor.getProfilePicture() != null && actor.getProfilePicture().getUri() != null) {
             Uri imageUri = Uri.parse(actor.getProfilePicture().getUri());
             UrlImage profilePhoto = (UrlImage) view
-                    .findViewById(R.id.reaction_profile_story_picture);
+                    .findViewById(R$id.reaction_profile_story_picture);
             profilePhoto.setImageParams(imageUri);
         }
 
-        TextView storyText = (TextView) view.findViewById(R.id.reaction_profile_story_text);
+        TextView storyText = (TextView) view.findViewById(R$id.reaction_profile_story_text);
         SpannableStringBuilder text = new SpannableStringBuilder(actorName);
 
         // Append either the attachment title, the story title or don't append anything
@@ -88,14 +92,14 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
             text.setSpan(
                     new TextAppearanceSpan(
                             getContext(),
-                            R.style.reaction_attachment_profile_story_actor),
+                            R$style.reaction_attachment_profile_story_actor),
                     0,
                     actorNameCount,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setSpan(
                     new TextAppearanceSpan(
                             getContext(),
-                            R.style.reaction_attachment_profile_story_text),
+                            R$style.reaction_attachment_profile_story_text),
                     actorNameCount,
                     text.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -105,7 +109,7 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
             text.setSpan(
                     new TextAppearanceSpan(
                             getContext(),
-                            R.style.reaction_attachment_profile_story_actor),
+                            R$style.reaction_attachment_profile_story_actor),
                     0,
                     text.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -117,13 +121,13 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
 
             // The icon stub is only inflated when an icon URI exists, so otherwise no icon view is
             // created.
-            ViewStub icon = (ViewStub) view.findViewById(R.id.reaction_attachment_icon);
+            ViewStub icon = (ViewStub) view.findViewById(R$id.reaction_attachment_icon);
             ((UrlImage) icon.inflate()).setImageParams(iconUri);
         }
 
         // Set timestamp
         String timestamp = formatRelativeTime(story.getCreationTime());
-        TextView timestampView = (TextView) view.findViewById(R.id.reaction_profile_timestamp);
+        TextView timestampView = (TextView) view.findViewById(R$id.reaction_profile_timestamp);
         timestampView.setText(timestamp);
 
         view.setOnTouchListener(new HighlightViewOnTouchListener());
@@ -132,10 +136,10 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final ReactionAttachmentIntent createAttachmentIntent(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment,
                             View view) {
-        FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment
+        FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment
                 story = attachment.getStory();
         // A story id is required for the intent; the cache id is passed as it is, possibly null.
         if (story == null || story.getId() == null) {

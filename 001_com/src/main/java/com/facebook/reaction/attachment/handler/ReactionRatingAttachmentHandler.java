@@ -2,7 +2,7 @@ package com.facebook.reaction.attachment.handler;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -11,7 +11,8 @@ import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reaction.intent.ReactionReviewUpdateHandler;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment;
 import com.facebook.reviews.binder.ReviewRowViewBinder;
 import com.facebook.reviews.ui.ReviewRowView;
 
@@ -49,10 +50,10 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
 
     @Override
     public final View createAttachmentView(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment) {
         ReviewRowView reviewRowView = (ReviewRowView) inflateLayout(
-                R.layout.reaction_attachment_rating);
+                R$layout.reaction_attachment_rating);
         // The review may be null here; no check is made before binding.
         reviewRowViewBinder.bind(reviewRowView, attachment.getReview());
         return reviewRowView;
@@ -60,7 +61,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
 
     @Override
     public final ReactionAttachmentIntent createAttachmentIntent(
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
                             attachment,
                             View view) {
         // Both a page id and a review node id are needed to build the review intent, otherwise the
@@ -81,7 +82,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
     public final boolean bindAttachments(
             @Nonnull final String storyId,
             @Nonnull GraphQLReactionUnitType unitType,
-            @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment
                             .ReactionAttachments attachments) {
         ReactionDialogFragment fragment = getFragment();
         // Subscription needs a fragment; before initialize there is none, and the subscribe step

@@ -3,7 +3,8 @@ package com.facebook.reaction.attachment.handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -14,8 +15,8 @@ import com.facebook.photos.experiments.MediaGalleryExperimentManager;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.ConvertibleReactionGraphQLInterfaces.ReactionSizeAwareMedia;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.widget.images.AspectRatioAwareUrlImage;
 import com.google.common.base.Strings;
 
@@ -38,7 +39,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     private final MediaGalleryExperimentManager experimentManager;
     private final ReactionMediaGalleryUtil mediaGalleryUtil;
     private String storyId;
-    private ReactionAttachments attachments;
+    private FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments;
 
     private static ReactionSinglePhotoHandler create(InjectorLike injector) {
         return new ReactionSinglePhotoHandler(
@@ -82,7 +83,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     public final boolean bindAttachments(
             @Nonnull String storyId,
             @Nonnull GraphQLReactionUnitType unitType,
-            @Nonnull ReactionAttachments attachments) {
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
         // Kept before delegating so launchIntent can pass the same story and attachments to the
         // gallery when the experiment is enabled.
         this.storyId = storyId;
@@ -91,16 +92,16 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     }
 
     @Override
-    protected final View createAttachmentView(@Nonnull ReactionStoryAttachmentFragment attachment) {
+    protected final View createAttachmentView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
         ReactionSizeAwareMedia media = attachment.getMedia();
         // No view is built when there is no photo or its URI is null or empty.
         if (media == null || media.getPhoto() == null || Strings.isNullOrEmpty(media.getPhoto().getUri())) {
             return null;
         }
 
-        View attachmentView = inflateLayout(R.layout.reaction_attachment_single_photo);
+        View attachmentView = inflateLayout(R$layout.reaction_attachment_single_photo);
         AspectRatioAwareUrlImage imageView = (AspectRatioAwareUrlImage) attachmentView.findViewById(
-                R.id.reaction_single_photo);
+                R$id.reaction_single_photo);
 
         GraphQLImage image = media.getPhoto().getImage();
         float aspectRatio;
@@ -122,18 +123,18 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
 
         // The attachment's own message wins; the media message is used only when the first is null
         // or empty, and the view is hidden when both are.
-        setTextOrHide(attachmentView, R.id.reaction_single_photo_message,
+        setTextOrHide(attachmentView, R$id.reaction_single_photo_message,
                 attachment.getMessage() == null ? null : attachment.getMessage().getText(),
                 media.getMessage() == null ? null : media.getMessage().getText());
 
         // Same fallback as the message: profile name first, then the media owner name.
-        setTextOrHide(attachmentView, R.id.reaction_single_photo_name,
+        setTextOrHide(attachmentView, R$id.reaction_single_photo_name,
                 attachment.getProfile() == null ? null : attachment.getProfile().getName(),
                 media.getOwnerName() == null ? null : media.getOwnerName().getText());
 
         // Upper-cased in the device's default locale, so casing rules follow that locale.
         String timeString = formatRelativeTime(media.getCreatedTime()).toUpperCase(Locale.getDefault());
-        TextView timestampView = (TextView) attachmentView.findViewById(R.id.reaction_single_photo_timestamp);
+        TextView timestampView = (TextView) attachmentView.findViewById(R$id.reaction_single_photo_timestamp);
         timestampView.setText(timeString);
 
         return attachmentView;
@@ -141,7 +142,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
 
     @Override
     protected final ReactionAttachmentIntent createAttachmentIntent(
-            @Nonnull ReactionStoryAttachmentFragment attachment,
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
             View attachmentView) {
 
         // Without a media id there is nothing to open, so the attachment gets no intent.
@@ -173,7 +174,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
                 photo = (AspectRatioAwareUrlImage) attachmentView;
             } else {
                 photo = (AspectRatioAwareUrlImage) attachmentView.findViewById(
-                        R.id.reaction_single_photo);
+                        R$id.reaction_single_photo);
             }
             mediaGalleryUtil.openGallery(storyId, attachments, attachmentIntent.unitId,
                     photo, getContext());

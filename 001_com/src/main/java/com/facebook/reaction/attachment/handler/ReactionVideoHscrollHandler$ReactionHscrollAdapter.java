@@ -4,11 +4,13 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.reaction.analytics.ReactionAnalytics$AttachmentLoadAction;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -25,15 +27,15 @@ class ReactionVideoHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
     private boolean hasNextPage;
     private String endCursor;
     final ReactionVideoHscrollHandler handler;
-    private final List<FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment> attachmentFragments = Lists.a();
+    private final List<FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment> attachmentFragments = Lists.newArrayList();
     private String storyId;
     private GraphQLReactionUnitType unitType;
 
-    public ReactionVideoHscrollHandler$ReactionHscrollAdapter(ReactionVideoHscrollHandler reactionVideoHscrollHandler, @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments reactionAttachments, @Nonnull String str, @Nonnull GraphQLReactionUnitType graphQLReactionUnitType) {
+    public ReactionVideoHscrollHandler$ReactionHscrollAdapter(ReactionVideoHscrollHandler reactionVideoHscrollHandler, @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments reactionAttachments, @Nonnull String str, @Nonnull GraphQLReactionUnitType graphQLReactionUnitType) {
         this.handler = reactionVideoHscrollHandler;
         Iterator it = reactionAttachments.getEdges().iterator();
         while (it.hasNext()) {
-            FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges edges = (FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges) it.next();
+            FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges edges = (FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges) it.next();
             // Edges without a node or without a video are skipped, so positions count only video
             // attachments.
             if (!(edges == null || edges.getNode() == null || edges.getNode().getVideo() == null)) {
@@ -59,16 +61,16 @@ class ReactionVideoHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionStoryAttachmentFragment = this.attachmentFragments.get(i);
+        FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionStoryAttachmentFragment = this.attachmentFragments.get(i);
         View createAttachmentView = this.handler.createAttachmentView(reactionStoryAttachmentFragment);
         if (createAttachmentView != null) {
             ReactionAttachmentHandler$AttachmentClickListener attachmentClickListener = new ReactionAttachmentHandler$AttachmentClickListener(this.handler, this.storyId, this.unitType, reactionStoryAttachmentFragment);
             // Layouts with an action area get the listener on each present button instead of the
             // whole view; without that area the whole view is clickable.
-            if (setClickListenerIfPresent(createAttachmentView, R.id.reaction_hscroll_with_actions_top, attachmentClickListener)) {
-                setClickListenerIfPresent(createAttachmentView, R.id.reaction_hscroll_wide_button, attachmentClickListener);
-                setClickListenerIfPresent(createAttachmentView, R.id.reaction_hscroll_left_button, attachmentClickListener);
-                setClickListenerIfPresent(createAttachmentView, R.id.reaction_hscroll_right_button, attachmentClickListener);
+            if (setClickListenerIfPresent(createAttachmentView, R$id.reaction_hscroll_with_actions_top, attachmentClickListener)) {
+                setClickListenerIfPresent(createAttachmentView, R$id.reaction_hscroll_wide_button, attachmentClickListener);
+                setClickListenerIfPresent(createAttachmentView, R$id.reaction_hscroll_left_button, attachmentClickListener);
+                setClickListenerIfPresent(createAttachmentView, R$id.reaction_hscroll_right_button, attachmentClickListener);
             } else {
                 createAttachmentView.setOnClickListener(attachmentClickListener);
             }
@@ -107,14 +109,14 @@ class ReactionVideoHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
         }
     }
 
-    void appendAttachments(@Nonnull FetchReactionGraphQLInterfaces.ReactionHscrollAttachmentsResult.ReactionAttachments reactionAttachments) {
+    void appendAttachments(@Nonnull FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments reactionAttachments) {
         // Page info is updated before the edges are walked, so hasNextPage reflects the newest
         // response.
         updatePageInfo(reactionAttachments.getPageInfo());
         ImmutableList edgesList = reactionAttachments.getEdges();
         Iterator it = edgesList.iterator();
         while (it.hasNext()) {
-            FetchReactionGraphQLInterfaces.ReactionHscrollAttachmentsResult.ReactionAttachments.Edges edges = (FetchReactionGraphQLInterfaces.ReactionHscrollAttachmentsResult.ReactionAttachments.Edges) it.next();
+            FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments.Edges edges = (FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments.Edges) it.next();
             if (!(edges == null || edges.getNode() == null || edges.getNode().getVideo() == null)) {
                 this.attachmentFragments.add(edges.getNode());
             }
@@ -124,7 +126,7 @@ class ReactionVideoHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
         d();
     }
 
-    private void updatePageInfo(CommonGraphQL2Interfaces.DefaultPageInfoFields defaultPageInfoFields) {
+    private void updatePageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields defaultPageInfoFields) {
         // Missing page info stops further paging; the old cursor stays but is unused while
         // hasNextPage is false.
         if (defaultPageInfoFields != null) {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public final class ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel extends
         if (getTimeRanges() != null) {
             // A null builder means the visitor left every element unchanged, so no copy is needed
             // for this field.
-            ImmutableList$Builder timeRangesBuilder = ModelHelper.visitModelList(getTimeRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder timeRangesBuilder = ModelHelper.visitModelList(getTimeRanges(), graphQLModelMutatingVisitor);
             if (timeRangesBuilder != null) {
                 // The list is visited first, so it starts the copy from null. Later fields pass
                 // copy along so that all replacements land on a single instance.

@@ -82,18 +82,18 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int arrayOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.d();
+    jgen.writeStartArray();
 
     // The element count is re-read on every pass; an empty vector writes "[]".
     for (int index = 0; index < flatBuffer.c(arrayOffset); index++) {
       int offset = flatBuffer.h(arrayOffset, index);
       serializeElement(flatBuffer, offset, jgen, serializerProvider);
     }
-    jgen.e();
+    jgen.writeEndArray();
   }
 
   public static void serializeElement(MutableFlatBuffer flatBuffer, int objectOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.f();
+    jgen.writeStartObject();
 
     {
       int fieldOffset = flatBuffer.g(objectOffset, 0);
@@ -120,6 +120,6 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       }
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

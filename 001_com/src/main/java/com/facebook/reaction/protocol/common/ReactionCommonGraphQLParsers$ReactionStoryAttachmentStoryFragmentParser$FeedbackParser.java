@@ -53,7 +53,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int objectOffset, JsonGenerator jgen) {
-    jgen.f();
+    jgen.writeStartObject();
 
     {
       String fieldName = flatBuffer.d(objectOffset, 0);
@@ -64,6 +64,6 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       }
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

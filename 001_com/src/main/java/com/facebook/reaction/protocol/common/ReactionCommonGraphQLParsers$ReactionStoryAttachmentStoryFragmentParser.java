@@ -42,7 +42,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       } else if (fieldName.equals("creation_time")) {
         fieldBools[0] = true;
         // Read as a long so timestamps beyond the int range fit.
-        fieldLongs[0] = jp.F();
+        fieldLongs[0] = jp.getValueAsLong();
       } else if (fieldName.equals("feedback")) {
         fieldOffsets[3] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser$FeedbackParser.parse(jp, flatBufferBuilder);
       } else if (fieldName.equals("id")) {
@@ -79,7 +79,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int objectOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.f();
+    jgen.writeStartObject();
 
     {
       int fieldOffset = flatBuffer.g(objectOffset, 0);
@@ -130,6 +130,6 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       }
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

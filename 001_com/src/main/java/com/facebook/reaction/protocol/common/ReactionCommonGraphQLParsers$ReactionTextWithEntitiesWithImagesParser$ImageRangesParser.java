@@ -81,17 +81,17 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int arrayOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.d();
+    jgen.writeStartArray();
 
     for (int index = 0; index < flatBuffer.c(arrayOffset); index++) {
       int offset = flatBuffer.h(arrayOffset, index);
       serializeElement(flatBuffer, offset, jgen, serializerProvider);
     }
-    jgen.e();
+    jgen.writeEndArray();
   }
 
   public static void serializeElement(MutableFlatBuffer flatBuffer, int objectOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.f();
+    jgen.writeStartObject();
 
     {
       int fieldOffset = flatBuffer.g(objectOffset, 0);
@@ -119,6 +119,6 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
       }
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

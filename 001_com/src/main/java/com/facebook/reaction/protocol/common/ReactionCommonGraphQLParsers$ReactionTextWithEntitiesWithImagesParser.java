@@ -57,7 +57,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int objectOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-    jgen.f();
+    jgen.writeStartObject();
 
     {
       int fieldOffset = flatBuffer.g(objectOffset, 0);
@@ -77,6 +77,6 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
       }
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -98,7 +97,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         if (getSuggesters() != null) {
             // A non-null builder means at least one suggester changed. The list is then rebuilt on
             // the existing copy, or on a new one if none exists yet.
-            ImmutableList$Builder suggestersBuilder = ModelHelper.a(getSuggesters(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder suggestersBuilder = ModelHelper.a(getSuggesters(), graphQLModelMutatingVisitor);
             if (suggestersBuilder != null) {
                 ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel updatedCopy = ModelHelper.a(copy, this);
                 updatedCopy.suggesters = suggestersBuilder.build();

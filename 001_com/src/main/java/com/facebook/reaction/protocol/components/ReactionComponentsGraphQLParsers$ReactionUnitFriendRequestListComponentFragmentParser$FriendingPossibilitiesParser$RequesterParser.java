@@ -68,7 +68,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Fields are emitted only when their slot is nonzero or non-null, in the same order as the
         // slot indices.
         if (mutableFlatBuffer.g(offset, 0) != 0) {
@@ -97,6 +97,6 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             jsonGenerator.a("social_context");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$RequesterParser$SocialContextParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -67,21 +67,21 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The element count is re-read each loop; the index runs from 0 to that count minus one.
         for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String name = mutableFlatBuffer.d(offset, 0);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,10 +32,10 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("is_request")) {
                         hasValues[0] = true;
-                        boolValues[0] = jsonParser.H();
+                        boolValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("is_seen")) {
                         hasValues[1] = true;
-                        boolValues[1] = jsonParser.H();
+                        boolValues[1] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("requester")) {
                         // Nested structures are built before this table is opened, because the
                         // offsets must already exist when the slots are filled.
@@ -83,15 +83,15 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean flag = mutableFlatBuffer.b(offset, 0);
         // Only true is emitted. A false value, whether written or absent, produces no key, so
         // false does not round-trip.
@@ -115,6 +115,6 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             jsonGenerator.a("suggesters");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$SuggestersParser.serializeList(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,13 +45,13 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(offset, 0);
         // Nonzero means the vector was written during parse, even if it is empty.
         if (fieldOffset != 0) {
             jsonGenerator.a("friending_possibilities");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser.serializeList(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

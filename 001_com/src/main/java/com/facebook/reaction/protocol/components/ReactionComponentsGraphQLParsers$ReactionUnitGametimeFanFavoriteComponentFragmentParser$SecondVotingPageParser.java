@@ -43,13 +43,13 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // "id" is written only when slot 0 reads back non-null.
         String id = mutableFlatBuffer.d(offset, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

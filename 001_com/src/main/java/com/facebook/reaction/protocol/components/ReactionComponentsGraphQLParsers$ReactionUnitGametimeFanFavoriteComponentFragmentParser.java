@@ -68,7 +68,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(offset, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("first_voting_page");
@@ -97,6 +97,6 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
             jsonGenerator.a("total_votes");
             jsonGenerator.b(fieldOffset);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -44,13 +44,13 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An unset uri reads back null and the key is left out, giving an empty object.
         String uri = mutableFlatBuffer.d(offset, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.model.GraphQLPage;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +13,7 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel$Bui
   public GraphQLPage page;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
 
   @Nullable
   public ConvertibleReactionGraphQLModels$ReactionSizeAwareMediaModel welcomeNotePhoto;

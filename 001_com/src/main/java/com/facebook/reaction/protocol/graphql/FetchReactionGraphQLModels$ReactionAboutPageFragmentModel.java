@@ -8,7 +8,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -44,7 +44,7 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel imp
 
   @com.fasterxml.jackson.annotation.JsonProperty("welcome_note_message")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
 
   @com.fasterxml.jackson.annotation.JsonProperty("welcome_note_photo")
   @Nullable
@@ -80,10 +80,10 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel imp
   @Override
   @JsonGetter("welcome_note_message")
   @Nullable
-  public final com.facebook.graphql.querybuilder.common.CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getWelcomeNoteMessage() {
+  public final com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getWelcomeNoteMessage() {
     if (mutableFlatBuffer != null && welcomeNoteMessage == null) {
-      welcomeNoteMessage = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getFlattenable(position, 1,
-          CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      welcomeNoteMessage = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getFlattenable(position, 1,
+          CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.welcomeNoteMessage;
   }
@@ -105,7 +105,7 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel imp
    */
   private FetchReactionGraphQLModels$ReactionAboutPageFragmentModel(Parcel parcel) {
     this.page = (GraphQLPage) parcel.readParcelable(GraphQLPage.class.getClassLoader());
-    this.welcomeNoteMessage = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.welcomeNoteMessage = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     this.welcomeNotePhoto = (ConvertibleReactionGraphQLModels$ReactionSizeAwareMediaModel) parcel.readParcelable(ConvertibleReactionGraphQLModels$ReactionSizeAwareMediaModel.class.getClassLoader());
   }
 
@@ -165,7 +165,7 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel imp
       }
     }
     if (getWelcomeNoteMessage() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedMessage = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(getWelcomeNoteMessage());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedMessage = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getWelcomeNoteMessage());
       if (getWelcomeNoteMessage() != visitedMessage) {
         copy = (FetchReactionGraphQLModels$ReactionAboutPageFragmentModel) ModelHelper.cloneIfNeeded(copy, this);
         copy.welcomeNoteMessage = visitedMessage;

@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentActionStyle;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -19,7 +19,7 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
    @Nullable
    public ImmutableList<GraphQLReactionStoryAttachmentActionStyle> styleList;
    @Nullable
-   public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel message;
+   public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel message;
 
    /**
     * The byte argument only selects the package-private constructor that takes a builder.

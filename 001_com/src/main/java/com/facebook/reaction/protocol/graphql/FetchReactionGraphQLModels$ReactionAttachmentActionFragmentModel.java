@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentActionStyle;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -61,7 +61,7 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
    private ImmutableList<GraphQLReactionStoryAttachmentActionStyle> styleList;
    @JsonProperty("message")
    @Nullable
-   private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel message;
+   private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel message;
 
    @Override
    @Nullable
@@ -102,10 +102,10 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
    @Override
    @JsonGetter("message")
    @Nullable
-   public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getMessage() {
+   public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getMessage() {
       // The nested message model is read from slot 2 of this table on first access.
       if (this.flatBuffer != null && this.message == null) {
-         this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel)this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+         this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
       }
 
       return this.message;
@@ -137,7 +137,7 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
       this.graphqlObjectType = (GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
       this.url = parcel.readString();
       this.styleList = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLReactionStoryAttachmentActionStyle.class.getClassLoader()));
-      this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+      this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
    }
 
    @Override
@@ -182,7 +182,7 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
          builder.styleList = styleListBuilder.build();
          // The nested message is converted through its own fromInterface, which keeps null as
          // null.
-         builder.message = CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.fromInterface(fragment.getMessage());
+         builder.message = CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.fromInterface(fragment.getMessage());
          model = builder.build();
       }
 
@@ -228,7 +228,7 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       FetchReactionGraphQLModels$ReactionAttachmentActionFragmentModel result = null;
       if (this.getMessage() != null) {
-         CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedMessage = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel)visitor.visit(this.getMessage());
+         CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedMessage = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)visitor.visit(this.getMessage());
          if (this.getMessage() != visitedMessage) {
             // Write to the clone so the original stays unchanged.
             result = (FetchReactionGraphQLModels$ReactionAttachmentActionFragmentModel)ModelHelper.nullSafeClone(null, this);

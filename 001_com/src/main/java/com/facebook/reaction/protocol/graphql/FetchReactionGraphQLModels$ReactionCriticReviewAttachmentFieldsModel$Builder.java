@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -15,19 +15,19 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
   public String url;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel headline;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel headline;
 
   @Nullable
   public FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel reviewer;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel summary;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel summary;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
 
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
 
   @Nullable
   public FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ExternalImageModel externalImage;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -39,19 +39,19 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
 
   @JsonProperty("review_title")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel reviewTitle;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel reviewTitle;
   @JsonProperty("reviewer")
   @Nullable
   private FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel reviewer;
   @JsonProperty("published_on")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel publishedOn;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel publishedOn;
   @JsonProperty("summary")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel summary;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel summary;
   @JsonProperty("byline")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel byline;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel byline;
   @JsonProperty("external_image")
   @Nullable
   private FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ExternalImageModel externalImage;
@@ -84,11 +84,11 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
   @Override
   @JsonGetter("review_title")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getReviewTitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getReviewTitle() {
     if (this.flatBuffer != null && this.reviewTitle == null) {
       // Slot 1 holds the review title. The class token tells the buffer which model type to build
       // at that slot.
-      this.reviewTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.reviewTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.reviewTitle;
   }
@@ -107,10 +107,10 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
   @Override
   @JsonGetter("published_on")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPublishedOn() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPublishedOn() {
     if (this.flatBuffer != null && this.publishedOn == null) {
       // Slot 3 holds the published-on text.
-      this.publishedOn = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.publishedOn = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.publishedOn;
   }
@@ -118,10 +118,10 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
   @Override
   @JsonGetter("summary")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getSummary() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSummary() {
     if (this.flatBuffer != null && this.summary == null) {
       // Slot 4 holds the summary.
-      this.summary = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.summary = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.summary;
   }
@@ -129,10 +129,10 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
   @Override
   @JsonGetter("byline")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getByline() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getByline() {
     if (this.flatBuffer != null && this.byline == null) {
       // Slot 5 holds the byline.
-      this.byline = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 5, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.byline = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.byline;
   }
@@ -172,11 +172,11 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
    */
   private FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel(Parcel parcel) {
     this.externalUrl = parcel.readString();
-    this.reviewTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.reviewTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     this.reviewer = (FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class.getClassLoader());
-    this.publishedOn = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-    this.summary = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-    this.byline = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.publishedOn = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.summary = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.byline = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     this.externalImage = (FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ExternalImageModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ExternalImageModel.class.getClassLoader());
   }
 
@@ -225,7 +225,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
     // later change is then written to that same copy, so at most one clone is made.
     FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel copy = null;
     if (getReviewTitle() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedReviewTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getReviewTitle());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedReviewTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getReviewTitle());
       // The comparison is by identity. A visitor that returns the same instance leaves this model
       // untouched.
       if (getReviewTitle() != visitedReviewTitle) {
@@ -241,21 +241,21 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
       }
     }
     if (getPublishedOn() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedPublishedOn = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getPublishedOn());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedPublishedOn = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getPublishedOn());
       if (getPublishedOn() != visitedPublishedOn) {
         copy = (FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel) ModelHelper.ensureCopy(copy, this);
         copy.publishedOn = visitedPublishedOn;
       }
     }
     if (getSummary() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedSummary = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSummary());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedSummary = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSummary());
       if (getSummary() != visitedSummary) {
         copy = (FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel) ModelHelper.ensureCopy(copy, this);
         copy.summary = visitedSummary;
       }
     }
     if (getByline() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedByline = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getByline());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedByline = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getByline());
       if (getByline() != visitedByline) {
         copy = (FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel) ModelHelper.ensureCopy(copy, this);
         copy.byline = visitedByline;

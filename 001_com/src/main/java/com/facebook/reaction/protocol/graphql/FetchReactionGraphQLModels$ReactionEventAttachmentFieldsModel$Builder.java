@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.events.graphql.EventsGraphQLModels;
+import com.facebook.events.graphql.EventsGraphQLModels$EventBaseFragmentModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel$Builder {
   @Nullable
-  public EventsGraphQLModels.EventBaseFragmentModel event;
+  public EventsGraphQLModels$EventBaseFragmentModel event;
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.events.graphql.EventsGraphQLModels;
+import com.facebook.events.graphql.EventsGraphQLModels$EventBaseFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -39,7 +39,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
 
   @JsonProperty("event")
   @Nullable
-  private EventsGraphQLModels.EventBaseFragmentModel event;
+  private EventsGraphQLModels$EventBaseFragmentModel event;
   public int trackingId = 0;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
@@ -52,11 +52,11 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
   @Override
   @JsonGetter("event")
   @Nullable
-  public final EventsGraphQLModels.EventBaseFragmentModel getEvent() {
+  public final EventsGraphQLModels$EventBaseFragmentModel getEvent() {
     // The buffer is consulted only while event is null, so a value that was set directly or by a
     // visitor is kept.
     if (this.flatBuffer != null && this.event == null) {
-      this.event = (EventsGraphQLModels.EventBaseFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels.EventBaseFragmentModel.class);
+      this.event = (EventsGraphQLModels$EventBaseFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventBaseFragmentModel.class);
     }
     return this.event;
   }
@@ -72,7 +72,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
   private FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel(Parcel parcel) {
     // Reads the single parcelable written by writeToParcel. A null written there comes back as
     // null.
-    this.event = (EventsGraphQLModels.EventBaseFragmentModel) parcel.readParcelable(EventsGraphQLModels.EventBaseFragmentModel.class.getClassLoader());
+    this.event = (EventsGraphQLModels$EventBaseFragmentModel) parcel.readParcelable(EventsGraphQLModels$EventBaseFragmentModel.class.getClassLoader());
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
     // instance is returned.
     GraphQLVisitableModel graphQLVisitableModel = null;
     if (getEvent() != null) {
-      EventsGraphQLModels.EventBaseFragmentModel visitedEvent = (EventsGraphQLModels.EventBaseFragmentModel) graphQLModelMutatingVisitor.visit(getEvent());
+      EventsGraphQLModels$EventBaseFragmentModel visitedEvent = (EventsGraphQLModels$EventBaseFragmentModel) graphQLModelMutatingVisitor.visit(getEvent());
       if (getEvent() != visitedEvent) {
         graphQLVisitableModel = (FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel) ModelHelper.ensureCopy(null, this);
         ((FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel) graphQLVisitableModel).event = visitedEvent;

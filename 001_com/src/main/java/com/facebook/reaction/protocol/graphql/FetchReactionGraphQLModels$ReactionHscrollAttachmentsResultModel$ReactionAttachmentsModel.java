@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -55,7 +55,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
   private ImmutableList<FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel> edges;
   @JsonProperty("page_info")
   @Nullable
-  private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
   public FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel() {
     this(new FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$Builder());
@@ -81,10 +81,10 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
   @Override
   @JsonGetter("page_info")
   @Nullable
-  public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+  public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
     if (flatBuffer != null && pageInfo == null) {
       // Slot 1 must match the second addReference in pack.
-      pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) flatBuffer.getModel(bufferOffset, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+      pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) flatBuffer.getModel(bufferOffset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
     return pageInfo;
   }
@@ -104,7 +104,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
   private FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel(Parcel parcel) {
     // Uses the edge class loader so the list elements can be rebuilt as edge models.
     edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class.getClassLoader()));
-    pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+    pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
   }
   
   private FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$Builder builder) {
@@ -144,7 +144,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
       }
     }
     if (getPageInfo() != null) {
-      CommonGraphQL2Models.DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) visitor.visit(getPageInfo());
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visit(getPageInfo());
       // If the edges already caused a clone, nullSafeClone reuses that copy, so both changes land
       // on one new model rather than two.
       if (getPageInfo() != visitedPageInfo) {

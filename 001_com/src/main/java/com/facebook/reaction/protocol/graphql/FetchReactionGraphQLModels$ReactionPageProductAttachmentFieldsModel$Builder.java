@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsModels;
+import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel$Builder {
     @Nullable
-    public PopularProductFragmentsModels.PageProductModel pageProduct;
+    public PopularProductFragmentsModels$PageProductModel pageProduct;
 }

@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsModels;
+import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -36,7 +36,7 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
     public int trackingId = 0;
     @JsonProperty("page_product")
     @Nullable
-    private PopularProductFragmentsModels.PageProductModel pageProduct;
+    private PopularProductFragmentsModels$PageProductModel pageProduct;
 
     // Package-private entry point used by the parcel creator.
     FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel(Parcel parcel, byte b) {
@@ -50,11 +50,11 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
     @Override
     @JsonGetter("page_product")
     @Nullable
-    public final PopularProductFragmentsModels.PageProductModel getPageProduct() {
+    public final PopularProductFragmentsModels$PageProductModel getPageProduct() {
         if (this.flatBuffer != null && this.pageProduct == null) {
             // Lazily reads the product model from slot 0 and caches it. A null result is not
             // cached, so it is fetched again on each call.
-            this.pageProduct = (PopularProductFragmentsModels.PageProductModel) this.flatBuffer.getModel(this.offset, 0, PopularProductFragmentsModels.PageProductModel.class);
+            this.pageProduct = (PopularProductFragmentsModels$PageProductModel) this.flatBuffer.getModel(this.offset, 0, PopularProductFragmentsModels$PageProductModel.class);
         }
         return this.pageProduct;
     }
@@ -62,7 +62,7 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
     private FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel(Parcel parcel) {
         // Mirrors writeToParcel and reads one parcelable with this class's loader. Both sides must
         // keep the same order.
-        this.pageProduct = (PopularProductFragmentsModels.PageProductModel) parcel.readParcelable(PopularProductFragmentsModels.PageProductModel.class.getClassLoader());
+        this.pageProduct = (PopularProductFragmentsModels$PageProductModel) parcel.readParcelable(PopularProductFragmentsModels$PageProductModel.class.getClassLoader());
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        PopularProductFragmentsModels.PageProductModel pageProductModel;
+        PopularProductFragmentsModels$PageProductModel pageProductModel;
         FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel fetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel = this;
         if (getPageProduct() != null) {
-            pageProductModel = (PopularProductFragmentsModels.PageProductModel) graphQLModelMutatingVisitor.visit(getPageProduct());
+            pageProductModel = (PopularProductFragmentsModels$PageProductModel) graphQLModelMutatingVisitor.visit(getPageProduct());
             // The comparison is by identity. The model is copied only when the visitor swapped in
             // a new product, so the original is never changed.
             if (getPageProduct() != pageProductModel) {

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileAttachmentsResultMo
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // A copy is made on the first changed child, so this model stays untouched.
         FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel copy;
-        ImmutableList$Builder edgesBuilder;
+        ImmutableList.Builder edgesBuilder;
         h();
         // When ModelHelper.a returns null for the edges, no copy is made for the list. Otherwise
         // its built list replaces the edges in a new copy.
@@ -78,7 +77,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileAttachmentsResultMo
             copy = null;
         } else {
             copy = ModelHelper.a(null, this);
-            copy.edges = edgesBuilder.b();
+            copy.edges = edgesBuilder.build();
         }
         if (getPageInfo() != null) {
             CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.b(getPageInfo());

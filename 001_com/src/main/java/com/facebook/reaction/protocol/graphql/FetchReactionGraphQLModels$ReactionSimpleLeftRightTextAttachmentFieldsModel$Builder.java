@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,11 +9,11 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel firstText;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel firstText;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel secondText;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel secondText;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel thirdText;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel thirdText;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel fourthText;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel fourthText;
 }

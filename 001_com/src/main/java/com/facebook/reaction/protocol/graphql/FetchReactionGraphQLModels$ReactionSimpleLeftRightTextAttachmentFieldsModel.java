@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -50,16 +50,16 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     public int trackingId = 0;
     @JsonProperty("left_title")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel leftTitle;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftTitle;
     @JsonProperty("left_subtitle")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel leftSubtitle;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftSubtitle;
     @JsonProperty("right_title")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel rightTitle;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightTitle;
     @JsonProperty("right_subtitle")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel rightSubtitle;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightSubtitle;
 
     public FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel() {
         this(new FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel$Builder());
@@ -68,14 +68,14 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Override
     @JsonGetter("left_title")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getLeftTitle() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getLeftTitle() {
         // A field is read from the buffer only while it is still null, so a value set by the
         // builder, parcel or visitor copy wins over the buffer, and a field absent from the buffer
         // is looked up again on every call.
         if (flatBuffer != null && leftTitle == null) {
             // Slot 0 here must match the index used for left title in packToBuffer; the four
             // getters use slots 0 to 3 in the same order as the addReference calls.
-            leftTitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 0, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            leftTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return leftTitle;
     }
@@ -83,9 +83,9 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Override
     @JsonGetter("left_subtitle")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getLeftSubtitle() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getLeftSubtitle() {
         if (flatBuffer != null && leftSubtitle == null) {
-            leftSubtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 1, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            leftSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 1, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return leftSubtitle;
     }
@@ -93,9 +93,9 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Override
     @JsonGetter("right_title")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getRightTitle() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getRightTitle() {
         if (flatBuffer != null && rightTitle == null) {
-            rightTitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 2, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            rightTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return rightTitle;
     }
@@ -103,9 +103,9 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Override
     @JsonGetter("right_subtitle")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getRightSubtitle() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getRightSubtitle() {
         if (flatBuffer != null && rightSubtitle == null) {
-            rightSubtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            rightSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return rightSubtitle;
     }
@@ -115,10 +115,10 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
      * without the other swaps fields across a parcel round trip.
      */
     private FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel(Parcel p) {
-        this.leftTitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.leftSubtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.rightTitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.rightSubtitle = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.leftTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.leftSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.rightTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.rightSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) p.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel copy = null;
 
         if (getLeftTitle() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLeftTitle());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLeftTitle());
             if (getLeftTitle() != visited) {
                 // Only the first changed child clones from this; later changes pass the existing
                 // copy so at most one clone is made.
@@ -190,7 +190,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         }
 
         if (getLeftSubtitle() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLeftSubtitle());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLeftSubtitle());
             if (getLeftSubtitle() != visited) {
                 copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
                 copy.leftSubtitle = visited;
@@ -198,7 +198,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         }
 
         if (getRightTitle() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightTitle());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightTitle());
             if (getRightTitle() != visited) {
                 copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
                 copy.rightTitle = visited;
@@ -206,7 +206,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         }
 
         if (getRightSubtitle() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightSubtitle());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightSubtitle());
             if (getRightSubtitle() != visited) {
                 copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
                 copy.rightSubtitle = visited;

@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -14,9 +14,9 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
   public int durationMs;
   public int positionMs;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel album;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel album;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel artist;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel artist;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel songName;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel songName;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -39,17 +39,17 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     private String albumArtworkUrl;
     @JsonProperty("album")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel album;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel album;
     @JsonProperty("artist")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel artist;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel artist;
     @JsonProperty("duration_ms")
     private int durationMs;
     @JsonProperty("position_ms")
     private int positionMs;
     @JsonProperty("song_name")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel songName;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel songName;
 
     FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel(Parcel parcel, byte b) {
         this(parcel);
@@ -90,11 +90,11 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     @Override
     @JsonGetter("album")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getAlbum() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getAlbum() {
         // Slot 3 matches the index pack() writes album to. Changing one side without the other
         // makes reads return the wrong field.
         if (this.mutableFlatBuffer != null && this.album == null) {
-            this.album = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.album = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.album;
     }
@@ -102,9 +102,9 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     @Override
     @JsonGetter("artist")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getArtist() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getArtist() {
         if (this.mutableFlatBuffer != null && this.artist == null) {
-            this.artist = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.artist = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.artist;
     }
@@ -112,10 +112,10 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     @Override
     @JsonGetter("song_name")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getSongName() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSongName() {
         // Slot 5 is the song name's slot in pack(). The cached value is kept once read.
         if (this.mutableFlatBuffer != null && this.songName == null) {
-            this.songName = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.songName = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.songName;
     }
@@ -128,9 +128,9 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
         this.albumArtworkUrl = parcel.readString();
         this.durationMs = parcel.readInt();
         this.positionMs = parcel.readInt();
-        this.album = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.artist = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.songName = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.album = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.artist = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.songName = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -184,9 +184,9 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel reactionSpotifySongAttachmentFragmentModel = null;
         // Holds each visited child in turn.
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
         if (getAlbum() != null) {
-            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getAlbum());
+            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getAlbum());
             if (getAlbum() != defaultTextWithEntitiesFieldsModel) {
                 // The first changed child triggers a single clone of this model. Later changes
                 // reuse that clone through nullSafeClone, so the original is never mutated.
@@ -195,14 +195,14 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
             }
         }
         if (getArtist() != null) {
-            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getArtist());
+            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getArtist());
             if (getArtist() != defaultTextWithEntitiesFieldsModel) {
                 reactionSpotifySongAttachmentFragmentModel = (FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel) ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
                 reactionSpotifySongAttachmentFragmentModel.artist = defaultTextWithEntitiesFieldsModel;
             }
         }
         if (getSongName() != null) {
-            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSongName());
+            defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSongName());
             if (getSongName() != defaultTextWithEntitiesFieldsModel) {
                 reactionSpotifySongAttachmentFragmentModel = (FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel) ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
                 reactionSpotifySongAttachmentFragmentModel.songName = defaultTextWithEntitiesFieldsModel;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -39,7 +39,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryActionFragmentModel i
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("action_default_message")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage;
     @JsonProperty("story")
     @Nullable
     FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel story;
@@ -70,7 +70,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryActionFragmentModel i
      */
     private FetchReactionGraphQLModels$ReactionStoryActionFragmentModel(Parcel parcel) {
         graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        actionDefaultMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class
+        actionDefaultMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class
                 .getClassLoader());
         story = (FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel.class
                 .getClassLoader());
@@ -141,8 +141,8 @@ public final class FetchReactionGraphQLModels$ReactionStoryActionFragmentModel i
     }
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int position) {
-        actionDefaultMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) buffer.getFlattenable(position, 0,
-                ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+        actionDefaultMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) buffer.getFlattenable(position, 0,
+                ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         story = (FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel) buffer.getFlattenable(position, 1,
                 FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel.class);
         // The type name is restored from slot 2, matching the last addReference.

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLNearbyFriendsNuxType;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPhotosByCategoryEntryPoint;
 import com.facebook.graphql.enums.GraphQLReactionStoryActionStyle;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -23,7 +23,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
     @Nullable
     public GraphQLPhotosByCategoryEntryPoint entryPoint;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel text;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel text;
     @Nullable
     public FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel page;
     @Nullable

@@ -16,7 +16,7 @@ import com.facebook.graphql.enums.GraphQLPhotosByCategoryEntryPoint;
 import com.facebook.graphql.enums.GraphQLReactionStoryActionStyle;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -152,16 +152,16 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
     @Override
     @JsonGetter("action_default_message")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getActionDefaultMessage() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getActionDefaultMessage() {
         if (this.buffer != null && this.actionDefaultMessage == null) {
-            this.actionDefaultMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) this.buffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            this.actionDefaultMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) this.buffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.actionDefaultMessage;
     }
 
     @Nullable
     @JsonProperty("action_default_message")
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage;
 
     @Override
     @JsonGetter("group")
@@ -285,7 +285,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.actionStyleList = ImmutableListHelper.fromList(parcel.readArrayList(GraphQLReactionStoryActionStyle.class.getClassLoader()));
         this.url = parcel.readString();
-        this.actionDefaultMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.actionDefaultMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
         this.group = (FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.class.getClassLoader());
         this.story = (FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.class.getClassLoader());
         this.page = (FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class.getClassLoader());
@@ -350,7 +350,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
         // url, text to the default message, image to the icon, and url to source, so these
         // assignments must follow that same mapping.
         builder.title = fragment.getUrl();
-        builder.text = ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.fromFields(fragment.getActionDefaultMessage());
+        builder.text = ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.fromFields(fragment.getActionDefaultMessage());
         builder.group = FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.from(fragment.getGroup());
         builder.story = FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.from(fragment.getStory());
         builder.page = FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.from(fragment.getPage());
@@ -430,7 +430,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
         FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel copy = null;
         FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel model = this;
         if (getActionDefaultMessage() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getActionDefaultMessage());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel actionDefaultMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getActionDefaultMessage());
             if (getActionDefaultMessage() != actionDefaultMessage) {
                 // Passing null means a new clone is made. Later steps pass copy so they reuse it
                 // when it already exists.

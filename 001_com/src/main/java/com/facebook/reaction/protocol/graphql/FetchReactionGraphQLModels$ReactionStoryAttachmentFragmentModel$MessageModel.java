@@ -13,7 +13,6 @@ import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$Reactio
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
 
     @Override
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         // Stays null unless the visitor changes something, so an unchanged model returns itself.
         FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel copy = null;
         beginAccess();

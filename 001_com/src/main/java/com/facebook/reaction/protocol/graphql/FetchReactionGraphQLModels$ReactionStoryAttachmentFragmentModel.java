@@ -34,7 +34,6 @@ import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$Reactio
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -624,7 +623,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
         // startAccess and finishAccess bracket the getter calls. The getters fill cached fields
         // from the buffer as they run.
         startAccess();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Copy is created lazily, only once a child model actually changes.
         FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel copy;
         // The list is handled first, so that the first copy can be created here with

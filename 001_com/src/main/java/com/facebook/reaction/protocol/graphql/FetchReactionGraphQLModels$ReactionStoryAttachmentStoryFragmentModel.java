@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -63,7 +63,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
   private ImmutableList<FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel> actors;
   @JsonProperty("message")
   @Nullable
-  private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel message;
+  private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel message;
 
   FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel(Parcel parcel, byte unused) {
     this(parcel);
@@ -129,9 +129,9 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
   @Override
   @JsonGetter("message")
   @Nullable
-  public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getMessage() {
+  public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getMessage() {
     if (mutableFlatBuffer != null && message == null) {
-      message = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.getReference(position, 4, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+      message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.getReference(position, 4, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
     }
     return message;
   }
@@ -143,7 +143,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
     this.creationTime = parcel.readLong();
     this.id = parcel.readString();
     this.actors = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel.class.getClassLoader()));
-    this.message = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -184,7 +184,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
         actorsBuilder.add(FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel.from((FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors) fragment.getActors().get(i)));
       }
       builder.actors = actorsBuilder.build();
-      builder.message = ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.from(fragment.getMessage());
+      builder.message = ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.from(fragment.getMessage());
       model = builder.build();
     }
     return model;
@@ -241,7 +241,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
       copy = null;
     }
     if (getMessage() != null) {
-      ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visitedMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getMessage());
+      ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getMessage());
       if (getMessage() != visitedMessage) {
         // Passing the copy made for actors reuses it, so both changed fields land on a single
         // copy.

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -98,7 +97,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryFragmentModel$Reactio
         beginModelAccess();
         CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel;
         if (getActions() != null) {
-            ImmutableList$Builder actionsBuilder = ModelHelper.visitList(getActions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder actionsBuilder = ModelHelper.visitList(getActions(), graphQLModelMutatingVisitor);
             if (actionsBuilder != null) {
                 // The first change clones this model. Later changes reuse the same clone through
                 // copyIfNeeded, so at most one copy is made.
@@ -107,7 +106,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryFragmentModel$Reactio
             }
         }
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.edges = edgesBuilder.build();

@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel text;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel text;
     @Nullable
     public FetchReactionGraphQLModels$ReactionImageFieldsModel image;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
     public int trackingId = 0;
     @JsonProperty("message")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel message;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel message;
     @JsonProperty("image")
     @Nullable
     private FetchReactionGraphQLModels$ReactionImageFieldsModel image;
@@ -56,8 +56,8 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
     @Override
     @JsonGetter("message")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getMessage() {
-        ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel convertibleTextWithEntitiesFieldsModel;
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getMessage() {
+        ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel convertibleTextWithEntitiesFieldsModel;
         // With no flat buffer the field is returned as set, possibly null; otherwise the first
         // read caches the model so later calls skip the buffer. A null slot in the buffer is
         // re-read on every call.
@@ -65,7 +65,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
             convertibleTextWithEntitiesFieldsModel = this.message;
         } else {
             // Slot 0 must match the index flatten writes the message under.
-            this.message = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            this.message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
             convertibleTextWithEntitiesFieldsModel = this.message;
         }
         return convertibleTextWithEntitiesFieldsModel;
@@ -114,7 +114,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
      * Reads in the same order writeToParcel writes: message, then image.
      */
     private FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel(Parcel parcel) {
-        this.message = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
         this.image = (FetchReactionGraphQLModels$ReactionImageFieldsModel) parcel.readParcelable(FetchReactionGraphQLModels$ReactionImageFieldsModel.class.getClassLoader());
     }
 
@@ -152,7 +152,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
         FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel model = this;
         FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel copy = null;
         if (getMessage() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visitedMessage = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getMessage());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getMessage());
             if (getMessage() != visitedMessage) {
                 // First replacement starts the copy from null; the original is left untouched.
                 copy = (FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);

@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels;
+import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel$Builder {
     @Nullable
-    public PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel placeQuestion;
+    public PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel placeQuestion;
 }

@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels;
+import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
     public int trackingId = 0;
     @JsonProperty("place_question")
     @Nullable
-    private PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel placeQuestion;
+    private PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel placeQuestion;
 
     FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -53,15 +53,15 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
     @Override
     @JsonGetter("place_question")
     @Nullable
-    public final PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel getPlaceQuestion() {
-        PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel placeQuestionFieldsModel;
+    public final PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel getPlaceQuestion() {
+        PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel placeQuestionFieldsModel;
         // Without a buffer the stored field, possibly null, is returned; otherwise the first read
         // is cached. A null buffer slot is re-read each call.
         if (this.mutableFlatBuffer == null || this.placeQuestion != null) {
             placeQuestionFieldsModel = this.placeQuestion;
         } else {
             // Slot 0 is the only slot flatten writes.
-            this.placeQuestion = (PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel.class);
+            this.placeQuestion = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class);
             placeQuestionFieldsModel = this.placeQuestion;
         }
         return placeQuestionFieldsModel;
@@ -91,7 +91,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
      * Reads the single parcelable that writeToParcel writes.
      */
     private FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel(Parcel parcel) {
-        this.placeQuestion = (PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel) parcel.readParcelable(PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel.class.getClassLoader());
+        this.placeQuestion = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel) parcel.readParcelable(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
         FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel copy;
         // A null question is not visited; copy stays null and this object is returned.
         if (getPlaceQuestion() != null) {
-            PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel visitedPlaceQuestion = (PlaceQuestionFragmentsModels.PlaceQuestionFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceQuestion());
+            PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel visitedPlaceQuestion = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceQuestion());
             if (getPlaceQuestion() != visitedPlaceQuestion) {
                 // Copies only when the visitor replaced the child, leaving the original untouched.
                 copy = (FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);

@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel$Builder {
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel placeSurveyThankYouTitle;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel placeSurveyThankYouTitle;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel placeSurveyThankYouSubtitle;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel placeSurveyThankYouSubtitle;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -40,10 +40,10 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
     public int trackingId = 0;
     @JsonProperty("place_survey_thank_you_title")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel placeSurveyThankYouTitle;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel placeSurveyThankYouTitle;
     @JsonProperty("place_survey_thank_you_subtitle")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel placeSurveyThankYouSubtitle;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel placeSurveyThankYouSubtitle;
 
     static {
         CREATOR = new FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel$1();
@@ -60,14 +60,14 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
     @Override
     @JsonGetter("place_survey_thank_you_title")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPlaceSurveyThankYouTitle() {
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPlaceSurveyThankYouTitle() {
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
         // Without a buffer the stored title, possibly null, is returned; otherwise the first read
         // from slot 0 is cached. A null slot is re-read each call.
         if (this.mutableFlatBuffer == null || this.placeSurveyThankYouTitle != null) {
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouTitle;
         } else {
-            this.placeSurveyThankYouTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.placeSurveyThankYouTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouTitle;
         }
         return defaultTextWithEntitiesFieldsModel;
@@ -76,13 +76,13 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
     @Override
     @JsonGetter("place_survey_thank_you_subtitle")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPlaceSurveyThankYouSubtitle() {
-        CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPlaceSurveyThankYouSubtitle() {
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel;
         // Same caching as the title, reading slot 1.
         if (this.mutableFlatBuffer == null || this.placeSurveyThankYouSubtitle != null) {
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouSubtitle;
         } else {
-            this.placeSurveyThankYouSubtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.placeSurveyThankYouSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouSubtitle;
         }
         return defaultTextWithEntitiesFieldsModel;
@@ -115,8 +115,8 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
      * since they share a type.
      */
     private FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel(Parcel parcel) {
-        this.placeSurveyThankYouTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.placeSurveyThankYouSubtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.placeSurveyThankYouTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.placeSurveyThankYouSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
         // replacements.
         FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel copy = null;
         if (getPlaceSurveyThankYouTitle() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouTitle());
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouTitle());
             if (getPlaceSurveyThankYouTitle() != visitedTitle) {
                 copy = (FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 copy.placeSurveyThankYouTitle = visitedTitle;
             }
         }
         if (getPlaceSurveyThankYouSubtitle() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouSubtitle());
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouSubtitle());
             if (getPlaceSurveyThankYouSubtitle() != visitedSubtitle) {
                 // Reuses the copy from the title step if one was made.
                 copy = (FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel) ModelHelper.copyIfNeeded(copy, this);

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithCreationFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -52,7 +52,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryRatingAttachmentField
 
   @Nullable
   @JsonProperty("rating")
-  private ReviewFragmentsModels.ReviewWithCreationFieldsModel rating;
+  private ReviewFragmentsModels$ReviewWithCreationFieldsModel rating;
 
   public FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel() {
     this(new FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel$Builder());
@@ -61,18 +61,18 @@ public final class FetchReactionGraphQLModels$ReactionStoryRatingAttachmentField
   @Override
   @Nullable
   @JsonGetter("rating")
-  public final ReviewFragmentsModels.ReviewWithCreationFieldsModel getRating() {
+  public final ReviewFragmentsModels$ReviewWithCreationFieldsModel getRating() {
     // Reads slot 0 only on first access; a null result stays null and the buffer is read again on
     // the next call.
     if (mutableFlatBuffer != null && rating == null) {
-      rating = (ReviewFragmentsModels.ReviewWithCreationFieldsModel) mutableFlatBuffer.getModel(flatBufferPosition, 0,
-          ReviewFragmentsModels.ReviewWithCreationFieldsModel.class);
+      rating = (ReviewFragmentsModels$ReviewWithCreationFieldsModel) mutableFlatBuffer.getModel(flatBufferPosition, 0,
+          ReviewFragmentsModels$ReviewWithCreationFieldsModel.class);
     }
     return rating;
   }
 
   private FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel(Parcel parcel) {
-    rating = (ReviewFragmentsModels.ReviewWithCreationFieldsModel) parcel.readParcelable(ReviewFragmentsModels.ReviewWithCreationFieldsModel.class.getClassLoader());
+    rating = (ReviewFragmentsModels$ReviewWithCreationFieldsModel) parcel.readParcelable(ReviewFragmentsModels$ReviewWithCreationFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryRatingAttachmentField
     if (this.getRating() != null) {
       // If the visitor returns a different instance, this model is cloned and the clone gets the
       // new rating; this instance is never changed.
-      ReviewFragmentsModels.ReviewWithCreationFieldsModel modelField0 = (ReviewFragmentsModels.ReviewWithCreationFieldsModel) visitor.mutate(this.getRating());
+      ReviewFragmentsModels$ReviewWithCreationFieldsModel modelField0 = (ReviewFragmentsModels$ReviewWithCreationFieldsModel) visitor.mutate(this.getRating());
       if (this.getRating() != modelField0) {
         model = (FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel) ModelHelper.nullSafeClone(model, this);
         model.rating = modelField0;

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -88,7 +87,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         if (getBadgableProfiles() != null) {
             // The helper returns null when no element changed, so the list is rebuilt only when
             // the visitor replaced at least one profile.
-            ImmutableList$Builder __list_badgableProfiles = ModelHelper.a(getBadgableProfiles(), mutator);
+            ImmutableList.Builder __list_badgableProfiles = ModelHelper.a(getBadgableProfiles(), mutator);
             if (__list_badgableProfiles != null) {
                 // Passing in the existing result lets an earlier action change and this list
                 // change land on one copy.

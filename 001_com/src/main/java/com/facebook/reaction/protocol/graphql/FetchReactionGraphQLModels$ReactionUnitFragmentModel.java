@@ -18,7 +18,6 @@ import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$Reactio
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -296,7 +295,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitFragmentModel extends 
         if (getComponents() != null) {
             // A null builder from visitList means no element was replaced, so the list stays
             // shared with the original.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getComponents(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getComponents(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.components = listBuilder.build();

@@ -17,7 +17,6 @@ import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$Reactio
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -182,14 +181,14 @@ public final class FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel exte
         if (getFacepiles() != null) {
             // visitList returns null when no element changed, which leaves the original list
             // shared.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getFacepiles(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getFacepiles(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.facepiles = listBuilder.build();
             }
         }
         if (getActions() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getActions(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getActions(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.actions = listBuilder.build();

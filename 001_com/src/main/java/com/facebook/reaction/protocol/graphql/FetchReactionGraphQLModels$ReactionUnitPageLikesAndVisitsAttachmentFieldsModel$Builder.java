@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     public int totalLikes;
     public int totalVisits;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -59,10 +59,10 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     private int totalVisits;
     @JsonProperty("total_likes_label")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
     @JsonProperty("total_visits_label")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
 
     FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -87,11 +87,11 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     @Override
     @JsonGetter("total_likes_label")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getTotalLikesLabel() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getTotalLikesLabel() {
         // Decoded from buffer slot 2 on first access and cached; a label set by the builder or
         // parcel wins over the buffer.
         if (this.flatBuffer != null && this.totalLikesLabel == null) {
-            this.totalLikesLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 2, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            this.totalLikesLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.totalLikesLabel;
     }
@@ -99,9 +99,9 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     @Override
     @JsonGetter("total_visits_label")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getTotalVisitsLabel() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getTotalVisitsLabel() {
         if (this.flatBuffer != null && this.totalVisitsLabel == null) {
-            this.totalVisitsLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 3, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            this.totalVisitsLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.totalVisitsLabel;
     }
@@ -112,8 +112,8 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     private FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel(Parcel parcel) {
         this.totalLikes = parcel.readInt();
         this.totalVisits = parcel.readInt();
-        this.totalLikesLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.totalVisitsLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.totalLikesLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.totalVisitsLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -169,14 +169,14 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
         // change clones and the second reuses that clone.
         FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel model = null;
         if (getTotalLikesLabel() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalLikesLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalLikesLabel());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalLikesLabel());
             if (getTotalLikesLabel() != totalLikesLabel) {
                 model = (FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel) ModelHelper.nullSafeClone(null, this);
                 model.totalLikesLabel = totalLikesLabel;
             }
         }
         if (getTotalVisitsLabel() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalVisitsLabel());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalVisitsLabel());
             if (getTotalVisitsLabel() != totalVisitsLabel) {
                 model = (FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel) ModelHelper.nullSafeClone(model, this);
                 model.totalVisitsLabel = totalVisitsLabel;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -42,10 +42,10 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     public int trackingId = 0;
     @JsonProperty("label")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel label;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel label;
     @JsonProperty("body")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel body;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel body;
 
     FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel(Parcel source, byte ignored) {
         this(source);
@@ -59,13 +59,13 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     @Override
     @JsonGetter("label")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getLabel() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getLabel() {
         // A non-null label wins over the buffer, so a value set by the visitor on a clone is not
         // overwritten. A field whose stored value is null is read again on every call.
         if (mutableFlatBuffer != null && label == null) {
             // Slot 0 must match the index used for label in flatten.
-            label = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 0,
-                    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            label = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 0,
+                    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return label;
     }
@@ -73,11 +73,11 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     @Override
     @JsonGetter("body")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel getBody() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getBody() {
         if (mutableFlatBuffer != null && body == null) {
             // Slot 1 must match the index used for body in flatten.
-            body = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 1,
-                    ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class);
+            body = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 1,
+                    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return body;
     }
@@ -85,9 +85,9 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     private FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel(Parcel parcel) {
         // Fields are read in the same order writeToParcel writes them: label, then body. Swapping
         // either side breaks the round trip.
-        label = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class
+        label = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class
                 .getClassLoader());
-        body = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel.class
+        body = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class
                 .getClassLoader());
     }
 
@@ -143,7 +143,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
         FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel model = this;
         FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel result = null;
         if (getLabel() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visitedLabel = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLabel());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLabel());
             if (getLabel() != visitedLabel) {
                 // The clone is made at most once. The body step passes in any clone the label step
                 // already made, so both replacements land on the same copy.
@@ -153,7 +153,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
             }
         }
         if (getBody() != null) {
-            ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel visitedBody = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getBody());
+            ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedBody = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getBody());
             if (getBody() != visitedBody) {
                 result = (FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel) ModelHelper.nullSafeClone(result,
                         this);

@@ -33,7 +33,7 @@ public final class FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel_OverallS
         if ("value".equals(fieldName)) {
             // A JSON null becomes 0.0, so a missing rating and an explicit null rating both read
             // as zero.
-            instance.value = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.I();
+            instance.value = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.getValueAsDouble();
             FieldAccessQueryTracker.trackFieldRead(jp, instance, "value", instance.getTrackingContext(), 0, false);
         } else {
             handled = false;

@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLAcornLocationType;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -41,10 +41,10 @@ public final class FetchReactionGraphQLModels_ReactionAcornHeaderUnitComponentFr
     private static boolean parseField(FetchReactionGraphQLModels.ReactionAcornHeaderUnitComponentFragmentModel reactionAcornHeaderUnitComponentFragmentModel, String fieldName, JsonParser jsonParser) {
         // These locals start as null so that a JSON null value leaves the field explicitly null,
         // replacing any earlier value for a repeated key.
-        DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
         FetchReactionGraphQLModels.ReactionTextWithEntitiesWithImagesModel reactionTextWithEntitiesWithImagesModel = null;
-        FetchReactionGraphQLModels.ReactionImageFieldsModel reactionImageFieldsModel = null;
-        ReactionActionsGraphQLModels.ReactionStoryAttachmentActionFragmentModel reactionStoryAttachmentActionFragmentModel = null;
+        FetchReactionGraphQLModels$ReactionImageFieldsModel reactionImageFieldsModel = null;
+        ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel reactionStoryAttachmentActionFragmentModel = null;
         boolean handled = true;
         if ("date_summary_text".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {

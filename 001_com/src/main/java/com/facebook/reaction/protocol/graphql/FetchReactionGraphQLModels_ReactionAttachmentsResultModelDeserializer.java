@@ -24,7 +24,7 @@ public class FetchReactionGraphQLModels_ReactionAttachmentsResultModelDeserializ
         GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAttachmentsResultModel.class, new FetchReactionGraphQLModels_ReactionAttachmentsResultModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The Java field name differs from the JSON key; renaming the field breaks
             // getDeclaredField at class load.
             map.put("reaction_attachments", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionAttachmentsResultModel.class.getDeclaredField("reactionAttachments")));
@@ -49,7 +49,7 @@ public class FetchReactionGraphQLModels_ReactionAttachmentsResultModelDeserializ
      * Own keys plus the base class keys, when the base reports any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> consistencyJsonFields = FbJsonDeserializer.getJsonFields();
         if (consistencyJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the attachments result model as a JSON object with the single key reaction_attachments.
  */
-public class FetchReactionGraphQLModels_ReactionAttachmentsResultModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionAttachmentsResultModel> {
+public class FetchReactionGraphQLModels_ReactionAttachmentsResultModelSerializer extends JsonSerializer {
     @Override
     public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializers) {
         serializeModel((FetchReactionGraphQLModels$ReactionAttachmentsResultModel) value, gen, serializers);

@@ -22,7 +22,7 @@ public class FetchReactionGraphQLModels_ReactionAttachmentsResultModel_ReactionA
         GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class, new FetchReactionGraphQLModels_ReactionAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON key sort_key maps to field sortKey; renaming the field fails class
             // initialization.
             map.put("sort_key", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class.getDeclaredField("sortKey")));
@@ -48,7 +48,7 @@ public class FetchReactionGraphQLModels_ReactionAttachmentsResultModel_ReactionA
      * Returns a new set of this model's keys plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> consistencyJsonFields = FbJsonDeserializer.getJsonFields();
         if (consistencyJsonFields != null) {

@@ -24,18 +24,18 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         // entry succeeds.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each JSON key maps to a declared field looked up by its Java name. Renaming the Java
             // field without updating the string here makes getDeclaredField throw while the class
             // is loading.
-            map.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class
+            map.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class
                     .getDeclaredField("id")));
-            map.put("name", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class
+            map.put("name", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class
                     .getDeclaredField("name")));
             // The JSON key "profile_picture" and the Java field "profilePicture" differ in
             // spelling, so both names must be kept in step with their own sides.
             map.put("profile_picture",
-                    FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class
+                    FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class
                             .getDeclaredField("profilePicture")));
         } catch (Exception e) {
             // Any reflection failure is rethrown unchecked, so this class fails to initialise
@@ -47,12 +47,12 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration comes after the map is assigned, so a registered deserializer never sees a
         // null jsonFieldMap.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class,
                 new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class);
+        init(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class);
     }
 
     /**
@@ -73,7 +73,7 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
      * jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         // The superclass set may be null. In that case only this model's own names are returned.

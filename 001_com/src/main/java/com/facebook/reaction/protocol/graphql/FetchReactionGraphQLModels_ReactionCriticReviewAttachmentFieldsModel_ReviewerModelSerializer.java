@@ -11,20 +11,20 @@ import java.io.IOException;
 /**
  * This serializer is to write FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel object
  */
-public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel> {
+public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel> {
 
     static {
         // Registration happens in the static initializer, so it runs once per class load and
         // before any instance is used.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.class, new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel.class, new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
+    public final void serialize(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         serializeModel(value, jgen, provider);
     }
 
-    private static void serializeModel(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel model, JsonGenerator jgen,
+    private static void serializeModel(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel model, JsonGenerator jgen,
             SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared even for a null model, because this call comes ahead of the
         // null check.
@@ -40,7 +40,7 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         jgen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel model, JsonGenerator jgen,
+    private static void writeFields(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel model, JsonGenerator jgen,
             SerializerProvider serializerProvider) throws IOException {
         // Fields are written in a fixed order: id, name, profile_picture.
         AutoGenJsonHelper.writeField(jgen, "id", model.getId());

@@ -24,10 +24,10 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         // succeeded.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name are both "uri". A rename on either side must be
             // mirrored here, or class loading fails.
-            map.put("uri", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel.class
+            map.put("uri", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel.class
                     .getDeclaredField("uri")));
         } catch (Exception e) {
             // A missing field becomes an unchecked exception, so the class cannot initialise with
@@ -36,12 +36,12 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // The deserializer is registered only after jsonFieldMap is set.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel.class,
                 new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel.class);
+        init(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
      * each call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {

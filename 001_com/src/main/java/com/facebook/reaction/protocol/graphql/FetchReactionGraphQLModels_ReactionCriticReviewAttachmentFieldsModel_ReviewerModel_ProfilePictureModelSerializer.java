@@ -11,19 +11,19 @@ import java.io.IOException;
 /**
  * This serializer is to write FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel object
  */
-public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel> {
+public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel> {
 
     static {
         // The serializer is registered when this class is first loaded.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel.class, new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel.class, new FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
+    public final void serialize(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         serializeModel(value, jgen, provider);
     }
 
-    private static void serializeModel(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel model, JsonGenerator jgen,
+    private static void serializeModel(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel model, JsonGenerator jgen,
             SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared on every path, including the null-model branch below.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -38,7 +38,7 @@ public class FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsMode
         jgen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionCriticReviewAttachmentFieldsModel.ReviewerModel.ProfilePictureModel model, JsonGenerator jgen)
+    private static void writeFields(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel model, JsonGenerator jgen)
             throws IOException {
         AutoGenJsonHelper.writeField(jgen, "uri", model.getUri());
     }

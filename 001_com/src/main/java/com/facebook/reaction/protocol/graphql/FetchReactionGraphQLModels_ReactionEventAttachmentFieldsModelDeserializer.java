@@ -24,7 +24,7 @@ public class FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelDeseri
       try {
         // Keys are the JSON names from the wire; each maps to the Java field it fills, so "event"
         // fills the field of the same name.
-        Map<String,FbJsonField> map = Maps.b();
+        Map<String,FbJsonField> map = Maps.newHashMap();
         map.put("event", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel.class.getDeclaredField("event")));
         // The map is published only once it is complete and cannot be changed, so readers never
         // see a partial set of fields.
@@ -52,7 +52,7 @@ public class FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getJsonFieldMap().keySet());
     // The result joins this model's field names with any the base class reports; a null base set
     // adds nothing.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelSerializer extends JsonSerializer {
   static {
     // Registers the serializer when the class loads, so the provider can find it by model class.
     FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelSerializer());

@@ -146,7 +146,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 // JSON null maps to 0, so after parsing, a missing delay and an explicit 0 look
                 // the same.
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                    intValue = jsonParser.G();
+                    intValue = jsonParser.getValueAsInt();
                 } else {
                     intValue = 0;
                 }
@@ -701,7 +701,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 return true;
             } else if ("notifications_default_count".equals(fieldName)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                    intValue = jsonParser.G();
+                    intValue = jsonParser.getValueAsInt();
                 } else {
                     intValue = 0;
                 }
@@ -720,7 +720,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 return true;
             } else if ("notifications_inline_expansion_count".equals(fieldName)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                    intValue = jsonParser.G();
+                    intValue = jsonParser.getValueAsInt();
                 } else {
                     intValue = 0;
                 }
@@ -896,7 +896,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 double doubleValue;
                 if ("rating_scale".equals(fieldName)) {
                     if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                        doubleValue = jsonParser.I();
+                        doubleValue = jsonParser.getValueAsDouble();
                     } else {
                         doubleValue = 0.0d;
                     }
@@ -908,7 +908,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                     // else branch.
                     doubleValue = 0.0d;
                     if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                        doubleValue = jsonParser.I();
+                        doubleValue = jsonParser.getValueAsDouble();
                     }
                     model.ratingValue = doubleValue;
                     FieldAccessQueryTracker.recordField(jsonParser, model, "rating_value", model.getFieldAccessContext(), 79, false);
@@ -1178,7 +1178,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                     return true;
                 } else if ("zoom_level".equals(fieldName)) {
                     if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                        intValue = jsonParser.G();
+                        intValue = jsonParser.getValueAsInt();
                     } else {
                         intValue = 0;
                     }

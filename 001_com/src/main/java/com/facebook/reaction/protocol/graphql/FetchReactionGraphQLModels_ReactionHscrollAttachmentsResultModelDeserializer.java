@@ -36,7 +36,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDes
             try {
                 ImmutableMap.Builder<String, FbJsonField> fieldMapBuilder = new ImmutableMap.Builder<>();
                 fieldMapBuilder.put("reaction_attachments", FbJsonField.jsonField(
-                        FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.class.getDeclaredField("reactionAttachments")));
+                        FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel.class.getDeclaredField("reactionAttachments")));
                 fieldMap = fieldMapBuilder.build();
             } catch (Exception e) {
                 // A renamed or missing model field surfaces here as an unchecked exception at
@@ -44,7 +44,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDes
                 throw Throwables.propagate(e);
             }
             GlobalAutoGenDeserializerCache.registerDeserializer(
-                    FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.class,
+                    FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel.class,
                     new FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDeserializer());
         }
 
@@ -60,7 +60,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDes
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -70,6 +70,6 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDes
     }
 
     public FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDeserializer() {
-        this.init(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.class);
+        this.init(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel.class);
     }
 }

@@ -37,10 +37,10 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
                 // The extra class argument gives the element type of the edges collection, since
                 // reflection alone cannot recover a list's element type.
                 fieldMapBuilder.put("edges", FbJsonField.jsonField(
-                        FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.class.getDeclaredField("edges"),
-                        FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class));
+                        FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel.class.getDeclaredField("edges"),
+                        FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class));
                 fieldMapBuilder.put("page_info", FbJsonField.jsonField(
-                        FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.class.getDeclaredField("pageInfo")));
+                        FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel.class.getDeclaredField("pageInfo")));
                 // If either declared field lookup throws, the map stays null and registration
                 // below is skipped.
                 fieldMap = fieldMapBuilder.build();
@@ -50,7 +50,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
                 throw Throwables.propagate(e);
             }
             GlobalAutoGenDeserializerCache.registerDeserializer(
-                    FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.class,
+                    FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel.class,
                     new FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelDeserializer());
         }
 
@@ -70,7 +70,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
      * reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -80,6 +80,6 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
     }
 
     public FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelDeserializer() {
-        this.init(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.class);
+        this.init(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel.class);
     }
 }

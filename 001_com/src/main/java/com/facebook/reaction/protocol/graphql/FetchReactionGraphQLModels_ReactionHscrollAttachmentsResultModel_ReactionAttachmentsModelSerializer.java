@@ -9,22 +9,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel}
  */
-public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel> {
+public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel> {
 
     static {
         // Loading this class registers the serializer globally for the attachments model.
         FbSerializerProvider.registerSerializer(
-                FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.class,
+                FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel.class,
                 new FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelSerializer()
         );
     }
 
     @Override
-    public final void serialize(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel value, JsonGenerator jg, SerializerProvider ser) {
         serializeModel(value, jg, ser);
     }
 
-    private static void serializeModel(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel model, JsonGenerator jg, SerializerProvider ser) {
+    private static void serializeModel(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel model, JsonGenerator jg, SerializerProvider ser) {
         AutoGenJsonHelper.validateProvider(ser);
         // Null writes a JSON value via the generator and returns before any object is opened.
         if (model == null) {
@@ -36,7 +36,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
         jg.h();
     }
 
-    private static void serializeFields(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel model, JsonGenerator jg, SerializerProvider ser)  {
+    private static void serializeFields(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel model, JsonGenerator jg, SerializerProvider ser)  {
         // Written before page_info; both go through the provider so nested models use their own
         // serializers.
         AutoGenJsonHelper.writeObjectField(jg, ser, "edges", model.getEdges());

@@ -35,7 +35,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
             try {
                 ImmutableMap.Builder<String, FbJsonField> fieldMapBuilder = new ImmutableMap.Builder<>();
                 fieldMapBuilder.put("node", FbJsonField.jsonField(
-                        FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class.getDeclaredField("node")));
+                        FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class.getDeclaredField("node")));
                 fieldMap = fieldMapBuilder.build();
             } catch (Exception e) {
                 // Reflection failures are rethrown unchecked, so a missing node field stops this
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
                 throw Throwables.propagate(e);
             }
             GlobalAutoGenDeserializerCache.registerDeserializer(
-                    FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class,
+                    FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class,
                     new FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelDeserializer());
         }
 
@@ -61,7 +61,7 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
      * The base class set may be null, so it is merged only when present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -71,6 +71,6 @@ public class FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_Re
     }
 
     public FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelDeserializer() {
-        this.init(FetchReactionGraphQLModels.ReactionHscrollAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class);
+        this.init(FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class);
     }
 }

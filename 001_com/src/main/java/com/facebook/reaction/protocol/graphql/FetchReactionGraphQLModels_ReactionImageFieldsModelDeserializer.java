@@ -22,7 +22,7 @@ public class FetchReactionGraphQLModels_ReactionImageFieldsModelDeserializer ext
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String,FbJsonField> map = Maps.b();
+        Map<String,FbJsonField> map = Maps.newHashMap();
         // "uri" is read into the field of the same name.
         map.put("uri", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionImageFieldsModel.class.getDeclaredField("uri")));
         jsonFieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class FetchReactionGraphQLModels_ReactionImageFieldsModelDeserializer ext
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(getJsonFieldMap().keySet());
     // A null base set adds nothing.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchReactionGraphQLModels_ReactionImageFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionImageFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionImageFieldsModelSerializer extends JsonSerializer {
   static {
     // Registered when the class loads.
     FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionImageFieldsModel.class, new FetchReactionGraphQLModels_ReactionImageFieldsModelSerializer());

@@ -30,11 +30,11 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
         // initialization.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake_case JSON key "page_product" maps to the camelCase field "pageProduct";
             // the string and the field name must stay in step.
             map.put("page_product", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class
+                    FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class
                             .getDeclaredField("pageProduct")));
         } catch (Exception e) {
             // Checked reflection exceptions are turned into unchecked ones, so class
@@ -45,12 +45,12 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration comes after the map is assigned, so the new instance sees a complete map.
         GlobalAutoGenDeserializerCache.registerDeserializer(
-                FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class,
+                FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class,
                 new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class);
     }
 
     /**
@@ -58,7 +58,7 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
      * null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> rtn = Sets.a();
+        Set<String> rtn = Sets.newHashSet();
         rtn.addAll(jsonFieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

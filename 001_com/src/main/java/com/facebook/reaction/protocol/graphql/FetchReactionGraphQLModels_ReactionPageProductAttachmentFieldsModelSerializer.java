@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel}
  */
 public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer extends
-        JsonSerializer<FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel> {
+        JsonSerializer {
 
     static {
         // Registration happens once, when the class is first initialized.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class,
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class,
                 new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer());
     }
 
@@ -22,12 +22,12 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
      * Casts without a check; a value of any other type throws ClassCastException.
      */
     public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
-        FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel model
-                = (FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel)value;
+        FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel model
+                = (FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel)value;
     	writeModel(model, gen, provider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel model,
+    private static void writeModel(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel model,
             JsonGenerator gen,
             SerializerProvider serializerProvider) {
     	// The provider must be prepared before the nested page product is written with it.
@@ -44,7 +44,7 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
         gen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
         // The JSON key "page_product" must match the key the deserializer maps to pageProduct, or
         // a round trip drops the value.
         AutoGenJsonHelper.writeField(gen, serializerProvider, "page_product", model.getPageProduct());

@@ -70,7 +70,7 @@ public class FetchReactionGraphQLModels_ReactionPageServiceAttachmentFieldsModel
      * Returns a fresh set each call, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -63,7 +63,7 @@ public class FetchReactionGraphQLModels_ReactionPageServiceAttachmentFieldsModel
      * Merges this model's three names with the base class names when the latter are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -555,12 +555,12 @@ public final class FetchReactionGraphQLModels_ReactionPaginatedComponentFragment
       r = true;
       // A JSON null becomes 0.0. rating_value below gets the same result with the condition
       // written the other way round. Both read the number with I().
-      nodeModel.ratingScale = (jp.h() == JsonToken.VALUE_NULL) ? 0.0 : jp.I();
+      nodeModel.ratingScale = (jp.h() == JsonToken.VALUE_NULL) ? 0.0 : jp.getValueAsDouble();
       FieldAccessQueryTracker.trackField(jp, nodeModel, "rating_scale", nodeModel.getTrackingTag(), 78, false);
     } else if ("rating_value".equals(fieldName)) {
       r = true;
       // Same outcome as rating_scale: null gives 0.0, and anything else is read with I().
-      nodeModel.ratingValue = (jp.h() != JsonToken.VALUE_NULL) ? jp.I() : 0.0;
+      nodeModel.ratingValue = (jp.h() != JsonToken.VALUE_NULL) ? jp.getValueAsDouble() : 0.0;
       FieldAccessQueryTracker.trackField(jp, nodeModel, "rating_value", nodeModel.getTrackingTag(), 79, false);
     } else if ("response_delay".equals(fieldName)) {
       r = true;

@@ -30,23 +30,23 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelDe
         // initialization and no partial map is ever published.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "__type__" is bound to graphqlObjectType, a name that differs from the key; the
             // serializer writes the same key, so both must agree.
             map.put("__type__", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class
                             .getDeclaredField("graphqlObjectType")));
             // The "description" and "message" keys map to fields of the same name.
             map.put("description", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class
                             .getDeclaredField("description")));
             map.put("message", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class
                             .getDeclaredField("message")));
             // "profile" is bound to its field in the same way; any added key needs a matching line
             // in the serializer.
             map.put("profile", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class
                             .getDeclaredField("profile")));
         } catch (Exception e) {
             // Rethrown unchecked so a reflection failure surfaces when the class initializes.
@@ -56,12 +56,12 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelDe
         jsonFieldMap = Collections.unmodifiableMap(map);
         // The map is assigned first, so the registered deserializer never sees a null map.
         GlobalAutoGenDeserializerCache.registerDeserializer(
-                FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class,
+                FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class);
+        init(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class);
     }
 
     /**
@@ -69,7 +69,7 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelDe
      * set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> rtn = Sets.a();
+        Set<String> rtn = Sets.newHashSet();
         rtn.addAll(jsonFieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel}
  */
 public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelSerializer extends
-        JsonSerializer<FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel> {
+        JsonSerializer {
 
     static {
         // One-time registration at class initialization.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel.class,
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelSerializer());
     }
 
@@ -22,12 +22,12 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelSe
      * A value of another type fails the cast with ClassCastException.
      */
     public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
-        FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel model
-                = (FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel)value;
+        FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel model
+                = (FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel)value;
     	writeModel(model, gen, provider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel model,
+    private static void writeModel(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel model,
             JsonGenerator gen,
             SerializerProvider serializerProvider) {
     	// The provider is prepared before any of the nested fields are written.
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentFragmentModelSe
         gen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionProfileAttachmentFragmentModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
         // The type is read from the graphqlObjectType field directly, not through a getter, and
         // written under the same "__type__" key the deserializer reads.
         AutoGenJsonHelper.writeField(gen, serializerProvider, "__type__", model.graphqlObjectType);

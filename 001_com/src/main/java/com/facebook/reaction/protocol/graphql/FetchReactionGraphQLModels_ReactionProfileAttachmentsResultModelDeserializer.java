@@ -29,11 +29,11 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelDes
         // A missing reactionAttachments field aborts class initialization.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake_case key "reaction_attachments" maps to the camelCase field
             // "reactionAttachments".
             map.put("reaction_attachments", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class
                             .getDeclaredField("reactionAttachments")));
         } catch (Exception e) {
             // Reflection errors are rethrown unchecked.
@@ -43,19 +43,19 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelDes
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registered only after the map is complete.
         GlobalAutoGenDeserializerCache.registerDeserializer(
-                FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.class,
+                FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.class);
+        init(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class);
     }
 
     /**
      * Returns a new set of local keys merged with inherited ones, when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> rtn = Sets.a();
+        Set<String> rtn = Sets.newHashSet();
         rtn.addAll(jsonFieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

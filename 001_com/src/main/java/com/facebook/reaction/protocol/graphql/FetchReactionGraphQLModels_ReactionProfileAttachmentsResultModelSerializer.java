@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel}
  */
 public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelSerializer extends
-        JsonSerializer<FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel> {
+        JsonSerializer {
 
     static {
         // Registers this serializer once, at class initialization.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.class,
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelSerializer());
     }
 
@@ -22,12 +22,12 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelSer
      * The cast is unchecked; a value of the wrong type throws ClassCastException.
      */
     public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
-        FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel model
-                = (FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel)value;
+        FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel model
+                = (FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel)value;
     	writeModel(model, gen, provider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel model,
+    private static void writeModel(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel model,
             JsonGenerator gen,
             SerializerProvider serializerProvider) {
     	// Prepared before writing, since the nested attachments are written with this provider.
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModelSer
         gen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
         // The key must match the deserializer's "reaction_attachments" for a round trip to work.
         AutoGenJsonHelper.writeField(gen, serializerProvider, "reaction_attachments", model.getReactionAttachments());
         

@@ -29,15 +29,15 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_Re
         // Both bindings are made in one try, so neither is published unless both fields exist.
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "edges" is given the edge model class as a second argument, presumably so that list
             // elements deserialize as EdgesModel rather than as untyped values.
             map.put("edges", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.class
-                            .getDeclaredField("edges"), FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.EdgesModel.class));
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel.class
+                            .getDeclaredField("edges"), FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel.class));
             // The JSON key "page_info" maps to the field "pageInfo".
             map.put("page_info", FbJsonField.jsonField(
-                    FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.class
+                    FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel.class
                             .getDeclaredField("pageInfo")));
         } catch (Exception e) {
             // Rethrown unchecked, which fails class initialization.
@@ -47,19 +47,19 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_Re
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration comes after the map assignment, so the registered instance is fully usable.
         GlobalAutoGenDeserializerCache.registerDeserializer(
-                FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.class,
+                FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_ReactionAttachmentsModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_ReactionAttachmentsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.class);
+        init(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel.class);
     }
 
     /**
      * A fresh union of local and inherited keys; a null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> rtn = Sets.a();
+        Set<String> rtn = Sets.newHashSet();
         rtn.addAll(jsonFieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel}
  */
 public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_ReactionAttachmentsModelSerializer extends
-        JsonSerializer<FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel> {
+        JsonSerializer {
 
     static {
         // One-time registration when the class initializes.
-        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel.class,
+        FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel.class,
                 new FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_ReactionAttachmentsModelSerializer());
     }
 
@@ -22,12 +22,12 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_Re
      * Non-matching values fail the cast with ClassCastException.
      */
     public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
-        FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel model
-                = (FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel)value;
+        FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel model
+                = (FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel)value;
     	writeModel(model, gen, provider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel model,
+    private static void writeModel(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel model,
             JsonGenerator gen,
             SerializerProvider serializerProvider) {
     	// Prepared before the edge list and page info are written with this provider.
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_Re
         gen.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionProfileAttachmentsResultModel.ReactionAttachmentsModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$ReactionAttachmentsModel model, JsonGenerator gen, SerializerProvider serializerProvider) {
         // Edges are written before page_info, which fixes their order in the output; the keys must
         // match the deserializer's map.
         AutoGenJsonHelper.writeField(gen, serializerProvider, "edges", model.getEdges());

@@ -19,15 +19,15 @@ public class FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer 
         // rethrown unchecked, so this class fails to initialise instead of registering a
         // deserializer with missing fields.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "__type__" maps to the graphqlObjectType field, not to a getter-style name. Keep it
             // in step with the serializer, which writes that field directly.
-            map.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionRetriggerQueryModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("story_reaction_units", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionRetriggerQueryModel.class.getDeclaredField("storyReactionUnits")));
+            map.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionRetriggerQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("story_reaction_units", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionRetriggerQueryModel.class.getDeclaredField("storyReactionUnits")));
             // Wrapped unmodifiable because FIELDS is public and static, so callers cannot add or
             // remove mappings after load.
             FIELDS = Collections.unmodifiableMap(map);
-            GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionRetriggerQueryModel.class, new FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionRetriggerQueryModel.class, new FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer());
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -48,7 +48,7 @@ public class FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer 
      * is skipped when null, so the set is never null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -58,6 +58,6 @@ public class FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer 
     }
 
     public FetchReactionGraphQLModels_ReactionRetriggerQueryModelDeserializer() {
-        setModelClass(FetchReactionGraphQLModels.ReactionRetriggerQueryModel.class);
+        setModelClass(FetchReactionGraphQLModels$ReactionRetriggerQueryModel.class);
     }
 }

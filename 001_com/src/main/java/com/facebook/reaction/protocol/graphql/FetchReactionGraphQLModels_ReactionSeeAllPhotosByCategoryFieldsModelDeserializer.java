@@ -28,7 +28,7 @@ public class FetchReactionGraphQLModels_ReactionSeeAllPhotosByCategoryFieldsMode
    public synchronized static Map<String, FbJsonField> getFieldMap() {
       if (fieldMap == null) {
          try {
-            Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+            Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
             fieldMapBuilder.put("entry_point", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionSeeAllPhotosByCategoryFieldsModel.class.getDeclaredField("entryPoint")));
             fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
          } catch (Exception e) {
@@ -51,7 +51,7 @@ public class FetchReactionGraphQLModels_ReactionSeeAllPhotosByCategoryFieldsMode
     * map.
     */
    public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(getFieldMap().keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

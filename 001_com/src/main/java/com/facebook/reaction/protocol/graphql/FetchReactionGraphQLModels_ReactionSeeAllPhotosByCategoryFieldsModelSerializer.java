@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Serializer that writes the model's fields as a JSON object. */
-public class FetchReactionGraphQLModels_ReactionSeeAllPhotosByCategoryFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionSeeAllPhotosByCategoryFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionSeeAllPhotosByCategoryFieldsModelSerializer extends JsonSerializer {
 
    static {
       FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionSeeAllPhotosByCategoryFieldsModel.class, new FetchReactionGraphQLModels_ReactionSeeAllPhotosByCategoryFieldsModelSerializer());

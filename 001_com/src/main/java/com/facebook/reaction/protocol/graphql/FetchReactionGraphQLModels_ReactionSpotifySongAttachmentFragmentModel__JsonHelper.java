@@ -46,11 +46,11 @@ public final class FetchReactionGraphQLModels_ReactionSpotifySongAttachmentFragm
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "artist", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 2, true);
         } else if ("duration_ms".equals(fieldName)) {
             // A JSON null becomes 0, so null and an explicit zero cannot be told apart afterwards.
-            reactionSpotifySongAttachmentFragmentModel.durationMs = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            reactionSpotifySongAttachmentFragmentModel.durationMs = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "duration_ms", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 3, false);
         } else if ("position_ms".equals(fieldName)) {
             // Same as duration: a null position is stored as 0.
-            reactionSpotifySongAttachmentFragmentModel.positionMs = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            reactionSpotifySongAttachmentFragmentModel.positionMs = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // Slots run 0 to 5 in field order: album, album_artwork_url, artist, duration_ms,
             // position_ms, song_name.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "position_ms", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 4, false);

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if the provider routes any other type here.
-    writeEdgesModel((FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel) obj, jsonGenerator);
+    writeEdgesModel((FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel) obj, jsonGenerator);
   }
 
   private static void writeEdgesModel(
-      FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel value,
+      FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel value,
       JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing object start and end itself.
     FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__JsonHelper.serializeEdgesModel(jsonGenerator, value, true);

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a story edge, whose only known field is "node".
  */
 public final class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__JsonHelper {
-  public static FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel parseEdgesModel(JsonParser p) {
-    FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel edgesModel = new FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel();
+  public static FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel parseEdgesModel(JsonParser p) {
+    FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel edgesModel = new FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel();
     // A non-object value, null included, is skipped whole and yields null, so callers must
     // tolerate a null edge.
     if (p.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__J
     return edgesModel;
   }
 
-  private static boolean parseEdgesModelField(FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel edgesModel, String fieldName, JsonParser p) {
+  private static boolean parseEdgesModelField(FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel edgesModel, String fieldName, JsonParser p) {
     // A JSON null leaves reactionUnit null; anything else goes to the fragment parser.
     if ("node".equals(fieldName)) {
       edgesModel.reactionUnit = p.h() == JsonToken.VALUE_NULL ? null : FetchReactionGraphQLModels_ReactionUnitFragmentModel__JsonHelper.parseReactionUnitFragmentModel(FieldAccessQueryTracker.wrapParser(p, "node"));
@@ -43,7 +43,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__J
   /**
    * With includeHeader false the caller must already have opened the object.
    */
-  public static void serializeEdgesModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel edgesModel, boolean includeHeader) {
+  public static void serializeEdgesModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel edgesModel, boolean includeHeader) {
     if (includeHeader) {
       jsonGenerator.g();
     }

@@ -14,8 +14,8 @@ import java.util.List;
  * Reads and writes the stories connection: edges, page_info and session_id.
  */
 public final class FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper {
-  public static FetchReactionGraphQLModels.ReactionStoriesModel parseReactionStoriesModel(JsonParser p) {
-    FetchReactionGraphQLModels.ReactionStoriesModel reactionStoriesModel = new FetchReactionGraphQLModels.ReactionStoriesModel();
+  public static FetchReactionGraphQLModels$ReactionStoriesModel parseReactionStoriesModel(JsonParser p) {
+    FetchReactionGraphQLModels$ReactionStoriesModel reactionStoriesModel = new FetchReactionGraphQLModels$ReactionStoriesModel();
     // Non-object input is skipped and returns null.
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper {
   /**
    * Returns false for unrecognised names; the caller ignores the result and skips the value.
    */
-  private static boolean parseReactionStoriesModelField(FetchReactionGraphQLModels.ReactionStoriesModel reactionStoriesModel, String fieldName, JsonParser p) {
+  private static boolean parseReactionStoriesModelField(FetchReactionGraphQLModels$ReactionStoriesModel reactionStoriesModel, String fieldName, JsonParser p) {
     String value = null;
     if ("edges".equals(fieldName)) {
       List list;
@@ -42,7 +42,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper {
       if (p.h() == JsonToken.START_ARRAY) {
         ArrayList arrayList = new ArrayList();
         while (p.c() != JsonToken.END_ARRAY) {
-          FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel value2 = FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(p, "edges"));
+          FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel value2 = FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(p, "edges"));
           // Null edges, from non-object elements, are dropped, so the list can be shorter than the
           // JSON array.
           if (value2 != null) {
@@ -77,7 +77,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper {
     return false;
   }
 
-  public static void serializeReactionStoriesModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionStoriesModel reactionStoriesModel, boolean includeHeader) {
+  public static void serializeReactionStoriesModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionStoriesModel reactionStoriesModel, boolean includeHeader) {
     if (includeHeader) {
       jsonGenerator.g();
     }
@@ -86,7 +86,7 @@ public final class FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper {
     jsonGenerator.a("edges");
     if (reactionStoriesModel.getEdges() != null) {
       jsonGenerator.e();
-      for (FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel edgesModel : reactionStoriesModel.getEdges()) {
+      for (FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel edgesModel : reactionStoriesModel.getEdges()) {
         // Null entries are skipped, so output can hold fewer elements than the list.
         if (edgesModel != null) {
           FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModel__JsonHelper.serializeEdgesModel(jsonGenerator, edgesModel, true);

@@ -30,25 +30,25 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 // The "__type__" key fills graphqlObjectType, which the serializer writes back
                 // under the same key.
-                jsonMap.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("graphqlObjectType")));
+                jsonMap.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("graphqlObjectType")));
                 // The element class makes each action_style_list entry read as a
                 // GraphQLReactionStoryActionStyle value.
-                jsonMap.put("action_style_list", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionStyleList"), GraphQLReactionStoryActionStyle.class));
-                jsonMap.put("url", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("url")));
-                jsonMap.put("action_default_message", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionDefaultMessage")));
-                jsonMap.put("group", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("group")));
-                jsonMap.put("story", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("story")));
-                jsonMap.put("page", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("page")));
-                jsonMap.put("profile", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("profile")));
+                jsonMap.put("action_style_list", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionStyleList"), GraphQLReactionStoryActionStyle.class));
+                jsonMap.put("url", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("url")));
+                jsonMap.put("action_default_message", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionDefaultMessage")));
+                jsonMap.put("group", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("group")));
+                jsonMap.put("story", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("story")));
+                jsonMap.put("page", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("page")));
+                jsonMap.put("profile", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("profile")));
                 // Entries of related_users are read as RelatedUsersModel objects.
-                jsonMap.put("related_users", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("relatedUsers"), FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class));
-                jsonMap.put("action_default_icon", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionDefaultIcon")));
-                jsonMap.put("source", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("source")));
-                jsonMap.put("nux_type", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("nuxType")));
-                jsonMap.put("entry_point", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("entryPoint")));
+                jsonMap.put("related_users", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("relatedUsers"), FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class));
+                jsonMap.put("action_default_icon", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("actionDefaultIcon")));
+                jsonMap.put("source", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("source")));
+                jsonMap.put("nux_type", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("nuxType")));
+                jsonMap.put("entry_point", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class.getDeclaredField("entryPoint")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonMap);
             } catch (Exception ex) {
                 // If any of these field names no longer exists on the model, getDeclaredField
@@ -58,7 +58,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
 
             // Registered only after the map is set, so a registered deserializer always has its
             // mappings.
-            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -74,7 +74,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
      * are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(getJsonFieldMap().keySet());
         Set<String> superClassFieldMap = FbJsonDeserializer.getJsonFields();
 
@@ -86,6 +86,6 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     }
 
     public FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer(){
-        init(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class);
     }
 }

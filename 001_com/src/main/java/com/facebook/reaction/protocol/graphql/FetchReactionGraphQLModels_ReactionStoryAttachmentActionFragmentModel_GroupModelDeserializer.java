@@ -28,8 +28,8 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
-                jsonMap.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel.class.getDeclaredField("id")));
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
+                jsonMap.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.class.getDeclaredField("id")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonMap);
             } catch (Exception ex) {
                 // A missing "id" field is rethrown unchecked, so the class fails to load rather
@@ -37,7 +37,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
                 throw Throwables.propagate(ex);
             }
 
-            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -52,7 +52,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
      * Returns a new set each call: this class's key plus base class keys when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(getJsonFieldMap().keySet());
         Set<String> superClassFieldMap = FbJsonDeserializer.getJsonFields();
 
@@ -64,6 +64,6 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     }
 
     public FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelDeserializer(){
-        init(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.class);
     }
 }

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a GroupModel as a JSON object; registration happens in the static block when the class
  * loads.
  */
-public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel> {
+public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel> {
 
     static {
-        FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelSerializer());
+        FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_GroupModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(model, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
 
         // A null group is written as a JSON null, not an empty object.
@@ -37,7 +37,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.GroupModel model, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$GroupModel model, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
     }
 }

@@ -29,9 +29,9 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
-                jsonMap.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel.class.getDeclaredField("id")));
-                jsonMap.put("name", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel.class.getDeclaredField("name")));
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
+                jsonMap.put("id", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class.getDeclaredField("id")));
+                jsonMap.put("name", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class.getDeclaredField("name")));
                 jsonFieldMap = Collections.unmodifiableMap(jsonMap);
             } catch (Exception ex) {
                 // A field missing from the model is rethrown unchecked, so loading fails rather
@@ -41,7 +41,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
 
             // Runs only after the map is stored, so the new instance's constructor does not find
             // it null.
-            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -56,7 +56,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
      * Returns a new set each call with this class's keys and any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(getJsonFieldMap().keySet());
         Set<String> superClassFieldMap = FbJsonDeserializer.getJsonFields();
 
@@ -68,6 +68,6 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     }
 
     public FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelDeserializer(){
-        init(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class);
     }
 }

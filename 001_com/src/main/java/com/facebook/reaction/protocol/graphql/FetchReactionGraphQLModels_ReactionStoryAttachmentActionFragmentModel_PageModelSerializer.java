@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a PageModel as a JSON object; the static block registers it with the provider when the
  * class loads.
  */
-public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel> {
+public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel> {
 
     static {
-        FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelSerializer());
+        FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_PageModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(model, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
 
         // A null page is written as a JSON null with no fields.
@@ -36,7 +36,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.PageModel model, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$PageModel model, JsonGenerator jsonGenerator) {
         // These keys must match the deserializer's so a written page reads back into the same
         // fields.
         AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());

@@ -22,31 +22,31 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     try {
       // A missing declared field makes getDeclaredField throw, and that exception is propagated
       // from the static block, so the class fails to load.
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       tempMap.put(
         "id",
         FbJsonField.jsonField(
-          FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class.getDeclaredField("id")));
+          FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class.getDeclaredField("id")));
       tempMap.put(
         "name",
         FbJsonField.jsonField(
-          FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class.getDeclaredField("name")));
+          FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class.getDeclaredField("name")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     jsonFieldMap = Collections.unmodifiableMap(tempMap);
     // Registered after the map is frozen, so the cached instance never sees a map that is not yet
     // set.
-    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelDeserializer());
   }
   public FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelDeserializer() {
-    this.init(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class);
+    this.init(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class);
   }
   /**
    * Union of local and base keys; a null base set is skipped, and callers get a new set each call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> declaredFields = Sets.a();
+    Set<String> declaredFields = Sets.newHashSet();
     declaredFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if(superFields != null) {

@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes a related user as an object with "id" and "name", matching the deserializer keys.
  */
-public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel> {
+public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel> {
   static {
-    FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelSerializer());
+    FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelSerializer());
   }
 
   @Override
   public final void serialize(
-    FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+    FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException
   {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeModel(
-    FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+    FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException
   {
 	  // Prepared before the null check, so it also runs for null users.
@@ -44,7 +44,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
    * Both values go through the string writer; no provider is needed.
    */
   private static void writeFields(
-    FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.RelatedUsersModel value, JsonGenerator jsonGenerator)
+    FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$RelatedUsersModel value, JsonGenerator jsonGenerator)
     throws IOException
   {
     AutoGenJsonHelper.writeStringField(jsonGenerator, "id", value.getId());

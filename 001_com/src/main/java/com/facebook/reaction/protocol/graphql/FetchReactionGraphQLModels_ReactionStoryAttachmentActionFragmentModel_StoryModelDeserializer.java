@@ -23,30 +23,30 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentMod
     try {
       // The snake_case keys differ from the camelCase field names, so each pairing must be kept
       // exact.
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       tempMap.put(
         "cache_id",
         FbJsonField.jsonField(
-          FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.StoryModel.class.getDeclaredField("cacheId")));
+          FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.class.getDeclaredField("cacheId")));
       tempMap.put(
         "id",
         FbJsonField.jsonField(
-          FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.StoryModel.class.getDeclaredField("id")));
+          FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     jsonFieldMap = Collections.unmodifiableMap(tempMap);
     // Registers a single cached instance once the map is frozen.
-    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.StoryModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_StoryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_StoryModelDeserializer());
   }
   public FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_StoryModelDeserializer() {
-    this.init(FetchReactionGraphQLModels.ReactionStoryAttachmentActionFragmentModel.StoryModel.class);
+    this.init(FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$StoryModel.class);
   }
   /**
    * Fresh set holding local keys plus base keys; a null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> declaredFields = Sets.a();
+    Set<String> declaredFields = Sets.newHashSet();
     declaredFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if(superFields != null) {

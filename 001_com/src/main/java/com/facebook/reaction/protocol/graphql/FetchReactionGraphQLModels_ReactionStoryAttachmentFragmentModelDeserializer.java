@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelDeserializer());
   }
 
   public FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelDeserializer() {
      // Binds this deserializer to the attachment fragment model class.
-     init(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.class);
+     init(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any other type here causes ClassCastException.
-    writeReactionStoryAttachmentFragmentModel((FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel) obj, jsonGenerator);
+    writeReactionStoryAttachmentFragmentModel((FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel) obj, jsonGenerator);
   }
 
   private static void writeReactionStoryAttachmentFragmentModel(
-      FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel value,
+      FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel value,
       JsonGenerator jsonGenerator) {
     // True makes the helper emit the object's own braces.
     FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel__JsonHelper.serializeReactionStoryAttachmentFragmentModel(jsonGenerator, value, true);

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelDeserializer());
   }
 
   public FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelDeserializer() {
      // Binds this deserializer to the message model class.
-     init(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel.class);
+     init(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Cast fails for any type other than the message model.
-    writeMessageModel((FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel) obj, jsonGenerator);
+    writeMessageModel((FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel) obj, jsonGenerator);
   }
 
   private static void writeMessageModel(
-      FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel value,
+      FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel value,
       JsonGenerator jsonGenerator) {
     // True makes the helper write the enclosing braces itself.
     FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModel__JsonHelper.serializeMessageModel(jsonGenerator, value, true);

@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes a message: image_ranges plus its text.
  */
 public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_MessageModel__JsonHelper {
-  public static FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel parseMessageModel(JsonParser p) {
-    FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel messageModel = new FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel();
+  public static FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel parseMessageModel(JsonParser p) {
+    FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel messageModel = new FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel();
     // Non-object input, null included, is skipped and returns null.
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
@@ -32,7 +32,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     return messageModel;
   }
 
-  private static boolean parseMessageModelField(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel messageModel, String fieldName, JsonParser p) {
+  private static boolean parseMessageModelField(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel messageModel, String fieldName, JsonParser p) {
     String value = null;
     if ("image_ranges".equals(fieldName)) {
       List list;
@@ -67,7 +67,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     return false;
   }
 
-  public static void serializeMessageModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.MessageModel messageModel, boolean includeHeader) {
+  public static void serializeMessageModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$MessageModel messageModel, boolean includeHeader) {
     if (includeHeader) {
       jsonGenerator.g();
     }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelDeserializer());
   }
 
   public FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelDeserializer() {
      // Binds this deserializer to the page model class.
-     init(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel.class);
+     init(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel.class, new FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Cast fails for any type other than the page model.
-    writePageModel((FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel) obj, jsonGenerator);
+    writePageModel((FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel) obj, jsonGenerator);
   }
 
   private static void writePageModel(
-      FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel value,
+      FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel value,
       JsonGenerator jsonGenerator) {
     // True makes the helper write the enclosing braces.
     FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModel__JsonHelper.serializePageModel(jsonGenerator, value, true);

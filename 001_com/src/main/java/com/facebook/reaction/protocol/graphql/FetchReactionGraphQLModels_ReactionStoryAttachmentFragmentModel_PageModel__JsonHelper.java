@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a page whose only field is "id".
  */
 public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModel_PageModel__JsonHelper {
-  public static FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel parsePageModel(JsonParser p) {
-    FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel pageModel = new FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel();
+  public static FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel parsePageModel(JsonParser p) {
+    FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel pageModel = new FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel();
     // Non-object input is skipped and gives null.
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
@@ -25,7 +25,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     return pageModel;
   }
 
-  private static boolean parsePageModelField(FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel pageModel, String fieldName, JsonParser p) {
+  private static boolean parsePageModelField(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel pageModel, String fieldName, JsonParser p) {
     String value = null;
     if ("id".equals(fieldName)) {
       // Only JSON null is excluded; numbers and other scalars are read as text.
@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     return false;
   }
 
-  public static void serializePageModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionStoryAttachmentFragmentModel.PageModel pageModel, boolean includeHeader) {
+  public static void serializePageModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel pageModel, boolean includeHeader) {
     if (includeHeader) {
       jsonGenerator.g();
     }

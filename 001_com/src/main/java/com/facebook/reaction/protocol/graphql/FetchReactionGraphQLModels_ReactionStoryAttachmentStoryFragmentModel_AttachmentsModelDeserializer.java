@@ -21,7 +21,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentMode
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "media" and the Java field name must both match, since getDeclaredField
             // looks the field up by exact name.
             map.put("media", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$AttachmentsModel.class.getDeclaredField("media")));
@@ -47,7 +47,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentMode
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, the union of this class's keys and the base class's
         // keys, if the base has any.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

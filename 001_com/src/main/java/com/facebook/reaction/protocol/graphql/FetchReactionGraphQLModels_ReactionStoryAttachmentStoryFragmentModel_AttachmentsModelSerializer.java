@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an attachments model as a JSON object holding a single "media" field.
  */
-public class FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_AttachmentsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$AttachmentsModel> {
+public class FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_AttachmentsModelSerializer extends JsonSerializer {
     static {
         // Registering in a static block ties the serializer to the model as soon as this class is
         // loaded.

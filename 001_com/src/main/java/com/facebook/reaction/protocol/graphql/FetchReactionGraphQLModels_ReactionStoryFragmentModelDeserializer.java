@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels.ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer());
   }
 
   public FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer() {
      // Binds this deserializer to the story fragment model class.
-     init(FetchReactionGraphQLModels.ReactionStoryFragmentModel.class);
+     init(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels.ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Cast fails for any type other than the story fragment model.
-    writeReactionStoryFragmentModel((FetchReactionGraphQLModels.ReactionStoryFragmentModel) obj, jsonGenerator);
+    writeReactionStoryFragmentModel((FetchReactionGraphQLModels$ReactionStoryFragmentModel) obj, jsonGenerator);
   }
 
   private static void writeReactionStoryFragmentModel(
-      FetchReactionGraphQLModels.ReactionStoryFragmentModel value,
+      FetchReactionGraphQLModels$ReactionStoryFragmentModel value,
       JsonGenerator jsonGenerator) {
     // True makes the helper write the enclosing braces.
     FetchReactionGraphQLModels_ReactionStoryFragmentModel__JsonHelper.serializeReactionStoryFragmentModel(jsonGenerator, value, true);

@@ -22,7 +22,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type of the list; here it is the style enum.
             map.put("style_list", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel.class.getDeclaredField("styleList"), GraphQLReactionStoryAttachmentsStyle.class));
             // Each edge is read as an EdgesModel, which is handled by its own registered
@@ -53,7 +53,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
 
     public static Set<String> getJsonFields() {
         // Returns a fresh union of the local keys and the inherited keys.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -36,15 +36,15 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
                 try {
                     // A missing declared field makes getDeclaredField throw; that is rethrown
                     // unchecked, fieldMap stays null and the next call tries again.
-                    Map fields = Maps.b();
-                    fields.put("node", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryFragmentModel.ReactionAttachmentsModel.EdgesModel.class.getDeclaredField("node")));
+                    Map fields = Maps.newHashMap();
+                    fields.put("node", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$EdgesModel.class.getDeclaredField("node")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Runs only on the first successful build, so one instance of this deserializer is
                 // registered for EdgesModel.
-                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels.ReactionStoryFragmentModel.ReactionAttachmentsModel.EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttachmentsModel_EdgesModelDeserializer());
+                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttachmentsModel_EdgesModelDeserializer());
             }
             map = fieldMap;
         }
@@ -62,7 +62,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
      * Returns a new set on each call, so callers may change it without affecting the field map.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -76,6 +76,6 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
      * this.
      */
     public FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttachmentsModel_EdgesModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoryFragmentModel.ReactionAttachmentsModel.EdgesModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$EdgesModel.class);
     }
 }

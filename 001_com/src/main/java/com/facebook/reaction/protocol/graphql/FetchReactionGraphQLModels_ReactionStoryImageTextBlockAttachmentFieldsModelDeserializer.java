@@ -35,18 +35,18 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
         synchronized (FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The strings passed to getDeclaredField must match the model's Java field
                     // names; renaming a model field makes this throw when the class loads.
-                    fields.put("message", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel.class.getDeclaredField("message")));
-                    fields.put("image", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel.class.getDeclaredField("image")));
+                    fields.put("message", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel.class.getDeclaredField("message")));
+                    fields.put("image", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel.class.getDeclaredField("image")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration happens only inside the null check, so the global cache gets
                 // exactly one instance per successful build.
-                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer());
+                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -64,7 +64,7 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
      * Combines this model's keys with the base class keys; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -77,6 +77,6 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
      * Ties the deserializer to the image text block model class.
      */
     public FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel.class);
     }
 }

@@ -10,23 +10,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ReactionStoryImageTextBlockAttachmentFieldsModel, registered with
  * FbSerializerProvider when the class is loaded.
  */
-public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class when the class is loaded.
     static {
-        FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelSerializer());
+        FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelSerializer());
     }
 
     /**
      * Jackson calls this with an untyped object, which must be this model type.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel) obj, jsonGenerator, serializerProvider);
     }
 
     /**
      * Produces one JSON object. The call order around writeFields must stay intact.
      */
-    private static void writeModel(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel reactionStoryImageTextBlockAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel reactionStoryImageTextBlockAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionStoryImageTextBlockAttachmentFieldsModel == null) {
             jsonGenerator.i();
@@ -40,7 +40,7 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
      * Writes "message" then "image"; these keys match the ones the deserializer maps, so output
      * can be read back.
      */
-    private static void writeFields(FetchReactionGraphQLModels.ReactionStoryImageTextBlockAttachmentFieldsModel reactionStoryImageTextBlockAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel reactionStoryImageTextBlockAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "message", reactionStoryImageTextBlockAttachmentFieldsModel.getMessage());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", reactionStoryImageTextBlockAttachmentFieldsModel.getImage());
     }

@@ -25,7 +25,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPageCongratulationAttachmen
         GlobalAutoGenDeserializerCache.registerDeserializer(ReactionStoryPageCongratulationAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPageCongratulationAttachmentFieldsModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("title", FbJsonField.jsonField(ReactionStoryPageCongratulationAttachmentFieldsModel.class.getDeclaredField("title")));
             map.put("message", FbJsonField.jsonField(ReactionStoryPageCongratulationAttachmentFieldsModel.class.getDeclaredField("message")));
         } catch (Exception e) {
@@ -46,7 +46,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPageCongratulationAttachmen
      * Each call returns a new mutable set joining this model's keys with any from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -33,16 +33,16 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
         synchronized (FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The JSON key "place_question" maps to the Java field placeQuestion, so the
                     // key and the field name differ on purpose.
-                    fields.put("place_question", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryPlaceQuestionAttachmentFieldsModel.class.getDeclaredField("placeQuestion")));
+                    fields.put("place_question", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class.getDeclaredField("placeQuestion")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registers one deserializer instance globally on the first successful build.
-                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels.ReactionStoryPlaceQuestionAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer());
+                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -60,7 +60,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
      * Returns a fresh set of this model's keys plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -73,6 +73,6 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
      * Binds the instance to the place question model.
      */
     public FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoryPlaceQuestionAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class);
     }
 }

@@ -35,18 +35,18 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachme
         synchronized (FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The snake_case JSON keys map to camelCase Java fields; both strings have to
                     // change together if the model changes.
-                    fields.put("place_survey_thank_you_title", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class.getDeclaredField("placeSurveyThankYouTitle")));
-                    fields.put("place_survey_thank_you_subtitle", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class.getDeclaredField("placeSurveyThankYouSubtitle")));
+                    fields.put("place_survey_thank_you_title", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class.getDeclaredField("placeSurveyThankYouTitle")));
+                    fields.put("place_survey_thank_you_subtitle", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class.getDeclaredField("placeSurveyThankYouSubtitle")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Inside the null check, so only one instance of this deserializer reaches the
                 // global cache.
-                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels.ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer());
+                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -64,7 +64,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachme
      * Each call returns a new, mutable set made of local keys plus base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -77,6 +77,6 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachme
      * Binds the instance to the thank-you model class.
      */
     public FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel.class);
     }
 }

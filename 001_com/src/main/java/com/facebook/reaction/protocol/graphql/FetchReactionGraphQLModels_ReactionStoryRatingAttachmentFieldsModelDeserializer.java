@@ -33,16 +33,16 @@ public class FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModel
         synchronized (FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // If the model has no declared field named "rating", getDeclaredField throws
                     // and class loading fails.
-                    fields.put("rating", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoryRatingAttachmentFieldsModel.class.getDeclaredField("rating")));
+                    fields.put("rating", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel.class.getDeclaredField("rating")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // One registration per successful build.
-                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels.ReactionStoryRatingAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer());
+                GlobalAutoGenDeserializerCache.put(FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -60,7 +60,7 @@ public class FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModel
      * A new set on each call, so callers can modify it.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(buildFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -73,6 +73,6 @@ public class FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModel
      * Associates the instance with the rating model.
      */
     public FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoryRatingAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel.class);
     }
 }

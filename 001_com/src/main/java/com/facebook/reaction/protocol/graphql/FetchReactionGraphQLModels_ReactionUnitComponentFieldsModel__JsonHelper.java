@@ -584,13 +584,13 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentFieldsModel__
         } else if ("rating_scale".equals(fieldName)) {
             // JSON null gives 0.0 for this double. The next field writes the same default with the
             // ternary branches swapped.
-            model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.I();
+            model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.recordField(jsonParser, model, "rating_scale", model.getFieldAccessContext(), 74, false);
             handled = true;
         } else if ("rating_value".equals(fieldName)) {
             // The ternary order is reversed from "rating_scale", but the result is the same: a
             // number is read, and JSON null gives 0.0.
-            model.ratingValue = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.I() : 0.0;
+            model.ratingValue = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.getValueAsDouble() : 0.0;
             FieldAccessQueryTracker.recordField(jsonParser, model, "rating_value", model.getFieldAccessContext(), 75, false);
             handled = true;
         } else if ("response_delay".equals(fieldName)) {

@@ -616,11 +616,11 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentModel__JsonHe
         } else if ("rating_scale".equals(fieldName)) {
             // Ratings are doubles. A JSON null becomes 0.0, so a scale of 0.0 may mean "not sent"
             // as well as a real zero.
-            reactionUnitComponentModel.ratingScale = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.I();
+            reactionUnitComponentModel.ratingScale = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentModel, "rating_scale", reactionUnitComponentModel.getFieldAccessContext(), 80, false);
             handled = true;
         } else if ("rating_value".equals(fieldName)) {
-            reactionUnitComponentModel.ratingValue = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.I();
+            reactionUnitComponentModel.ratingValue = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentModel, "rating_value", reactionUnitComponentModel.getFieldAccessContext(), 81, false);
             handled = true;
         } else if ("response_delay".equals(fieldName)) {

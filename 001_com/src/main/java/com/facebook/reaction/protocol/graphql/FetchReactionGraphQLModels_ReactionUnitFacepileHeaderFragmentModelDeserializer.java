@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels.ReactionUnitFacepileHeaderFragmentModel;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(ReactionUnitFacepileHeaderFragmentModel.class, new FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel.class, new FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModelDeserializer());
     }
 
     @Override
@@ -22,6 +22,6 @@ public class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModelD
     }
 
     public FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModelDeserializer() {
-        init(ReactionUnitFacepileHeaderFragmentModel.class);
+        init(FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel.class);
     }
 }

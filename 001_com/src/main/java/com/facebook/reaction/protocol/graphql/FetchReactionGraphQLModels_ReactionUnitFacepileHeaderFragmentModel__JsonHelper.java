@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels.ReactionFacepileProfileModel;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels.ReactionUnitFacepileHeaderFragmentModel;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragmentModel__JsonHelper {
-    public static ReactionUnitFacepileHeaderFragmentModel parseModel(JsonParser jsonParser) {
-        ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel = new ReactionUnitFacepileHeaderFragmentModel();
+    public static FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel parseModel(JsonParser jsonParser) {
+        FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel = new FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -27,7 +27,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragment
         return reactionUnitFacepileHeaderFragmentModel;
     }
 
-    private static boolean parseField(ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel, String str, JsonParser jsonParser) {
         // A non-array value, including null, leaves profiles null rather than empty. An empty
         // array gives an empty list.
         if ("profiles".equals(str)) {
@@ -54,7 +54,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragment
         return true;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel, boolean z) {
+    public static void writeModel(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel reactionUnitFacepileHeaderFragmentModel, boolean z) {
         if (z) {
             jsonGenerator.g();
         }

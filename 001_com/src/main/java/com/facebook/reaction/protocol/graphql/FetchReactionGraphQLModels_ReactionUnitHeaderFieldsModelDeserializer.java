@@ -46,7 +46,7 @@ public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelDeserialize
         Map map;
         if (fieldsByJsonName == null) {
             try {
-                map = Maps.b();
+                map = Maps.newHashMap();
                 // Keys are JSON names and values wrap the model's declared field names, so
                 // renaming a model field without updating this string makes getDeclaredField throw
                 // during class loading.
@@ -79,7 +79,7 @@ public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelDeserialize
      * Returns a fresh set each call, so the caller may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldsByJsonName().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's JSON names are returned.

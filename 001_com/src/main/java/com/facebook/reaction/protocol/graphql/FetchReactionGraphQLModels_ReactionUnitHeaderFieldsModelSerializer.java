@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel
  */
-public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelSerializer extends JsonSerializer {
 
     public final void a(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
         writeModel((FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel) value, jsonGen, provider);

@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
         if ("total_likes".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and a real zero cannot be told apart
             // after parsing.
-            model.totalLikes = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.totalLikes = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // Scalar fields are tracked with false and nested objects with true.
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_likes", model.getTrackingContext(), 0, false);
             return true;
@@ -43,7 +43,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_likes_label", model.getTrackingContext(), 1, true);
             return true;
         } else if ("total_visits".equals(fieldName)) {
-            model.totalVisits = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.totalVisits = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_visits", model.getTrackingContext(), 2, false);
             return true;
         } else if (!"total_visits_label".equals(fieldName)) {

@@ -29,11 +29,11 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragme
     private static boolean parseField(FetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel model, String fieldName, JsonParser jsonParser) {
         if ("latitude".equals(fieldName)) {
             // A JSON null coordinate becomes 0.0, which is also a valid latitude or longitude.
-            model.latitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+            model.latitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, model, "latitude", model.getTrackingContext(), 0, false);
             return true;
         } else if ("longitude".equals(fieldName)) {
-            model.longitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+            model.longitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, model, "longitude", model.getTrackingContext(), 1, false);
             return true;
         } else if (!"timezone".equals(fieldName)) {

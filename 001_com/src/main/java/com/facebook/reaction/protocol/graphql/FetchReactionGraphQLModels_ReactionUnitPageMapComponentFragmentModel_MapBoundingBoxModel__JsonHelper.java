@@ -23,7 +23,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragme
             // Each pass reads a field name, moves to its value, and then skips any nested
             // structure so the loop always resumes at the next field name.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel, fieldName, jsonParser);
                 // This keeps unknown fields with object or array values from leaving the parser
@@ -40,18 +40,18 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragme
         // ignores the result and skips the value.
         boolean handled = true;
         if ("east".equals(str)) {
-            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.east = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.K();
+            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.east = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             // The index passed to the tracker is fixed per field: east 0, north 1, south 2, west
             // 3. A new field needs its own index.
             FieldAccessQueryTracker.trackField(jsonParser, fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel, "east", fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.getTrackingState(), 0, false);
         } else if ("north".equals(str)) {
-            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.north = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.K();
+            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.north = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel, "north", fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.getTrackingState(), 1, false);
         } else if ("south".equals(str)) {
-            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.south = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.K();
+            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.south = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel, "south", fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.getTrackingState(), 2, false);
         } else if ("west".equals(str)) {
-            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.west = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.K();
+            fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.west = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel, "west", fetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$MapBoundingBoxModel.getTrackingState(), 3, false);
         } else {
             handled = false;

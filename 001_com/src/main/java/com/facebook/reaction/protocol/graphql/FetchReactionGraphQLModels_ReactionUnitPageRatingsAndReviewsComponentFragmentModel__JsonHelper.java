@@ -67,14 +67,14 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageRatingsAndReviewsC
             // after parsing.
             double ratingScale = 0.0;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                ratingScale = jsonParser.I();
+                ratingScale = jsonParser.getValueAsDouble();
             }
             model.ratingScale = ratingScale;
             FieldAccessQueryTracker.recordField(jsonParser, model, "rating_scale", model.getFieldUsageInfo(), 2, false);
         } else if ("rating_value".equals(fieldName)) {
             double ratingValue = 0.0;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                ratingValue = jsonParser.I();
+                ratingValue = jsonParser.getValueAsDouble();
             }
             model.ratingValue = ratingValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "rating_value", model.getFieldUsageInfo(), 3, false);

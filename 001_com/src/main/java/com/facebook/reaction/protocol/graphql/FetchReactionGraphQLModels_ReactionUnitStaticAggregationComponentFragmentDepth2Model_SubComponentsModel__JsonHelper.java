@@ -521,11 +521,11 @@ public final class FetchReactionGraphQLModels_ReactionUnitStaticAggregationCompo
         } else if ("rating_scale".equals(str)) {
             z = true;
             // Double fields read JSON null as 0.0.
-            model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+            model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, model, "rating_scale", model.getFieldUsageKey(), 78, false);
         } else if ("rating_value".equals(str)) {
             z = true;
-            model.ratingValue = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+            model.ratingValue = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jsonParser, model, "rating_value", model.getFieldUsageKey(), 79, false);
         } else if ("response_delay".equals(str)) {
             z = true;

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registration happens in the static block; a model serialized before this class loads has no
  * serializer registered for it.
  */
-public class FetchReactionGraphQLModels_ReactionVerticalListComponentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionVerticalListComponentFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionVerticalListComponentFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionVerticalListComponentFieldsModel.class, new FetchReactionGraphQLModels_ReactionVerticalListComponentFieldsModelSerializer());
     }

@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionVideoAttachmentFragmentModelDese
         Map map;
         if (fieldsByJsonName == null) {
             try {
-                map = Maps.b();
+                map = Maps.newHashMap();
                 // The JSON key "video" maps to the declared field "video"; if that field is
                 // renamed, class loading fails.
                 map.put("video", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentModel.class.getDeclaredField("video")));
@@ -62,7 +62,7 @@ public class FetchReactionGraphQLModels_ReactionVideoAttachmentFragmentModelDese
      * Returns a new set that adds the base names only when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldsByJsonName().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

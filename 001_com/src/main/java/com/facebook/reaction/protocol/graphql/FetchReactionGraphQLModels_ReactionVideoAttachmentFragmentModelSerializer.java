@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentModel
  */
-public class FetchReactionGraphQLModels_ReactionVideoAttachmentFragmentModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentModel> {
+public class FetchReactionGraphQLModels_ReactionVideoAttachmentFragmentModelSerializer extends JsonSerializer {
 
     public final void a(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
         writeModel((FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentModel) value, jsonGen, provider);

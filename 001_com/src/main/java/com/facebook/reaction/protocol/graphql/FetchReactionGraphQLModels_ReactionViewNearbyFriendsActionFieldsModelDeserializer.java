@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsMod
         Map map;
         if (fieldsByJsonName == null) {
             try {
-                map = Maps.b();
+                map = Maps.newHashMap();
                 // The JSON key "source" maps to the declared field "source"; if that field is
                 // missing, class loading fails.
                 map.put("source", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel.class.getDeclaredField("source")));
@@ -62,7 +62,7 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsMod
      * Returns a new set that adds the base names only when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldsByJsonName().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -14,16 +14,16 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsMod
   static {
     // Registration runs once, when the class is first loaded, so the model only serializes through
     // this path after that load.
-    FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsModelSerializer());
+    FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if the provider hands over any other type.
-    writeModel((FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel) obj, jsonGenerator);
+    writeModel((FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel obj, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel obj, JsonGenerator jsonGenerator) {
     // Passes true for sortKeys, so the helper brackets the fields with its begin and end calls.
     FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsModel__JsonHelper.writeModel(jsonGenerator, obj, true);
   }

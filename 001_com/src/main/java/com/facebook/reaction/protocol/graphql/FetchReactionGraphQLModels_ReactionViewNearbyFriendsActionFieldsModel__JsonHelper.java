@@ -12,8 +12,8 @@ public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFie
   /**
    * Returns null, not an empty model, when the current value is not an object.
    */
-  public static FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel parseModel(JsonParser jp) {
-    FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel model = new FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel();
+  public static FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel parseModel(JsonParser jp) {
+    FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel model = new FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model.
       jp.f();
@@ -36,7 +36,7 @@ public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFie
   /**
    * Returns false for any name other than "source"; the caller ignores the result.
    */
-  private static boolean parseField(FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
     if ("source".equals(fieldName)) {
@@ -48,7 +48,7 @@ public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFie
     return fieldFound;
   }
 
-  public static void writeModel(JsonGenerator jg, FetchReactionGraphQLModels.ReactionViewNearbyFriendsActionFieldsModel model, boolean sortKeys) {
+  public static void writeModel(JsonGenerator jg, FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel model, boolean sortKeys) {
     if (sortKeys) {
       jg.g();
     }

@@ -12,11 +12,11 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFields
 
   static {
     // Runs once, when the class is first loaded. Until then the cache has no entry for this model.
-    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelDeserializer());
   }
 
   public FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelDeserializer() {
-    init(FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel.class);
+    init(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel.class);
   }
 
   @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelSerializer());
+    FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel.class, new FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails for any other type passed in.
-    writeModel((FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel) obj, jsonGenerator);
+    writeModel((FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel obj, JsonGenerator jsonGenerator) {
+  private static void writeModel(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel obj, JsonGenerator jsonGenerator) {
     // sortKeys is true, so the helper adds its begin and end calls around the fields.
     FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModel__JsonHelper.writeModel(jsonGenerator, obj, true);
   }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the NUX action model, with two fields: nux_type and source.
  */
 public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModel__JsonHelper {
-  public static FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel parseModel(JsonParser jp) {
-    FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel model = new FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel();
+  public static FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel parseModel(JsonParser jp) {
+    FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel model = new FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel();
     // Returns null for any value that is not an object, leaving the parser past that value.
     if (jp.h() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model.
@@ -29,7 +29,7 @@ public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxAction
     return model;
   }
 
-  private static boolean parseField(FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
     // Field indices follow declaration order: nux_type is 0 and source is 1. These must stay in
@@ -47,7 +47,7 @@ public final class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxAction
     return fieldFound;
   }
 
-  public static void writeModel(JsonGenerator jg, FetchReactionGraphQLModels.ReactionViewNearbyFriendsNuxActionFieldsModel model, boolean sortKeys) {
+  public static void writeModel(JsonGenerator jg, FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel model, boolean sortKeys) {
     if (sortKeys) {
       jg.g();
     }

@@ -56,7 +56,7 @@ public final class FetchReactionGraphQLParsers$ReactionAggregateUnitFragmentPars
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -67,6 +67,6 @@ public final class FetchReactionGraphQLParsers$ReactionAggregateUnitFragmentPars
       FetchReactionGraphQLParsers$ReactionAggregateUnitFragmentParser$ReactionAggregatedUnitsParser.toJson(jsonBuffer, r0, g, serializerProvider);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -61,7 +61,7 @@ public final class FetchReactionGraphQLParsers$ReactionMoreAttachmentsResultPars
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -78,6 +78,6 @@ public final class FetchReactionGraphQLParsers$ReactionMoreAttachmentsResultPars
       CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.toJson(jsonBuffer, r1, g);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

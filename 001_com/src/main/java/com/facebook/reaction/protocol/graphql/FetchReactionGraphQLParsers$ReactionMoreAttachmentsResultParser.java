@@ -54,7 +54,7 @@ public final class FetchReactionGraphQLParsers$ReactionMoreAttachmentsResultPars
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -64,6 +64,6 @@ public final class FetchReactionGraphQLParsers$ReactionMoreAttachmentsResultPars
       FetchReactionGraphQLParsers$ReactionMoreAttachmentsResultParser$ReactionAttachmentsParser.toJson(jsonBuffer, r0, g, serializerProvider);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -75,7 +75,7 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentFragment
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -108,6 +108,6 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentFragment
       ReactionCommonGraphQLParsers$ReactionProfileFieldsParser.toJson(jsonBuffer, r3, g, serializerProvider);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

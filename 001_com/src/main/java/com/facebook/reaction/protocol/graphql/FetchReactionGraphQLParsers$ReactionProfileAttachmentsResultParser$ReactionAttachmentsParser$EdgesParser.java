@@ -71,16 +71,16 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
   }
 
   public static void writeEdgeList(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-      g.d();
+      g.writeStartArray();
       // Edges are written in stored order inside a single JSON array.
       for (int i = 0; i < jsonBuffer.getVectorLength(root); i++) {
         writeEdge(jsonBuffer, jsonBuffer.getVectorElement(root, i), g, serializerProvider);
       }
-      g.e();
+      g.writeEndArray();
   }
 
   public static void writeEdge(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -89,6 +89,6 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
       FetchReactionGraphQLParsers$ReactionProfileAttachmentFragmentParser.toJson(jsonBuffer, r0, g, serializerProvider);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -60,7 +60,7 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -77,6 +77,6 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
       CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.toJson(jsonBuffer, r1, g);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -53,7 +53,7 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
   }
 
   public static void toJson(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.f();
+    g.writeStartObject();
 
     int r0 = jsonBuffer.getOffset(root, 0);
 
@@ -63,6 +63,6 @@ public final class FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultP
       FetchReactionGraphQLParsers$ReactionProfileAttachmentsResultParser$ReactionAttachmentsParser.toJson(jsonBuffer, r0, g, serializerProvider);
     }
 
-    g.g();
+    g.writeEndObject();
   }
 }

@@ -72,7 +72,7 @@ public final class FetchReactionGraphQLParsers$ReactionQueryFragmentParser$React
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         String sessionId;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds the type, but it is always written back under "__type__", even if it was
         // read as "__typename".
         int offset = mutableFlatBuffer.g(i, 0);
@@ -101,6 +101,6 @@ public final class FetchReactionGraphQLParsers$ReactionQueryFragmentParser$React
             jsonGenerator.a("session_id");
             jsonGenerator.b(sessionId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class FetchReactionGraphQLParsers$ReactionQueryFragmentParser {
      * Writes an empty object when reaction_units was absent, null or not an object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("reaction_units");
             FetchReactionGraphQLParsers$ReactionQueryFragmentParser$ReactionUnitsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

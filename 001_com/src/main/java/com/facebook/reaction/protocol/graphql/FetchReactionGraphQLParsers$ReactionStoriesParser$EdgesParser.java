@@ -75,15 +75,15 @@ public final class FetchReactionGraphQLParsers$ReactionStoriesParser$EdgesParser
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // c(i) gives the vector length and h(i, index) gives each element's table offset.
         int count = mutableFlatBuffer.c(i);
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < count; index++) {
             FetchReactionGraphQLParsers$ReactionStoriesParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("__type__");
@@ -94,6 +94,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoriesParser$EdgesParser
             jsonGenerator.a("node");
             FetchReactionGraphQLParsers$ReactionUnitFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

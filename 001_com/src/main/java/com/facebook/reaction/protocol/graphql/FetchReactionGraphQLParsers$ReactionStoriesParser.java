@@ -64,7 +64,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoriesParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         String sessionId;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("__type__");
@@ -87,6 +87,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoriesParser {
             jsonGenerator.a("session_id");
             jsonGenerator.b(sessionId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

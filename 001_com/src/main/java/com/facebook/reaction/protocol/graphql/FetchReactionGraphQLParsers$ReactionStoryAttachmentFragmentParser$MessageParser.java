@@ -51,7 +51,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("image_ranges");
@@ -64,6 +64,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,21 +60,21 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser$React
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int count = mutableFlatBuffer.c(i);
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are emitted in stored order, which keeps the original array order.
         for (int index = 0; index < count; index++) {
             FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser$React
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("actions");
@@ -80,6 +80,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser$React
             jsonGenerator.a("style");
             jsonGenerator.b(mutableFlatBuffer.c(i, 3));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

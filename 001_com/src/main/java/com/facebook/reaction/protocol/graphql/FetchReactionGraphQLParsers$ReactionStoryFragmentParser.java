@@ -47,7 +47,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser {
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpOffset;
 		// An offset of 0 means the field was absent or null, so the key is left out instead of
 		// being written as null.
@@ -56,6 +56,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser {
 			jp.a("reaction_attachments");
 			FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser.write(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

@@ -60,7 +60,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		String tmpString;
 		int tmpOffset;
 		tmpOffset = mutableFlatBuffer.g(start, 0);
@@ -91,6 +91,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 			jp.a("related_article_title");
 			jp.b(tmpString);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

@@ -44,7 +44,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpOffset;
 		tmpOffset = mutableFlatBuffer.g(start, 0);
 		// A missing topic writes an empty object, not a null.
@@ -52,6 +52,6 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 			jp.a("topic");
 			FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragmentParser$TopicParser.serialize(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

@@ -44,7 +44,7 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryFragm
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpOffset;
 		// This reads slot 0, which must match the index used in parseFields.
 		tmpOffset = mutableFlatBuffer.g(start, 0);
@@ -52,6 +52,6 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryFragm
 			jp.a("reaction_units");
 			FetchReactionGraphQLParsers$ReactionStoriesParser.writeJson(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

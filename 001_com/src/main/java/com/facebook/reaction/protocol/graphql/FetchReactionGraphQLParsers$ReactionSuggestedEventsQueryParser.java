@@ -45,7 +45,7 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryParse
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpOffset;
 		tmpOffset = mutableFlatBuffer.g(start, 0);
 		// Offset 0 stands for an absent field, so a null in the input is dropped on the way back
@@ -54,6 +54,6 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryParse
 			jp.a("suggested_events_reaction_units");
 			FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryFragmentParser.serialize(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

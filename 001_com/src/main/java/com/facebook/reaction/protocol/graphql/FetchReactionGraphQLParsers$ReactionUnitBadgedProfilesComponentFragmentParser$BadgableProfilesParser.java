@@ -73,17 +73,17 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 	}
 
 	public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.d();
+		jp.writeStartArray();
 		// The element count is read again on every pass; it stays the same while the loop runs.
 		for (int i = 0; i < mutableFlatBuffer.c(start); i++) {
 			int nestedElementOffset = mutableFlatBuffer.h(start, i);
 			serializeElement(mutableFlatBuffer, nestedElementOffset, jp, serializerProvider);
 		}
-		jp.e();
+		jp.writeEndArray();
 	}
 
 	public static void serializeElement(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpBoolean;
 		// Despite its name, this variable holds slot offsets, and 0 means the slot is absent.
 		tmpBoolean = mutableFlatBuffer.g(start, 0);
@@ -96,6 +96,6 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 			jp.a("profile");
 			ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.serialize(mutableFlatBuffer, tmpBoolean, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

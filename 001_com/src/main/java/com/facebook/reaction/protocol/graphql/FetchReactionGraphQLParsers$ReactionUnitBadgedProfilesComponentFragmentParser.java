@@ -48,7 +48,7 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
-		jp.f();
+		jp.writeStartObject();
 		int tmpOffset;
 		tmpOffset = mutableFlatBuffer.g(start, 0);
 		if (tmpOffset != 0) {
@@ -62,6 +62,6 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 			jp.a("badgable_profiles");
 			FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.serializeList(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		jp.g();
+		jp.writeEndObject();
 	}
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoriesActionFieldsModel
         beginModelAccess();
         ReactionActionsGraphQLModels$ReactionStoriesActionFieldsModel copy = null;
         if (getStories() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitModelList(getStories(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getStories(), visitor);
             // A non-null builder means at least one story changed; only then is a copy made, so an
             // unchanged list keeps this model.
             if (listBuilder != null) {

@@ -22,7 +22,6 @@ import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$Reactio
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -590,7 +589,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         if (getRelatedUsers() != null) {
             // A null builder means no element changed, and the list is left as it is. A non-null
             // builder holds the replacement list.
-            ImmutableList$Builder builder = ModelHelper.visitList(getRelatedUsers(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRelatedUsers(), visitor);
             if (builder != null) {
                 mutated = ModelHelper.copyIfNeeded(mutated, this);
                 mutated.relatedUsers = builder.build();

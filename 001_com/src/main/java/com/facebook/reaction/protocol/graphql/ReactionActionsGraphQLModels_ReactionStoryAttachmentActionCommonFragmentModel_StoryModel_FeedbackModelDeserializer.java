@@ -12,12 +12,12 @@ public class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFra
   static {
     // Registration runs once, when the class is first loaded, so lookups by model class find this
     // deserializer only after something has loaded this class.
-    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModelDeserializer());
   }
 
   public ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModelDeserializer() {
     // Binds the deserializer to the model class it produces.
-    init(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel.class);
+    init(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel.class);
   }
 
   @Override

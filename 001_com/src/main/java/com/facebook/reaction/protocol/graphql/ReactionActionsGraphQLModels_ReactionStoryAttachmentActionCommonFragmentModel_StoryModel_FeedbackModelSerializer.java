@@ -12,18 +12,18 @@ public class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFra
   static {
     // Registering in a static block means the serializer is looked up by model class only after
     // this class has been loaded.
-    FbSerializerProvider.register(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModelSerializer());
+    FbSerializerProvider.register(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator g, SerializerProvider serializerProvider) {
-    ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel model = (ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel) obj;
+    ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel model = (ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel) obj;
     // The cast fails with ClassCastException if a different type was registered under this model
     // class.
     writeFeedbackModel(model, g);
   }
 
-  private static void writeFeedbackModel(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel model, JsonGenerator g) {
+  private static void writeFeedbackModel(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel model, JsonGenerator g) {
     // Passing true makes the helper write its own enclosing braces, so the caller must not open an
     // object first.
     ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModel__JsonHelper.serializeFeedbackModel(g, model, true);

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModel__JsonHelper {
 
-  public static ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel deserializeFeedbackModel(JsonParser jp) {
-    ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel model = new ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel();
+  public static ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel deserializeFeedbackModel(JsonParser jp) {
+    ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel model = new ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel();
     // A non-object token, including JSON null, yields a null model after skipping that value, so
     // callers must handle null.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
     return model;
   }
 
-  private static boolean parseFeedbackField(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel model, String fieldName, JsonParser jp) {
+  private static boolean parseFeedbackField(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = false;
     if ("default_comment_ordering".equals(fieldName)) {
       // A JSON null leaves the field null rather than storing a string.
@@ -45,7 +45,7 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
     return fieldFound;
   }
 
-  public static void serializeFeedbackModel(JsonGenerator jg, ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel.FeedbackModel model, boolean serializeDefaultValue) {
+  public static void serializeFeedbackModel(JsonGenerator jg, ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel.FeedbackModel model, boolean serializeDefaultValue) {
     if (serializeDefaultValue) {
       // When false, the caller is responsible for the surrounding object start and end.
       jg.g();

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel__JsonHelper {
 
-  public static ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel deserializeStoryModel(JsonParser jp) {
-    ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel model = new ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel();
+  public static ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel deserializeStoryModel(JsonParser jp) {
+    ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel model = new ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel();
     // Any non-object value, JSON null included, is skipped and produces a null model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -30,7 +30,7 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
     return model;
   }
 
-  private static boolean parseStoryField(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel model, String fieldName, JsonParser jp) {
+  private static boolean parseStoryField(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = false;
     if ("cache_id".equals(fieldName)) {
       // Stores the "cache_id" value in text; JSON null gives null.
@@ -55,7 +55,7 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
     return fieldFound;
   }
 
-  public static void serializeStoryModel(JsonGenerator jg, ReactionActionsGraphQLModels.ReactionStoryAttachmentActionCommonFragmentModel.StoryModel model, boolean serializeDefaultValue) {
+  public static void serializeStoryModel(JsonGenerator jg, ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel model, boolean serializeDefaultValue) {
     if (serializeDefaultValue) {
       jg.g();
     }

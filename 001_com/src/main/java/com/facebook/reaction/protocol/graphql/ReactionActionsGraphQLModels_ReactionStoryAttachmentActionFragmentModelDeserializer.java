@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer extends FbJsonDeserializer {
   static {
     // The static block registers this deserializer the first time the class is loaded.
-    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class, new ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer());
   }
 
   public ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModelDeserializer() {
     // Ties this deserializer to the fragment model class.
-    init(ReactionActionsGraphQLModels.ReactionStoryAttachmentActionFragmentModel.class);
+    init(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class);
   }
 
   @Override

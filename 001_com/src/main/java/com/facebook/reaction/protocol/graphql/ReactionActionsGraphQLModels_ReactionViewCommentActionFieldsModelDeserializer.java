@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers this deserializer on first class load so the cache can find it by model class.
-    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModelDeserializer());
   }
 
   public ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModelDeserializer() {
     // Associates the deserializer with the view-comment fields model.
-    init(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.class);
+    init(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel.class);
   }
 
   @Override

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered on first class load; before that the cache has no entry for the comment model.
-    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModelDeserializer());
   }
 
   public ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModelDeserializer() {
     // Binds the deserializer to the comment model class.
-    init(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.class);
+    init(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel.class);
   }
 
   @Override

@@ -12,12 +12,12 @@ public class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_C
   static {
     // Registers on first class load so the comment-parent model can be deserialized by class
     // lookup.
-    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel.class, new ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModelDeserializer());
   }
 
   public ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModelDeserializer() {
     // Binds the deserializer to the comment-parent model class.
-    init(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel.class);
+    init(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModel__JsonHelper {
 
-  public static ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel deserializeCommentParentModel(JsonParser jp) {
-    ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel model = new ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel();
+  public static ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel deserializeCommentParentModel(JsonParser jp) {
+    ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel model = new ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel();
     // Any non-object token, JSON null included, is skipped and gives a null model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
     return model;
   }
 
-  private static boolean parseCommentParentField(ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel model, String fieldName, JsonParser jp) {
+  private static boolean parseCommentParentField(ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = false;
     if ("id".equals(fieldName)) {
       // The "id" value goes into text; JSON null leaves it null.
@@ -43,7 +43,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
   /**
    * Passing false lets an outer writer supply the braces.
    */
-  public static void serializeCommentParentModel(JsonGenerator jg, ReactionActionsGraphQLModels.ReactionViewCommentActionFieldsModel.CommentModel.CommentParentModel model, boolean serializeDefaultValue) {
+  public static void serializeCommentParentModel(JsonGenerator jg, ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel$CommentParentModel model, boolean serializeDefaultValue) {
     if (serializeDefaultValue) {
       jg.g();
     }

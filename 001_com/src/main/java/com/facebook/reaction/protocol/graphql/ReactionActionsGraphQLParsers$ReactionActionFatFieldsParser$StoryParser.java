@@ -61,7 +61,7 @@ public final class ReactionActionsGraphQLParsers$ReactionActionFatFieldsParser$S
 
     // Writes the story table at the given position as a JSON object, skipping absent fields.
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String cacheId = mutableFlatBuffer.d(position, 0);
         if (cacheId != null) {
             jsonGenerator.a("cache_id");
@@ -83,6 +83,6 @@ public final class ReactionActionsGraphQLParsers$ReactionActionFatFieldsParser$S
             jsonGenerator.a("legacy_api_story_id");
             jsonGenerator.b(legacyApiStoryId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -89,15 +89,15 @@ public final class ReactionActionsGraphQLParsers$ReactionAttachmentActionFragmen
   }
 
   public static void serializeAttachmentList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
       serializeAttachment(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeAttachment(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Slot 0 is checked by offset and then written under "__type__", even when the input used
     // "__typename".
     if (mutableFlatBuffer.g(position, 0) != 0) {
@@ -129,6 +129,6 @@ public final class ReactionActionsGraphQLParsers$ReactionAttachmentActionFragmen
       jsonGenerator.a("url");
       jsonGenerator.b(url);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -47,12 +47,12 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.d(position, 0);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -49,13 +49,13 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // An offset of 0 means no page was parsed, and the "page" key is then left out entirely.
     int childOffset = mutableFlatBuffer.g(position, 0);
     if (childOffset != 0) {
       jsonGenerator.a("page");
       ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsParser$PageParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -59,7 +59,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Slot 0 is tested by its raw offset, while the helper reads the type value itself.
     if (mutableFlatBuffer.g(position, 0) != 0) {
       jsonGenerator.a("__type__");
@@ -75,6 +75,6 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       jsonGenerator.a("profile_picture");
       CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

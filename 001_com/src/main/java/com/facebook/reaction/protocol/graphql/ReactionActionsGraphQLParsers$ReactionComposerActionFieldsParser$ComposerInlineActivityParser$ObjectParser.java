@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Output always names the type "__type__", whichever key was read.
     if (mutableFlatBuffer.g(position, 0) != 0) {
       jsonGenerator.a("__type__");
@@ -77,6 +77,6 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       jsonGenerator.a("url");
       jsonGenerator.b(url);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

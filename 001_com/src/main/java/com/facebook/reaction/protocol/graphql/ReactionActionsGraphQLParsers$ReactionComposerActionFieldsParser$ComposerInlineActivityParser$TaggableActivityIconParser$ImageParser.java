@@ -45,12 +45,12 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String uri = mutableFlatBuffer.d(position, 0);
     if (uri != null) {
       jsonGenerator.a("uri");
       jsonGenerator.b(uri);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -60,7 +60,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.d(position, 0);
     if (id != null) {
       jsonGenerator.a("id");
@@ -83,6 +83,6 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       jsonGenerator.a("taggable_activity_icon");
       ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$TaggableActivityIconParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

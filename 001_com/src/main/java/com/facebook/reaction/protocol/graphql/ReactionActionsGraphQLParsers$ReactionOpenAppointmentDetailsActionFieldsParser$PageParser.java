@@ -56,13 +56,13 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null result means the slot was never set, so the key is left out of the output.
         String fieldValue = buffer.d(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

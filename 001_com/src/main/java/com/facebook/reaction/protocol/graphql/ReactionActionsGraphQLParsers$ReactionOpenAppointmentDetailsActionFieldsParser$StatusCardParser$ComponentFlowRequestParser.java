@@ -55,12 +55,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String fieldValue = buffer.d(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

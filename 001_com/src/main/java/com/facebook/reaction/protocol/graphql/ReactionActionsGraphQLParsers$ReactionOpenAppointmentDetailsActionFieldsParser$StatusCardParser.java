@@ -58,7 +58,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 marks an absent child, so the key is written only when a nested table
         // exists.
         int fieldValue = buffer.g(offset, 0);
@@ -72,6 +72,6 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue2);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

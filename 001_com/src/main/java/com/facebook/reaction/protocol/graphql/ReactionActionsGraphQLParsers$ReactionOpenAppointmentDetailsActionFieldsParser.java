@@ -60,7 +60,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A 0 offset means the child was missing or null in the input, so its key is left out.
         int fieldValue = buffer.g(offset, 0);
         if (fieldValue != 0) {
@@ -74,6 +74,6 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             // does not use it.
             ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsActionFieldsParser$StatusCardParser.serializeToJson(buffer, fieldValue, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

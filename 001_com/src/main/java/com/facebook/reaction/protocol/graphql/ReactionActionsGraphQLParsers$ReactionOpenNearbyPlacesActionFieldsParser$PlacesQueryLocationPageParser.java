@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String fieldValue = buffer.d(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
@@ -68,6 +68,6 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
             jsonGenerator.a("name");
             jsonGenerator.b(fieldValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -63,7 +63,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The nested slot uses an offset read where 0 means absent, while the string slots use
         // null for absent.
         int fieldValue = buffer.g(offset, 0);
@@ -81,6 +81,6 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
             jsonGenerator.a("places_query_topic_id");
             jsonGenerator.b(fieldValue3);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String fieldValue = buffer.d(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
     }
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A 0 offset means the album was absent or null in the input.
         int fieldValue = buffer.g(offset, 0);
         if (fieldValue != 0) {
@@ -68,6 +68,6 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
             jsonGenerator.a("page");
             ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFragmentParser$PageParser.serializeToJson(buffer, fieldValue, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -65,7 +65,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
    * written as null.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String s;
 
     s = buffer.d(objectOffset, 0);
@@ -80,6 +80,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       jg.b(s);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -57,7 +57,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
    * A child offset of 0 means job_opening was missing or null, so the key is left out entirely.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -66,6 +66,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionFieldsParser$JobOpeningParser.serialize(buffer, i, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -54,7 +54,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
    * Reads slot 0 as id and skips the key when it is absent.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String s;
 
     s = buffer.d(objectOffset, 0);
@@ -63,6 +63,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       jg.b(s);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -62,7 +62,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
    * Nested offsets of 0 mean the child was absent or null, so its key is not emitted.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
     String s;
 
@@ -78,6 +78,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser$RootShareStoryParser.serialize(buffer, i, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

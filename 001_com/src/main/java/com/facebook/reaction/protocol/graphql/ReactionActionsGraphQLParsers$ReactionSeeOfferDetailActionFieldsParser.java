@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
    * The provider is passed down because the nested serializer takes one.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -65,6 +65,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser.serialize(buffer, i, jg, serializerProvider);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -54,7 +54,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
    * Omits id when slot 0 is empty.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String s;
 
     s = buffer.d(objectOffset, 0);
@@ -63,6 +63,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
       jg.b(s);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

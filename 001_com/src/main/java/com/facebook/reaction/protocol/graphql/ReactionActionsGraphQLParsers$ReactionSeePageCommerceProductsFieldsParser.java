@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
    * Writes collection only when slot 0 holds a nonzero offset.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -65,6 +65,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
       ReactionActionsGraphQLParsers$ReactionSeePageCommerceProductsFieldsParser$CollectionParser.serialize(buffer, i, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

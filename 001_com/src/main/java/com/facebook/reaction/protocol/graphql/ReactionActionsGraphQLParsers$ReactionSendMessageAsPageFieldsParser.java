@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
    * Writes thread_key only when slot 0 holds a nonzero offset.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -65,6 +65,6 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
       ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFieldsParser$ThreadKeyParser.serialize(buffer, i, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -79,19 +79,19 @@ public final class ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsPars
    * Walks the vector by its stored length, so an empty vector writes an empty array.
    */
   public static void serializeStories(MutableFlatBuffer buffer, int arrayStartOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int arrayIndex = 0; arrayIndex < buffer.c(arrayStartOffset); arrayIndex++) {
       int i = buffer.h(arrayStartOffset, arrayIndex);
       ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.serializeStory(buffer, i, jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   /**
    * Feedback is written only when slot 0 holds a nonzero offset.
    */
   public static void serializeStory(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -100,6 +100,6 @@ public final class ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsPars
       ReactionCommonGraphQLParsers$ReactionFeedbackFieldsParser.serialize(buffer, i, jg);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

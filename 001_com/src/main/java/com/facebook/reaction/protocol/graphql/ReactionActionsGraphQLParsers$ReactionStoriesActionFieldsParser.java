@@ -59,7 +59,7 @@ public final class ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsPars
    * empty array.
    */
   public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int i;
 
     i = buffer.g(objectOffset, 0);
@@ -68,6 +68,6 @@ public final class ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsPars
       ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.serializeStories(buffer, i, jg, serializerProvider);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -23,7 +23,6 @@ import com.facebook.graphql.model.GraphQLTaggableActivityIcon$Builder;
 import com.facebook.graphql.model.GraphQLTaggableActivityPreviewTemplate;
 import com.facebook.graphql.model.GraphQLTaggableActivityPreviewTemplate$Builder;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 /**
  * Copies the reaction composer and minutiae query results into graph model objects, field by
@@ -93,7 +92,7 @@ public final class ReactionConversionHelper {
         // A null token list leaves the builder's list unset rather than setting an empty list; a
         // non-null but empty list sets an empty one.
         if (minutiaePreviewTemplate.b() != null) {
-            ImmutableList$Builder graphQLActivityTemplateTokens = ImmutableList.builder();
+            ImmutableList.Builder graphQLActivityTemplateTokens = ImmutableList.builder();
             // The list is read through b() on every pass, so each call must return the same list
             // for the size and indexes to stay consistent.
             for (int i = 0; i < minutiaePreviewTemplate.b().size(); i++) {

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "client_mutation_id" string field.
  */
 public final class ReactionMutationFragmentsModels_PageAdminInviteAcceptMutationModel__JsonHelper {
-    public static ReactionMutationFragmentsModels.PageAdminInviteAcceptMutationModel parse(JsonParser jsonParser) {
-        ReactionMutationFragmentsModels.PageAdminInviteAcceptMutationModel model = new ReactionMutationFragmentsModels.PageAdminInviteAcceptMutationModel();
+    public static ReactionMutationFragmentsModels$PageAdminInviteAcceptMutationModel parse(JsonParser jsonParser) {
+        ReactionMutationFragmentsModels$PageAdminInviteAcceptMutationModel model = new ReactionMutationFragmentsModels$PageAdminInviteAcceptMutationModel();
         // A token that does not open an object is skipped along with any children, and null is
         // returned instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class ReactionMutationFragmentsModels_PageAdminInviteAcceptMutation
         return model;
     }
 
-    private static boolean parseField(ReactionMutationFragmentsModels.PageAdminInviteAcceptMutationModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionMutationFragmentsModels$PageAdminInviteAcceptMutationModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("client_mutation_id".equals(fieldName)) {
             String value;
@@ -48,7 +48,7 @@ public final class ReactionMutationFragmentsModels_PageAdminInviteAcceptMutation
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels.PageAdminInviteAcceptMutationModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels$PageAdminInviteAcceptMutationModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

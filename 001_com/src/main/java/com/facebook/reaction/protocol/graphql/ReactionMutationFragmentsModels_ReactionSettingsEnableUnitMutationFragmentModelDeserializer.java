@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelDeserializer());
     }
 
     public ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelDeserializer() {
-        setModelClass(ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel.class);
+        setModelClass(ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel.class);
     }
 
     @Override

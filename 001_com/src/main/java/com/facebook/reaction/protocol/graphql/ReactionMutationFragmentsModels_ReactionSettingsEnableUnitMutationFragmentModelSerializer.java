@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelSerializer());
+        FbSerializerProvider.register(ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel) obj, jsonGenerator);
+        writeModel((ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel model, JsonGenerator jsonGenerator) {
         // Passes true so that the braces are written here; nested callers pass the same flag
         // themselves.
         ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses and writes a model that wraps one nested ReactionUnitUserSettingsFragmentModel.
  */
 public final class ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMutationFragmentModel__JsonHelper {
-    public static ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel parse(JsonParser jsonParser) {
-        ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel model = new ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel();
+    public static ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel parse(JsonParser jsonParser) {
+        ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel model = new ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -26,10 +26,10 @@ public final class ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMut
         return model;
     }
 
-    private static boolean parseField(ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("reaction_unit_user_settings".equals(fieldName)) {
-            ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel settings;
+            ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel settings;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 settings = null;
             } else {
@@ -47,7 +47,7 @@ public final class ReactionMutationFragmentsModels_ReactionSettingsEnableUnitMut
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels.ReactionSettingsEnableUnitMutationFragmentModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels$ReactionSettingsEnableUnitMutationFragmentModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelDeserializer());
     }
 
     public ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelDeserializer() {
-        setModelClass(ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class);
+        setModelClass(ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class);
     }
 
     @Override

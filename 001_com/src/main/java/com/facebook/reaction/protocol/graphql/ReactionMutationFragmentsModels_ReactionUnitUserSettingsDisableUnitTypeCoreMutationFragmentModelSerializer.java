@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelSerializer());
+        FbSerializerProvider.register(ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel) obj, jsonGenerator);
+        writeModel((ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, JsonGenerator jsonGenerator) {
         // The true flag makes the helper open and close the object itself.
         ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
     }

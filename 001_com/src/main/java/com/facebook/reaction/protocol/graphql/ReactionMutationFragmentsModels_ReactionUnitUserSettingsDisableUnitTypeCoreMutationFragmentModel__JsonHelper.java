@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * object.
  */
 public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel__JsonHelper {
-    public static ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel parse(JsonParser jsonParser) {
-        ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model = new ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel();
+    public static ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel parse(JsonParser jsonParser) {
+        ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model = new ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -27,10 +27,10 @@ public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisab
         return model;
     }
 
-    private static boolean parseField(ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("reaction_unit_user_settings".equals(fieldName)) {
-            ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel settings;
+            ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel settings;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 settings = null;
             } else {
@@ -46,7 +46,7 @@ public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsDisab
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels.ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels$ReactionUnitUserSettingsDisableUnitTypeCoreMutationFragmentModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

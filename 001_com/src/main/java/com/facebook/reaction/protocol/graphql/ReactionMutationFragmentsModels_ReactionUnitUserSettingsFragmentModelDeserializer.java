@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelDeserializer());
     }
 
     public ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelDeserializer() {
-        setModelClass(ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel.class);
+        setModelClass(ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel.class);
     }
 
     @Override

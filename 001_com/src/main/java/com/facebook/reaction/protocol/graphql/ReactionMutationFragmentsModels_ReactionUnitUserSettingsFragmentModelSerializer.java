@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelSerializer());
+        FbSerializerProvider.register(ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel.class, new ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel) obj, jsonGenerator);
+        writeModel((ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel model, JsonGenerator jsonGenerator) {
         // The true flag makes the helper write the enclosing braces.
         ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
     }

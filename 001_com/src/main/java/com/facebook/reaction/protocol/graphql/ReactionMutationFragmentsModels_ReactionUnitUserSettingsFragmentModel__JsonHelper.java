@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Handles the fields "enabled", "id" and "unit_type_token"; any other field is skipped.
  */
 public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragmentModel__JsonHelper {
-    public static ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel parse(JsonParser jsonParser) {
-        ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel model = new ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel();
+    public static ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel parse(JsonParser jsonParser) {
+        ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel model = new ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -24,7 +24,7 @@ public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragm
         return model;
     }
 
-    private static boolean parseField(ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel model, String fieldName, JsonParser jsonParser) {
         // Starts as false, so a JSON null for "enabled" is stored as false rather than left unset.
         boolean enabled = false;
         boolean handled = true;
@@ -60,7 +60,7 @@ public final class ReactionMutationFragmentsModels_ReactionUnitUserSettingsFragm
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels.ReactionUnitUserSettingsFragmentModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragmentModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

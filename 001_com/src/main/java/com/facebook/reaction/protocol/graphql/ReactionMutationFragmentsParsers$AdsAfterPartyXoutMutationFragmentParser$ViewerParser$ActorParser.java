@@ -54,7 +54,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         // Slot 0 holding 0 means no type was parsed, so the key is left out rather than written
         // empty.
         if (historyBuf.g(modelOffset, 0) != 0) {
@@ -67,6 +67,6 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
             g.a("id");
             g.b(id);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

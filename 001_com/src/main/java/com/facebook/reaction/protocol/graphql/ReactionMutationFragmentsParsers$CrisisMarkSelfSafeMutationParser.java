@@ -41,13 +41,13 @@ public final class ReactionMutationFragmentsParsers$CrisisMarkSelfSafeMutationPa
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String clientMutationId = historyBuf.d(modelOffset, 0);
         // A null here means the id was absent on input, so the output object stays empty.
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

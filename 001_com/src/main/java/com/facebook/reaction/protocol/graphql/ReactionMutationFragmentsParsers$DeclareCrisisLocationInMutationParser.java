@@ -42,13 +42,13 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationInMutat
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String clientMutationId = historyBuf.d(modelOffset, 0);
         // Leaving out a null id keeps parse and write symmetric: absent in, absent out.
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -41,13 +41,13 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationOutMuta
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String clientMutationId = historyBuf.d(modelOffset, 0);
         // A null read means the field was missing or null, so it is not emitted.
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -41,13 +41,13 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteAcceptMutatio
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String clientMutationId = historyBuf.d(modelOffset, 0);
         // The id is written only if it was present; otherwise the object is left empty.
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

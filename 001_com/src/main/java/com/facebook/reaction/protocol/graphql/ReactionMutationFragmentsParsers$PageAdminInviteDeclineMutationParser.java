@@ -42,13 +42,13 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteDeclineMutati
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String clientMutationId = historyBuf.d(modelOffset, 0);
         // An id that was missing or null on input reads as null and is not written.
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

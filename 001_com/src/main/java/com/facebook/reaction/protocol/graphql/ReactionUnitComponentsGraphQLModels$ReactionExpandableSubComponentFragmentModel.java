@@ -32,7 +32,6 @@ import com.facebook.reaction.protocol.components.ReactionComponentsGraphQLModels
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -1539,7 +1538,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
         if (getActions() != null) {
             // visitList returns a non-null builder only when it has something to replace. A null
             // builder leaves the list as it is, and no copy is made for it.
-            ImmutableList$Builder builder = ModelHelper.visitList(getActions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getActions(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // After the first change, copyIfNeeded keeps using the same copy. Later fields are
                 // still read from this, not from copy.
@@ -1583,7 +1582,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getBadgedProfiles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBadgedProfiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBadgedProfiles(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.badgedProfiles = builder.build();
@@ -1597,7 +1596,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getBreadcrumbs() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBreadcrumbs(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBreadcrumbs(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.breadcrumbs = builder.build();
@@ -1618,7 +1617,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getCounts() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getCounts(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getCounts(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.counts = builder.build();
@@ -1667,7 +1666,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getParagraphs() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getParagraphs(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getParagraphs(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.paragraphs = builder.build();
@@ -1688,7 +1687,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getFriendingOptions() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getFriendingOptions(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getFriendingOptions(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.friendingOptions = builder.build();
@@ -1758,14 +1757,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getImageList() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getImageList(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImageList(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.imageList = builder.build();
             }
         }
         if (getImagesWithOverlay() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getImagesWithOverlay(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImagesWithOverlay(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.imagesWithOverlay = builder.build();
@@ -1814,7 +1813,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getLocations() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getLocations(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getLocations(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.locations = builder.build();
@@ -1912,14 +1911,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getAttachments() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.attachments = builder.build();
             }
         }
         if (getMediaList() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getMediaList(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getMediaList(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.mediaList = builder.build();
@@ -1961,7 +1960,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getProfiles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.profiles = builder.build();
@@ -1996,7 +1995,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getActionList() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getActionList(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getActionList(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.actionList = builder.build();
@@ -2024,7 +2023,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComp
             }
         }
         if (getSubComponents() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getSubComponents(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSubComponents(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.subComponents = builder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder visitedTabs;
+        ImmutableList.Builder visitedTabs;
         ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel copy = null;
         h();
         if (getTabs() != null) {
@@ -68,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
                 copy = ModelHelper.a(null, this);
                 // Builds an immutable list of the visited tabs and puts it on the copy, leaving
                 // the original list untouched.
-                copy.tabs = visitedTabs.b();
+                copy.tabs = visitedTabs.build();
             }
         }
         i();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         beginAccess();
         // visitList returns null when no element changes, so a copy is made only if at least one
         // range was replaced. Text is not visited and passes through the copy unchanged.
-        ImmutableList$Builder rangesBuilder;
+        ImmutableList.Builder rangesBuilder;
         if (getRanges() != null) {
             rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$TertiaryMessageModel copy = null;
         beginAccess();
-        ImmutableList$Builder rangesBuilder;
+        ImmutableList.Builder rangesBuilder;
         if (getRanges() != null) {
             // A null builder means the visitor left every range unchanged. In that case no copy is
             // created and this instance is returned.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitCountsCompone
         ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel copy = null;
         beginAccess();
         if (getCounts() != null) {
-            ImmutableList$Builder visitedCounts = ModelHelper.visitList(getCounts(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedCounts = ModelHelper.visitList(getCounts(), graphQLModelMutatingVisitor);
             // A null builder means the visitor changed no element; only a non-null builder forces
             // a copy holding the rebuilt list.
             if (visitedCounts != null) {

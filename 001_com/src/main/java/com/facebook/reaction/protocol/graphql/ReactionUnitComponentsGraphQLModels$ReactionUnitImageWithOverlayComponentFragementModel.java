@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOver
         ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel copy = null;
         beginAccess();
         if (getImages() != null) {
-            ImmutableList$Builder visitedImages = ModelHelper.visitList(getImages(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedImages = ModelHelper.visitList(getImages(), graphQLModelMutatingVisitor);
             // Non-null only when some element was replaced, so an untouched list keeps this
             // instance.
             if (visitedImages != null) {

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -121,7 +120,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesCompo
             }
         }
         if (getProfiles() != null) {
-            ImmutableList$Builder profilesBuilder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder profilesBuilder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
             if (profilesBuilder != null) {
                 baseModel = ModelHelper.ensureCopy(baseModel, this);
                 baseModel.profiles = profilesBuilder.build();

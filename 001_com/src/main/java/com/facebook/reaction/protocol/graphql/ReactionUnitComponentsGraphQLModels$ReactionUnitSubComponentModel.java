@@ -32,7 +32,6 @@ import com.facebook.reaction.protocol.components.ReactionComponentsGraphQLModels
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -1196,7 +1195,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
         if (getActions() != null) {
             // A null builder means no element changed. The list is then kept as it is and no copy
             // is made for it.
-            ImmutableList$Builder builder = ModelHelper.visitList(getActions(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getActions(), visitor);
             if (builder != null) {
                 // copyIfNeeded returns the existing copy once one exists. Several changed children
                 // therefore all land in one copy rather than each cloning the model again.
@@ -1240,7 +1239,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getBadgedProfiles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBadgedProfiles(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBadgedProfiles(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.badgedProfiles = builder.build();
@@ -1254,7 +1253,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getBreadcrumbs() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBreadcrumbs(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBreadcrumbs(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.breadcrumbs = builder.build();
@@ -1275,7 +1274,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getCounts() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getCounts(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getCounts(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.counts = builder.build();
@@ -1324,7 +1323,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getLines() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getLines(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getLines(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.lines = builder.build();
@@ -1345,7 +1344,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getFriendingPossibilities() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getFriendingPossibilities(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getFriendingPossibilities(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.friendingPossibilities = builder.build();
@@ -1415,14 +1414,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getImages() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getImages(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImages(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.images = builder.build();
             }
         }
         if (getImagesWithOverlay() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getImagesWithOverlay(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getImagesWithOverlay(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.imagesWithOverlay = builder.build();
@@ -1471,7 +1470,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getLocations() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getLocations(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getLocations(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.locations = builder.build();
@@ -1570,14 +1569,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
         }
         // GraphQLStoryAttachment elements are visited the same way as the fragment models.
         if (getStoryAttachments() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getStoryAttachments(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getStoryAttachments(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.storyAttachments = builder.build();
             }
         }
         if (getMediaItems() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getMediaItems(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getMediaItems(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.mediaItems = builder.build();
@@ -1619,7 +1618,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getProfiles() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getProfiles(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getProfiles(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.profiles = builder.build();
@@ -1654,7 +1653,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getMenuActions() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getMenuActions(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getMenuActions(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.menuActions = builder.build();
@@ -1682,7 +1681,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentM
             }
         }
         if (getSubComponents() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getSubComponents(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSubComponents(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.subComponents = builder.build();

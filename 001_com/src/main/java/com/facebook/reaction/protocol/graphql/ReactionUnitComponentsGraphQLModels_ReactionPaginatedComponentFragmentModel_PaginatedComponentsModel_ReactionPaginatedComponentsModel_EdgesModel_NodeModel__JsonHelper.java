@@ -486,12 +486,12 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         } else if ("rating_scale".equals(fieldName)) {
             // A JSON null reads as 0.0 for double fields. The ternary here tests for null, while
             // rating_value below tests for non-null, but both give the same result.
-            reactionUnitComponentFieldsModel.ratingScale = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.I();
+            reactionUnitComponentFieldsModel.ratingScale = jp.h() == JsonToken.VALUE_NULL ? 0.0d : jp.getValueAsDouble();
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "rating_scale", reactionUnitComponentFieldsModel.getTrackingContext(), 79, false);
         } else if ("rating_value".equals(fieldName)) {
             // The condition is inverted compared to rating_scale, with the same effect: null gives
             // 0.0.
-            reactionUnitComponentFieldsModel.ratingValue = jp.h() != JsonToken.VALUE_NULL ? jp.I() : 0.0d;
+            reactionUnitComponentFieldsModel.ratingValue = jp.h() != JsonToken.VALUE_NULL ? jp.getValueAsDouble() : 0.0d;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "rating_value", reactionUnitComponentFieldsModel.getTrackingContext(), 80, false);
         } else if ("response_delay".equals(fieldName)) {
             reactionUnitComponentFieldsModel.responseDelay = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "response_delay")) : null;

@@ -1,10 +1,10 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models.DefaultPageInfoFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel.PaginatedComponentsModel.ReactionPaginatedComponentsModel;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel.PaginatedComponentsModel.ReactionPaginatedComponentsModel.EdgesModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -17,8 +17,8 @@ import java.util.List;
  * Reads and writes the edges list and page info of a paginated components model as JSON objects.
  */
 public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel__JsonHelper {
-    public static ReactionPaginatedComponentsModel parseModel(JsonParser jsonParser) {
-        ReactionPaginatedComponentsModel reactionPaginatedComponentsModel = new ReactionPaginatedComponentsModel();
+    public static ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel parseModel(JsonParser jsonParser) {
+        ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel reactionPaginatedComponentsModel = new ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel();
         // Anything but an object start yields null; the value is skipped so the parser stays
         // aligned for the caller.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -37,9 +37,9 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return reactionPaginatedComponentsModel;
     }
 
-    private static boolean parseField(ReactionPaginatedComponentsModel reactionPaginatedComponentsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel reactionPaginatedComponentsModel, String fieldName, JsonParser jsonParser) {
         ImmutableList immutableList = null;
-        DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
+        CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = null;
         boolean handled = false;
         if ("edges".equals(fieldName)) {
             List arrayList;
@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    EdgesModel edgesModel = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel edgesModel = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     // Null entries are dropped, so the list can be shorter than the JSON array.
                     if (edgesModel != null) {
                         arrayList.add(edgesModel);
@@ -69,7 +69,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionPaginatedComponentsModel reactionPaginatedComponentsModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel reactionPaginatedComponentsModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }
@@ -77,7 +77,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         // Edges is always written, as null when absent; page info is written only when present.
         if (reactionPaginatedComponentsModel.getEdges() != null) {
             jsonGenerator.e();
-            for (EdgesModel edgesModel : reactionPaginatedComponentsModel.getEdges()) {
+            for (ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel edgesModel : reactionPaginatedComponentsModel.getEdges()) {
                 // Null elements are left out of the array.
                 if (edgesModel != null) {
                     ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.writeToJson(jsonGenerator, edgesModel, true);

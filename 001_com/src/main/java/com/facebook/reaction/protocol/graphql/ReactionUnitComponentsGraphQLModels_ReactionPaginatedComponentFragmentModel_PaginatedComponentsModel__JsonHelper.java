@@ -1,8 +1,8 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel.PaginatedComponentsModel;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel.PaginatedComponentsModel.ReactionPaginatedComponentsModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * components model.
  */
 public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper {
-    public static PaginatedComponentsModel parseModel(JsonParser jsonParser) {
-        PaginatedComponentsModel paginatedComponentsModel = new PaginatedComponentsModel();
+    public static ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel parseModel(JsonParser jsonParser) {
+        ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel paginatedComponentsModel = new ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel();
         // A non-object value is skipped and gives null, keeping the parser on the next token.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -30,9 +30,9 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return paginatedComponentsModel;
     }
 
-    private static boolean parseField(PaginatedComponentsModel paginatedComponentsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel paginatedComponentsModel, String fieldName, JsonParser jsonParser) {
         String str = null;
-        ReactionPaginatedComponentsModel reactionPaginatedComponentsModel = null;
+        ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel reactionPaginatedComponentsModel = null;
         boolean handled = false;
         if ("id".equals(fieldName)) {
             // A JSON null leaves the cursor null; other values are read as text.
@@ -48,7 +48,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PaginatedComponentsModel paginatedComponentsModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel paginatedComponentsModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

@@ -1,8 +1,8 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionPaginatedComponentFragmentModel.PaginatedComponentsModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the single "paginated_components" field of the fragment.
  */
 public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel__JsonHelper {
-    public static ReactionPaginatedComponentFragmentModel parseModel(JsonParser jsonParser) {
-        ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel = new ReactionPaginatedComponentFragmentModel();
+    public static ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel parseModel(JsonParser jsonParser) {
+        ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel = new ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel();
         // A non-object value is skipped and the result is null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,10 +29,10 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return reactionPaginatedComponentFragmentModel;
     }
 
-    private static boolean parseField(ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("paginated_components".equals(fieldName)) {
-            PaginatedComponentsModel paginatedComponentsModel;
+            ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel paginatedComponentsModel;
             // A JSON null sets the field to null without calling the nested parser.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 paginatedComponentsModel = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "paginated_components"));
@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel reactionPaginatedComponentFragmentModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

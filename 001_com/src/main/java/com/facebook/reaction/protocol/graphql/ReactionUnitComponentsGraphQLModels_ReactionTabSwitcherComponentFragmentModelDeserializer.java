@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionTabSwitcherComponentFragmentModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(ReactionTabSwitcherComponentFragmentModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelDeserializer());
     }
 
     public ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelDeserializer() {
-        init(ReactionTabSwitcherComponentFragmentModel.class);
+        init(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionTabSwitcherComponentFragmentModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(ReactionTabSwitcherComponentFragmentModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelSerializer());
+        FbSerializerProvider.register(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ReactionTabSwitcherComponentFragmentModel) obj, jsonGenerator);
+        serializeModel((ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ReactionTabSwitcherComponentFragmentModel reactionTabSwitcherComponentFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel reactionTabSwitcherComponentFragmentModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing object braces.
         ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModel__JsonHelper.serialize(jsonGenerator, reactionTabSwitcherComponentFragmentModel, true);
     }

@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels.ReactionTabSwitcherComponentFragmentModel.TabsModel;
+import com.facebook.reaction.protocol.graphql.ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel$TabsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModel_TabsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(TabsModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModel_TabsModelSerializer());
+        FbSerializerProvider.register(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel$TabsModel.class, new ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModel_TabsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((TabsModel) obj, jsonGenerator);
+        serializeModel((ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel$TabsModel) obj, jsonGenerator);
     }
 
     /**
      * The helper writes the braces as well, since true is passed.
      */
-    private static void serializeModel(TabsModel tabsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherComponentFragmentModel$TabsModel tabsModel, JsonGenerator jsonGenerator) {
         ReactionUnitComponentsGraphQLModels_ReactionTabSwitcherComponentFragmentModel_TabsModel__JsonHelper.serialize(jsonGenerator, tabsModel, true);
     }
 }

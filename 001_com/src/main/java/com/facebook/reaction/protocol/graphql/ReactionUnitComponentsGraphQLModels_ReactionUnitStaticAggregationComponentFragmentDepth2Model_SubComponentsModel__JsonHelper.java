@@ -461,10 +461,10 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
     } else if ("rating_scale".equals(fieldName)) {
       // Double fields default to 0.0 on a JSON null. The same value is written back
       // unconditionally by serialize.
-      model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+      model.ratingScale = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
       FieldAccessQueryTracker.trackField(jsonParser, model, "rating_scale", model.getFieldAccessState(), 79, false);
     } else if ("rating_value".equals(fieldName)) {
-      model.ratingValue = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.I();
+      model.ratingValue = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.getValueAsDouble();
       FieldAccessQueryTracker.trackField(jsonParser, model, "rating_value", model.getFieldAccessState(), 80, false);
     } else if ("response_delay".equals(fieldName)) {
       model.responseDelay = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "response_delay")) : null;

@@ -68,7 +68,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
      * Zero values are omitted, so an explicit height or width of 0 does not round-trip.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int intValue = mutableFlatBuffer.a(i, 0, 0);
         if (intValue != 0) {
             jsonGenerator.a("height");
@@ -84,6 +84,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

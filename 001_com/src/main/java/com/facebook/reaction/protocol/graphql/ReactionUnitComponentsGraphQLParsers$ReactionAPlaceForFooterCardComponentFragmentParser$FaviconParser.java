@@ -47,12 +47,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
      * A missing uri yields an empty object rather than no output.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.d(i, 0);
         if (stringValue != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

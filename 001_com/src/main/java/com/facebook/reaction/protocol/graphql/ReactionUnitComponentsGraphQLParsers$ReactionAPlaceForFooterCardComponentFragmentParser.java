@@ -63,7 +63,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
      * The serializer provider is unused; children are written with the same generator.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the child was absent or null, so the key is left out.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
@@ -85,6 +85,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             jsonGenerator.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

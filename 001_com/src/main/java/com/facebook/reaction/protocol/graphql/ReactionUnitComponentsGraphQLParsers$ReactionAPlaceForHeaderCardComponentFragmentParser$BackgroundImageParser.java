@@ -61,7 +61,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
      * A stored 0 is indistinguishable from absent and is not emitted.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int intValue = mutableFlatBuffer.a(i, 0, 0);
         if (intValue != 0) {
             jsonGenerator.a("height");
@@ -77,6 +77,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

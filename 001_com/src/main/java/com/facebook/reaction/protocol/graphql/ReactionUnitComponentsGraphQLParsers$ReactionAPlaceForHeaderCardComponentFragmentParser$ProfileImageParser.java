@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
      * A width of 0 is dropped on output.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.d(i, 0);
         if (stringValue != null) {
             jsonGenerator.a("uri");
@@ -66,6 +66,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

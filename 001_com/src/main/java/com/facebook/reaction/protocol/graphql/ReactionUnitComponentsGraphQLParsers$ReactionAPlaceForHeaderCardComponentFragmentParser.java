@@ -39,7 +39,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                         offsets[4] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("profile_image_background_height_ratio")) {
                         hasValues[0] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("sub_message")) {
                         offsets[6] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("sub_message_color")) {
@@ -77,7 +77,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
      * Keys are emitted in slot order, which may differ from the input order.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("background_image");
@@ -119,6 +119,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("sub_message_color");
             jsonGenerator.b(stringValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,12 +46,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
      * Emits an empty object when uri is absent.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.d(i, 0);
         if (stringValue != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

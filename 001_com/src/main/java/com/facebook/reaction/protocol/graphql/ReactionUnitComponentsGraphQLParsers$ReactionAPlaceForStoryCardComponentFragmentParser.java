@@ -31,7 +31,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
                     // the default.
                     if (fieldName.equals("bottom_border")) {
                         hasValues[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("hero_image")) {
                         offsets[1] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("hero_video_uri")) {
@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
      * Only true is emitted for bottom_border; false and absent produce the same output.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean bottomBorder = mutableFlatBuffer.b(i, 0);
         if (bottomBorder) {
             jsonGenerator.a("bottom_border");
@@ -89,6 +89,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
             jsonGenerator.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

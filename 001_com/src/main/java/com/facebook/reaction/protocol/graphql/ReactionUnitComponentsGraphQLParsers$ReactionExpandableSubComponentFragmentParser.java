@@ -212,7 +212,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           // Stored as booleanValues[0] but written to slot 24. When adding a boolean field, extend
           // hasValue and booleanValues together and keep the slot mapping in the write phase in
           // step.
-          booleanValues[0] = parser.H();
+          booleanValues[0] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("breadcrumbs")) {
@@ -282,7 +282,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         if (fieldName.equals("core_attribute_aspect_ratio_value")) {
           hasValue[3] = true;
           // The first double. doubleValues[0] ends up in slot 41.
-          doubleValues[0] = parser.G();
+          doubleValues[0] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("core_attribute_background_color")) {
@@ -448,22 +448,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("has_bottom_border")) {
           hasValue[5] = true;
-          booleanValues[1] = parser.H();
+          booleanValues[1] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("has_data")) {
           hasValue[6] = true;
-          booleanValues[2] = parser.H();
+          booleanValues[2] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("has_inner_borders")) {
           hasValue[7] = true;
-          booleanValues[3] = parser.H();
+          booleanValues[3] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("has_top_border")) {
           hasValue[8] = true;
-          booleanValues[4] = parser.H();
+          booleanValues[4] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("head_style")) {
@@ -560,32 +560,32 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("is_join_request_sent")) {
           hasValue[9] = true;
-          booleanValues[5] = parser.H();
+          booleanValues[5] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("is_larger_better")) {
           hasValue[10] = true;
-          booleanValues[6] = parser.H();
+          booleanValues[6] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("is_pinned")) {
           hasValue[11] = true;
-          booleanValues[7] = parser.H();
+          booleanValues[7] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("is_self_location")) {
           hasValue[12] = true;
-          booleanValues[8] = parser.H();
+          booleanValues[8] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("is_tip_completed")) {
           hasValue[13] = true;
-          booleanValues[9] = parser.H();
+          booleanValues[9] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("is_verified")) {
           hasValue[14] = true;
-          booleanValues[10] = parser.H();
+          booleanValues[10] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("job_photo")) {
@@ -606,7 +606,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("left_value")) {
           hasValue[15] = true;
-          doubleValues[1] = parser.G();
+          doubleValues[1] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("location")) {
@@ -679,7 +679,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("only_display_status")) {
           hasValue[16] = true;
-          booleanValues[11] = parser.H();
+          booleanValues[11] = parser.getValueAsBoolean();
           continue;
         }
         if (fieldName.equals("open_album_actions")) {
@@ -702,7 +702,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("percent_of_goal_reached")) {
           hasValue[17] = true;
-          doubleValues[2] = parser.G();
+          doubleValues[2] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("phone_number_action")) {
@@ -739,7 +739,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("place_info_blurb_rating")) {
           hasValue[18] = true;
-          doubleValues[3] = parser.G();
+          doubleValues[3] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("place_metadata_page")) {
@@ -780,7 +780,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("profile_image_background_height_ratio")) {
           hasValue[19] = true;
-          doubleValues[4] = parser.G();
+          doubleValues[4] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("profile_photo")) {
@@ -813,7 +813,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("rating_count")) {
           hasValue[20] = true;
-          doubleValues[5] = parser.G();
+          doubleValues[5] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("rating_message")) {
@@ -822,12 +822,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("rating_scale")) {
           hasValue[21] = true;
-          doubleValues[6] = parser.G();
+          doubleValues[6] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("rating_value")) {
           hasValue[22] = true;
-          doubleValues[7] = parser.G();
+          doubleValues[7] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("reaction_friend_request_state")) {
@@ -872,7 +872,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("right_value")) {
           hasValue[23] = true;
-          doubleValues[8] = parser.G();
+          doubleValues[8] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("second_value")) {
@@ -941,7 +941,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
         }
         if (fieldName.equals("sub_component_width_ratio")) {
           hasValue[24] = true;
-          doubleValues[9] = parser.G();
+          doubleValues[9] = parser.getValueAsDouble();
           continue;
         }
         if (fieldName.equals("sub_components")) {
@@ -992,7 +992,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           hasValue[25] = true;
           // Read as a long because the field is 64-bit. Routing it through intValues would
           // truncate it.
-          longValues[0] = parser.F();
+          longValues[0] = parser.getValueAsLong();
           continue;
         }
         if (fieldName.equals("timezone")) {
@@ -1386,7 +1386,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
    * alphabetical by name, and any field whose value reads as 0, null, false or 0.0 is left out.
    */
   public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-    generator.f();
+    generator.writeStartObject();
     // The type name is written from slot 0 under "__type__", whatever spelling the input used.
     if (buffer.getOffset(position, 0) != 0) {
       generator.a("__type__");
@@ -2560,6 +2560,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
       generator.a("zoom_level");
       generator.b(zoomLevel);
     }
-    generator.g();
+    generator.writeEndObject();
   }
 }

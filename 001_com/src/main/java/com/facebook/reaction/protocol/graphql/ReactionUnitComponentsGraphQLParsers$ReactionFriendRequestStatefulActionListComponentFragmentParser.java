@@ -79,7 +79,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestSta
      * rather than written as null.
      */
     public static void writeStatefulAction(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("affirmative_button_icon");
@@ -115,6 +115,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestSta
             jsonGenerator.a("requester");
             ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.writeRequester(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFrag
      * Writes "{}" when the image has no uri.
      */
     public static void writeImage(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

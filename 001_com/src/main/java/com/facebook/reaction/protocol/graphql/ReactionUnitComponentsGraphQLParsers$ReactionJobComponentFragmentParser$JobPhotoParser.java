@@ -50,12 +50,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFrag
      * serializerProvider is accepted but is not used here.
      */
     public static void writeJobPhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("image");
             ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser$ImageParser.writeImage(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

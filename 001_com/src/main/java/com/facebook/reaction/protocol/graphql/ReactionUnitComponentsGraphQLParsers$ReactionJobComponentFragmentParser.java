@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFrag
      * The fields are written in slot order, and any field whose slot is 0 is left out.
      */
     public static void writeJobComponent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("action");
@@ -102,6 +102,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFrag
             jsonGenerator.a("wage");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeTextWithEntities(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionMoreComponentsRe
      * Omits "edges" and "page_info" when their slots are 0.
      */
     public static void writePaginatedComponents(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
@@ -68,6 +68,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionMoreComponentsRe
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.writePageInfo(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

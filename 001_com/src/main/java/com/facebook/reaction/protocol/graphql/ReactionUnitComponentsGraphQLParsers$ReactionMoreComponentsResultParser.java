@@ -54,12 +54,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionMoreComponentsRe
      * The "reaction_paginated_components" key is written only when the nested table exists.
      */
     public static void writeMoreComponentsResult(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("reaction_paginated_components");
             ReactionUnitComponentsGraphQLParsers$ReactionMoreComponentsResultParser$ReactionPaginatedComponentsParser.writePaginatedComponents(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

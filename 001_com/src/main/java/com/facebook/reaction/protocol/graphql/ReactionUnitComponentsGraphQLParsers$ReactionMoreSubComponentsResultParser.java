@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionMoreSubComponent
     }
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the field was absent or null when parsed. In that case the key is
         // left out rather than written as null.
         int paginatedComponentsOffset = mutableFlatBuffer.g(position, 0);
@@ -60,6 +60,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionMoreSubComponent
             ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComponentsParser.serialize(mutableFlatBuffer,
                     paginatedComponentsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
     }
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String backgroundColor = mutableFlatBuffer.d(position, 0);
         if (backgroundColor != null) {
             jsonGenerator.a("background_color");
@@ -83,6 +83,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser$IconImageParser.serializeFields(mutableFlatBuffer,
                     iconImageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
      * as an explicit null.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -65,6 +65,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

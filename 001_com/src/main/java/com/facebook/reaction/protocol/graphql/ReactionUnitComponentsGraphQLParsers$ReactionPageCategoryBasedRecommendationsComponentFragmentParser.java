@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
     }
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The serializer's position is this table's own offset. Each child is written at the
         // offset read from its slot, never at position.
         int categoryOffset = mutableFlatBuffer.g(position, 0);
@@ -64,6 +64,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             jsonGenerator.a("city_page");
             ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serializeFields(mutableFlatBuffer, cityPageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

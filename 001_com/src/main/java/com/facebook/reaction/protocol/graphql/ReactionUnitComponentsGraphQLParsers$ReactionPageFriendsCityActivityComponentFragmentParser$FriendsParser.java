@@ -82,17 +82,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // c gives the vector length and h gives the table offset of the element at the given
         // index.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only the presence of the type slot is checked here. writeObjectType reads the value
         // itself from position and slot 0.
         if (mutableFlatBuffer.g(position, 0) != 0) {
@@ -114,6 +114,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
             jsonGenerator.a("short_name");
             jsonGenerator.b(shortName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
     }
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int activitiesOffset = mutableFlatBuffer.g(position, 0);
         if (activitiesOffset != 0) {
             jsonGenerator.a("activities");
@@ -73,6 +73,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
             jsonGenerator.a("friends");
             ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityActivityComponentFragmentParser$FriendsParser.serializeList(mutableFlatBuffer, friendsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -63,7 +63,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      * Only non-null slots produce keys, so a round trip drops fields that were explicitly null.
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String borderColor = mutableFlatBuffer.d(position, 0);
         if (borderColor != null) {
             jsonGenerator.a("border_color");
@@ -89,6 +89,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

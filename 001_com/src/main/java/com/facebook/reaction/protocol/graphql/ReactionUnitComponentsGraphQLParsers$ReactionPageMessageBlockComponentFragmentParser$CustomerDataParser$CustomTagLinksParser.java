@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         // A nodes slot of 0 drops the key, so an input with no nodes or null nodes writes an empty
         // object.
@@ -59,6 +59,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             jsonGenerator.a("nodes");
             ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser.serializeArray(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,12 +53,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      * without custom_tag_links.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("custom_tag_links");
             ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

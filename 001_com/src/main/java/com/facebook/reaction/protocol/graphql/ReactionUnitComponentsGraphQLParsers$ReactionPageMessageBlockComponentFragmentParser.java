@@ -52,7 +52,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                         hasTimestamp = true;
                         // The flag keeps apart a timestamp that was sent and one that never
                         // appeared.
-                        timestamps[0] = jsonParser.F();
+                        timestamps[0] = jsonParser.getValueAsLong();
                     } else {
                         jsonParser.f();
                     }
@@ -91,7 +91,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         long timestamp;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("action");
@@ -135,6 +135,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             jsonGenerator.a("timestamp");
             jsonGenerator.a(timestamp);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

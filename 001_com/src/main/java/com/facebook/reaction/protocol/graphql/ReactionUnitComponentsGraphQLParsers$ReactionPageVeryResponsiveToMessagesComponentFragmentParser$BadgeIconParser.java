@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("icon_image");
@@ -68,6 +68,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
             jsonGenerator.a("icon_sizing");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

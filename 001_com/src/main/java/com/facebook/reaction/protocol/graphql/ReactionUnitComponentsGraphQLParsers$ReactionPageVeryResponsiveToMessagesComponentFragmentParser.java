@@ -72,7 +72,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
      * Keys come out in slot order; a 0 offset or a null string leaves that key out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("action");
@@ -99,6 +99,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
             jsonGenerator.a("responsive_badge_color");
             jsonGenerator.b(badgeColor);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,10 +31,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("x")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.G();
+                        values[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("y")) {
                         hasValue[1] = true;
-                        values[1] = jsonParser.G();
+                        values[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -83,15 +83,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
      * Writes a JSON array holding one object per vector entry in stored order.
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A missing coordinate reads as 0.0, and 0.0 is left out of the output, so a point at the
         // origin writes {}.
         double value = mutableFlatBuffer.a(i, 0, 0.0d);
@@ -104,6 +104,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
             jsonGenerator.a("y");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

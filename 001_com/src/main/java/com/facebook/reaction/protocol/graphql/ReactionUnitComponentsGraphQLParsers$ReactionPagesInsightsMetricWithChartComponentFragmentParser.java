@@ -53,12 +53,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
               // The has-value flag tells an explicit false apart from a missing field, so only
               // fields that were present are written.
               argHasValue[0] = true;
-              argBits[0] = jp.H();
+              argBits[0] = jp.getValueAsBoolean();
               continue;
           }
           if ("is_larger_better".equals(fieldName)) {
               argHasValue[1] = true;
-              argBits[1] = jp.H();
+              argBits[1] = jp.getValueAsBoolean();
               continue;
           }
           if ("metric_name".equals(fieldName)) {
@@ -113,7 +113,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       String serializedString;
       boolean valAsBoolean;
 
-      jg.f();
+      jg.writeStartObject();
       if ((serializedString = flatBuffer.d(root, 0)) != null) {
           jg.a("delta");
           jg.b(serializedString);
@@ -145,7 +145,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
           jg.a("value");
           jg.b(serializedString);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

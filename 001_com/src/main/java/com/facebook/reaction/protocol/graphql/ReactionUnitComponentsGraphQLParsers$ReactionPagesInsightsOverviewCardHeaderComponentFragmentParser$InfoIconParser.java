@@ -72,7 +72,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
   public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.f();
+      jg.writeStartObject();
       // The type is always written back under "__type__", even if the input used "__typename".
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("__type__");
@@ -83,7 +83,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
           jg.a("action_default_message");
           TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

@@ -72,7 +72,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
   public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.f();
+      jg.writeStartObject();
       // The type is written back only under "__type__", whichever key was used in the input.
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("__type__");
@@ -82,7 +82,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
           jg.a("action_default_message");
           TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

@@ -76,7 +76,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
   public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.f();
+      jg.writeStartObject();
       // A pointer of 0 means the child was missing, null or not an object, so the key is left out.
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("header_date_text");
@@ -90,7 +90,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
           jg.a("name_action");
           ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOverviewCardHeaderComponentFragmentParser$NameActionParser.serialize(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

@@ -69,7 +69,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedCompone
       int serializedPointer;
       String serializedString;
 
-      jg.f();
+      jg.writeStartObject();
       // A null string means no id was stored, so the key is left out.
       if ((serializedString = flatBuffer.d(root, 0)) != null) {
           jg.a("id");
@@ -79,7 +79,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedCompone
           jg.a("reaction_paginated_components");
           ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComponentsParser.serialize(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

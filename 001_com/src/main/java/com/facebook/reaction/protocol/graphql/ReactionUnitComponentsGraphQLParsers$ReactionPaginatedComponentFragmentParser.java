@@ -63,13 +63,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedCompone
   public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.f();
+      jg.writeStartObject();
       // A pointer of 0 means the child was missing or null, so the output is an empty object.
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("paginated_components");
           ReactionUnitComponentsGraphQLParsers$ReactionPaginatedComponentFragmentParser$PaginatedComponentsParser.serialize(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

@@ -84,14 +84,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComp
   public static void serializeEdges(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.d();
+      jg.writeStartArray();
       // The vector length is read from root on each pass, and each element pointer is looked up by
       // index.
       for (int i = 0; i < flatBuffer.c(root); ++i) {
           serializedPointer = flatBuffer.h(root, i);
           serializeEdge(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      jg.e();
+      jg.writeEndArray();
   }
 
   /**
@@ -99,13 +99,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComp
    */
   public static void serializeEdge(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
-      jg.f();
+      jg.writeStartObject();
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("node");
           // The node is written with the list serializer of the sub-component parser.
           ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponentParser.serializeSubComponentList(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

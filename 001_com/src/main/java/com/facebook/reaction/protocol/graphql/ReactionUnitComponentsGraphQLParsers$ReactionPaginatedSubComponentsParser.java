@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComp
   public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
       int serializedPointer;
 
-      jg.f();
+      jg.writeStartObject();
       // A pointer of 0 means the edges were missing or null, so the key is left out.
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("edges");
@@ -80,7 +80,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComp
           jg.a("page_info");
           CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }
-      jg.g();
+      jg.writeEndObject();
   }
 
 }

@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentCompo
                         offsets[2] = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("created_time")) {
                         hasValue[0] = true;
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("edit_history")) {
                         offsets[4] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser$EditHistoryParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("feedback")) {
@@ -95,7 +95,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentCompo
      * offset is non-zero, so absent children produce no key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("attachments");
@@ -134,6 +134,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentCompo
             jsonGenerator.a("parent_feedback");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser$ParentFeedbackParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentCompo
      * Emits action and comment only for non-zero slot offsets, in slot order.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("action");
@@ -69,6 +69,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentCompo
             jsonGenerator.a("comment");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

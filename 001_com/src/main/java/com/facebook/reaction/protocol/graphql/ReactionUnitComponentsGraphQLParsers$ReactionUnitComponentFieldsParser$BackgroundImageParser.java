@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      * only when it is non-null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(i, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
@@ -83,6 +83,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

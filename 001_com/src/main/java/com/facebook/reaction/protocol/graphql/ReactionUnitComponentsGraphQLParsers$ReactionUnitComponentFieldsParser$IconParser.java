@@ -65,7 +65,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      * A stored 0 for height or width is treated as absent and is not emitted.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(i, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
@@ -81,6 +81,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -66,7 +66,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      * Values of 0 are omitted, so an input of 0 for height or width does not come back out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.a(i, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
@@ -82,6 +82,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -28,10 +28,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("latitude")) {
                         hasValue[0] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("longitude")) {
                         hasValue[1] = true;
-                        doubleValues[1] = jsonParser.G();
+                        doubleValues[1] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
                         // The timezone string is built before the table starts, and it fills slot
                         // 2.
@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      * on the equator.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.a(i, 0, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("latitude");
@@ -83,6 +83,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("timezone");
             jsonGenerator.b(timezone);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

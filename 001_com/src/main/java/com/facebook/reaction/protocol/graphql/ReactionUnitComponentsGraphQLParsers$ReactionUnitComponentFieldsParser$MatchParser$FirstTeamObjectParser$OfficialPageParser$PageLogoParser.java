@@ -49,12 +49,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      * Writes uri only when it is non-null. Otherwise the object is empty.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.d(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -162,7 +162,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[23] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("bottom_border")) {
                 fieldsBools[2] = true;
-                fieldsBooleans[0] = jsonParser.H();
+                fieldsBooleans[0] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("breadcrumbs")) {
                 components[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parseBreadcrumbList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("button_color")) {
@@ -197,7 +197,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[40] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.parseList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("core_attribute_aspect_ratio_value")) {
                 fieldsBools[3] = true;
-                fieldsDoubles[0] = jsonParser.G();
+                fieldsDoubles[0] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("core_attribute_background_color")) {
                 components[42] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("core_attribute_border")) {
@@ -279,13 +279,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[80] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("has_bottom_border")) {
                 fieldsBools[5] = true;
-                fieldsBooleans[1] = jsonParser.H();
+                fieldsBooleans[1] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("has_data")) {
                 fieldsBools[6] = true;
-                fieldsBooleans[2] = jsonParser.H();
+                fieldsBooleans[2] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("has_top_border")) {
                 fieldsBools[7] = true;
-                fieldsBooleans[3] = jsonParser.H();
+                fieldsBooleans[3] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("head_style")) {
                 components[84] = flatBufferBuilder.a(GraphQLReactionUnitComponentStyle.fromString(jsonParser.o()));
             } else if (fieldName.equals("header")) {
@@ -335,22 +335,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[106] = ReactionUnitCoreComponentsGraphQLParsers$ReactionCoreToggleStateComponentFragmentParser$InitialComponentParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("is_join_request_sent")) {
                 fieldsBools[8] = true;
-                fieldsBooleans[4] = jsonParser.H();
+                fieldsBooleans[4] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("is_larger_better")) {
                 fieldsBools[9] = true;
-                fieldsBooleans[5] = jsonParser.H();
+                fieldsBooleans[5] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("is_pinned")) {
                 fieldsBools[10] = true;
-                fieldsBooleans[6] = jsonParser.H();
+                fieldsBooleans[6] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("is_self_location")) {
                 fieldsBools[11] = true;
-                fieldsBooleans[7] = jsonParser.H();
+                fieldsBooleans[7] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("is_tip_completed")) {
                 fieldsBools[12] = true;
-                fieldsBooleans[8] = jsonParser.H();
+                fieldsBooleans[8] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("is_verified")) {
                 fieldsBools[13] = true;
-                fieldsBooleans[9] = jsonParser.H();
+                fieldsBooleans[9] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("job_photo")) {
                 components[113] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parseJobPhotoFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("job_type")) {
@@ -361,7 +361,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[116] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("left_value")) {
                 fieldsBools[14] = true;
-                fieldsDoubles[1] = jsonParser.G();
+                fieldsDoubles[1] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("location")) {
                 components[118] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parseLocationFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("locations")) {
@@ -399,7 +399,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[134] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("only_display_status")) {
                 fieldsBools[15] = true;
-                fieldsBooleans[10] = jsonParser.H();
+                fieldsBooleans[10] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("open_album_actions")) {
                 components[136] = ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser.parseList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("options")) {
@@ -412,7 +412,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[139] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$PageParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("percent_of_goal_reached")) {
                 fieldsBools[16] = true;
-                fieldsDoubles[2] = jsonParser.G();
+                fieldsDoubles[2] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("phone_number_action")) {
                 components[141] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("phone_text")) {
@@ -432,7 +432,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[148] = ReactionCommonGraphQLParsers$PlaceInfoBlurbFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("place_info_blurb_rating")) {
                 fieldsBools[17] = true;
-                fieldsDoubles[3] = jsonParser.G();
+                fieldsDoubles[3] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("place_metadata_page")) {
                 components[150] = ReactionCommonGraphQLParsers$PlaceInfoBlurbFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("place_type")) {
@@ -454,7 +454,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[158] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("profile_image_background_height_ratio")) {
                 fieldsBools[18] = true;
-                fieldsDoubles[4] = jsonParser.G();
+                fieldsDoubles[4] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("profile_photo")) {
                 components[160] = ReactionUnitComponentsGraphQLParsers$ReactionProfileFrameComponentFragmentParser$ProfilePhotoParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("profiles")) {
@@ -471,15 +471,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[166] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parseTextWithImages(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("rating_count")) {
                 fieldsBools[19] = true;
-                fieldsDoubles[5] = jsonParser.G();
+                fieldsDoubles[5] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("rating_message")) {
                 components[168] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("rating_scale")) {
                 fieldsBools[20] = true;
-                fieldsDoubles[6] = jsonParser.G();
+                fieldsDoubles[6] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("rating_value")) {
                 fieldsBools[21] = true;
-                fieldsDoubles[7] = jsonParser.G();
+                fieldsDoubles[7] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("reaction_friend_request_state")) {
                 components[171] = flatBufferBuilder.a(GraphQLReactionFriendRequestState.fromString(jsonParser.o()));
             } else if (fieldName.equals("recommendation_context")) {
@@ -503,7 +503,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[180] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("right_value")) {
                 fieldsBools[22] = true;
-                fieldsDoubles[8] = jsonParser.G();
+                fieldsDoubles[8] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("second_value")) {
                 components[182] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("second_value_description")) {
@@ -539,7 +539,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 components[197] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parseStory(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("sub_component_width_ratio")) {
                 fieldsBools[23] = true;
-                fieldsDoubles[9] = jsonParser.G();
+                fieldsDoubles[9] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("sub_message")) {
                 components[199] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$SubMessageParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("sub_message_color")) {
@@ -564,7 +564,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 // The only long-valued field. It must go into fieldsLongs, not fieldsInts, or a
                 // large value would not fit.
                 fieldsBools[24] = true;
-                fieldsLongs[0] = jsonParser.F();
+                fieldsLongs[0] = jsonParser.getValueAsLong();
             } else if (fieldName.equals("timezone")) {
                 components[210] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("title")) {
@@ -953,13 +953,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      */
     public static void serializeComponentFieldsList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The element count comes from the buffer itself, so the loop never reads past the vector.
         int count = mutableFlatBuffer.c(i);
         for (int index = 0; index < count; index++) {
             serializeComponentFields(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -970,7 +970,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      */
     public static void serializeComponentFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
 
         // Slot 0 is written as "__type__", even if the input used "__typename".
         if (mutableFlatBuffer.g(i, 0) != 0) {
@@ -2368,7 +2368,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
 
         // Closes the object opened at the top of this method. Every path through the method
         // reaches this call.
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

@@ -148,7 +148,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[23] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("bottom_border")) {
             hasValue[2] = true;
-            booleanValues[0] = jp.H();
+            booleanValues[0] = jp.getValueAsBoolean();
           } else if (fieldName.equals("breadcrumbs")) {
             offsets[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("button_color")) {
@@ -185,7 +185,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[40] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("core_attribute_aspect_ratio_value")) {
             hasValue[3] = true;
-            doubleValues[0] = jp.G();
+            doubleValues[0] = jp.getValueAsDouble();
           } else if (fieldName.equals("core_attribute_background_color")) {
             offsets[42] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("core_attribute_border")) {
@@ -271,16 +271,16 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[82] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("has_bottom_border")) {
             hasValue[5] = true;
-            booleanValues[1] = jp.H();
+            booleanValues[1] = jp.getValueAsBoolean();
           } else if (fieldName.equals("has_data")) {
             hasValue[6] = true;
-            booleanValues[2] = jp.H();
+            booleanValues[2] = jp.getValueAsBoolean();
           } else if (fieldName.equals("has_inner_borders")) {
             hasValue[7] = true;
-            booleanValues[3] = jp.H();
+            booleanValues[3] = jp.getValueAsBoolean();
           } else if (fieldName.equals("has_top_border")) {
             hasValue[8] = true;
-            booleanValues[4] = jp.H();
+            booleanValues[4] = jp.getValueAsBoolean();
           } else if (fieldName.equals("head_style")) {
             offsets[87] = flatBufferBuilder.createEnum(GraphQLReactionUnitComponentStyle.fromString(jp.o()));
           } else if (fieldName.equals("header")) {
@@ -329,22 +329,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[109] = ReactionUnitCoreComponentsGraphQLParsers$ReactionCoreToggleStateComponentFragmentParser$InitialComponentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("is_join_request_sent")) {
             hasValue[9] = true;
-            booleanValues[5] = jp.H();
+            booleanValues[5] = jp.getValueAsBoolean();
           } else if (fieldName.equals("is_larger_better")) {
             hasValue[10] = true;
-            booleanValues[6] = jp.H();
+            booleanValues[6] = jp.getValueAsBoolean();
           } else if (fieldName.equals("is_pinned")) {
             hasValue[11] = true;
-            booleanValues[7] = jp.H();
+            booleanValues[7] = jp.getValueAsBoolean();
           } else if (fieldName.equals("is_self_location")) {
             hasValue[12] = true;
-            booleanValues[8] = jp.H();
+            booleanValues[8] = jp.getValueAsBoolean();
           } else if (fieldName.equals("is_tip_completed")) {
             hasValue[13] = true;
-            booleanValues[9] = jp.H();
+            booleanValues[9] = jp.getValueAsBoolean();
           } else if (fieldName.equals("is_verified")) {
             hasValue[14] = true;
-            booleanValues[10] = jp.H();
+            booleanValues[10] = jp.getValueAsBoolean();
           } else if (fieldName.equals("job_photo")) {
             offsets[116] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("job_type")) {
@@ -355,7 +355,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[119] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("left_value")) {
             hasValue[15] = true;
-            doubleValues[1] = jp.G();
+            doubleValues[1] = jp.getValueAsDouble();
           } else if (fieldName.equals("location")) {
             offsets[121] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("locations")) {
@@ -392,7 +392,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[137] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("only_display_status")) {
             hasValue[16] = true;
-            booleanValues[11] = jp.H();
+            booleanValues[11] = jp.getValueAsBoolean();
           } else if (fieldName.equals("open_album_actions")) {
             offsets[139] = ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("options")) {
@@ -405,7 +405,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[143] = ReactionUnitComponentsGraphQLParsers$ReactionPaginatedComponentFragmentParser$PaginatedComponentsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("percent_of_goal_reached")) {
             hasValue[17] = true;
-            doubleValues[2] = jp.G();
+            doubleValues[2] = jp.getValueAsDouble();
           } else if (fieldName.equals("phone_number_action")) {
             offsets[145] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("phone_text")) {
@@ -424,7 +424,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[152] = ReactionCommonGraphQLParsers$PlaceInfoBlurbFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("place_info_blurb_rating")) {
             hasValue[18] = true;
-            doubleValues[3] = jp.G();
+            doubleValues[3] = jp.getValueAsDouble();
           } else if (fieldName.equals("place_metadata_page")) {
             offsets[154] = ReactionCommonGraphQLParsers$PlaceInfoBlurbFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("place_type")) {
@@ -445,7 +445,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[162] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("profile_image_background_height_ratio")) {
             hasValue[19] = true;
-            doubleValues[4] = jp.G();
+            doubleValues[4] = jp.getValueAsDouble();
           } else if (fieldName.equals("profile_photo")) {
             offsets[164] = ReactionUnitComponentsGraphQLParsers$ReactionProfileFrameComponentFragmentParser$ProfilePhotoParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("profiles")) {
@@ -462,15 +462,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[170] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("rating_count")) {
             hasValue[20] = true;
-            doubleValues[5] = jp.G();
+            doubleValues[5] = jp.getValueAsDouble();
           } else if (fieldName.equals("rating_message")) {
             offsets[172] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("rating_scale")) {
             hasValue[21] = true;
-            doubleValues[6] = jp.G();
+            doubleValues[6] = jp.getValueAsDouble();
           } else if (fieldName.equals("rating_value")) {
             hasValue[22] = true;
-            doubleValues[7] = jp.G();
+            doubleValues[7] = jp.getValueAsDouble();
           } else if (fieldName.equals("reaction_friend_request_state")) {
             offsets[175] = flatBufferBuilder.createEnum(GraphQLReactionFriendRequestState.fromString(jp.o()));
           } else if (fieldName.equals("recommendation_context")) {
@@ -493,7 +493,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[184] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("right_value")) {
             hasValue[23] = true;
-            doubleValues[8] = jp.G();
+            doubleValues[8] = jp.getValueAsDouble();
           } else if (fieldName.equals("second_value")) {
             offsets[186] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("second_value_description")) {
@@ -530,7 +530,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[202] = ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubComponentFragmentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("sub_component_width_ratio")) {
             hasValue[24] = true;
-            doubleValues[9] = jp.G();
+            doubleValues[9] = jp.getValueAsDouble();
           } else if (fieldName.equals("sub_components")) {
             offsets[204] = ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponentParser.parseList(jp, flatBufferBuilder);
           } else if (fieldName.equals("sub_message")) {
@@ -557,7 +557,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             offsets[215] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("timestamp")) {
             hasValue[25] = true;
-            longValues[0] = jp.F();
+            longValues[0] = jp.getValueAsLong();
           } else if (fieldName.equals("timezone")) {
             offsets[217] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("title")) {
@@ -955,18 +955,18 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
    * empty vector gives an empty array.
    */
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
       serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   // Writes every non-default field of the component table at the given position as a JSON object.
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Keys are written in ascending field-id order, which is the same alphabetical order that
     // parse checks. Only reference, string or non-zero scalar fields are emitted.
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Slot 0 holds the object type created from __type__ or __typename, and it is always written
     // back under __type__.
     if (mutableFlatBuffer.getReference(position, 0) != 0) {
@@ -2157,6 +2157,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     }
     // This closes the object opened at the start. Every branch above writes both a key and a
     // value, so the key/value pairs stay balanced.
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the field was missing or null on input, so the key is left out of
         // the JSON rather than written as null.
         int offset = mutableFlatBuffer.g(position, 0);
@@ -59,6 +59,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
             jsonGenerator.a("counts");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsComponentFragmentParser$CountsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

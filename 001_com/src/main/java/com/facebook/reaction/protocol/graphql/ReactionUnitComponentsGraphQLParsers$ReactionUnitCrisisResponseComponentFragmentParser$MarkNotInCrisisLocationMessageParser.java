@@ -45,7 +45,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Null means text was missing or null on input, so the key is left out rather than written
         // as null.
         String value = mutableFlatBuffer.d(position, 0);
@@ -53,6 +53,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -79,7 +79,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each slot is checked for a nonzero offset before its key is written, so missing fields
         // produce no key rather than null.
         int offset = mutableFlatBuffer.g(position, 0);
@@ -124,6 +124,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
             jsonGenerator.a("user_safe_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

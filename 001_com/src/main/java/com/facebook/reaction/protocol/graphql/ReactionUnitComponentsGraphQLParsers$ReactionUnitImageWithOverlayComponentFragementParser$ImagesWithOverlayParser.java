@@ -82,17 +82,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read on each pass, and each element is dereferenced to its own
         // table position before it is serialized.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Strings are tested for null and tables for a zero offset. Either case means the field
         // was missing on input, so the key is omitted.
         int offset = mutableFlatBuffer.g(position, 0);
@@ -120,6 +120,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
             jsonGenerator.a("overlay");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // An offset of 0 means the field was null or missing, so the key is left out instead of
         // written as null.
         int imagesWithOverlay = buffer.g(offset, 0);
@@ -62,6 +62,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
             jg.a("images_with_overlay");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.serializeList(buffer, imagesWithOverlay, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -73,17 +73,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         // The length is read again on every pass, so a vector with 0 elements writes [] rather
         // than leaving the key out.
         for (int i = 0; i < buffer.c(offset); i++) {
             serialize(buffer, buffer.h(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int action = buffer.g(offset, 0);
         if (action != 0) {
             jg.a("action");
@@ -94,6 +94,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
             jg.a("text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, text, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

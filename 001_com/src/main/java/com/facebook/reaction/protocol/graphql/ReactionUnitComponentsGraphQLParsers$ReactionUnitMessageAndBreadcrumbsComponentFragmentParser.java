@@ -56,7 +56,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int breadcrumbs = buffer.g(offset, 0);
         // A 0 offset means null or missing in the source, so the key is left out of the output.
         if (breadcrumbs != 0) {
@@ -68,6 +68,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
             jg.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, message, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

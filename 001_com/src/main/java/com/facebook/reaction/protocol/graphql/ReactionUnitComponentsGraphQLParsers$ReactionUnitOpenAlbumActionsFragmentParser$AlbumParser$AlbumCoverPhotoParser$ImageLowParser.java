@@ -49,13 +49,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String uri = buffer.d(offset, 0);
         // A null string means the uri was never set, so the key is left out.
         if (uri != null) {
             jg.a("uri");
             jg.b(uri);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // A null id means it was never stored, so the key is omitted and no null is written.
         String id = buffer.d(offset, 0);
         if (id != null) {
@@ -67,6 +67,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             jg.a("imageLow");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.serialize(buffer, imageLow, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         int count = buffer.a(offset, 0, 0);
         // A count of 0 and a missing count look the same here; both leave the key out, so a JSON
         // count of 0 does not come back out.
@@ -61,6 +61,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             jg.a("count");
             jg.b(count);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

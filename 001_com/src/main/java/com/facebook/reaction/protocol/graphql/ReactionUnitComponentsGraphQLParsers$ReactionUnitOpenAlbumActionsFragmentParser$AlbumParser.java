@@ -64,7 +64,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int albumCoverPhoto = buffer.g(offset, 0);
         if (albumCoverPhoto != 0) {
             jg.a("album_cover_photo");
@@ -87,6 +87,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, title, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

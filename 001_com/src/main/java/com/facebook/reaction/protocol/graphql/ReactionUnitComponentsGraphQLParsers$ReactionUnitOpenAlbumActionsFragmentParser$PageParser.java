@@ -48,13 +48,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         String id = buffer.d(offset, 0);
         // A null id leaves the key out, so a page with no id is written as {}.
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -72,15 +72,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
      * and written as its own object.
      */
     public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i = 0; i < buffer.c(offset); i++) {
             serialize(buffer, buffer.h(offset, i), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int album = buffer.g(offset, 0);
         if (album != 0) {
             jg.a("album");
@@ -92,6 +92,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             jg.a("page");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$PageParser.serialize(buffer, page, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

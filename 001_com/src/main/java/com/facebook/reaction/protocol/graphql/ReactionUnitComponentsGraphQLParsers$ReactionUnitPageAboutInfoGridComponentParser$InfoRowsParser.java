@@ -77,17 +77,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
     }
 
     public static void serializeInfoRows(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Rows come out in the stored order; a row offset of 0 from a skipped element is passed
         // through unchanged.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeInfoRow(mutableFlatBuffer, mutableFlatBuffer.getVectorOffset(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeInfoRow(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int contentOffset = mutableFlatBuffer.getOffset(offset, 0);
         // Zero means the slot was never written, so the key is left out instead of writing null.
         if (contentOffset != 0) {
@@ -99,6 +99,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
             jsonGenerator.a("meta_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serializeTextWithEntities(mutableFlatBuffer, metaTextOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
     }
 
     public static void serializePrimaryIcon(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int imageOffset = mutableFlatBuffer.getOffset(offset, 0);
         if (imageOffset != 0) {
             jsonGenerator.a("icon_image");
@@ -65,6 +65,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
             jsonGenerator.a("icon_sizing");
             jsonGenerator.b(mutableFlatBuffer.getEnumString(offset, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

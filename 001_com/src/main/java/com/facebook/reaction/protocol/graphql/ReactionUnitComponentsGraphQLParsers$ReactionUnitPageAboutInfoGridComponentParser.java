@@ -60,7 +60,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
      * Writes keys in slot order, not input order, and drops any slot whose offset is 0.
      */
     public static void serializeGridFields(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.getOffset(offset, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("info_rows");
@@ -76,6 +76,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInf
             jsonGenerator.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serializeTextWithEntities(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

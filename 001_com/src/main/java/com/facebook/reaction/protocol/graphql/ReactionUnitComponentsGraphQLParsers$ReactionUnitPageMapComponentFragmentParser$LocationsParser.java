@@ -31,10 +31,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("latitude")) {
                         hasCoordinates[0] = true;
-                        coordinates[0] = jsonParser.G();
+                        coordinates[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("longitude")) {
                         hasCoordinates[1] = true;
-                        coordinates[1] = jsonParser.G();
+                        coordinates[1] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
                         offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -76,15 +76,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
     }
 
     public static void serializeLocations(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeLocation(mutableFlatBuffer, mutableFlatBuffer.getVectorOffset(offset, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeLocation(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A stored 0.0, such as the equator or prime meridian, is dropped on output because it
         // cannot be told apart from the default.
         double coordinate = mutableFlatBuffer.getDouble(offset, 0, 0.0d);
@@ -102,6 +102,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
             jsonGenerator.a("timezone");
             jsonGenerator.b(timezone);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
                         hasScalars[0] = true;
                         // H() reads the current token as a boolean, and E() below reads it as an
                         // int.
-                        isSelfLocation[0] = jsonParser.H();
+                        isSelfLocation[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("locations")) {
                         offsets[2] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parseLocations(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("map_bounding_box")) {
@@ -78,7 +78,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
     }
 
     public static void serializeFragment(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int actionOffset = mutableFlatBuffer.getOffset(offset, 0);
         if (actionOffset != 0) {
             jsonGenerator.a("action");
@@ -111,6 +111,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapCompo
             jsonGenerator.a("zoom_level");
             jsonGenerator.b(zoomLevel);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -29,10 +29,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("latitude")) {
                         hasCoordinates[0] = true;
-                        coordinates[0] = jsonParser.G();
+                        coordinates[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("longitude")) {
                         hasCoordinates[1] = true;
-                        coordinates[1] = jsonParser.G();
+                        coordinates[1] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
                         offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -62,7 +62,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
     }
 
     public static void serializeLocation(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         double coordinate = mutableFlatBuffer.getDouble(offset, 0, 0.0d);
         // Zero coordinates are left out, so a round trip turns 0.0 into a missing key.
         if (coordinate != 0.0d) {
@@ -79,6 +79,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
             jsonGenerator.a("timezone");
             jsonGenerator.b(timezone);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

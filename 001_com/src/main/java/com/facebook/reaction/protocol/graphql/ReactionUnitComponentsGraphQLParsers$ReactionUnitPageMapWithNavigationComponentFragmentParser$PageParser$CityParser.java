@@ -45,13 +45,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
     }
 
     public static void serializeCity(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String contextualName = mutableFlatBuffer.getString(offset, 0);
         // A null string means the slot is empty, so the key is left out.
         if (contextualName != null) {
             jsonGenerator.a("contextual_name");
             jsonGenerator.b(contextualName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

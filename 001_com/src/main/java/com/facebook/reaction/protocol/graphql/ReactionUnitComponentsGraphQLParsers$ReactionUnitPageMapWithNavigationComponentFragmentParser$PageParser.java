@@ -59,7 +59,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
      * Keys are written in slot order, and a missing city, id or name is left out.
      */
     public static void serializePage(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int cityOffset = mutableFlatBuffer.getOffset(offset, 0);
         if (cityOffset != 0) {
             jsonGenerator.a("city");
@@ -75,6 +75,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

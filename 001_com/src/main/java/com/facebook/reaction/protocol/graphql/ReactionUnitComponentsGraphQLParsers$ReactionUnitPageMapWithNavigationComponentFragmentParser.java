@@ -92,7 +92,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         // Slot indices here must stay in step with the order used in parseFields; offset 0 means
         // the field was never set.
@@ -146,6 +146,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
             jg.b(zoomLevelValue);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

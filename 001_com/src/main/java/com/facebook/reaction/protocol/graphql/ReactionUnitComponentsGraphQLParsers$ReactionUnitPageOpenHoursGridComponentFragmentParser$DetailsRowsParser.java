@@ -71,7 +71,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     }
 
     public static void serializeList(MutableFlatBuffer jsonBuffer, int listOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
 
         // The length is read from the vector each pass; each element is a row table offset handed
         // to serializeRow.
@@ -80,11 +80,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             serializeRow(jsonBuffer, rowOffset, jg, serializerProvider);
         }
 
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeRow(MutableFlatBuffer jsonBuffer, int rowOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int dayInWeekOffset = jsonBuffer.g(rowOffset, 0);
         if (dayInWeekOffset != 0) {
@@ -103,6 +103,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, hoursTextOffset, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int iconImageOffset = jsonBuffer.g(modelOffset, 0);
         if (iconImageOffset != 0) {
@@ -65,6 +65,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             jg.b(jsonBuffer.c(modelOffset, 1));
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

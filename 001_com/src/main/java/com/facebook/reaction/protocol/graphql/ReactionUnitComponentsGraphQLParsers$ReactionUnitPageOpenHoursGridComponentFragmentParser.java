@@ -65,7 +65,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         int detailsRowsOffset = jsonBuffer.g(modelOffset, 0);
         if (detailsRowsOffset != 0) {
@@ -98,6 +98,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, titleOffset, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

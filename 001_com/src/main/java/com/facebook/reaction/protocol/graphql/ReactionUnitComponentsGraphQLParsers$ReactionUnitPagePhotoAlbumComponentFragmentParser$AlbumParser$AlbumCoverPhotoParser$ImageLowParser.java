@@ -43,7 +43,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A null string means the uri was missing or null in the input, so the key is omitted.
         String uri = jsonBuffer.d(modelOffset, 0);
@@ -52,6 +52,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             jg.b(uri);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

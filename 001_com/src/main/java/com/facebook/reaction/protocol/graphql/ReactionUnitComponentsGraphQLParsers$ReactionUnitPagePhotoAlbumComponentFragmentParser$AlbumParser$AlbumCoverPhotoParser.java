@@ -48,7 +48,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
 
         String id = jsonBuffer.d(modelOffset, 0);
         if (id != null) {
@@ -64,6 +64,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.serialize(jsonBuffer, imageLowOffset, jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

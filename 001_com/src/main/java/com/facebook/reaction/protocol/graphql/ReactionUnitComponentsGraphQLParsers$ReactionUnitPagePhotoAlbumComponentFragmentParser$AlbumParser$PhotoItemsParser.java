@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
 
         // A count of 0 reads the same as a missing one, so "count": 0 is dropped on output.
         int count = jsonBuffer.a(modelOffset, 0, 0);
@@ -56,6 +56,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             jg.b(count);
         }
 
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -64,7 +64,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Slots read back as 0 or null were never set, so their keys are left out of the output
         // rather than written as null.
         int offset = flatBuffer.g(i, 0);
@@ -87,6 +87,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int offset = flatBuffer.g(i, 0);
         if (offset != 0) {
             jg.a("action");
@@ -66,6 +66,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             jg.a("album");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser.serialize(flatBuffer, offset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -73,15 +73,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
      * element comes out as an empty object.
      */
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
             serialize(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int offset = flatBuffer.g(i, 0);
         if (offset != 0) {
             jg.a("action");
@@ -92,6 +92,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             jg.a("text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

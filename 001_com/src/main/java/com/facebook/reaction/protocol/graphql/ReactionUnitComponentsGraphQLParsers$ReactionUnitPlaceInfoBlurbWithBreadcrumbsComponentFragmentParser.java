@@ -39,14 +39,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
                         hasDouble[0] = true;
                         // The rating is read as a double whatever the JSON number type, so an
                         // integer 4 is stored as 4.0.
-                        doubles[0] = jp.G();
+                        doubles[0] = jp.getValueAsDouble();
                     } else if (fieldName.equals("price_range")) {
                         r[4] = fbb.b(jp.o());
                     } else if (fieldName.equals("rating_count")) {
                         hasDouble[1] = true;
                         // The rating count is also kept as a double. For example, 12 becomes 12.0
                         // and is written back as 12.0, not 12.
-                        doubles[1] = jp.G();
+                        doubles[1] = jp.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
                         r[6] = fbb.b(jp.o());
                     } else {
@@ -83,7 +83,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         int offset = flatBuffer.g(i, 0);
         if (offset != 0) {
             jg.a("hour_ranges");
@@ -121,6 +121,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             jg.a("timezone");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -68,15 +68,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
     }
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
             serialize(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // The badge type is stored as an enum and written back out as its string form.
         if (flatBuffer.g(i, 0) != 0) {
             jg.a("badge_type");
@@ -87,6 +87,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
             jg.a("profile");
             ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.serialize(flatBuffer, offset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

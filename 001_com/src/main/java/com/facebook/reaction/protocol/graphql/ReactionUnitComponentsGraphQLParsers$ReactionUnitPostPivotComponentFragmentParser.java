@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // An empty facepile list still has a nonzero vector offset, so it comes out as an empty
         // array instead of being left out.
         int offset = flatBuffer.g(i, 0);
@@ -64,6 +64,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
             jg.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

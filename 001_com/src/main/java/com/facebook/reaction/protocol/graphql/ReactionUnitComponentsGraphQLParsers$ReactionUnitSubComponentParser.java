@@ -199,7 +199,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     // slot order.
                     if (fieldName.equals("bottom_border")) {
                         hasValue[2] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("breadcrumbs")) {
@@ -270,7 +270,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     // written to slot 41.
                     if (fieldName.equals("core_attribute_aspect_ratio_value")) {
                         hasValue[3] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("core_attribute_background_color")) {
@@ -438,22 +438,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("has_bottom_border")) {
                         hasValue[5] = true;
-                        booleanValues[1] = jsonParser.H();
+                        booleanValues[1] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("has_data")) {
                         hasValue[6] = true;
-                        booleanValues[2] = jsonParser.H();
+                        booleanValues[2] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("has_inner_borders")) {
                         hasValue[7] = true;
-                        booleanValues[3] = jsonParser.H();
+                        booleanValues[3] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("has_top_border")) {
                         hasValue[8] = true;
-                        booleanValues[4] = jsonParser.H();
+                        booleanValues[4] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("head_style")) {
@@ -550,32 +550,32 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("is_join_request_sent")) {
                         hasValue[9] = true;
-                        booleanValues[5] = jsonParser.H();
+                        booleanValues[5] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("is_larger_better")) {
                         hasValue[10] = true;
-                        booleanValues[6] = jsonParser.H();
+                        booleanValues[6] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("is_pinned")) {
                         hasValue[11] = true;
-                        booleanValues[7] = jsonParser.H();
+                        booleanValues[7] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("is_self_location")) {
                         hasValue[12] = true;
-                        booleanValues[8] = jsonParser.H();
+                        booleanValues[8] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("is_tip_completed")) {
                         hasValue[13] = true;
-                        booleanValues[9] = jsonParser.H();
+                        booleanValues[9] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("is_verified")) {
                         hasValue[14] = true;
-                        booleanValues[10] = jsonParser.H();
+                        booleanValues[10] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("job_photo")) {
@@ -596,7 +596,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("left_value")) {
                         hasValue[15] = true;
-                        doubleValues[1] = jsonParser.G();
+                        doubleValues[1] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("location")) {
@@ -669,7 +669,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("only_display_status")) {
                         hasValue[16] = true;
-                        booleanValues[11] = jsonParser.H();
+                        booleanValues[11] = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (fieldName.equals("open_album_actions")) {
@@ -691,7 +691,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("percent_of_goal_reached")) {
                         hasValue[17] = true;
-                        doubleValues[2] = jsonParser.G();
+                        doubleValues[2] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("phone_number_action")) {
@@ -728,7 +728,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("place_info_blurb_rating")) {
                         hasValue[18] = true;
-                        doubleValues[3] = jsonParser.G();
+                        doubleValues[3] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("place_metadata_page")) {
@@ -769,7 +769,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("profile_image_background_height_ratio")) {
                         hasValue[19] = true;
-                        doubleValues[4] = jsonParser.G();
+                        doubleValues[4] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("profile_photo")) {
@@ -802,7 +802,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("rating_count")) {
                         hasValue[20] = true;
-                        doubleValues[5] = jsonParser.G();
+                        doubleValues[5] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("rating_message")) {
@@ -811,12 +811,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("rating_scale")) {
                         hasValue[21] = true;
-                        doubleValues[6] = jsonParser.G();
+                        doubleValues[6] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("rating_value")) {
                         hasValue[22] = true;
-                        doubleValues[7] = jsonParser.G();
+                        doubleValues[7] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("reaction_friend_request_state")) {
@@ -861,7 +861,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("right_value")) {
                         hasValue[23] = true;
-                        doubleValues[8] = jsonParser.G();
+                        doubleValues[8] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (fieldName.equals("second_value")) {
@@ -930,7 +930,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     }
                     if (fieldName.equals("sub_component_width_ratio")) {
                         hasValue[24] = true;
-                        doubleValues[9] = jsonParser.G();
+                        doubleValues[9] = jsonParser.getValueAsDouble();
                         continue;
                     }
                     // Recursive: sub_components is parsed with the component fields parser, so a
@@ -982,7 +982,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     // The only long field. It is written with addLong at slot 212.
                     if (fieldName.equals("timestamp")) {
                         hasValue[25] = true;
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                         continue;
                     }
                     if (fieldName.equals("timezone")) {
@@ -1413,11 +1413,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
      * vector order.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -1426,7 +1426,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
      * as the parsed input.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A reference of 0 means the slot was never set.
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -2442,6 +2442,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
             jsonGenerator.a("zoom_level");
             jsonGenerator.b(intValue);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,23 +62,23 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
     }
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
         for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
             // The SerializerProvider is not passed on, because a plain string table needs no
             // nested serializers.
             serialize(flatBuffer, flatBuffer.h(i, i2), jg);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         // A text slot that was never set reads back as null, and the key is then left out.
         String value = flatBuffer.d(i, 0);
         if (value != null) {
             jg.a("text");
             jg.b(value);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -72,6 +72,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
             jsonGenerator.a("seen_state");
             jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 1));
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -80,16 +80,16 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are written in vector order, one object per entry, inside a single JSON array.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeProfile(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeProfile(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getFieldPosition(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
@@ -101,6 +101,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, position, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -63,7 +63,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
      * differ from the input.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.getFieldPosition(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("video_notification_context_profiles");
@@ -74,6 +74,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
             jsonGenerator.a("video_notification_context_sentence");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -98,7 +98,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldPosition = mutableFlatBuffer.getFieldPosition(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("context_list");
@@ -139,6 +139,6 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
             jsonGenerator.a("video_notification_context");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$VideoNotificationContextParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.reportaproblem.base.ReportAProblemForkOption;
 import com.facebook.reportaproblem.base.ReportAProblemForkOption.ForkOptionType;
 import com.facebook.reportaproblem.base.ui.ReportAProblemForkListView;
@@ -26,8 +27,8 @@ public class ReportAProblemForkScreenController extends ReportAProblemBaseScreen
 
    @Override
    public final View createView(LayoutInflater inflater, ViewGroup group) {
-      View view = inflater.inflate(R.layout.report_a_problem_fork, group, false);
-      ReportAProblemForkListView listView = (ReportAProblemForkListView) view.findViewById(R.id.report_a_problem_fork);
+      View view = inflater.inflate(R$layout.report_a_problem_fork, group, false);
+      ReportAProblemForkListView listView = (ReportAProblemForkListView) view.findViewById(R$id.report_a_problem_fork);
       // The list view keeps this same list, so the click position below indexes both the same way.
       listView.setForkOptions(this.forkOptions);
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -42,7 +43,7 @@ public class ReportAProblemForkScreenController extends ReportAProblemBaseScreen
             }
          }
       });
-      ((Button) view.findViewById(R.id.report_a_problem_fork_cancel)).setOnClickListener(new View.OnClickListener() {
+      ((Button) view.findViewById(R$id.report_a_problem_fork_cancel)).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View clickedView) {
             dialogFragment.close();

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.reportaproblem.base.bugreport.BugReportCategoryInfo;
 
 /**
@@ -45,7 +46,7 @@ class BugReportCategoryChooserListView$Adapter extends BaseAdapter {
       if (convertView == null) {
          // Inflated without a parent; the layout root must be a RadioButton for the cast in
          // getView.
-         view = View.inflate(this.listView.getContext(), R.layout.bug_report_category_chooser_item, null);
+         view = View.inflate(this.listView.getContext(), R$layout.bug_report_category_chooser_item, null);
       }
 
       bindView((RadioButton) view, this.listView.categoryInfos.get(position));
@@ -55,6 +56,6 @@ class BugReportCategoryChooserListView$Adapter extends BaseAdapter {
    private static void bindView(RadioButton button, BugReportCategoryInfo info) {
       button.setText(info.getName());
       // Category icon on the left, radio indicator drawable on the right.
-      button.setCompoundDrawablesWithIntrinsicBounds(info.getIconResId(), 0, R.drawable.rap_radio_btn, 0);
+      button.setCompoundDrawablesWithIntrinsicBounds(info.getIconResId(), 0, R$drawable.rap_radio_btn, 0);
    }
 }

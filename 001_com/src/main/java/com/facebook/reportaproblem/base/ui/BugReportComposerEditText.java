@@ -9,7 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 
 /**
  * Composer that, once a category is set, appends a highlighted suffix naming the category after
@@ -60,7 +61,7 @@ public class BugReportComposerEditText extends EditText {
                   int length = editable.length();
                   // Appended on the first typed character; the leading space separates it from the
                   // user's text.
-                  suffix = highlightCategory(" " + getResources().getString(R.string.bug_report_composer_suffix, categoryDescription));
+                  suffix = highlightCategory(" " + getResources().getString(R$string.bug_report_composer_suffix, categoryDescription));
                   editable.append(suffix);
                   // Keeps the cursor right after the typed text rather than after the suffix.
                   setSelection(length);
@@ -92,8 +93,8 @@ public class BugReportComposerEditText extends EditText {
       if (index != -1) {
          // Equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at a span edge is not colored.
          int flags = 33;
-         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.bug_report_composer_description_text)), 0, index, flags);
-         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.rap_dark_blue)), index, this.categoryDescription.length() + index, flags);
+         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R$color.bug_report_composer_description_text)), 0, index, flags);
+         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R$color.rap_dark_blue)), index, this.categoryDescription.length() + index, flags);
       }
 
       return spannable;
@@ -121,7 +122,7 @@ public class BugReportComposerEditText extends EditText {
 
    private void updateHint() {
       if (this.hasCategoryDescription) {
-         this.setHint(this.highlightCategory(this.getResources().getString(R.string.bug_report_composer_category_hint, this.categoryDescription)));
+         this.setHint(this.highlightCategory(this.getResources().getString(R$string.bug_report_composer_category_hint, this.categoryDescription)));
       }
 
    }

@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 
 /**
  * Image thumbnail with a remove button, built from its own layout.
@@ -27,9 +28,9 @@ public class BugReportImageThumbnail extends FrameLayout {
 
    private void bindViews() {
       // Inflates into this view, so the ids below are looked up inside its children.
-      inflate(this.getContext(), R.layout.bug_report_image_thumbnail, this);
-      this.thumbnailView = (ImageView) this.findViewById(R.id.bug_report_thumbnail);
-      this.removeButton = (ImageView) this.findViewById(R.id.bug_report_remove_button);
+      inflate(this.getContext(), R$layout.bug_report_image_thumbnail, this);
+      this.thumbnailView = (ImageView) this.findViewById(R$id.bug_report_thumbnail);
+      this.removeButton = (ImageView) this.findViewById(R$id.bug_report_remove_button);
    }
 
    public void setImageBitmap(Bitmap bitmap) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.reportaproblem.base.ReportAProblemForkOption;
 
 /**
@@ -44,7 +44,7 @@ class ReportAProblemForkListView$Adapter extends BaseAdapter {
       View view = convertView;
       if (convertView == null) {
          // The layout root must be a TextView for the cast in getView.
-         view = View.inflate(this.listView.getContext(), R.layout.report_a_problem_fork_option, null);
+         view = View.inflate(this.listView.getContext(), R$layout.report_a_problem_fork_option, null);
       }
 
       bindView((TextView) view, this.listView.forkOptions.get(position));

@@ -29,7 +29,7 @@ public class PageReviewsFragmentsModels_PageReviewsModelDeserializer extends FbJ
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("page_info", FbJsonField.jsonField(PageReviewsFragmentsModels$PageReviewsModel.class.getDeclaredField("pageInfo")));
                 // Edge entries are read as EdgesModel elements.
                 map.put("edges", FbJsonField.jsonField(PageReviewsFragmentsModels$PageReviewsModel.class.getDeclaredField("edges"), PageReviewsFragmentsModels$PageReviewsModel$EdgesModel.class));
@@ -54,7 +54,7 @@ public class PageReviewsFragmentsModels_PageReviewsModelDeserializer extends FbJ
      * A new set on each call: this model's keys plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

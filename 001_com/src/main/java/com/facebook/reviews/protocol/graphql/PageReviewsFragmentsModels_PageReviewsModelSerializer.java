@@ -10,9 +10,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads, so PageReviewsModel is only
  * handled once something has loaded this class.
  */
-public class PageReviewsFragmentsModels_PageReviewsModelSerializer extends JsonSerializer<PageReviewsFragmentsModels.PageReviewsModel> {
+public class PageReviewsFragmentsModels_PageReviewsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels.PageReviewsModel.class, new PageReviewsFragmentsModels_PageReviewsModelSerializer());
+        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels$PageReviewsModel.class, new PageReviewsFragmentsModels_PageReviewsModelSerializer());
     }
 
     /**
@@ -21,10 +21,10 @@ public class PageReviewsFragmentsModels_PageReviewsModelSerializer extends JsonS
      */
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageReviewsFragmentsModels.PageReviewsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageReviewsFragmentsModels$PageReviewsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageReviewsFragmentsModels.PageReviewsModel pageReviewsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageReviewsFragmentsModels$PageReviewsModel pageReviewsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before anything is written, so the nested writeObjectField
         // calls below see the same provider state.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class PageReviewsFragmentsModels_PageReviewsModelSerializer extends JsonS
      * The keys appear in the output in call order: "page_info" first, then "edges". The key
      * strings are the wire names and must match what the deserializer side expects.
      */
-    private static void writeFields(PageReviewsFragmentsModels.PageReviewsModel pageReviewsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(PageReviewsFragmentsModels$PageReviewsModel pageReviewsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", pageReviewsModel.getPageInfo());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "edges", pageReviewsModel.getEdges());
     }

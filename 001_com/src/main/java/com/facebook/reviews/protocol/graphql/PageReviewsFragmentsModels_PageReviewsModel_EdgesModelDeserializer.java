@@ -28,18 +28,18 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer 
         synchronized (PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer.class) {
             if (jsonFields == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // getDeclaredField throws if the field "node" is renamed or removed. That
                     // error is rethrown unchecked, so the class fails to initialize instead of
                     // silently skipping the key.
-                    fieldMap.put("node", FbJsonField.jsonField(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel.class.getDeclaredField("node")));
+                    fieldMap.put("node", FbJsonField.jsonField(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel.class.getDeclaredField("node")));
                     jsonFields = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration comes only after the map is fully built. A failed build throws
                 // before this line and registers nothing.
-                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel.class, new PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel.class, new PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer());
             }
             map = jsonFields;
         }
@@ -63,7 +63,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer 
      * parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -73,6 +73,6 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer 
     }
 
     public PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer() {
-        init(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel.class);
+        init(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel.class);
     }
 }

@@ -10,9 +10,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself at class load, like the other model serializers, so EdgesModel output depends
  * on this class having been loaded.
  */
-public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer extends JsonSerializer<PageReviewsFragmentsModels.PageReviewsModel.EdgesModel> {
+public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel.class, new PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer());
+        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel.class, new PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer());
     }
 
     /**
@@ -21,10 +21,10 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer ex
      */
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageReviewsFragmentsModels.PageReviewsModel.EdgesModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageReviewsFragmentsModels$PageReviewsModel$EdgesModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel edgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepared before writing so that the nested "node" object is written with the same
         // provider.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer ex
      * Writes one key, "node". Its value goes through writeObjectField, so the nested node type is
      * serialized by whatever serializer is registered for it.
      */
-    private static void writeFields(PageReviewsFragmentsModels.PageReviewsModel.EdgesModel edgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(PageReviewsFragmentsModels$PageReviewsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", edgesModel.getNode());
     }
 }

@@ -27,20 +27,20 @@ public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializ
         synchronized (PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer.class) {
             if (jsonFields == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The JSON key "end_cursor" maps to the field "endCursor", and "has_next_page"
                     // maps to "hasNextPage". Renaming either Java field breaks class
                     // initialization, because getDeclaredField throws and the error is rethrown
                     // unchecked.
-                    fieldMap.put("end_cursor", FbJsonField.jsonField(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel.class.getDeclaredField("endCursor")));
-                    fieldMap.put("has_next_page", FbJsonField.jsonField(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+                    fieldMap.put("end_cursor", FbJsonField.jsonField(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class.getDeclaredField("endCursor")));
+                    fieldMap.put("has_next_page", FbJsonField.jsonField(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
                     jsonFields = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // This runs only after both fields resolve. If either lookup fails, nothing is
                 // registered.
-                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel.class, new PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class, new PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer());
             }
             map = jsonFields;
         }
@@ -63,7 +63,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializ
      * the parent set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -73,6 +73,6 @@ public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializ
     }
 
     public PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer() {
-        init(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel.class);
+        init(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class);
     }
 }

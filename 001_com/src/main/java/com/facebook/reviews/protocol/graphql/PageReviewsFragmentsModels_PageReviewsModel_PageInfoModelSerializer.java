@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers the PageInfoModel serializer with FbSerializerProvider when the class loads.
  */
-public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer extends JsonSerializer<PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel> {
+public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel.class, new PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class, new PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel) obj, jsonGenerator, serializerProvider);
     }
 
     /**
      * The provider is prepared first. This serializer does not pass the provider on, because both
      * fields are written as plain values.
      */
-    private static void serializeModel(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
@@ -37,7 +37,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer
      * The keys use the same snake_case names the deserializer maps, so output read back lands in
      * the same fields.
      */
-    private static void writeFields(PageReviewsFragmentsModels.PageReviewsModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.getEndCursor());
         // getHasNextPage returns a primitive. It is boxed here, so the key is written on every
         // call, including when the value is false.

@@ -12,11 +12,11 @@ public class PageReviewsFragmentsModels_ReviewsFromFriendsModelDeserializer exte
 
   static {
     // Runs on class load; it must happen before the cache is asked for this model.
-    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels.ReviewsFromFriendsModel.class, new PageReviewsFragmentsModels_ReviewsFromFriendsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels$ReviewsFromFriendsModel.class, new PageReviewsFragmentsModels_ReviewsFromFriendsModelDeserializer());
   }
 
   public PageReviewsFragmentsModels_ReviewsFromFriendsModelDeserializer() {
-    init(PageReviewsFragmentsModels.ReviewsFromFriendsModel.class);
+    init(PageReviewsFragmentsModels$ReviewsFromFriendsModel.class);
   }
 
   @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PageReviewsFragmentsModels_ReviewsFromFriendsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(PageReviewsFragmentsModels.ReviewsFromFriendsModel.class, new PageReviewsFragmentsModels_ReviewsFromFriendsModelSerializer());
+    FbSerializerProvider.register(PageReviewsFragmentsModels$ReviewsFromFriendsModel.class, new PageReviewsFragmentsModels_ReviewsFromFriendsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws if any other type is passed.
-    writeModel((PageReviewsFragmentsModels.ReviewsFromFriendsModel) obj, jsonGenerator);
+    writeModel((PageReviewsFragmentsModels$ReviewsFromFriendsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(PageReviewsFragmentsModels.ReviewsFromFriendsModel obj, JsonGenerator jsonGenerator) {
+  private static void writeModel(PageReviewsFragmentsModels$ReviewsFromFriendsModel obj, JsonGenerator jsonGenerator) {
     // sortKeys true: the helper wraps the output with its begin and end calls.
     PageReviewsFragmentsModels_ReviewsFromFriendsModel__JsonHelper.writeModel(jsonGenerator, obj, true);
   }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the reviews-from-friends model, whose single field nests a page-reviews model.
  */
 public final class PageReviewsFragmentsModels_ReviewsFromFriendsModel__JsonHelper {
-  public static PageReviewsFragmentsModels.ReviewsFromFriendsModel parseModel(JsonParser jp) {
-    PageReviewsFragmentsModels.ReviewsFromFriendsModel model = new PageReviewsFragmentsModels.ReviewsFromFriendsModel();
+  public static PageReviewsFragmentsModels$ReviewsFromFriendsModel parseModel(JsonParser jp) {
+    PageReviewsFragmentsModels$ReviewsFromFriendsModel model = new PageReviewsFragmentsModels$ReviewsFromFriendsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model.
       jp.f();
@@ -27,7 +27,7 @@ public final class PageReviewsFragmentsModels_ReviewsFromFriendsModel__JsonHelpe
     return model;
   }
 
-  private static boolean parseField(PageReviewsFragmentsModels.ReviewsFromFriendsModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(PageReviewsFragmentsModels$ReviewsFromFriendsModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
     if ("friendsReviews".equals(fieldName)) {
@@ -43,7 +43,7 @@ public final class PageReviewsFragmentsModels_ReviewsFromFriendsModel__JsonHelpe
     return fieldFound;
   }
 
-  public static void writeModel(JsonGenerator jg, PageReviewsFragmentsModels.ReviewsFromFriendsModel model, boolean sortKeys) {
+  public static void writeModel(JsonGenerator jg, PageReviewsFragmentsModels$ReviewsFromFriendsModel model, boolean sortKeys) {
     if (sortKeys) {
       jg.g();
     }

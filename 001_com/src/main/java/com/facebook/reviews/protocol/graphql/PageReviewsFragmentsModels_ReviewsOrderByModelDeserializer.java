@@ -26,16 +26,16 @@ public class PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer extends 
         synchronized (PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer.class) {
             if (jsonFields == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // If the "recommendations" field is renamed or removed, getDeclaredField
                     // throws, and the unchecked rethrow makes class initialization fail.
-                    fieldMap.put("recommendations", FbJsonField.jsonField(PageReviewsFragmentsModels.ReviewsOrderByModel.class.getDeclaredField("recommendations")));
+                    fieldMap.put("recommendations", FbJsonField.jsonField(PageReviewsFragmentsModels$ReviewsOrderByModel.class.getDeclaredField("recommendations")));
                     jsonFields = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration comes only after the map has been built successfully.
-                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels.ReviewsOrderByModel.class, new PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(PageReviewsFragmentsModels$ReviewsOrderByModel.class, new PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer());
             }
             map = jsonFields;
         }
@@ -58,7 +58,7 @@ public class PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer extends 
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -68,6 +68,6 @@ public class PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer extends 
     }
 
     public PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer() {
-        init(PageReviewsFragmentsModels.ReviewsOrderByModel.class);
+        init(PageReviewsFragmentsModels$ReviewsOrderByModel.class);
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -69,7 +68,7 @@ public final class ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$Privac
         startModelOperation();
         if (getEdges() != null) {
             // A builder comes back only when the visitor changed at least one edge.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             // A null builder means no edge changed, so the original instance is returned.
             if (builder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);

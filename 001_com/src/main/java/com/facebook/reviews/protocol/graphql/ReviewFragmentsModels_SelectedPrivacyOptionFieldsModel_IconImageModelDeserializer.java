@@ -28,7 +28,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_IconImageMod
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> fieldMapTmp = Maps.b();
+                Map<String, FbJsonField> fieldMapTmp = Maps.newHashMap();
                 fieldMapTmp.put("name", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$IconImageModel.class.getDeclaredField("name")));
                 fieldMap = Collections.unmodifiableMap(fieldMapTmp);
             } catch (Exception e) {
@@ -53,7 +53,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_IconImageMod
      * any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_IconImageModelSerializer extends JsonSerializer<ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$IconImageModel> {
+public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_IconImageModelSerializer extends JsonSerializer {
     static {
         // Registers at class load, so the class must be loaded before models of this type are
         // serialized.

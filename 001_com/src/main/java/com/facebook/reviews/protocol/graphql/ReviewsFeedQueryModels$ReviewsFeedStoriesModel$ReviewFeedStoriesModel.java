@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
         beginAccess();
         if (getEdges() != null) {
             // Non-null only when the visitor changed at least one edge.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 // Always the first change in this method, so the copy is made from null.
                 copy = ModelHelper.ensureMutableCopy(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     if (getPlaces() != null) {
       // The helper returns null when no element changed, so a copy is made only when at least one
       // place was replaced.
-      ImmutableList$Builder placesBuilder = ModelHelper.a(getPlaces(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder placesBuilder = ModelHelper.a(getPlaces(), graphQLModelMutatingVisitor);
       if (placesBuilder != null) {
         // The places branch runs first, so it creates the copy with a null argument and the
         // pageInfo branch reuses it.

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel copy = null;
     if (getEdges() != null) {
       // A null builder means no edge changed, and this instance can then be kept.
-      ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+      ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
       if (edgesBuilder != null) {
         // No copy exists yet at this point, so a fresh one is made with a null argument.
         UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel edgesCopy = ModelHelper.a(null, this);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLDisplayStyle;
@@ -16,9 +16,9 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.RichDocumentInfo;
 import com.facebook.richdocument.ham.HamDimensions;
 import com.facebook.richdocument.model.block.Annotation.AnnotationStyle;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentElementStyle;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentElementStyle.Border;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentStyle;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentElementStyle;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentElementStyle.Border;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentStyle;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichTextBorder;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichTextSideSpacing;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichTextSpacing;
@@ -62,9 +62,9 @@ public class StyleUtils {
    * From the given {@link RichDocumentStyle}, pull out the {@link RichDocumentElementStyle} for the
    * given {@link Annotation.AnnotationType} and {@link AnnotationStyle}.
    */
-  public static RichDocumentElementStyle getStyleForAnnotation(RichDocumentStyle richDocumentStyle, Annotation.AnnotationType type,
+  public static RichDocumentGraphQlInterfaces$RichDocumentElementStyle getStyleForAnnotation(RichDocumentGraphQlInterfaces$RichDocumentStyle richDocumentStyle, Annotation.AnnotationType type,
       AnnotationStyle annotationStyle) {
-    RichDocumentElementStyle elementStyle = null;
+    RichDocumentGraphQlInterfaces$RichDocumentElementStyle elementStyle = null;
     // A null document style, or a type or style with no mapping, returns null.
     if (richDocumentStyle != null) {
       // A null type would throw NullPointerException in this switch.
@@ -107,7 +107,7 @@ public class StyleUtils {
    * If the given styles are null, the margins default to the ham default for left and right and
    * -1 for top and bottom.
    */
-  public final Rect getMargin(RichDocumentElementStyle style) {
+  public final Rect getMargin(RichDocumentGraphQlInterfaces$RichDocumentElementStyle style) {
     Rect marginRect = null;
     if (style != null && style.getMargin() != null) {
       RichTextSpacing spacing = style.getMargin();
@@ -117,7 +117,7 @@ public class StyleUtils {
       int bottom = marginSideToPixels(spacing.getBottom());
       marginRect = new Rect(left, top, right, bottom);
     } else {
-      final int sideMargin = hamDimensions.getDimensionPixelSize(R.id.richdocument_ham_margin_default);
+      final int sideMargin = hamDimensions.getDimensionPixelSize(R$id.richdocument_ham_margin_default);
       // Top and bottom of -1 are a marker, not a pixel length, so callers must check for it before
       // using these values as real margins. Left and right use the ham default margin.
       marginRect = new Rect(sideMargin, -1, sideMargin, -1);
@@ -145,7 +145,7 @@ public class StyleUtils {
   /**
    * Like {@link #getMargin}, but returns a {@link Rect} with the padding values, defaulting to zero.
    */
-  public final Rect getPadding(RichDocumentElementStyle style) {
+  public final Rect getPadding(RichDocumentGraphQlInterfaces$RichDocumentElementStyle style) {
     Rect paddingRect = null;
     if (style != null && style.getPadding() != null) {
       RichTextSpacing spacing = style.getPadding();
@@ -171,7 +171,7 @@ public class StyleUtils {
     }
   }
 
-  public final Borders getBorders(RichDocumentElementStyle style, Context context) {
+  public final Borders getBorders(RichDocumentGraphQlInterfaces$RichDocumentElementStyle style, Context context) {
     if (style != null && style.getBorder() != null) {
       Border border = style.getBorder();
       BorderWidthAndColor leftBorder = toBorderWidthAndColor(border.getLeft(), context);
@@ -199,7 +199,7 @@ public class StyleUtils {
         SizeUtil.dpToPixels(context, border.getWidth()), parseColor(border.getColor()));
   }
 
-  public static DisplayStyle getDisplayStyle(RichDocumentElementStyle style) {
+  public static DisplayStyle getDisplayStyle(RichDocumentGraphQlInterfaces$RichDocumentElementStyle style) {
     DisplayStyle displayStyle = null;
     // An unstyled element is treated as a block.
     if (style == null) {

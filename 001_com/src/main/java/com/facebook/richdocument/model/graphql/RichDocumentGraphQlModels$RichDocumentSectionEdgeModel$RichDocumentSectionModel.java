@@ -26,7 +26,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -543,7 +542,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // list is rebuilt on the copy. When visitList returns null, the original list stays
         // shared.
         if (getTexts() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getTexts(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getTexts(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.texts = listBuilder.build();
@@ -594,7 +593,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
             }
         }
         if (getLocationAnnotations() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getLocationAnnotations(), visitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getLocationAnnotations(), visitor);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.locationAnnotations = listBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdg
         beginAccess();
         if (getSlides() != null) {
             // A null builder means no slide was changed by the visitor, and no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getSlides(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getSlides(), visitor);
             if (builder != null) {
                 // The copy is written to rather than this instance, so the original model is never
                 // changed by a visit.

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentB
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Shared by both branches below. copyIfNeeded(model, this) reuses one copy if both the
         // section edges and the page info change.
         RichDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel model = null;

@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -111,7 +110,7 @@ public final class RichDocumentGraphQlModels$RichDocumentTextModel extends BaseM
 		// Each list is visited separately, and both can land on one copy because ensureCopy reuses
 		// the copy once made.
 		if (getEntityRanges() != null) {
-			ImmutableList$Builder builder1 = ModelHelper.visitModelList(getEntityRanges(), visitor);
+			ImmutableList.Builder builder1 = ModelHelper.visitModelList(getEntityRanges(), visitor);
 			// a non-null builder means the visitor changed the list
 			if (builder1 != null) {
 				model = ModelHelper.ensureCopy(model, this);
@@ -121,7 +120,7 @@ public final class RichDocumentGraphQlModels$RichDocumentTextModel extends BaseM
 			}
 		}
 		if (getInlineStyleRanges() != null) {
-			ImmutableList$Builder builder1 = ModelHelper.visitModelList(getInlineStyleRanges(), visitor);
+			ImmutableList.Builder builder1 = ModelHelper.visitModelList(getInlineStyleRanges(), visitor);
 			if (builder1 != null) {
 				model = ModelHelper.ensureCopy(model, this);
 				model.inlineStyleRanges = builder1.build();

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentMasterModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentMasterModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentMasterModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentMasterModelDeserializer() {
     // Binds this deserializer to the model class it produces.
-    init(RichDocumentGraphQlModels.RichDocumentMasterModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentMasterModel.class);
   }
 
   @Override

@@ -13,17 +13,17 @@ public class RichDocumentGraphQlModels_RichDocumentMasterModelSerializer extends
 {
   static
   {
-    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels.RichDocumentMasterModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModelSerializer());
+    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels$RichDocumentMasterModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModelSerializer());
   }
 
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // The cast throws ClassCastException if given any other type; the provider argument is unused.
-    writeMasterModel((RichDocumentGraphQlModels.RichDocumentMasterModel)paramObject, paramJsonGenerator);
+    writeMasterModel((RichDocumentGraphQlModels$RichDocumentMasterModel)paramObject, paramJsonGenerator);
   }
 
-  private static void writeMasterModel(RichDocumentGraphQlModels.RichDocumentMasterModel paramRichDocumentMasterModel, JsonGenerator paramJsonGenerator)
+  private static void writeMasterModel(RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, JsonGenerator paramJsonGenerator)
   {
     // Passing true makes the helper write the enclosing object start and end tokens itself.
     RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper.writeMasterModel(paramJsonGenerator, paramRichDocumentMasterModel, true);

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelDeserializer() {
     // Binds this deserializer to RelatedArticlesModel.
-    init(RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel.class);
   }
 
   @Override

@@ -13,17 +13,17 @@ public class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesMo
 {
   static
   {
-    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelSerializer());
+    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel.class, new RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModelSerializer());
   }
 
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // Throws ClassCastException on any other type; the provider argument is unused.
-    writeRelatedArticlesModel((RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel)paramObject, paramJsonGenerator);
+    writeRelatedArticlesModel((RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel)paramObject, paramJsonGenerator);
   }
 
-  private static void writeRelatedArticlesModel(RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel paramRelatedArticlesModel, JsonGenerator paramJsonGenerator)
+  private static void writeRelatedArticlesModel(RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel paramRelatedArticlesModel, JsonGenerator paramJsonGenerator)
   {
     // true asks the helper to wrap the fields in their own object tokens.
     RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModel__JsonHelper.writeRelatedArticlesModel(paramJsonGenerator, paramRelatedArticlesModel, true);

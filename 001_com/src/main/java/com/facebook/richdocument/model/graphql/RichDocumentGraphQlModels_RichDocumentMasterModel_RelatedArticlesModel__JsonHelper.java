@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Reads and writes RelatedArticlesModel, whose only field is the "edges" list.
  */
 public final class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModel__JsonHelper {
-  public static RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel parseRelatedArticlesModel(JsonParser paramJsonParser) {
-    RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel localRelatedArticlesModel = new RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel();
+  public static RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel parseRelatedArticlesModel(JsonParser paramJsonParser) {
+    RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel localRelatedArticlesModel = new RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel();
     // A non-object value is skipped whole and null is returned, so callers must handle a null
     // model.
     if (paramJsonParser.h() != JsonToken.START_OBJECT) {
@@ -37,16 +37,16 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArti
   /**
    * Returns false for unrecognized names; the caller ignores it and the value is skipped.
    */
-  private static boolean parseRelatedArticlesField(RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel paramRelatedArticlesModel, String paramString, JsonParser paramJsonParser) {
+  private static boolean parseRelatedArticlesField(RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel paramRelatedArticlesModel, String paramString, JsonParser paramJsonParser) {
     boolean bool = true;
     if ("edges".equals(paramString)) {
-      ArrayList<RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel> localArrayList = null;
+      ArrayList<RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel> localArrayList = null;
       // Any value other than an array, including JSON null, leaves relatedStories null instead of
       // empty.
       if (paramJsonParser.h() == JsonToken.START_ARRAY) {
         localArrayList = new ArrayList<>();
         while (paramJsonParser.c() != JsonToken.END_ARRAY) {
-          RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__JsonHelper.parseRelatedStoriesModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "edges"));
+          RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__JsonHelper.parseRelatedStoriesModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "edges"));
           // Elements that are not objects come back null and are dropped, so the list can be
           // shorter than the JSON array.
           if (localRichDocumentRelatedStoriesModel != null) {
@@ -65,7 +65,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArti
     return bool;
   }
 
-  public static void writeRelatedArticlesModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel paramRelatedArticlesModel, boolean paramBoolean) {
+  public static void writeRelatedArticlesModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel paramRelatedArticlesModel, boolean paramBoolean) {
     // When false, the caller has already opened the enclosing object.
     if (paramBoolean) {
       paramJsonGenerator.g();
@@ -78,7 +78,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArti
       int i = localImmutableList.size();
       int j = 0;
       while (j < i) {
-        RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = (RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel)localImmutableList.get(j);
+        RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = (RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel)localImmutableList.get(j);
         // Null entries are skipped, so the written array can be shorter than the list.
         if (localRichDocumentRelatedStoriesModel != null)
           RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__JsonHelper.writeRelatedStoriesModel(paramJsonGenerator, localRichDocumentRelatedStoriesModel, true);

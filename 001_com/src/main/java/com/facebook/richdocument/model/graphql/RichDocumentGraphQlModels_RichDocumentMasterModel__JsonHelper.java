@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * rich_document_edge.
  */
 public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper {
-  public static RichDocumentGraphQlModels.RichDocumentMasterModel parseMasterModel(JsonParser paramJsonParser) {
-    RichDocumentGraphQlModels.RichDocumentMasterModel localRichDocumentMasterModel = new RichDocumentGraphQlModels.RichDocumentMasterModel();
+  public static RichDocumentGraphQlModels$RichDocumentMasterModel parseMasterModel(JsonParser paramJsonParser) {
+    RichDocumentGraphQlModels$RichDocumentMasterModel localRichDocumentMasterModel = new RichDocumentGraphQlModels$RichDocumentMasterModel();
     // Non-object input is skipped and null returned.
     if (paramJsonParser.h() != JsonToken.START_OBJECT) {
       paramJsonParser.f();
@@ -28,12 +28,12 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
     return localRichDocumentMasterModel;
   }
 
-  private static boolean parseMasterModelField(RichDocumentGraphQlModels.RichDocumentMasterModel paramRichDocumentMasterModel, String paramString, JsonParser paramJsonParser) {
+  private static boolean parseMasterModelField(RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, String paramString, JsonParser paramJsonParser) {
     // Stays null when "id" holds JSON null, which clears the stored title.
     String str = null;
     boolean bool = true;
     if ("global_share".equals(paramString)) {
-      RichDocumentGraphQlModels.RichDocumentGlobalShareModel localRichDocumentGlobalShareModel = null;
+      RichDocumentGraphQlModels$RichDocumentGlobalShareModel localRichDocumentGlobalShareModel = null;
       // An explicit JSON null stores null without calling the nested parser.
       if (paramJsonParser.h() != JsonToken.VALUE_NULL) {
         localRichDocumentGlobalShareModel = RichDocumentGraphQlModels_RichDocumentGlobalShareModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(paramJsonParser, "global_share"));
@@ -52,7 +52,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
       // scalar field.
       FieldAccessQueryTracker.recordFieldAccess(paramJsonParser, paramRichDocumentMasterModel, "id", paramRichDocumentMasterModel.getTrackerState(), 1, false);
     } else if ("related_articles".equals(paramString)) {
-      RichDocumentGraphQlModels.RichDocumentMasterModel.RelatedArticlesModel localRelatedArticlesModel = null;
+      RichDocumentGraphQlModels$RichDocumentMasterModel$RelatedArticlesModel localRelatedArticlesModel = null;
       if (paramJsonParser.h() != JsonToken.VALUE_NULL) {
         localRelatedArticlesModel = RichDocumentGraphQlModels_RichDocumentMasterModel_RelatedArticlesModel__JsonHelper.parseRelatedArticlesModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "related_articles"));
       }
@@ -61,7 +61,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
       paramRichDocumentMasterModel.relatedArticles = localRelatedArticlesModel;
       FieldAccessQueryTracker.recordFieldAccess(paramJsonParser, paramRichDocumentMasterModel, "related_articles", paramRichDocumentMasterModel.getTrackerState(), 2, true);
     } else if ("rich_document_edge".equals(paramString)) {
-      RichDocumentGraphQlModels.RichDocumentEdgeModel localRichDocumentEdgeModel = null;
+      RichDocumentGraphQlModels$RichDocumentEdgeModel localRichDocumentEdgeModel = null;
       if (paramJsonParser.h() != JsonToken.VALUE_NULL) {
         localRichDocumentEdgeModel = RichDocumentGraphQlModels_RichDocumentEdgeModel__JsonHelper.parseEdgeModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "rich_document_edge"));
       }
@@ -73,7 +73,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
     return bool;
   }
 
-  public static void writeMasterModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels.RichDocumentMasterModel paramRichDocumentMasterModel, boolean paramBoolean)
+  public static void writeMasterModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, boolean paramBoolean)
   {
     // When false, the caller supplies the enclosing object tokens.
     if (paramBoolean)

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelDeserializer() {
     // Binds this deserializer to RichDocumentRelatedStoriesModel.
-    init(RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel.class);
   }
 
   @Override

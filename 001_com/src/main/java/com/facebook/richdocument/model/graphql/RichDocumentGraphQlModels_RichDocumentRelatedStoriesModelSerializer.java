@@ -13,17 +13,17 @@ public class RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelSerializer
 {
   static
   {
-    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoriesModelSerializer());
   }
 
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // Throws ClassCastException for other types; the provider argument is unused.
-    writeRelatedStoriesModel((RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel)paramObject, paramJsonGenerator);
+    writeRelatedStoriesModel((RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel)paramObject, paramJsonGenerator);
   }
 
-  private static void writeRelatedStoriesModel(RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, JsonGenerator paramJsonGenerator)
+  private static void writeRelatedStoriesModel(RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, JsonGenerator paramJsonGenerator)
   {
     // true makes the helper write its own object start and end.
     RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__JsonHelper.writeRelatedStoriesModel(paramJsonGenerator, paramRichDocumentRelatedStoriesModel, true);

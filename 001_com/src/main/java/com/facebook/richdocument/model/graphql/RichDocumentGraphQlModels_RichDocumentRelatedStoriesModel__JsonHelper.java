@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes one edge of related stories, holding a single "node".
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__JsonHelper {
-  public static RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel parseRelatedStoriesModel(JsonParser paramJsonParser) {
-    RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = new RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel();
+  public static RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel parseRelatedStoriesModel(JsonParser paramJsonParser) {
+    RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel localRichDocumentRelatedStoriesModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel();
     // Non-object values are skipped and yield null; the edges loop drops such entries.
     if (paramJsonParser.h() != JsonToken.START_OBJECT) {
       paramJsonParser.f();
@@ -27,10 +27,10 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__Js
     return localRichDocumentRelatedStoriesModel;
   }
 
-  private static boolean parseRelatedStoriesField(RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, String paramString, JsonParser paramJsonParser) {
+  private static boolean parseRelatedStoriesField(RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, String paramString, JsonParser paramJsonParser) {
     boolean bool = true;
     if ("node".equals(paramString)) {
-      RichDocumentGraphQlModels.RichDocumentRelatedStoryModel localRichDocumentRelatedStoryModel;
+      RichDocumentGraphQlModels$RichDocumentRelatedStoryModel localRichDocumentRelatedStoryModel;
       // JSON null stores null directly; other non-object values also end up null through the
       // nested parser.
       if (paramJsonParser.h() == JsonToken.VALUE_NULL) {
@@ -47,7 +47,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoriesModel__Js
     return bool;
   }
 
-  public static void writeRelatedStoriesModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels.RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, boolean paramBoolean)
+  public static void writeRelatedStoriesModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoriesModel paramRichDocumentRelatedStoriesModel, boolean paramBoolean)
   {
     if (paramBoolean)
     {

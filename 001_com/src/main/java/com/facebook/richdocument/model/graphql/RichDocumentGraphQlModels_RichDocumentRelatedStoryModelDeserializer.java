@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentRelatedStoryModelDeserializer() {
     // Binds this deserializer to RichDocumentRelatedStoryModel.
-    init(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel.class);
   }
 
   @Override

@@ -13,17 +13,17 @@ public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModelSerializer e
 {
   static
   {
-    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModelSerializer());
+    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModelSerializer());
   }
 
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // Throws ClassCastException for other types.
-    writeRelatedStoryModel((RichDocumentGraphQlModels.RichDocumentRelatedStoryModel)paramObject, paramJsonGenerator);
+    writeRelatedStoryModel((RichDocumentGraphQlModels$RichDocumentRelatedStoryModel)paramObject, paramJsonGenerator);
   }
 
-  private static void writeRelatedStoryModel(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel paramRichDocumentRelatedStoryModel, JsonGenerator paramJsonGenerator)
+  private static void writeRelatedStoryModel(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel paramRichDocumentRelatedStoryModel, JsonGenerator paramJsonGenerator)
   {
     // true makes the helper emit the surrounding object tokens.
     RichDocumentGraphQlModels_RichDocumentRelatedStoryModel__JsonHelper.writeRelatedStoryModel(paramJsonGenerator, paramRichDocumentRelatedStoryModel, true);

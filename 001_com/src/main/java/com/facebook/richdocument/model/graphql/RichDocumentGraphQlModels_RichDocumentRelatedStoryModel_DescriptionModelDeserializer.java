@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelDeserializer() {
     // Binds this deserializer to DescriptionModel.
-    init(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel.class);
   }
 
   @Override

@@ -12,17 +12,17 @@ public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Description
 {
   static
   {
-    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelSerializer());
+    FbSerializerProvider.registerSerializer(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModelSerializer());
   }
 
   @Override
   public final void serialize(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // Throws ClassCastException for other types; the provider argument is unused.
-    writeDescriptionModel((RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel)paramObject, paramJsonGenerator);
+    writeDescriptionModel((RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel)paramObject, paramJsonGenerator);
   }
 
-  private static void writeDescriptionModel(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel paramDescriptionModel, JsonGenerator paramJsonGenerator) {
+  private static void writeDescriptionModel(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel paramDescriptionModel, JsonGenerator paramJsonGenerator) {
     // true makes the helper write the object start and end.
     RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModel__JsonHelper.writeDescriptionModel(paramJsonGenerator, paramDescriptionModel, true);
   }

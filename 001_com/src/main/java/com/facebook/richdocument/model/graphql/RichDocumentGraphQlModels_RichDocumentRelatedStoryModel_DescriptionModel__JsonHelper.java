@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes DescriptionModel, whose only field is "text".
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_DescriptionModel__JsonHelper {
-  public static RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel parseDescriptionModel(JsonParser paramJsonParser) {
-    RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel localDescriptionModel = new RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel();
+  public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel parseDescriptionModel(JsonParser paramJsonParser) {
+    RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel localDescriptionModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel();
     // Non-object values are skipped and return null.
     if (paramJsonParser.h() != JsonToken.START_OBJECT) {
       paramJsonParser.f();
@@ -27,7 +27,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Descr
     return localDescriptionModel;
   }
 
-  private static boolean parseDescriptionField(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel paramDescriptionModel, String paramString, JsonParser paramJsonParser) {
+  private static boolean parseDescriptionField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel paramDescriptionModel, String paramString, JsonParser paramJsonParser) {
     boolean bool = false;
     if ("text".equals(paramString)) {
       String str = null;
@@ -42,7 +42,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Descr
     return bool;
   }
 
-  public static void writeDescriptionModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.DescriptionModel paramDescriptionModel, boolean paramBoolean)
+  public static void writeDescriptionModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$DescriptionModel paramDescriptionModel, boolean paramBoolean)
   {
     if (paramBoolean)
     {

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModelDeserializer());
   }
 
   public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModelDeserializer() {
     // Binds this deserializer to MediaModel.
-    init(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel.class);
+    init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel.class);
   }
 
   @Override

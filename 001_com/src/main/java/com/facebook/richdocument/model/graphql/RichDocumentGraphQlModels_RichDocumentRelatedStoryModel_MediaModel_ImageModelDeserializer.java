@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel.ImageModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_
     static {
         // Registering in the static block makes the cache aware of this type only once the class
         // is loaded.
-        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel.ImageModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_ImageModelDeserializer());
     }
 
     public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_ImageModelDeserializer() {
-        init(ImageModel.class);
+        init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel.class);
     }
 
     @Override

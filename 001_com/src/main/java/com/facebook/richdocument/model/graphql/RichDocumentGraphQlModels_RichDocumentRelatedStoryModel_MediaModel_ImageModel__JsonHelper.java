@@ -1,7 +1,7 @@
 package com.facebook.richdocument.model.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel.ImageModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,10 +10,10 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the single "uri" field of ImageModel.
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_ImageModel__JsonHelper {
-    public static ImageModel parseFromJson(JsonParser jsonParser) {
+    public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel parseFromJson(JsonParser jsonParser) {
         // The model is created before the token check, so a non-object input discards it and
         // returns null.
-        ImageModel imageModel = new ImageModel();
+        RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel imageModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.f();
@@ -30,7 +30,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
         return imageModel;
     }
 
-    private static boolean processSingleField(ImageModel imageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel imageModel, String fieldName, JsonParser jsonParser) {
         boolean hasValue;
         if ("uri".equals(fieldName)) {
             // A JSON null leaves uri as null instead of reading text.
@@ -47,7 +47,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
      * With wrapInObject false, the caller must already have opened an object, because only the
      * field itself is written.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, ImageModel imageModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel$ImageModel imageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

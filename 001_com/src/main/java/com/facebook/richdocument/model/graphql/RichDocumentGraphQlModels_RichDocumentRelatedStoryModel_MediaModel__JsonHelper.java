@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.MediaModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "__type__" and "image" fields of MediaModel.
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel__JsonHelper {
-    public static MediaModel parseFromJson(JsonParser jsonParser) {
-        MediaModel mediaModel = new MediaModel();
+    public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel parseFromJson(JsonParser jsonParser) {
+        RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel mediaModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel();
         // A value that is not an object is skipped and yields null, so callers must handle a null
         // MediaModel.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
         return mediaModel;
     }
 
-    private static boolean processSingleField(MediaModel mediaModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel mediaModel, String fieldName, JsonParser jsonParser) {
         boolean hasValue;
         // Returns true only for a recognised field; the caller ignores the result, so unknown
         // fields are simply skipped.
@@ -54,7 +54,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
      * Output mirrors the parser: "__type__" becomes an object with only a "name" entry, and image
      * is written as a nested object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, MediaModel mediaModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$MediaModel mediaModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.SourceModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration occurs only when this class is initialised.
-        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.SourceModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModelDeserializer());
     }
 
     public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModelDeserializer() {
-        init(SourceModel.class);
+        init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.model.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.SourceModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the single "text" field of SourceModel.
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper {
-    public static SourceModel parseFromJson(JsonParser jsonParser) {
-        SourceModel sourceModel = new SourceModel();
+    public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel parseFromJson(JsonParser jsonParser) {
+        RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel sourceModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.f();
@@ -28,7 +28,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Sourc
         return sourceModel;
     }
 
-    private static boolean processSingleField(SourceModel sourceModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel sourceModel, String fieldName, JsonParser jsonParser) {
         boolean hasValue;
         if ("text".equals(fieldName)) {
             // A JSON null stores null instead of reading a string.
@@ -44,7 +44,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Sourc
     /**
      * Pass false only when an object is already open in the generator.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, SourceModel sourceModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$SourceModel sourceModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

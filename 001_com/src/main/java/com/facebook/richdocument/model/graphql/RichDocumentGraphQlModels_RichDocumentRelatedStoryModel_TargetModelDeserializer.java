@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModelDeserializer extends FbJsonDeserializer {
     static {
         // The deserializer is only available after this class has been initialised.
-        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModelDeserializer());
     }
 
     public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModelDeserializer() {
-        init(TargetModel.class);
+        init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel.class);
     }
 
     @Override

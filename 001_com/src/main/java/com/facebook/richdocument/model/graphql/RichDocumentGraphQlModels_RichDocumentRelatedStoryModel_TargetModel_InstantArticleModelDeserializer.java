@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel.InstantArticleModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModelDeserializer extends FbJsonDeserializer {
     static {
         // The cache learns of this deserializer only once the class is initialised.
-        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel.InstantArticleModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel.class, new RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModelDeserializer());
     }
 
     public RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModelDeserializer() {
-        init(InstantArticleModel.class);
+        init(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.model.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel.InstantArticleModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the single "id" field of InstantArticleModel.
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModel__JsonHelper {
-    public static InstantArticleModel parseFromJson(JsonParser jsonParser) {
-        InstantArticleModel instantArticleModel = new InstantArticleModel();
+    public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel parseFromJson(JsonParser jsonParser) {
+        RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel instantArticleModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
             jsonParser.f();
@@ -27,7 +27,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
         return instantArticleModel;
     }
 
-    private static boolean processSingleField(InstantArticleModel instantArticleModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel instantArticleModel, String fieldName, JsonParser jsonParser) {
         boolean hasValue;
         if ("id".equals(fieldName)) {
             // A JSON null leaves id as null.
@@ -44,7 +44,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
      * With wrapInObject false, only the "id" field is written into an object the caller has
      * already opened.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, InstantArticleModel instantArticleModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel$InstantArticleModel instantArticleModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.richdocument.model.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "__type__" and "instant_article" fields of TargetModel.
  */
 public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel__JsonHelper {
-    public static TargetModel parseFromJson(JsonParser jsonParser) {
-        TargetModel targetModel = new TargetModel();
+    public static RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel parseFromJson(JsonParser jsonParser) {
+        RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel targetModel = new RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel();
         // A value that is not an object is skipped and yields null, so callers must allow for a
         // null TargetModel.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
         return targetModel;
     }
 
-    private static boolean processSingleField(TargetModel targetModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel targetModel, String fieldName, JsonParser jsonParser) {
         boolean hasValue;
         // Only the two listed keys are stored; anything else is skipped by the caller.
         if ("__type__".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
      * Mirrors the parser: "__type__" is written as an object holding only "name", and
      * instant_article as a nested object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, TargetModel targetModel, boolean wrapInObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentRelatedStoryModel$TargetModel targetModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -161,7 +161,7 @@ public final class RichDocumentGraphQlParsers$RichDocumentStyleParser$FallbackAr
      */
     public static void serializeStyles(MutableFlatBuffer mb, int nodeOffset, JsonGenerator jg,
             SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // Each getFieldOffset index must match the slot used for the same key in parseStyleFields.
         // For example, slot 0 is block_quote_style in both methods.
         int block_quote_style = mb.getFieldOffset(nodeOffset, 0);
@@ -304,6 +304,6 @@ public final class RichDocumentGraphQlParsers$RichDocumentStyleParser$FallbackAr
         }
         // This closes the object that was opened at the start of the method. It runs whether or
         // not any fields were written, so an all-empty table still produces a complete object.
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -87,7 +87,7 @@ public final class RichDocumentGraphQlParsers$RichDocumentTextParser$EntityRange
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int entity = flatBuffer.g(position, 0);
         if (entity != 0) {
             jsonGenerator.a("entity");
@@ -109,15 +109,15 @@ public final class RichDocumentGraphQlParsers$RichDocumentTextParser$EntityRange
             jsonGenerator.a("offset");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void serializeArray(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The element count is read again on every pass of the loop.
         for (int index = 0; index < flatBuffer.c(position); index++) {
             RichDocumentGraphQlParsers$RichDocumentTextParser$EntityRangesParser.serializeObject(flatBuffer, flatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

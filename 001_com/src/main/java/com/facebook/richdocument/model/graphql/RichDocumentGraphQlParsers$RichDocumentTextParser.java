@@ -87,7 +87,7 @@ public final class RichDocumentGraphQlParsers$RichDocumentTextParser {
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (flatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("block_type");
             jsonGenerator.b(flatBuffer.c(position, 0));
@@ -115,14 +115,14 @@ public final class RichDocumentGraphQlParsers$RichDocumentTextParser {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
     public static void serializeArray(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < flatBuffer.c(position); index++) {
             RichDocumentGraphQlParsers$RichDocumentTextParser.serializeObject(flatBuffer, flatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -53,7 +53,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Color is written whenever the read returns a non-null string.
         String color = flatBuffer.d(position, 0);
         if (color != null) {
@@ -66,6 +66,6 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
             jsonGenerator.a("width");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

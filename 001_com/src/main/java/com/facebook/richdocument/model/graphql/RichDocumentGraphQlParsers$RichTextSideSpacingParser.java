@@ -32,7 +32,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
                     } else if (fieldName.equals("percent_applied")) {
                         hasValues[0] = true;
                         // The value is read as a double, and its default in the table is 0.0.
-                        values[0] = jp.G();
+                        values[0] = jp.getValueAsDouble();
                     } else {
                         jp.f();
                     }
@@ -58,7 +58,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
      * Takes no SerializerProvider, so callers pass only the buffer, position and generator.
      */
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (flatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("ham_value");
             jsonGenerator.b(flatBuffer.c(position, 0));
@@ -70,6 +70,6 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
             jsonGenerator.a("percent_applied");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A side slot of 0 means that side was absent, and its key is omitted from the output.
         int side = flatBuffer.g(position, 0);
         if (side != 0) {
@@ -82,6 +82,6 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
             jsonGenerator.a("top_spacing");
             RichDocumentGraphQlParsers$RichTextSideSpacingParser.serializeObject(flatBuffer, side, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,7 +46,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // A zero offset skips the key, so missing nested data is omitted from the output.
         if (fieldOffset != 0) {
@@ -54,6 +54,6 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             // The child treats fieldOffset as its own position.
             RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionAcceptedParser$SubscriptionUserActionParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,7 +46,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // Zero means no nested object was stored, so the key is not written at all.
         if (fieldOffset != 0) {
@@ -54,6 +54,6 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             // The child uses fieldOffset as its own position.
             RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionRejectedParser$SubscriptionUserActionParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

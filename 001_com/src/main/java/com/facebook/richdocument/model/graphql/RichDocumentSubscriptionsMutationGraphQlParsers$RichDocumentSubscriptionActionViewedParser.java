@@ -45,7 +45,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         // A zero offset leaves the key out, so missing nested data is not written.
         if (fieldOffset != 0) {
@@ -53,6 +53,6 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             // The child reads from fieldOffset as its own position.
             RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser$SubscriptionUserActionParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

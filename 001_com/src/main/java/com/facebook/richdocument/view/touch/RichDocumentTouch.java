@@ -2,14 +2,15 @@ package com.facebook.richdocument.view.touch;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 public final class RichDocumentTouch {
 
-  private static final int extraXTagKey = R.id.richdocument_touch_extra_x;
-  private static final int extraYTagKey = R.id.richdocument_touch_extra_y;
-  private static final int priorityTagKey = R.id.richdocument_touch_priority;
+  private static final int extraXTagKey = R$id.richdocument_touch_extra_x;
+  private static final int extraYTagKey = R$id.richdocument_touch_extra_y;
+  private static final int priorityTagKey = R$id.richdocument_touch_priority;
 
   /**
    * @param extraX The expansion to apply to the touch target in the X-direction.
@@ -35,15 +36,15 @@ public final class RichDocumentTouch {
 
   static int getExtraX(View view) {
     // No tag means no expansion.
-    return Objects.firstNonNull((Integer) view.getTag(extraXTagKey), 0);
+    return MoreObjects.firstNonNull((Integer) view.getTag(extraXTagKey), 0);
   }
 
   static int getExtraY(View view) {
-    return Objects.firstNonNull((Integer) view.getTag(extraYTagKey), 0);
+    return MoreObjects.firstNonNull((Integer) view.getTag(extraYTagKey), 0);
   }
 
   static int getPriority(View view) {
     // Targets without a set priority default to 1.
-    return Objects.firstNonNull((Integer) view.getTag(priorityTagKey), 1);
+    return MoreObjects.firstNonNull((Integer) view.getTag(priorityTagKey), 1);
   }
 }

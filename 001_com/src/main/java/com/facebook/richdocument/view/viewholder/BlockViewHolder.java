@@ -1,6 +1,6 @@
 package com.facebook.richdocument.view.viewholder;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.richdocument.model.block.BlockContent;
 import com.facebook.richdocument.presenter.BlockPresenter;
@@ -8,7 +8,7 @@ import com.facebook.richdocument.view.block.BlockView;
 import com.facebook.richdocument.view.block.impl.MediaBlockView;
 
 public final class BlockViewHolder<V extends BlockView>
-  extends RecyclerView$ViewHolder
+  extends RecyclerView.ViewHolder
 {
   private final V view;
 

@@ -3,7 +3,6 @@ package com.facebook.richdocument.view.widget;
 import android.graphics.PointF;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLDocumentMediaPresentationStyle;
@@ -15,7 +14,7 @@ import com.facebook.richdocument.view.RichDocumentAdapter;
  * Tracks the total vertical scroll, and during a fling snaps to a nearby full-screen section once
  * the fling has slowed down.
  */
-class IARecyclerView$Snapper extends RecyclerView$OnScrollListener {
+class IARecyclerView$Snapper extends RecyclerView.OnScrollListener {
         private boolean snapPending;
         private float lastVelocity;
         private final IARecyclerView$Line velocityCurve;

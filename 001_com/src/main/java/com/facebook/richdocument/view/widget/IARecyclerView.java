@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -265,7 +265,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
         int touchX = (int) e.getX();
         int touchY = (int) e.getY();
 
-        RecyclerView$LayoutManager manager = getLayoutManager();
+        RecyclerView.LayoutManager manager = getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager)manager;
             int visibleItemStart = layoutManager.j();

@@ -1,9 +1,8 @@
 package com.facebook.richdocument.view.widget;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 
-class VideoCandidateSelector$2 extends RecyclerView$OnScrollListener {
+class VideoCandidateSelector$2 extends RecyclerView.OnScrollListener {
  final VideoCandidateSelector selector;
 
  VideoCandidateSelector$2(VideoCandidateSelector videoCandidateSelector) {

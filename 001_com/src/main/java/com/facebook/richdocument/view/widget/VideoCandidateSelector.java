@@ -3,8 +3,6 @@ package com.facebook.richdocument.view.widget;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
-import android.support.v7.widget.RecyclerView$ViewHolder;
 import android.view.View;
 
 import com.facebook.common.util.CollectionUtil;
@@ -39,7 +37,7 @@ public class VideoCandidateSelector extends RecyclerViewChildSelector implements
 
  private final RichDocumentEventSubscribers$AutoplayCandidateRegisterEventSubscriber registerEventSubscriber;
 
- private final RecyclerView$OnScrollListener scrollListener;
+ private final RecyclerView.OnScrollListener scrollListener;
 
  public VideoCandidateSelector(BetterRecyclerView recyclerView) {
  this(recyclerView, 0.0f, 1.0f);
@@ -106,7 +104,7 @@ public class VideoCandidateSelector extends RecyclerViewChildSelector implements
  * @return the VideoBlockView candidate, or null if none exists.
  */
  private VideoBlockView getVideoBlockViewAt(int position) {
- RecyclerView$ViewHolder vh = getRecyclerView().c(position);
+ RecyclerView.ViewHolder vh = getRecyclerView().c(position);
  if (vh instanceof BlockViewHolder) {
  BlockView block = ((BlockViewHolder) vh).getBlock().getBlockView();
  if (block instanceof VideoBlockView) {

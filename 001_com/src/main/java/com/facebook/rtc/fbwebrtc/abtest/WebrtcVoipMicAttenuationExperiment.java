@@ -15,7 +15,7 @@ public class WebrtcVoipMicAttenuationExperiment implements WebrtcNativeExperimen
     private static volatile WebrtcVoipMicAttenuationExperiment instance;
     @Override
     public final Object createConfig(QuickExperimentParameters quickExperimentParameters) {
-        return new WebrtcNativeExperiment.Config(quickExperimentParameters);
+        return new WebrtcNativeExperiment$Config(quickExperimentParameters);
     }
 
     @Inject

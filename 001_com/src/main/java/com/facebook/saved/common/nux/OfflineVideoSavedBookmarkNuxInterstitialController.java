@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.apptab.interfaces.AppTabHost;
 import com.facebook.bookmark.tab.BookmarkTab;
 import com.facebook.common.queryinterface.ProvidesInterface;
@@ -141,7 +141,7 @@ public class OfflineVideoSavedBookmarkNuxInterstitialController extends BaseInte
         final Tooltip tooltip = new Tooltip(context, 2);
         tooltip.setBackgroundColor(Color.WHITE);
         tooltip.setTitle(getTooltipTitle(context));
-        tooltip.setDescription(context.getText(R.string.downloading_to_facebook_nux_description));
+        tooltip.setDescription(context.getText(R$string.downloading_to_facebook_nux_description));
         // Runs 1000 ms after the scroll post on the same main-thread handler, so the scroll has
         // been queued first and the row has had a chance to bind.
         handler.postDelayed(new Runnable() {
@@ -186,13 +186,13 @@ public class OfflineVideoSavedBookmarkNuxInterstitialController extends BaseInte
     String str;
     switch (this.downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        str = context.getString(R.string.video_is_saving_nux_title);
+        str = context.getString(R$string.video_is_saving_nux_title);
         break;
       case DOWNLOAD:
-        str = context.getString(R.string.video_is_downloading_nux_title);
+        str = context.getString(R$string.video_is_downloading_nux_title);
         break;
       default:
-        str = context.getString(R.string.video_is_downloading_to_facebook_nux_title);
+        str = context.getString(R$string.video_is_downloading_to_facebook_nux_title);
         break;
     }
     return str;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
@@ -54,7 +54,7 @@ public class RemoveOfflineVideoInitialNuxInterstitialController extends BaseInte
 
       Tooltip tooltip = new Tooltip(context, 2);
       tooltip.setBackgroundColor(Color.WHITE);
-      tooltip.setTitle(context.getText(R.string.remove_offline_video_nux_title));
+      tooltip.setTitle(context.getText(R$string.remove_offline_video_nux_title));
       tooltip.setPosition(PopoverWindow.Position.ABOVE);
       tooltip.setDismissOnClick(true);
       tooltip.show(anchorView);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
@@ -48,7 +48,7 @@ public class RemoveOfflineVideoNuxInterstitialController extends BaseInterstitia
 
       Tooltip tooltip = new Tooltip(context, 2);
       tooltip.setBackgroundColor(Color.WHITE);
-      tooltip.setTitle(context.getText(R.string.remove_offline_video_nux_title));
+      tooltip.setTitle(context.getText(R$string.remove_offline_video_nux_title));
       // Placed above the anchor and dismissed on tap, the same as the initial variant.
       tooltip.setPosition(PopoverWindow.Position.ABOVE);
       tooltip.setDismissOnClick(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -124,7 +124,7 @@ public class VideoDownloadButtonNuxInterstitialController extends BaseInterstiti
       tooltip = new Tooltip(anchorView.getContext(), 2);
       tooltip.setBackgroundColor(Color.WHITE);
       tooltip.setTitle(this.getTooltipTitle(anchorView.getContext()));
-      tooltip.setDescription(anchorView.getContext().getText(R.string.download_videos_to_facebook_nux_description));
+      tooltip.setDescription(anchorView.getContext().getText(R$string.download_videos_to_facebook_nux_description));
       tooltip.show(anchorView);
       markNuxShown();
     }
@@ -136,13 +136,13 @@ public class VideoDownloadButtonNuxInterstitialController extends BaseInterstiti
     // DOWNLOAD falls back to the "to Facebook" title.
     switch (this.downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        charSequence = context.getText(R.string.save_offline_chevron_nux_title);
+        charSequence = context.getText(R$string.save_offline_chevron_nux_title);
         break;
       case DOWNLOAD:
-        charSequence = context.getText(R.string.download_videos_nux_title);
+        charSequence = context.getText(R$string.download_videos_nux_title);
         break;
       default:
-        charSequence = context.getText(R.string.download_videos_to_facebook_nux_title);
+        charSequence = context.getText(R$string.download_videos_to_facebook_nux_title);
         break;
     }
     return charSequence;

@@ -3,7 +3,7 @@ package com.facebook.saved.common.nux;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -153,12 +153,12 @@ public class VideoDownloadCompleteNuxInterstitialController extends BaseIntersti
   private CharSequence getTitle(Context context) {
     switch (downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        return context.getText(R.string.video_finished_saving_offline_nux_title);
+        return context.getText(R$string.video_finished_saving_offline_nux_title);
       case DOWNLOAD:
-        return context.getText(R.string.video_finished_downloading_nux_title);
+        return context.getText(R$string.video_finished_downloading_nux_title);
       case DOWNLOAD_TO_FACEBOOK:
       default:
-        return context.getText(R.string.video_finished_downloading_to_facebook_nux_title);
+        return context.getText(R$string.video_finished_downloading_to_facebook_nux_title);
     }
   }
 
@@ -168,9 +168,9 @@ public class VideoDownloadCompleteNuxInterstitialController extends BaseIntersti
   private CharSequence getDescription(Context context) {
     switch (downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        return context.getText(R.string.see_all_videos_you_saved_offline_nux_description);
+        return context.getText(R$string.see_all_videos_you_saved_offline_nux_description);
       default:
-        return context.getText(R.string.see_all_videos_you_downloaded_nux_description);
+        return context.getText(R$string.see_all_videos_you_downloaded_nux_description);
     }
   }
 }

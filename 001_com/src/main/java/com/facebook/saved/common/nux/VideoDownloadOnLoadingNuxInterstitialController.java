@@ -3,7 +3,7 @@ package com.facebook.saved.common.nux;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -143,7 +143,7 @@ public class VideoDownloadOnLoadingNuxInterstitialController extends BaseInterst
     tooltip.setShowDuration(-1);
     tooltip.setTitle(getTitle(view.getContext()));
     tooltip.setDescription(
-        view.getContext().getText(R.string.download_videos_to_facebook_nux_description));
+        view.getContext().getText(R$string.download_videos_to_facebook_nux_description));
     tooltip.show(view);
   }
 
@@ -154,12 +154,12 @@ public class VideoDownloadOnLoadingNuxInterstitialController extends BaseInterst
   private CharSequence getTitle(Context context) {
     switch (downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        return context.getText(R.string.save_offline_chevron_nux_title);
+        return context.getText(R$string.save_offline_chevron_nux_title);
       case DOWNLOAD:
-        return context.getText(R.string.download_videos_nux_title);
+        return context.getText(R$string.download_videos_nux_title);
       case DOWNLOAD_TO_FACEBOOK:
       default:
-        return context.getText(R.string.download_videos_to_facebook_nux_title);
+        return context.getText(R$string.download_videos_to_facebook_nux_title);
     }
   }
 

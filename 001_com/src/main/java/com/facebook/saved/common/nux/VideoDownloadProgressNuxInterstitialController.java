@@ -3,7 +3,7 @@ package com.facebook.saved.common.nux;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -148,12 +148,12 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
   private CharSequence getTitle(Context context) {
     switch (downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        return context.getText(R.string.video_is_saving_nux_title);
+        return context.getText(R$string.video_is_saving_nux_title);
       case DOWNLOAD:
-        return context.getText(R.string.video_is_downloading_nux_title);
+        return context.getText(R$string.video_is_downloading_nux_title);
       case DOWNLOAD_TO_FACEBOOK:
       default:
-        return context.getText(R.string.video_is_downloading_to_facebook_nux_title);
+        return context.getText(R$string.video_is_downloading_to_facebook_nux_title);
     }
   }
 
@@ -164,9 +164,9 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
   private CharSequence getDescription(Context context) {
     switch (downloadManagerConfig.getProductName()) {
       case SAVE_OFFLINE:
-        return context.getText(R.string.cancel_to_stop_saving_offline_nux_description);
+        return context.getText(R$string.cancel_to_stop_saving_offline_nux_description);
       default:
-        return context.getText(R.string.cancel_to_stop_download_nux_description);
+        return context.getText(R$string.cancel_to_stop_download_nux_description);
     }
   }
 

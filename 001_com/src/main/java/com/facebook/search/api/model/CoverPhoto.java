@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -68,6 +69,6 @@ public final class CoverPhoto implements Parcelable {
 
     @Override
     public final String toString() {
-        return Objects.toStringHelper(CoverPhoto.class).add("url", this.url).add("focus", this.focus).toString();
+        return MoreObjects.toStringHelper(CoverPhoto.class).add("url", this.url).add("focus", this.focus).toString();
     }
 }

@@ -28,7 +28,7 @@ public class CoverPhotoDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("url", FbJsonField.jsonField(CoverPhoto.class.getDeclaredField("url")));
                 map.put("focus", FbJsonField.jsonField(CoverPhoto.class.getDeclaredField("focus")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -56,7 +56,7 @@ public class CoverPhotoDeserializer extends FbJsonDeserializer {
      * Returns a fresh set of this class's keys plus any superclass keys, so callers may modify it.
      */
     public static Set<String> getJsonFields() {
-        Set<String> availableFields = Sets.a();
+        Set<String> availableFields = Sets.newHashSet();
         availableFields.addAll(buildFieldMap().keySet());
         Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (fieldsFromSuperClass != null) {

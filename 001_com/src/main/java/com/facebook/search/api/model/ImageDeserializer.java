@@ -28,7 +28,7 @@ public class ImageDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("uri", FbJsonField.jsonField(Image.class.getDeclaredField("uri")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -55,7 +55,7 @@ public class ImageDeserializer extends FbJsonDeserializer {
      * Returns a new mutable set combining this map's keys with superclass keys, if there are any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> availableFields = Sets.a();
+        Set<String> availableFields = Sets.newHashSet();
         availableFields.addAll(buildFieldMap().keySet());
         Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (fieldsFromSuperClass != null) {

@@ -28,7 +28,7 @@ public class PhotoDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("image_lowres", FbJsonField.jsonField(Photo.class.getDeclaredField("lowResImage")));
                 map.put("image_medres", FbJsonField.jsonField(Photo.class.getDeclaredField("medResImage")));
                 map.put("image_portrait", FbJsonField.jsonField(Photo.class.getDeclaredField("portraitImage")));
@@ -57,7 +57,7 @@ public class PhotoDeserializer extends FbJsonDeserializer {
      * Combines local keys with superclass keys into a new set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> availableFields = Sets.a();
+        Set<String> availableFields = Sets.newHashSet();
         availableFields.addAll(buildFieldMap().keySet());
         Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (fieldsFromSuperClass != null) {

@@ -28,7 +28,7 @@ public class TimelinePrefetchFieldsDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("id", FbJsonField.jsonField(TimelinePrefetchFields.class.getDeclaredField("id")));
                 map.put("cover_photo", FbJsonField.jsonField(TimelinePrefetchFields.class.getDeclaredField("coverPhoto")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -55,7 +55,7 @@ public class TimelinePrefetchFieldsDeserializer extends FbJsonDeserializer {
      * Returns a new set of local keys plus superclass keys, if there are any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> availableFields = Sets.a();
+        Set<String> availableFields = Sets.newHashSet();
         availableFields.addAll(buildFieldMap().keySet());
         Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (fieldsFromSuperClass != null) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -67,6 +68,6 @@ public class Vect2 implements Parcelable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(Vect2.class).add("x", this.x).add("y", this.y).toString();
+        return MoreObjects.toStringHelper(Vect2.class).add("x", this.x).add("y", this.y).toString();
     }
 }

@@ -27,7 +27,7 @@ public class Vect2Deserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> buildFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("x", FbJsonField.jsonField(Vect2.class.getDeclaredField("x")));
                 map.put("y", FbJsonField.jsonField(Vect2.class.getDeclaredField("y")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -54,7 +54,7 @@ public class Vect2Deserializer extends FbJsonDeserializer {
      * A new set each call: local keys plus superclass keys, if there are any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> availableFields = Sets.a();
+        Set<String> availableFields = Sets.newHashSet();
         availableFields.addAll(buildFieldMap().keySet());
         Set<String> fieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (fieldsFromSuperClass != null) {

@@ -2,6 +2,9 @@ package com.facebook.search.bootstrap.network;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQLModels;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel;
 import com.facebook.search.bootstrap.model.BootstrapEntities;
 import com.facebook.search.bootstrap.model.BootstrapEntity;
 import com.facebook.search.common.errors.GraphSearchError;
@@ -13,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * Converts an entities response, reading either the full-refresh or the delta shape, with the full
  * shape taking priority when both are present.
  */
-class BootstrapEntitiesNetworkFetcher$2 implements Function<GraphQLResult<FetchBootstrapEntitiesGraphQLModels.FetchBootstrapEntitiesModel>, BootstrapEntities> {
+class BootstrapEntitiesNetworkFetcher$2 implements Function<GraphQLResult<FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel>, BootstrapEntities> {
 
   final BootstrapEntitiesNetworkFetcher fetcher;
 
@@ -23,12 +26,12 @@ class BootstrapEntitiesNetworkFetcher$2 implements Function<GraphQLResult<FetchB
   }
 
   @Override
-  public BootstrapEntities apply(GraphQLResult<FetchBootstrapEntitiesGraphQLModels.FetchBootstrapEntitiesModel> input)
+  public BootstrapEntities apply(GraphQLResult<FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel> input)
   {
     return buildEntitiesResult(input);
   }
 
-  private BootstrapEntities buildEntitiesResult(GraphQLResult<FetchBootstrapEntitiesGraphQLModels.FetchBootstrapEntitiesModel> input)
+  private BootstrapEntities buildEntitiesResult(GraphQLResult<FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel> input)
   {
     // When neither shape is present, the result is empty, non-delta, with timestamp 0.
     boolean deltaUpdate = false;
@@ -39,14 +42,14 @@ class BootstrapEntitiesNetworkFetcher$2 implements Function<GraphQLResult<FetchB
     if (input.getData().getBootstrapEntities() != null)
     {
       // full refresh
-      FetchBootstrapEntitiesGraphQLModels.BootstrapEntitiesEdgeFragmentModel results = input.getData().getBootstrapEntities();
+      FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel results = input.getData().getBootstrapEntities();
       // The server timestamp is in seconds, e.g. 1700000000 becomes 1700000000000 ms.
       timestampMillis = results.getTimestamp() * 1000L;
       ImmutableList edges = results.getEdges();
       i = edges.size();
       for (int j = 0; j < i; j++)
       {
-        FetchBootstrapEntitiesGraphQLModels.BootstrapEntitiesEdgeFragmentModel.EdgesModel edge = (FetchBootstrapEntitiesGraphQLModels.BootstrapEntitiesEdgeFragmentModel.EdgesModel)edges.get(j);
+        FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel edge = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel)edges.get(j);
         try
         {
           // A null edge or node is reported as BAD_BOOTSTRAP_SUGGESTION and skipped, while the

@@ -14,6 +14,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.search.abtest.SearchAbTestGatekeepers;
 import com.facebook.search.api.EdgeRoutingConfig;
 import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQL;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapEntitiesGraphQL$FetchBootstrapEntitiesString;
 import com.facebook.search.bootstrap.converter.BootstrapEntityConverter;
 import com.facebook.search.bootstrap.model.BootstrapEntities;
 import com.facebook.search.common.errors.GraphSearchErrorReporter;
@@ -107,7 +108,7 @@ public class BootstrapEntitiesNetworkFetcher {
       Futures.transform(
           queryExecutor.execute(request),
           new BootstrapEntitiesNetworkFetcher$1(this),
-          MoreExecutors.b()
+          MoreExecutors.directExecutor()
       );
     return results;
   }
@@ -119,8 +120,8 @@ public class BootstrapEntitiesNetworkFetcher {
   private ListenableFuture<BootstrapEntities> fetchEntitiesWithOptions(
       long oldestTimestampMillis,
       List<String> ids, RequestPriority priority) {
-    FetchBootstrapEntitiesGraphQL.FetchBootstrapEntitiesString queryString =
-        new FetchBootstrapEntitiesGraphQL.FetchBootstrapEntitiesString();
+    FetchBootstrapEntitiesGraphQL$FetchBootstrapEntitiesString queryString =
+        new FetchBootstrapEntitiesGraphQL$FetchBootstrapEntitiesString();
     // The thumbnail size is sent with every entities query, whichever branch follows.
     queryString.setParam("thumbnail_size", String.valueOf(GraphQlQueryDefaults.defaultThumbnailSize()));
     if (ids.isEmpty()) {
@@ -142,7 +143,7 @@ public class BootstrapEntitiesNetworkFetcher {
         Futures.transform(
             queryExecutor.execute(query),
             new BootstrapEntitiesNetworkFetcher$2(this),
-            MoreExecutors.b()
+            MoreExecutors.directExecutor()
         );
     return results;
   }

@@ -13,8 +13,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.search.abtest.SearchAbTestGatekeepers;
 import com.facebook.search.api.EdgeRoutingConfig;
 import com.facebook.search.bootstrap.common.protocol.FetchBootstrapKeywordsGraphQL;
-import com.facebook.search.bootstrap.common.protocol.FetchBootstrapKeywordsGraphQLModels.BootstrapKeywordsEdgeFragmentModel;
-import com.facebook.search.bootstrap.common.protocol.FetchBootstrapKeywordsGraphQLModels.FetchBootstrapKeywordsModel;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel;
+import com.facebook.search.bootstrap.common.protocol.FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel;
 import com.facebook.search.bootstrap.converter.BootstrapKeywordConverter;
 import com.facebook.search.bootstrap.model.BootstrapKeywords;
 import com.facebook.search.common.errors.GraphSearchErrorReporter;
@@ -99,23 +99,23 @@ public class BootstrapKeywordsNetworkFetcher {
 
     return Futures.transform(
         queryExecutor.get().execute(request),
-        new Function<GraphQLResult<FetchBootstrapKeywordsModel>, BootstrapKeywords>() {
+        new Function<GraphQLResult<FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel>, BootstrapKeywords>() {
           @Override
           public BootstrapKeywords apply(
-              GraphQLResult<FetchBootstrapKeywordsModel> result) {
+              GraphQLResult<FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel> result) {
             return toKeywords(result);
           }
 
           // A missing bootstrap keywords field gives an empty BootstrapKeywords rather than an
           // error.
           private BootstrapKeywords toKeywords(
-              GraphQLResult<FetchBootstrapKeywordsModel> result) {
+              GraphQLResult<FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel> result) {
             ImmutableList.Builder builder = new ImmutableList.Builder<>();
             if (result.getData().getBootstrapKeywords() != null) {
-              ImmutableList<BootstrapKeywordsEdgeFragmentModel.EdgesModel>
+              ImmutableList<FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel>
                   keywordsList = result.getData().getBootstrapKeywords().getEdges();
               for (int i = 0, len = keywordsList.size(); i < len; i++) {
-                BootstrapKeywordsEdgeFragmentModel.EdgesModel keywordModel
+                FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel keywordModel
                     = keywordsList.get(i);
 
                 // If one edge fails to convert, it is reported and dropped. The other edges are
@@ -131,7 +131,7 @@ public class BootstrapKeywordsNetworkFetcher {
             return new BootstrapKeywords(builder.build());
           }
         },
-        MoreExecutors.b());
+        MoreExecutors.directExecutor());
   }
 
   private static void injectDependencies(BootstrapKeywordsNetworkFetcher instance,

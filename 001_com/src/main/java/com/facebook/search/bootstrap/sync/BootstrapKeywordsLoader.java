@@ -243,7 +243,7 @@ public class BootstrapKeywordsLoader {
         this.errorReporter.a(GraphSearchError.FETCH_DB_BOOTSTRAP_KEYWORD_PRE_FAIL, error);
         return;
       }
-      Futures.a(this.keywordsFuture, new FutureCallback<BootstrapKeywords>() {
+      Futures.addCallback(this.keywordsFuture, new FutureCallback<BootstrapKeywords>() {
         @Override public void onSuccess(BootstrapKeywords keywords) {
           writeKeywords(keywords);
         }

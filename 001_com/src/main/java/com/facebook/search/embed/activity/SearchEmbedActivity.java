@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 
@@ -22,7 +23,7 @@ public class SearchEmbedActivity extends FbFragmentActivity {
   @Override protected final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
 
-    setContentView(R.layout.search_embed_activity);
+    setContentView(R$layout.search_embed_activity);
 
     // The fragment is added only on a fresh start; after recreation the framework restores it and
     // it is looked up by container id, so adding again would create a duplicate.
@@ -30,10 +31,10 @@ public class SearchEmbedActivity extends FbFragmentActivity {
       fragment = SearchEmbedFragment.newInstance(getIntent().getExtras());
       dg_()
         .a()
-        .a(R.id.embed_frame, fragment)
+        .a(R$id.embed_frame, fragment)
         .b();
     } else {
-      fragment = (SearchEmbedFragment) dg_().a(R.id.embed_frame);
+      fragment = (SearchEmbedFragment) dg_().a(R$id.embed_frame);
     }
   }
 

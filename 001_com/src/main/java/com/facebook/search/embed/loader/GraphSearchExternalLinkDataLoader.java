@@ -117,7 +117,7 @@ public class GraphSearchExternalLinkDataLoader {
             return null;
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   private ListenableFuture<GraphQLResult<GraphSearchLinkQueryModels$GraphSearchLinkQueryModel>> executeLinksQuery(

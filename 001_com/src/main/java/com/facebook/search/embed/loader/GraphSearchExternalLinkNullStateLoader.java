@@ -127,7 +127,7 @@ public class GraphSearchExternalLinkNullStateLoader {
             return null;
           }
       },
-      MoreExecutors.a());
+      MoreExecutors.directExecutor());
 
   }
 }

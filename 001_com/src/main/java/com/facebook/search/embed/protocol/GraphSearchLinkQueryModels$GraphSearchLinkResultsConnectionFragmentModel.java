@@ -14,7 +14,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -71,7 +70,7 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFr
         beginAccess();
         if (getEdges() != null) {
             // A null builder means no edge changed, and then the original list is kept.
-            ImmutableList$Builder edges_itr = ModelHelper.visitList(getEdges(), mutator);
+            ImmutableList.Builder edges_itr = ModelHelper.visitList(getEdges(), mutator);
             if (edges_itr != null) {
                 // This is the first possible copy, so null is passed in.
                 model = ModelHelper.ensureCopy(null, this);

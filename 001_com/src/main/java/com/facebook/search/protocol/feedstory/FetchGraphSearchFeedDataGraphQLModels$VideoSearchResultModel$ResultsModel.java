@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -44,7 +44,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     private int offset;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     public int trackingId = 0;
 
     FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel(Parcel parcel, byte ignored) {
@@ -74,9 +74,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     @Override
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -84,7 +84,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     private FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel(Parcel parcel) {
         // Edges are read before page info, matching writeToParcel.
         this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         }
         // Page info gets a clone only when the visitor returns a different instance.
         if (getPageInfo() != null) {
-            CommonGraphQL2Models.DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != defaultPageInfoFieldsModel) {
                 updatedModel = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) ModelHelper.nullSafeClone(updatedModel, this);
                 updatedModel.pageInfo = defaultPageInfoFieldsModel;

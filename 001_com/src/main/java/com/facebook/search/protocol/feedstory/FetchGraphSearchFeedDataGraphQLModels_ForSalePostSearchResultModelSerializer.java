@@ -13,17 +13,17 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // The cast assumes the provider only routes ForSalePostSearchResultModel here. Any other type
     // fails with ClassCastException.
-    writeModel((FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel) obj, jg);
+    writeModel((FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel) obj, jg);
   }
 
-  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel modelObject, JsonGenerator jg) throws IOException {
+  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel modelObject, JsonGenerator jg) throws IOException {
     FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel__JsonHelper.write(jg, modelObject, true);
   }
 }

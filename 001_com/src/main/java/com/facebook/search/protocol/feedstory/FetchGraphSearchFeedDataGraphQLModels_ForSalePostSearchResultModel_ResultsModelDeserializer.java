@@ -14,13 +14,13 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelDeserializer());
   }
 
   public FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelDeserializer() {
     // Tells the base deserializer which class it produces, matching the class it was registered
     // under.
-    setHandledClass(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.class);
+    setHandledClass(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel.class);
   }
 
   @Override

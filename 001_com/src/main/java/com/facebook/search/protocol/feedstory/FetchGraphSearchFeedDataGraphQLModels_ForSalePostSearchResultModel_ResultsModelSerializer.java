@@ -13,15 +13,15 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-    writeModel((FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel) obj, jg);
+    writeModel((FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel) obj, jg);
   }
 
-  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel modelObject, JsonGenerator jg) throws IOException {
+  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel modelObject, JsonGenerator jg) throws IOException {
     // Passing true makes the helper wrap the fields in their own object braces.
     FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel__JsonHelper.write(jg, modelObject, true);
   }

@@ -14,12 +14,12 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelDeserializer());
   }
 
   public FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelDeserializer() {
     // This must name the same class as the cache registration above.
-    setHandledClass(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel.class);
+    setHandledClass(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel.class);
   }
 
   @Override

@@ -13,15 +13,15 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-    writeModel((FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel) obj, jg);
+    writeModel((FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel) obj, jg);
   }
 
-  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel modelObject, JsonGenerator jg) throws IOException {
+  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel modelObject, JsonGenerator jg) throws IOException {
     FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.write(jg, modelObject, true);
   }
 }

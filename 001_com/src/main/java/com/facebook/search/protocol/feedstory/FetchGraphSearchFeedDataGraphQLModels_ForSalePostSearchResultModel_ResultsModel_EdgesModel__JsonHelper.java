@@ -12,8 +12,8 @@ import java.io.IOException;
  * Reads and writes EdgesModel JSON with the fields cursor, node, result_decoration and sort_key.
  */
 public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModel__JsonHelper {
-  public static FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel parse(JsonParser jp) throws IOException {
-    FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel();
+  public static FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel parse(JsonParser jp) throws IOException {
+    FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel();
     // Input that does not start with an object yields null instead of a model. Callers must handle
     // that.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel model, String fieldName, JsonParser jp) throws IOException {
     // Stays false unless the name matches one of the four known fields.
     boolean isProcessed = false;
     if ("cursor".equals(fieldName)) {
@@ -65,7 +65,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
    * With includeHeader false, only the fields are written, so the caller must already have an
    * object open. Null fields are left out entirely instead of being written as JSON null.
    */
-  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel model, boolean includeHeader) throws IOException {
+  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jg.g();
     }

@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes ResultsModel JSON, meaning the edges list and page_info.
  */
 public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel__JsonHelper {
-  public static FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel parse(JsonParser jp) throws IOException {
-    FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel();
+  public static FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel parse(JsonParser jp) throws IOException {
+    FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -31,16 +31,16 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel model, String fieldName, JsonParser jp) throws IOException {
     boolean isProcessed = true;
     // If edges is anything other than an array, including null, model.edges stays null rather than
     // becoming an empty list.
     if ("edges".equals(fieldName)) {
-      List<FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel> edgesModel = null;
+      List<FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel> edgesModel = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel> edgesModel__section = new ArrayList<FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel>();
+        List<FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel> edgesModel__section = new ArrayList<FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel edge = FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "edges"));
+          FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel edge = FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "edges"));
           // Entries that are not objects parse to null and are dropped. For example, three entries
           // with one non-object give a list of two.
           if (edge != null) {
@@ -66,7 +66,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
     return isProcessed;
   }
 
-  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel model, boolean includeHeader) throws IOException {
+  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jg.g();
     }
@@ -75,7 +75,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
     jg.a("edges");
     if (model.getEdges() != null) {
       jg.e();
-      for (FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel.ResultsModel.EdgesModel edgesModelsItem : model.getEdges()) {
+      for (FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel edgesModelsItem : model.getEdges()) {
         // Null list items are skipped, so the written array can be shorter than the list.
         if (edgesModelsItem != null) {
           FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.write(jg, edgesModelsItem, true);

@@ -11,8 +11,8 @@ import java.io.IOException;
  * Reads and writes the top-level ForSalePostSearchResultModel, whose only field is results.
  */
 public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResultModel__JsonHelper {
-  public static FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel parse(JsonParser jp) throws IOException {
-    FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel();
+  public static FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel parse(JsonParser jp) throws IOException {
+    FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel modelInstance = new FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel();
     // Input that is not an object returns null without creating any fields.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel model, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel model, String fieldName, JsonParser jp) throws IOException {
     // Only results is recognized. Every other name returns false and is skipped.
     boolean isProcessed = true;
     if ("results".equals(fieldName)) {
@@ -42,7 +42,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
     return isProcessed;
   }
 
-  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels.ForSalePostSearchResultModel model, boolean includeHeader) throws IOException {
+  public static void write(JsonGenerator jg, FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jg.g();
     }

@@ -14,11 +14,11 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelDeserializer());
   }
 
   public FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelDeserializer() {
-    setHandledClass(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.class);
+    setHandledClass(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel.class);
   }
 
   @Override

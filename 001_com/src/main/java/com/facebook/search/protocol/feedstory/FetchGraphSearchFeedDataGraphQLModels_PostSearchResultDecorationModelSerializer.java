@@ -13,15 +13,15 @@ import java.io.IOException;
  */
 public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-    writeModel((FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel) obj, jg);
+    writeModel((FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel) obj, jg);
   }
 
-  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel modelObject, JsonGenerator jg) throws IOException {
+  private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel modelObject, JsonGenerator jg) throws IOException {
     FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.write(jg, modelObject, true);
   }
 }

@@ -13,11 +13,11 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationMod
     static {
         // Registration runs once, when this class is first loaded; lookups by model class in the
         // global cache find nothing before then.
-        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModelDeserializer());
     }
 
     public FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModelDeserializer() {
-        init(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel.class);
+        init(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
      * Returns null, not an empty model, when the current token is not START_OBJECT; the value is
      * skipped so the parser stays aligned.
      */
-    public static PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel parse(JsonParser jsonParser) {
-        PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel detailSentencesModel = new PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel();
+    public static FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel parse(JsonParser jsonParser) {
+        FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel detailSentencesModel = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             detailSentencesModel = null;
@@ -31,7 +31,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
     }
 
     // Returns whether the field was recognized.
-    private static boolean parseField(DetailSentencesModel detailSentencesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel detailSentencesModel, String fieldName, JsonParser jsonParser) {
         if (!"text".equals(fieldName)) {
             return false;
         }
@@ -46,7 +46,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
      * When writeEnclosingObject is false, the caller must already have opened an object, and the
      * helper writes only the field.
      */
-    public static void serialize(JsonGenerator jsonGenerator, DetailSentencesModel detailSentencesModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel detailSentencesModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -1,9 +1,9 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel.DetailSentencesModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -17,8 +17,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
      * Returns null for any non-object value, including JSON null; the caller drops such entries
      * from lists.
      */
-    public static PostSearchResultDecorationModel.LineageSnippetsModel parse(JsonParser jsonParser) {
-        PostSearchResultDecorationModel.LineageSnippetsModel lineageSnippetsModel = new PostSearchResultDecorationModel.LineageSnippetsModel();
+    public static FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel parse(JsonParser jsonParser) {
+        FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel lineageSnippetsModel = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             lineageSnippetsModel = null;
@@ -34,19 +34,19 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
     }
 
     // Returns whether the field was recognized.
-    private static boolean parseField(LineageSnippetsModel lineageSnippetsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel lineageSnippetsModel, String fieldName, JsonParser jsonParser) {
         // Only detail_sentences is read; every other field name falls through to the caller's
         // skip.
         if (!"detail_sentences".equals(fieldName)) {
             return false;
         }
-        List<DetailSentencesModel> detailSentences;
+        List<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel> detailSentences;
         // A non-array value, including null, leaves the list null, which is distinct from an empty
         // list and is written back as null.
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             detailSentences = new ArrayList<>();
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                DetailSentencesModel detailSentencesModel = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "detail_sentences"));
+                FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel detailSentencesModel = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "detail_sentences"));
                 // Array elements that are not objects come back null and are dropped, so [{}, 5]
                 // gives a list of one model.
                 if (detailSentencesModel != null) {
@@ -63,7 +63,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
         return true;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, LineageSnippetsModel lineageSnippetsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel lineageSnippetsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -72,7 +72,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
         jsonGenerator.a("detail_sentences");
         if (lineageSnippetsModel.getDetailSentences() != null) {
             jsonGenerator.e();
-            for (DetailSentencesModel detailSentencesModel : lineageSnippetsModel.getDetailSentences()) {
+            for (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel$DetailSentencesModel detailSentencesModel : lineageSnippetsModel.getDetailSentences()) {
                 if (detailSentencesModel != null) {
                     FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel_DetailSentencesModel__JsonHelper.serialize(jsonGenerator, detailSentencesModel, true);
                 }

@@ -3,8 +3,8 @@ package com.facebook.search.protocol.feedstory;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLComment__JsonHelper;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultDecorationModel.LineageSnippetsModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -18,8 +18,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
      * Same shape as the nested helpers: a non-object value gives null and the whole value is
      * skipped.
      */
-    public static PostSearchResultDecorationModel parse(JsonParser jsonParser) {
-        PostSearchResultDecorationModel postSearchResultDecorationModel = new PostSearchResultDecorationModel();
+    public static FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel parse(JsonParser jsonParser) {
+        FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel postSearchResultDecorationModel = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             postSearchResultDecorationModel = null;
@@ -35,7 +35,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
     }
 
     // Returns whether the field was recognized.
-    private static boolean parseField(PostSearchResultDecorationModel postSearchResultDecorationModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel postSearchResultDecorationModel, String fieldName, JsonParser jsonParser) {
         // Each of the three list fields keeps the same rules: a non-array value gives null, null
         // or unparseable elements are dropped, and the result is copied into an immutable list.
         if ("comments".equals(fieldName)) {
@@ -56,11 +56,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
             // match_words; it follows field order, so a new field needs its own index.
             FieldAccessQueryTracker.recordField(jsonParser, postSearchResultDecorationModel, "comments", postSearchResultDecorationModel.getTrackingContext(), 0, true);
         } else if ("lineage_snippets".equals(fieldName)) {
-            List<LineageSnippetsModel> lineageSnippets;
+            List<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel> lineageSnippets;
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 lineageSnippets = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    LineageSnippetsModel lineageSnippetsModel = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "lineage_snippets"));
+                    FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel lineageSnippetsModel = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "lineage_snippets"));
                     if (lineageSnippetsModel != null) {
                         lineageSnippets.add(lineageSnippetsModel);
                     }
@@ -97,7 +97,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
      * All three keys are always written, in the order comments, lineage_snippets, match_words,
      * with null for a missing list.
      */
-    public static void serialize(JsonGenerator jsonGenerator, PostSearchResultDecorationModel postSearchResultDecorationModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel postSearchResultDecorationModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
@@ -116,7 +116,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorat
         jsonGenerator.a("lineage_snippets");
         if (postSearchResultDecorationModel.getLineageSnippets() != null) {
             jsonGenerator.e();
-            for (LineageSnippetsModel lineageSnippetsModel : postSearchResultDecorationModel.getLineageSnippets()) {
+            for (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel lineageSnippetsModel : postSearchResultDecorationModel.getLineageSnippets()) {
                 if (lineageSnippetsModel != null) {
                     FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel__JsonHelper.serialize(jsonGenerator, lineageSnippetsModel, true);
                 }

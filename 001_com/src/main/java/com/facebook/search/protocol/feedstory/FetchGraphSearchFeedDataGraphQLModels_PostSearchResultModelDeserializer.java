@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer under the model class when this class is first loaded.
-        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserializer());
     }
 
     public FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserializer() {
-        init(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.class);
+        init(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel.class);
     }
 
     @Override

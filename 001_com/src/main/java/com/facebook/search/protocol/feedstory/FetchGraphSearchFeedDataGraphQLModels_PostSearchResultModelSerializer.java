@@ -1,7 +1,7 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,15 +14,15 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelSerializ
     static {
         // Registers this serializer under the model class when this class is first loaded; until
         // then the provider has no entry.
-        FbSerializerProvider.register(PostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelSerializer());
+        FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PostSearchResultModel) obj, jsonGenerator);
+        serializeModel((FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(PostSearchResultModel postSearchResultModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel postSearchResultModel, JsonGenerator jsonGenerator) {
         FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel__JsonHelper.serialize(jsonGenerator, postSearchResultModel, true);
     }
 }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer under ResultsModel when this class is first loaded.
-        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelDeserializer());
     }
 
     public FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelDeserializer() {
-        init(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel.class);
+        init(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,15 +14,15 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
     static {
         // Registers this serializer under ResultsModel when this class is first loaded; until then
         // the provider has no entry.
-        FbSerializerProvider.register(ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelSerializer());
+        FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ResultsModel) obj, jsonGenerator);
+        serializeModel((FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ResultsModel resultsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel resultsModel, JsonGenerator jsonGenerator) {
         FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.serialize(jsonGenerator, resultsModel, true);
     }
 }

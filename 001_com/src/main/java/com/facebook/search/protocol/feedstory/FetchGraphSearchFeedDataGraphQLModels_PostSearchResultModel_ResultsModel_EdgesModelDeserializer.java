@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer under EdgesModel when this class is first loaded.
-        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel.EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelDeserializer());
     }
 
     public FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelDeserializer() {
-        init(FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel.EdgesModel.class);
+        init(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel.class);
     }
 
     @Override

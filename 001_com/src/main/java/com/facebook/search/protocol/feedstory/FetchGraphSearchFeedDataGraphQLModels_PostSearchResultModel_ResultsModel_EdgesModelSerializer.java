@@ -1,7 +1,7 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel.EdgesModel;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,15 +14,15 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
     static {
         // Registers this serializer under EdgesModel when this class is first loaded; until then
         // the provider has no entry.
-        FbSerializerProvider.register(EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelSerializer());
+        FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((EdgesModel) obj, jsonGenerator);
+        serializeModel((FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(EdgesModel edgesModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
         FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
     }
 }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * its name, and an optional profile picture.
  */
 public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel__JsonHelper {
-    public static FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel.ValueObjectModel deserialize(JsonParser j) {
-        FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel.ValueObjectModel __result = new FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel.ValueObjectModel();
+    public static FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel deserialize(JsonParser j) {
+        FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel __result = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel();
         
         // Any token other than an object start, including JSON null, yields null after the parser
         // skips over that value.
@@ -34,7 +34,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
         return __result;
     }
     
-    private static boolean parseField(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel.ValueObjectModel __result, String __field, JsonParser j) {
+    private static boolean parseField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel __result, String __field, JsonParser j) {
         boolean __isValid = true;
         
         if ("__type__".equals(__field)) {
@@ -54,7 +54,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
     /**
      * With isRoot false, the caller must have already opened the enclosing object.
      */
-    public static void serializeValueObjectModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel.ValueObjectModel __model, boolean __isRoot) {
+    public static void serializeValueObjectModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel __model, boolean __isRoot) {
         if (__isRoot) {
             j.g();
         }

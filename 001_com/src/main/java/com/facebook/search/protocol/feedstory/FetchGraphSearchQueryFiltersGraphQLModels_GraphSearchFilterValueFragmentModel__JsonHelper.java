@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * object.
  */
 public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper {
-    public static FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel deserialize(JsonParser j) {
-        FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel __result = new FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel();
+    public static FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel deserialize(JsonParser j) {
+        FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __result = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel();
         
         // A non-object token such as null gives a null model rather than an empty one.
         if (j.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
         return __result;
     }
     
-    private static boolean parseGraphSearchFilterValueField(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel __result, String __field, JsonParser j) {
+    private static boolean parseGraphSearchFilterValueField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __result, String __field, JsonParser j) {
         boolean __isValid = true;
         
         if ("is_selected".equals(__field)) {
@@ -54,7 +54,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
         return __isValid;
     }
     
-    public static void serializeGraphSearchFilterValueFragmentModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel __model, boolean __isRoot) {
+    public static void serializeGraphSearchFilterValueFragmentModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __model, boolean __isRoot) {
         if (__isRoot) {
             j.g();
         }

@@ -13,11 +13,11 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFie
     static {
         // Registration happens only once the class is loaded; until then the cache has no entry
         // for this model.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.class, new FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel.class, new FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelDeserializer());
     }
     
     public FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelDeserializer() {
-        init(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.class);
+        init(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel.class);
     }
     
     @Override

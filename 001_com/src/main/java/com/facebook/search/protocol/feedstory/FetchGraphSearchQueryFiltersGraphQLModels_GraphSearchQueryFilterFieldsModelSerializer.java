@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.class, new FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel.class, new FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModelSerializer());
     }
     
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if this is handed any other type.
-        FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel model = (FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel) obj;
+        FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel model = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel) obj;
         
         serializeModel(model, jg);
     }
     
-    private static void serializeModel(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel __model, JsonGenerator j) {
+    private static void serializeModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel __model, JsonGenerator j) {
         FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.serialize(j, __model, true);
     }
 }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a custom value: an optional type and an integer lower bound.
  */
 public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModel__JsonHelper {
-    public static FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.CustomValueModel parseCustomValueModel(JsonParser j) {
-        FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.CustomValueModel __result = new FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.CustomValueModel();
+    public static FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel parseCustomValueModel(JsonParser j) {
+        FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel __result = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel();
         
         // Anything but an object start, JSON null included, returns null after skipping the value.
         if (j.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         return __result;
     }
     
-    private static boolean parseCustomValueField(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.CustomValueModel __result, String __field, JsonParser j) {
+    private static boolean parseCustomValueField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel __result, String __field, JsonParser j) {
         boolean __isValid = true;
         
         if ("__type__".equals(__field)) {
@@ -46,7 +46,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         return __isValid;
     }
     
-    public static void serializeCustomValueModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.CustomValueModel __model, boolean __isRoot) {
+    public static void serializeCustomValueModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel __model, boolean __isRoot) {
         if (__isRoot) {
             j.g();
         }

@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes a filter values model, whose only field is a list of filter value nodes.
  */
 public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_FilterValuesModel__JsonHelper {
-    public static FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.FilterValuesModel parseFilterValuesModel(JsonParser j) {
-        FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.FilterValuesModel __result = new FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.FilterValuesModel();
+    public static FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel parseFilterValuesModel(JsonParser j) {
+        FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel __result = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel();
         
         if (j.h() != JsonToken.START_OBJECT) {
             j.f();
@@ -31,19 +31,19 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         return __result;
     }
     
-    private static boolean parseFilterValuesField(FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.FilterValuesModel __result, String __field, JsonParser j) {
+    private static boolean parseFilterValuesField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel __result, String __field, JsonParser j) {
         boolean __isValid = true;
         
         if ("nodes".equals(__field)) {
-            List<FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel> __list = null;
+            List<FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel> __list = null;
             // Any token other than an array start, null included, leaves the list null, so a
             // missing list differs from an empty one.
             if (j.h() == JsonToken.START_ARRAY) {
-                __list = new ArrayList<FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel>();
+                __list = new ArrayList<FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel>();
                 while (j.c() != JsonToken.END_ARRAY) {
                     // Each element is parsed on a parser wrapped for field tracking; an element
                     // that is not an object comes back null.
-                    FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel __item = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(j, "nodes"));
+                    FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __item = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(j, "nodes"));
                     // Null elements are dropped, so [null, {...}] gives a list of one.
                     if (__item != null) {
                         __list.add(__item);
@@ -63,7 +63,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         return __isValid;
     }
     
-    public static void serializeFilterValuesModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchQueryFilterFieldsModel.FilterValuesModel __model, boolean __isRoot) {
+    public static void serializeFilterValuesModel(JsonGenerator j, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel __model, boolean __isRoot) {
         if (__isRoot) {
             j.g();
         }
@@ -73,7 +73,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         j.a("nodes");
         if (__model.getNodes() != null) {
             j.e();
-            for (FetchGraphSearchQueryFiltersGraphQLModels.GraphSearchFilterValueFragmentModel __edge : __model.getNodes()) {
+            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __edge : __model.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (__edge != null) {
                     FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.serializeGraphSearchFilterValueFragmentModel(j, __edge, true);

@@ -49,13 +49,13 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only a non-null string produces the key, so an absent uri gives an empty JSON object.
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

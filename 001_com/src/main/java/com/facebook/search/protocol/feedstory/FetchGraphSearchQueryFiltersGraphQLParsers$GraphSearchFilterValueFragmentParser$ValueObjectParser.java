@@ -53,7 +53,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The type is always written under "__type__", even when the input used "__typename".
         if (mutableFlatBuffer.getReferencePosition(position, 0) != 0) {
             jsonGenerator.a("__type__");
@@ -66,6 +66,6 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
             jsonGenerator.a("profile_picture");
             FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterValueFragmentParser$ValueObjectParser$ProfilePictureParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,7 +31,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("is_selected")) {
                         hasIsSelected[0] = true;
-                        isSelected[0] = jsonParser.H();
+                        isSelected[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("text")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("value")) {
@@ -80,16 +80,16 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The output array keeps the same element order as the parsed input array.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A stored false and a missing flag both read as false, so is_selected is written only
         // when true.
         boolean selected = mutableFlatBuffer.getBoolean(position, 0);
@@ -113,6 +113,6 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterV
             jsonGenerator.a("value_object");
             FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterValueFragmentParser$ValueObjectParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReferencePosition(position, 0) != 0) {
             // Written as "__type__" whichever spelling the input used.
             jsonGenerator.a("__type__");
@@ -69,6 +69,6 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFi
             jsonGenerator.a("lower_bound");
             jsonGenerator.b(lowerBound);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

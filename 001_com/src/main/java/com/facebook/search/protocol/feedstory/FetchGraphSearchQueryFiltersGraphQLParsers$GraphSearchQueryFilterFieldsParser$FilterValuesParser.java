@@ -47,13 +47,13 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A stored vector is written out even when empty, giving "nodes": [].
         int childPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("nodes");
             FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchFilterValueFragmentParser.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -71,7 +71,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFi
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Keys are written in slot order, not in the order they appeared in the input.
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("current_value");
@@ -109,6 +109,6 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFi
             jsonGenerator.a("text");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

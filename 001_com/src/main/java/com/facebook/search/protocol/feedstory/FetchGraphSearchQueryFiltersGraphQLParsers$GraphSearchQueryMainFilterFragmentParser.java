@@ -64,22 +64,22 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryMa
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are written back in vector order, which is the parsed array order.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         // Position 0 means main_filter was missing, null, or not an object, so the key is omitted.
         if (childPosition != 0) {
             jsonGenerator.a("main_filter");
             FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryFilterFieldsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

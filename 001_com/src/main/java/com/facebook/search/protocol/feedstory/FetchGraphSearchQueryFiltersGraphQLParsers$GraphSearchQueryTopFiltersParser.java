@@ -46,13 +46,13 @@ public final class FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryTo
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         // A stored vector is written even when it has no elements, giving an empty JSON array.
         if (childPosition != 0) {
             jsonGenerator.a("top_filters");
             FetchGraphSearchQueryFiltersGraphQLParsers$GraphSearchQueryMainFilterFragmentParser.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,7 +15,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -52,7 +52,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("bio_text")
     @Nullable
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel bioText;
@@ -76,7 +76,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel eventPlace;
     @JsonProperty("image")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel image;
+    private CommonGraphQLModels$DefaultImageFieldsModel image;
     @JsonProperty("id")
     @Nullable
     private String id;
@@ -126,12 +126,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // Lazy read pattern used by every object getter: a null field means "not yet read", so a
         // slot that is genuinely empty in the buffer is looked up again on each call. With no
         // buffer bound, the field value is returned as is.
         if ((this.flatBuffer != null) && (this.profilePicture == null)) {
-            this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class));
+            this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class));
         }
         return this.profilePicture;
     }
@@ -209,9 +209,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Override
     @JsonGetter("image")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         if ((this.flatBuffer != null) && (this.image == null)) {
-            this.image = ((CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 8, CommonGraphQLModels.DefaultImageFieldsModel.class));
+            this.image = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 8, CommonGraphQLModels$DefaultImageFieldsModel.class));
         }
         return this.image;
     }
@@ -395,7 +395,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel(Parcel parcel) {
         this.trackingId = 0;
         this.graphqlObjectType = ((GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader()));
-        this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+        this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
         this.bioText = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class.getClassLoader()));
         this.mutualFriends = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel.class.getClassLoader()));
         this.pageLikers = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class.getClassLoader()));
@@ -403,7 +403,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         this.visibilitySentence = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class.getClassLoader()));
         this.socialContext = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class.getClassLoader()));
         this.eventPlace = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel.class.getClassLoader()));
-        this.image = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+        this.image = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.timeRangeSentence = parcel.readString();
@@ -445,9 +445,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      */
     public final GraphQLVisitableModel visitChildren(GraphQLModelMutatingVisitor visitor) {
         FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel localNodeModel = null;
-        CommonGraphQLModels.DefaultImageFieldsModel localDefaultImageFieldsModel;
+        CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel;
         if (getProfilePicture() != null) {
-            localDefaultImageFieldsModel = ((CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(getProfilePicture()));
+            localDefaultImageFieldsModel = ((CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getProfilePicture()));
             if (getProfilePicture() != localDefaultImageFieldsModel) {
                 // No clone exists yet at this first check, so null is passed and a fresh clone is
                 // made.
@@ -507,7 +507,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
             }
         }
         if (getImage() != null) {
-            localDefaultImageFieldsModel = ((CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(getImage()));
+            localDefaultImageFieldsModel = ((CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getImage()));
             if (getImage() != localDefaultImageFieldsModel) {
                 localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
                 localNodeModel.image = localDefaultImageFieldsModel;

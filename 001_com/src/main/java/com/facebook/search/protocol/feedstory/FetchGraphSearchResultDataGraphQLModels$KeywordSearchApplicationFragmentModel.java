@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -52,7 +52,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
   @Nullable @JsonProperty("name")
   private String name;
   @Nullable @JsonProperty("profile_picture")
-  private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @Override
   @JsonGetter("id")
     @Nullable
@@ -78,9 +78,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
   @Override
   @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
       if (this.flatBuffer != null && this.profilePicture == null) {
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
       return profilePicture;
     }
@@ -93,7 +93,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
     // Read order must match writeToParcel exactly: id, name, then profile picture.
     this.id = parcel.readString();
     this.name = parcel.readString();
-    this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel model = null;
     if (getProfilePicture() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
       // A new instance from the visitor triggers a clone, so the visited model is never mutated in
       // place.
       if (getProfilePicture() != profilePicture) {

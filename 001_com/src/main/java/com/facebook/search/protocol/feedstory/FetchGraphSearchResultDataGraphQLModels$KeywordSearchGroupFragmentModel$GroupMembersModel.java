@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor modelVisitor) {
         // A copy is made only when a visited node changes.
-        ImmutableList$Builder nodesBuilder;
+        ImmutableList.Builder nodesBuilder;
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel copy = null;
         h();
         // This check keeps the visit null-tolerant even though the getter is marked non-null.

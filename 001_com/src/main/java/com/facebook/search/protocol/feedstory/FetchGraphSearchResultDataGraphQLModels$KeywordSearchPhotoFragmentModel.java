@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -50,7 +50,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
   private String id;
   @Nullable
   @JsonProperty("image")
-  private CommonGraphQLModels.DefaultImageFieldsModel image;
+  private CommonGraphQLModels$DefaultImageFieldsModel image;
 
   public FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel() {
     this(new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel$Builder());
@@ -70,9 +70,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
 
   @JsonGetter("image")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
     if (this.flatBuffer != null && this.image == null) {
-      this.image = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     return this.image;
@@ -128,7 +128,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
    */
   private FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel(Parcel parcel) {
     this.id = parcel.readString();
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   @Nonnull

@@ -29,11 +29,11 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
         // Keys must match the serializer's keys. Renaming hasNextPage or endCursor makes
         // getDeclaredField throw, and that failure surfaces from class initialisation.
-        jsonFieldMapTemp.put("has_next_page", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-        jsonFieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel.class.getDeclaredField("endCursor")));
+        jsonFieldMapTemp.put("has_next_page", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+        jsonFieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class.getDeclaredField("endCursor")));
         // Assigned only after every put succeeds, so a failed build leaves the field null.
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
       } catch (Exception e) {
@@ -41,7 +41,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
       }
 
       // Runs only in the branch that builds the map, so one instance is registered per class load.
-      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -60,7 +60,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, the union of this model's keys and any inherited ones.
     // Callers may change it freely.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -70,6 +70,6 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
   }
 
   public FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class);
   }
 }

@@ -11,17 +11,17 @@ import java.io.IOException;
 /**
  * Writes PageInfoModel as a JSON object whose keys match the deserializer's field map.
  */
-public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel> {
+public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel> {
   static {
     // Registration happens once, when this class is first loaded.
-    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_PageInfoModelSerializer());
   }
 
-  public final void serialize(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  public final void serialize(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Prepares the provider before any field is written.
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (value == null) {
@@ -33,7 +33,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
     jsonGenerator.h();
   }
 
-  private static void writePageInfoFields(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel.PageInfoModel value, JsonGenerator jsonGenerator) throws IOException {
+  private static void writePageInfoFields(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel value, JsonGenerator jsonGenerator) throws IOException {
     // has_next_page and end_cursor must stay identical to the deserializer's keys, or a round trip
     // drops these values.
     AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", value.getHasNextPage());

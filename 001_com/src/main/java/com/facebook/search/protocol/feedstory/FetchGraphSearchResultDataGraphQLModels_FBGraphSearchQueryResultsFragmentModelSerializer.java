@@ -13,7 +13,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFr
   static {
     // Registration runs once, when this class is first loaded; until then the provider has no
     // serializer for FBGraphSearchQueryResultsFragmentModel.
-    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModelSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFr
       Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if the provider routes any other type here, so the
     // registration above must stay in step with this type.
-    FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel model = (FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel) obj;
+    FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel model = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel) obj;
     // Passing true makes the helper write the enclosing braces, so the output is a complete JSON
     // object.
     FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel parse(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel model = new FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel();
+  public static FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel parse(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel model = new FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel();
     // Anything but an object, including a JSON null, is skipped as a whole and yields null rather
     // than a half-filled model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -28,13 +28,13 @@ public final class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryRes
     return model;
   }
 
-  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel model, String fieldName, JsonParser jp) {
     boolean wasFieldSet = false;
 
     if ("results".equals(fieldName)) {
       // A JSON null stores null without calling the nested parser, which would otherwise have to
       // reject a non-object token.
-      FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultFragmentModel value =
+      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel value =
           jp.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel__JsonHelper.parse(
               FieldAccessQueryTracker.wrapParser(jp, "results"));
       model.results = value;
@@ -47,7 +47,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryRes
     return wasFieldSet;
   }
 
-  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.FBGraphSearchQueryResultsFragmentModel model, boolean setTerminatingBracket) {
+  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel model, boolean setTerminatingBracket) {
     if (setTerminatingBracket) {
       jg.g();
     }

@@ -27,17 +27,17 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
         // Renaming the sentence field breaks this reflective lookup, and the error is rethrown
         // unchecked.
-        jsonFieldMapTemp.put("sentence", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.class.getDeclaredField("sentence")));
+        jsonFieldMapTemp.put("sentence", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel.class.getDeclaredField("sentence")));
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
 
       // Registration sits inside the build branch, so it happens once.
-      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -55,7 +55,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
 
   public static Set<String> getJsonFields() {
     // Fresh mutable set of local plus inherited keys.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -65,6 +65,6 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
   }
 
   public FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel.class);
   }
 }

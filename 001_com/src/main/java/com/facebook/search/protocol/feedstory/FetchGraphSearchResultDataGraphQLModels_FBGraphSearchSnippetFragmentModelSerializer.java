@@ -11,17 +11,17 @@ import java.io.IOException;
 /**
  * Writes FBGraphSearchSnippetFragmentModel as a JSON object holding the nested sentence.
  */
-public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel> {
+public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel> {
   static {
     // The static registration ties this serializer to the model when the class loads.
-    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModelSerializer());
   }
 
-  public final void serialize(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  public final void serialize(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Initialises the provider before writing.
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (value == null) {
@@ -32,7 +32,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
     jsonGenerator.h();
   }
 
-  private static void writeSentence(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void writeSentence(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // sentence is written as an object, delegating to the serializer registered for its type. The
     // key matches the deserializer's.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "sentence", value.getSentence());

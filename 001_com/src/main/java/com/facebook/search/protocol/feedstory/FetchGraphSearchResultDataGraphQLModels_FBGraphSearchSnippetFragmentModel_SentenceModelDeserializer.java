@@ -27,10 +27,10 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTemp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTemp = Maps.newHashMap();
         // getDeclaredField needs the exact Java field name. A mismatch throws, and class
         // initialisation fails.
-        jsonFieldMapTemp.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.SentenceModel.class.getDeclaredField("text")));
+        jsonFieldMapTemp.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel$SentenceModel.class.getDeclaredField("text")));
         // Set only after the put succeeds, so a failure leaves the map null.
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
       } catch (Exception e) {
@@ -38,7 +38,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
       }
 
       // Registered once, inside the build branch.
-      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.SentenceModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModel_SentenceModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel$SentenceModel.class, new FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModel_SentenceModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -56,7 +56,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
 
   public static Set<String> getJsonFields() {
     // Each call yields a new union set that callers may modify.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -66,6 +66,6 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
   }
 
   public FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmentModel_SentenceModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.FBGraphSearchSnippetFragmentModel.SentenceModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel$SentenceModel.class);
   }
 }

@@ -13,11 +13,11 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFra
   static {
     // Registration happens on class load, so the cache has no entry for
     // KeywordSearchApplicationFragmentModel until this class has been loaded.
-    GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModelDeserializer());
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel.class);
   }
 
   @Override

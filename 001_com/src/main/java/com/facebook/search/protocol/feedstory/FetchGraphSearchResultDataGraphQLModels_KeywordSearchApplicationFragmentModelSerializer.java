@@ -13,14 +13,14 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFra
   static {
     // Runs once at class load; the provider cannot serialize KeywordSearchApplicationFragmentModel
     // before then.
-    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if the provider sends any other type here.
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel model = (FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel) obj;
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel) obj;
     FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -1,15 +1,15 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicationFragmentModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel parse(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel model = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel parse(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel model = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel();
     // Non-object input, JSON null included, is skipped whole and gives null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicat
     return model;
   }
 
-  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel model, String fieldName, JsonParser jp) {
     boolean wasFieldSet = false;
 
     if ("id".equals(fieldName)) {
@@ -51,7 +51,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicat
       // this model.
       FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessKey(), 1, false);
     } else if ("profile_picture".equals(fieldName)) {
-      CommonGraphQLModels.DefaultImageFieldsModel value =
+      CommonGraphQLModels$DefaultImageFieldsModel value =
           jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(
               FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
       model.profilePicture = value;
@@ -62,7 +62,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicat
     return wasFieldSet;
   }
 
-  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchApplicationFragmentModel model, boolean setTerminatingBracket) {
+  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel model, boolean setTerminatingBracket) {
     if (setTerminatingBracket) {
       jg.g();
     }

@@ -13,13 +13,13 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentM
 
   static {
     // Registers this deserializer for the model class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelDeserializer());
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelDeserializer() {
     // Binds this instance to the model class it produces. Keep it in step with the class passed at
     // registration.
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class);
   }
 
   @Override

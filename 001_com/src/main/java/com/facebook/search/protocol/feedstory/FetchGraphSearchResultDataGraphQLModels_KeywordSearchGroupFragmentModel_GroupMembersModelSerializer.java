@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if the registered type and the object passed in ever
     // differ.
-    writeGroupMembersModel((FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel)obj, jsonGenerator);
+    writeGroupMembersModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel)obj, jsonGenerator);
   }
 
-  private static void writeGroupMembersModel(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel model, JsonGenerator jsonGenerator) {
+  private static void writeGroupMembersModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel model, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing object braces, so the output is a complete
     // JSON object.
     FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel__JsonHelper.writeGroupMembersModel(jsonGenerator, model, true);

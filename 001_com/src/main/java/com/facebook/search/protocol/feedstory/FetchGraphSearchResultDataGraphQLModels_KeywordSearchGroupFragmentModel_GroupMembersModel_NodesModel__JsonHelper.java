@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Static parse and write routines for NodesModel. The only field it knows is "profile_picture".
  */
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel_NodesModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel parseNodesModel(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel nodesModel = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel parseNodesModel(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel nodesModel = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel();
     // Anything other than an object, including a JSON null, is skipped whole and yields null, so
     // callers must handle null.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
    * Returns false for a field it does not recognise. The caller ignores the result and skips the
    * value either way.
    */
-  private static boolean parseNodesField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseNodesField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel model, String fieldName, JsonParser jp) {
     boolean isLoaded = true;
      if ("profile_picture".equals(fieldName)) {
       // An explicit JSON null leaves defaultImage null. Otherwise the nested parse goes through a
@@ -50,7 +50,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
    * serializeDefaults decides whether this call writes the surrounding braces. Pass false only
    * when embedding the fields inside an object the caller has already opened.
    */
-  public static void writeNodesModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel model, boolean serializeDefaults) {
+  public static void writeNodesModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel model, boolean serializeDefaults) {
     if (serializeDefaults) {
       jg.g();
     }

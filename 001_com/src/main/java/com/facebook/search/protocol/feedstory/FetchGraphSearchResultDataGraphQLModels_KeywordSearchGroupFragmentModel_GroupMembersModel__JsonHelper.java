@@ -13,8 +13,8 @@ import java.util.List;
  * Static parse and write routines for GroupMembersModel, whose single field is the "nodes" list.
  */
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel parseGroupMembersModel(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel groupMembersModel = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel parseGroupMembersModel(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel groupMembersModel = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel();
     // A non-object value, including null, is skipped and yields a null model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -31,28 +31,28 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
     return groupMembersModel;
   }
 
-  private static boolean parseGroupMembersField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel model, String fieldName, JsonParser jp) {
+  private static boolean parseGroupMembersField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel model, String fieldName, JsonParser jp) {
     boolean isLoaded = true;
      if ("nodes".equals(fieldName)) {
-      ImmutableList<FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel> nodes = null;
+      ImmutableList<FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel> nodes = null;
       Object nodes__itemParser = null;
       // A value that is not an array, such as null, leaves nodes null rather than empty. So
       // "nodes": null and "nodes": [] give different results.
       if (jp.h() == JsonToken.START_ARRAY) {
         nodes__itemParser = new ArrayList();
         while (jp.c() != JsonToken.END_ARRAY) {
-        FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel nodes__item = FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+        FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel nodes__item = FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
         // Elements that are not objects parse to null and are dropped. For example, [{...}, null,
         // {...}] yields two nodes.
         if (nodes__item != null){
-          ((List<FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel>)nodes__itemParser).add(nodes__item);
+          ((List<FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel>)nodes__itemParser).add(nodes__item);
         }
         }
       }
       if (nodes__itemParser != null) {
         // The list is copied into an ImmutableList. ImmutableList rejects nulls, which the filter
         // above already keeps out.
-        nodes = ImmutableList.copyOf((List<FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel>)nodes__itemParser);
+        nodes = ImmutableList.copyOf((List<FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel>)nodes__itemParser);
       }
 
       model.nodes = nodes;
@@ -66,7 +66,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
   /**
    * With serializeDefaults true, the helper writes a whole JSON object.
    */
-  public static void writeGroupMembersModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel model, boolean serializeDefaults) {
+  public static void writeGroupMembersModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel model, boolean serializeDefaults) {
     if (serializeDefaults) {
       jg.g();
     }
@@ -75,7 +75,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
     jg.a("nodes");
     if (model.getNodes() != null) {
       jg.e();
-      for (FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.GroupMembersModel.NodesModel nodesItem : model.getNodes()) {
+      for (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel nodesItem : model.getNodes()) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (nodesItem != null) {
           FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_GroupMembersModel_NodesModel__JsonHelper.writeNodesModel(jg, nodesItem, true);

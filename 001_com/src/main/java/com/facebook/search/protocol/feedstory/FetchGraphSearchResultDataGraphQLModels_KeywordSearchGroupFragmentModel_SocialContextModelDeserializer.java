@@ -13,12 +13,12 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentM
 
   static {
     // Registers this deserializer for the model class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_SocialContextModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_SocialContextModelDeserializer());
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_SocialContextModelDeserializer() {
     // Must name the same class as the registration above.
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class);
   }
 
   @Override

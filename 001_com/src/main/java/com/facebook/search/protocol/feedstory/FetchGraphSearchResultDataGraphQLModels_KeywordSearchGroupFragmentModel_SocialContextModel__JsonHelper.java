@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Static parse and write routines for SocialContextModel, which holds one "text" string.
  */
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_SocialContextModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel parseSocialContextModel(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel socialContextModel = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel parseSocialContextModel(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel socialContextModel = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel();
     // A non-object value is skipped and the method returns null instead of an empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -27,7 +27,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
     return socialContextModel;
   }
 
-  private static boolean parseSocialContextField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel model, String fieldName, JsonParser jp) {
+  private static boolean parseSocialContextField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel model, String fieldName, JsonParser jp) {
     boolean isLoaded = true;
      if ("text".equals(fieldName)) {
       // JSON null maps to a null text. Other scalar values are read as their text form.
@@ -43,7 +43,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
    * When serializeDefaults is false, only the field is written, for use inside an object the
    * caller has opened.
    */
-  public static void writeSocialContextModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.SocialContextModel model, boolean serializeDefaults) {
+  public static void writeSocialContextModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel model, boolean serializeDefaults) {
     if (serializeDefaults) {
       jg.g();
     }

@@ -12,12 +12,12 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentM
 
   static {
     // Registers this deserializer for the model class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_VisibilitySentenceModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_VisibilitySentenceModelDeserializer());
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_VisibilitySentenceModelDeserializer() {
     // Must name the same model class used in the static registration.
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * helper, with a single "text" field.
  */
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModel_VisibilitySentenceModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel parseVisibilitySentenceModel(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel visibilitySentenceModel = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel parseVisibilitySentenceModel(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visibilitySentenceModel = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel();
     // Input that is not an object is consumed and yields null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -27,7 +27,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
     return visibilitySentenceModel;
   }
 
-  private static boolean parseVisibilitySentenceField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel model, String fieldName, JsonParser jp) {
+  private static boolean parseVisibilitySentenceField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel model, String fieldName, JsonParser jp) {
     boolean isLoaded = true;
      if ("text".equals(fieldName)) {
       // An explicit null sets text to null. Otherwise the value is read as text.
@@ -42,7 +42,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFra
   /**
    * serializeDefaults controls only whether the braces are written.
    */
-  public static void writeVisibilitySentenceModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchGroupFragmentModel.VisibilitySentenceModel model, boolean serializeDefaults) {
+  public static void writeVisibilitySentenceModel(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel model, boolean serializeDefaults) {
     if (serializeDefaults) {
       jg.g();
     }

@@ -22,7 +22,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
         try {
             // Keys are JSON names in snake_case; values tie each one to the model field of the
             // same meaning in camelCase.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type, so children_names is read as a list of
             // strings; children and spouses_marriage_info are likewise read as lists of their
             // nested models.
@@ -52,7 +52,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     public static Set<String> getJsonFields() {
         // A new set on every call, so callers may change it without touching fieldMap.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, in which case only this class's names are returned.

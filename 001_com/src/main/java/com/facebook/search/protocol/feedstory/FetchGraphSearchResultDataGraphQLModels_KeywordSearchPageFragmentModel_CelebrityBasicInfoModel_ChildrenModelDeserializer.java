@@ -20,7 +20,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
         Map map;
         try {
             // The three JSON keys match the model field names exactly.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class.getDeclaredField("id")));
             map.put("url", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class.getDeclaredField("url")));
             map.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class.getDeclaredField("name")));
@@ -42,7 +42,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers can change it freely.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only the local names are returned.

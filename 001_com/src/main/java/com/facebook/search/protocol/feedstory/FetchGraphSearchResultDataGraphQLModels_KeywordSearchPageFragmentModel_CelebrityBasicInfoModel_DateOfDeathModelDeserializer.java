@@ -20,7 +20,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
         Map map;
         try {
             // Only one key, text, mapped to the model field of the same name.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class.getDeclaredField("text")));
         } catch (Exception e) {
             // If the model loses its text field, class initialization fails here.
@@ -39,7 +39,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     public static Set<String> getJsonFields() {
         // A fresh set each call; the base names are added only when not null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

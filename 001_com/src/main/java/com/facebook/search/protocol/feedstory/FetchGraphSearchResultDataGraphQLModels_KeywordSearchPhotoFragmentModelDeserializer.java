@@ -13,11 +13,11 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
   static {
     // Registration runs when this class is loaded; until then the cache has no entry for
     // KeywordSearchPhotoFragmentModel.
-    GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer());
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class);
   }
 
   @Override

@@ -13,14 +13,14 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
   static {
     // Runs once at class load; KeywordSearchPhotoFragmentModel cannot be serialized through the
     // provider before that.
-    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any other object type passed here throws ClassCastException.
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel model = (FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel) obj;
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel) obj;
     FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

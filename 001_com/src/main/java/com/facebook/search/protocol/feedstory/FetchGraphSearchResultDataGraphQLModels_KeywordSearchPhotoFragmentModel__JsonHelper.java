@@ -1,15 +1,15 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModel__JsonHelper {
-  public static FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel parse(JsonParser jp) {
-    FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel model = new FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel();
+  public static FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel parse(JsonParser jp) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel();
     // Non-object input, JSON null included, is skipped as a whole and the method returns null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,7 +28,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFra
     return model;
   }
 
-  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, String fieldName, JsonParser jp) {
     boolean wasFieldSet = false;
 
     if ("id".equals(fieldName)) {
@@ -43,14 +43,14 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFra
     } else if ("image".equals(fieldName)) {
       // image and imageHigh share the DefaultImageFieldsModel parser; a JSON null skips it and
       // stores null.
-      CommonGraphQLModels.DefaultImageFieldsModel value =
+      CommonGraphQLModels$DefaultImageFieldsModel value =
           jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(
               FieldAccessQueryTracker.wrapParser(jp, "image"));
       model.image = value;
       wasFieldSet = true;
       FieldAccessQueryTracker.trackField(jp, model, "image", model.getFieldAccessKey(), 1, true);
     } else if ("imageHigh".equals(fieldName)) {
-      CommonGraphQLModels.DefaultImageFieldsModel value =
+      CommonGraphQLModels$DefaultImageFieldsModel value =
           jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(
               FieldAccessQueryTracker.wrapParser(jp, "imageHigh"));
       model.imageHigh = value;
@@ -63,7 +63,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFra
     return wasFieldSet;
   }
 
-  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels.KeywordSearchPhotoFragmentModel model, boolean setTerminatingBracket) {
+  public static void serialize(JsonGenerator jg, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, boolean setTerminatingBracket) {
     if (setTerminatingBracket) {
       jg.g();
     }

@@ -32,7 +32,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // Keys are the JSON names, values the model's Java fields, for example "friendship_status"
         // maps to friendshipStatus; a renamed Java field makes getDeclaredField throw.
         map .put(
@@ -77,7 +77,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   }
   public static Set<String> getJsonFields() {
     // A fresh set on each call, so callers may change it without touching fieldMap.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     // The parent may return null, in which case only this model's six names are returned.

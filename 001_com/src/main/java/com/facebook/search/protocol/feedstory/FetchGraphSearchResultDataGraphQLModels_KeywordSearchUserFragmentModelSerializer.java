@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel
  */
 public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModelSerializer
-          extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel> {
+          extends JsonSerializer {
   static {
     // Registered at class load, so this class must be loaded before the provider can serialize the
     // model.

@@ -30,7 +30,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // "text" maps to the model field of the same name; if that field is renamed,
         // getDeclaredField throws.
         map .put(
@@ -59,7 +59,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   }
   public static Set<String> getJsonFields() {
     // A new set each call, safe for the caller to modify.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     // A null parent set leaves just "text".

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel
  */
 public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_BioTextModelSerializer
-          extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel> {
+          extends JsonSerializer {
   static {
     // Registration happens on class load, before any serialize call can reach this class.
     FbSerializerProvider.put(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class,

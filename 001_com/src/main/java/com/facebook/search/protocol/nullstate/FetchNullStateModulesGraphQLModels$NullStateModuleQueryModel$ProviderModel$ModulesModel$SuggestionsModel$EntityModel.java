@@ -99,7 +99,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         h();
         // All offsets must be built before the table starts at c(3); building a child inside an
         // open table would corrupt it.
-        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int primaryKeyOffset = flatBufferBuilder.b(getPrimaryKey());
         int textAt2Offset = flatBufferBuilder.b(getTextAt2());
         flatBufferBuilder.c(3);

@@ -75,7 +75,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int textAt0Offset = flatBufferBuilder.b(getTextAt0());
         // A null title is passed to ModelHelper as well; the builder then writes that offset into
         // slot 1.
-        int queryTitleOffset = ModelHelper.a(flatBufferBuilder, getQueryTitle());
+        int queryTitleOffset = ModelHelper.flatten(flatBufferBuilder, getQueryTitle());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, textAt0Offset);
         flatBufferBuilder.b(1, queryTitleOffset);

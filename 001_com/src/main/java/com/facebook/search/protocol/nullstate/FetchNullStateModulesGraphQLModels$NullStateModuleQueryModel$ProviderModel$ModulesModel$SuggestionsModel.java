@@ -149,9 +149,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         h();
         // Every child offset and string offset is built before c(11), because nothing may be
         // created while the table is open.
-        int entityOffset = ModelHelper.a(flatBufferBuilder, getEntity());
-        int imageOffset = ModelHelper.a(flatBufferBuilder, getImage());
-        int queryOffset = ModelHelper.a(flatBufferBuilder, getQuery());
+        int entityOffset = ModelHelper.flatten(flatBufferBuilder, getEntity());
+        int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
+        int queryOffset = ModelHelper.flatten(flatBufferBuilder, getQuery());
         int textAt5Offset = flatBufferBuilder.b(getTextAt5());
         int textAt6Offset = flatBufferBuilder.b(getTextAt6());
         int textAt7Offset = flatBufferBuilder.b(getTextAt7());

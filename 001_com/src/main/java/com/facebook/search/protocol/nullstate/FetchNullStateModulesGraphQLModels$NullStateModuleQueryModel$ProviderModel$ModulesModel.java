@@ -117,7 +117,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int textAt4Offset = flatBufferBuilder.b(getTextAt4());
         int textAt5Offset = flatBufferBuilder.b(getTextAt5());
         // List and string offsets must be finished before c(9) opens the table.
-        int suggestionsOffset = ModelHelper.a(flatBufferBuilder, getSuggestions());
+        int suggestionsOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestions());
         int textAt7Offset = flatBufferBuilder.b(getTextAt7());
         flatBufferBuilder.c(9);
         flatBufferBuilder.b(0, textAt0Offset);

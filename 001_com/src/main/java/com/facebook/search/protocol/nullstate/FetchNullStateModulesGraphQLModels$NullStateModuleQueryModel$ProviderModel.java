@@ -67,7 +67,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset is built before c(1) opens the table.
-        int modulesOffset = ModelHelper.a(flatBufferBuilder, getModules());
+        int modulesOffset = ModelHelper.flatten(flatBufferBuilder, getModules());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, modulesOffset);
         i();

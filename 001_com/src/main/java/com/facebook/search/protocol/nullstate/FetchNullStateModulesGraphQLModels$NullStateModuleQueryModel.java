@@ -64,7 +64,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The provider offset must exist before c(1) opens the table.
-        int providerOffset = ModelHelper.a(flatBufferBuilder, getProvider());
+        int providerOffset = ModelHelper.flatten(flatBufferBuilder, getProvider());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, providerOffset);
         i();

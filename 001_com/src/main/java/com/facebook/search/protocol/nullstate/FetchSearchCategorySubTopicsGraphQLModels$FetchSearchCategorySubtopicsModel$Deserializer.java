@@ -19,7 +19,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The parser turns the whole JSON object into a flat buffer before any model exists.
-        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser.a(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser.parseFlatBuffer(jp);
         Object obj = new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel();
         // The root table's position is read from the buffer's backing data and used as the model's
         // starting offset.

@@ -20,7 +20,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The subtopics parser builds a flat buffer that holds only this nested object, not the
         // whole query result.
-        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser.a(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser.parseFlatBuffer(jp);
         Object obj = new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel();
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);

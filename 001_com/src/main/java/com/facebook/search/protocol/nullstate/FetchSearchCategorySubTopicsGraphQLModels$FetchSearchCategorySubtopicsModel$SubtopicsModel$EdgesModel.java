@@ -62,7 +62,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         // The slot count must equal the one passed to the constructor; here it is 1.
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, nodeOffset);

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         h();
         if (getEdges() != null) {
             // A null builder means no edge changed, so the model is left as it is.
-            ImmutableList$Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 model.edges = builder.build();
@@ -65,7 +64,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         // The slot count must equal the one passed to the constructor; here it is 1.
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, edgesOffset);

@@ -51,8 +51,8 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
     private GraphQLObjectType getObjectType() {
         // Reads only when the model is backed by a buffer and the value has not been cached yet;
         // otherwise the cached value, or null, is returned.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -92,8 +92,8 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         h();
         // All child offsets must be built before the table is started with c; nesting them inside
         // the table is not allowed.
-        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
-        int subtopicsOffset = ModelHelper.a(flatBufferBuilder, getSubtopics());
+        int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
+        int subtopicsOffset = ModelHelper.flatten(flatBufferBuilder, getSubtopics());
         // Slots are then filled in index order: 0 for the object type, 1 for the subtopics.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, objectTypeOffset);

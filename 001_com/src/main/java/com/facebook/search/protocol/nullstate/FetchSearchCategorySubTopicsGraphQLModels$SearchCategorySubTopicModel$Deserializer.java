@@ -19,7 +19,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Builds a flat buffer whose root is one subtopic node.
-        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.a(jp);
+        MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.parseFlatBuffer(jp);
         Object obj = new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel();
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);

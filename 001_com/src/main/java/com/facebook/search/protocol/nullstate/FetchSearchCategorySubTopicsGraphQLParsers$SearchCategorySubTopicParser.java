@@ -30,7 +30,7 @@ public final class FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubT
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_selected_in_search_nullstate")) {
                         hasSelected[0] = true;
-                        selectedValues[0] = jsonParser.H();
+                        selectedValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
                         offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTop
         FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTopicsModel model = null;
         beginOperation();
         if (getAllTopics() != null) {
-            ImmutableList$Builder callbackBuilder = ModelHelper.visitList(getAllTopics(), visitor);
+            ImmutableList.Builder callbackBuilder = ModelHelper.visitList(getAllTopics(), visitor);
             if (callbackBuilder != null) {
                 // The copy is taken before the new list is assigned, so only the copy sees it.
                 model = (FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTopicsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

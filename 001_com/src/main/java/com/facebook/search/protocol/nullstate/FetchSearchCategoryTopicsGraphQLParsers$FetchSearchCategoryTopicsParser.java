@@ -48,13 +48,13 @@ public final class FetchSearchCategoryTopicsGraphQLParsers$FetchSearchCategoryTo
     }
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializer) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int allTopicsOffset = buffer.getReferencePosition(position, 0);
         // Offset 0 means no list, so the key is omitted rather than written as null.
         if (allTopicsOffset != 0) {
             jsonGenerator.a("all_topics");
             FetchSearchCategoryTopicsGraphQLParsers$SearchCategoryTopicParser.serializeTopics(buffer, allTopicsOffset, jsonGenerator, serializer);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -34,7 +34,7 @@ public final class FetchSearchCategoryTopicsGraphQLParsers$SearchCategoryTopicPa
                         offsets[0] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_favorited")) {
                         hasFavorited[0] = true;
-                        favoritedValue[0] = jsonParser.H();
+                        favoritedValue[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
                         offsets[2] = builder.createString(jsonParser.o());
                     } else {
@@ -77,17 +77,17 @@ public final class FetchSearchCategoryTopicsGraphQLParsers$SearchCategoryTopicPa
     }
 
     public static void serializeTopics(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializer) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Elements are written in stored order.
         for (int i = 0; i < buffer.getVectorLength(position); i++) {
             serializeTopic(buffer, buffer.getVectorElementPosition(position, i), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeTopic(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) {
         boolean favorited;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = buffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -104,6 +104,6 @@ public final class FetchSearchCategoryTopicsGraphQLParsers$SearchCategoryTopicPa
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

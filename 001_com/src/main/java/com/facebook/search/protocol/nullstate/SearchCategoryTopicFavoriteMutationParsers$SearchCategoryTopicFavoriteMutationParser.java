@@ -43,13 +43,13 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.d(position, 0);
         // A missing id emits no key, so null parses back to null.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

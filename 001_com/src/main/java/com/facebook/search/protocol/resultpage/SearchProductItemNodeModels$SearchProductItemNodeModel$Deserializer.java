@@ -21,7 +21,7 @@ public class SearchProductItemNodeModels$SearchProductItemNodeModel$Deserializer
 public Object deserialize(JsonParser jp,DeserializationContext ctxt){
 // The parser turns the whole JSON object into a flat buffer first; the model only reads from that
 // buffer afterwards.
-MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser.parse(jp);
+MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser.readNode(jp);
 Object
 modelInstance=new com.facebook.search.protocol.resultpage.SearchProductItemNodeModels$SearchProductItemNodeModel();
 int root=com.facebook.flatbuffers.FlatBuffer.getRootPosition(mutableFlatBuffer.getData());

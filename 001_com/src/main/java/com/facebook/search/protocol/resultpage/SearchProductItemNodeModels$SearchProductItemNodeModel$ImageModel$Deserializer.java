@@ -21,7 +21,7 @@ public class SearchProductItemNodeModels$SearchProductItemNodeModel$ImageModel$D
 public Object deserialize(JsonParser jp,DeserializationContext ctxt){
 // The matching ImageParser has to agree with ImageModel on slot 0 for uri, or initialize reads the
 // wrong field.
-MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ImageParser.parse(jp);
+MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ImageParser.readImage(jp);
 Object
 modelInstance=new com.facebook.search.protocol.resultpage.SearchProductItemNodeModels$SearchProductItemNodeModel$ImageModel();
 int root=com.facebook.flatbuffers.FlatBuffer.getRootPosition(mutableFlatBuffer.getData());

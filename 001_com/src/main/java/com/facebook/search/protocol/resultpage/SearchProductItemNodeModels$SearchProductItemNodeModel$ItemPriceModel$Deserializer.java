@@ -20,7 +20,7 @@ public class SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPriceMod
 @Override
 public Object deserialize(JsonParser jp,DeserializationContext ctxt){
 // ItemPriceParser has to use slot 0 for amount and slot 1 for currency, matching the getters.
-MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ItemPriceParser.parse(jp);
+MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ItemPriceParser.readItemPrice(jp);
 Object
 modelInstance=new com.facebook.search.protocol.resultpage.SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPriceModel();
 int root=com.facebook.flatbuffers.FlatBuffer.getRootPosition(mutableFlatBuffer.getData());

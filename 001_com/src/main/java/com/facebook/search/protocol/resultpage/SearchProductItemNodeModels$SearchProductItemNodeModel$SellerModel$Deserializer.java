@@ -20,7 +20,7 @@ public class SearchProductItemNodeModels$SearchProductItemNodeModel$SellerModel$
 @Override
 public Object deserialize(JsonParser jp,DeserializationContext ctxt){
 // SellerParser has to put the object type in slot 0 and the id in slot 1.
-MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$SellerParser.parse(jp);
+MutableFlatBuffer mutableFlatBuffer=com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$SellerParser.readSeller(jp);
 Object
 modelInstance=new com.facebook.search.protocol.resultpage.SearchProductItemNodeModels$SearchProductItemNodeModel$SellerModel();
 int root=com.facebook.flatbuffers.FlatBuffer.getRootPosition(mutableFlatBuffer.getData());

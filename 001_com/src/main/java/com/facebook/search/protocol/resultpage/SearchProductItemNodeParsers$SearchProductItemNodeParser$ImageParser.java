@@ -53,7 +53,7 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Imag
       MutableFlatBuffer flatBuffer,
       int offset,
       JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String strVal;
     
     strVal = flatBuffer.getString(offset, 0);
@@ -63,6 +63,6 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Imag
       jg.b(strVal);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -55,7 +55,7 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Item
       MutableFlatBuffer flatBuffer,
       int offset,
       JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String strVal;
     
     // Slot numbers must stay in step with readItemPriceOffset: 0 is currency, 1 is formatted.
@@ -70,6 +70,6 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Item
       jg.b(strVal);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -56,7 +56,7 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Sell
       MutableFlatBuffer flatBuffer,
       int offset,
       JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     
     int s;
     String strVal;
@@ -73,6 +73,6 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser$Sell
       jg.b(strVal);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -68,7 +68,7 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser {
       int offset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
     String strVal;
     int fieldOffset;
@@ -101,6 +101,6 @@ public final class SearchProductItemNodeParsers$SearchProductItemNodeParser {
       SearchProductItemNodeParsers$SearchProductItemNodeParser$SellerParser.writeSeller(flatBuffer, fieldOffset, jg);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

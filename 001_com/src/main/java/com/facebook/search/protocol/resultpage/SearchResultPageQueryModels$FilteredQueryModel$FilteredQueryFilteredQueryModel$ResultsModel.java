@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public final class SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryF
         beginOperation();
         // A copy is made only when the visitor replaced a child.
         if (getEdges() != null) {
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder leaves the list as it is and makes no copy for it.
             if (edgesBuilder != null) {
                 searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel = (SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel) ModelHelper.ensureCopy(null, this);

@@ -75,11 +75,11 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       SerializerProvider serializerProvider) {
     
     int length = flatBuffer.getVectorLength(offset);
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < length; i++) {
       writeEdge(flatBuffer, flatBuffer.getVectorReference(offset, i), jg ,serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
   
   public static void writeEdge(
@@ -87,7 +87,7 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       int offset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
     int s;
     
@@ -98,6 +98,6 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       SearchProductItemNodeParsers$SearchProductItemNodeParser.writeNode(flatBuffer, s, jg, serializerProvider);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -64,7 +64,7 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       int offset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
     int strVal;
     
@@ -86,6 +86,6 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.writeDefaultPageInfoFields(flatBuffer, strVal, jg);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

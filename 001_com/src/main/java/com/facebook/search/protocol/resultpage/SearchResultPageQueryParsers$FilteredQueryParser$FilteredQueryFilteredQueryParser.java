@@ -53,7 +53,7 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       int offset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
     int strVal;
     
@@ -65,6 +65,6 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser$FilteredQuer
       SearchResultPageQueryParsers$FilteredQueryParser$FilteredQueryFilteredQueryParser$ResultsParser.writeResults(flatBuffer, strVal, jg, serializerProvider);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -54,7 +54,7 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser {
       int offset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     
     int strVal;
     
@@ -65,6 +65,6 @@ public final class SearchResultPageQueryParsers$FilteredQueryParser {
       SearchResultPageQueryParsers$FilteredQueryParser$FilteredQueryFilteredQueryParser.writeFilteredQuery(flatBuffer, strVal, jg, serializerProvider);
     }
     
-    jg.g();
+    jg.writeEndObject();
   }
 }

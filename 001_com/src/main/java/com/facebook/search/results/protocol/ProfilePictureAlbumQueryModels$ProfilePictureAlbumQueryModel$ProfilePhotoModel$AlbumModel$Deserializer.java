@@ -24,7 +24,7 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parses only the album subtree, so the buffer root is the album table, not the query
         // root.
-        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser.parseAlbum(jp);
         Object modelInstance = new ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel();
         // The root position is read from the freshly parsed buffer, which holds nothing but this
         // album.

@@ -22,7 +22,7 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The parser builds a buffer whose root is the media table with its node list.
-        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser.parseMedia(jp);
         Object modelInstance = new ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel();
         // The model keeps this position and resolves all later field reads relative to it.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());

@@ -22,7 +22,7 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The buffer built here holds a single node table at its root, not a list.
-        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser.parseNodes(jp);
         Object modelInstance = new ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel$NodesModel();
         // Both the buffer and the root position are handed to the model, which reads fields lazily
         // from them.

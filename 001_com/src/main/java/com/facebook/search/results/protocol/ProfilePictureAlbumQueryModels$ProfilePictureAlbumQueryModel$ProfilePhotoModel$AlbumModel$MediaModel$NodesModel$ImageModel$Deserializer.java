@@ -22,7 +22,7 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parses the image object, whose only field is its uri, into a new flat buffer.
-        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser$ImageParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser$ImageParser.parseImage(jp);
         Object modelInstance = new ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel$NodesModel$ImageModel();
         // The root position locates the image table in the buffer; the uri is read from there on
         // demand.

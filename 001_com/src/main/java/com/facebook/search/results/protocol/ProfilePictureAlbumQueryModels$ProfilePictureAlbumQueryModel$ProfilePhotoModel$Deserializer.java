@@ -21,7 +21,7 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parses the profile photo subtree, with the album nested inside, into its own buffer.
-        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser.parse(jp);
+        MutableFlatBuffer mutableFlatBuffer = ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser.parseProfilePhoto(jp);
         Object modelInstance = new ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel();
         // The root position locates the profile photo table inside the new buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());

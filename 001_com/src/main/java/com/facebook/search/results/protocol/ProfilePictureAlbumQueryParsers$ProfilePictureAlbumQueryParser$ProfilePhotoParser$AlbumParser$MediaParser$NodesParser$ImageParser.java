@@ -72,13 +72,13 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
      * Writes only the uri field, and only when it is present.
      */
     public static void writeImage(MutableFlatBuffer mf, int n1, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String imageAux_uri = mf.getString(n1, 0);
         if (imageAux_uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(imageAux_uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 

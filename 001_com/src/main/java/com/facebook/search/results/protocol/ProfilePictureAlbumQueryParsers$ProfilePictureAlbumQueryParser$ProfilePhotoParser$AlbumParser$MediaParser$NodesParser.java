@@ -96,18 +96,18 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
     public static void writeNodes(MutableFlatBuffer mf, int n, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mf.getVectorLength(n); i++) {
             writeNode(mf, mf.getVectorElement(n, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
     /**
      * Field slots 0, 1 and 2 must match the order used in readNode; a zero offset means the field
      * was absent and is skipped.
      */
     public static void writeNode(MutableFlatBuffer mf, int n1, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodeAux_type = mf.getOffset(n1, 0);
         if (nodeAux_type != 0) {
             // Output always uses the "__type__" key, even when the input used "__typename".
@@ -124,7 +124,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
             jsonGenerator.a("image");
             ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser$ImageParser.writeImage(mf, nodeAux_image, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 

@@ -69,13 +69,13 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
      * Slot 0 holds the nodes vector; it is written only when its offset is non-zero.
      */
     public static void writeMedia(MutableFlatBuffer mf, int n1, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int aux_nodeAux_nodes = mf.getOffset(n1, 0);
         if (aux_nodeAux_nodes != 0) {
             jsonGenerator.a("nodes");
             ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser.writeNodes(mf, aux_nodeAux_nodes, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 }

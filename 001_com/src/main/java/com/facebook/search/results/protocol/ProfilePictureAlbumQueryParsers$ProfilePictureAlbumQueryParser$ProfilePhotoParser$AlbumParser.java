@@ -74,7 +74,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
      * the output.
      */
     public static void writeAlbum(MutableFlatBuffer mf, int n1, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String aux_albumAux_album_id = mf.getString(n1, 0);
         if (aux_albumAux_album_id != null) {
             jsonGenerator.a("id");
@@ -85,7 +85,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
             jsonGenerator.a("media");
             ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser.writeMedia(mf, aux_albumAux_media, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 }

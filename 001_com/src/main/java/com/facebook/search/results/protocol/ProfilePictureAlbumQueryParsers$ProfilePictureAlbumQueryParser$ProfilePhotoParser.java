@@ -69,13 +69,13 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
      * Album is written only when slot 0 holds a non-zero offset.
      */
     public static void writeProfilePhoto(MutableFlatBuffer mf, int n1, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int aux_profilePhotoAux_album = mf.getOffset(n1, 0);
         if (aux_profilePhotoAux_album != 0) {
             jsonGenerator.a("album");
             ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser.writeAlbum(mf, aux_profilePhotoAux_album, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 

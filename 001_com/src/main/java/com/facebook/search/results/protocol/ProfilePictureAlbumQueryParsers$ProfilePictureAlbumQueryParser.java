@@ -76,13 +76,13 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider) {
 
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int profilePhotoAux = mf.getOffset(n1, 0);
         if (profilePhotoAux != 0) {
             jsonGenerator.a("profile_photo");
             ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser.writeProfilePhoto(mf, profilePhotoAux, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
 
     }
 

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -69,7 +68,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
         // before returning on every path.
         beginAccess();
         if (getRanges() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             // A copy is made only when the visitor changed the ranges.
             if (builder != null) {
                 // The copy is mutable so its ranges can be replaced; the original stays untouched

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
         enterModelOperation();
         if (getEdges() != null) {
             // A non-null builder means at least one edge was changed by the visitor
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
             if (edgesBuilder != null) {
                 // A null first argument makes this create a fresh copy of this model rather than
                 // reuse an existing one.

@@ -873,12 +873,12 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel exte
         h();
         // Each getter runs here, so lazily loaded values are pulled in before serializing. This
         // makes the output complete even when fields were never read.
-        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int stringSlot1Offset = flatBufferBuilder.b(getStringSlot1());
-        int addressOffset = ModelHelper.a(flatBufferBuilder, getAddress());
-        int allShareStoriesOffset = ModelHelper.a(flatBufferBuilder, getAllShareStories());
+        int addressOffset = ModelHelper.flatten(flatBufferBuilder, getAddress());
+        int allShareStoriesOffset = ModelHelper.flatten(flatBufferBuilder, getAllShareStories());
         int stringListSlot4Offset = flatBufferBuilder.c(getStringListSlot4());
-        int bioTextOffset = ModelHelper.a(flatBufferBuilder, getBioText());
+        int bioTextOffset = ModelHelper.flatten(flatBufferBuilder, getBioText());
         // Enums go through flatBufferBuilder.a, nested models through ModelHelper.a, strings
         // through b, and string lists through c. Each offset is stored later with
         // flatBufferBuilder.b at its slot.
@@ -886,56 +886,56 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel exte
         int stringListSlot10Offset = flatBufferBuilder.c(getStringListSlot10());
         int groupCategoryOffset = flatBufferBuilder.a(getGroupCategory());
         int connectionStyleOffset = flatBufferBuilder.a(getConnectionStyle());
-        int coverPhotoOffset = ModelHelper.a(flatBufferBuilder, getCoverPhoto());
-        int storyOffset = ModelHelper.a(flatBufferBuilder, getStory());
+        int coverPhotoOffset = ModelHelper.flatten(flatBufferBuilder, getCoverPhoto());
+        int storyOffset = ModelHelper.flatten(flatBufferBuilder, getStory());
         // The display styles list uses d, the enum-list counterpart of c used for string lists.
         int displayStylesOffset = flatBufferBuilder.d(getDisplayStyles());
-        int eventSocialContextOffset = ModelHelper.a(flatBufferBuilder, getEventSocialContext());
-        int eventPlaceOffset = ModelHelper.a(flatBufferBuilder, getEventPlace());
+        int eventSocialContextOffset = ModelHelper.flatten(flatBufferBuilder, getEventSocialContext());
+        int eventPlaceOffset = ModelHelper.flatten(flatBufferBuilder, getEventPlace());
         int stringSlot24Offset = flatBufferBuilder.b(getStringSlot24());
         int stringSlot25Offset = flatBufferBuilder.b(getStringSlot25());
         int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
-        int groupMembersOffset = ModelHelper.a(flatBufferBuilder, getGroupMembers());
-        int guidedTourOffset = ModelHelper.a(flatBufferBuilder, getGuidedTour());
+        int groupMembersOffset = ModelHelper.flatten(flatBufferBuilder, getGroupMembers());
+        int guidedTourOffset = ModelHelper.flatten(flatBufferBuilder, getGuidedTour());
         int stringSlot32Offset = flatBufferBuilder.b(getStringSlot32());
-        int imageSlot33Offset = ModelHelper.a(flatBufferBuilder, getImageSlot33());
-        int imageSlot34Offset = ModelHelper.a(flatBufferBuilder, getImageSlot34());
-        int imageSlot35Offset = ModelHelper.a(flatBufferBuilder, getImageSlot35());
-        int linkMediaOffset = ModelHelper.a(flatBufferBuilder, getLinkMedia());
-        int locationOffset = ModelHelper.a(flatBufferBuilder, getLocation());
-        int textSlot49Offset = ModelHelper.a(flatBufferBuilder, getTextSlot49());
-        int moduleResultsOffset = ModelHelper.a(flatBufferBuilder, getModuleResults());
+        int imageSlot33Offset = ModelHelper.flatten(flatBufferBuilder, getImageSlot33());
+        int imageSlot34Offset = ModelHelper.flatten(flatBufferBuilder, getImageSlot34());
+        int imageSlot35Offset = ModelHelper.flatten(flatBufferBuilder, getImageSlot35());
+        int linkMediaOffset = ModelHelper.flatten(flatBufferBuilder, getLinkMedia());
+        int locationOffset = ModelHelper.flatten(flatBufferBuilder, getLocation());
+        int textSlot49Offset = ModelHelper.flatten(flatBufferBuilder, getTextSlot49());
+        int moduleResultsOffset = ModelHelper.flatten(flatBufferBuilder, getModuleResults());
         int resultRoleOffset = flatBufferBuilder.a(getResultRole());
         int stringSlot53Offset = flatBufferBuilder.b(getStringSlot53());
-        int mutualFriendsOffset = ModelHelper.a(flatBufferBuilder, getMutualFriends());
+        int mutualFriendsOffset = ModelHelper.flatten(flatBufferBuilder, getMutualFriends());
         int stringSlot55Offset = flatBufferBuilder.b(getStringSlot55());
-        int overallStarRatingOffset = ModelHelper.a(flatBufferBuilder, getOverallStarRating());
-        int ownerOffset = ModelHelper.a(flatBufferBuilder, getOwner());
-        int pageCtaOffset = ModelHelper.a(flatBufferBuilder, getPageCta());
-        int pageLikersOffset = ModelHelper.a(flatBufferBuilder, getPageLikers());
-        int photoOwnerOffset = ModelHelper.a(flatBufferBuilder, getPhotoOwner());
-        int placeOpenStatusOffset = ModelHelper.a(flatBufferBuilder, getPlaceOpenStatus());
+        int overallStarRatingOffset = ModelHelper.flatten(flatBufferBuilder, getOverallStarRating());
+        int ownerOffset = ModelHelper.flatten(flatBufferBuilder, getOwner());
+        int pageCtaOffset = ModelHelper.flatten(flatBufferBuilder, getPageCta());
+        int pageLikersOffset = ModelHelper.flatten(flatBufferBuilder, getPageLikers());
+        int photoOwnerOffset = ModelHelper.flatten(flatBufferBuilder, getPhotoOwner());
+        int placeOpenStatusOffset = ModelHelper.flatten(flatBufferBuilder, getPlaceOpenStatus());
         int openHoursDisplayDecisionOffset = flatBufferBuilder.a(getOpenHoursDisplayDecision());
         int stringSlot65Offset = flatBufferBuilder.b(getStringSlot65());
         int stringSlot66Offset = flatBufferBuilder.b(getStringSlot66());
-        int profilePhotoOffset = ModelHelper.a(flatBufferBuilder, getProfilePhoto());
-        int imageSlot68Offset = ModelHelper.a(flatBufferBuilder, getImageSlot68());
+        int profilePhotoOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePhoto());
+        int imageSlot68Offset = ModelHelper.flatten(flatBufferBuilder, getImageSlot68());
         int stringSlot69Offset = flatBufferBuilder.b(getStringSlot69());
-        int seeMoreQueryOffset = ModelHelper.a(flatBufferBuilder, getSeeMoreQuery());
+        int seeMoreQueryOffset = ModelHelper.flatten(flatBufferBuilder, getSeeMoreQuery());
         int stringListSlot71Offset = flatBufferBuilder.c(getStringListSlot71());
-        int groupSocialContextOffset = ModelHelper.a(flatBufferBuilder, getGroupSocialContext());
-        int textSlot73Offset = ModelHelper.a(flatBufferBuilder, getTextSlot73());
+        int groupSocialContextOffset = ModelHelper.flatten(flatBufferBuilder, getGroupSocialContext());
+        int textSlot73Offset = ModelHelper.flatten(flatBufferBuilder, getTextSlot73());
         int stringSlot76Offset = flatBufferBuilder.b(getStringSlot76());
         int stringSlot77Offset = flatBufferBuilder.b(getStringSlot77());
         int stringSlot81Offset = flatBufferBuilder.b(getStringSlot81());
-        int textSlot82Offset = ModelHelper.a(flatBufferBuilder, getTextSlot82());
+        int textSlot82Offset = ModelHelper.flatten(flatBufferBuilder, getTextSlot82());
         int stringSlot83Offset = flatBufferBuilder.b(getStringSlot83());
-        int videoShareOffset = ModelHelper.a(flatBufferBuilder, getVideoShare());
+        int videoShareOffset = ModelHelper.flatten(flatBufferBuilder, getVideoShare());
         int guestStatusOffset = flatBufferBuilder.a(getGuestStatus());
         int groupJoinStateOffset = flatBufferBuilder.a(getGroupJoinState());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         int watchStatusOffset = flatBufferBuilder.a(getWatchStatus());
-        int visibilitySentenceOffset = ModelHelper.a(flatBufferBuilder, getVisibilitySentence());
+        int visibilitySentenceOffset = ModelHelper.flatten(flatBufferBuilder, getVisibilitySentence());
         // From here on, slots are written in ascending order. Offsets go through b, while booleans
         // and numbers go directly through a.
         flatBufferBuilder.c(92);

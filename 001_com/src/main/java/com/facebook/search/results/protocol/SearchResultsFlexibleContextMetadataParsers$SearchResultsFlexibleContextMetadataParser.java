@@ -37,7 +37,7 @@ public final class SearchResultsFlexibleContextMetadataParsers$SearchResultsFlex
                     } else if (fieldName.equals("context_photo")) {
                         offsets[1] = CommonGraphQLParsers$DefaultImageFieldsParser.parseOffset(jp, flatBufferBuilder);
                     } else if (fieldName.equals("creation_time")) {
-                        longValues[0] = jp.F();
+                        longValues[0] = jp.getValueAsLong();
                         hasLongValues[0] = true;
                     } else if (fieldName.equals("description")) {
                         offsets[3] = flatBufferBuilder.createString(jp.o());

@@ -53,7 +53,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   }
 
   public static void writeMetadata(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // Slot 0 is external_metadata; an offset of 0 means it was never set, so the key is left out.
     int offset_ = jsonBuffer.g(rootPosition, 0);
     if (offset_ != 0) {
@@ -65,6 +65,6 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       jg.a("native_metadata");
       SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.writeFlexibleContextMetadata(jsonBuffer, offset_, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

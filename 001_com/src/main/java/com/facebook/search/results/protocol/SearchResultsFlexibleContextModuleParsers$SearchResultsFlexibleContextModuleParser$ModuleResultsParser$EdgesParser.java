@@ -61,16 +61,16 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   }
 
   public static void writeEdges(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     // Element count comes from the vector at rootPosition; each element is an edge table offset.
     for (int i = 0; i < jsonBuffer.c(rootPosition); i++) {
       writeEdge(jsonBuffer, jsonBuffer.h(rootPosition, i), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void writeEdge(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int offset_ = jsonBuffer.g(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("metadata");
@@ -81,6 +81,6 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       jg.a("node");
       SearchResultsNewsContextParsers$SearchResultsNewsContextParser.writeNewsContext(jsonBuffer, offset_, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -43,7 +43,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   }
 
   public static void writeModuleResults(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // A zero offset means edges was missing, null or the object was not an object; the key is then
     // omitted.
     int offset_ = jsonBuffer.g(rootPosition, 0);
@@ -51,6 +51,6 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       jg.a("edges");
       SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser$EdgesParser.writeEdges(jsonBuffer, offset_, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

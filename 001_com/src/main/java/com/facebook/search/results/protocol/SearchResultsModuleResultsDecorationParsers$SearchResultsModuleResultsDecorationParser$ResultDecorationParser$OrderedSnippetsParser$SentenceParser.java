@@ -55,13 +55,13 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    * as an empty object.
    */
   public static void writeSentence(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g) {
-      g.f();
+      g.writeStartObject();
           final String name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text = jp.d(curTokenIndex, 0);
           if (name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text != null) {
               g.a("text");
               g.b(name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text);
           }
-          g.g();
+          g.writeEndObject();
       }
 
   }

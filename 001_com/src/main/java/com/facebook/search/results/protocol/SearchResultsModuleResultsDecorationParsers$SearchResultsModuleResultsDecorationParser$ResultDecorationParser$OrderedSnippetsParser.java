@@ -73,12 +73,12 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    * produces an object, with no "sentence" key.
    */
   public static void writeSnippets(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
-      g.d();
+      g.writeStartArray();
           for (int objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = 0; objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets < jp.c(curTokenIndex); objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets++) {
              final int arrayValue__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.h(curTokenIndex, objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets);
                  writeSnippet(jp, arrayValue__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets, g, serializerProvider);
           }
-          g.e();
+          g.writeEndArray();
       }
 
   /**
@@ -86,13 +86,13 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    * out.
    */
   public static void writeSnippet(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
-      g.f();
+      g.writeStartObject();
           final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence = jp.g(curTokenIndex, 0);
           if (offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence != 0) {
               g.a("sentence");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser$OrderedSnippetsParser$SentenceParser.writeSentence(jp, offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence,g);
           }
-          g.g();
+          g.writeEndObject();
       }
 
   }

@@ -56,13 +56,13 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    * empty.
    */
   public static void writeResultDecoration(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
-      g.f();
+      g.writeStartObject();
           final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.g(curTokenIndex, 0);
           if (offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets != 0) {
               g.a("ordered_snippets");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser$OrderedSnippetsParser.writeSnippets(jp, offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets,g,serializerProvider);
           }
-          g.g();
+          g.writeEndObject();
       }
 
   }

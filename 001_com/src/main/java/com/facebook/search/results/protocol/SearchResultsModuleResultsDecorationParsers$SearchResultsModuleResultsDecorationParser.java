@@ -56,13 +56,13 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    * it emits an empty object.
    */
   public static void writeModuleResultsDecoration(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
-      g.f();
+      g.writeStartObject();
           final int offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration = jp.g(curTokenIndex, 0);
           if (offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration != 0) {
               g.a("result_decoration");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser.writeResultDecoration(jp, offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration,g,serializerProvider);
           }
-          g.g();
+          g.writeEndObject();
       }
 
   }

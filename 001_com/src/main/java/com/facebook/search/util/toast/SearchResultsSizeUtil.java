@@ -2,7 +2,7 @@ package com.facebook.search.util.toast;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.util.GraphQLImageHelper;
 import com.facebook.inject.InjectorLike;
@@ -43,7 +43,7 @@ public class SearchResultsSizeUtil {
 
     public final int getProfilePictureSize() {
         // Unlike the other sizes, this one is read from resources on every call.
-        return this.resources.getDimensionPixelSize(R.dimen.search_results_profile_picture_size);
+        return this.resources.getDimensionPixelSize(R$dimen.search_results_profile_picture_size);
     }
 
     public static SearchResultsSizeUtil getInstance(@Nullable InjectorLike injectorLike) {
@@ -79,10 +79,10 @@ public class SearchResultsSizeUtil {
     }
 
     private void initSizes() {
-        this.tw3lThumbnailSize = this.resources.getDimensionPixelSize(R.dimen.fbui_content_view_tw3l_thumbnail_width_height_caspian);
-        int dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.search_results_groups_facepile_padding);
-        this.tw2lThumbnailSize = this.resources.getDimensionPixelSize(R.dimen.fbui_content_view_tw2l_thumbnail_width_height_caspian);
+        this.tw3lThumbnailSize = this.resources.getDimensionPixelSize(R$dimen.fbui_content_view_tw3l_thumbnail_width_height_caspian);
+        int dimensionPixelSize = this.resources.getDimensionPixelSize(R$dimen.search_results_groups_facepile_padding);
+        this.tw2lThumbnailSize = this.resources.getDimensionPixelSize(R$dimen.fbui_content_view_tw2l_thumbnail_width_height_caspian);
         // A third of the four-line thumbnail, minus padding on both sides
-        this.facepileItemSize = (this.resources.getDimensionPixelSize(R.dimen.fbui_content_view_tw4l_thumbnail_width_height_caspian) / 3) - (dimensionPixelSize * 2);
+        this.facepileItemSize = (this.resources.getDimensionPixelSize(R$dimen.fbui_content_view_tw4l_thumbnail_width_height_caspian) / 3) - (dimensionPixelSize * 2);
     }
 }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.widget.listview.AdapterCompatibleWithListView;
 import com.google.common.collect.ImmutableList;
@@ -70,17 +71,17 @@ public class AudienceSectionAdapter
     RecyclerView.ViewHolder viewHolder = null;
     switch (viewType) {
       case 1: {
-        View view = inflater.inflate(R.layout.sharesheet_header_item_layout, parent, false);
+        View view = inflater.inflate(R$layout.sharesheet_header_item_layout, parent, false);
         viewHolder = new SharesheetSectionHeaderViewHolder(view);
         break;
       }
       case 2: {
-        View view = inflater.inflate(R.layout.sharesheet_audience_item_layout, parent, false);
+        View view = inflater.inflate(R$layout.sharesheet_audience_item_layout, parent, false);
         viewHolder = new AudienceViewHolder(view, stateListener);
         break;
       }
       case 3: {
-        View view = inflater.inflate(R.layout.sharesheet_loading_spinner_layout, parent, false);
+        View view = inflater.inflate(R$layout.sharesheet_loading_spinner_layout, parent, false);
         // The footer has no data to bind, so a bare anonymous holder is enough.
         viewHolder = new RecyclerView.ViewHolder(view) {};
         break;
@@ -93,7 +94,7 @@ public class AudienceSectionAdapter
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int viewType = getItemViewType(position);
     if (viewType == 1) {
-      ((SharesheetSectionHeaderViewHolder) holder).setTitle(R.string.sharesheet_send_directly);
+      ((SharesheetSectionHeaderViewHolder) holder).setTitle(R$string.sharesheet_send_directly);
     } else if (viewType == 2) {
       AudienceViewHolder audienceViewHolder = (AudienceViewHolder) holder;
       AudienceControlData audienceControlData = (AudienceControlData) getItem(position);

@@ -5,7 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.backstage.util.LocaleNameUtil;
 import com.facebook.common.callercontext.CallerContext;
@@ -32,11 +33,11 @@ public class AudienceViewHolder extends RecyclerView.ViewHolder {
   public AudienceViewHolder(View itemView, SharesheetRecyclerViewAdapter.AudienceStateListener stateListener) {
     super(itemView);
     this.stateListener = stateListener;
-    profilePicView = (FbDraweeView) itemView.findViewById(R.id.sharesheet_audience_profile_pic);
-    nameView = (FbTextView) itemView.findViewById(R.id.sharesheet_audience_name);
-    selectedLayout = (LinearLayout) itemView.findViewById(R.id.sharesheet_audience_selected_layout);
-    selectedSubtitleView = (FbTextView) itemView.findViewById(R.id.sharesheet_audience_selected_subtitle);
-    checkBox = (FbCheckBox) itemView.findViewById(R.id.sharesheet_audience_checkbox);
+    profilePicView = (FbDraweeView) itemView.findViewById(R$id.sharesheet_audience_profile_pic);
+    nameView = (FbTextView) itemView.findViewById(R$id.sharesheet_audience_name);
+    selectedLayout = (LinearLayout) itemView.findViewById(R$id.sharesheet_audience_selected_layout);
+    selectedSubtitleView = (FbTextView) itemView.findViewById(R$id.sharesheet_audience_selected_subtitle);
+    checkBox = (FbCheckBox) itemView.findViewById(R$id.sharesheet_audience_checkbox);
 
     itemView.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -73,7 +74,7 @@ public class AudienceViewHolder extends RecyclerView.ViewHolder {
       // The subtitle is only refreshed when checked; when unchecked the layout is hidden, so stale
       // text is never visible.
       String selectedText = selectedSubtitleView.getContext().getResources()
-          .getString(R.string.sharesheet_name_selected_send);
+          .getString(R$string.sharesheet_name_selected_send);
       selectedSubtitleView.setText(StringLocaleUtil.format(
           selectedText, LocaleNameUtil.localizeName(audienceData.getName())));
     }

@@ -2,7 +2,7 @@ package com.facebook.snacks.sharesheet.adapter;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.friendsharing.inspiration.abtest.InspirationQEStore;
 import com.facebook.inject.Assisted;
 import com.facebook.privacy.model.SelectablePrivacyData;
@@ -22,7 +22,7 @@ public class NewsfeedViewHolder extends SharesheetSingleRowSectionViewHolder {
   public NewsfeedViewHolder(InspirationQEStore inspirationQEStore, @Assisted View itemView) {
     super(itemView);
     this.inspirationQEStore = inspirationQEStore;
-    privacyView = (SharesheetPrivacyView) itemView.findViewById(R.id.sharesheet_newsfeed_privacy_view);
+    privacyView = (SharesheetPrivacyView) itemView.findViewById(R$id.sharesheet_newsfeed_privacy_view);
   }
 
   @Override

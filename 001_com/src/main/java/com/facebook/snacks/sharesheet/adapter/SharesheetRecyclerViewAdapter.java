@@ -1,6 +1,6 @@
 package com.facebook.snacks.sharesheet.adapter;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.snacks.analytics.SnacksAnalyticsLogger;
@@ -39,7 +39,7 @@ public class SharesheetRecyclerViewAdapter extends RecyclerViewMultiAdapter {
   private final AudienceStateListener audienceStateListener = new AudienceStateListener() {
     @Override
     public final void onSectionToggled(int titleResId, boolean included) {
-      if (titleResId == R.string.sharesheet_news_feed) {
+      if (titleResId == R$string.sharesheet_news_feed) {
         analyticsLogger.logEvent(included ? SnacksAnalyticsLogger.Event.INCLUDE_NEWS_FEED : SnacksAnalyticsLogger.Event.EXCLUDE_NEWS_FEED);
       }
       onAudienceChangedListener.onSelectionChanged();

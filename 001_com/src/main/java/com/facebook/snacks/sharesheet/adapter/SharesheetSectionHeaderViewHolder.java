@@ -3,7 +3,7 @@ package com.facebook.snacks.sharesheet.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -14,7 +14,7 @@ public class SharesheetSectionHeaderViewHolder extends RecyclerView.ViewHolder {
 
   public SharesheetSectionHeaderViewHolder(View itemView) {
     super(itemView);
-    titleView = (FbTextView) itemView.findViewById(R.id.sharesheet_section_header_text);
+    titleView = (FbTextView) itemView.findViewById(R$id.sharesheet_section_header_text);
   }
 
   public final void setTitle(int titleResId) {

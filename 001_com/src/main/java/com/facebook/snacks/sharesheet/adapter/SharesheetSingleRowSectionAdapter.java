@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.inject.Assisted;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.widget.listview.AdapterCompatibleWithListView;
@@ -60,12 +62,12 @@ public class SharesheetSingleRowSectionAdapter
     // Only NEWSFEED gets the privacy-aware holder; every other row type uses the plain layout.
     switch (rowType) {
       case NEWSFEED: {
-        View view = inflater.inflate(R.layout.sharesheet_newsfeed_item_layout, parent, false);
+        View view = inflater.inflate(R$layout.sharesheet_newsfeed_item_layout, parent, false);
         viewHolder = newsfeedViewHolderProvider.createViewHolder(view);
         break;
       }
       default: {
-        View view = inflater.inflate(R.layout.sharesheet_single_row_section_item_layout, parent, false);
+        View view = inflater.inflate(R$layout.sharesheet_single_row_section_item_layout, parent, false);
         viewHolder = new SharesheetSingleRowSectionViewHolder(view);
       }
     }
@@ -122,8 +124,8 @@ public class SharesheetSingleRowSectionAdapter
   }
 
   public enum SharesheetSingleRowType {
-    NEWSFEED (R.string.sharesheet_news_feed, R.drawable.fbui_newsfeed_l),
-    MY_DAY (R.string.sharesheet_my_day, R.drawable.fbui_star_l);
+    NEWSFEED (R$string.sharesheet_news_feed, R$drawable.fbui_newsfeed_l),
+    MY_DAY (R$string.sharesheet_my_day, R$drawable.fbui_star_l);
 
     SharesheetSingleRowType(int titleResId, int drawableResId) {
       this.mTitleResId = titleResId;

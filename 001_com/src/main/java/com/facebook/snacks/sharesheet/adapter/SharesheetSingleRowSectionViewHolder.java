@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.resources.ui.FbCheckBox;
@@ -22,9 +22,9 @@ public class SharesheetSingleRowSectionViewHolder extends RecyclerView.ViewHolde
 
   public SharesheetSingleRowSectionViewHolder(View itemView) {
     super(itemView);
-    this.title = (FbTextView) itemView.findViewById(R.id.sharesheet_single_row_section_title);
-    this.glyph = (GlyphView) itemView.findViewById(R.id.sharesheet_single_row_section_glyph);
-    this.checkBox = (FbCheckBox) itemView.findViewById(R.id.sharesheet_single_row_section_checkbox);
+    this.title = (FbTextView) itemView.findViewById(R$id.sharesheet_single_row_section_title);
+    this.glyph = (GlyphView) itemView.findViewById(R$id.sharesheet_single_row_section_glyph);
+    this.checkBox = (FbCheckBox) itemView.findViewById(R$id.sharesheet_single_row_section_checkbox);
 
     // A tap anywhere on the row flips the checkbox, so it follows the same path as tapping the box
     // itself.

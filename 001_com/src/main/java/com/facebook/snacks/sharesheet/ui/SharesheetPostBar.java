@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.backstage.util.LocaleNameUtil;
 import com.facebook.inject.FbInjector;
@@ -69,7 +71,7 @@ public class SharesheetPostBar extends FbTextView {
   private void initialize() {
     // Must run before createAnimator below, which reads the injected animatorFactory.
     injectViewMembers(SharesheetPostBar.class, this);
-    barHeight = getContext().getResources().getDimension(R.dimen.sharesheet_post_bar_height);
+    barHeight = getContext().getResources().getDimension(R$dimen.sharesheet_post_bar_height);
     animator = animatorFactory.createAnimator(this);
     animator.setDuration(100L);
     // Starts shifted down by barHeight until setState or setPostBarVisible moves it.
@@ -164,27 +166,27 @@ public class SharesheetPostBar extends FbTextView {
         : LocaleNameUtil.getDisplayName(selectedAudience.getUserId());
 
     if (!isDirectShareEnabled && directSharersSize == 0) {
-      setText(R.string.sharesheet_post);
+      setText(R$string.sharesheet_post);
     } else if (isDirectShareEnabled) {
       if (directSharersSize == 0) {
-        setText(R.string.sharesheet_post);
+        setText(R$string.sharesheet_post);
       } else if (directSharersSize == 1) {
         setText(getResources().getString(
-            R.string.sharesheet_post_plus_direct_share_single, directSharerName));
+            R$string.sharesheet_post_plus_direct_share_single, directSharerName));
       } else {
         setText(getResources().getString(
-            R.string.sharesheet_post_plus_direct_share_multiple, directSharersSize));
+            R$string.sharesheet_post_plus_direct_share_multiple, directSharersSize));
       }
     } else {
       // Only reached with at least one sharer.
       if (directSharersSize == 1) {
         setText(getResources().getString(
-            R.string.sharesheet_direct_share_single, directSharerName));
+            R$string.sharesheet_direct_share_single, directSharerName));
       } else {
         // The plural form is chosen by the count of others, so 3 sharers give the selected name
         // plus 2.
         setText(getResources().getQuantityString(
-            R.plurals.sharesheet_direct_share_multiple,
+            R$plurals.sharesheet_direct_share_multiple,
             directSharersSize - 1,
             directSharerName,
             directSharersSize - 1));

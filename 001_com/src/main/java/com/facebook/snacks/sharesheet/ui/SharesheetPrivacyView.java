@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.FbInjector;
@@ -37,16 +40,16 @@ public class SharesheetPrivacyView extends CustomLinearLayout {
     // Injection runs before anything reads privacyIcons. setContentView must precede the getView
     // lookups below.
     injectViewMembers(SharesheetPrivacyView.class, this);
-    setContentView(R.layout.sharesheet_privacy_view);
-    icon = (GlyphView) getView(R.id.sharesheet_privacy_icon);
-    label = (FbTextView) getView(R.id.sharesheet_privacy_label);
-    dropdownIcon = (GlyphView) getView(R.id.sharesheet_privacy_dropdown_icon);
+    setContentView(R$layout.sharesheet_privacy_view);
+    icon = (GlyphView) getView(R$id.sharesheet_privacy_icon);
+    label = (FbTextView) getView(R$id.sharesheet_privacy_label);
+    dropdownIcon = (GlyphView) getView(R$id.sharesheet_privacy_dropdown_icon);
   }
 
   public void setPrivacy(GraphQLPrivacyOption privacy) {
     // Null means the option has not loaded yet, so show the loading text and hide both glyphs.
     if (privacy == null) {
-      label.setText(R.string.sharesheet_privacy_loading);
+      label.setText(R$string.sharesheet_privacy_loading);
       icon.setVisibility(View.GONE);
       dropdownIcon.setVisibility(View.GONE);
     } else {
@@ -63,7 +66,7 @@ public class SharesheetPrivacyView extends CustomLinearLayout {
    */
   public final void showOnlyMe() {
     label.setText("Only Me");
-    icon.setImageResource(R.drawable.fbui_lock_l);
+    icon.setImageResource(R$drawable.fbui_lock_l);
     icon.setVisibility(View.VISIBLE);
     dropdownIcon.setVisibility(View.GONE);
   }

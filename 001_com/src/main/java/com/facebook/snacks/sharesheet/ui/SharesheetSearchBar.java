@@ -10,7 +10,9 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.ui.titlebar.Fb4aTitleBar;
 import com.facebook.widget.CustomLinearLayout;
@@ -46,7 +48,7 @@ public class SharesheetSearchBar extends CustomLinearLayout {
   }
 
   private void initLayout() {
-    setContentView(R.layout.sharesheet_search_bar_layout);
+    setContentView(R$layout.sharesheet_search_bar_layout);
   }
 
   /**
@@ -64,7 +66,7 @@ public class SharesheetSearchBar extends CustomLinearLayout {
     // Inflated without a parent because it is later placed in the title bar through
     // setCustomTitleView.
     searchEditText = (FbEditText) LayoutInflater.from(getContext())
-        .inflate(R.layout.sharesheet_titlebar_search, null, false);
+        .inflate(R$layout.sharesheet_titlebar_search, null, false);
     searchEditText.addTextChangedListener(textWatcher);
     setOnClickListener(new View.OnClickListener() {
       @Override
@@ -111,8 +113,8 @@ public class SharesheetSearchBar extends CustomLinearLayout {
     searching = true;
     setVisibility(View.GONE);
     titleBar.setCustomTitleView(searchEditText);
-    titleBar.setBackground(new ColorDrawable(getResources().getColor(R.color.fbui_white)));
-    titleBar.setUpButtonColor(getResources().getColor(R.color.fbui_bluegrey_30));
+    titleBar.setBackground(new ColorDrawable(getResources().getColor(R$color.fbui_white)));
+    titleBar.setUpButtonColor(getResources().getColor(R$color.fbui_bluegrey_30));
 
     searchEditText.requestFocus();
 
@@ -128,10 +130,10 @@ public class SharesheetSearchBar extends CustomLinearLayout {
     searchEditText.setText("");
     searching = false;
     setVisibility(View.VISIBLE);
-    titleBar.setTitle(R.string.sharesheet_title);
+    titleBar.setTitle(R$string.sharesheet_title);
     titleBar.setBackground(
-        new ColorDrawable(getResources().getColor(R.color.fbui_facebook_blue)));
-    titleBar.setUpButtonColor(getResources().getColor(R.color.fbui_white));
+        new ColorDrawable(getResources().getColor(R$color.fbui_facebook_blue)));
+    titleBar.setUpButtonColor(getResources().getColor(R$color.fbui_white));
 
     searchEditText.clearFocus();
 

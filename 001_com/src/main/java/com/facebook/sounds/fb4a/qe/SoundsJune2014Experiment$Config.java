@@ -17,7 +17,7 @@ public class SoundsJune2014Experiment$Config {
      */
     public SoundsJune2014Experiment$Config(boolean enabled, String whitelistedGroups) {
         this.enabled = enabled;
-        this.whitelist = Sets.a();
+        this.whitelist = Sets.newHashSet();
         if (this.enabled) {
             // Splits on commas with surrounding whitespace trimmed, e.g. "a , b" gives {"a","b"};
             // an empty string yields one empty entry.

@@ -106,7 +106,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         int nameOffset = flatBufferBuilder.b(getName());
         // All three child offsets are obtained before c(3); the slot writes below use the same
         // indices as the getters.
-        int profilePictureOffset = ModelHelper.a(flatBufferBuilder, getProfilePicture());
+        int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, idOffset);
         flatBufferBuilder.b(1, nameOffset);

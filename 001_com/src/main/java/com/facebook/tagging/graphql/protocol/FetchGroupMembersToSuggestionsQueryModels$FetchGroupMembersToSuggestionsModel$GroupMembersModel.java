@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     // Returns a copy only when the visitor changed the nodes or the page info.
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel copy = null;
         h();
         if (getNodes() != null) {
@@ -90,8 +89,8 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         h();
         // Both child offsets are computed before c(2), and the slots written below match the
         // getters' indices.
-        int nodesOffset = ModelHelper.a(flatBufferBuilder, getNodes());
-        int pageInfoOffset = ModelHelper.a(flatBufferBuilder, getPageInfo());
+        int nodesOffset = ModelHelper.flatten(flatBufferBuilder, getNodes());
+        int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, nodesOffset);
         flatBufferBuilder.b(1, pageInfoOffset);

@@ -76,7 +76,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child offset is computed before c(1), and slot 0 matches the index the getter reads.
-        int groupMembersOffset = ModelHelper.a(flatBufferBuilder, getGroupMembers());
+        int groupMembersOffset = ModelHelper.flatten(flatBufferBuilder, getGroupMembers());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, groupMembersOffset);
         i();

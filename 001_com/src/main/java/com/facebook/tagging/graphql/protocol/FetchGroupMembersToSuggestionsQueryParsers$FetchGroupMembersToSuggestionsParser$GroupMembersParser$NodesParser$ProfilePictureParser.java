@@ -48,13 +48,13 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
     }
 
     public static void serializeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null uri is left out, so an empty object is written rather than a null field.
         String uri = mutableFlatBuffer.getString(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -74,16 +74,16 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
     }
 
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Each vector element is a reference to a node table built by parseNode.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -100,6 +100,6 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
             jsonGenerator.a("profile_picture");
             FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersToSuggestionsParser$GroupMembersParser$NodesParser$ProfilePictureParser.serializeProfilePicture(mutableFlatBuffer, profilePicture, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

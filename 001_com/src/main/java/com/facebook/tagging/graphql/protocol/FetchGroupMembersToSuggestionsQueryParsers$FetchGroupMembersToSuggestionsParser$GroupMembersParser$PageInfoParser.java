@@ -30,7 +30,7 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
                         offsets[0] = builder.createString(jp.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasNextPageSet[0] = true;
-                        hasNextPage[0] = jp.H();
+                        hasNextPage[0] = jp.getValueAsBoolean();
                     } else {
                         jp.f();
                     }
@@ -54,7 +54,7 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
     }
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.getString(i, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
@@ -67,6 +67,6 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

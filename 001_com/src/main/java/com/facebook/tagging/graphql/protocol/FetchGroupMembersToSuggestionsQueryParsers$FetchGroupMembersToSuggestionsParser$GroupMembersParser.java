@@ -51,7 +51,7 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
     }
 
     public static void serializeGroupMembers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Children that are absent come back as reference 0 and are left out of the output.
         int reference = mutableFlatBuffer.getReference(i, 0);
         if (reference != 0) {
@@ -63,6 +63,6 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
             jsonGenerator.a("page_info");
             FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersToSuggestionsParser$GroupMembersParser$PageInfoParser.serializePageInfo(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersT
      * Writes the tree back as JSON, leaving out subtrees whose stored reference is 0.
      */
     public static void serializeFetchGroupMembers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(i, 0);
         if (reference != 0) {
             jsonGenerator.a("group_members");
             FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersToSuggestionsParser$GroupMembersParser.serializeGroupMembers(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryMode
         beginAccess();
         if (getEdges() != null) {
             // A null builder is treated as no change, and this model is returned as is.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // A copy is made only when some edge changed. The rebuilt list then replaces the
                 // copy's edges as a whole.

@@ -28,7 +28,7 @@ public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModelDeserializer exte
       try {
         // Maps the JSON key to the Java field name. A rename of suggestedHashtags fails here by
         // reflection at class load time.
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 
         jsonMap.put("suggested_hashtags",
             FbJsonField.jsonField(FetchHashtagsGraphQLModels$FetchHashtagsQueryModel.class.getDeclaredField("suggestedHashtags")));
@@ -58,7 +58,7 @@ public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModelDeserializer exte
 
   public static Set<String> getJsonFields() {
     // A new set on each call, so callers may change it freely.
-    Set<String> jsonNameSet = Sets.a();
+    Set<String> jsonNameSet = Sets.newHashSet();
     jsonNameSet.addAll(getJsonFieldMap().keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

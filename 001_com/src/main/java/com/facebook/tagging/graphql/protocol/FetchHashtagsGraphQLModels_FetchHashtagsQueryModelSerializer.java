@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModelSerializer extends JsonSerializer<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> {
+public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModelSerializer extends JsonSerializer {
   static {
     // Registers with the provider when the class is loaded.
     FbSerializerProvider.register(FetchHashtagsGraphQLModels$FetchHashtagsQueryModel.class, new FetchHashtagsGraphQLModels_FetchHashtagsQueryModelSerializer());

@@ -20,7 +20,7 @@ public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModel_SuggestedHashtag
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument gives the element type of the list, so each JSON node is built as a
       // node model. Renaming the nodes field breaks class loading.
       map.put("nodes", FbJsonField.jsonField(FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel.class.getDeclaredField("nodes"), FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel.class));
@@ -41,7 +41,7 @@ public class FetchHashtagsGraphQLModels_FetchHashtagsQueryModel_SuggestedHashtag
 
   public static Set<String> getJsonFields() {
     // Builds a fresh set on every call, so callers may change it without touching jsonFieldMap.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -76,13 +76,13 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String uriAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        // Null means nothing was stored at index 0, so the "uri" key is left out.
        if (uriAttr != null) {
           j.a("uri");
           j.b(uriAttr);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

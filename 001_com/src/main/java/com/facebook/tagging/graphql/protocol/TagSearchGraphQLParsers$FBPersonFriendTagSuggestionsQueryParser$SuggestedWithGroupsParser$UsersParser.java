@@ -103,19 +103,19 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
     public static void serializeUsers(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {
       // Communicate the start of an array to the JsonGenerator j
-      j.d();
+      j.writeStartArray();
       
       // The loop reads each element by its index, from 0 up to the count of the list at this
       // offset.
       for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
           serializeUser(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
       }
-      j.e();
+      j.writeEndArray();
     }
 
     public static void serializeUser(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String idAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        if (idAttr != null) {
           j.a("id");
@@ -132,6 +132,6 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
          j.a("profile_picture");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithGroupsParser$UsersParser$ProfilePictureParser.serializeToJson(mutableFlatBuffer, profile_pictureOffset, j);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

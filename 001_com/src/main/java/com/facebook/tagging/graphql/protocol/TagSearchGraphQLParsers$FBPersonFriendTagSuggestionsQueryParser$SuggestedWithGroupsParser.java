@@ -103,18 +103,18 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
     public static void serializeGroups(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {
       // Communicate the start of an array to the JsonGenerator j
-      j.d();
+      j.writeStartArray();
       
       // Elements are read by index i, in list order, so output order equals input order.
       for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
           serializeGroup(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
       }
-      j.e();
+      j.writeEndArray();
     }
 
     public static void serializeGroup(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String nameAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        if (nameAttr != null) {
           j.a("name");
@@ -132,6 +132,6 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
          j.a("users");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithGroupsParser$UsersParser.serializeUsers(mutableFlatBuffer, usersOffset, j, s);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

@@ -87,7 +87,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String idAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        if (idAttr != null) {
           j.a("id");
@@ -104,6 +104,6 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
          j.a("profile_picture");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithTagsParser$EdgesParser$NodeParser$ProfilePictureParser.serializeToJson(mutableFlatBuffer, profile_pictureOffset, j);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

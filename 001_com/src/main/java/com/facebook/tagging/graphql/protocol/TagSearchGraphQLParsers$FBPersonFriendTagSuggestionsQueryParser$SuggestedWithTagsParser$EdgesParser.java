@@ -88,24 +88,24 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {
       // Communicate the start of an array to the JsonGenerator j
-      j.d();
+      j.writeStartArray();
       
       // Edges are written in index order, from 0 to the stored count.
       for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
           serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
       }
-      j.e();
+      j.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        int nodeOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
        // 0 means the node was null, absent or not an object, so no "node" key is written.
        if (nodeOffset != 0) {
          j.a("node");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithTagsParser$EdgesParser$NodeParser.serializeToJson(mutableFlatBuffer, nodeOffset, j, s);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

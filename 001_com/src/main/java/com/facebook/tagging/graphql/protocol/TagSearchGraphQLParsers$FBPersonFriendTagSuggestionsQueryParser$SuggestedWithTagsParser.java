@@ -79,7 +79,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        // The list is written only when its offset is nonzero.
        int edgesOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
        if (edgesOffset != 0) {
@@ -92,6 +92,6 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
           j.a("tracking");
           j.b(trackingAttr);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

@@ -81,7 +81,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        int suggested_with_groupsOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
        // A zero offset skips the key instead of writing an empty array.
        if (suggested_with_groupsOffset != 0) {
@@ -94,6 +94,6 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
          j.a("suggested_with_tags");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithTagsParser.serializeToJson(mutableFlatBuffer, suggested_with_tagsOffset, j, s);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

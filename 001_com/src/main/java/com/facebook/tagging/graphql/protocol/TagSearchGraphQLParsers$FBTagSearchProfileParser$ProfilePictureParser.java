@@ -68,13 +68,13 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$ProfilePictu
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String uriAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        // Null means the slot was 0 when built.
        if (uriAttr != null) {
           j.a("uri");
           j.b(uriAttr);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

@@ -67,13 +67,13 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$SocialContex
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        String textAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
        // Null means no "text" was stored.
        if (textAttr != null) {
           j.a("text");
           j.b(textAttr);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

@@ -124,18 +124,18 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
 
     public static void serializeProfiles(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {
       // Communicate the start of an array to the JsonGenerator j
-      j.d();
+      j.writeStartArray();
       
       // Profiles are written in stored order, indices 0 through count minus one.
       for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
           serializeProfile(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
       }
-      j.e();
+      j.writeEndArray();
     }
 
     public static void serializeProfile(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        // Slot 0 is tested by offset, but the write goes through SerializerHelpers with the table
        // and index, not with this offset.
        int __typeOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
@@ -165,6 +165,6 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
          j.a("social_context");
          TagSearchGraphQLParsers$FBTagSearchProfileParser$SocialContextParser.serializeToJson(mutableFlatBuffer, social_contextOffset, j);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

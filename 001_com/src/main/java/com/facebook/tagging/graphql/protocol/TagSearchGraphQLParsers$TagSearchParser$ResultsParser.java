@@ -70,13 +70,13 @@ public final class TagSearchGraphQLParsers$TagSearchParser$ResultsParser {
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        int nodesOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
        // A zero offset skips the key instead of writing an empty array.
        if (nodesOffset != 0) {
          j.a("nodes");
          TagSearchGraphQLParsers$FBTagSearchProfileParser.serializeProfiles(mutableFlatBuffer, nodesOffset, j, s);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

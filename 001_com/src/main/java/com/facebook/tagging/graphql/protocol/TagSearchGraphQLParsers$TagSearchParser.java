@@ -72,13 +72,13 @@ public final class TagSearchGraphQLParsers$TagSearchParser {
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
 
        // Communicate the start of an object to the JsonGenerator j
-       j.f();
+       j.writeStartObject();
        int resultsOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
        // Zero means "results" was absent, null or not an object.
        if (resultsOffset != 0) {
          j.a("results");
          TagSearchGraphQLParsers$TagSearchParser$ResultsParser.serializeToJson(mutableFlatBuffer, resultsOffset, j, s);
        }
-       j.g();
+       j.writeEndObject();
     }
 }

@@ -59,7 +59,7 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
 
       if (fields.getRanges() != null) {
         List<TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges> rangeFields =
-          Lists.a(fields.getRanges());
+          Lists.newArrayList(fields.getRanges());
         // Ranges are processed by offset because the text between them is copied using the
         // previous range's end.
         Collections.sort(rangeFields, new MentionsSpannableStringBuilder$2());
@@ -182,7 +182,7 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
   }
 
   public List<Long> getMentionIds() {
-    List<Long> mentionIds = Lists.a();
+    List<Long> mentionIds = Lists.newArrayList();
     MentionSpan[] spans = getSpans(0, this.length(), MentionSpan.class);
     for (MentionSpan span : spans) {
       // Ids follow getSpans order, which need not be text order.
@@ -197,7 +197,7 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
 
   private <T extends HighlightableSpan> List<UTF16Range> getSpanRanges(Class<T> spanType) {
     T[] spans = getSpans(0, this.length(), spanType);
-    List<UTF16Range> rangesOfMentions = Lists.a(spans.length);
+    List<UTF16Range> rangesOfMentions = Lists.newArrayListWithCapacity(spans.length);
 
     for (T span : spans) {
       int start = span.getStart(this);

@@ -8,6 +8,7 @@ import com.facebook.common.unicode.UTF16Range;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -104,7 +105,7 @@ public final class MentionsUtils {
                 if (end - start > 1) {
                     // The name drops the leading '#', so a span over "#tag" gives the name "tag"
                     // while the range still covers all four chars.
-                    entityRanges.add(GraphQLHelper.createEntityAtRange(new GraphQLEntity.Builder().setName(editable.subSequence(start + 1, end).toString()).setObjectType(new GraphQLObjectType(569)).build(), RangeConverter.convertUtf16Range(editable.toString(), new UTF16Range(start, end - start))));
+                    entityRanges.add(GraphQLHelper.createEntityAtRange(new GraphQLEntity$Builder().setName(editable.subSequence(start + 1, end).toString()).setObjectType(new GraphQLObjectType(569)).build(), RangeConverter.convertUtf16Range(editable.toString(), new UTF16Range(start, end - start))));
                 }
                 i++;
             }

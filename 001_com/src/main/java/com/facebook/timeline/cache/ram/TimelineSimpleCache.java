@@ -18,8 +18,8 @@ public class TimelineSimpleCache<KEY, VALUE> {
   public TimelineSimpleCache(Clock clock) {
     this.clock = clock;
     this.entries = new MapMaker()
-        .a(128)
-        .c(4)
+        .initialCapacity(128)
+        .concurrencyLevel(4)
         .makeMap();
   }
 

@@ -3,19 +3,25 @@ package com.facebook.timeline.editprofilepic.data;
 import android.content.res.Resources;
 import android.util.Pair;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.ForegroundExecutorService;
 import com.facebook.device.ScreenUtil;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.local.LocalImageFetcher;
 import com.facebook.timeline.editprofilepic.listitem.ProfilePictureCollection;
 import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQuery;
-import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQuery$ProfilePicCollectionQueryString;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQuery$ProfilePicMoreAlbumQueryString;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$AlbumFieldsModel;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$AlbumListConnectionModel;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$MediaSetFieldsModel;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -73,11 +79,11 @@ public class ProfilePictureCollectionLoader {
    * @return the tagged, uploaded and album collections, with the page info of the albums.
    */
   public final ListenableFuture<Pair<ImmutableList<ProfilePictureCollection>,
-      CommonGraphQL2Models.DefaultPageInfoFieldsModel>>
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel>>
       loadCollections(long ownerId) {
     // The first page asks for up to 3 albums, and for up to 6 photos in each collection, which is
     // as many as one grid shows.
-    ProfilePicCollectionQuery.ProfilePicCollectionQueryString collectionQuery =
+    ProfilePicCollectionQuery$ProfilePicCollectionQueryString collectionQuery =
         ProfilePicCollectionQuery.newCollectionQuery();
     collectionQuery
         .setParam("node_id", ownerId)
@@ -85,36 +91,36 @@ public class ProfilePictureCollectionLoader {
         .setParam("photo_first", 6)
         .setParam("thumbnail_size", thumbnailSize);
 
-    GraphQLRequest<ProfilePicCollectionQueryModels.ProfilePicCollectionQueryModel> request =
+    GraphQLRequest<ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel> request =
         GraphQLRequest.create(collectionQuery)
             .setCachePolicy(GraphQLCachePolicy.DEFAULT);
 
     // The result is parsed on the thread that completes the query, so parsing has to stay light.
     return Futures.transform(
         queryExecutor.execute(request),
-        new Function<GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicCollectionQueryModel>,
+        new Function<GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel>,
             Pair<ImmutableList<ProfilePictureCollection>,
-                CommonGraphQL2Models.DefaultPageInfoFieldsModel>>() {
+                CommonGraphQL2Models$DefaultPageInfoFieldsModel>>() {
           @Override
           public Pair<ImmutableList<ProfilePictureCollection>,
-              CommonGraphQL2Models.DefaultPageInfoFieldsModel> apply (
-              @Nullable GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicCollectionQueryModel>
+              CommonGraphQL2Models$DefaultPageInfoFieldsModel> apply (
+              @Nullable GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel>
               result) {
             return parseResult(result);
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
    * @param albumPageInfo its cursor marks where the next albums start.
    */
   public final ListenableFuture<Pair<ImmutableList<ProfilePictureCollection>,
-      CommonGraphQL2Models.DefaultPageInfoFieldsModel>>
-      loadMoreAlbums(long ownerId, CommonGraphQL2Models.DefaultPageInfoFieldsModel albumPageInfo) {
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel>>
+      loadMoreAlbums(long ownerId, CommonGraphQL2Models$DefaultPageInfoFieldsModel albumPageInfo) {
     // Pages after the first ask for 6 albums at a time, starting from the end cursor of the
     // previous page.
-    ProfilePicCollectionQuery.ProfilePicMoreAlbumQueryString
+    ProfilePicCollectionQuery$ProfilePicMoreAlbumQueryString
         nextAlbumQuery = ProfilePicCollectionQuery.newMoreAlbumQuery();
     nextAlbumQuery
         .setParam("node_id", ownerId)
@@ -123,24 +129,24 @@ public class ProfilePictureCollectionLoader {
         .setParam("photo_first", 6)
         .setParam("thumbnail_size", thumbnailSize);
 
-    GraphQLRequest<ProfilePicCollectionQueryModels.ProfilePicMoreAlbumQueryModel> request =
+    GraphQLRequest<ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel> request =
         GraphQLRequest.create(nextAlbumQuery)
             .setCachePolicy(GraphQLCachePolicy.DEFAULT);
 
     return Futures.transform(
         queryExecutor.execute(request),
-        new Function<GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicMoreAlbumQueryModel>,
+        new Function<GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel>,
             Pair<ImmutableList<ProfilePictureCollection>,
-                CommonGraphQL2Models.DefaultPageInfoFieldsModel>>() {
+                CommonGraphQL2Models$DefaultPageInfoFieldsModel>>() {
           @Override
           public Pair<ImmutableList<ProfilePictureCollection>,
-              CommonGraphQL2Models.DefaultPageInfoFieldsModel> apply(
-              @Nullable GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicMoreAlbumQueryModel>
+              CommonGraphQL2Models$DefaultPageInfoFieldsModel> apply(
+              @Nullable GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel>
               result) {
             return parseMoreAlbums(result);
           }
         },
-        MoreExecutors.a()
+        MoreExecutors.directExecutor()
       );
   }
 
@@ -153,9 +159,9 @@ public class ProfilePictureCollectionLoader {
   }
 
   private Pair<ImmutableList<ProfilePictureCollection>,
-      CommonGraphQL2Models.DefaultPageInfoFieldsModel>
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel>
       parseResult(
-      @Nullable GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicCollectionQueryModel>
+      @Nullable GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel>
           result) {
     // A missing result or missing data gives an empty list and null page info, so callers must
     // handle a null second element.
@@ -165,30 +171,30 @@ public class ProfilePictureCollectionLoader {
           null);
     }
 
-    ProfilePicCollectionQueryModels.ProfilePicCollectionQueryModel collectionQuery =
+    ProfilePicCollectionQueryModels$ProfilePicCollectionQueryModel collectionQuery =
         result.getData();
 
     ImmutableList.Builder<ProfilePictureCollection> collectionsBuilder = ImmutableList.builder();
     // The order is fixed: tagged, then uploaded, then the albums. Either mediaset may be absent
     // and is then skipped.
-    ProfilePicCollectionQueryModels.MediaSetFieldsModel taggedNodes =
+    ProfilePicCollectionQueryModels$MediaSetFieldsModel taggedNodes =
         collectionQuery.getTaggedMediaset();
     if (taggedNodes != null) {
       collectionsBuilder.add(
           ProfilePictureCollection.fromMediaSet(taggedNodes, "tagged"));
     }
 
-    ProfilePicCollectionQueryModels.MediaSetFieldsModel uploadedNodes =
+    ProfilePicCollectionQueryModels$MediaSetFieldsModel uploadedNodes =
         collectionQuery.getUploadedMediaset();
 
     if (uploadedNodes != null) {
       // The uploaded set gets a title from resources, replacing the one from the query.
       collectionsBuilder.add(
           ProfilePictureCollection.fromMediaSet(uploadedNodes, "uploaded")
-              .setTitle(resources.getString(R.string.uploaded_mediaset_title)));
+              .setTitle(resources.getString(R$string.uploaded_mediaset_title)));
     }
 
-    ProfilePicCollectionQueryModels.AlbumListConnectionModel albums =
+    ProfilePicCollectionQueryModels$AlbumListConnectionModel albums =
         collectionQuery.getAlbums();
     // With no album connection, the mediasets already built are still returned, with null page
     // info so no further albums are requested.
@@ -196,7 +202,7 @@ public class ProfilePictureCollectionLoader {
       return Pair.create(collectionsBuilder.build(), null);
     }
 
-    for (ProfilePicCollectionQueryModels.AlbumFieldsModel album : albums.getNodes()) {
+    for (ProfilePicCollectionQueryModels$AlbumFieldsModel album : albums.getNodes()) {
       collectionsBuilder.add(ProfilePictureCollection.fromAlbum(album));
     }
 
@@ -204,25 +210,25 @@ public class ProfilePictureCollectionLoader {
   }
 
   private static Pair<ImmutableList<ProfilePictureCollection>,
-      CommonGraphQL2Models.DefaultPageInfoFieldsModel>
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel>
       parseMoreAlbums(
-      @Nullable GraphQLResult<ProfilePicCollectionQueryModels.ProfilePicMoreAlbumQueryModel>
+      @Nullable GraphQLResult<ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel>
           result) {
     // Same null handling as the first page: an empty list and null page info.
     if (result == null || result.getData() == null) {
       return Pair.create(ImmutableList.<ProfilePictureCollection>of(), null);
     }
 
-    ProfilePicCollectionQueryModels.ProfilePicMoreAlbumQueryModel nextAlbumQuery =
+    ProfilePicCollectionQueryModels$ProfilePicMoreAlbumQueryModel nextAlbumQuery =
         result.getData();
     ImmutableList.Builder<ProfilePictureCollection> collectionsBuilder = ImmutableList.builder();
-    ProfilePicCollectionQueryModels.AlbumListConnectionModel albums =
+    ProfilePicCollectionQueryModels$AlbumListConnectionModel albums =
         nextAlbumQuery.getAlbums();
     if (albums == null) {
       return Pair.create(collectionsBuilder.build(), null);
     }
 
-    for (ProfilePicCollectionQueryModels.AlbumFieldsModel album : albums.getNodes()) {
+    for (ProfilePicCollectionQueryModels$AlbumFieldsModel album : albums.getNodes()) {
       collectionsBuilder.add(ProfilePictureCollection.fromAlbum(album));
     }
 

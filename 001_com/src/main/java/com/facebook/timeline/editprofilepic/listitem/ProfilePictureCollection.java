@@ -1,8 +1,9 @@
 package com.facebook.timeline.editprofilepic.listitem;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces;
-import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces$MediaSetFields;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces$PhotoFields;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryModels$AlbumFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Locale;
@@ -22,10 +23,10 @@ public class ProfilePictureCollection {
    * Not final, because the loader replaces the title of the uploaded set.
    */
   private String title;
-  private final ImmutableList<? extends ProfilePicCollectionQueryInterfaces.PhotoFields> photos;
+  private final ImmutableList<? extends ProfilePicCollectionQueryInterfaces$PhotoFields> photos;
 
   @Nullable
-  private final CommonGraphQL2Interfaces.DefaultPageInfoFields pageInfo;
+  private final CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo;
 
   private final String type;
 
@@ -34,21 +35,21 @@ public class ProfilePictureCollection {
    * locale.
    */
   public static ProfilePictureCollection fromAlbum(
-      ProfilePicCollectionQueryModels.AlbumFieldsModel album) {
+      ProfilePicCollectionQueryModels$AlbumFieldsModel album) {
     String type = album.getAlbumType().toString().toLowerCase(Locale.US);
     return fromMediaSet(album, type);
   }
 
   public static ProfilePictureCollection fromMediaSet(
-      ProfilePicCollectionQueryInterfaces.MediaSetFields mediaSet,
+      ProfilePicCollectionQueryInterfaces$MediaSetFields mediaSet,
       String type) {
     // A missing title becomes an empty string, and missing media becomes an empty photo list with
     // null page info.
     String title = mediaSet.getTitle() != null ? mediaSet.getTitle().getText() : "";
-    ImmutableList<? extends ProfilePicCollectionQueryInterfaces.PhotoFields> photos = mediaSet.getMedia() != null
+    ImmutableList<? extends ProfilePicCollectionQueryInterfaces$PhotoFields> photos = mediaSet.getMedia() != null
         ? mediaSet.getMedia().getNodes()
-        : ImmutableList.<ProfilePicCollectionQueryInterfaces.PhotoFields>of();
-    CommonGraphQL2Interfaces.DefaultPageInfoFields pageInfo = mediaSet.getMedia() != null
+        : ImmutableList.<ProfilePicCollectionQueryInterfaces$PhotoFields>of();
+    CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo = mediaSet.getMedia() != null
         ? mediaSet.getMedia().getPageInfo()
         : null;
 
@@ -58,9 +59,9 @@ public class ProfilePictureCollection {
   private ProfilePictureCollection(
       String title,
       String nodeId,
-      ImmutableList<? extends ProfilePicCollectionQueryInterfaces.PhotoFields> photos,
+      ImmutableList<? extends ProfilePicCollectionQueryInterfaces$PhotoFields> photos,
       String type,
-      CommonGraphQL2Interfaces.DefaultPageInfoFields pageInfo) {
+      CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo) {
     this.title = title;
     this.nodeId = nodeId;
     this.photos = photos;
@@ -77,7 +78,7 @@ public class ProfilePictureCollection {
     return title;
   }
 
-  public final ImmutableList<? extends ProfilePicCollectionQueryInterfaces.PhotoFields> getPhotos() {
+  public final ImmutableList<? extends ProfilePicCollectionQueryInterfaces$PhotoFields> getPhotos() {
     return photos;
   }
 
@@ -86,7 +87,7 @@ public class ProfilePictureCollection {
   }
 
   @Nullable
-  public final CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo() {
+  public final CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo() {
     return pageInfo;
   }
 

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
@@ -33,18 +35,18 @@ public class ProfilePictureCollectionGridView extends CustomLinearLayout {
 
   private void initView() {
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R.layout.profile_pic_collection_grid_view);
+    setContentView(R$layout.profile_pic_collection_grid_view);
 
-    titleView = (FbTextView) getView(R.id.profile_pic_collection_grid_title);
-    gridLayout = (GridLayout) getView(R.id.profile_pic_collection_grid);
-    seeMoreView = (FbTextView) getView(R.id.profile_pic_collection_see_more_text);
+    titleView = (FbTextView) getView(R$id.profile_pic_collection_grid_title);
+    gridLayout = (GridLayout) getView(R$id.profile_pic_collection_grid);
+    seeMoreView = (FbTextView) getView(R$id.profile_pic_collection_see_more_text);
 
     // Three columns. createImageView divides its size by 3 to match.
     gridLayout.setColumnCount(3);
     gridLayout.setUseDefaultMargins(true);
 
     int bottomPadding = getResources().
-        getDimensionPixelSize(R.dimen.profile_picture_collection_view_padding_bottom);
+        getDimensionPixelSize(R$dimen.profile_picture_collection_view_padding_bottom);
     setPadding(0, 0, 0, bottomPadding);
   }
 
@@ -71,7 +73,7 @@ public class ProfilePictureCollectionGridView extends CustomLinearLayout {
    */
   public final FbDraweeView createImageView(int widthHeight, int margin) {
     final FbDraweeView image = (FbDraweeView) LayoutInflater.from(getContext()).
-        inflate(R.layout.profile_pic_collection_image_view, gridLayout, false);
+        inflate(R$layout.profile_pic_collection_image_view, gridLayout, false);
     GridLayout.LayoutParams layoutParams = (GridLayout.LayoutParams)image.getLayoutParams();
     layoutParams.height = widthHeight / 3;
     layoutParams.width = widthHeight / 3;

@@ -8,11 +8,15 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.device.ScreenUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces$PhotoFields;
+import com.facebook.timeline.editprofilepic.protocol.ProfilePicCollectionQueryInterfaces$PhotoFields$Image;
 
 import javax.inject.Inject;
 
@@ -39,10 +43,10 @@ public class ProfilePictureCollectionGridViewBinder {
 
     // The full screen width. createImageView divides it into thirds.
     this.imageSize = screenUtil.getScreenWidth();
-    this.spacing = resources.getDimensionPixelSize(R.dimen.one_dp);
+    this.spacing = resources.getDimensionPixelSize(R$dimen.one_dp);
 
-    this.whiteDrawable = new ColorDrawable(resources.getColor(R.color.fbui_white));
-    this.greyDrawable = new ColorDrawable(resources.getColor(R.color.fbui_bluegrey_2));
+    this.whiteDrawable = new ColorDrawable(resources.getColor(R$color.fbui_white));
+    this.greyDrawable = new ColorDrawable(resources.getColor(R$color.fbui_bluegrey_2));
   }
 
   /**
@@ -53,7 +57,7 @@ public class ProfilePictureCollectionGridViewBinder {
       ProfilePictureCollectionGridView view,
       ProfilePictureCollectionListenerFactory factory,
       ProfilePictureCameraRollCollection collection) {
-    view.getTitleView().setText(R.string.camera_roll_text);
+    view.getTitleView().setText(R$string.camera_roll_text);
     view.getTitleView().setOnClickListener(factory.getTitleClickListener());
     // Grid views are rebound, so the old cells are removed before new ones are added.
     view.clearItems();
@@ -61,7 +65,7 @@ public class ProfilePictureCollectionGridViewBinder {
     FbDraweeView cameraRollImage = view.createImageView(imageSize, spacing);
     cameraRollImage.setBackgroundDrawable(greyDrawable);
     cameraRollImage.setOnClickListener(factory.createLoadMoreListener());
-    cameraRollImage.setImageResource(R.drawable.simple_picker_camera_button);
+    cameraRollImage.setImageResource(R$drawable.simple_picker_camera_button);
     cameraRollImage.setScaleType(ImageView.ScaleType.CENTER);
     view.addItem(cameraRollImage);
 
@@ -105,8 +109,8 @@ public class ProfilePictureCollectionGridViewBinder {
       image.setBackgroundDrawable(whiteDrawable);
       image.setOnClickListener(imageClickListener);
 
-      ProfilePicCollectionQueryInterfaces.PhotoFields photoFields = collection.getPhotos().get(i);
-      ProfilePicCollectionQueryInterfaces.PhotoFields.Image image_uri =
+      ProfilePicCollectionQueryInterfaces$PhotoFields photoFields = collection.getPhotos().get(i);
+      ProfilePicCollectionQueryInterfaces$PhotoFields$Image image_uri =
           photoFields.getImage();
       // A photo with no image loads Uri.EMPTY instead of failing.
       Uri uri = image_uri != null ? Uri.parse(image_uri.getUri()) : Uri.EMPTY;

@@ -2,7 +2,7 @@ package com.facebook.timeline.editprofilepic.listitem;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.media.MediaItem;
@@ -35,7 +35,7 @@ public class ProfilePictureCollectionListenerFactory {
         // The container is looked up at click time rather than held, so the handler gets whatever
         // fragment currently occupies the container.
         FbFragment container =
-            (FbFragment) activity.getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
+            (FbFragment) activity.getFragmentManagerCompat().findFragmentById(R$id.fragment_container);
 
         // A tag of any other type, including null, is ignored and the click does nothing.
         helper.handleCollectionImageClick((ProfilePictureCollectionImage) tag, container);

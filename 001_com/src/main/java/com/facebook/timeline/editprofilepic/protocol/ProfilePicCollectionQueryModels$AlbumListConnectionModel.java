@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -104,7 +103,7 @@ public final class ProfilePicCollectionQueryModels$AlbumListConnectionModel exte
 	@Override
 	public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
 		beginTraversal();
-		ImmutableList$Builder visitedNodes;
+		ImmutableList.Builder visitedNodes;
 		ProfilePicCollectionQueryModels$AlbumListConnectionModel copy;
 		// visitList returns null when no element changed, and in that case no copy is made for
 		// nodes.

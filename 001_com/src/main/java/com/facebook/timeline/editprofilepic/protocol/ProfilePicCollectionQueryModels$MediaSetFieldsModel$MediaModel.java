@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -117,7 +116,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaMode
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
         ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaModel model = null;
         beginOperation();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         // A non-null builder from visitModelList means at least one node was replaced, so only
         // then is a copy made.
         if (getNodes() != null && (listBuilder = ModelHelper.visitModelList(getNodes(), visitor)) != null) {

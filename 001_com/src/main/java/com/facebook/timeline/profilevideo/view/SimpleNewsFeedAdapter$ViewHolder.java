@@ -1,12 +1,12 @@
 package com.facebook.timeline.profilevideo.view;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.R$id;
 
-class SimpleNewsFeedAdapter$ViewHolder extends RecyclerView$ViewHolder {
+class SimpleNewsFeedAdapter$ViewHolder extends RecyclerView.ViewHolder {
   ImageView profileImageView;
 
   public SimpleNewsFeedAdapter$ViewHolder(View view) {

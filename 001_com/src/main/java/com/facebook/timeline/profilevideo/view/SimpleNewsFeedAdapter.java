@@ -1,8 +1,7 @@
 package com.facebook.timeline.profilevideo.view;
 
 import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import javax.annotation.Nullable;
  * A fixed three-row mock feed. Only the middle row shows the profile image, and it exposes that
  * view to the animator.
  */
-public class SimpleNewsFeedAdapter extends RecyclerView$Adapter implements ProfileImageViewProvider {
+public class SimpleNewsFeedAdapter extends RecyclerView.Adapter implements ProfileImageViewProvider {
 
   @Nullable
   private ImageView imageView;
@@ -24,12 +23,12 @@ public class SimpleNewsFeedAdapter extends RecyclerView$Adapter implements Profi
   private Bitmap bitmap;
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return createViewHolder(parent);
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     bindRow((SimpleNewsFeedAdapter$ViewHolder) holder, position);
   }
 

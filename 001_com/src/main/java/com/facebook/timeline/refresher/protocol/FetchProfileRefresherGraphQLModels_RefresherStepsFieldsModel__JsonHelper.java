@@ -19,17 +19,17 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsFieldsModel_
         FetchProfileRefresherGraphQLModels$RefresherStepsFieldsModel model = new FetchProfileRefresherGraphQLModels$RefresherStepsFieldsModel();
         // The type check happens before any field is read, so a null or scalar value never
         // produces a partly filled model.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 if ("count".equals(fieldName)) {
                     // A JSON null for "count" stores 0, so an explicit null and a zero count read
                     // back the same.
-                    model.count = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.I() : 0;
+                    model.count = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : 0;
                     // Slot 0 with false marks "count" as a scalar; "nodes" uses slot 1 with true.
                     // These indexes must stay distinct within this model.
                     FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingContext(), 0, false);
@@ -37,9 +37,9 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsFieldsModel_
                     List arrayList;
                     // Only a JSON array fills the list. A null or any other token leaves nodes
                     // null rather than empty, so callers must tell "absent" apart from "no steps".
-                    if (jsonParser.a() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         arrayList = new ArrayList();
-                        while (jsonParser.d() != JsonToken.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel node = FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                             // Elements that are not objects parse to null and are dropped. For
                             // example, [{...}, null, {...}] gives two nodes.
@@ -52,7 +52,7 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsFieldsModel_
                     }
                     ImmutableList immutableList = null;
                     if (arrayList != null) {
-                        immutableList = ImmutableList.a(arrayList);
+                        immutableList = ImmutableList.copyOf(arrayList);
                     }
                     model.nodes = immutableList;
                     FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getTrackingContext(), 1, true);
@@ -68,21 +68,21 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsFieldsModel_
      * JSON null rather than being left out, unlike the optional fields in the other helpers.
      */
     public static void serialize(JsonGenerator jsonGenerator, FetchProfileRefresherGraphQLModels$RefresherStepsFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", model.getCount());
         jsonGenerator.a("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel node : model.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (node != null) {
                     FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel__JsonHelper.serialize(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

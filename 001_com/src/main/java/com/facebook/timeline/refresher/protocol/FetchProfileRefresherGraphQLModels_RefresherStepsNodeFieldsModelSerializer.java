@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers with FbSerializerProvider when the class loads, and only then can that provider find
  * it for this model type.
  */
-public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModelSerializer extends JsonSerializer<FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel> {
+public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel.class, new FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModelSerializer());
     }

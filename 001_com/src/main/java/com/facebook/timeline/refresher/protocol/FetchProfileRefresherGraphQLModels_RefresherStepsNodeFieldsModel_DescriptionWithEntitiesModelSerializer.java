@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * DescriptionWithEntitiesModel. The provider cannot find it for that type until this class has
  * been initialised.
  */
-public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModelSerializer extends JsonSerializer<FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel> {
+public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel.class, new FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModelSerializer());
     }

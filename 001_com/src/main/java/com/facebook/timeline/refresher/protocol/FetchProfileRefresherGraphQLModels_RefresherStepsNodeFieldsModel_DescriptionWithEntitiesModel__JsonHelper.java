@@ -12,17 +12,17 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
      */
     public static FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel parse(JsonParser jsonParser) {
         FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel descriptionWithEntitiesModel = new FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             if ("text".equals(fieldName)) {
                 String str = null;
                 // A JSON null leaves text as null instead of becoming a string.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                     str = jsonParser.s();
                 }
                 descriptionWithEntitiesModel.text = str;
@@ -39,10 +39,10 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
      * value survives a round trip.
      */
     public static void serialize(JsonGenerator jsonGenerator, FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$DescriptionWithEntitiesModel descriptionWithEntitiesModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (descriptionWithEntitiesModel.getText() != null) {
             jsonGenerator.a("text", descriptionWithEntitiesModel.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registered with FbSerializerProvider when the class loads, keyed by TitleModel. The provider
  * cannot find it for that type until this class has been initialised.
  */
-public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_TitleModelSerializer extends JsonSerializer<FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel> {
+public class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_TitleModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel.class, new FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_TitleModelSerializer());
     }

@@ -12,17 +12,17 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
      */
     public static FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel parse(JsonParser jsonParser) {
         FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel titleModel = new FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             if ("text".equals(fieldName)) {
                 String str = null;
                 // A null token keeps text null.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || jsonParser.a() == JsonToken.VALUE_NULL)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                     str = jsonParser.s();
                 }
                 titleModel.text = str;
@@ -34,12 +34,12 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel titleModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null text is left out rather than written as JSON null, so parsing the output gives
         // null again.
         if (titleModel.getText() != null) {
             jsonGenerator.a("text", titleModel.getText());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,26 +14,26 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
     public static FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel parse(JsonParser jsonParser) {
         FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$TitleModel titleModel = null;
         FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel model = new FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         } else {
-            while (jsonParser.d() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.n();
-                jsonParser.d();
+                jsonParser.nextToken();
                 if ("step_type".equals(fieldName)) {
                     // The step type is read without a null-token check and mapped through
                     // GraphQLProfileWizardStepType.fromString.
                     model.stepType = GraphQLProfileWizardStepType.fromString(jsonParser.s());
                     FieldAccessQueryTracker.trackField(jsonParser, model, "stepType", model.getTrackingContext(), 0, false);
                 } else if ("title".equals(fieldName)) {
-                    model.title = jsonParser.a() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : titleModel;
+                    model.title = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title")) : titleModel;
                     // Tracking slots are 0 for step type, 1 for title and 2 for description. The
                     // true flag marks nested object fields.
                     FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getTrackingContext(), 1, true);
                 } else if ("description_with_entities".equals(fieldName)) {
                     // A JSON null or a non-object description leaves the field null.
-                    model.descriptionWithEntities = jsonParser.a() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "description_with_entities")) : null;
+                    model.descriptionWithEntities = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "description_with_entities")) : null;
                     FieldAccessQueryTracker.trackField(jsonParser, model, "descriptionWithEntities", model.getTrackingContext(), 2, true);
                 }
                 jsonParser.f();
@@ -43,7 +43,7 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Each field is written only when non-null. Absent values are therefore left out instead
         // of being written as JSON null.
         if (model.getStepType() != null) {
@@ -59,6 +59,6 @@ public final class FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsMo
             jsonGenerator.a("description_with_entities");
             FetchProfileRefresherGraphQLModels_RefresherStepsNodeFieldsModel_DescriptionWithEntitiesModel__JsonHelper.serialize(jsonGenerator, model.getDescriptionWithEntities());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

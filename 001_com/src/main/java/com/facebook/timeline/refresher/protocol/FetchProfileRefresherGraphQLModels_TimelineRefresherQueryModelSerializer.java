@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registered with FbSerializerProvider when the class loads, so the top-level query model can be
  * written through the provider.
  */
-public class FetchProfileRefresherGraphQLModels_TimelineRefresherQueryModelSerializer extends JsonSerializer<FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel> {
+public class FetchProfileRefresherGraphQLModels_TimelineRefresherQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel.class, new FetchProfileRefresherGraphQLModels_TimelineRefresherQueryModelSerializer());
     }

@@ -12,18 +12,18 @@ public final class FetchProfileRefresherGraphQLModels_TimelineRefresherQueryMode
      */
     public static FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel parse(JsonParser jsonParser) {
         FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel queryModel = new FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
         }
-        while (jsonParser.d() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.n();
-            jsonParser.d();
+            jsonParser.nextToken();
             if ("profile_wizard_refresher".equals(fieldName)) {
                 // A JSON null leaves profileWizardRefresher null. An object is handed to the
                 // ProfileWizardRefresherFieldsModel helper with "profile_wizard_refresher" as the
                 // wrap key.
-                queryModel.profileWizardRefresher = jsonParser.a() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_ProfileWizardRefresherFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_wizard_refresher")) : null;
+                queryModel.profileWizardRefresher = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchProfileRefresherGraphQLModels_ProfileWizardRefresherFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_wizard_refresher")) : null;
                 FieldAccessQueryTracker.trackField(jsonParser, queryModel, "profileWizardRefresher", queryModel.getTrackingContext(), 0, true);
             }
             jsonParser.f();
@@ -32,12 +32,12 @@ public final class FetchProfileRefresherGraphQLModels_TimelineRefresherQueryMode
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchProfileRefresherGraphQLModels$TimelineRefresherQueryModel queryModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The key is written only when a refresher is present, so a null value produces just {}.
         if (queryModel.getProfileWizardRefresher() != null) {
             jsonGenerator.a("profile_wizard_refresher");
             FetchProfileRefresherGraphQLModels_ProfileWizardRefresherFieldsModel__JsonHelper.serialize(jsonGenerator, queryModel.getProfileWizardRefresher());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -44,12 +44,12 @@ public final class BestAvailableImageFetchParsers$BestAvailableImageFetchQueryPa
 
   public static void writeImage(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jsonGenerator) {
     // "uri" is written only when the stored string is non-null.
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String str = flatBuffer.getString(offset, 0);
     if (str != null) {
       jsonGenerator.a("uri");
         jsonGenerator.b(str);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -50,7 +50,7 @@ public final class BestAvailableImageFetchParsers$BestAvailableImageFetchQueryPa
   }
 
   public static void writeQuery(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int fieldOffset = flatBuffer.getFieldOffset(offset, 0);
     // A field whose offset is 0 is left out of the JSON.
     if (fieldOffset != 0) {
@@ -64,6 +64,6 @@ public final class BestAvailableImageFetchParsers$BestAvailableImageFetchQueryPa
         // object's offset and slot index instead.
         BestAvailableImageFetchParsers$BestAvailableImageFetchQueryParser$ImageParser.writeImage(flatBuffer, fieldOffset, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

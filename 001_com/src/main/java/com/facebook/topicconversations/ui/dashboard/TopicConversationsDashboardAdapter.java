@@ -1,8 +1,7 @@
 package com.facebook.topicconversations.ui.dashboard;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
  * Adapter used for showing a list of topic conversations in the
  * dashboard
  */
-public class TopicConversationsDashboardAdapter extends RecyclerView$Adapter {
+public class TopicConversationsDashboardAdapter extends RecyclerView.Adapter {
 
   /**
    * Holds only conversations with a non-null topic, so binding can read the topic without a null
@@ -69,12 +68,12 @@ public class TopicConversationsDashboardAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return this.createHolder(parent);
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     this.bindHolder((TopicConversationsDashboardHolder) holder, position);
   }
 

@@ -2,7 +2,7 @@ package com.facebook.topicconversations.ui.dashboard;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$drawable;
@@ -12,7 +12,7 @@ import com.facebook.topicconversations.api.TopicConversationsQueryFragmentsInter
 /**
  * A view holder for the topic conversation items in the dashboard.
  */
-public class TopicConversationsDashboardHolder extends RecyclerView$ViewHolder {
+public class TopicConversationsDashboardHolder extends RecyclerView.ViewHolder {
 
   private ContentView contentView;
   private Context context;

@@ -9,7 +9,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.graphql.model.GraphQLComment;
@@ -30,9 +32,9 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
   public DefaultCommentMetadataSpannableBuilder(CommentMetadataSpannableBuilderParams params) {
     this.params = params;
 
-    likeIcon = params.getResources().getDrawable(R.drawable.ufiservices_comment_like_icon);
-    grayTextColor = params.getResources().getColor(R.color.flyout_light_gray_text_color);
-    blueTextColor = params.getResources().getColor(R.color.flyout_blue_text_color);
+    likeIcon = params.getResources().getDrawable(R$drawable.ufiservices_comment_like_icon);
+    grayTextColor = params.getResources().getColor(R$color.flyout_light_gray_text_color);
+    blueTextColor = params.getResources().getColor(R$color.flyout_blue_text_color);
   }
 
   /**
@@ -76,7 +78,7 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
 
       Spannable editedSpan = new SpannableString(params
           .getContext()
-          .getString(R.string.feed_edited));
+          .getString(R$string.feed_edited));
       editedSpan.setSpan(
           new ClickableSpan() {
             @Override
@@ -104,8 +106,8 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
 
       String likeString =
           comment.getFeedback().getDoesViewerLike()
-              ? params.getContext().getString(R.string.ufiservices_unlike)
-              : params.getContext().getString(R.string.ufiservices_like);
+              ? params.getContext().getString(R$string.ufiservices_unlike)
+              : params.getContext().getString(R$string.ufiservices_like);
       Spannable likeSpannable = new SpannableString(likeString);
       likeSpannable.setSpan(
           new ClickableSpan() {
@@ -184,7 +186,7 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
         replySpans.add(makeBlueSeparator());
 
         Spannable replySpannable =
-            new SpannableString(params.getContext().getString(R.string.ufiservices_reply));
+            new SpannableString(params.getContext().getString(R$string.ufiservices_reply));
         replySpannable.setSpan(
             new ClickableSpan() {
               @Override
@@ -215,7 +217,7 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
    * Despite the name, colorId is a resolved color value, not a resource id.
    */
   private Spannable makeSeparator(int colorId) {
-    String string = "  " + params.getResources().getString(R.string.ufiservices_separator) + "  ";
+    String string = "  " + params.getResources().getString(R$string.ufiservices_separator) + "  ";
     Spannable spannable = new SpannableString(string);
     spannable.setSpan(new ForegroundColorSpan(colorId),
         0,

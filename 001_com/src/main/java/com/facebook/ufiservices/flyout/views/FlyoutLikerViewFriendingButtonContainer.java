@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.friends.ui.FriendingButton;
@@ -15,6 +18,7 @@ import com.facebook.friends.ui.SmartButtonLite;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.inject.FbInjector;
 import com.facebook.ufiservices.qe.LikersFlyoutSmartFriendingButtonExperiment;
+import com.facebook.ufiservices.qe.LikersFlyoutSmartFriendingButtonExperiment$Config;
 
 import javax.inject.Inject;
 
@@ -66,14 +70,14 @@ public class FlyoutLikerViewFriendingButtonContainer extends View {
     ViewGroup parent = (ViewGroup) getParent();
     if (useSmartFriending) {
       this.friendingButton =
-          inflater.inflate(R.layout.flyout_like_row_smart_friending_button, parent, false);
+          inflater.inflate(R$layout.flyout_like_row_smart_friending_button, parent, false);
     } else {
       this.friendingButton =
-          inflater.inflate(R.layout.flyout_like_row_friending_button, parent, false);
+          inflater.inflate(R$layout.flyout_like_row_friending_button, parent, false);
     }
     // Both layouts receive the same id, so callers can find the button without knowing which
     // variant was inflated.
-    friendingButton.setId(R.id.ufiservices_flyout_profile_button_view);
+    friendingButton.setId(R$id.ufiservices_flyout_profile_button_view);
 
     int positionInParent = parent.indexOfChild(this);
     parent.removeViewAt(positionInParent);
@@ -116,22 +120,22 @@ public class FlyoutLikerViewFriendingButtonContainer extends View {
     // its style and texts unchanged.
     switch (status) {
       case ARE_FRIENDS:
-        styleId = R.attr.buttonRegularSmall;
-        primaryText = resources.getString(R.string.friends);
+        styleId = R$attr.buttonRegularSmall;
+        primaryText = resources.getString(R$string.friends);
         break;
       case CAN_REQUEST:
-        styleId = R.attr.buttonSpecialSmall;
-        primaryText = resources.getString(R.string.add_friend);
-        secondaryText = resources.getString(R.string.shorter_add_friend);
+        styleId = R$attr.buttonSpecialSmall;
+        primaryText = resources.getString(R$string.add_friend);
+        secondaryText = resources.getString(R$string.shorter_add_friend);
         break;
       case INCOMING_REQUEST:
-        styleId = R.attr.buttonSpecialSmall;
-        primaryText = resources.getString(R.string.add_friend);
-        secondaryText = resources.getString(R.string.shorter_add_friend);
+        styleId = R$attr.buttonSpecialSmall;
+        primaryText = resources.getString(R$string.add_friend);
+        secondaryText = resources.getString(R$string.shorter_add_friend);
         break;
       case OUTGOING_REQUEST:
-        styleId = R.attr.buttonRegularSmall;
-        primaryText = resources.getString(R.string.dialog_cancel);
+        styleId = R$attr.buttonRegularSmall;
+        primaryText = resources.getString(R$string.dialog_cancel);
         break;
       default:
         button.setVisibility(View.GONE);
@@ -144,7 +148,7 @@ public class FlyoutLikerViewFriendingButtonContainer extends View {
   }
 
   private boolean readSmartFriendingConfig() {
-    LikersFlyoutSmartFriendingButtonExperiment.Config config =
+    LikersFlyoutSmartFriendingButtonExperiment$Config config =
         quickExperimentController.getConfig(smartFriendingExperiment);
     // Exposure is logged once for each constructed container, whichever variant is used.
     quickExperimentController.logExposure(smartFriendingExperiment);

@@ -12,7 +12,11 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLHelper;
@@ -33,15 +37,15 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
 
     public RedesignCommentMetadataSpannableBuilder(CommentMetadataSpannableBuilderParams params) {
         this.params = Preconditions.checkNotNull(params);
-        this.grayTextColor = params.getResources().getColor(R.color.flyout_new_light_gray_text_color);
-        this.accentColor = params.getResources().getColor(R.color.fbui_accent_blue);
+        this.grayTextColor = params.getResources().getColor(R$color.flyout_new_light_gray_text_color);
+        this.accentColor = params.getResources().getColor(R$color.fbui_accent_blue);
     }
 
     @Override
     public final List<Spannable> buildSpannables(GraphQLComment comment) {
         // The list always has one entry in the posting or failed state and seven otherwise, in a
         // fixed order. Callers may depend on that position, so keep placeholders in place.
-        List<Spannable> metadataSpannables = Lists.a();
+        List<Spannable> metadataSpannables = Lists.newArrayList();
         GraphQLFeedOptimisticPublishState publishState = comment.getPublishState();
         if (publishState == GraphQLFeedOptimisticPublishState.POSTING) {
             metadataSpannables.add(createPostingStatus());
@@ -60,7 +64,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
     }
 
     private Spannable createPostingStatus() {
-        Spannable postingSpannable = new SpannableString(this.params.getResources().getString(R.string.feed_permalink_comment_optimistic_status_posting));
+        Spannable postingSpannable = new SpannableString(this.params.getResources().getString(R$string.feed_permalink_comment_optimistic_status_posting));
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY? No: 33 is SPAN_EXCLUSIVE_EXCLUSIVE
         // (0x21), so text inserted at either edge is not colored.
         postingSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, postingSpannable.length(), 33);
@@ -68,7 +72,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
     }
 
     private Spannable createFailedStatus() {
-        Spannable failedSpannable = new SpannableString(this.params.getResources().getString(R.string.feed_permalink_comment_optimistic_status_failed));
+        Spannable failedSpannable = new SpannableString(this.params.getResources().getString(R$string.feed_permalink_comment_optimistic_status_failed));
         failedSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, failedSpannable.length(), 33);
         return failedSpannable;
     }
@@ -81,7 +85,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             likeSpannable = new SpannableString("");
         } else {
             // The first character is replaced by the icon, the second by the gap before the text.
-            likeSpannable = new SpannableString("  " + this.params.getContext().getString(R.string.ufiservices_like));
+            likeSpannable = new SpannableString("  " + this.params.getContext().getString(R$string.ufiservices_like));
             Drawable likeIcon;
             if (comment.getFeedback().isLikedByViewer()) {
                 likeIcon = createLikeHighlightedIcon();
@@ -90,10 +94,10 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             }
             // The icon is sized to the text size in both directions, so it scales with the font
             // dimension and not with the drawable's own size.
-            likeIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R.dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R.dimen.ufiservices_flyout_text_size));
+            likeIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
             // Alignment 1 is ALIGN_BASELINE, which places the icon on the text baseline.
             likeSpannable.setSpan(new ImageSpan(likeIcon, 1), 0, 1, 33);
-            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R.dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
+            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
             likeSpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -122,7 +126,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             return new SpannableString("");
         }
         Spannable gapSpannable = new SpannableString(" ");
-        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R.dimen.ufiservices_flyout_new_like_and_reply_gap), 1), 0, 1, 33);
+        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_like_and_reply_gap), 1), 0, 1, 33);
         return gapSpannable;
     }
 
@@ -132,14 +136,14 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             return new SpannableString("");
         }
         if (canViewerReply(comment)) {
-            replySpannable = new SpannableString("  " + this.params.getContext().getString(R.string.ufiservices_reply));
+            replySpannable = new SpannableString("  " + this.params.getContext().getString(R$string.ufiservices_reply));
         } else {
             return new SpannableString("");
         }
         Drawable replyIcon = createReplyIcon();
-        replyIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R.dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R.dimen.ufiservices_flyout_text_size));
+        replyIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
         replySpannable.setSpan(new ImageSpan(replyIcon, 1), 0, 1, 33);
-        replySpannable.setSpan(new ImageSpan(createGapDrawable(R.dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
+        replySpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
         replySpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -167,8 +171,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             if (GraphQLHelper.hasLikes(comment.getFeedback()) || GraphQLHelper.hasReplies(comment.getFeedback())) {
                 // The spaces around the bar are replaced by fixed-width gaps.
                 Spannable spaceSpannable = new SpannableString(" | ");
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R.dimen.ufiservices_flyout_new_separator_gap), 1), 0, 1, 33);
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R.dimen.ufiservices_flyout_new_separator_gap), 1), 2, 3, 33);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 0, 1, 33);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 2, 3, 33);
                 // The gray color covers the whole piece, but only the bar is drawn as text. The
                 // spaces at 0 and 2 are replaced by gap images.
                 spaceSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, spaceSpannable.length(), 33);
@@ -185,7 +189,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
         int likeCount = comment.getFeedback().getLikeCount();
         // The count picks the plural form and also fills the format argument. For example, 1 gives
         // the singular string and 5 gives the plural form with "5".
-        Spannable likeCountSpannable = new SpannableString(this.params.getResources().getQuantityString(R.plurals.ufiservices_likes, likeCount, new Object[]{Integer.valueOf(likeCount)}));
+        Spannable likeCountSpannable = new SpannableString(this.params.getResources().getQuantityString(R$plurals.ufiservices_likes, likeCount, new Object[]{Integer.valueOf(likeCount)}));
         likeCountSpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -215,7 +219,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             return new SpannableString("");
         }
         int replyCount = GraphQLHelper.getReplyCount(comment.getFeedback());
-        Spannable replyCountSpannable = new SpannableString(this.params.getResources().getQuantityString(R.plurals.ufiservices_replys, replyCount, new Object[]{Integer.valueOf(replyCount)}));
+        Spannable replyCountSpannable = new SpannableString(this.params.getResources().getQuantityString(R$plurals.ufiservices_replys, replyCount, new Object[]{Integer.valueOf(replyCount)}));
         replyCountSpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -255,22 +259,22 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
     }
 
     private Drawable createLikeHighlightedIcon() {
-        return createInsetIcon(this.params.getResources().getDrawable(R.drawable.ufi_new_comment_like_highlighted));
+        return createInsetIcon(this.params.getResources().getDrawable(R$drawable.ufi_new_comment_like_highlighted));
     }
 
     private Drawable createLikeIcon() {
-        return createInsetIcon(this.params.getResources().getDrawable(R.drawable.ufi_new_comment_like));
+        return createInsetIcon(this.params.getResources().getDrawable(R$drawable.ufi_new_comment_like));
     }
 
     private Drawable createReplyIcon() {
-        return createInsetIcon(this.params.getResources().getDrawable(R.drawable.ufi_new_comment_reply));
+        return createInsetIcon(this.params.getResources().getDrawable(R$drawable.ufi_new_comment_reply));
     }
 
     // Shifts the icon down by one dp.
     private Drawable createInsetIcon(Drawable drawable) {
         // The bottom inset is negative so the drawable keeps its height while moving down by one
         // dp.
-        int inset = this.params.getResources().getDimensionPixelSize(R.dimen.one_dp);
+        int inset = this.params.getResources().getDimensionPixelSize(R$dimen.one_dp);
         return new InsetDrawable(drawable, 0, inset, 0, -inset);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ui.browser.gating;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.TriState;
@@ -59,7 +59,7 @@ public class InAppBrowserInterstitialController extends BrowserTooltipInterstiti
 
   @Override
   protected final int getMessageResId() {
-    return R.string.browser_menu_nux;
+    return R$string.browser_menu_nux;
   }
 
   /**

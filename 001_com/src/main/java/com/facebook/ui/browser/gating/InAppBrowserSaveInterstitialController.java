@@ -1,6 +1,6 @@
 package com.facebook.ui.browser.gating;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -82,6 +82,6 @@ public class InAppBrowserSaveInterstitialController extends BrowserTooltipInters
 
   @Override
   protected final int getMessageResId() {
-    return R.string.saved_link_quick_return_nux_message;
+    return R$string.saved_link_quick_return_nux_message;
   }
 }

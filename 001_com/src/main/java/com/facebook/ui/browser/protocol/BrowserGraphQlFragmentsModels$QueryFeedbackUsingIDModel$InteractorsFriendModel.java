@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -126,7 +125,7 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Inter
         // instance is returned.
         beginAccess();
         if (getNodes() != null) {
-            ImmutableList$Builder nodesBuilder = ModelHelper.visitList(
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(
                     getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // Copies this model and gives the copy the new node list, so the original instance

@@ -9,18 +9,18 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   static {
     // Registration runs in the static initializer, so this serializer is only known to the
     // provider once the class has been loaded.
-    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModelSerializer());
+    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel) obj, jsonGenerator);
+    writeModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel) obj, jsonGenerator);
   }
 
   /**
    * Passing true makes the helper write the enclosing start and end of the object itself.
    */
-  private static final void writeModel(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel companion, JsonGenerator jsonGenerator) {
+  private static final void writeModel(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel companion, JsonGenerator jsonGenerator) {
     BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel__JsonHelper.write(jsonGenerator, companion, true);
   }
 }

@@ -9,12 +9,12 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   static {
     // Registration happens when this class loads, and the cache holds this one shared instance for
     // the model class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModelDeserializer());
   }
 
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModelDeserializer() {
     // Records which model class this deserializer produces.
-    setModelClass(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.class);
+    setModelClass(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel.class);
   }
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {

@@ -10,8 +10,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
    * Returns null for any value that is not an object, after skipping it; otherwise returns a model
    * built from the known fields.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.ProfilePictureModel parse(JsonParser jp) {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.ProfilePictureModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.ProfilePictureModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel$ProfilePictureModel parse(JsonParser jp) {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel$ProfilePictureModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel$ProfilePictureModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       model = null;
@@ -28,7 +28,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     return model;
   }
 
-  private static boolean parseField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.ProfilePictureModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel$ProfilePictureModel model, String fieldName, JsonParser jp) {
     boolean didParseField = true;
     if ("uri".equals(fieldName)) {
       // A JSON null gives a null uri; the second null test repeats the first.
@@ -41,7 +41,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     return didParseField;
   }
 
-  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel.ProfilePictureModel model, boolean serializeDefaultValues) {
+  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel$ProfilePictureModel model, boolean serializeDefaultValues) {
     // When false, the caller has already opened the enclosing object and will close it.
     if (serializeDefaultValues) {
       jsonGenerator.g();

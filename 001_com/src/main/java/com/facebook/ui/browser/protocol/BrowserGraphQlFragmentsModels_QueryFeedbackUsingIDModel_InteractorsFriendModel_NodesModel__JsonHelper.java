@@ -10,8 +10,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
   /**
    * Returns null for a non-object value, skipping it, so a caller can drop that entry.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel parse(JsonParser jp) {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel parse(JsonParser jp) {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       model = null;
@@ -27,7 +27,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     return model;
   }
 
-  private static boolean parseField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel model, String fieldName, JsonParser jp) {
     boolean didParseField = true;
     if ("__type__".equals(fieldName)) {
       // A null __type__ stays null; otherwise the type is read from the parser.
@@ -49,7 +49,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
    * With serializeDefaultValues false, only the fields are written into an object the caller has
    * opened.
    */
-  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel model, boolean serializeDefaultValues) {
+  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel model, boolean serializeDefaultValues) {
     if (serializeDefaultValues) {
       jsonGenerator.g();
     }

@@ -14,8 +14,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
    * Returns null for a non-object value; otherwise fills count and nodes from whichever fields are
    * present.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel parse(JsonParser jp) {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel parse(JsonParser jp) {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       model = null;
@@ -30,23 +30,23 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     return model;
   }
 
-  private static boolean parseField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel model, String fieldName, JsonParser jp) {
     boolean didParseField = true;
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, so a missing count and a null count cannot be told apart
       // after parsing.
-      model.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
+      model.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
       FieldAccessQueryTracker.recordField(jp, model, "count", model.getTrackingInfo(), 0, false);
     }
     else if ("nodes".equals(fieldName)) {
       // Any nodes value that is not an array, including null, leaves nodes null.
-      ImmutableList<BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel> list = null;
+      ImmutableList<BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel> list = null;
       if (jp.h() == JsonToken.START_ARRAY) {
-        List<BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel> modelList = new ArrayList<BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel>();
+        List<BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel> modelList = new ArrayList<BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel>();
         // Array entries that do not parse as objects come back null and are dropped, so the list
         // may be shorter than the JSON array.
         while (jp.c() != JsonToken.END_ARRAY) {
-          BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel modelListItem = BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel modelListItem = BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           if (modelListItem != null) {
             modelList.add(modelListItem);
           }
@@ -63,7 +63,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     return didParseField;
   }
 
-  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel model, boolean serializeDefaultValues) {
+  public static void write(JsonGenerator jsonGenerator, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel model, boolean serializeDefaultValues) {
     if (serializeDefaultValues) {
       jsonGenerator.g();
     }
@@ -76,7 +76,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
       jsonGenerator.i();
     } else {
       jsonGenerator.e();
-      for (BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsFriendModel.NodesModel modelListItem : model.getNodes()) {
+      for (BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel modelListItem : model.getNodes()) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (modelListItem != null) {
           BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModel__JsonHelper.write(jsonGenerator, modelListItem, true);

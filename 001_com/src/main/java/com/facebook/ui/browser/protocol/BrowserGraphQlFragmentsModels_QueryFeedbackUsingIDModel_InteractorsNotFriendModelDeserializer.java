@@ -8,12 +8,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration happens when this class loads, as a single shared instance.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelDeserializer());
   }
 
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelDeserializer() {
     // Records the model class this deserializer produces.
-    setModelClass(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.class);
+    setModelClass(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel.class);
   }
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {

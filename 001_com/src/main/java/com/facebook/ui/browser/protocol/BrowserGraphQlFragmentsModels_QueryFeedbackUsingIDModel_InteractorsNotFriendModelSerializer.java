@@ -8,18 +8,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelSerializer extends JsonSerializer {
   static {
     // The serializer becomes available to the provider only once this class has been loaded.
-    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelSerializer());
+    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel) obj, jsonGenerator);
+    writeModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel) obj, jsonGenerator);
   }
 
   /**
    * Passing true has the helper write the enclosing object itself.
    */
-  private static final void writeModel(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel companion, JsonGenerator jsonGenerator) {
+  private static final void writeModel(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel companion, JsonGenerator jsonGenerator) {
     BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel__JsonHelper.writeInteractorsNotFriendModel(jsonGenerator, companion, true);
   }
 }

@@ -9,12 +9,12 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   static {
     // Registers one shared instance at class load, so the deserializer must keep no per-call
     // state.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModelDeserializer());
   }
 
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModelDeserializer() {
     // Records the model class this deserializer produces.
-    setModelClass(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.class);
+    setModelClass(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel.class);
   }
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {

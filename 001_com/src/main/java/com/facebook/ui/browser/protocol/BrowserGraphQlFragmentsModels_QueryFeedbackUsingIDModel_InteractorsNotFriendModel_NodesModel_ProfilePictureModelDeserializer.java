@@ -14,7 +14,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   static {
     // The static block registers one shared instance for the ProfilePictureModel class when this
     // class is loaded, so lookups by that model class can reach this deserializer.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModelDeserializer());
   }
 
   /**
@@ -22,7 +22,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
    * under.
    */
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModelDeserializer() {
-    init(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel.class);
+    init(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel.class);
   }
 
   /**

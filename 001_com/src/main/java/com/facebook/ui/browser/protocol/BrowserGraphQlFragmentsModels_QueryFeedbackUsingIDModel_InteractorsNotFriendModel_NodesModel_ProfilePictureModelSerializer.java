@@ -15,7 +15,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   static {
     // One shared, stateless instance is registered for the model class when this class loads. Any
     // state added here would be shared by every serialization.
-    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModelSerializer());
+    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModelSerializer());
   }
 
   /**
@@ -26,13 +26,13 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
   public final void serialize(
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
       throws IOException, JsonProcessingException {
-    serializeProfilePictureModel((BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel) obj, jgen);
+    serializeProfilePictureModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel) obj, jgen);
   }
   /**
    * Passes includeHeader true so the helper writes the enclosing object delimiters itself.
    */
   private static void serializeProfilePictureModel(
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel model, JsonGenerator jgen) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel model, JsonGenerator jgen) throws IOException {
     BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel_ProfilePictureModel__JsonHelper.writeProfilePictureModel(jgen, model, true);
   }
 }

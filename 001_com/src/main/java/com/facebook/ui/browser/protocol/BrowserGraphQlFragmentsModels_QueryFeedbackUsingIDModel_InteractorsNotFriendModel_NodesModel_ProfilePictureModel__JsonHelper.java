@@ -15,8 +15,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
    * Returns null, not an empty model, when the current token is not START_OBJECT. Callers must
    * handle a null result.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel parseProfilePictureModel(JsonParser p) throws IOException {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel parseProfilePictureModel(JsonParser p) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel();
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
       return null;
@@ -32,7 +32,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     }
     return model;
   }
-  private static boolean readProfilePictureModelField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel model, String fieldName, JsonParser p) throws IOException {
+  private static boolean readProfilePictureModelField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel model, String fieldName, JsonParser p) throws IOException {
     boolean fieldFound = false;
     if ("uri".equals(fieldName)) {
       // A JSON null leaves uri null, so the writer later omits the key.
@@ -48,7 +48,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
    * With includeHeader false, only the fields are written, and the caller must already have an
    * object open.
    */
-  public static void writeProfilePictureModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel.ProfilePictureModel model, boolean includeHeader) throws IOException {
+  public static void writeProfilePictureModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel$ProfilePictureModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jgen.g();
     }

@@ -16,8 +16,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
   /**
    * A non-object token yields null. The nodes list parser drops these null results.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel parseNodesModel(JsonParser p) throws IOException {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel parseNodesModel(JsonParser p) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel();
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
       return null;
@@ -30,7 +30,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     }
     return model;
   }
-  private static boolean readNodesModelField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel model, String fieldName, JsonParser p) throws IOException {
+  private static boolean readNodesModelField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel model, String fieldName, JsonParser p) throws IOException {
     boolean fieldFound = false;
     if ("__type__".equals(fieldName)) {
       // GraphQLObjectType.parse reads the value at the current position. The writer emits this
@@ -49,7 +49,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     }
     return fieldFound;
   }
-  public static void writeNodesModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.InteractorsNotFriendModel.NodesModel model, boolean includeHeader) throws IOException {
+  public static void writeNodesModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jgen.g();
     }

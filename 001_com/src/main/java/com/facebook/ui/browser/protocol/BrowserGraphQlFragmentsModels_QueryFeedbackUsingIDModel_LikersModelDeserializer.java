@@ -13,14 +13,14 @@ import java.io.IOException;
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelDeserializer extends FbJsonDeserializer {
   static {
     // The static block registers one shared instance for LikersModel when this class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelDeserializer());
   }
 
   /**
    * The constructor ties this deserializer to the LikersModel class.
    */
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelDeserializer() {
-    init(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel.class);
+    init(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel.class);
   }
 
   /**

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelSerializer extends JsonSerializer {
   static {
     // A single stateless instance is registered for LikersModel when this class loads.
-    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelSerializer());
+    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModelSerializer());
   }
 
   @Override
@@ -22,13 +22,13 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModel
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
       throws IOException, JsonProcessingException {
     // The cast fails if any type other than LikersModel is passed in.
-    serializeLikersModel((BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel) obj, jgen);
+    serializeLikersModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel) obj, jgen);
   }
   /**
    * includeHeader true makes the helper open and close the object itself.
    */
   private static void serializeLikersModel(
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel model, JsonGenerator jgen) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel model, JsonGenerator jgen) throws IOException {
     BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_LikersModel__JsonHelper.writeLikersModel(jgen, model, true);
   }
 }

@@ -14,8 +14,8 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Liker
   /**
    * Returns null when the current token is not an object. Unknown keys are skipped.
    */
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel parseLikersModel(JsonParser p) throws IOException {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel parseLikersModel(JsonParser p) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel();
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
       return null;
@@ -28,17 +28,17 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Liker
     }
     return model;
   }
-  private static boolean readLikersModelField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel model, String fieldName, JsonParser p) throws IOException {
+  private static boolean readLikersModelField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel model, String fieldName, JsonParser p) throws IOException {
     boolean fieldFound = false;
     if ("count".equals(fieldName)) {
       // A JSON null becomes 0, so a missing count and an explicit null read back the same way.
-      model.count = p.h() == JsonToken.VALUE_NULL ? 0 : p.G();
+      model.count = p.h() == JsonToken.VALUE_NULL ? 0 : p.getValueAsInt();
       FieldAccessQueryTracker.trackFieldAccess(p, model, "count", model.getFieldUsageInfo(), 0, false);
       fieldFound = true;
     }
     return fieldFound;
   }
-  public static void writeLikersModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.LikersModel model, boolean includeHeader) throws IOException {
+  public static void writeLikersModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jgen.g();
     }

@@ -26,7 +26,15 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$menu;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
@@ -97,12 +105,12 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
    * and Pocket clicks are not logged by name.
    */
   private static final SparseArray<String> menuItemEventNames = new SparseArray<String>() {{
-    put(R.id.go_back, "navigation_back_clicked");
-    put(R.id.go_forward, "navigation_forward_clicked");
-    put(R.id.menu_item_copy, "menu_item_copy_clicked");
-    put(R.id.menu_item_send_in_messenger, "menu_item_send_in_messenger_clicked");
-    put(R.id.menu_item_save, "menu_item_save_clicked");
-    put(R.id.menu_item_open_with, "menu_item_open_with_clicked");
+    put(R$id.go_back, "navigation_back_clicked");
+    put(R$id.go_forward, "navigation_forward_clicked");
+    put(R$id.menu_item_copy, "menu_item_copy_clicked");
+    put(R$id.menu_item_send_in_messenger, "menu_item_send_in_messenger_clicked");
+    put(R$id.menu_item_save, "menu_item_save_clicked");
+    put(R$id.menu_item_open_with, "menu_item_open_with_clicked");
   }};
 
   private View layoutTitleAndUp;
@@ -159,15 +167,15 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
 
   private void initViews() {
     injectMe(BrowserChrome.class, this);
-    setContentView(R.layout.browser_chrome);
+    setContentView(R$layout.browser_chrome);
 
     setBackgroundColor(Color.WHITE);
-    layoutTitleAndUp = getView(R.id.layout_title_and_up);
-    layoutUpIcon = (GlyphView) getView(R.id.layout_up_icon);
-    textTitle = (TextView) getView(R.id.text_title);
-    textSubtitle = (TextView) getView(R.id.text_subtitle);
+    layoutTitleAndUp = getView(R$id.layout_title_and_up);
+    layoutUpIcon = (GlyphView) getView(R$id.layout_up_icon);
+    textTitle = (TextView) getView(R$id.text_title);
+    textSubtitle = (TextView) getView(R$id.text_subtitle);
 
-    imageButtonOverflow = (ImageView) getView(R.id.image_button_overflow);
+    imageButtonOverflow = (ImageView) getView(R$id.image_button_overflow);
     imageButtonOverflow.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -187,7 +195,7 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
       imageButtonOverflow.setVisibility(View.GONE);
     }
 
-    mShareButton = getView(R.id.browser_share_named_button);
+    mShareButton = getView(R$id.browser_share_named_button);
     mShareButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -252,13 +260,13 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   private ListPopupWindow createOverflowMenu() {
     mOverflowMenuPopup = new ListPopupWindow(getContext());
     mOverflowMenuPopup.setAnchorView(imageButtonOverflow);
-    mOverflowMenuPopup.setAnimationStyle(R.style.PopoverWindowAnimation);
+    mOverflowMenuPopup.setAnimationStyle(R$style.PopoverWindowAnimation);
     mOverflowMenuPopup.setOnItemClickListener(this);
     mOverflowMenuPopup.setModal(true);
     mOverflowMenuPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
 
     mOverflowMenuPopup.setBackgroundDrawable(
-        getContext().getResources().getDrawable(R.drawable.browser_menu_bg));
+        getContext().getResources().getDrawable(R$drawable.browser_menu_bg));
 
     // Closing the popup in any way clears both popup references through dismissPopups.
     mOverflowMenuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -271,22 +279,22 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   }
 
   private void updateSaveMenuItem(Menu menu) {
-    final MenuItem saveMenuItem = menu.findItem(R.id.menu_item_save);
-    saveMenuItem.setTitle(R.string.feed_browser_menu_item_save_link);
+    final MenuItem saveMenuItem = menu.findItem(R$id.menu_item_save);
+    saveMenuItem.setTitle(R$string.feed_browser_menu_item_save_link);
     // If the gatekeeper has no value, it is read as false and the item is disabled.
     saveMenuItem.setEnabled(saveForLaterEnabledProvider.get().asBoolean(false));
   }
 
   private void updateNavigationMenuItems(Menu menu) {
-    MenuItem navigationMenu = menu.findItem(R.id.menu_item_navigation);
+    MenuItem navigationMenu = menu.findItem(R$id.menu_item_navigation);
     // The parent navigation item is disabled unless at least one direction is possible. The child
     // items are updated only in that case.
     boolean canNavigate = mWebView.canGoBack() || mWebView.canGoForward();
     navigationMenu.setEnabled(canNavigate);
     if (canNavigate) {
-      MenuItem backMenuItem = menu.findItem(R.id.go_back);
+      MenuItem backMenuItem = menu.findItem(R$id.go_back);
       backMenuItem.setEnabled(mWebView.canGoBack());
-      MenuItem goForwardMenuItem = menu.findItem(R.id.go_forward);
+      MenuItem goForwardMenuItem = menu.findItem(R$id.go_forward);
       goForwardMenuItem.setEnabled(mWebView.canGoForward());
     }
   }
@@ -299,16 +307,16 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
     Intent intent = getLaunchIntent();
     // Set "open-with" icon and text
     if (hasOpenWithAppIntent()) {
-      drawableId = R.drawable.browser_open_with_app_links;
+      drawableId = R$drawable.browser_open_with_app_links;
       String appName = intent.getStringExtra("extra_app_name");
       if (!TextUtils.isEmpty(appName)) {
         openWithText = getContext().getString(
-            R.string.feed_browser_menu_item_open_with_specific_app, appName);
+            R$string.feed_browser_menu_item_open_with_specific_app, appName);
       } else {
-        openWithText = getContext().getString(R.string.feed_browser_menu_item_open_with_app);
+        openWithText = getContext().getString(R$string.feed_browser_menu_item_open_with_app);
       }
     } else {
-      drawableId = R.drawable.browser_open_with_x;
+      drawableId = R$drawable.browser_open_with_x;
 
       ResolveInfo ri = OpenWithAppHelper.resolveActivity(getContext(), intent);
       if (ri != null) {
@@ -317,34 +325,34 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
         if (ri.activityInfo != null && ri.activityInfo.exported &&
             !ri.activityInfo.packageName.equalsIgnoreCase("android")) {
           openWithText = getContext().getString(
-              R.string.feed_browser_menu_item_open_with_specific_app,
+              R$string.feed_browser_menu_item_open_with_specific_app,
               ri.loadLabel(getContext().getPackageManager()));
         } else {
-          openWithText = getContext().getString(R.string.feed_browser_menu_item_open_with);
+          openWithText = getContext().getString(R$string.feed_browser_menu_item_open_with);
         }
       } else {
         // No app available to open
-        menu.findItem(R.id.menu_item_open_with).setVisible(false);
+        menu.findItem(R$id.menu_item_open_with).setVisible(false);
         return;
       }
     }
-    final MenuItem openWithMenuItem = menu.findItem(R.id.menu_item_open_with);
+    final MenuItem openWithMenuItem = menu.findItem(R$id.menu_item_open_with);
     openWithMenuItem.setTitle(openWithText);
     openWithMenuItem.setIcon(drawableId);
   }
 
   private void updateInstallAppMenuItem(Menu menu) {
     Intent intent = getInstallIntent();
-    final MenuItem installMenuItem = menu.findItem(R.id.menu_item_install_app);
+    final MenuItem installMenuItem = menu.findItem(R$id.menu_item_install_app);
 
     if (intent != null) {
       String appName = intent.getStringExtra("extra_app_name");
       if (!TextUtils.isEmpty(appName)) {
         installMenuItem.setTitle(
-            getContext().getString(R.string.feed_browser_menu_item_install_specific_app, appName));
+            getContext().getString(R$string.feed_browser_menu_item_install_specific_app, appName));
       } else {
         installMenuItem.setTitle(
-            getContext().getString(R.string.feed_browser_menu_item_install_app));
+            getContext().getString(R$string.feed_browser_menu_item_install_app));
       }
       installMenuItem.setVisible(true);
     } else {
@@ -358,19 +366,19 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   }
 
   private void updateShareMenuItems(Menu menu) {
-    MenuItem sendMenuItem = menu.findItem(R.id.menu_item_send_in_messenger);
+    MenuItem sendMenuItem = menu.findItem(R$id.menu_item_send_in_messenger);
     sendMenuItem.setTitle(isWorkBuild.booleanValue()
-        ? R.string.feed_browser_menu_item_send_in_work_chat
-        : R.string.feed_browser_menu_item_send_in_messenger);
+        ? R$string.feed_browser_menu_item_send_in_work_chat
+        : R$string.feed_browser_menu_item_send_in_messenger);
 
-    MenuItem copyMenuItem = menu.findItem(R.id.menu_item_copy);
-    copyMenuItem.setTitle(R.string.feed_browser_menu_item_copy_link);
+    MenuItem copyMenuItem = menu.findItem(R$id.menu_item_copy);
+    copyMenuItem.setTitle(R$string.feed_browser_menu_item_copy_link);
 
     // The Messenger item is hidden unless Messenger is both installed and supports sharing. Its
     // title is set either way.
     if (!isMessengerShareAvailable()) {
       // hide Send in Messenger entirely
-      MenuItem sendInMessengerMenuItem = menu.findItem(R.id.menu_item_send_in_messenger);
+      MenuItem sendInMessengerMenuItem = menu.findItem(R$id.menu_item_send_in_messenger);
       sendInMessengerMenuItem.setVisible(false);
     }
   }
@@ -378,7 +386,7 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   private Menu inflateMenu() {
     MenuInflater inflater = new MenuInflater(getContext());
     Menu menu = new MenuBuilder(getContext());
-    inflater.inflate(R.menu.options_menu, menu);
+    inflater.inflate(R$menu.options_menu, menu);
     return menu;
   }
 
@@ -469,10 +477,10 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
     // 16 px padding gives 1080 - 32 = 1048 px.
     final int displayWidth = getResources().getDisplayMetrics().widthPixels;
     final int horizontalSidePadding = res.getDimensionPixelSize(
-        R.dimen.browser_menu_horizontal_padding) * 2;
+        R$dimen.browser_menu_horizontal_padding) * 2;
     final int maxWidth = displayWidth - horizontalSidePadding;
     final int minWidth = getContext().getResources().getDimensionPixelSize(
-        R.dimen.browser_menu_popup_custom_width);
+        R$dimen.browser_menu_popup_custom_width);
     final int width = clampWidth(
         maxChildWidth + horizontalSidePadding,
         minWidth,
@@ -527,13 +535,13 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
 
           @Override
           protected final void onServiceException(ServiceException error) {
-            toaster.show(new ToastBuilder(R.string.feed_browser_menu_item_save_link_failure));
+            toaster.show(new ToastBuilder(R$string.feed_browser_menu_item_save_link_failure));
           }
 
           private void showSaveAcknowledgement() {
             interstitialStartHelper.startInterstitial(mWebView.getContext(), itemSavedTrigger);
             toaster.show(
-                new ToastBuilder(R.string.feed_browser_menu_item_save_link_acknowledgement));
+                new ToastBuilder(R$string.feed_browser_menu_item_save_link_acknowledgement));
           }
         });
   }
@@ -581,7 +589,7 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
       intent.putExtra(Intent.EXTRA_TEXT, url);
       secureContextHelper.startExternalActivity(intent, getContext());
     } else {
-      toaster.show(new ToastBuilder(R.string.feed_browser_menu_item_save_link_failure));
+      toaster.show(new ToastBuilder(R$string.feed_browser_menu_item_save_link_failure));
     }
   }
 
@@ -591,7 +599,7 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
 
   private void logEventWithSession(String eventName, @Nullable String shareSessionId) {
     // The url entry holds mWebView.getUrl(), which can be null.
-    Map<String, String> extras = Maps.b();
+    Map<String, String> extras = Maps.newHashMap();
     extras.put("url", mWebView.getUrl());
     if (shareSessionId != null) {
       extras.put("share_session_id", shareSessionId);
@@ -603,22 +611,22 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   public void onClick(View v) {
     int viewId = v.getId();
 
-    if (viewId == R.id.go_back) {
+    if (viewId == R$id.go_back) {
       goBack();
-    } else if (viewId == R.id.go_forward) {
+    } else if (viewId == R$id.go_forward) {
       goForward();
-    } else if (viewId == R.id.menu_item_copy) {
+    } else if (viewId == R$id.menu_item_copy) {
       shareMenuController.copyLink();
-    } else if (viewId == R.id.menu_item_save) {
+    } else if (viewId == R$id.menu_item_save) {
       saveLink();
-    } else if (viewId == R.id.menu_item_open_with) {
+    } else if (viewId == R$id.menu_item_open_with) {
       eventBus.post(new BrowserEvents.BrowserMenuOptionOpenWithPressEvent());
       openWithExternalApp();
-    } else if (viewId == R.id.menu_item_send_in_messenger) {
+    } else if (viewId == R$id.menu_item_send_in_messenger) {
       shareMenuController.sendInMessenger();
-    } else if (viewId == R.id.menu_item_install_app) {
+    } else if (viewId == R$id.menu_item_install_app) {
       installApp();
-    } else if (viewId == R.id.menu_item_save_pocket) {
+    } else if (viewId == R$id.menu_item_save_pocket) {
       saveToPocket();
     }
 
@@ -745,12 +753,12 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
     // up icon closes the browser.
     if ("messenger".equals(origin)) {
       int background = ContextUtils.getThemeColor(
-          getContext(), R.attr.titleBarBackground, R.color.fbui_facebook_blue);
+          getContext(), R$attr.titleBarBackground, R$color.fbui_facebook_blue);
       setBackgroundDrawable(new ColorDrawable(background));
 
-      textTitle.setTextColor(getResources().getColor(R.color.fbui_white));
+      textTitle.setTextColor(getResources().getColor(R$color.fbui_white));
 
-      layoutUpIcon.setGlyphColor(getResources().getColor(R.color.fbui_white));
+      layoutUpIcon.setGlyphColor(getResources().getColor(R$color.fbui_white));
       layoutUpIcon.setOnClickListener(mUpClickListener);
       layoutTitleAndUp.setOnClickListener(null);
     }

@@ -7,7 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.widget.FeedbackCustomPressStateButton;
 import com.facebook.feedplugins.base.footer.ui.Footer;
@@ -60,35 +63,35 @@ public class BrowserUFIActionBar extends CustomLinearLayout {
 
     // The button ids looked up in createButton come from this layout, so it must be inflated
     // before any button is created.
-    setContentView(R.layout.default_footer);
+    setContentView(R$layout.default_footer);
     setOrientation(LinearLayout.VERTICAL);
 
     // Content descriptions for the like button's two states.
     likeDescriptionPressed = getResources().getString(
-        R.string.feed_feedback_like_container_content_description_pressed);
+        R$string.feed_feedback_like_container_content_description_pressed);
     likeDescription = getResources().getString(
-        R.string.feed_feedback_like_container_content_description);
+        R$string.feed_feedback_like_container_content_description);
 
     // The same like glyph is colorized twice, once per state; setIsLiked swaps between these two
     // drawables and uses the same two colors for the text.
-    likeIcon = colorizeIcon(R.drawable.ufi_icon_like, -7235677);
-    likedIcon = colorizeIcon(R.drawable.ufi_icon_like, -10972929);
+    likeIcon = colorizeIcon(R$drawable.ufi_icon_like, -7235677);
+    likedIcon = colorizeIcon(R$drawable.ufi_icon_like, -10972929);
     likeButton = createButton(
         likeIcon,
-        R.string.action_bar_like,
-        R.id.feed_feedback_like_container);
+        R$string.action_bar_like,
+        R$id.feed_feedback_like_container);
     setButtonSpring(likeButton);
 
     commentButton = createButton(
-        colorizeIcon(R.drawable.ufi_icon_comment, -7235677),
-        R.string.action_bar_comment,
-        R.id.feed_feedback_comment_container);
+        colorizeIcon(R$drawable.ufi_icon_comment, -7235677),
+        R$string.action_bar_comment,
+        R$id.feed_feedback_comment_container);
     setButtonSpring(commentButton);
 
     shareButton = createButton(
-        colorizeIcon(R.drawable.ufi_icon_share, -7235677),
-        R.string.action_bar_share,
-        R.id.feed_feedback_share_container);
+        colorizeIcon(R$drawable.ufi_icon_share, -7235677),
+        R$string.action_bar_share,
+        R$id.feed_feedback_share_container);
 
     setButtonSpring(shareButton);
 
@@ -187,7 +190,7 @@ public class BrowserUFIActionBar extends CustomLinearLayout {
   public void setIsLiked(boolean isLiked) {
     // The label stays the same in both states; only the color, the icon and the content
     // description change.
-    likeButton.setText(R.string.action_bar_like);
+    likeButton.setText(R$string.action_bar_like);
     likeButton.setTextColor(isLiked ? -10972929 : -7235677);
     likeButton.setImageDrawable(isLiked ? likedIcon : likeIcon);
     likeButton.setContentDescription(isLiked ? likeDescriptionPressed : likeDescription);

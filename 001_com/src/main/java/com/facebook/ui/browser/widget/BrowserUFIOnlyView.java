@@ -8,7 +8,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
 import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
 import com.facebook.common.callercontext.CallerContext;
@@ -28,6 +31,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 import com.facebook.ui.browser.qe.BrowserConversationsQuickExperimentController;
 import com.facebook.ui.futures.TasksManager;
 import com.nineoldandroids.animation.ObjectAnimator;
@@ -85,15 +89,15 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
     super(context, attrs);
     injectDependencies(BrowserUFIOnlyView.class, this);
 
-    setContentView(R.layout.browser_ufi_only_bar_view);
+    setContentView(R$layout.browser_ufi_only_bar_view);
     setOrientation(LinearLayout.VERTICAL);
-    setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.white)));
-    setSegmentedDivider(new ColorDrawable(getContext().getResources().getColor(R.color.fbui_bluegrey_10)));
+    setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R$color.white)));
+    setSegmentedDivider(new ColorDrawable(getContext().getResources().getColor(R$color.fbui_bluegrey_10)));
     setShowSegmentedDividers(1);
     setSegmentedDividerThickness(
-        getContext().getResources().getDimensionPixelSize(R.dimen.conversations_divider_height));
+        getContext().getResources().getDimensionPixelSize(R$dimen.conversations_divider_height));
 
-    actionBar = (BrowserUFIActionBar) findViewById(R.id.feedback_action_container);
+    actionBar = (BrowserUFIActionBar) findViewById(R$id.feedback_action_container);
     likeRequestPending = false;
   }
 
@@ -258,7 +262,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   final void updateCounts(int commentCount, int likeCount, boolean isLiked) {
     if (feedbackModel != null && this.likeRequestPending == false) {
       feedbackModel =
-          BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.Builder
+          BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder
           .fromModel(feedbackModel)
           .setTopLevelComments(BrowserGraphQlFragmentsModels
               .QueryFeedbackUsingIDModel.TopLevelCommentsModel.Builder

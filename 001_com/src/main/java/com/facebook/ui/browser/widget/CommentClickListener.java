@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.funnellogger.FunnelRegistry;
-import com.facebook.ufiservices.flyout.FeedbackParams;
+import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 
 class CommentClickListener implements View.OnClickListener {
   final BrowserUFIOnlyView outerView;
@@ -20,7 +20,7 @@ class CommentClickListener implements View.OnClickListener {
     outerView.funnelLogger.appendAction(FunnelRegistry.BROWSER_FUNNEL, "ufi_only_comment");
     outerView.feedbackPopoverLauncher.launch(
         outerView.getContext(),
-        new FeedbackParams.Builder()
+        new FeedbackParams$Builder()
           .setFeedbackLoggingParams(new FeedbackLoggingParams.Builder()
                   .setFeedbackSource("webview")
                   .build())

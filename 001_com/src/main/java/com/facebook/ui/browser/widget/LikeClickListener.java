@@ -7,6 +7,7 @@ import com.facebook.feedback.events.FeedbackEvents;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 
 /**
  * Toggles the like locally, publishes the change, then sends the request. LikeCallback applies the
@@ -26,7 +27,7 @@ class LikeClickListener implements View.OnClickListener {
       // The count moves by one opposite to the current state. Example: 10 likes while liked gives
       // 9 and unliked.
       BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel updatedFeedback =
-          BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.Builder
+          BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder
           .fromModel(outerView.feedbackModel)
           .setLikers(BrowserGraphQlFragmentsModels
               .QueryFeedbackUsingIDModel.LikersModel.Builder.copyFrom(outerView.feedbackModel.getLikers())

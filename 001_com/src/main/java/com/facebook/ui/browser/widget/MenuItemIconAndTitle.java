@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -30,9 +31,9 @@ public class MenuItemIconAndTitle extends CustomLinearLayout {
   private void initViews() {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     // The body is attached straight to this layout, so the lookups below search these children.
-    inflater.inflate(R.layout.menu_item_icon_and_title_body, this, true);
-    titleView = (FbTextView) findViewById(R.id.title_textview);
-    divider = findViewById(R.id.menu_divider);
+    inflater.inflate(R$layout.menu_item_icon_and_title_body, this, true);
+    titleView = (FbTextView) findViewById(R$id.title_textview);
+    divider = findViewById(R$id.menu_divider);
   }
 
   /**

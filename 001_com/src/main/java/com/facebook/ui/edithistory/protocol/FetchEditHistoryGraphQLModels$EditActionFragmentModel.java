@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -48,7 +48,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
   @JsonProperty("id") @Nullable private String id;
   @JsonProperty("url") @Nullable private String url;
   @JsonProperty("time") private long time;
-  @JsonProperty("message") @Nullable private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel message;
+  @JsonProperty("message") @Nullable private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel message;
 
   @JsonGetter("id")
   @Override
@@ -82,10 +82,10 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
   @JsonGetter("message")
   @Override
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getMessage() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getMessage() {
     // Slot 3 holds the nested message model, materialised once from the buffer and then cached.
     if (this.buffer != null && message == null) {
-      message = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) this.buffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class));
+      message = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.buffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class));
     }
     
     return this.message;
@@ -100,7 +100,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
     this.id = parcel.readString();
     this.url = parcel.readString();
     this.time = parcel.readLong();
-    this.message = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
+    this.message = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
   }
   @Override
   public final int describeContents() { return 0; }
@@ -148,7 +148,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     FetchEditHistoryGraphQLModels$EditActionFragmentModel model = null;
     if (this.getMessage() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel field = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)visitor.visit(this.getMessage());
+      CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel field = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)visitor.visit(this.getMessage());
 
       // Only copy this model when the visitor replaced the nested message.
       if (this.getMessage() != field) {

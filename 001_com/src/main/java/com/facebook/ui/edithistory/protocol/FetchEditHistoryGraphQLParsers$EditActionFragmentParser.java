@@ -44,7 +44,7 @@ public final class FetchEditHistoryGraphQLParsers$EditActionFragmentParser {
           fieldOffsets[1] = LinkifyUtilGraphQLParsers$LinkableUtilApplyActorsLinksGraphQLParser.parse(p, flatBufferBuilder);
         } else if ("time".equals(fieldName)) {
           fieldBools[0] = true;
-          fieldLongs[0] = p.F();
+          fieldLongs[0] = p.getValueAsLong();
         } else if ("url".equals(fieldName)) {
           fieldOffsets[3] = flatBufferBuilder.b(p.o());
         } else {
@@ -102,19 +102,19 @@ public final class FetchEditHistoryGraphQLParsers$EditActionFragmentParser {
    */
   public static void serializeEditActionList(
       MutableFlatBuffer jsonBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
 
     for (int index = 0; index < jsonBuffer.getVectorLength(i); index++) {
       int offset = jsonBuffer.getVectorElement(i, index);
       serializeEditAction(jsonBuffer, offset, jg, serializerProvider);
     }
 
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeEditAction(
       MutableFlatBuffer jsonBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
 
     String fieldName;
 
@@ -148,6 +148,6 @@ public final class FetchEditHistoryGraphQLParsers$EditActionFragmentParser {
       jg.b(valueURL);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -69,7 +69,7 @@ public final class FetchEditHistoryGraphQLParsers$FetchEditHistoryQueryParser$Ed
    */
   public static void serializeEditHistory(
       MutableFlatBuffer jsonBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
 
     String fieldName;
 
@@ -87,6 +87,6 @@ public final class FetchEditHistoryGraphQLParsers$FetchEditHistoryQueryParser$Ed
       FetchEditHistoryGraphQLParsers$EditActionFragmentParser.serializeEditActionList(jsonBuffer, valueNODES, jg, serializerProvider);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -71,7 +71,7 @@ public final class FetchEditHistoryGraphQLParsers$FetchEditHistoryQueryParser {
    */
   public static void serializeQuery(
       MutableFlatBuffer jsonBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
 
     String fieldName;
 
@@ -91,6 +91,6 @@ public final class FetchEditHistoryGraphQLParsers$FetchEditHistoryQueryParser {
       FetchEditHistoryGraphQLParsers$FetchEditHistoryQueryParser$EditHistoryParser.serializeEditHistory(jsonBuffer, valueEDITHISTORY, jg, serializerProvider);
     }
 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.performancelogger.MarkerType;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.ui.images.cache.CachedImage;
 import com.facebook.ui.images.fetch.UrlImageFetcher.FetchStrategy;
-import com.facebook.ui.images.fetch.UrlImageFetcher.StrategyCallback;
+import com.facebook.ui.images.fetch.UrlImageFetcher$StrategyCallback;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.FutureCallback;
@@ -63,7 +63,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
       UrlImageFetchParams fetchParams,
       int attemptNumber,
       int numAttemptsSoFarByCaller,
-      StrategyCallback callback) {
+      UrlImageFetcher$StrategyCallback callback) {
     FetchImageParams params = fetchParams.params;
     // Both entry points require a first-available URI list; a request without one fails fast with
     // a NullPointerException.
@@ -90,7 +90,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
   @Override
   public final ListenableFuture<FetchedImage> fetch(
       UrlImageFetchParams fetchParams,
-      StrategyCallback callback) {
+      UrlImageFetcher$StrategyCallback callback) {
     FetchImageParams params = fetchParams.params;
     Preconditions.checkNotNull(params.getFirstAvailableImageUris());
     // The returned future is completed later from a fetch callback, not by this method.
@@ -113,7 +113,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
   }
 
   private static Map<String, String> getMarkerParams(UrlImageFetchParams fetchParams) {
-    Map<String, String> markerExtras = Maps.b();
+    Map<String, String> markerExtras = Maps.newHashMap();
     markerExtras.put("feature", fetchParams.getCallerName().toString());
     return markerExtras;
   }
@@ -125,7 +125,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
   final void fetchFromIterator(
       final Iterator<Uri> uriIterator,
       final UrlImageFetchParams fetchParams,
-      final StrategyCallback callback,
+      final UrlImageFetcher$StrategyCallback callback,
       final SettableFuture<FetchedImage> resultFuture,
       final MarkerConfig markerConfig,
       final int requestIndex) {
@@ -134,7 +134,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
     // the start.
     Preconditions.checkState(uriIterator.hasNext());
     Uri requestUri = uriIterator.next();
-    Map<String, String> markerExtras = Maps.b();
+    Map<String, String> markerExtras = Maps.newHashMap();
     putUriMarkerExtras(requestIndex, requestUri, markerExtras);
     MarkerType markerType = MarkerType.MARK;
     performanceLogger.markEvent();

@@ -1,7 +1,7 @@
 package com.facebook.ui.images.fetch;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.futures.SharedFutureHolder.SharedFuture;
+import com.facebook.common.futures.SharedFutureHolder$SharedFuture;
 import com.facebook.config.application.PlatformAppConfig;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -160,8 +160,8 @@ public class ImageFetcher {
             // before it is delivered.
             private void handleSuccess(FetchedImage result) {
               if (activeFuture != null
-                  && activeFuture instanceof SharedFuture
-                  && ((SharedFuture) activeFuture).interruptOnCancel) {
+                  && activeFuture instanceof SharedFutureHolder$SharedFuture
+                  && ((SharedFutureHolder$SharedFuture) activeFuture).interruptOnCancel) {
                 FetchedImage.Builder builder = new FetchedImage.Builder(result);
                 builder.setShared(true);
                 result = builder.build();
@@ -177,7 +177,7 @@ public class ImageFetcher {
               resultFuture.set(result);
             }
           },
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
     }
 
     final void finish() {
@@ -214,7 +214,7 @@ public class ImageFetcher {
               }
             }
           },
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
       return resultFuture;
     }
 

@@ -79,7 +79,7 @@ public class UrlImageFetcher {
     return Futures.transform(
         fetchImage(callerContext),
         new UrlImageFetcher$2(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**

@@ -29,7 +29,7 @@ public class FileMetadata {
 
     if (attributes == null) {
 
-      attributes = Maps.a(4);
+      attributes = Maps.newHashMapWithExpectedSize(4);
 
     }
 

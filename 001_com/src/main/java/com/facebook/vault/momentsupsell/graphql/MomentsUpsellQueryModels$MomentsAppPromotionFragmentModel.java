@@ -15,7 +15,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -264,12 +263,12 @@ public final class MomentsUpsellQueryModels$MomentsAppPromotionFragmentModel ext
 
     // getFacepileUsers is declared @Nonnull, but the null check is still kept.
     if (getFacepileUsers() != null) {
-      ImmutableList$Builder facepileUsers__ImmutableListBuilder = ModelHelper.a(getFacepileUsers(), modelVisitor);
+      ImmutableList.Builder facepileUsers__ImmutableListBuilder = ModelHelper.a(getFacepileUsers(), modelVisitor);
       // A null builder from ModelHelper.a means that no list element changed, so the list is left
       // as it was.
       if (facepileUsers__ImmutableListBuilder != null) {
         nullInstance = ModelHelper.a(nullInstance, this);
-        nullInstance.facepileUsers = facepileUsers__ImmutableListBuilder.b();
+        nullInstance.facepileUsers = facepileUsers__ImmutableListBuilder.build();
       }
     }
 

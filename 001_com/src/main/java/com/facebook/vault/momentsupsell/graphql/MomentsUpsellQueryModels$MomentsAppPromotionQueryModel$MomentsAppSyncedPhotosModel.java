@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -74,10 +73,10 @@ public final class MomentsUpsellQueryModels$MomentsAppPromotionQueryModel$Moment
 
     // getEdges is declared @Nonnull, but the null check is still present.
     if (getEdges() != null) {
-      ImmutableList$Builder edges__ImmutableListBuilder = ModelHelper.a(getEdges(), modelVisitor);
+      ImmutableList.Builder edges__ImmutableListBuilder = ModelHelper.a(getEdges(), modelVisitor);
       if (edges__ImmutableListBuilder != null) {
         nullInstance = ModelHelper.a(nullInstance, this);
-        nullInstance.edges = edges__ImmutableListBuilder.b();
+        nullInstance.edges = edges__ImmutableListBuilder.build();
       }
     }
     i();

@@ -18,7 +18,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -118,7 +117,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentM
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         beginOperation();
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentModel videoChannelFeedFragmentModel;
         // The null check on getEdges stops the visitor from running over a missing list.
         if (getEdges() != null && (listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {

@@ -10,11 +10,11 @@ public class FetchVideoChannelByVideoQueryModels_VideoChannelFeedFragmentModel_E
     static {
         // Registering in a static block means the deserializer is only available once this class
         // has been loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchVideoChannelByVideoQueryModels.VideoChannelFeedFragmentModel.EdgesModel.class, new FetchVideoChannelByVideoQueryModels_VideoChannelFeedFragmentModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentModel.EdgesModel.class, new FetchVideoChannelByVideoQueryModels_VideoChannelFeedFragmentModel_EdgesModelDeserializer());
     }
 
     public FetchVideoChannelByVideoQueryModels_VideoChannelFeedFragmentModel_EdgesModelDeserializer() {
-        init(FetchVideoChannelByVideoQueryModels.VideoChannelFeedFragmentModel.EdgesModel.class);
+        init(FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentModel.EdgesModel.class);
     }
 
     @Override

@@ -3,15 +3,13 @@ package com.facebook.video.chromecast.callbacks;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.support.v7.media.MediaRouter;
-import android.support.v7.media.MediaRouter$Callback;
-import android.support.v7.media.MediaRouter$RouteInfo;
 
 import com.facebook.video.chromecast.BaseCastManager;
 import com.facebook.video.chromecast.BaseCastManager$ReconnectionStatus;
 import com.google.android.gms.cast.CastDevice;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-public class CastMediaRouterCallback extends MediaRouter$Callback {
+public class CastMediaRouterCallback extends MediaRouter.Callback {
   protected BaseCastManager castManager;
   private boolean connected;
 
@@ -20,7 +18,7 @@ public class CastMediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void a(MediaRouter$RouteInfo route) {
+  public final void a(MediaRouter.RouteInfo route) {
     // A finalized reconnection means this selection ends the reconnect attempt instead of starting
     // a new cast.
     if (castManager.getReconnectionStatus() == BaseCastManager$ReconnectionStatus.FINALIZED) {
@@ -41,7 +39,7 @@ public class CastMediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void a(MediaRouter router, MediaRouter$RouteInfo route) {
+  public final void a(MediaRouter router, MediaRouter.RouteInfo route) {
     // The default route does not count toward cast availability.
     if (!MediaRouter.b().equals(route)) {
       updateConnected(router);
@@ -70,7 +68,7 @@ public class CastMediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void b(MediaRouter router, MediaRouter$RouteInfo route) {
+  public final void b(MediaRouter router, MediaRouter.RouteInfo route) {
     super.b(router, route);
   }
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$InstreamVideoAdType;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
 import com.facebook.widget.text.BetterTextView;
@@ -21,7 +21,7 @@ public class InstreamVideoAdsProgressBarPlugin extends RichVideoPlayerPlugin {
     /**
      * Picks the countdown string; any type other than VOD uses the post-roll string.
      */
-    private CommercialBreakLoggingConstants$InstreamVideoAdType adType = CommercialBreakLoggingConstants$InstreamVideoAdType.VOD;
+    private CommercialBreakLoggingConstants.InstreamVideoAdType adType = CommercialBreakLoggingConstants.InstreamVideoAdType.VOD;
     private View container;
     final InstreamVideoAdsProgressBarPlugin$InstreamVideoAdsCountdownHandler countdownHandler;
     private BetterTextView countdownText;
@@ -89,7 +89,7 @@ public class InstreamVideoAdsProgressBarPlugin extends RichVideoPlayerPlugin {
         // remainder such as -500 ms shows "00".
         int i = (int) (remainingMs / 1000);
         String valueOf = i < 10 ? "0" + i : String.valueOf(i);
-        String string = this.adType == CommercialBreakLoggingConstants$InstreamVideoAdType.VOD ? getResources().getString(R$string.commercial_break_countdown_VOD) : getResources().getString(R$string.commercial_break_countdown_post_roll);
+        String string = this.adType == CommercialBreakLoggingConstants.InstreamVideoAdType.VOD ? getResources().getString(R$string.commercial_break_countdown_VOD) : getResources().getString(R$string.commercial_break_countdown_post_roll);
         CharSequence format = String.format(string, new Object[]{valueOf});
         // Compares before setting so an unchanged label is not set again on every 42 ms tick.
         if (!this.countdownText.getText().equals(format)) {
@@ -102,7 +102,7 @@ public class InstreamVideoAdsProgressBarPlugin extends RichVideoPlayerPlugin {
         }
     }
 
-    public void setVideoAdsType(CommercialBreakLoggingConstants$InstreamVideoAdType commercialBreakLoggingConstants$InstreamVideoAdType) {
+    public void setVideoAdsType(CommercialBreakLoggingConstants.InstreamVideoAdType commercialBreakLoggingConstants$InstreamVideoAdType) {
         this.adType = commercialBreakLoggingConstants$InstreamVideoAdType;
     }
 }

@@ -24,8 +24,10 @@ import com.facebook.video.analytics.VideoLoggingPropertyBag;
 import com.facebook.video.commercialbreak.CommercialBreakInfoTracker;
 import com.facebook.video.commercialbreak.CommercialBreakInfoTracker.InfoChangedListener;
 import com.facebook.video.commercialbreak.CommercialBreakUserActionController;
-import com.facebook.video.commercialbreak.CommercialBreakUserActionController.Action;
+import com.facebook.video.commercialbreak.CommercialBreakUserActionController$UserActionListener;
+import com.facebook.video.commercialbreak.CommercialBreakUserActionController$Action;
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine;
+import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener;
 import com.facebook.video.commercialbreak.abtest.CommercialBreakConfig;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.commercialbreak.utils.InstreamVideoAdBreakStoryUtil;
@@ -48,7 +50,7 @@ import javax.inject.Inject;
  */
 @DoNotStrip
 public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
-    implements CommercialBreakUserActionController.UserActionListener {
+    implements CommercialBreakUserActionController$UserActionListener {
 
   /**
    * Used as the category when reporting commercial break playback errors.
@@ -270,7 +272,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
 
   // One of the CommercialBreakActions are triggered from the UI, respond here.
   @Override
-  public final void onUserAction(final Action action) {
+  public final void onUserAction(final CommercialBreakUserActionController$Action action) {
     switch (action) {
       case HIDE_AD:
         if (adBreakStateMachine != null) {
@@ -425,7 +427,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
   }
 
   private class InstreamVideoAdBreakStateMachineListener
-      implements InstreamVideoAdBreakStateMachine.InstreamVideoAdBreakStateMachineListener {
+      implements InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener {
 
     @Override
     public final void onStateChanged(

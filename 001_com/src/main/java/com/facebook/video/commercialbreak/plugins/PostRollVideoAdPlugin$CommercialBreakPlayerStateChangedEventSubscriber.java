@@ -1,7 +1,7 @@
 package com.facebook.video.commercialbreak.plugins;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakEndReason;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPCommercialBreakPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 
@@ -32,13 +32,13 @@ class PostRollVideoAdPlugin$CommercialBreakPlayerStateChangedEventSubscriber ext
       switch (videoPlayerStateChangedEvent.state) {
         // Errors end the break and are also sent to the error reporter.
         case ERROR :
-          this.plugin.adBreakStateMachine.requestBreakEnd(CommercialBreakLoggingConstants$CommercialBreakEndReason.ERROR);
+          this.plugin.adBreakStateMachine.requestBreakEnd(CommercialBreakLoggingConstants.CommercialBreakEndReason.ERROR);
           this.plugin.errorReporter.report(PostRollVideoAdPlugin.logTag, "Commercial break RVP playback error in VOD");
           break;
         // A completed ad ends the break with PLAYBACK_FINISHED and is not reported as an error.
         case PLAYBACK_COMPLETE :
           String str = PostRollVideoAdPlugin.logTag;
-          this.plugin.adBreakStateMachine.requestBreakEnd(CommercialBreakLoggingConstants$CommercialBreakEndReason.PLAYBACK_FINISHED);
+          this.plugin.adBreakStateMachine.requestBreakEnd(CommercialBreakLoggingConstants.CommercialBreakEndReason.PLAYBACK_FINISHED);
           break;
       }
     }

@@ -1,7 +1,7 @@
 package com.facebook.video.commercialbreak.plugins;
 
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$StreamingFormat;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$ExtraData;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
@@ -58,7 +58,7 @@ class PostRollVideoAdPlugin$InstreamVideoAdBreakStateMachineListener implements 
   }
 
   @Override
-  public final CommercialBreakLoggingConstants$StreamingFormat getStreamingFormat() {
+  public final CommercialBreakLoggingConstants.StreamingFormat getStreamingFormat() {
     return null;
   }
 

@@ -2,7 +2,7 @@ package com.facebook.video.commercialbreak.plugins;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.video.commercialbreak.CommercialBreakVideoAdFetcher$State;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
@@ -39,7 +39,7 @@ class PostRollVideoAdPlugin$PlayerStateChangedEventSubscriber extends RichVideoP
     // incomplete fetch or a break already in progress gets no trigger.
     if (event.state == PlaybackController$State.PLAYBACK_COMPLETE && this.plugin.adBreakStateMachine != null && this.plugin.breakInfoTracker.getFetchState(this.plugin.videoId) == CommercialBreakVideoAdFetcher$State.SUCCESS && this.plugin.adBreakStateMachine.currentState == RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
       String str = PostRollVideoAdPlugin.logTag;
-      this.plugin.adBreakStateMachine.triggerPlayback(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent.NONLIVE_POST_ROLL);
+      this.plugin.adBreakStateMachine.triggerPlayback(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent.NONLIVE_POST_ROLL);
     }
   }
 }

@@ -22,7 +22,7 @@ import com.facebook.video.commercialbreak.CommercialBreakInfoTracker;
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine;
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener;
 import com.facebook.video.commercialbreak.abtest.PostRollNeverLiveInstreamAdConfig;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$InstreamVideoAdType;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.commercialbreak.utils.InstreamVideoAdBreakStoryUtil;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -131,7 +131,7 @@ public class PostRollVideoAdPlugin extends RichVideoPlayerPlugin {
         // The state machine is looked up by the host video id, so the tracker shares one machine
         // per video across plugin instances.
         this.adBreakStateMachine = this.breakInfoTracker.getStateMachine(this.videoId);
-        this.adBreakStateMachine.setAdType(CommercialBreakLoggingConstants$InstreamVideoAdType.NONLIVE_POST_ROLL);
+        this.adBreakStateMachine.setAdType(CommercialBreakLoggingConstants.InstreamVideoAdType.NONLIVE_POST_ROLL);
         this.adBreakStateMachine.setListener(this.stateMachineListener);
         this.videoPosition = params.videoPlayerParams.videoDurationMs;
         // The fetch begins fetchLeadTimeMs before the end; e.g. a 60000 ms video with a 5000 ms

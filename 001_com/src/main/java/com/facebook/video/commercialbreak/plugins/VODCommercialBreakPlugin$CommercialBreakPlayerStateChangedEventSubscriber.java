@@ -1,7 +1,7 @@
 package com.facebook.video.commercialbreak.plugins;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakEndReason;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPCommercialBreakPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 
@@ -34,7 +34,7 @@ class VODCommercialBreakPlugin$CommercialBreakPlayerStateChangedEventSubscriber 
         switch (rVPCommercialBreakPlayerStateChangedEvent.state) {
             case ERROR:
                 if (this.plugin.stateMachine != null) {
-                    this.plugin.stateMachine.endAdBreak(CommercialBreakLoggingConstants$CommercialBreakEndReason.ERROR);
+                    this.plugin.stateMachine.endAdBreak(CommercialBreakLoggingConstants.CommercialBreakEndReason.ERROR);
                 }
                 // Reported even when no state machine is present, so playback errors are still
                 // recorded.

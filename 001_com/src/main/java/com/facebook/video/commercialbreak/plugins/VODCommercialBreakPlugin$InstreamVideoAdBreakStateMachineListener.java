@@ -2,7 +2,7 @@ package com.facebook.video.commercialbreak.plugins;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine$InstreamVideoAdBreakStateMachineListener;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$StreamingFormat;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$ExtraData;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
@@ -40,7 +40,7 @@ class VODCommercialBreakPlugin$InstreamVideoAdBreakStateMachineListener implemen
     }
 
     @Override
-    public final CommercialBreakLoggingConstants$StreamingFormat getStreamingFormat() {
+    public final CommercialBreakLoggingConstants.StreamingFormat getStreamingFormat() {
         return null;
     }
 

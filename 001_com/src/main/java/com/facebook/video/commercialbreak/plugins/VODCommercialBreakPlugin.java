@@ -25,9 +25,7 @@ import com.facebook.video.commercialbreak.CommercialBreakUserActionController$Us
 import com.facebook.video.commercialbreak.InstreamVideoAdBreakStateMachine;
 import com.facebook.video.commercialbreak.abtest.VODCommercialBreakConfig;
 import com.facebook.video.commercialbreak.logging.CommercialBreakLogger;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakEndReason;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent;
-import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants$InstreamVideoAdType;
+import com.facebook.video.commercialbreak.logging.CommercialBreakLoggingConstants;
 import com.facebook.video.commercialbreak.utils.InstreamVideoAdBreakStoryUtil;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -156,7 +154,7 @@ public class VODCommercialBreakPlugin extends RichVideoPlayerPlugin implements C
                         // The state machine is per video id and comes from the tracker, so state
                         // survives across plugin instances for the same video.
                         this.stateMachine = this.infoTracker.getStateMachine(this.videoId);
-                        this.stateMachine.setAdType(CommercialBreakLoggingConstants$InstreamVideoAdType.VOD);
+                        this.stateMachine.setAdType(CommercialBreakLoggingConstants.InstreamVideoAdType.VOD);
                         this.stateMachine.setIsLive(this.isLive);
                         this.stateMachine.setListener(this.stateMachineListener);
                         this.infoTracker.setAspectRatio(this.videoId, (float) this.playerParams.aspectRatio);
@@ -286,7 +284,7 @@ public class VODCommercialBreakPlugin extends RichVideoPlayerPlugin implements C
                     // NONE.
                     this.positionHandler.removeCallbacksAndMessages(null);
                     if (this.stateMachine != null) {
-                        this.stateMachine.startAdBreak(CommercialBreakLoggingConstants$CommercialBreakPlaybackTriggerEvent.VOD, breakTime);
+                        this.stateMachine.startAdBreak(CommercialBreakLoggingConstants.CommercialBreakPlaybackTriggerEvent.VOD, breakTime);
                     }
                     return;
                 }
@@ -354,7 +352,7 @@ public class VODCommercialBreakPlugin extends RichVideoPlayerPlugin implements C
         switch (action) {
             case HIDE_AD:
                 if (this.stateMachine != null) {
-                    this.stateMachine.endAdBreak(CommercialBreakLoggingConstants$CommercialBreakEndReason.HIDE_AD);
+                    this.stateMachine.endAdBreak(CommercialBreakLoggingConstants.CommercialBreakEndReason.HIDE_AD);
                     return;
                 }
                 return;

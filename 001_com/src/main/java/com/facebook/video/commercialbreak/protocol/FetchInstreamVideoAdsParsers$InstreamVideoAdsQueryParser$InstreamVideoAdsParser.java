@@ -60,7 +60,7 @@ public final class FetchInstreamVideoAdsParsers$InstreamVideoAdsQueryParser$Inst
 
   public static void serializeNodes(MutableFlatBuffer nodes, int index, JsonGenerator jgen, SerializerProvider serializerProvider)
   {
-    jgen.f();
+    jgen.writeStartObject();
     int nodesOffset = nodes.getReference(index, 0);
     // A zero reference means no list was stored, so the "nodes" key is left out and an empty
     // object is written.
@@ -68,6 +68,6 @@ public final class FetchInstreamVideoAdsParsers$InstreamVideoAdsQueryParser$Inst
       jgen.a("nodes");
       GraphQLStoryDeserializer.serializeList(nodes, nodesOffset, jgen, serializerProvider);
     }
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final class FetchInstreamVideoAdsParsers$InstreamVideoAdsQueryParser {
 
   public static void serializeInstreamVideoAds(MutableFlatBuffer instream_video_ads, int index, JsonGenerator jgen, SerializerProvider serializerProvider)
   {
-    jgen.f();
+    jgen.writeStartObject();
     int instreamVideoAdsOffset = instream_video_ads.getReference(index, 0);
     // The key is written only when slot 0 holds an offset; otherwise the output is an empty
     // object.
@@ -61,6 +61,6 @@ public final class FetchInstreamVideoAdsParsers$InstreamVideoAdsQueryParser {
       FetchInstreamVideoAdsParsers$InstreamVideoAdsQueryParser$InstreamVideoAdsParser.serializeNodes(instream_video_ads, instreamVideoAdsOffset, jgen, serializerProvider);
     }
 
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

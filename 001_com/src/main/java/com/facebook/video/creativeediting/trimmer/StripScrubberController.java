@@ -3,7 +3,7 @@ package com.facebook.video.creativeediting.trimmer;
 import android.os.Handler;
 import android.view.View;
 
-import com.facebook.video.creativeediting.VideoTrimmingController;
+import com.facebook.video.creativeediting.VideoTrimmingController$VideoDataProvider;
 import com.facebook.video.creativeediting.utilities.StripViewVideoTimeConverter;
 
 /**
@@ -11,7 +11,7 @@ import com.facebook.video.creativeediting.utilities.StripViewVideoTimeConverter;
  */
 public class StripScrubberController {
   // Colloborators
-  final VideoTrimmingController.VideoDataProvider dataProvider;
+  final VideoTrimmingController$VideoDataProvider dataProvider;
   final StripViewVideoTimeConverter timeConverter;
   final StripHandleController handleController;
   final ScrubberListener listener;
@@ -25,7 +25,7 @@ public class StripScrubberController {
   public StripScrubberController(
       ScrubberListener listener,
       StripViewVideoTimeConverter timeConverter,
-      VideoTrimmingController.VideoDataProvider dataProvider,
+      VideoTrimmingController$VideoDataProvider dataProvider,
       StripHandleController handleController) {
     this.listener = listener;
     this.timeConverter = timeConverter;

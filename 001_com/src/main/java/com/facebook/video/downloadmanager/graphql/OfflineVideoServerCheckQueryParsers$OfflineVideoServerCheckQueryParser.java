@@ -30,7 +30,7 @@ public final class OfflineVideoServerCheckQueryParsers$OfflineVideoServerCheckQu
         // Tracks presence separately, so an absent field is left unwritten instead of written as
         // false.
         boolFlag_is_save_offline_allowed_0[0] = true;
-        boolean is_save_offline_allowed = p.H();
+        boolean is_save_offline_allowed = p.getValueAsBoolean();
         boolVal[0] = is_save_offline_allowed;
         continue;
       }
@@ -61,7 +61,7 @@ public final class OfflineVideoServerCheckQueryParsers$OfflineVideoServerCheckQu
   }
 
   public static void serialize(MutableFlatBuffer tree, int offset, JsonGenerator jgen) {
-    jgen.f();
+    jgen.writeStartObject();
     boolean is_save_offline_allowed = tree.getBoolean(offset, 0);
     // False is not written, so a stored false and a missing field serialize the same way.
     if (is_save_offline_allowed) {
@@ -72,6 +72,6 @@ public final class OfflineVideoServerCheckQueryParsers$OfflineVideoServerCheckQu
       jgen.a("viewer_saved_state");
       jgen.b(tree.getString(offset, 1));
     }
-    jgen.g();
+    jgen.writeEndObject();
   }
 }

@@ -41,13 +41,7 @@ import com.facebook.video.api.VideoEvents$UnpreparedEvent$Handler;
 import com.facebook.video.api.VideoReason;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
-import com.facebook.video.server.VideoServerRequestEvents$FirstByteSentEvent;
-import com.facebook.video.server.VideoServerRequestEvents$FirstByteSentEvent$Handler;
-import com.facebook.video.server.VideoServerRequestEvents$RequestEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestFinishedEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestFinishedEvent$Handler;
-import com.facebook.video.server.VideoServerRequestEvents$RequestReceivedEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestReceivedEvent$Handler;
+import com.facebook.video.server.VideoServerRequestEvents;
 import com.facebook.video.view.ImplementationEvents$AllocationEndEvent;
 import com.facebook.video.view.ImplementationEvents$AllocationEndEvent$Handler;
 import com.facebook.video.view.ImplementationEvents$PreparationEndEvent;
@@ -74,9 +68,9 @@ public class InlineVideoLoggingHandler
                VideoEvents$StateChangeEvent$Handler,
                VideoEvents$UnpreparedEvent$Handler,
 
-               VideoServerRequestEvents$FirstByteSentEvent$Handler,
-               VideoServerRequestEvents$RequestFinishedEvent$Handler,
-               VideoServerRequestEvents$RequestReceivedEvent$Handler,
+               VideoServerRequestEvents.FirstByteSentEvent.Handler,
+               VideoServerRequestEvents.RequestFinishedEvent.Handler,
+               VideoServerRequestEvents.RequestReceivedEvent.Handler,
 
                ImplementationEvents$AllocationEndEvent$Handler,
                ImplementationEvents$PreparationEndEvent$Handler {
@@ -493,7 +487,7 @@ public class InlineVideoLoggingHandler
   }
 
   @Override
-  public final void onRequestReceived(VideoServerRequestEvents$RequestReceivedEvent event) {
+  public final void onRequestReceived(VideoServerRequestEvents.RequestReceivedEvent event) {
     // Logs only events whose requestId equals the current initInfo.requestId. Without initInfo
     // nothing is logged.
     if (isRequestMatching(event)) {
@@ -511,7 +505,7 @@ public class InlineVideoLoggingHandler
   }
 
   @Override
-  public final void onFirstByteSent(VideoServerRequestEvents$FirstByteSentEvent event) {
+  public final void onFirstByteSent(VideoServerRequestEvents.FirstByteSentEvent event) {
     if (isRequestMatching(event)) {
       loggingUtils.logFirstByteSent(
           initInfo.uri,
@@ -522,27 +516,27 @@ public class InlineVideoLoggingHandler
   }
 
   @Override
-  public final void onRequestFinished(VideoServerRequestEvents$RequestFinishedEvent event) {
+  public final void onRequestFinished(VideoServerRequestEvents.RequestFinishedEvent event) {
     // The result is discarded, so finished requests produce no log.
     isRequestMatching(event);
   }
 
   private boolean isRequestMatching(
-      VideoServerRequestEvents$RequestEvent<?> receivedEvent) {
+      VideoServerRequestEvents.RequestEvent<?> receivedEvent) {
     // initInfo.requestId must be non-null whenever initInfo is set, or equals throws
     // NullPointerException.
     return initInfo != null && initInfo.requestId.equals(receivedEvent.requestId);
   }
 
   private void subscribeToRequestEvents() {
-    requestEventBus.register(VideoServerRequestEvents$RequestReceivedEvent.class, this);
-    requestEventBus.register(VideoServerRequestEvents$FirstByteSentEvent.class, this);
-    requestEventBus.register(VideoServerRequestEvents$RequestFinishedEvent.class, this);
+    requestEventBus.register(VideoServerRequestEvents.RequestReceivedEvent.class, this);
+    requestEventBus.register(VideoServerRequestEvents.FirstByteSentEvent.class, this);
+    requestEventBus.register(VideoServerRequestEvents.RequestFinishedEvent.class, this);
   }
 
   private void unsubscribeFromRequestEvents() {
-    requestEventBus.unregister(VideoServerRequestEvents$RequestReceivedEvent.class, this);
-    requestEventBus.unregister(VideoServerRequestEvents$FirstByteSentEvent.class, this);
-    requestEventBus.unregister(VideoServerRequestEvents$RequestFinishedEvent.class, this);
+    requestEventBus.unregister(VideoServerRequestEvents.RequestReceivedEvent.class, this);
+    requestEventBus.unregister(VideoServerRequestEvents.FirstByteSentEvent.class, this);
+    requestEventBus.unregister(VideoServerRequestEvents.RequestFinishedEvent.class, this);
   }
 }

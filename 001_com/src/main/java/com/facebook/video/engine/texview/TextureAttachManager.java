@@ -77,8 +77,8 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
     @Inject
     public TextureAttachManager(FbErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
-        this.activityInfos = Maps.b();
-        this.attachmentActivities = Maps.b();
+        this.activityInfos = Maps.newHashMap();
+        this.attachmentActivities = Maps.newHashMap();
         this.currentActivity = null;
     }
 

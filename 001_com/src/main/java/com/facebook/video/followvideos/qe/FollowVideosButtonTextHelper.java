@@ -2,7 +2,7 @@ package com.facebook.video.followvideos.qe;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.qe.api.QeAccessor;
 
 /**
@@ -16,7 +16,7 @@ public class FollowVideosButtonTextHelper {
    */
   public static String getFollowButtonText(QeAccessor qeAccessor, Context context) {
     String defaultString =
-        context.getResources().getString(R.string.channel_feed_follow_videos);
+        context.getResources().getString(R$string.channel_feed_follow_videos);
     return qeAccessor.getString(
         ExperimentsForFollowVideosQeModule.followVideosTextLocator,
         defaultString);
@@ -27,7 +27,7 @@ public class FollowVideosButtonTextHelper {
    */
   public static String getFollowingButtonText(QeAccessor qeAccessor, Context context) {
     String defaultString =
-        context.getResources().getString(R.string.channel_feed_following_videos);
+        context.getResources().getString(R$string.channel_feed_following_videos);
     return qeAccessor.getString(
         ExperimentsForFollowVideosQeModule.followingVideosTextLocator,
         defaultString);
@@ -35,7 +35,7 @@ public class FollowVideosButtonTextHelper {
 
   public static String getNotificationsOffText(QeAccessor qeAccessor, Context context) {
     String defaultString =
-        context.getResources().getString(R.string.follow_videos_notifications_off);
+        context.getResources().getString(R$string.follow_videos_notifications_off);
     return qeAccessor.getString(
         ExperimentsForFollowVideosQeModule.notificationsOffTextLocator,
         defaultString);
@@ -43,7 +43,7 @@ public class FollowVideosButtonTextHelper {
 
   public static String getNotificationsOnText(QeAccessor qeAccessor, Context context) {
     String defaultString =
-        context.getResources().getString(R.string.follow_videos_notifications_on);
+        context.getResources().getString(R$string.follow_videos_notifications_on);
     return qeAccessor.getString(
         ExperimentsForFollowVideosQeModule.notificationsOnTextLocator,
         defaultString);
@@ -54,7 +54,7 @@ public class FollowVideosButtonTextHelper {
    */
   public static String getVideoHomeNuxButtonText(QeAccessor qeAccessor, Context context) {
     String defaultString =
-        context.getResources().getString(R.string.video_home_feed_follow_button_nux);
+        context.getResources().getString(R$string.video_home_feed_follow_button_nux);
     return qeAccessor.getString(
         ExperimentsForFollowVideosQeModule.videoHomeFollowNuxLocator,
         defaultString);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -39,9 +40,9 @@ public class DebugConsolePlugin extends RichVideoPlayerPlugin {
 
   private DebugConsolePlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    setContentView(R.layout.debug_console_plugin);
+    setContentView(R$layout.debug_console_plugin);
 
-    consoleView = (FbTextView) getView(R.id.debug_console);
+    consoleView = (FbTextView) getView(R$id.debug_console);
 
     subscribers.add(new RichVideoPlayerSpecUpdateSubscriber());
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPSizeChangedEvent;
 import com.facebook.video.player.events.RVPVideoSizeUpdatedEvent;
@@ -38,8 +39,8 @@ public class EmptyVideoPlugin extends RichVideoPlayerPlugin {
 
   private EmptyVideoPlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    setContentView(R.layout.video_plugin);
-    container = (ViewGroup) getView(R.id.video_container);
+    setContentView(R$layout.video_plugin);
+    container = (ViewGroup) getView(R$id.video_container);
 
     subscribers.add(new SizeChangedEventSubscriber());
     subscribers.add(new VideoSizeUpdatedEventSubscriber());

@@ -3,7 +3,8 @@ package com.facebook.video.player.plugins;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 
 /**
@@ -24,8 +25,8 @@ public class FullCoverImagePlugin extends BaseCoverImagePlugin {
   private FullCoverImagePlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
 
-    setContentView(R.layout.full_cover_image_plugin);
+    setContentView(R$layout.full_cover_image_plugin);
     // Must run after setContentView, or the lookup finds no view.
-    coverImage = (FbDraweeView) getView(R.id.cover_image);
+    coverImage = (FbDraweeView) getView(R$id.cover_image);
   }
 }

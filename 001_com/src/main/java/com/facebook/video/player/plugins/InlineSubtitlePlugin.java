@@ -2,7 +2,7 @@ package com.facebook.video.player.plugins;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 /**
  * The Inline version of the SubtitlePlugin.
@@ -17,6 +17,6 @@ public class InlineSubtitlePlugin extends SubtitlePlugin {
 
   @Override
   protected int getLayoutToInflate() {
-    return R.layout.inline_subtitle_plugin;
+    return R$layout.inline_subtitle_plugin;
   }
 }

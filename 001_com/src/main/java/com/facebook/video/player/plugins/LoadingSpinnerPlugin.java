@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
@@ -73,12 +74,12 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
     // Must run before the experiment reads below, which use qeAccessor.
     injectInto(LoadingSpinnerPlugin.class, this);
 
-    setContentView(R.layout.loading_spinner_plugin);
-    spinnerView = (FrameLayout) getView(R.id.loading_spinner_plugin_view);
+    setContentView(R$layout.loading_spinner_plugin);
+    spinnerView = (FrameLayout) getView(R$id.loading_spinner_plugin_view);
     percentProgressView = (FacebookProgressCircleViewAnimated)
-        getView(R.id.loading_spinner_plugin_view_percent_progress);
+        getView(R$id.loading_spinner_plugin_view_percent_progress);
     legacyProgressView =
-        (ProgressBar) getView(R.id.loading_spinner_plugin_view_legacy_progress);
+        (ProgressBar) getView(R$id.loading_spinner_plugin_view_legacy_progress);
 
     QeAccessor qe = qeAccessor;
     // Defaults if the experiment has no value: percent mode off, 5000 ms stall timeout, 100 ms

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.caspian.ui.menu.CaspianPopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
@@ -41,7 +41,7 @@ public abstract class PopoverMenuBasePlugin extends RichVideoPlayerPlugin {
     // on their own fields being set at that point.
     setContentView(getContentView());
     // The layout must contain overflow_menu_button, or setUpMenu will throw.
-    this.overflowButton = findChildView(R.id.overflow_menu_button);
+    this.overflowButton = findChildView(R$id.overflow_menu_button);
   }
   protected abstract int getContentView();
   protected abstract PopoverMenuWindow.OnMenuItemClickListener getOnMenuItemClickListener();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.interstitial.InterstitialStartHelper;
 import com.facebook.interstitial.manager.InterstitialTrigger;
@@ -55,9 +56,9 @@ public class Video360NuxAnimationPlugin extends RichVideoPlayerPlugin {
     inject(Video360NuxAnimationPlugin.class, this);
     // Inflating the layout first is required because the two getView lookups below read ids from
     // it.
-    this.setContentView(R.layout.spherical_indicator_v2_plugin);
-    gyroAnimationView = (Spherical360GyroAnimationView) getView(R.id.gyro);
-    phoneAnimationView = (Spherical360PhoneAnimationView) getView(R.id.phone);
+    this.setContentView(R$layout.spherical_indicator_v2_plugin);
+    gyroAnimationView = (Spherical360GyroAnimationView) getView(R$id.gyro);
+    phoneAnimationView = (Spherical360PhoneAnimationView) getView(R$id.phone);
     gyroAnimationView.setVisibility(View.VISIBLE);
     nuxAnimationController = new SphericalNuxAnimationController();
 

@@ -21,7 +21,11 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.ViewAnimator;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -140,7 +144,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context themedContext = getContext();
         LayoutInflater themedInflater = LayoutInflater.from(themedContext);
-        return themedInflater.inflate(R.layout.video_cast_controller, container, false);
+        return themedInflater.inflate(R$layout.video_cast_controller, container, false);
     }
 
     @Override
@@ -148,7 +152,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
         super.onCreate(savedInstanceState);
         injectComponent(VideoCastControllerFragment.class, this);
 
-        setStyle(2, R.style.VideoCastControllerDialog);
+        setStyle(2, R$style.VideoCastControllerDialog);
 
         // A video already queued on the cast manager starts as soon as the fragment is created,
         // before any view exists.
@@ -177,23 +181,23 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
             return;
         }
 
-        backgroundImage = (FbDraweeView) findViewById(R.id.cast_background);
-        titleText = (BetterTextView) findViewById(R.id.cast_video_title);
-        videoPlayer = (RichVideoPlayer) findViewById(R.id.cast_video_player);
-        contentFrame = (SquareFrameLayout) findViewById(R.id.cast_content_frame);
-        contentSwitcher = (ViewAnimator) findViewById(R.id.cast_content_switcher);
-        indicatorBackground = (FbDraweeView) findViewById(R.id.cast_indicator_background);
-        indicatorSwitcher = (ViewAnimator) findViewById(R.id.cast_indicator_switcher);
-        promptText = (BetterTextView) findViewById(R.id.cast_prompt);
-        chromecastButton = (FbButton) findViewById(R.id.cast_chromecast_button);
-        controlButton = (FbButton) findViewById(R.id.cast_control_button);
-        controlsSwitcher = (ViewAnimator) findViewById(R.id.cast_controls_switcher);
-        indicatorPlayPause = (ImageView) findViewById(R.id.cast_indicator_play_pause);
-        seekControls = (LinearLayout) findViewById(R.id.cast_seek_controls);
-        seekBar = (SeekBar) findViewById(R.id.seek_bar);
+        backgroundImage = (FbDraweeView) findViewById(R$id.cast_background);
+        titleText = (BetterTextView) findViewById(R$id.cast_video_title);
+        videoPlayer = (RichVideoPlayer) findViewById(R$id.cast_video_player);
+        contentFrame = (SquareFrameLayout) findViewById(R$id.cast_content_frame);
+        contentSwitcher = (ViewAnimator) findViewById(R$id.cast_content_switcher);
+        indicatorBackground = (FbDraweeView) findViewById(R$id.cast_indicator_background);
+        indicatorSwitcher = (ViewAnimator) findViewById(R$id.cast_indicator_switcher);
+        promptText = (BetterTextView) findViewById(R$id.cast_prompt);
+        chromecastButton = (FbButton) findViewById(R$id.cast_chromecast_button);
+        controlButton = (FbButton) findViewById(R$id.cast_control_button);
+        controlsSwitcher = (ViewAnimator) findViewById(R$id.cast_controls_switcher);
+        indicatorPlayPause = (ImageView) findViewById(R$id.cast_indicator_play_pause);
+        seekControls = (LinearLayout) findViewById(R$id.cast_seek_controls);
+        seekBar = (SeekBar) findViewById(R$id.seek_bar);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener());
-        elapsedTimeText = (FbTextView) findViewById(R.id.elapsed_time);
-        remainingTimeText = (FbTextView) findViewById(R.id.remaining_time);
+        elapsedTimeText = (FbTextView) findViewById(R$id.elapsed_time);
+        remainingTimeText = (FbTextView) findViewById(R$id.remaining_time);
 
         initViews();
         // The callback is registered only after every view is bound, because the callbacks write
@@ -444,10 +448,10 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
 
     private void setupChromecastButton() {
         Drawable iconDown = glyphColorizer.getColorizedDrawable(
-            R.drawable.fbui_chevron_down_s,
+            R$drawable.fbui_chevron_down_s,
             Color.WHITE);
         Drawable iconCast = glyphColorizer.getColorizedDrawable(
-            R.drawable.fbui_googlecast_l,
+            R$drawable.fbui_googlecast_l,
             Color.WHITE);
         chromecastButton.setCompoundDrawablesWithIntrinsicBounds(
             iconCast, null, iconDown, null);
@@ -479,7 +483,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
         }
         // Show a list of active routes to the user
         new AlertDialog.Builder(getContext())
-            .setTitle(R.string.cc_chromecast)
+            .setTitle(R$string.cc_chromecast)
             .setItems(routeNames, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -527,13 +531,13 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
         }
         switch (newState) {
             case DISCONNECTED:
-                showChild(controlsSwitcher, R.id.cast_select_controls);
-                showChild(contentSwitcher, R.id.cast_video_player);
-                showChild(indicatorSwitcher, R.id.cast_indicator_connecting);
+                showChild(controlsSwitcher, R$id.cast_select_controls);
+                showChild(contentSwitcher, R$id.cast_video_player);
+                showChild(indicatorSwitcher, R$id.cast_indicator_connecting);
                 setConnectingAnimating(false);
                 chromecastButton.setEnabled(true);
-                promptText.setText(R.string.cc_continue_watching_on);
-                controlButton.setText(R.string.cc_connect);
+                promptText.setText(R$string.cc_continue_watching_on);
+                controlButton.setText(R$string.cc_connect);
                 seekControls.setVisibility(View.GONE);
                 // Leaving the cast session hands playback back to the local player when autoplay
                 // is requested. This also resets firstConnect, so the next success is logged as a
@@ -544,35 +548,35 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 firstConnect = true;
                 break;
             case CONNECTING:
-                showChild(indicatorSwitcher, R.id.cast_indicator_connecting);
-                showChild(controlsSwitcher, R.id.cast_select_controls);
-                showChild(contentSwitcher, R.id.cast_indicator_frame);
+                showChild(indicatorSwitcher, R$id.cast_indicator_connecting);
+                showChild(controlsSwitcher, R$id.cast_select_controls);
+                showChild(contentSwitcher, R$id.cast_indicator_frame);
                 setConnectingAnimating(true);
                 chromecastButton.setEnabled(false);
-                promptText.setText(R.string.cc_sending_to);
-                controlButton.setText(R.string.cc_cancel);
+                promptText.setText(R$string.cc_sending_to);
+                controlButton.setText(R$string.cc_cancel);
                 if (videoPlayer.isPlaying()) {
                     videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
             case CASTING_LOADING:
-                showChild(indicatorSwitcher, R.id.cast_indicator_casting);
-                showChild(contentSwitcher, R.id.cast_indicator_frame);
+                showChild(indicatorSwitcher, R$id.cast_indicator_casting);
+                showChild(contentSwitcher, R$id.cast_indicator_frame);
                 setConnectingAnimating(false);
                 chromecastButton.setEnabled(false);
-                promptText.setText(R.string.cc_playing_on);
-                controlButton.setText(R.string.cc_disconnect);
+                promptText.setText(R$string.cc_playing_on);
+                controlButton.setText(R$string.cc_disconnect);
                 if (videoPlayer.isPlaying()) {
                     videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
             case CASTING_CURRENT:
-                showChild(indicatorSwitcher, R.id.cast_indicator_casting);
-                showChild(contentSwitcher, R.id.cast_indicator_play_pause);
+                showChild(indicatorSwitcher, R$id.cast_indicator_casting);
+                showChild(contentSwitcher, R$id.cast_indicator_play_pause);
                 setConnectingAnimating(false);
                 chromecastButton.setEnabled(false);
-                promptText.setText(R.string.cc_playing_on);
-                controlButton.setText(R.string.cc_disconnect);
+                promptText.setText(R$string.cc_playing_on);
+                controlButton.setText(R$string.cc_disconnect);
                 if (!params.getVideo().isLive()) {
                     seekControls.setVisibility(View.VISIBLE);
                 }
@@ -588,13 +592,13 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 break;
             case CASTING_OTHER:
                 seekControls.setVisibility(View.GONE);
-                showChild(controlsSwitcher, R.id.cast_select_controls);
-                showChild(contentSwitcher, R.id.cast_video_player);
-                showChild(indicatorSwitcher, R.id.cast_indicator_connecting);
+                showChild(controlsSwitcher, R$id.cast_select_controls);
+                showChild(contentSwitcher, R$id.cast_video_player);
+                showChild(indicatorSwitcher, R$id.cast_indicator_connecting);
                 setConnectingAnimating(false);
                 chromecastButton.setEnabled(false);
-                promptText.setText(R.string.cc_continue_watching_on);
-                controlButton.setText(R.string.cc_connect);
+                promptText.setText(R$string.cc_continue_watching_on);
+                controlButton.setText(R$string.cc_connect);
                 // While another video is casting, the route button shows the active route and
                 // cannot be changed.
                 setSelectedRoute(castManager.getSelectedRoute());
@@ -617,7 +621,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
     }
 
     private void setConnectingAnimating(boolean enabled) {
-        FbImageView imageView = (FbImageView) findViewById(R.id.cast_indicator_connecting);
+        FbImageView imageView = (FbImageView) findViewById(R$id.cast_indicator_connecting);
         Preconditions.checkNotNull(imageView);
         AnimationDrawable anim = (AnimationDrawable) imageView.getDrawable();
         Preconditions.checkNotNull(anim);
@@ -705,13 +709,13 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
 
                 transitionTo(State.CASTING_CURRENT);
                 indicatorPlayPause.setImageDrawable(getResources().getDrawable(
-                    params.getVideo().isLive() ? R.drawable.stop_circle : R.drawable.pause_circle));
+                    params.getVideo().isLive() ? R$drawable.stop_circle : R$drawable.pause_circle));
                 updateSeekProgress();
                 break;
             }
             case MediaStatus.PLAYER_STATE_PAUSED:
             case MediaStatus.PLAYER_STATE_IDLE:
-                indicatorPlayPause.setImageDrawable(getResources().getDrawable(R.drawable.play_circle));
+                indicatorPlayPause.setImageDrawable(getResources().getDrawable(R$drawable.play_circle));
                 break;
             case MediaStatus.PLAYER_STATE_BUFFERING:
                 break;

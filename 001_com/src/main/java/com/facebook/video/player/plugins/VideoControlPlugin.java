@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.player.RichVideoPlayerLiveStatusData;
@@ -100,13 +101,13 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
         super(context, null, 0);
         // Injection runs first so animationHelper is set before any subscriber can use it.
         injectView(this);
-        setContentView(R.layout.video_control_plugin);
+        setContentView(R$layout.video_control_plugin);
         eventSubscribers.add(new VideoControlPlugin$RequestPlayingEventEventSubscriber(this, (byte) 0));
         eventSubscribers.add(new VideoControlPlugin$AfterVideoPlayedEventSubscriber(this, (byte) 0));
         eventSubscribers.add(new VideoControlPlugin$VideoPausedEventSubscriber(this, (byte) 0));
         eventSubscribers.add(new VideoControlPlugin$ChromeEventSubscriber(this, (byte) 0));
-        playButton = (ImageButton)findChildView(R.id.video_control_play_button);
-        pauseButton = (ImageButton)findChildView(R.id.video_control_pause_button);
+        playButton = (ImageButton)findChildView(R$id.video_control_play_button);
+        pauseButton = (ImageButton)findChildView(R$id.video_control_pause_button);
         playButton.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override

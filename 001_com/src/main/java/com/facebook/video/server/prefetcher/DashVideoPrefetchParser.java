@@ -11,7 +11,6 @@ import com.facebook.video.abtest.Video360DashConfig;
 import com.facebook.video.abtest.Video360PlayerConfig;
 import com.facebook.video.abtest.VideoDashConfig;
 import com.facebook.video.server.VideoResourceMetadata;
-import com.facebook.video.server.VideoResourceMetadata$VideoResourceType;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.dash.DashSegmentIndex;
 import com.google.android.exoplayer.dash.mpd.AdaptationSet;
@@ -63,7 +62,7 @@ public class DashVideoPrefetchParser {
   private VideoResourceMetadata buildMetadata(Uri uri, VideoResourceMetadata metadata,
       int bitrate, long durationMs) {
     VideoResourceMetadata item = new VideoResourceMetadata(uri, metadata.resourceId);
-    item.setResourceType(VideoResourceMetadata$VideoResourceType.DASH);
+    item.setResourceType(VideoResourceMetadata.VideoResourceType.DASH);
     if (dashConfig.prefetchBitrateMode > 0) {
       // Use the given bitrate and duration together with a small fixed base size.
       item.setBitrate(bitrate);

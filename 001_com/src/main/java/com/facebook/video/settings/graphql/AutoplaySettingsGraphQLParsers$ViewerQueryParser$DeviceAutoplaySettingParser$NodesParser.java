@@ -34,7 +34,7 @@ public final class AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutopl
                         // The presence flag keeps an absent is_default out of the table instead of
                         // storing false.
                         hasIsDefault[0] = true;
-                        isDefault = jsonParser.H();
+                        isDefault = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -72,15 +72,15 @@ public final class AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutopl
     }
 
     public static void writeNodeList(MutableFlatBuffer flatBuffer, int list, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < flatBuffer.getVectorLength(list); index++) {
             AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutoplaySettingParser$NodesParser.writeNode(flatBuffer, flatBuffer.getVectorElement(list, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void writeNode(MutableFlatBuffer flatBuffer, int node, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int autoplaySettingOffset = flatBuffer.getOffset(node, 0);
         if (autoplaySettingOffset != 0) {
             jsonGenerator.a("autoplay_setting");
@@ -92,6 +92,6 @@ public final class AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutopl
             jsonGenerator.a("is_default");
             jsonGenerator.a(isDefault);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

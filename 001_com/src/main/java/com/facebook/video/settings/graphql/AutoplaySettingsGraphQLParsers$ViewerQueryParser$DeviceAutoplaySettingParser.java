@@ -47,13 +47,13 @@ public final class AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutopl
     }
 
     public static void writeDeviceAutoplaySetting(MutableFlatBuffer flatBuffer, int deviceAutoplaySetting, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int nodesOffset = flatBuffer.getOffset(deviceAutoplaySetting, 0);
         // An offset of 0 means nodes was missing or null, so the field is left out of the JSON.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutoplaySettingParser$NodesParser.writeNodeList(flatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

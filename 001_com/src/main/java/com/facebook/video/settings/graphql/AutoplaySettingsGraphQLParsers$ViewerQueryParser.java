@@ -47,13 +47,13 @@ public final class AutoplaySettingsGraphQLParsers$ViewerQueryParser {
     }
 
     public static void writeViewerQuery(MutableFlatBuffer flatBuffer, int viewerQuery, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int deviceAutoplaySettingOffset = flatBuffer.getOffset(viewerQuery, 0);
         // Skipped when 0, so a missing setting produces an empty JSON object.
         if (deviceAutoplaySettingOffset != 0) {
             jsonGenerator.a("device_autoplay_setting");
             AutoplaySettingsGraphQLParsers$ViewerQueryParser$DeviceAutoplaySettingParser.writeDeviceAutoplaySetting(flatBuffer, deviceAutoplaySettingOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -34,7 +34,7 @@ public final class AutoplaySettingsMutationsParsers$DeviceAutoplaySettingUpdateP
                         // The presence flag keeps a missing is_default out of slot 2 instead of
                         // storing false.
                         hasIsDefault[0] = true;
-                        isDefault = jsonParser.H();
+                        isDefault = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -59,7 +59,7 @@ public final class AutoplaySettingsMutationsParsers$DeviceAutoplaySettingUpdateP
     }
 
     public static void writeDeviceAutoplaySetting(MutableFlatBuffer flatBuffer, int deviceAutoplaySetting, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int autoplaySettingOffset = flatBuffer.getOffset(deviceAutoplaySetting, 0);
         if (autoplaySettingOffset != 0) {
             jsonGenerator.a("autoplay_setting");
@@ -77,6 +77,6 @@ public final class AutoplaySettingsMutationsParsers$DeviceAutoplaySettingUpdateP
             jsonGenerator.a("is_default");
             jsonGenerator.a(isDefault);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

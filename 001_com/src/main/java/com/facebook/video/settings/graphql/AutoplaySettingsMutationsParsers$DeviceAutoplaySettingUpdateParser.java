@@ -46,13 +46,13 @@ public final class AutoplaySettingsMutationsParsers$DeviceAutoplaySettingUpdateP
     }
 
     public static void writeDeviceAutoplaySettingUpdate(MutableFlatBuffer flatBuffer, int deviceAutoplaySettingUpdate, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int deviceAutoplaySettingOffset = flatBuffer.getOffset(deviceAutoplaySettingUpdate, 0);
         // An offset of 0 leaves the field out, and the nested writer takes no SerializerProvider.
         if (deviceAutoplaySettingOffset != 0) {
             jsonGenerator.a("device_autoplay_setting");
             AutoplaySettingsMutationsParsers$DeviceAutoplaySettingUpdateParser$DeviceAutoplaySettingParser.writeDeviceAutoplaySetting(flatBuffer, deviceAutoplaySettingOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public class VideoAutoplaySettingsServerMigrationClient {
             public AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel apply(@Nullable GraphQLResult<AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel> result) {
                 return result.getData();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 
     /**
@@ -82,6 +82,6 @@ public class VideoAutoplaySettingsServerMigrationClient {
             public AutoplaySettingsGraphQLModels$ViewerQueryModel$DeviceAutoplaySettingModel apply(@Nullable GraphQLResult<AutoplaySettingsGraphQLModels$ViewerQueryModel> result) {
                 return result.getData().getDeviceAutoplaySetting();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 }

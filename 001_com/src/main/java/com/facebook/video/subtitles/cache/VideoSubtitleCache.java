@@ -50,7 +50,7 @@ public class VideoSubtitleCache {
       new VideoSubtitleProcessingFailureSubscriber(this);
 
   @GuardedBy("this")
-  private Map<String, SubtitleCacheEntry> entries = Maps.b();
+  private Map<String, SubtitleCacheEntry> entries = Maps.newHashMap();
   /**
    * Counts pending download/parse pipelines. It is incremented once per addEntry and decremented
    * by the processing success, processing failure or download failure handler.

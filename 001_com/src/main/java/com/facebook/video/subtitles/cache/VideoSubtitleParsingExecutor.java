@@ -86,7 +86,7 @@ public class VideoSubtitleParsingExecutor {
    */
   public final void parseEntry(final SubtitleCacheEntry entry) {
 
-    executor.a(new Runnable() {
+    executor.submit(new Runnable() {
       @Override
       public void run() {
         String fileUrl = entry.getFilePath();

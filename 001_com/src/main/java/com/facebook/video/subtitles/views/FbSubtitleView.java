@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.inject.FbInjector;
@@ -58,11 +59,11 @@ public class FbSubtitleView extends CustomLinearLayout {
     pendingHides = 0;
     subtitlesReady = false;
 
-    setContentView(R.layout.subtitle_view_layout);
+    setContentView(R$layout.subtitle_view_layout);
     // Must run before the adapter is created, because adapterFactory stays null until injection.
     injectInto(FbSubtitleView.class, this);
 
-    textView = (TextView) getView(R.id.subtitle_view_text);
+    textView = (TextView) getView(R$id.subtitle_view_text);
 
     subtitleAdapter = adapterFactory.createSubtitleAdapter();
     // The listener doubles as time provider and reads mediaTimeProvider through the view, so the

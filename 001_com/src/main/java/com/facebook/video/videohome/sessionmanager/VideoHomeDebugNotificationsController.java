@@ -3,7 +3,7 @@ package com.facebook.video.videohome.sessionmanager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 
 import com.facebook.common.android.NotificationManagerMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -51,7 +51,7 @@ public class VideoHomeDebugNotificationsController {
             }
             // The notification text is the session id, which is non-null here because isStarted()
             // means the id is set.
-            Notification notif = new NotificationCompat$Builder(this.context).a(true).setVibrate(new long[0]).c(2).a(android.R.drawable.ic_media_play).a(title).b(session.getSessionId()).b(false).b();
+            Notification notif = new NotificationCompat.Builder(this.context).a(true).setVibrate(new long[0]).c(2).a(android.R.drawable.ic_media_play).a(title).b(session.getSessionId()).b(false).b();
             // notify and cancel share one fixed id, so each update replaces the single status
             // notification and cancel removes that same one.
             this.notificationManager.notify(2543634, notif);

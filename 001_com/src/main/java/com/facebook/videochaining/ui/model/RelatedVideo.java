@@ -107,7 +107,7 @@ public class RelatedVideo implements Parcelable {
    * Flattens the tracking codes to strings so they can be written with writeStringList.
    */
   private static List<String> toStringList(ArrayNode trackingCodes) {
-    List<String> trackingCodesList = Lists.a();
+    List<String> trackingCodesList = Lists.newArrayList();
     for (JsonNode node : trackingCodes) {
       trackingCodesList.add(node.b());
     }
@@ -220,7 +220,7 @@ public class RelatedVideo implements Parcelable {
     creationStoryId = source.readString();
 
     // readStringList fills the list it is given, so an empty list is created first.
-    List<String> trackingCodesList = Lists.a();
+    List<String> trackingCodesList = Lists.newArrayList();
     source.readStringList(trackingCodesList);
     trackingCodes = toArrayNode(trackingCodesList);
     width = source.readInt();

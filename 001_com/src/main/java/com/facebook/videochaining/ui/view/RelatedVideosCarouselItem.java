@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.videochaining.ui.model.RelatedVideo;
@@ -34,13 +35,13 @@ public class RelatedVideosCarouselItem extends CustomLinearLayout {
     injectMe(this);
 
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R.layout.related_videos_carousel_item);
+    setContentView(R$layout.related_videos_carousel_item);
 
-    videoPreviewImage = (UrlImage) getView(R.id.related_videos_carousel_item_cover_image);
-    titleView = (TextView) getView(R.id.related_videos_carousel_item_title);
+    videoPreviewImage = (UrlImage) getView(R$id.related_videos_carousel_item_cover_image);
+    titleView = (TextView) getView(R$id.related_videos_carousel_item_title);
 
-    likeCountView = (TextView) getView(R.id.related_videos_carousel_item_like_count);
-    likeContainer = getView(R.id.related_videos_carousel_item_like_container);
+    likeCountView = (TextView) getView(R$id.related_videos_carousel_item_like_count);
+    likeContainer = getView(R$id.related_videos_carousel_item_like_container);
   }
 
   /**

@@ -39,7 +39,7 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
     this.view = view;
     // Virtual view ids are indexes into this list: 0 is always the whole-text root and clickable
     // spans follow.
-    this.texts = Lists.a();
+    this.texts = Lists.newArrayList();
     this.errorReporter = errorReporter;
   }
 

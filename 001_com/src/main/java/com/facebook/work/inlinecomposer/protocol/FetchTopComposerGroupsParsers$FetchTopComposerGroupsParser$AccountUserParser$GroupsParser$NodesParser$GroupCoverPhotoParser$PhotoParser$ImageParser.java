@@ -46,7 +46,7 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg) {
-    $jg.f();
+    $jg.writeStartObject();
     // A null string means the field was absent or null in the input, so the key is left out of the
     // output.
     String $valueStr = $mutableBuffer.getString($rootOffset, 0);
@@ -54,6 +54,6 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
       $jg.a("uri");
       $jg.b($valueStr);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

@@ -45,13 +45,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $imageOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // Offset 0 marks an absent child, so no "image" key is written for it.
     if ($imageOffset != 0) {
       $jg.a("image");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.serialize($mutableBuffer, $imageOffset, $jg);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

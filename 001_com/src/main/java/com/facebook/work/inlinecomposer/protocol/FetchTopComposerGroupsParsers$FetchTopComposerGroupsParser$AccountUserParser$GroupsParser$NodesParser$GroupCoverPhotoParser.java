@@ -43,13 +43,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $photoOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // When photo is missing, the output is an empty object rather than omitting this object.
     if ($photoOffset != 0) {
       $jg.a("photo");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.serialize($mutableBuffer, $photoOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

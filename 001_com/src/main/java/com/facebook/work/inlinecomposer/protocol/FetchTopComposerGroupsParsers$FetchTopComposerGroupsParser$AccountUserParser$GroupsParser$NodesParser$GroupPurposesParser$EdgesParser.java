@@ -63,21 +63,21 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serializeList(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.d();
+    $jg.writeStartArray();
     // Vector size is read on every pass; elements come out in the same order they were parsed.
     for (int $i = 0; $i < $mutableBuffer.getVectorSize($rootOffset); $i++) {
       serialize($mutableBuffer, $mutableBuffer.getVectorElementOffset($rootOffset, $i), $jg, serializerProvider);
     }
-    $jg.e();
+    $jg.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $nodeOffset = $mutableBuffer.getOffset($rootOffset, 0);
     if ($nodeOffset != 0) {
       $jg.a("node");
       FetchGroupPurposesQueryParsers$GroupPurposesImageFragmentParser.serialize($mutableBuffer, $nodeOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

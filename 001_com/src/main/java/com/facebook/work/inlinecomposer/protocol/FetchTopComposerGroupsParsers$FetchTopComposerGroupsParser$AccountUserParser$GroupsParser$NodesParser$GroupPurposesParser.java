@@ -45,13 +45,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $edgesOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // The edges vector is emitted only when present; an empty vector still produces [].
     if ($edgesOffset != 0) {
       $jg.a("edges");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupPurposesParser$EdgesParser.serializeList($mutableBuffer, $edgesOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

@@ -71,18 +71,18 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serializeList(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.d();
+    $jg.writeStartArray();
     for (int $i = 0; $i < $mutableBuffer.getVectorSize($rootOffset); $i++) {
       serialize($mutableBuffer, $mutableBuffer.getVectorElementOffset($rootOffset, $i), $jg, serializerProvider);
     }
-    $jg.e();
+    $jg.writeEndArray();
   }
 
   /**
    * Keys are written in slot order, and absent slots are omitted.
    */
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $groupCoverPhotoOffset = $mutableBuffer.getOffset($rootOffset, 0);
     if ($groupCoverPhotoOffset != 0) {
       $jg.a("group_cover_photo");
@@ -104,6 +104,6 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
       $jg.a("name");
       $jg.b($valueStr);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

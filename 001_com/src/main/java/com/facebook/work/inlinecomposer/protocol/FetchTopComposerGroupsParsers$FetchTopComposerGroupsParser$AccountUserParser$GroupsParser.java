@@ -43,13 +43,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $nodesOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // Offset 0 means nodes was absent or null, so the key is omitted.
     if ($nodesOffset != 0) {
       $jg.a("nodes");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser.serializeList($mutableBuffer, $nodesOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

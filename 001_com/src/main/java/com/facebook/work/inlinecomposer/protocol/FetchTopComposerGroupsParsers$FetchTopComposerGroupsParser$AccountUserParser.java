@@ -43,13 +43,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$Ac
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $groupsOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // The groups key appears only when a table was stored.
     if ($groupsOffset != 0) {
       $jg.a("groups");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser.serialize($mutableBuffer, $groupsOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

@@ -45,13 +45,13 @@ public final class FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser {
   }
 
   public static void serialize(MutableFlatBuffer $mutableBuffer, int $rootOffset, JsonGenerator $jg, SerializerProvider serializerProvider) {
-    $jg.f();
+    $jg.writeStartObject();
     int $accountUserOffset = $mutableBuffer.getOffset($rootOffset, 0);
     // When account_user is absent, the output is just an empty object.
     if ($accountUserOffset != 0) {
       $jg.a("account_user");
       FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser.serialize($mutableBuffer, $accountUserOffset, $jg, serializerProvider);
     }
-    $jg.g();
+    $jg.writeEndObject();
   }
 }

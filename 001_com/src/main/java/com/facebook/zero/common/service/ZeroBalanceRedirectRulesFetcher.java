@@ -12,7 +12,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
 import com.facebook.zero.common.protocol.graphql.ZeroBalanceRedirectRulesGraphQL;
-import com.facebook.zero.common.protocol.graphql.ZeroBalanceRedirectRulesGraphQLModels;
+import com.facebook.zero.common.protocol.graphql.ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel;
+import com.facebook.zero.common.protocol.graphql.ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel;
+import com.facebook.zero.common.protocol.graphql.ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel$ZeroIpPoolHostRegexesModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -61,8 +63,8 @@ public class ZeroBalanceRedirectRulesFetcher {
    * Make a request to the server to get the latest ZeroBalance-specific configuration data.
    */
   @Nullable
-  public final ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel> fetch(
-      FutureCallback<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel>
+  public final ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel> fetch(
+      FutureCallback<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel>
           callback) {
     // While an earlier fetch has not cleared the flag, this returns null without sending a query.
     // Callers must handle null.
@@ -87,9 +89,9 @@ public class ZeroBalanceRedirectRulesFetcher {
   }
 
   @Nullable
-  public static ImmutableMap<String, Pattern[]> buildHostRegexMap(ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel rules) {
-    ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel.ZeroIpPoolHostRegexesModel ipPool = null;
-    ImmutableList<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel.ZeroIpPoolHostRegexesModel> ipPools = rules.getIpPoolHostRegexes();
+  public static ImmutableMap<String, Pattern[]> buildHostRegexMap(ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel rules) {
+    ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel$ZeroIpPoolHostRegexesModel ipPool = null;
+    ImmutableList<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel$ZeroIpPoolHostRegexesModel> ipPools = rules.getIpPoolHostRegexes();
     ImmutableMap.Builder<String, Pattern[]> ipRegexMapBuilder = new ImmutableMap.Builder<>();
 
     final int n = ipPools.size();
@@ -103,10 +105,10 @@ public class ZeroBalanceRedirectRulesFetcher {
         patterns[j] = Pattern.compile(ipPool.getHostRegexes().get(j));
       }
 
-      ipRegexMapBuilder.b(ipPool.getIpPool(), patterns);
+      ipRegexMapBuilder.put(ipPool.getIpPool(), patterns);
     }
 
-    return ipRegexMapBuilder.b();
+    return ipRegexMapBuilder.build();
   }
 
   /**
@@ -115,25 +117,25 @@ public class ZeroBalanceRedirectRulesFetcher {
   static boolean fetchInFlight;
 
   @Nullable
-  private ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel> chainCallback(
-      ListenableFuture<GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel>> fetchFuture,
-      FutureCallback<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel> callback
+  private ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel> chainCallback(
+      ListenableFuture<GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel>> fetchFuture,
+      FutureCallback<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel> callback
   ) {
     if (fetchFuture == null) return null;
 
     // Transform the future into a future with just the rules
-    ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel> chainCallbackFuture =
-        Futures.a(
+    ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel> chainCallbackFuture =
+        Futures.transform(
             fetchFuture,
-            new Function<GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel>,
-                ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel>() {
+            new Function<GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel>,
+                ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel>() {
               @Nullable
               @Override
-              public ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel
+              public ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel
               apply(
-                  @Nullable GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel> graphQLResult
+                  @Nullable GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel> graphQLResult
               ) {
-                ZeroBalanceRedirectRulesGraphQLModels.FetchZeroBalanceRedirectRulesQueryModel.ZeroBalanceRedirectRulesModel rules = null;
+                ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel rules = null;
                 // The flag is cleared only here, and only when graphQLResult.e() is non-null. The
                 // new TTL is stored in the same step and is read by the next request.
                 if (graphQLResult != null && graphQLResult.e() != null) {
@@ -150,7 +152,7 @@ public class ZeroBalanceRedirectRulesFetcher {
     if (callback != null) {
       // The callback is attached to the transformed future, so it receives the rules model rather
       // than the raw GraphQL result. It runs on the same executor.
-      Futures.a(chainCallbackFuture, callback, executorService);
+      Futures.addCallback(chainCallbackFuture, callback, executorService);
     }
 
     return chainCallbackFuture;

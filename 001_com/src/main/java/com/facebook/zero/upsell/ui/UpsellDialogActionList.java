@@ -15,7 +15,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public class UpsellDialogActionList extends UpsellDialogList {
-  private final List<UpsellDialogActionList$UpsellDialogActionRow> rows = Lists.a();
+  private final List<UpsellDialogActionList$UpsellDialogActionRow> rows = Lists.newArrayList();
   private OnClickListener clickListener;
 
   public UpsellDialogActionList(Context context) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import me.zenrator.sdk.android.gles.base.Config;
 import me.zenrator.sdk.android.gles.material.Material;
 import me.zenrator.sdk.android.gles.texture.AssetTexture;
-import me.zenrator.sdk.android.gles.texture.AssetTexture$DataProvider;
 import me.zenrator.sdk.android.gles.texture.ColorTexture;
 import me.zenrator.sdk.android.gles.texture.Texture;
 import me.zenrator.sdk.android.masques.editormodel.MQColorPaintMaterialModel;
@@ -133,7 +132,7 @@ public class EditorEffectShapeHelper {
         return result;
     }
 
-    public static Texture createTexture(AssetTexture$DataProvider dataProvider, MQTextureModelBase model) {
+    public static Texture createTexture(AssetTexture.DataProvider dataProvider, MQTextureModelBase model) {
         Texture texture = null;
         if (model instanceof MQTextureModel) {
             MQTextureModel mqtextureModel = (MQTextureModel)model;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import me.zenrator.sdk.android.camera.CameraViewHandler;
 import me.zenrator.sdk.android.sources.ImageSourceFacets;
-import me.zenrator.sdk.android.sources.ImageSourceFacets.ImageSource;
+import me.zenrator.sdk.android.sources.ImageSourceFacets$ImageSource;
 import me.zenrator.sdk.android.tracking.data.FrameResult;
 
 /**
@@ -65,7 +65,7 @@ public class JavaFrameProcessor implements FrameProcessor {
 
 	private void configureTracker() {
 
-		ImageSource raw = this.imageSource.getSource();
+		ImageSourceFacets$ImageSource raw = this.imageSource.getSource();
 
 		float halfSizeX = 0.5f * raw.getWidth();
 		float halfSizeY = 0.5f * raw.getHeight();
@@ -94,7 +94,7 @@ public class JavaFrameProcessor implements FrameProcessor {
 
 		// Requires setImageSource and setFaceTracker to have run before this; otherwise it throws
 		// a NullPointerException.
-		ImageSource raw = this.imageSource.getSource();
+		ImageSourceFacets$ImageSource raw = this.imageSource.getSource();
 
 		long t_0 = System.nanoTime();
 

@@ -5,6 +5,7 @@ import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.executor.iface.TypedModelVisitor;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.Assisted;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
@@ -50,7 +51,7 @@ public class PlaceListStoryUnconvertCacheVisitor implements CacheVisitor {
                 .equals(placeListId))) {
               // Builds a new story instead of changing the cached one, and replaces only the
               // attachments, with an empty list.
-              return GraphQLStory.Builder.fromStory(story)
+              return GraphQLStory$Builder.fromStory(story)
                   .setAttachments(ImmutableList.of())
                   .build();
             }

@@ -107,7 +107,7 @@ public abstract class RecursiveFeedbackTransform extends GraphQLCachingVisitor
       // is visited separately and keeps its key. Any other list, including an empty one, goes to
       // the generic transformer.
       if (!updates.isEmpty() && updates.get(0) instanceof FeedUpdate) {
-        List<FeedUpdate> updatedFeedUpdates = Lists.a(updates.size());
+        List<FeedUpdate> updatedFeedUpdates = Lists.newArrayListWithCapacity(updates.size());
         for (FeedUpdate update : updates) {
           updatedFeedUpdates.add(new FeedUpdate(
               update.getKey(),

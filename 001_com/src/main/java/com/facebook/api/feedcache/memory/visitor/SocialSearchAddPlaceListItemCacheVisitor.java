@@ -2,7 +2,7 @@ package com.facebook.api.feedcache.memory.visitor;
 
 import com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels;
 import com.facebook.checkin.socialsearch.graphql.SocialSearchConversionHelper;
-import com.facebook.checkin.socialsearch.graphql.SocialSearchGraphQLMutationsModels;
+import com.facebook.checkin.socialsearch.graphql.SocialSearchGraphQLMutationsModels$AddPlaceListItemToCommentMutationModel;
 import com.facebook.controller.mutation.util.AttachmentMutator;
 import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.executor.iface.CacheVisitor;
@@ -23,13 +23,13 @@ import javax.inject.Inject;
  */
 public class SocialSearchAddPlaceListItemCacheVisitor implements CacheVisitor {
 
-  private final SocialSearchGraphQLMutationsModels.AddPlaceListItemToCommentMutationModel model;
+  private final SocialSearchGraphQLMutationsModels$AddPlaceListItemToCommentMutationModel model;
 
   private final RecursiveModelTransformer<GraphQLStoryAttachment> transformer;
 
   @Inject
   public SocialSearchAddPlaceListItemCacheVisitor(
-      @Assisted SocialSearchGraphQLMutationsModels.AddPlaceListItemToCommentMutationModel model) {
+      @Assisted SocialSearchGraphQLMutationsModels$AddPlaceListItemToCommentMutationModel model) {
     this.model = model;
     // Typed to GraphQLStoryAttachment, so the visitor below is called once for each attachment
     // rather than once for each story.

@@ -1,6 +1,6 @@
 package com.facebook.api.feedcache.memory.visitor;
 
-import com.facebook.checkin.socialsearch.graphql.SocialSearchGraphQLMutationsModels.AddPlaceListItemToCommentMutationModel;
+import com.facebook.checkin.socialsearch.graphql.SocialSearchGraphQLMutationsModels$AddPlaceListItemToCommentMutationModel;
 import com.facebook.inject.AbstractAssistedProvider;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ public class SocialSearchAddPlaceListItemCacheVisitorProvider extends
    * add nothing.
    */
   public static SocialSearchAddPlaceListItemCacheVisitor create(
-      AddPlaceListItemToCommentMutationModel model) {
+      SocialSearchGraphQLMutationsModels$AddPlaceListItemToCommentMutationModel model) {
     return new SocialSearchAddPlaceListItemCacheVisitor(model);
   }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.multirow.api.ViewType;
@@ -31,10 +32,10 @@ public class AskFriendsAnswerInputView extends CustomLinearLayout {
      * use them directly.
      */
     private void initViews() {
-        setContentView(R.layout.ask_friends_attachment_layout);
+        setContentView(R$layout.ask_friends_attachment_layout);
 
-        tagFriendsView = getView(R.id.tag_friends);
-        profilePicture = (FbDraweeView) getView(R.id.profile_picture_answer_input);
+        tagFriendsView = getView(R$id.tag_friends);
+        profilePicture = (FbDraweeView) getView(R$id.profile_picture_answer_input);
     }
 
     public AskFriendsAnswerInputView(Context context) {

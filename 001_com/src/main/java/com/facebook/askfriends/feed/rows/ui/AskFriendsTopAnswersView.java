@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.text.BadgeTextView;
@@ -45,11 +48,11 @@ public class AskFriendsTopAnswersView extends CustomLinearLayout {
 
     private AskFriendsTopAnswersView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setContentView(R.layout.ask_friends_top_answers_layout);
+        setContentView(R$layout.ask_friends_top_answers_layout);
 
-        this.facepileLayout = (LinearLayout) findViewById(R.id.ask_friends_facepile_layout);
-        this.commentBodyView = (TextView) findViewById(R.id.ask_friends_comment_body);
-        this.authorView = (BadgeTextView) findViewById(R.id.comment_author);
+        this.facepileLayout = (LinearLayout) findViewById(R$id.ask_friends_facepile_layout);
+        this.commentBodyView = (TextView) findViewById(R$id.ask_friends_comment_body);
+        this.authorView = (BadgeTextView) findViewById(R$id.comment_author);
     }
 
     /**
@@ -77,14 +80,14 @@ public class AskFriendsTopAnswersView extends CustomLinearLayout {
 
     private void addAvatar(int position) {
         final FbDraweeView avatar = new FbDraweeView(getContext());
-        int imageSize = getResources().getDimensionPixelSize(R.dimen.ask_friends_top_comment_authors_image_size);
+        int imageSize = getResources().getDimensionPixelSize(R$dimen.ask_friends_top_comment_authors_image_size);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize);
-        params.setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.ask_friends_top_answer_avatar_margin), 0);
+        params.setMargins(0, 0, getResources().getDimensionPixelSize(R$dimen.ask_friends_top_answer_avatar_margin), 0);
         avatar.setLayoutParams(params);
         // A null URI falls back to the no_avatar background instead of loading an image.
         final Uri avatarUri = topComments.get(position).getUri();
         if (avatarUri == null) {
-            avatar.setBackgroundResource(R.drawable.no_avatar);
+            avatar.setBackgroundResource(R$drawable.no_avatar);
         } else {
             avatar.a(avatarUri, callerContext);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.R$id;
-import com.facebook.browser.lite.resources.RManager$Autofill;
+import com.facebook.browser.lite.resources.RManager;
 
 /**
  * A ViewStub inflates once and is then replaced in the hierarchy. The bar starts hidden until
@@ -20,7 +20,7 @@ class BrowserExtensionsAutofillBarHolder$1 implements Runnable {
     @Override
     public void run() {
         ViewStub bSt = (ViewStub) holder.rootView.findViewById(R$id.autofill_bar_stub);
-        bSt.setLayoutResource(RManager$Autofill.autofillBarLayout);
+        bSt.setLayoutResource(RManager.Autofill.autofillBarLayout);
         holder.bar = bSt.inflate();
         holder.bar.setVisibility(View.GONE);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.facebook.browser.lite.bridge.BrowserLiteJSBridgeProxy;
 import com.facebook.browser.lite.ipc.BrowserLiteJSBridgeCall;
-import com.facebook.browser.lite.resources.RManager$Autofill;
+import com.facebook.browser.lite.resources.RManager;
 
 import java.util.HashMap;
 
@@ -37,11 +37,11 @@ class BrowserExtensionsAutofillBarHolder$2 implements Runnable {
 
     @Override
     public void run() {
-        ((TextView) holder.bar.findViewById(RManager$Autofill.autofillUsername))
+        ((TextView) holder.bar.findViewById(RManager.Autofill.autofillUsername))
                 .setText((CharSequence) fields.get("full_name"));
-        ((TextView) holder.bar.findViewById(RManager$Autofill.autofillFieldValue))
+        ((TextView) holder.bar.findViewById(RManager.Autofill.autofillFieldValue))
                 .setText((CharSequence) fields.get(fieldName));
-        ((Button) holder.bar.findViewById(RManager$Autofill.autofillBarButton))
+        ((Button) holder.bar.findViewById(RManager.Autofill.autofillBarButton))
                 .setOnClickListener(new BrowserExtensionsAutofillBarHolder$2$1(this));
         holder.bar.setVisibility(View.VISIBLE);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.browser.lite.resources.RManager;
 
 /**
@@ -46,7 +46,7 @@ public class OfferBrowserBarController {
     // A bar already in the layout is reused, and the stub is inflated only when there is none. In
     // both cases the bar stays hidden until the intent carries an offer.
     this.couponCodeView = this.rootView.findViewById(RManager.Offers.codeRoot);
-    final ViewStub stub = this.rootView.findViewById(R.id.offer_coupon_code_stub_lite_browser);
+    final ViewStub stub = this.rootView.findViewById(R$id.offer_coupon_code_stub_lite_browser);
 
     if (this.couponCodeView != null) {
       this.couponCodeView.setVisibility(View.GONE);
@@ -176,8 +176,8 @@ public class OfferBrowserBarController {
   private void adjustProgressBarTop() {
     // Runs on every exit from setup. It reads the chrome's current height, which is 0 until the
     // chrome has been laid out.
-    View progressBarStub = this.rootView.findViewById(R.id.progress_bar_stub);
-    progressBarStub.setTop(this.rootView.findViewById(R.id.browser_chrome).getHeight());
+    View progressBarStub = this.rootView.findViewById(R$id.progress_bar_stub);
+    progressBarStub.setTop(this.rootView.findViewById(R$id.browser_chrome).getHeight());
   }
 
   private void showTitleState() {

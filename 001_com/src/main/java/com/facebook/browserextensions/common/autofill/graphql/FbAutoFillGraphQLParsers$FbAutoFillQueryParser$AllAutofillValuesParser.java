@@ -101,13 +101,13 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
        * Writes one JSON object per element, in stored order.
        */
       public static void serializeAutofillValues(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-        jg.d();
+        jg.writeStartArray();
 
         for (int i = 0, length = buffer.c(offset); i < length; ++i) {
           serializeAutofillValue(buffer, buffer.h(offset, i), jg);
         }
 
-        jg.e();
+        jg.writeEndArray();
       }
 
       /**
@@ -115,7 +115,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
        * parsed JSON are left out.
        */
       public static void serializeAutofillValue(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg) {
-        jg.f();
+        jg.writeStartObject();
         
         String fieldLabel = buffer.d(offset, 0);
         if (fieldLabel != null) {
@@ -136,6 +136,6 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
           SerializerHelpers.a(buffer.f(offset, 2), jg);
         }
 
-        jg.g();
+        jg.writeEndObject();
       }
     }

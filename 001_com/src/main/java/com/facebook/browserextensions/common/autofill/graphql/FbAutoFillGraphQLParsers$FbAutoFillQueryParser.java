@@ -61,7 +61,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
      * The all_autofill_values key is omitted when slot 0 holds offset 0.
      */
     public static void serializeQuery(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
-      jg.f();
+      jg.writeStartObject();
       
       int allAutofillValuesOffset = buffer.g(offset, 0);
       if (allAutofillValuesOffset != 0) {
@@ -69,6 +69,6 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
         FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.serializeAutofillValues(buffer, allAutofillValuesOffset, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
     }
   }

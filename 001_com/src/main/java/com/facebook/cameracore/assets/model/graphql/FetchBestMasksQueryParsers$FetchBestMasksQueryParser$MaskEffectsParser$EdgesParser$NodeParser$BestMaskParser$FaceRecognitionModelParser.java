@@ -69,15 +69,15 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
       serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String filename = mutableFlatBuffer.d(offset, 0);
     // Null fields are left out of the output rather than written as JSON null.
     if (filename != null) {
@@ -94,6 +94,6 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       jsonGenerator.a("uri");
       jsonGenerator.b(uri);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -51,7 +51,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String filename = mutableFlatBuffer.d(offset, 0);
     // Missing fields are skipped, so a parse and serialize round trip drops nulls.
     if (filename != null) {
@@ -68,6 +68,6 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       jsonGenerator.a("uri");
       jsonGenerator.b(uri);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

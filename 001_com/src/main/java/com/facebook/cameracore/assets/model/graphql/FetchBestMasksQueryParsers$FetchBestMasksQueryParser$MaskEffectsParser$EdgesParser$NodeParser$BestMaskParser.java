@@ -57,7 +57,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int faceRecognitionModel = mutableFlatBuffer.g(offset, 0);
     // A zero offset marks an absent nested value, so the key is omitted.
     if (faceRecognitionModel != 0) {
@@ -79,6 +79,6 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       jsonGenerator.a("packaged_file");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$PackagedFileParser.serialize(mutableFlatBuffer, packagedFile, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -48,7 +48,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int bestMask = mutableFlatBuffer.g(offset, 0);
     // Zero means no best_mask was stored, so the key is skipped.
     if (bestMask != 0) {
@@ -60,6 +60,6 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

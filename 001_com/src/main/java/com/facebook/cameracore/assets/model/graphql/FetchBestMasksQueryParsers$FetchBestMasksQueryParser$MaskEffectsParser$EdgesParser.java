@@ -62,22 +62,22 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     // The count is re-read on each pass, and elements are written in stored order.
     for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
       serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int node = mutableFlatBuffer.g(offset, 0);
     // With a zero node offset the edge is written with no keys.
     if (node != 0) {
       jsonGenerator.a("node");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -44,12 +44,12 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int edges = mutableFlatBuffer.g(offset, 0);
     if (edges != 0) {
       jsonGenerator.a("edges");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser.serializeArray(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -48,12 +48,12 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int maskEffects = mutableFlatBuffer.g(offset, 0);
     if (maskEffects != 0) {
       jsonGenerator.a("mask_effects");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser.serialize(mutableFlatBuffer, maskEffects, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

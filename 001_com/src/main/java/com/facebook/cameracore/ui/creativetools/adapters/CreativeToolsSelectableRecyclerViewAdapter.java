@@ -1,8 +1,7 @@
 package com.facebook.cameracore.ui.creativetools.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
@@ -12,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Base for single-selection trays: keeps one selected position, where -1 means none, and reports
  * changes to an optional listener.
  */
-public abstract class CreativeToolsSelectableRecyclerViewAdapter<T, VH extends BetterRecyclerView$ViewHolder> extends RecyclerView$Adapter {
+public abstract class CreativeToolsSelectableRecyclerViewAdapter<T, VH extends BetterRecyclerView$ViewHolder> extends RecyclerView.Adapter {
     protected final Context context;
     private final ImmutableList<T> items;
     private final CreativeToolsSelectableRecyclerViewAdapter$OnItemSelectedListener listener;
@@ -94,7 +93,7 @@ public abstract class CreativeToolsSelectableRecyclerViewAdapter<T, VH extends B
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindItem((VH) holder, position);
     }
 }

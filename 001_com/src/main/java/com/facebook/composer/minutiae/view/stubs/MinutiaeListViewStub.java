@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomViewStub;
 
 /**
@@ -41,7 +42,7 @@ public class MinutiaeListViewStub extends CustomViewStub {
     // Assigned after inflation so the id matches the variant actually inflated; android.R.id.list
     // is the id list-based screens look up.
     v.setId(this.ridgeEnabled
-        ? R.id.minutiae_refreshable_list_container
+        ? R$id.minutiae_refreshable_list_container
         : android.R.id.list);
     return v;
   }
@@ -52,8 +53,8 @@ public class MinutiaeListViewStub extends CustomViewStub {
     // container.
     return LayoutInflater.from(getContext()).inflate(
         ridgeEnabled
-          ? R.layout.composer_minutiae_refreshable_list_view
-          : R.layout.composer_minutiae_list_view,
+          ? R$layout.composer_minutiae_refreshable_list_view
+          : R$layout.composer_minutiae_list_view,
         null);
   }
 }

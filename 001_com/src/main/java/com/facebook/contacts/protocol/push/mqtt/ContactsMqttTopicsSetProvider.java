@@ -10,7 +10,6 @@ import com.facebook.push.mqtt.persistence.MqttSubscriptionPersistence;
 import com.facebook.push.mqtt.service.IProvideSubscribeTopics;
 import com.facebook.push.mqtt.service.SubscribeTopic;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -62,7 +61,7 @@ public class ContactsMqttTopicsSetProvider implements IProvideSubscribeTopics {
 
     @Override
     public ImmutableMap<SubscribeTopic, MqttSubscriptionPersistence> get() {
-        ImmutableMap$Builder builder = ImmutableMap.builder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         if (this.isContactsSyncEnabledProvider.get().booleanValue()) {
             // QoS 0 subscription kept with ALWAYS persistence.
             builder.put(new SubscribeTopic("/t_cs", 0), MqttSubscriptionPersistence.ALWAYS);

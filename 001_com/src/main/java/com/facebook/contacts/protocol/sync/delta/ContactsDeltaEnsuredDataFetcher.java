@@ -139,8 +139,8 @@ public class ContactsDeltaEnsuredDataFetcher implements DeltaEnsuredDataFetcher 
     }
 
     private ContactsPrefechedSyncData prefetchContacts(List<DeltaWithSequenceId<DeltaContactWrapper>> deltas) {
-        Map<String, Contact> contactMap = Maps.b();
-        Set<String> contactsNotInDb = Sets.a();
+        Map<String, Contact> contactMap = Maps.newHashMap();
+        Set<String> contactsNotInDb = Sets.newHashSet();
 
         for (DeltaWithSequenceId<DeltaContactWrapper> entry : deltas) {
             DeltaContactWrapper deltaWrapper = entry.delta;

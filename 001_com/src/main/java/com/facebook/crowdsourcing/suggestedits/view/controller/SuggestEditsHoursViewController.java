@@ -6,19 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
-import com.facebook.crowdsourcing.data.HoursData;
+import com.facebook.crowdsourcing.data.HoursData$HoursInterval;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.CrowdsourcedField;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.SuggestEditsField;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.SuggestEditsOption;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedHours;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsOption;
 import com.facebook.crowdsourcing.suggestedits.helper.ExtractValuesHelper;
 import com.facebook.crowdsourcing.suggestedits.helper.HoursDataHelper;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
@@ -89,7 +90,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
 
   private static SuggestEditsHoursView inflateRow(ViewGroup parentView) {
     return (SuggestEditsHoursView) LayoutInflater.from(parentView.getContext()).inflate(
-        R.layout.suggest_edits_hours_list_row,
+        R$layout.suggest_edits_hours_list_row,
         parentView,
         false);
   }
@@ -120,7 +121,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
 
   private void bindHours(
       SuggestEditsHoursView suggestEditsHoursView,
-      SuggestEditsField suggestEditsField,
+      SuggestEditsInterfaces$SuggestEditsField suggestEditsField,
       SuggestEditsFieldChangedListener editListener,
       @Nullable SuggestEditsInputType inputType,
       Fragment fragment) {
@@ -128,7 +129,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
     suggestEditsHoursView.clear();
     switch (suggestEditsField.getSelectedOption()) {
       case HAS_VALUE: {
-        CrowdsourcedField.UserValues.Edges.Node userValue
+        SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node userValue
             = ExtractValuesHelper.getUserValueNode(suggestEditsField);
         // A value with every interval at zero counts as empty and gets the empty state instead of
         // seven closed days.
@@ -158,7 +159,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
    * True only if all seven days have only zero-length intervals; a day with no intervals also
    * counts as empty.
    */
-  private static boolean hasNoHours(SuggestEditsInterfaces.CrowdsourcedHours hours) {
+  private static boolean hasNoHours(SuggestEditsInterfaces$CrowdsourcedHours hours) {
     return isAllZeroIntervals(hours.getMon()) && isAllZeroIntervals(hours.getTue())
         && isAllZeroIntervals(hours.getWed()) && isAllZeroIntervals(hours.getThu())
         && isAllZeroIntervals(hours.getFri()) && isAllZeroIntervals(hours.getSat())
@@ -188,17 +189,17 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
     return true;
   }
 
-  private static SuggestEditsField asField(Object model) {
-    return (SuggestEditsField) model;
+  private static SuggestEditsInterfaces$SuggestEditsField asField(Object model) {
+    return (SuggestEditsInterfaces$SuggestEditsField) model;
   }
 
   private void bindValue(
       SuggestEditsHoursView suggestEditsHoursView,
-      SuggestEditsField suggestEditsField,
+      SuggestEditsInterfaces$SuggestEditsField suggestEditsField,
       SuggestEditsFieldChangedListener fieldListener,
       SuggestEditsInputType inputType,
       Fragment fragment) {
-    CrowdsourcedField.UserValues.Edges.Node mValue =
+    SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node mValue =
         ExtractValuesHelper.getUserValueNode(suggestEditsField);
     if (mValue != null) {
       fillWeekdays(suggestEditsHoursView, mValue);
@@ -214,11 +215,11 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
 
   private void bindNoValue(
       SuggestEditsHoursView suggestEditsHoursRowView,
-      SuggestEditsField suggestEditsField,
+      SuggestEditsInterfaces$SuggestEditsField suggestEditsField,
       SuggestEditsFieldChangedListener fieldListener,
       SuggestEditsInputType inputType,
       Fragment fragment) {
-    SuggestEditsOption option
+    SuggestEditsInterfaces$SuggestEditsOption option
         = ExtractValuesHelper.getSelectedOption(suggestEditsField);
     // The field icon is passed as the hint to bindOption.
     String multiTextFieldHint = ExtractValuesHelper.getFieldIcon(suggestEditsField);
@@ -236,7 +237,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
   // Used when the field has a value but no hours are set on any day
   private void bindEmptyValue(
       SuggestEditsHoursView suggestEditsHoursView,
-      SuggestEditsField suggestEditsField,
+      SuggestEditsInterfaces$SuggestEditsField suggestEditsField,
       SuggestEditsFieldChangedListener fieldListener,
       SuggestEditsInputType inputType,
       Fragment fragment) {
@@ -250,7 +251,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
   }
 
   private View.OnClickListener createClickListener(
-      final SuggestEditsField suggestEditsField,
+      final SuggestEditsInterfaces$SuggestEditsField suggestEditsField,
       final SuggestEditsFieldChangedListener fieldListener,
       @Nullable final SuggestEditsInputType inputType,
       final Fragment fragment) {
@@ -269,7 +270,7 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
 
   private void fillWeekdays(
       SuggestEditsHoursView suggestEditsRowView,
-      CrowdsourcedField.UserValues.Edges.Node mValue) {
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node mValue) {
     Resources resources = suggestEditsRowView.getResources();
     // getWeekdays is indexed by Calendar constants starting at 1; index 0 holds an empty string.
     String[] weekdays = new DateFormatSymbols(mLocale).getWeekdays();
@@ -286,17 +287,17 @@ public class SuggestEditsHoursViewController implements SuggestEditsViewControll
 
   private String formatIntervals(
       int dayOfWeek,
-      CrowdsourcedField.UserValues.Edges.Node mValue,
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node mValue,
       Resources res) {
     StringBuilder builder = new StringBuilder();
     // Intervals are joined one per line, e.g. two ranges become "9:00 AM - 12:00 PM\n1:00 PM -
     // 5:00 PM" in whatever form the string resource and formatTime give.
     String separator = "";
-    for (HoursData.HoursInterval interval
+    for (HoursData$HoursInterval interval
         : HoursDataHelper.getHoursForDay(dayOfWeek, mValue).intervals) {
       builder.append(separator);
       builder.append(res.getString(
-          R.string.suggest_edits_hours_range,
+          R$string.suggest_edits_hours_range,
           mHoursDataHelper.formatTime(interval.start),
           mHoursDataHelper.formatTime(interval.end)));
       separator = "\n";

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 
 /**
@@ -13,12 +13,12 @@ import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChanged
  */
 class SuggestEditsMultiValueViewController$1 implements View.OnClickListener {
     final SuggestEditsMultiValueViewController this$0;
-    final SuggestEditsInterfaces.SuggestEditsField val$field;
+    final SuggestEditsInterfaces$SuggestEditsField val$field;
     final Fragment val$fragment;
     final SuggestEditsFieldChangedListener val$listener;
     final SuggestEditsInputType val$type;
 
-    SuggestEditsMultiValueViewController$1(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, SuggestEditsInputType suggestEditsInputType, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, Fragment fragment) {
+    SuggestEditsMultiValueViewController$1(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, SuggestEditsInputType suggestEditsInputType, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, Fragment fragment) {
         this.this$0 = suggestEditsMultiValueViewController;
         this.val$field = suggestEditsField;
         this.val$type = suggestEditsInputType;

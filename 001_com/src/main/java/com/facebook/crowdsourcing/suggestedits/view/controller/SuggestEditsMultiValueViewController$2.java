@@ -2,7 +2,7 @@ package com.facebook.crowdsourcing.suggestedits.view.controller;
 
 import android.view.View;
 
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldMutator;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 
@@ -12,11 +12,11 @@ import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChanged
  */
 class SuggestEditsMultiValueViewController$2 implements View.OnClickListener {
     final SuggestEditsMultiValueViewController this$0;
-    final SuggestEditsInterfaces.SuggestEditsField val$field;
+    final SuggestEditsInterfaces$SuggestEditsField val$field;
     final SuggestEditsFieldChangedListener val$listener;
     final int val$position;
 
-    SuggestEditsMultiValueViewController$2(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, int i) {
+    SuggestEditsMultiValueViewController$2(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, int i) {
         this.this$0 = suggestEditsMultiValueViewController;
         this.val$listener = suggestEditsFieldChangedListener;
         this.val$field = suggestEditsField;

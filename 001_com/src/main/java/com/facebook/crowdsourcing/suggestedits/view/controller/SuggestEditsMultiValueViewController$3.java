@@ -2,7 +2,8 @@ package com.facebook.crowdsourcing.suggestedits.view.controller;
 
 import android.view.View;
 
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldMutator;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 
@@ -11,13 +12,13 @@ import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChanged
  * passes the result to the listener.
  */
 class SuggestEditsMultiValueViewController$3 implements View.OnClickListener {
-    final SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges val$edges;
+    final SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges val$edges;
     final SuggestEditsMultiValueViewController this$0;
-    final SuggestEditsInterfaces.SuggestEditsField val$field;
+    final SuggestEditsInterfaces$SuggestEditsField val$field;
     final SuggestEditsFieldChangedListener val$listener;
     final int val$position;
 
-    SuggestEditsMultiValueViewController$3(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, int i, SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges) {
+    SuggestEditsMultiValueViewController$3(SuggestEditsMultiValueViewController suggestEditsMultiValueViewController, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, int i, SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges) {
         this.this$0 = suggestEditsMultiValueViewController;
         this.val$listener = suggestEditsFieldChangedListener;
         this.val$field = suggestEditsField;

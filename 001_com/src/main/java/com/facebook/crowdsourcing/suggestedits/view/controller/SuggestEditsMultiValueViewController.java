@@ -5,14 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputStyle;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.helper.ExtractValuesHelper;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
  * either a current value, which a click removes, or a value from the second field that is no
  * longer current, which a click puts back.
  */
-public class SuggestEditsMultiValueViewController implements SuggestEditsViewController<SuggestEditsMultiValueView, SuggestEditsInterfaces.SuggestEditsField> {
+public class SuggestEditsMultiValueViewController implements SuggestEditsViewController<SuggestEditsMultiValueView, SuggestEditsInterfaces$SuggestEditsField> {
     private final FbErrorReporter errorReporter;
     final SuggestEditsPickerLauncher pickerLauncher;
 
@@ -44,12 +45,12 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
     }
 
     @Override // com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsViewController
-    public final SuggestEditsInterfaces.SuggestEditsField toModel(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
+    public final SuggestEditsInterfaces$SuggestEditsField toModel(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
         return toField(suggestEditsField);
     }
 
     @Override // com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsViewController
-    public final void bindView(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, @Nullable SuggestEditsInterfaces.SuggestEditsField suggestEditsField2, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestionEditedListener suggestionEditedListener, @Nullable SuggestEditsInputType suggestEditsInputType, Fragment fragment, String str) {
+    public final void bindView(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, @Nullable SuggestEditsInterfaces$SuggestEditsField suggestEditsField2, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestionEditedListener suggestionEditedListener, @Nullable SuggestEditsInputType suggestEditsInputType, Fragment fragment, String str) {
         bindValues(suggestEditsMultiValueView, suggestEditsField, suggestEditsField2, suggestEditsFieldChangedListener, suggestEditsInputType, fragment);
     }
 
@@ -65,21 +66,21 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
     }
 
     private static SuggestEditsMultiValueView inflateRow(ViewGroup viewGroup) {
-        return (SuggestEditsMultiValueView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggest_edits_multi_value_list_row, viewGroup, false);
+        return (SuggestEditsMultiValueView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.suggest_edits_multi_value_list_row, viewGroup, false);
     }
 
-    private void bindValues(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, SuggestEditsInterfaces.SuggestEditsField suggestEditsField2, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInputType suggestEditsInputType, Fragment fragment) {
+    private void bindValues(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, SuggestEditsInterfaces$SuggestEditsField suggestEditsField2, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInputType suggestEditsInputType, Fragment fragment) {
         suggestEditsMultiValueView.clearValues();
         // The second field is nullable, so when it is absent there are no removed values to show
         // and every current value comes from the second loop.
-        ImmutableList<SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> originalEdges = suggestEditsField2 == null ? ImmutableList.of() : ExtractValuesHelper.getUserValueEdges(suggestEditsField2);
-        ImmutableList<SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> currentEdges = ExtractValuesHelper.getUserValueEdges(suggestEditsField);
+        ImmutableList<SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> originalEdges = suggestEditsField2 == null ? ImmutableList.of() : ExtractValuesHelper.getUserValueEdges(suggestEditsField2);
+        ImmutableList<SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> currentEdges = ExtractValuesHelper.getUserValueEdges(suggestEditsField);
         // i counts original values already found in the current list, so it is the position a
         // removed value would be reinserted at to keep the original order. With original [A, B, C]
         // and current [A, C], B gets position 1, after A.
         int i = 0;
         // Values of the second field: those still in the field can be removed, the others can be put back
-        for (SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges : originalEdges) {
+        for (SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges : originalEdges) {
             if (!isValidEdge(edges)) {
                 continue;
             } else {
@@ -98,7 +99,7 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
         }
         // Values only in the field itself
         for (int i2 = 0; i2 < currentEdges.size(); i2++) {
-            SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges2 = currentEdges.get(i2);
+            SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges2 = currentEdges.get(i2);
             Optional<Integer> originalIndex = findIndex(originalEdges, edges2);
             // An invalid current edge is skipped, and findIndex can never match it because
             // isSameValue rejects invalid edges.
@@ -117,7 +118,7 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
      * Returns the first index whose edge has the same user value id, or absent. A linear scan, so
      * binding is quadratic in the number of values.
      */
-    private Optional<Integer> findIndex(ImmutableList<? extends SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> immutableList, SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges) {
+    private Optional<Integer> findIndex(ImmutableList<? extends SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> immutableList, SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges) {
         for (int i = 0; i < immutableList.size(); i++) {
             if (isSameValue(immutableList.get(i), edges)) {
                 return Optional.of(Integer.valueOf(i));
@@ -126,7 +127,7 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
         return Optional.absent();
     }
 
-    private static SuggestEditsInterfaces.SuggestEditsField toField(SuggestEditsInterfaces.SuggestEditsField suggestEditsField) {
+    private static SuggestEditsInterfaces$SuggestEditsField toField(SuggestEditsInterfaces$SuggestEditsField suggestEditsField) {
         return suggestEditsField;
     }
 
@@ -134,7 +135,7 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
      * Only the picker style can add values; any other style is reported, and the add row is left
      * without a listener.
      */
-    private void bindAddValueListener(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces.SuggestEditsField suggestEditsField, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInputType suggestEditsInputType, Fragment fragment) {
+    private void bindAddValueListener(SuggestEditsMultiValueView suggestEditsMultiValueView, SuggestEditsInterfaces$SuggestEditsField suggestEditsField, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener, SuggestEditsInputType suggestEditsInputType, Fragment fragment) {
         if (suggestEditsInputType.getInputStyle() == SuggestEditsInputStyle.PICKER) {
             suggestEditsMultiValueView.setAddValueListener(new SuggestEditsMultiValueViewController$1(this, suggestEditsField, suggestEditsInputType, suggestEditsFieldChangedListener, fragment));
         } else {
@@ -142,11 +143,11 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
         }
     }
 
-    private View.OnClickListener createValueClickListener(SuggestEditsInterfaces.SuggestEditsField suggestEditsField, int i, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
+    private View.OnClickListener createValueClickListener(SuggestEditsInterfaces$SuggestEditsField suggestEditsField, int i, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
         return new SuggestEditsMultiValueViewController$2(this, suggestEditsFieldChangedListener, suggestEditsField, i);
     }
 
-    private View.OnClickListener createEdgeClickListener(SuggestEditsInterfaces.SuggestEditsField suggestEditsField, int i, SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
+    private View.OnClickListener createEdgeClickListener(SuggestEditsInterfaces$SuggestEditsField suggestEditsField, int i, SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges, SuggestEditsFieldChangedListener suggestEditsFieldChangedListener) {
         return new SuggestEditsMultiValueViewController$3(this, suggestEditsFieldChangedListener, suggestEditsField, i, edges);
     }
 
@@ -154,14 +155,14 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
      * An edge counts only if it has a node, a user value, and a non-empty id and text. Edges
      * failing this are never shown or matched.
      */
-    private static boolean isValidEdge(SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges) {
+    private static boolean isValidEdge(SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges) {
         return (edges.getNode() == null || edges.getNode().getUserValue() == null || Strings.isNullOrEmpty(edges.getNode().getUserValue().getId()) || Strings.isNullOrEmpty(edges.getNode().getUserValue().getText())) ? false : true;
     }
 
     /**
      * Values are compared by id only, so the same id with different text counts as the same value.
      */
-    private boolean isSameValue(SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges, SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges2) {
+    private boolean isSameValue(SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges, SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges2) {
         return isValidEdge(edges) && isValidEdge(edges2) && edges.getNode().getUserValue().getId().equals(edges2.getNode().getUserValue().getId());
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
@@ -61,7 +61,7 @@ public class SuggestEditsSectionTitleViewController implements SuggestEditsViewC
 
     private static TextView inflateHeader(ViewGroup viewGroup) {
         // Inflated with attachToRoot false, so the caller adds the view to the list itself.
-        return (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggest_edits_section_header, viewGroup, false);
+        return (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.suggest_edits_section_header, viewGroup, false);
     }
 
     private static void setTitle(TextView textView, String str) {

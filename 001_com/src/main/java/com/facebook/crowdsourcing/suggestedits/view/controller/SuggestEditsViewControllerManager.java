@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.fblinks.FBLinks;
@@ -312,7 +312,7 @@ public class SuggestEditsViewControllerManager {
         if (!firstValidSectionFound) {
           // Add a divider between sections
           LayoutInflater inflater = LayoutInflater.from(listView.getContext());
-          View horizontalDividerView = inflater.inflate(R.layout.suggest_edits_horizontal_divider,
+          View horizontalDividerView = inflater.inflate(R$layout.suggest_edits_horizontal_divider,
               listView,
               false);
           // Fields are appended first, so childCount minus sectionElementSize is the index of this
@@ -334,11 +334,11 @@ public class SuggestEditsViewControllerManager {
   private static void addCrowdsourcabilityHint(LinearLayout listView) {
     LayoutInflater inflater = LayoutInflater.from(listView.getContext());
     // attachToRoot is true, so the hint is added to the list directly.
-    inflater.inflate(R.layout.suggest_edits_crowdsourcability_hint, listView, true);
+    inflater.inflate(R$layout.suggest_edits_crowdsourcability_hint, listView, true);
   }
 
   private void initViewControllers(Set<SuggestEditsViewController> views) {
-    this.viewControllers = Maps.b();
+    this.viewControllers = Maps.newHashMap();
     for (SuggestEditsViewController viewController : views) {
       this.viewControllers.put(viewController.getViewType(), viewController);
     }
@@ -354,7 +354,7 @@ public class SuggestEditsViewControllerManager {
     LayoutInflater inflater = LayoutInflater.from(listView.getContext());
 
     FbButton recentEditsButton =
-        (FbButton) inflater.inflate(R.layout.suggest_edits_recent_edits_button, listView, false);
+        (FbButton) inflater.inflate(R$layout.suggest_edits_recent_edits_button, listView, false);
     listView.addView(recentEditsButton);
 
     // With zero recent edits the button is still shown but disabled and has no click handler.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputStyle;
@@ -13,7 +13,8 @@ import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.logging.CrowdsourcingContext;
 import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.helper.ExtractValuesHelper;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener;
@@ -50,23 +51,23 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
    * order.
    */
   private void populateValues(SuggestEditsMultiValueView multiValueView,
-                              SuggestEditsInterfaces.SuggestEditsField value,
-                              @Nullable SuggestEditsInterfaces.SuggestEditsField origValue,
+                              SuggestEditsInterfaces$SuggestEditsField value,
+                              @Nullable SuggestEditsInterfaces$SuggestEditsField origValue,
                               SuggestEditsFieldChangedListener onValuesChangedListener,
                               @Nullable SuggestEditsInputType inputType,
                               Fragment fragment) {
     multiValueView.clearValues();
     // With no original the first loop does nothing and every valid current value is treated as
     // new.
-    ImmutableList<? extends SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> origValueList =
+    ImmutableList<? extends SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> origValueList =
         (origValue == null) ? ImmutableList.of()
                              : ExtractValuesHelper.extractUserValueEdges(origValue);
-    ImmutableList<? extends SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> valueList =
+    ImmutableList<? extends SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> valueList =
         ExtractValuesHelper.extractUserValueEdges(value);
 
     // Counts original values still present, so a removed value is restored at its position
     int numKeptOriginal = 0;
-    for (SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges origEdge : origValueList) {
+    for (SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges origEdge : origValueList) {
       if (!isValidEdge(origEdge)) {
         continue;
       }
@@ -89,7 +90,7 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
     }
 
     for (int i = 0; i < valueList.size(); i++) {
-      SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges valueEdge = valueList.get(i);
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges valueEdge = valueList.get(i);
       Optional<Integer> maybeOriginalListIndex = indexOfEdge(origValueList, valueEdge);
       // Invalid edges are skipped before any id is read, since hasSameKey would fail on a missing
       // node or user value. The lookup on the line above runs first, so a current edge with no
@@ -146,8 +147,8 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
       Fragment fragment) {
     populateValues(
         (SuggestEditsMultiValueView) view,
-        (SuggestEditsInterfaces.SuggestEditsField) value,
-        (SuggestEditsInterfaces.SuggestEditsField) origValue,
+        (SuggestEditsInterfaces$SuggestEditsField) value,
+        (SuggestEditsInterfaces$SuggestEditsField) origValue,
         onValueChangedListener,
         inputType,
         fragment);
@@ -156,18 +157,18 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
   private static SuggestEditsMultiValueView inflateRow(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     return (SuggestEditsMultiValueView) inflater.inflate(
-        R.layout.suggest_edits_multi_value_list_row,
+        R$layout.suggest_edits_multi_value_list_row,
         parent,
         false);
   }
 
-  private static SuggestEditsInterfaces.SuggestEditsField asField(Object field) {
-    return (SuggestEditsInterfaces.SuggestEditsField) field;
+  private static SuggestEditsInterfaces$SuggestEditsField asField(Object field) {
+    return (SuggestEditsInterfaces$SuggestEditsField) field;
   }
 
   private void configureAddValue(
       SuggestEditsMultiValueView multiValueView,
-      final SuggestEditsInterfaces.SuggestEditsField fieldObject,
+      final SuggestEditsInterfaces$SuggestEditsField fieldObject,
       final SuggestEditsFieldChangedListener listener,
       final SuggestEditsInputType inputType,
       final Fragment fragment) {
@@ -211,7 +212,7 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
    * index is fixed at bind time, so the row must be rebound after each change.
    */
   private View.OnClickListener createEditListener(
-      final SuggestEditsInterfaces.SuggestEditsField updatedValue,
+      final SuggestEditsInterfaces$SuggestEditsField updatedValue,
       final int index,
       final SuggestEditsFieldChangedListener listener) {
     return new View.OnClickListener() {
@@ -230,9 +231,9 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
    * and passes the edge so the listener can tell it was a restore.
    */
   private View.OnClickListener createEditListenerForEdges(
-      final SuggestEditsInterfaces.SuggestEditsField updatedValue,
+      final SuggestEditsInterfaces$SuggestEditsField updatedValue,
       final int index,
-      final SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges userValuesEdges,
+      final SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges userValuesEdges,
       final SuggestEditsFieldChangedListener listener) {
     return new View.OnClickListener() {
       @Override
@@ -252,7 +253,7 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
    * A usable edge needs a node, a user value, and a non-empty id and text. Empty text would render
    * blank and an empty id could not be matched.
    */
-  private static boolean isValidEdge(SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges valueEdge) {
+  private static boolean isValidEdge(SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges valueEdge) {
     return valueEdge.getNode() != null && valueEdge.getNode().getUserValue() != null
         && !Strings.isNullOrEmpty(valueEdge.getNode().getUserValue().getId())
         && !Strings.isNullOrEmpty(valueEdge.getNode().getUserValue().getText());
@@ -263,8 +264,8 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
    * ids only the first is ever found.
    */
   private static Optional<Integer> indexOfEdge(
-      ImmutableList<? extends SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges> edgesList,
-      SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges edges) {
+      ImmutableList<? extends SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> edgesList,
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges) {
     for (int i = 0; i < edgesList.size(); i++) {
       if (hasSameKey(edgesList.get(i), edges)) {
         return Optional.of(i);
@@ -274,8 +275,8 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
   }
 
   private static boolean hasSameKey(
-      SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges a,
-      SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges b) {
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges a,
+      SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges b) {
     return a.getNode().getUserValue().getId().equals(b.getNode().getUserValue().getId());
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
@@ -60,7 +60,7 @@ public class SuggestEditsSectionTitleViewFactory
   private static TextView inflateHeader(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     return (TextView) inflater.inflate(
-        R.layout.suggest_edits_section_header,
+        R$layout.suggest_edits_section_header,
         parent,
         false);
   }

@@ -8,7 +8,12 @@ import android.widget.LinearLayout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.logging.CrowdsourcingContext;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection$FieldSections$Edges;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSections;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldHolder;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldHolderProvider;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsHeaderHolder;
@@ -166,23 +171,23 @@ public class SuggestEditsViewFactoriesManager {
       Fragment fragment,
       SuggestionEditedListener listener,
       LinearLayout layout,
-      SuggestEditsInterfaces.SuggestEditsSections suggestEditsSections) {
+      SuggestEditsInterfaces$SuggestEditsSections suggestEditsSections) {
     // No cards yields an empty list and leaves the layout untouched.
     if (suggestEditsSections.getCrowdsourcingSuggestEditsCards() == null) {
       return ImmutableList.of();
     }
     ImmutableList.Builder<SuggestEditsFieldHolder> results = ImmutableList.builder();
-    ImmutableList<? extends SuggestEditsInterfaces.SuggestEditsSections.CrowdsourcingSuggestEditsCards.Edges> cardsEdgesList =
+    ImmutableList<? extends SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges> cardsEdgesList =
         suggestEditsSections.getCrowdsourcingSuggestEditsCards().getEdges();
-    for (SuggestEditsInterfaces.SuggestEditsSections.CrowdsourcingSuggestEditsCards.Edges cardEdges :
+    for (SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges cardEdges :
         cardsEdgesList) {
-      SuggestEditsInterfaces.SuggestEditsSection section = cardEdges.getNode();
+      SuggestEditsInterfaces$SuggestEditsSection section = cardEdges.getNode();
       if (section == null || section.getFieldSections() == null) {
         continue;
       }
 
       int fieldCount = 0;
-      for (SuggestEditsInterfaces.SuggestEditsSection.FieldSections.Edges edge : section.getFieldSections().getEdges()) {
+      for (SuggestEditsInterfaces$SuggestEditsSection$FieldSections$Edges edge : section.getFieldSections().getEdges()) {
         // Unsupported fields are skipped entirely, with no view and no holder, so they are also
         // left out of fieldCount.
         if (edge.getNode() == null
@@ -221,7 +226,7 @@ public class SuggestEditsViewFactoriesManager {
             new SuggestEditsFieldChangedListener() {
               @Override
               public void onFieldChanged(Object fieldObject) {
-                if (!(fieldObject instanceof SuggestEditsInterfaces.SuggestEditsField)) {
+                if (!(fieldObject instanceof SuggestEditsInterfaces$SuggestEditsField)) {
                   throw new IllegalArgumentException("Did not receive a SuggestEditsField");
                 }
               }
@@ -232,7 +237,7 @@ public class SuggestEditsViewFactoriesManager {
               }
 
               @Override
-              public void onValueRestored(Object fieldObject, Object value, SuggestEditsInterfaces.CrowdsourcedField.UserValues.Edges restoreEdge, CrowdsourcingContext.ContextType contextType) {
+              public void onValueRestored(Object fieldObject, Object value, SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges restoreEdge, CrowdsourcingContext.ContextType contextType) {
                 throw new IllegalStateException("Section title should not be updated incrementally");
               }
             },
@@ -251,7 +256,7 @@ public class SuggestEditsViewFactoriesManager {
   private void registerFactories(
       Set<SuggestEditsViewFactory> viewFactories) {
     // Rebuilt on each call, so only factories from the latest set are kept.
-    factoriesByType = Maps.b();
+    factoriesByType = Maps.newHashMap();
     for (SuggestEditsViewFactory viewFactory : viewFactories) {
       factoriesByType.put(viewFactory.getViewType(), viewFactory);
     }

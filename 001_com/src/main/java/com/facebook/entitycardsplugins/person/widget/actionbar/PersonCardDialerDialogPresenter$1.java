@@ -1,7 +1,7 @@
 package com.facebook.entitycardsplugins.person.widget.actionbar;
 
 import com.facebook.R$string;
-import com.facebook.profile.inforequest.services.InfoRequestHelper;
+import com.facebook.profile.inforequest.services.InfoRequestHelper$Callback;
 import com.facebook.timeline.data.TimelineMutableDataSource;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
@@ -10,7 +10,7 @@ import com.facebook.ui.toaster.Toaster;
  * Completion callback for cancelling a phone number request. It settles the optimistic local
  * transaction.
  */
-class PersonCardDialerDialogPresenter$1 implements InfoRequestHelper.Callback {
+class PersonCardDialerDialogPresenter$1 implements InfoRequestHelper$Callback {
     final /* synthetic */ PersonCardDialerDialogPresenter presenter;
 
     PersonCardDialerDialogPresenter$1(PersonCardDialerDialogPresenter personCardDialerDialogPresenter) {

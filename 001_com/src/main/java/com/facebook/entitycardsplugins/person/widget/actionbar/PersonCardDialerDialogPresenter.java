@@ -14,13 +14,15 @@ import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$P
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.enums.GraphQLInfoRequestFieldType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNamePartFieldsModel;
 import com.facebook.inject.Assisted;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel;
 import com.facebook.profile.inforequest.model.ProfileRequestableFieldsData;
 import com.facebook.profile.inforequest.phone.ProfileDialerDialog;
 import com.facebook.profile.inforequest.phone.ProfileDialerDialogPresenter;
 import com.facebook.profile.inforequest.services.InfoRequestHelper;
+import com.facebook.profile.inforequest.services.InfoRequestHelper$Callback;
 import com.facebook.timeline.data.DataSource;
 import com.facebook.timeline.data.TimelineMutableDataSource;
 import com.facebook.ui.toaster.Toaster;
@@ -40,7 +42,7 @@ import javax.inject.Provider;
  * number or cancel a pending request when none is known.
  */
 public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresenter {
-    private ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel.ProfileRequestableFieldModel phoneField;
+    private ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel phoneField;
     private final Provider<BlueServiceOperationFactory> blueServiceOperationFactoryProvider;
     private final Provider<Executor> uiThreadExecutorProvider;
     private final Provider<FbErrorReporter> errorReporterProvider;
@@ -59,7 +61,7 @@ public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresente
      * Created once per presenter. The callback reads modelTransaction when the request completes,
      * not when it was created.
      */
-    private InfoRequestHelper.Callback cancelRequestCallback = new PersonCardDialerDialogPresenter$1(this);
+    private InfoRequestHelper$Callback cancelRequestCallback = new PersonCardDialerDialogPresenter$1(this);
 
     @Inject
     public PersonCardDialerDialogPresenter(@Assisted PersonCardGraphQLModels$PersonCardModel personCardModel, Provider<BlueServiceOperationFactory> blueServiceOperationFactoryProvider, @ForUiThread Provider<Executor> executorProvider, Provider<FbErrorReporter> errorReporterProvider, Provider<FbUriIntentHandler> uriIntentHandlerProvider, Resources resources, SecureContextHelper secureContextHelper, Provider<Toaster> toasterProvider) {
@@ -122,7 +124,7 @@ public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresente
             } else {
                 Iterator it = allPhones.iterator();
                 while (it.hasNext()) {
-                    ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel allPhonesModel = (ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel) it.next();
+                    ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel allPhonesModel = (ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel) it.next();
                     // Entries without a number are skipped in both lists, which keeps item
                     // positions and phoneNumbers aligned.
                     if (!(allPhonesModel == null || allPhonesModel.getPhoneNumber() == null)) {
@@ -149,11 +151,11 @@ public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresente
      * slice correctly. Example: text "Ana Li" with FIRST at offset 0 and length 3 gives "Ana". A
      * null part, or no matching part, returns null.
      */
-    private static String getNamePart(String str, ImmutableList<CommonGraphQL2Models.DefaultNamePartFieldsModel> immutableList, GraphQLStructuredNamePart graphQLStructuredNamePart) {
+    private static String getNamePart(String str, ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> immutableList, GraphQLStructuredNamePart graphQLStructuredNamePart) {
         if (graphQLStructuredNamePart != null) {
             Iterator it = immutableList.iterator();
             while (it.hasNext()) {
-                CommonGraphQL2Models.DefaultNamePartFieldsModel defaultNamePartFieldsModel = (CommonGraphQL2Models.DefaultNamePartFieldsModel) it.next();
+                CommonGraphQL2Models$DefaultNamePartFieldsModel defaultNamePartFieldsModel = (CommonGraphQL2Models$DefaultNamePartFieldsModel) it.next();
                 if (graphQLStructuredNamePart.equals(defaultNamePartFieldsModel.getPart())) {
                     int offsetByCodePoints = str.offsetByCodePoints(0, defaultNamePartFieldsModel.getOffset());
                     return str.substring(offsetByCodePoints, str.offsetByCodePoints(offsetByCodePoints, defaultNamePartFieldsModel.getLength()));

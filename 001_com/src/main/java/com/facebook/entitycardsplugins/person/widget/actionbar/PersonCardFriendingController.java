@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.executors.ForUiThread;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestCancelRef;
 import com.facebook.friends.constants.FriendRequestHowFound;
@@ -81,7 +81,7 @@ public class PersonCardFriendingController {
    * and attachCallback restores the statuses read from the card here if the request fails. A call
    * made while pendingFuture is still running is dropped without any notice.
    */
-  public final void performAction(Context context, final PersonCardGraphQLModels.PersonCardModel card, PersonActionBarItems item,
+  public final void performAction(Context context, final PersonCardGraphQLModels$PersonCardModel card, PersonActionBarItems item,
       final PersonCardFriendingController$Listener listener) {
     // Prevent from making multiple request at the same time
     if (pendingFuture == null || pendingFuture.isDone()) {
@@ -121,7 +121,7 @@ public class PersonCardFriendingController {
           // The respond dialog is chained in front of the request. If the dialog future fails,
           // apply never runs, so neither the listener nor the server is touched.
           pendingFuture =
-              Futures.transform(
+              Futures.transformAsync(
                   dialogs.showRespondDialog(context),
                   new AsyncFunction<FriendRequestResponse, Void>() {
                     @Override
@@ -181,7 +181,7 @@ public class PersonCardFriendingController {
           // Unfriending runs only after the confirm dialog's future succeeds. The UI then shows
           // CAN_REQUEST while removeFriend is in flight.
           pendingFuture =
-              Futures.transform(
+              Futures.transformAsync(
                   dialogs.confirmUnfriend(context, card.getName()),
                   new AsyncFunction<Void, Void>() {
                     @Override
@@ -235,7 +235,7 @@ public class PersonCardFriendingController {
           // Unfollowing is confirmed by a dialog first. Only the subscribe status changes to
           // CAN_SUBSCRIBE; the secondary status is left as it was.
           pendingFuture =
-              Futures.transform(
+              Futures.transformAsync(
                   dialogs.confirmUnfollow(context, card.getName()),
                   new AsyncFunction<Void, Void>() {
                     @Override
@@ -267,7 +267,7 @@ public class PersonCardFriendingController {
         case BLOCK:
           // Blocking is not optimistic. The listener hears about it only after blockUser succeeds.
           pendingFuture =
-              Futures.transform(
+              Futures.transformAsync(
                   dialogs.confirmBlock(context, card.getName()),
                   new AsyncFunction<Void, Void>() {
                     @Override
@@ -319,7 +319,7 @@ public class PersonCardFriendingController {
    */
   public final void updateSubscription(
       Context context,
-      final PersonCardGraphQLModels.PersonCardModel card,
+      final PersonCardGraphQLModels$PersonCardModel card,
       final PersonCardFriendingController$Listener listener,
       final GraphQLSubscribeStatus newSubscribeStatus,
       final GraphQLSecondarySubscribeStatus newSecondarySubscribeStatus) {
@@ -334,7 +334,7 @@ public class PersonCardFriendingController {
 
       if (newSubscribeStatus == GraphQLSubscribeStatus.CAN_SUBSCRIBE) {
         pendingFuture =
-            Futures.transform(
+            Futures.transformAsync(
                 dialogs.confirmUnfollow(context, card.getName()),
                 new AsyncFunction<Void, Void>() {
                   @Override

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.uicontrib.contextitem.PlutoniumContextualItemView;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.annotations.VisibleForTesting;
@@ -42,10 +43,10 @@ public class PersonCardContextItemListView extends CustomFrameLayout {
 
   public PersonCardContextItemListView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setContentView(R.layout.person_card_contextual_items_layout);
-    itemList = (LinearLayout) getView(R.id.person_card_contextual_items_list);
-    movingSpinner = getView(R.id.person_card_contextual_items_loading);
-    staticSpinner = getView(R.id.person_card_contextual_items_loading_static);
+    setContentView(R$layout.person_card_contextual_items_layout);
+    itemList = (LinearLayout) getView(R$id.person_card_contextual_items_list);
+    movingSpinner = getView(R$id.person_card_contextual_items_loading);
+    staticSpinner = getView(R$id.person_card_contextual_items_loading_static);
   }
 
   public void setPresenter(PersonCardContextItemListPresenter presenter) {
@@ -86,9 +87,9 @@ public class PersonCardContextItemListView extends CustomFrameLayout {
     // A ViewStub can be inflated only once, so the inflated view is kept and the stub is never
     // looked up again.
     if (errorView == null && state == State.ERROR) {
-      final int id = R.id.person_card_contextual_items_error_stub;
+      final int id = R$id.person_card_contextual_items_error_stub;
       errorView = ((ViewStub) getView(id)).inflate();
-      errorView.findViewById(R.id.person_card_contextual_items_error_retry_button)
+      errorView.findViewById(R$id.person_card_contextual_items_error_retry_button)
           .setOnClickListener(retryListener);
     }
 

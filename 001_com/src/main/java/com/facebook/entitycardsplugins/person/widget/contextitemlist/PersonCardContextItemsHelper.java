@@ -1,8 +1,8 @@
 package com.facebook.entitycardsplugins.person.widget.contextitemlist;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels.PersonCardContextItemModel;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels.PersonCardModel;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardContextItemModel;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -28,18 +28,18 @@ public class PersonCardContextItemsHelper {
    * title is missing or empty.
    */
   @Nullable
-  public final ImmutableList<PersonCardContextItemModel> getContextItems(
-      PersonCardModel cardModel) {
+  public final ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> getContextItems(
+      PersonCardGraphQLModels$PersonCardModel cardModel) {
     Preconditions.checkNotNull(cardModel);
 
     if (cardModel.getContextItems() != null) {
-      ImmutableList<PersonCardContextItemModel> contextItems =
+      ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> contextItems =
           cardModel.getContextItems().getNodes();
 
       // Scans first so that the common all-valid case returns the list as is, without building a
       // copy.
       boolean needsFiltering = false;
-      for (PersonCardContextItemModel item : contextItems) {
+      for (PersonCardGraphQLModels$PersonCardContextItemModel item : contextItems) {
         if (!hasNonEmptyName(item)) {
           needsFiltering = true;
           break;
@@ -90,11 +90,11 @@ public class PersonCardContextItemsHelper {
     return new PersonCardContextItemsHelper();
   }
 
-  private static ImmutableList<PersonCardContextItemModel> filterValidItems(
-      ImmutableList<PersonCardContextItemModel> contextItems) {
+  private static ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> filterValidItems(
+      ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> contextItems) {
 
-    final ImmutableList.Builder<PersonCardContextItemModel> builder = ImmutableList.builder();
-    for (final PersonCardContextItemModel item : contextItems) {
+    final ImmutableList.Builder<PersonCardGraphQLModels$PersonCardContextItemModel> builder = ImmutableList.builder();
+    for (final PersonCardGraphQLModels$PersonCardContextItemModel item : contextItems) {
       if (hasNonEmptyName(item)) {
         builder.add(item);
       }
@@ -102,7 +102,7 @@ public class PersonCardContextItemsHelper {
     return builder.build();
   }
 
-  private static boolean hasNonEmptyName(PersonCardContextItemModel item) {
+  private static boolean hasNonEmptyName(PersonCardGraphQLModels$PersonCardContextItemModel item) {
     // An item is kept only if it has a title object and that title's text is non-empty.
     return item.getTitle() != null
         && !StringUtil.isEmpty((CharSequence) item.getTitle().getText());

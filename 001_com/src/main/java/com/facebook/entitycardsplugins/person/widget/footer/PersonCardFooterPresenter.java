@@ -1,6 +1,6 @@
 package com.facebook.entitycardsplugins.person.widget.footer;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.content.event.FbEvent;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
 import com.facebook.entitycards.analytics.EntityCardsAnalytics.TapSurfaces;
@@ -8,7 +8,7 @@ import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.model.event.EntityModelChangedEvent;
 import com.facebook.entitycards.model.event.EntityModelChangedEventSubscriber;
 import com.facebook.entitycardsplugins.person.TimelineLauncher;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels.PersonCardModel;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.inject.Assisted;
 import com.facebook.presenter.ViewPresenter;
 import com.google.common.annotations.VisibleForTesting;
@@ -25,12 +25,12 @@ public class PersonCardFooterPresenter extends ViewPresenter<PersonCardFooterVie
   /**
    * Replaced by model-changed events for this card's id, so taps always use the latest model.
    */
-  @VisibleForTesting PersonCardModel cardModel;
+  @VisibleForTesting PersonCardGraphQLModels$PersonCardModel cardModel;
   private final TimelineLauncher timelineLauncher;
   private final EntityCardAnalyticsEventListener analyticsListener;
   
   @Inject
-  public PersonCardFooterPresenter(@Assisted PersonCardModel cardModel,
+  public PersonCardFooterPresenter(@Assisted PersonCardGraphQLModels$PersonCardModel cardModel,
       @Assisted EntityCardsDatasourceEventBus eventBus,
       @Assisted EntityCardAnalyticsEventListener analyticsListener,
       TimelineLauncher timelineLauncher) {
@@ -65,7 +65,7 @@ public class PersonCardFooterPresenter extends ViewPresenter<PersonCardFooterVie
   private void bindFooterView(PersonCardFooterView view) {
     // Set before setupFooter so the click listener already has a presenter when it is installed.
     view.setPresenter(this);
-    String footerText = view.getResources().getString(R.string.entitycardsplugins_person_view_profile);
+    String footerText = view.getResources().getString(R$string.entitycardsplugins_person_view_profile);
     view.setupFooter(footerText);
   }
 
@@ -89,12 +89,12 @@ public class PersonCardFooterPresenter extends ViewPresenter<PersonCardFooterVie
           // The payload type is checked before the cast in updateCardModel, so events for other
           // entity types are ignored.
           return event.getPayload() != null
-              && event.getPayload() instanceof PersonCardModel
+              && event.getPayload() instanceof PersonCardGraphQLModels$PersonCardModel
               && Objects.equal(cardModel.getId(), event.getKey());
         }
 
         private void updateCardModel(EntityModelChangedEvent event) {
-          cardModel = (PersonCardModel) event.getPayload();
+          cardModel = (PersonCardGraphQLModels$PersonCardModel) event.getPayload();
         }
   };
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -35,7 +35,7 @@ public class PersonCardFooterView extends FbTextView {
 
   private void initPaint() {
     this.dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    dividerPaint.setColor(getResources().getColor(R.color.profile_frame));
+    dividerPaint.setColor(getResources().getColor(R$color.profile_frame));
     dividerPaint.setStrokeWidth(0);
   }
 

@@ -17,10 +17,12 @@ import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.model.event.EntityModelChangedEvent;
 import com.facebook.entitycards.model.event.EntityModelChangedEventSubscriber;
 import com.facebook.entitycardsplugins.person.TimelineLauncher;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel$Builder;
 import com.facebook.entitycardsplugins.person.view.PersonCardViewHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.presenter.ViewPresenter;
 import com.google.common.base.Objects;
@@ -110,7 +112,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
         // Only person card updates for the entity shown by this card are handled.
         private boolean matchesCard(EntityModelChangedEvent eventWithModel) {
           return (eventWithModel.getPayload() != null)
-                 && (eventWithModel.getPayload() instanceof PersonCardGraphQLModels.PersonCardModel)
+                 && (eventWithModel.getPayload() instanceof PersonCardGraphQLModels$PersonCardModel)
                  && Objects.equal(cardModel.getId(), eventWithModel.getKey());
         }
 
@@ -119,10 +121,10 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
         // returns true, the rebind waits until userInteractionListener reports isUserInteracting
         // as false.
         private void applyModelChange(EntityModelChangedEvent eventWithModel) {
-          PersonCardGraphQLModels.PersonCardModel cardModelWithUpdates =
-              (PersonCardGraphQLModels.PersonCardModel) eventWithModel.getPayload();
-          PersonCardGraphQLModels.PersonCardModel.Builder builder =
-              PersonCardGraphQLModels.PersonCardModel.Builder.fromModel(cardModelWithUpdates);
+          PersonCardGraphQLModels$PersonCardModel cardModelWithUpdates =
+              (PersonCardGraphQLModels$PersonCardModel) eventWithModel.getPayload();
+          PersonCardGraphQLModels$PersonCardModel$Builder builder =
+              PersonCardGraphQLModels$PersonCardModel$Builder.fromModel(cardModelWithUpdates);
           cardModel = builder
               .setProfileImage(cardModel.getProfileImage())
               .build();
@@ -147,7 +149,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
   };
 
   final UserInteractionController userInteractionController;
-  PersonCardGraphQLModels.PersonCardModel cardModel;
+  PersonCardGraphQLModels$PersonCardModel cardModel;
   /**
    * URI of the cover photo last handed to the view. An equal URI on rebind skips reloading the
    * image. onRecycled sets it back to null so a later bind loads the cover again.
@@ -157,7 +159,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
 
   @Inject
   public PersonCardHeaderPresenter(
-      @Assisted PersonCardGraphQLModels.PersonCardModel cardModel,
+      @Assisted PersonCardGraphQLModels$PersonCardModel cardModel,
       @Assisted EntityCardsDatasourceEventBus eventBus,
       @Assisted EntityCardAnalyticsEventListener analyticsListener,
       PersonCardViewHelper viewHelper,
@@ -255,7 +257,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
     int coverPhotoWidth = viewHelper.getHeaderWidth();
     int coverPhotoHeight = viewHelper.getHeaderHeight();
 
-    PersonCardGraphQLModels.PersonCardCoverPhotoFieldsModel coverPhotoModel =
+    PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel coverPhotoModel =
         cardModel.getCoverPhoto();
     // A missing cover, photo or image resets the cover and still logs COVER_PHOTO as SUCCEEDED. No
     // image listener fires in this branch.
@@ -265,13 +267,13 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
       logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent.COVER_PHOTO,
           EntityCardConfigurationEventListener.EventStatus.SUCCEEDED);
     } else {
-      CommonGraphQLModels.DefaultImageFieldsModel coverPhoto =
+      CommonGraphQLModels$DefaultImageFieldsModel coverPhoto =
           coverPhotoModel.getPhoto().getImage();
       if (!Objects.equal(coverPhotoUrl, coverPhoto.getUri())) {
         Uri coverPhotoUri = Uri.parse(coverPhoto.getUri());
         // Focus is optional. Without a focus model, null is passed to the view.
         PointF coverPhotoFocusPoint = null;
-        CommonGraphQL2Models.DefaultVect2FieldsModel coverPhotoFocusPointModel =
+        CommonGraphQL2Models$DefaultVect2FieldsModel coverPhotoFocusPointModel =
             coverPhotoModel.getFocus();
         if (coverPhotoFocusPointModel != null) {
           coverPhotoFocusPoint = new PointF(

@@ -5,7 +5,7 @@ import com.facebook.common.userinteraction.UserInteractionController;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
 import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycardsplugins.person.TimelineLauncher;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels;
+import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.entitycardsplugins.person.view.PersonCardViewHelper;
 import com.facebook.inject.AbstractAssistedProvider;
 
@@ -18,7 +18,7 @@ public class PersonCardHeaderPresenterProvider
     extends AbstractAssistedProvider<PersonCardHeaderPresenter> {
 
   public final PersonCardHeaderPresenter createPresenter(
-      final PersonCardGraphQLModels.PersonCardModel model,
+      final PersonCardGraphQLModels$PersonCardModel model,
       final EntityCardsDatasourceEventBus eventBus,
       final EntityCardAnalyticsEventListener analyticsListener) {
     return new PersonCardHeaderPresenter(model, eventBus, analyticsListener,

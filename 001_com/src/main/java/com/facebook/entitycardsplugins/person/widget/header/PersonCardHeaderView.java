@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringLocaleUtil;
@@ -18,7 +23,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.entitycardsplugins.person.TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.presenter.ViewPresenter;
 import com.facebook.timeline.util.IsWorkUserBadgeEnabled;
@@ -85,13 +90,13 @@ public class PersonCardHeaderView extends CustomFrameLayout {
    * buildCoverPhotoController, which reads controllerBuilder.
    */
   private void initViews() {
-    setContentView(R.layout.person_card_header_layout);
+    setContentView(R$layout.person_card_header_layout);
     injectViewDependencies(this);
 
-    coverPhotoView = (FbDraweeView) getView(R.id.person_card_cover_photo);
-    profilePhotoView = (FbDraweeView) getView(R.id.profile_photo);
-    nameView = (TextView) getView(R.id.name);
-    overlayView = getView(R.id.header_overlay);
+    coverPhotoView = (FbDraweeView) getView(R$id.person_card_cover_photo);
+    profilePhotoView = (FbDraweeView) getView(R$id.profile_photo);
+    nameView = (TextView) getView(R$id.name);
+    overlayView = getView(R$id.header_overlay);
     // Clicks are taken by the overlay rather than by the frame itself.
     overlayView.setOnClickListener(clickListener);
     coverPhotoView.setController(buildCoverPhotoController());
@@ -125,7 +130,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
 
     // The accessibility text goes on the overlay, the view that receives clicks.
     overlayView.setContentDescription(StringLocaleUtil.a(
-        getResources().getString(R.string.accessibility_cover_photo), name));
+        getResources().getString(R$string.accessibility_cover_photo), name));
   }
 
   /**
@@ -139,7 +144,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     coverPhotoView.setController(buildCoverPhotoController());
     overlayView.setContentDescription(name != null ?
         StringLocaleUtil.a(
-            getResources().getString(R.string.accessibility_cover_photo), name) : null);
+            getResources().getString(R$string.accessibility_cover_photo), name) : null);
   }
 
   private DraweeController buildCoverPhotoController() {
@@ -151,8 +156,8 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   }
 
   public final void setProfilePhoto(
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel photoModel,
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel lowResPhotoModel,
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel photoModel,
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel lowResPhotoModel,
       @Nullable ControllerListener listener) {
     // If both models have URLs, the second model's URI is primary and the first goes to b(...). If
     // only the first has a URL, it becomes primary and b(...) gets null. If only the second has
@@ -172,13 +177,13 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   }
 
   private static boolean hasImageUrl(
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel model) {
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel model) {
     return model != null && model.getUri() != null;
   }
 
   @Nullable
   private static Uri getImageUri(
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel model) {
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel model) {
     return hasImageUrl(model) ? Uri.parse(model.getUri()) : null;
   }
 
@@ -187,8 +192,8 @@ public class PersonCardHeaderView extends CustomFrameLayout {
    */
   @Nullable
   private Uri pickPrimaryImageUri(
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel model,
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel lowResModel) {
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel model,
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel lowResModel) {
     if (hasImageUrl(lowResModel)) {
       return getImageUri(lowResModel);
     } else {
@@ -199,8 +204,8 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   // The first model only serves as a secondary image when the second one has a URL.
   @Nullable
   private Uri pickSecondaryImageUri(
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel model,
-      @Nullable CommonGraphQLModels.DefaultImageFieldsModel lowResModel) {
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel model,
+      @Nullable CommonGraphQLModels$DefaultImageFieldsModel lowResModel) {
     if (hasImageUrl(lowResModel)) {
       return getImageUri(model);
     }
@@ -221,18 +226,18 @@ public class PersonCardHeaderView extends CustomFrameLayout {
                 nameView,
                 name,
                 shortName,
-                R.style.plutonium_timeline_alternate_name,
+                R$style.plutonium_timeline_alternate_name,
                 getContext()
             ),
-            R.drawable.verified_badge_m,
-            R.drawable.work_user_badge_m,
+            R$drawable.verified_badge_m,
+            R$drawable.work_user_badge_m,
             getContext(),
-            getResources().getDimensionPixelSize(R.dimen.person_card_verified_badge_margin),
-            getResources().getDimensionPixelSize(R.dimen.person_card_name_line_spacing),
+            getResources().getDimensionPixelSize(R$dimen.person_card_verified_badge_margin),
+            getResources().getDimensionPixelSize(R$dimen.person_card_name_line_spacing),
             workUserBadgeProvider
         ),
-        getResources().getDimensionPixelSize(R.dimen.person_card_name_size_large),
-        getResources().getDimensionPixelSize(R.dimen.plutonium_name_size_small));
+        getResources().getDimensionPixelSize(R$dimen.person_card_name_size_large),
+        getResources().getDimensionPixelSize(R$dimen.plutonium_name_size_small));
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.common.fragmentconstants.FragmentConstants$ContentFragmentType;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.crudolib.urimap.UriMatchPatterns;
 import com.facebook.events.graphql.EventsGraphQLInterfaces$EventTicketOrder;
 import com.facebook.events.tickets.modal.EventTicketsOrdersController;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Shows one ticket order, loaded by its id. The scroll view stays hidden until the fetch callback
  * fills it in.
  */
-@UriMatchPatterns(fragment = FragmentConstants$ContentFragmentType.EVENT_TICKET_ORDER_DETAIL_FRAGMENT)
+@UriMatchPatterns(fragment = FragmentConstants.ContentFragmentType.EVENT_TICKET_ORDER_DETAIL_FRAGMENT)
 public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
     implements EventTicketOrderDetailFetcher$Callback {
   private String orderId;

@@ -66,7 +66,7 @@ public class EventTicketingInfoFetcher {
     ListenableFuture<PaymentPin> paymentPinFuture = this.pinProtocolUtil.fetchPaymentPin();
     // The callback is registered on the combined future of all three fetches and only then reads
     // each one; it is attached before the batch is executed so no completion can be missed.
-    Futures.addCallback(Futures.b(defaultTicketHolderInfoFuture, ticketingInfoFuture, paymentPinFuture), new EventTicketingInfoFetcher$1(this, ticketingInfoFuture, defaultTicketHolderInfoFuture, paymentPinFuture, callback), this.uiExecutor);
+    Futures.addCallback(Futures.successfulAsList(defaultTicketHolderInfoFuture, ticketingInfoFuture, paymentPinFuture), new EventTicketingInfoFetcher$1(this, ticketingInfoFuture, defaultTicketHolderInfoFuture, paymentPinFuture, callback), this.uiExecutor);
     // The batch is sent only after both queries are added; requests added later would not be part
     // of it.
     this.queryExecutor.executeBatch(graphQLBatchRequest);

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.resources.ui.FbTextView;
 
@@ -22,8 +23,8 @@ public class EventBuyTicketProgressDialog extends AlertDialog {
     // The content view is set before super.onCreate so the alert dialog builds its layout around
     // the spinner view.
     View contentView = LayoutInflater.from(getContext())
-        .inflate(R.layout.event_buy_ticket_progress_spinner, null);
-    messageView = (FbTextView) contentView.findViewById(R.id.event_buy_ticket_progress_message);
+        .inflate(R$layout.event_buy_ticket_progress_spinner, null);
+    messageView = (FbTextView) contentView.findViewById(R$id.event_buy_ticket_progress_message);
     setView(contentView);
 
     // The dialog is modal and supposed to be dismissed programmatically.

@@ -7,7 +7,10 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.resources.ui.FbEditText;
@@ -37,11 +40,11 @@ public class EventBuyTicketTextField extends ImageBlockLayout {
    * Shared by both constructors. The layout must be inflated before the child views are looked up.
    */
   private void initViews(AttributeSet attrs) {
-    setContentView(R.layout.event_buy_tickets_editable_field);
+    setContentView(R$layout.event_buy_tickets_editable_field);
     activity = ContextUtils.findContextOfType(getContext(), Activity.class);
 
-    editButton = (FbTextView) getView(R.id.event_buy_ticket_editable_field_edit_button);
-    editText = (FbEditText) getView(R.id.event_buy_ticket_editable_field_text);
+    editButton = (FbTextView) getView(R$id.event_buy_ticket_editable_field_edit_button);
+    editText = (FbEditText) getView(R$id.event_buy_ticket_editable_field_text);
     // The edit button toggles focus on the text field. The focus listener below then updates the
     // label and the soft keyboard.
     editButton.setOnClickListener(new OnClickListener() {
@@ -63,10 +66,10 @@ public class EventBuyTicketTextField extends ImageBlockLayout {
       @Override
       public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-          editButton.setText(R.string.event_buy_tickets_save_field_text);
+          editButton.setText(R$string.event_buy_tickets_save_field_text);
           KeyboardUtils.showSoftKeyboard(activity, editText);
         } else {
-          editButton.setText(R.string.event_buy_tickets_edit_field_text);
+          editButton.setText(R$string.event_buy_tickets_edit_field_text);
           KeyboardUtils.hideSoftKeyboard(activity);
         }
       }});
@@ -74,13 +77,13 @@ public class EventBuyTicketTextField extends ImageBlockLayout {
     // The hint color falls back to the current text color when the attribute is absent. The typed
     // array must be recycled after use.
     final TypedArray styled =
-        getContext().obtainStyledAttributes(attrs, R.styleable.EventBuyTicketTextField);
+        getContext().obtainStyledAttributes(attrs, R$styleable.EventBuyTicketTextField);
     editText.setHint(ResourceUtils.getString(
         getContext(),
         styled,
-        R.styleable.EventBuyTicketTextField_editTextHint));
+        R$styleable.EventBuyTicketTextField_editTextHint));
     editText.setHintTextColor(styled.getColor(
-        R.styleable.EventBuyTicketTextField_editTextHintColor,
+        R$styleable.EventBuyTicketTextField_editTextHintColor,
         editText.getCurrentTextColor()));
     styled.recycle();
   }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.events.gating.ExperimentsForEventsGatingModule;
 import com.facebook.events.logging.BuyTicketsLoggingInfo;
 import com.facebook.events.tickets.modal.EventBuyTicketsModel;
@@ -33,7 +33,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
     NOT_AVAILABLE_ITEM
   }
 
-  private EventSelectTicketsViewHolder.OnTierQuantityChangedListener tierQuantityListener;
+  private EventSelectTicketsViewHolder$OnTierQuantityChangedListener tierQuantityListener;
   private View.OnClickListener footerClickListener;
 
   private EventBuyTicketStringFormattingUtil formattingUtil;
@@ -50,7 +50,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
 
   @Inject
   public EventSelectTicketsAdapter(
-      @Assisted EventSelectTicketsViewHolder.OnTierQuantityChangedListener tierQuantityListener,
+      @Assisted EventSelectTicketsViewHolder$OnTierQuantityChangedListener tierQuantityListener,
       @Assisted View.OnClickListener footerClickListener,
       EventBuyTicketStringFormattingUtil formattingUtil,
       QeAccessor qeAccessor) {
@@ -140,7 +140,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
 
   private EventSelectTicketsFooterViewHolder createFooterViewHolder(ViewGroup parent) {
     View itemView = LayoutInflater.from(parent.getContext())
-        .inflate(R.layout.event_select_tickets_footer, parent, false);
+        .inflate(R$layout.event_select_tickets_footer, parent, false);
     EventSelectTicketsFooterViewHolder viewHolder = new EventSelectTicketsFooterViewHolder(itemView);
     viewHolder.setContinueListener(footerClickListener);
     return viewHolder;
@@ -149,7 +149,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
   private static EventSelectTicketsViewHolder createItemViewHolder(ViewGroup parent) {
     View itemView = LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.event_select_tickets_item, parent, false);
+        .inflate(R$layout.event_select_tickets_item, parent, false);
     return new EventSelectTicketsViewHolder(itemView);
   }
 
@@ -157,7 +157,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
       ViewGroup parent) {
     View itemView = LayoutInflater
         .from(parent.getContext())
-        .inflate(R.layout.event_select_tickets_not_available_item, parent, false);
+        .inflate(R$layout.event_select_tickets_not_available_item, parent, false);
     return new EventSelectTicketsNotAvailableViewHolder(itemView);
   }
 

@@ -19,7 +19,7 @@ public class EventSelectTicketsAdapterProvider extends AbstractAssistedProvider<
   public EventSelectTicketsAdapterProvider() {}
 
   public final EventSelectTicketsAdapter create(
-      EventSelectTicketsViewHolder.OnTierQuantityChangedListener tierQuantityListener,
+      EventSelectTicketsViewHolder$OnTierQuantityChangedListener tierQuantityListener,
       View.OnClickListener footerClickListener) {
     return new EventSelectTicketsAdapter(
         tierQuantityListener,

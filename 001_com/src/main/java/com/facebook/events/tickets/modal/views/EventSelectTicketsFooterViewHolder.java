@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.events.common.ActionMechanism;
@@ -64,11 +65,11 @@ public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView.ViewH
     context = itemView.getContext();
     injectMembers(cls, this, context);
 
-    totalContainer = (CustomLinearLayout) itemView.findViewById(R.id.event_ticketing_total_container);
-    totalText = (FbTextView) itemView.findViewById(R.id.event_ticketing_total_text);
-    serviceChargesText = (FbTextView) itemView.findViewById(R.id.event_ticketing_service_charges_and_tax_text);
-    continueButton = (BetterButton) itemView.findViewById(R.id.event_ticketing_continue_button);
-    actionLinkText = (FbTextView) itemView.findViewById(R.id.event_ticketing_action_link);
+    totalContainer = (CustomLinearLayout) itemView.findViewById(R$id.event_ticketing_total_container);
+    totalText = (FbTextView) itemView.findViewById(R$id.event_ticketing_total_text);
+    serviceChargesText = (FbTextView) itemView.findViewById(R$id.event_ticketing_service_charges_and_tax_text);
+    continueButton = (BetterButton) itemView.findViewById(R$id.event_ticketing_continue_button);
+    actionLinkText = (FbTextView) itemView.findViewById(R$id.event_ticketing_action_link);
   }
 
   private static void assignDependencies(
@@ -107,7 +108,7 @@ public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView.ViewH
         actionLinkText.setVisibility(View.VISIBLE);
         String domain = Uri.parse(externalUrl).getHost();
         actionLinkText.setText(
-                context.getResources().getString(R.string.event_tickets_external_action_link, domain));
+                context.getResources().getString(R$string.event_tickets_external_action_link, domain));
         actionLinkText.setAllCaps(true);
         actionLinkText.setOnClickListener(externalLinkClickListener);
     }

@@ -3,7 +3,8 @@ package com.facebook.events.tickets.modal.views;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.events.tickets.modal.EventTicketTierModel;
 import com.facebook.events.tickets.modal.util.EventBuyTicketStringFormattingUtil;
 import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
@@ -29,9 +30,9 @@ public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView
         EventSelectTicketsNotAvailableViewHolder.class;
     injectMembers(cls, this, itemView.getContext());
 
-    tierNameText = (FbTextView) itemView.findViewById(R.id.event_ticket_tier_name);
-    tierPriceText = (FbTextView) itemView.findViewById(R.id.event_ticket_tier_price);
-    tierStateText = (FbTextView) itemView.findViewById(R.id.event_ticket_tier_state);
+    tierNameText = (FbTextView) itemView.findViewById(R$id.event_ticket_tier_name);
+    tierPriceText = (FbTextView) itemView.findViewById(R$id.event_ticket_tier_price);
+    tierStateText = (FbTextView) itemView.findViewById(R$id.event_ticket_tier_state);
   }
 
   /**
@@ -50,9 +51,9 @@ public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView
     // Only the two unavailable statuses set text. With any other status the recycled holder keeps
     // its earlier state text.
     if (tierModel.saleStatus == GraphQLTicketTierSaleStatus.SOLD_OUT) {
-      tierStateText.setText(context.getResources().getString(R.string.events_tickets_state_sold_out));
+      tierStateText.setText(context.getResources().getString(R$string.events_tickets_state_sold_out));
     } else if (tierModel.saleStatus == GraphQLTicketTierSaleStatus.POST_SALE) {
-      tierStateText.setText(context.getResources().getString(R.string.events_tickets_state_not_available));
+      tierStateText.setText(context.getResources().getString(R$string.events_tickets_state_not_available));
     }
   }
 

@@ -1,8 +1,7 @@
 package com.facebook.events.tickets.modal.views;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.facebook.graphql.enums.GraphQLScreenElementFormFieldType;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Map;
 
@@ -28,7 +26,7 @@ import javax.annotation.Nullable;
  * Adapter to show each ticket to be reserved for, along with a field for prompting
  * each ticketholder's information.
  */
-public class EventStartRegistrationAdapter extends RecyclerView$Adapter {
+public class EventStartRegistrationAdapter extends RecyclerView.Adapter {
 
   private final EventBuyTicketsModel ticketsModel;
   private final ImmutableList<EventsGraphQLInterfaces$EventTicketingFormFieldFragment> formFields;
@@ -48,12 +46,12 @@ public class EventStartRegistrationAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return createViewHolder(parent, viewType);
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindViewHolder((BetterRecyclerView$ViewHolder) holder, position);
   }
 
@@ -112,7 +110,7 @@ public class EventStartRegistrationAdapter extends RecyclerView$Adapter {
    * tiers
    */
   private static ImmutableList<String> expandTierNames(ImmutableList<EventTicketTierModel> tiers) {
-    final ImmutableList$Builder<String> tierNames = ImmutableList.builder();
+    final ImmutableList.Builder<String> tierNames = ImmutableList.builder();
     final int size = tiers.size();
 
     for (int i = 0; i < size; i++) {

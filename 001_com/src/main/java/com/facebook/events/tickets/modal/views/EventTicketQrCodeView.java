@@ -28,7 +28,6 @@ import com.facebook.widget.hscrollrecyclerview.SnapRecyclerView$Direction;
 import com.facebook.widget.viewpageindicator.HScrollCirclePageIndicator;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 
@@ -210,7 +209,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 	 * codes. With no tickets the result is empty.
 	 */
 	private static ImmutableList<EventsGraphQLInterfaces$EventTicketOrder$EventTickets$Nodes$Fbqrcode> collectQrCodes(final EventsGraphQLInterfaces$EventTicketOrder eventsGraphQLInterfaces$EventTicketOrder) {
-		final ImmutableList$Builder builder = ImmutableList.builder();
+		final ImmutableList.Builder builder = ImmutableList.builder();
 		final EventsGraphQLInterfaces$EventTicketOrder$EventTickets tickets = eventsGraphQLInterfaces$EventTicketOrder.getEventTickets();
 		if (tickets != null) {
 			final ImmutableList nodes = tickets.getNodes();

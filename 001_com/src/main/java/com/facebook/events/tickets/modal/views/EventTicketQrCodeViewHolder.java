@@ -1,6 +1,6 @@
 package com.facebook.events.tickets.modal.views;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -12,7 +12,7 @@ import com.facebook.widget.text.BetterTextView;
 /**
  * Holds one page of the QR list: a caption and the code's image.
  */
-public class EventTicketQrCodeViewHolder extends RecyclerView$ViewHolder {
+public class EventTicketQrCodeViewHolder extends RecyclerView.ViewHolder {
 	private static final CallerContext callerContext = CallerContext.a(EventTicketOrderView.class, "event_ticketing");
 	private BetterTextView infoText;
 	private FbDraweeView qrCodeImage;

@@ -1,9 +1,7 @@
 package com.facebook.events.tickets.modal.views;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$LayoutParams;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,7 @@ import javax.inject.Inject;
  * Feeds QR code pages to the list. Position i reads the code from qrCodes and the title from the
  * order's i-th ticket node, so both lists are indexed alike.
  */
-public class EventTicketQrCodesAdapter extends RecyclerView$Adapter {
+public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 	private List<EventsGraphQLInterfaces$EventTicketOrder$EventTickets$Nodes$Fbqrcode> qrCodes;
 	private ImmutableList<? extends EventsGraphQLInterfaces$EventTicketOrder$EventTickets$Nodes> ticketNodes;
 	private FbDraweeControllerBuilder controllerBuilder;
@@ -41,12 +39,12 @@ public class EventTicketQrCodesAdapter extends RecyclerView$Adapter {
 	}
 
 	@Override
-	public final RecyclerView$ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
 		return this.createHolder(viewGroup);
 	}
 
 	@Override
-	public final void onBindViewHolder(final RecyclerView$ViewHolder viewHolder, final int n) {
+	public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
 		this.bindHolder((EventTicketQrCodeViewHolder) viewHolder, n);
 	}
 
@@ -110,7 +108,7 @@ public class EventTicketQrCodesAdapter extends RecyclerView$Adapter {
 	private void applyItemWidth(final View view) {
 		final int width = this.displayUtil.b();
 		if (view.getLayoutParams().width != width) {
-			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView$LayoutParams(width, -2));
+			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView.LayoutParams(width, -2));
 		}
 	}
 }

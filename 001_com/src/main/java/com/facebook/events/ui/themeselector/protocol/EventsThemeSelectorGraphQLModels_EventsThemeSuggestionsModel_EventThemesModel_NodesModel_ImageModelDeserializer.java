@@ -27,14 +27,14 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventT
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
                 // Reflection looks up the declared field "uri"; renaming that model field makes
                 // this throw, rethrown unchecked.
-                builder.put("uri", FbJsonField.jsonField(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel.class.getDeclaredField("uri")));
+                builder.put("uri", FbJsonField.jsonField(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel.class.getDeclaredField("uri")));
                 fieldMap = builder.build();
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
             // Registration runs only on the first successful build, because fieldMap is non-null
             // afterwards.
-            GlobalAutoGenDeserializerCache.register(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelDeserializer());
         }
         return fieldMap;
     }
@@ -47,7 +47,7 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventT
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         // Base-class fields are added only when the base returns a non-null set.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
@@ -58,6 +58,6 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventT
     }
 
     public EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelDeserializer() {
-        setModelClass(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel.class);
+        setModelClass(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel.class);
     }
 }

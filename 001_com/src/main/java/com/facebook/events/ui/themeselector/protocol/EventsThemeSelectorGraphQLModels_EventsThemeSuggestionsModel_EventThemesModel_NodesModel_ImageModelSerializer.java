@@ -6,14 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelSerializer extends JsonSerializer<EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel> {
+public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelSerializer extends JsonSerializer<EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel> {
     static {
         // Registers this serializer for the image model when the class is first loaded.
-        FbSerializerProvider.register(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelSerializer());
+        FbSerializerProvider.register(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel_NodesModel_ImageModelSerializer());
     }
 
     @Override
-    public final void serialize(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel imageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel imageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // After writing for a null model the code does not return, so the following lines still
         // run with imageModel null.
@@ -25,7 +25,7 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventT
         jsonGenerator.h();
     }
 
-    private static void serializeUriField(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel.EventThemesModel.NodesModel.ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void serializeUriField(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel imageModel, JsonGenerator jsonGenerator) {
         // Writes the model's uri under the JSON key "uri".
         AutoGenJsonHelper.writeStringField(jsonGenerator, "uri", imageModel.getUri());
     }

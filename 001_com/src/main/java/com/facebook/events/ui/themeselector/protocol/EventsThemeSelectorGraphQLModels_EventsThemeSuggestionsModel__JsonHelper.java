@@ -10,8 +10,8 @@ public final class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_
      * Returns null when the current token is not START_OBJECT; otherwise returns a model with each
      * recognised field filled in.
      */
-    public static EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel parse(JsonParser jsonParser) {
-        EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel model = new EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel();
+    public static EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel parse(JsonParser jsonParser) {
+        EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel model = new EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             model = null;
@@ -29,7 +29,7 @@ public final class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_
     }
 
     // Returns whether the field name was recognized.
-    private static boolean processSingleField(EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel model, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
         // A JSON null leaves eventThemesModel null. The field is recorded with the tracker either
         // way.
@@ -46,7 +46,7 @@ public final class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_
      * The model must not be null. Pass false for writeObjectBounds to write the fields into an
      * object the caller has already opened.
      */
-    public static void serialize(JsonGenerator jsonGenerator, EventsThemeSelectorGraphQLModels.EventsThemeSuggestionsModel model, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

@@ -200,7 +200,7 @@ public class FeatureExtractor {
     // Null or empty log values, and parse failures, give an empty map, so server features stay at
     // 0.
     if (Strings.isNullOrEmpty(logValue)) {
-      return Maps.c();
+      return Maps.newLinkedHashMap();
     }
     else {
       try {
@@ -212,7 +212,7 @@ public class FeatureExtractor {
           while (parser.c() != JsonToken.END_OBJECT) {
             String key = parser.i();
             parser.c();
-            Double value = parser.G();
+            Double value = parser.getValueAsDouble();
             logValues.put(key, value);
           }
         }
@@ -220,7 +220,7 @@ public class FeatureExtractor {
         return logValues;
       } catch (IOException e) {
         BLog.e(TAG, "Failed to parse json", e);
-        return Maps.c();
+        return Maps.newLinkedHashMap();
       }
     }
   }

@@ -9,7 +9,7 @@ import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
 import com.facebook.debug.log.BLog;
 import com.facebook.feed.inlinecomposer.multirow.common.views.HasPromptDisplayReasonView;
 import com.facebook.feed.inlinecomposer.multirow.common.views.HasPromptFlyout;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisplayReasonView & HasPromptFlyout>
-    extends BaseSinglePartDefinition<PromptDisplayReason, DefaultTextWithEntitiesLongFieldsModel, AnyEnvironment, V> {
+    extends BaseSinglePartDefinition<PromptDisplayReason, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel, AnyEnvironment, V> {
 
   /**
    * The prepare step hands bind only the display reason's text; a null reason becomes null text
@@ -40,12 +40,12 @@ public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisp
     return getTextWithEntities(model);
   }
 
-  private static DefaultTextWithEntitiesLongFieldsModel getTextWithEntities(final PromptDisplayReason displayReasonModel) {
+  private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getTextWithEntities(final PromptDisplayReason displayReasonModel) {
     return displayReasonModel == null ? null : displayReasonModel.getText();
   }
 
   @Override
-  public void bind(Object props, DefaultTextWithEntitiesLongFieldsModel model, AnyEnvironment anyEnv, V view) {
+  public void bind(Object props, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model, AnyEnvironment anyEnv, V view) {
     bindModel(model, view);
   }
 
@@ -56,7 +56,7 @@ public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisp
   /**
    * Shows the display reason view and populates it with the model's text.
    */
-  private void bindModel(DefaultTextWithEntitiesLongFieldsModel model, V view) {
+  private void bindModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model, V view) {
     bindPromptDisplayReason(view, model);
   }
 
@@ -66,7 +66,7 @@ public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisp
    */
   private static void bindPromptDisplayReason(
       View view,
-      DefaultTextWithEntitiesLongFieldsModel model) {
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model) {
     TextWithEntitiesView textView =
         ((HasPromptDisplayReasonView) view).getPromptDisplayReasonView();
     textView.setVisibility(View.VISIBLE);

@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.text.Layout;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
@@ -59,7 +60,7 @@ public class TopicFeedLargeComposerButtonComponentSpec {
     protected final ComponentLayout onCreateLayout(ComponentContext componentContext, @Prop String str, @Prop Uri uri) {
         // Lays out a container with the click handler, an image of fixed square size from the uri,
         // and centred small text below it with padding between the two.
-        return Container.a(componentContext).A(0).C(2).B(1).v(R.dimen.large_button_composer_total_width).d(TopicFeedLargeComposerButtonComponent.getClickHandler(componentContext)).a(FbFrescoComponent.c(componentContext).a(this.draweeControllerBuilder.b(uri).a(CallerContext.a(componentContext.getBaseContext())).q()).a(ScalingUtils.ScaleType.c).c().l(R.dimen.large_button_composer_image_size).g(R.dimen.large_button_composer_image_size)).a(Text.c(componentContext).a(str).n(R.dimen.fbui_text_size_small_medium).k(R.color.fig_usage_secondary_text).a(Layout.Alignment.ALIGN_CENTER).c().e(1, R.dimen.large_button_composer_text_image_padding)).j();
+        return Container.a(componentContext).A(0).C(2).B(1).v(R$dimen.large_button_composer_total_width).d(TopicFeedLargeComposerButtonComponent.getClickHandler(componentContext)).a(FbFrescoComponent.c(componentContext).a(this.draweeControllerBuilder.b(uri).a(CallerContext.a(componentContext.getBaseContext())).q()).a(ScalingUtils.ScaleType.c).c().l(R$dimen.large_button_composer_image_size).g(R$dimen.large_button_composer_image_size)).a(Text.c(componentContext).a(str).n(R$dimen.fbui_text_size_small_medium).k(R$color.fig_usage_secondary_text).a(Layout.Alignment.ALIGN_CENTER).c().e(1, R$dimen.large_button_composer_text_image_padding)).j();
     }
 
     protected final void onClick(View view, @Prop GraphQLTopicFeedComposerType graphQLTopicFeedComposerType, @Prop GraphQLExploreFeed graphQLExploreFeed, @Prop InlineComposerEnvironment inlineComposerEnvironment) {

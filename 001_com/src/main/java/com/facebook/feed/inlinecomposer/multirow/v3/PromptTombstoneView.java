@@ -3,7 +3,7 @@ package com.facebook.feed.inlinecomposer.multirow.v3;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 import javax.annotation.Nullable;
@@ -27,6 +27,6 @@ public class PromptTombstoneView extends CustomFrameLayout {
   private PromptTombstoneView(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     // The content comes wholly from the layout resource, so the view has no other setup.
-    setContentView(R.layout.prompt_tombstone_view);
+    setContentView(R$layout.prompt_tombstone_view);
   }
 }

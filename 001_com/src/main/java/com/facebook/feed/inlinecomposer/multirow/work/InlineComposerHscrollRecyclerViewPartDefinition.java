@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -14,6 +14,7 @@ import com.facebook.feed.inlinecomposer.work.WorkHeaderGroupsActionHandler;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -52,13 +53,13 @@ public class InlineComposerHscrollRecyclerViewPartDefinition extends MultiRowSin
       Resources resources) {
     this.backgroundPartDefinition = backgroundPartDefinition;
     // The padding style is built with defaults once and shared by every row this part styles.
-    this.paddingStyle = PaddingStyle.Builder.newBuilder().build();
+    this.paddingStyle = PaddingStyle$Builder.newBuilder().build();
     this.adapterProvider = adapterProvider;
     this.dividerDecorator = dividerDecorator;
     this.actionHandler = actionHandler;
     // Read once at construction, so the pog width follows the resources of the context that built
     // this instance.
-    groupPogSize = resources.getDimensionPixelSize(R.dimen.inline_composer_group_pog_size);
+    groupPogSize = resources.getDimensionPixelSize(R$dimen.inline_composer_group_pog_size);
   }
 
   @Override
@@ -73,8 +74,8 @@ public class InlineComposerHscrollRecyclerViewPartDefinition extends MultiRowSin
     subparts.add(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(paddingStyle));
     // Clicks are forwarded to the shared action handler, so the adapter never holds this part
     // directly.
-    WorkGroupsPogRecyclerViewAdapter.ClickHandler clickHandler =
-        new WorkGroupsPogRecyclerViewAdapter.ClickHandler() {
+    WorkGroupsPogRecyclerViewAdapter$ClickHandler clickHandler =
+        new WorkGroupsPogRecyclerViewAdapter$ClickHandler() {
             @Override
             public final void onGroupClick(Context context, ComposerGroup composerGroup) {
               actionHandler.handleGroupClick(context, composerGroup);

@@ -1,11 +1,11 @@
 package com.facebook.feed.inlinecomposer.multirow.work;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.feed.inlinecomposer.model.ComposerGroup;
 
-public class WorkGroupsPogRecyclerViewAdapter$ViewHolder extends RecyclerView$ViewHolder implements View.OnClickListener {
+public class WorkGroupsPogRecyclerViewAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private final WorkGroupsPogRecyclerViewAdapter$ClickHandler clickHandler;
     private ComposerGroup group;
 

@@ -2,7 +2,7 @@ package com.facebook.feed.inlinecomposer.multirow.work;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView$Adapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.R$color;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Lists the groups, then one trailing action item; view type 0 is a group and 1 is the action.
  */
-public class WorkGroupsPogRecyclerViewAdapter extends RecyclerView$Adapter<WorkGroupsPogRecyclerViewAdapter$ViewHolder> {
+public class WorkGroupsPogRecyclerViewAdapter extends RecyclerView.Adapter<WorkGroupsPogRecyclerViewAdapter$ViewHolder> {
     private final WorkGroupsPogRecyclerViewAdapter$ClickHandler clickHandler;
     private final ImmutableList<ComposerGroup> groups;
     private final String actionText;

@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$ItemDecoration;
-import android.support.v7.widget.RecyclerView$State;
 import android.view.View;
 
 import com.facebook.R$dimen;
@@ -15,7 +13,7 @@ import com.facebook.widget.recyclerview.HScrollDividerDecorator;
 
 import javax.inject.Inject;
 
-public class WorkPogHScrollDividerDecorator extends RecyclerView$ItemDecoration {
+public class WorkPogHScrollDividerDecorator extends RecyclerView.ItemDecoration {
     private final HScrollDividerDecorator dividerDecorator;
     /**
      * The same pixel size serves both as the divider width and as the edge padding.
@@ -34,7 +32,7 @@ public class WorkPogHScrollDividerDecorator extends RecyclerView$ItemDecoration 
     }
 
     @Override
-    public final void a(Canvas canvas, RecyclerView recyclerView, RecyclerView$State state) {
+    public final void a(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // Drawing is handed to the shared divider decorator; offsets are set below instead.
         this.dividerDecorator.a(canvas, recyclerView, state);
     }
@@ -43,7 +41,7 @@ public class WorkPogHScrollDividerDecorator extends RecyclerView$ItemDecoration 
      * Every item gets left padding; only the last one also gets right padding.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView$State state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         rect.left = this.padding;
         rect.right = isLastItem(recyclerView, view) ? this.padding : 0;
     }

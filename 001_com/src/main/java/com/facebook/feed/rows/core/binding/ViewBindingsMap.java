@@ -2,7 +2,7 @@ package com.facebook.feed.rows.core.binding;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.errorreporting.FbErrorReporter;
 
 import javax.annotation.Nullable;
@@ -20,10 +20,10 @@ public class ViewBindingsMap {
     public static <V extends View> void attach(V v, Binder<V> binder, FbErrorReporter fbErrorReporter) {
         // A binder still present means no detach ran since the last attach. This is reported, and
         // then the old binder is overwritten.
-        if (v.getTag(R.id.multirow_view_binder_tag) != null) {
+        if (v.getTag(R$id.multirow_view_binder_tag) != null) {
             fbErrorReporter.report(TAG, "Recycle callback has not happened for View " + v);
         }
-        v.setTag(R.id.multirow_view_binder_tag, binder);
+        v.setTag(R$id.multirow_view_binder_tag, binder);
         binder.setView(v);
     }
 
@@ -32,13 +32,13 @@ public class ViewBindingsMap {
         if (v == null) {
             return null;
         }
-        Binder<V> binder = (Binder) v.getTag(R.id.multirow_view_binder_tag);
+        Binder<V> binder = (Binder) v.getTag(R$id.multirow_view_binder_tag);
         if (binder == null) {
             return binder;
         }
         // Clears both links, so neither the view nor the binder keeps the other referenced.
         binder.setView(null);
-        v.setTag(R.id.multirow_view_binder_tag, null);
+        v.setTag(R$id.multirow_view_binder_tag, null);
         return binder;
     }
 
@@ -49,6 +49,6 @@ public class ViewBindingsMap {
 
     @Nullable
     public static <V extends View> Binder<V> getBinder(@Nullable V v) {
-        return v != null ? (Binder) v.getTag(R.id.multirow_view_binder_tag) : null;
+        return v != null ? (Binder) v.getTag(R$id.multirow_view_binder_tag) : null;
     }
 }

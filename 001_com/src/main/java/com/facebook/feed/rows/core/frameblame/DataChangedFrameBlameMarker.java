@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.core.frameblame;
 
 import com.facebook.debug.fps.FrameRateBlameMarkers.Marker;
-import com.facebook.debug.fps.FrameRateBlameMarkers.Priority;
+import com.facebook.debug.fps.FrameRateBlameMarkers$Priority;
 
 /**
  * Frame blame marker for where a list's data changed.
@@ -28,7 +28,7 @@ public class DataChangedFrameBlameMarker implements Marker {
   }
 
   @Override
-  public final Priority getPriority() {
-    return Priority.DATA_CHANGED;
+  public final FrameRateBlameMarkers$Priority getPriority() {
+    return FrameRateBlameMarkers$Priority.DATA_CHANGED;
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.core.frameblame;
 
 import com.facebook.debug.fps.FrameRateBlameMarkers.Marker;
-import com.facebook.debug.fps.FrameRateBlameMarkers.Priority;
+import com.facebook.debug.fps.FrameRateBlameMarkers$Priority;
 
 /**
  * Frame blame marker for getting a view after a list's data changed.
@@ -29,7 +29,7 @@ public class GetViewAfterDataChangedFrameBlameMarker implements Marker {
   }
 
   @Override
-  public final Priority getPriority() {
-    return Priority.GET_VIEW_AFTER_DATA_CHANGED;
+  public final FrameRateBlameMarkers$Priority getPriority() {
+    return FrameRateBlameMarkers$Priority.GET_VIEW_AFTER_DATA_CHANGED;
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.core.frameblame;
 
 import com.facebook.debug.fps.FrameRateBlameMarkers.Marker;
-import com.facebook.debug.fps.FrameRateBlameMarkers.Priority;
+import com.facebook.debug.fps.FrameRateBlameMarkers$Priority;
 
 /**
  * Frame blame marker for getting a view.
@@ -31,8 +31,8 @@ public class GetViewFrameBlameMarker implements Marker {
   }
 
   @Override
-  public final Priority getPriority() {
-    return Priority.GET_VIEW;
+  public final FrameRateBlameMarkers$Priority getPriority() {
+    return FrameRateBlameMarkers$Priority.GET_VIEW;
   }
 
   /**

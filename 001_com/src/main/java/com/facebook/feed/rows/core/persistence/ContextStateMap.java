@@ -31,9 +31,9 @@ public class ContextStateMap {
   @Inject
   public ContextStateMap() {
     // Holds one value per key string; two keys that return the same string share one slot.
-    this.state = Maps.b();
-    this.cacheIds = Lists.a();
-    this.cacheKeys = Lists.a();
+    this.state = Maps.newHashMap();
+    this.cacheIds = Lists.newArrayList();
+    this.cacheKeys = Lists.newArrayList();
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.plugins.leadgen;
 
-import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.graphql.model.GraphQLStory;
@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
  * Completion handler for the share mutation; keeps the attachment, position and story captured at
  * submit time for logging and the feed update.
  */
-class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<UserLeadGenInfoCoreMutationFieldsModel> {
+class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> {
     final LeadGenFormSubmissionHelper helper;
     final GraphQLStoryAttachment attachment;
     final int position;
@@ -25,14 +25,14 @@ class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<Use
 
     @Override
     protected final void onSuccess(Object obj) {
-        handleMutationResult((UserLeadGenInfoCoreMutationFieldsModel) obj);
+        handleMutationResult((LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel) obj);
     }
 
     /**
      * The attachment is mutated and the share click logged only when the server confirms the info
      * was shared. The listener still gets SUCCESS when it was not.
      */
-    private void handleMutationResult(UserLeadGenInfoCoreMutationFieldsModel userLeadGenInfoCoreMutationFieldsModel) {
+    private void handleMutationResult(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel userLeadGenInfoCoreMutationFieldsModel) {
         if (LeadGenFormSubmissionHelper.hasSharedInfo(userLeadGenInfoCoreMutationFieldsModel)) {
             this.helper.eventBus.dispatch(new StoryEvents.FeedUnitMutatedEvent(this.helper.storyMutator.mutateAttachment(this.attachment)));
             this.helper.logger.logEvent(this.attachment, "cta_lead_gen_share_click", this.position);

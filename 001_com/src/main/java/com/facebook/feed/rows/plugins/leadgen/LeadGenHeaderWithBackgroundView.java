@@ -3,7 +3,6 @@ package com.facebook.feed.rows.plugins.leadgen;
 import android.content.Context;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager$SimpleOnPageChangeListener;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -99,7 +98,7 @@ public class LeadGenHeaderWithBackgroundView extends CustomFrameLayout {
         this.profilePhoto.setImageUri(this.leadGenUtil.getProfilePhotoUri(this.attachment), CALLER_CONTEXT);
     }
 
-    public final void bindListeners(ViewPager$SimpleOnPageChangeListener simpleOnPageChangeListener) {
+    public final void bindListeners(ViewPager.SimpleOnPageChangeListener simpleOnPageChangeListener) {
         this.pageIndicator.setOnPageChangeListener(simpleOnPageChangeListener);
         this.closeButtonContainer.setOnClickListener(new View.OnClickListener() {
             @Override

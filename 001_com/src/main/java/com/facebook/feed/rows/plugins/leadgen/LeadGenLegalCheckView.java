@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.rows.plugins.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput$OnDataChangeListener;
 import com.facebook.feed.rows.plugins.leadgen.util.LeadGenInfoFieldUserData;
@@ -37,14 +39,14 @@ public class LeadGenLegalCheckView extends LeadGenFormPageView {
     }
 
     private void initViews() {
-        setContentView(R.layout.lead_gen_legal_check_layout);
+        setContentView(R$layout.lead_gen_legal_check_layout);
         inject(this);
         setOrientation(1);
         // The same field margin is used left and right; there is no vertical padding.
-        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.leadgen_form_field_margin);
+        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R$dimen.leadgen_form_field_margin);
         setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
-        this.legalTextView = (TextView) getView(R.id.long_privacy_text);
-        this.agreeCheckBox = (CheckBox) getView(R.id.checkbox_agree_to_privacy_policy);
+        this.legalTextView = (TextView) getView(R$id.long_privacy_text);
+        this.agreeCheckBox = (CheckBox) getView(R$id.checkbox_agree_to_privacy_policy);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.plugins.leadgen;
 import android.support.v4.view.ViewPager;
 
 import com.facebook.feed.rows.plugins.leadgen.cache.LeadGenFormPendingInputEntry;
-import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput;
+import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput$OnDataChangeListener;
 import com.facebook.feed.rows.plugins.leadgen.util.LeadGenInfoFieldUserData;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
@@ -49,7 +49,7 @@ public class LeadGenPagerController {
     // The listener is handed to the adapter, so every bound field writes into entryData as the
     // user types.
     pagesAdapter = pagesAdapterProvider
-        .create(attachment, pendingEntry, new LeadGenFieldInput.OnDataChangeListener() {
+        .create(attachment, pendingEntry, new LeadGenFieldInput$OnDataChangeListener() {
           @Override
           public void onDataChanged(String key, String value) {
             entryData.put(key, value);

@@ -19,7 +19,6 @@ import com.facebook.graphql.query.TypedGraphQLMutationString;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,7 +63,7 @@ public class LeadGenShareUserInfoClient {
         mutation.setParam("input", input);
         // The returned future fails if the result or its data is null, because the transform
         // function checks both with checkNotNull.
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.forMutation(mutation).withModel(((GraphQLVisitableModel) model))), new LeadGenShareUserInfoClient$1(this), MoreExecutors.a());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.forMutation(mutation).withModel(((GraphQLVisitableModel) model))), new LeadGenShareUserInfoClient$1(this), MoreExecutors.directExecutor());
     }
 
     // Builds the nested story model that is sent along with the mutation request.
@@ -84,7 +83,7 @@ public class LeadGenShareUserInfoClient {
      * An empty map yields an empty list. A map's keys are unique, so no field key appears twice.
      */
     private static ImmutableList<UserLeadGenInfoCreateInputData$FieldsData> buildFieldsData(ImmutableMap<String, String> fields) {
-        ImmutableList$Builder<UserLeadGenInfoCreateInputData$FieldsData> fieldsData = ImmutableList.builder();
+        ImmutableList.Builder<UserLeadGenInfoCreateInputData$FieldsData> fieldsData = ImmutableList.builder();
         for (String fieldKey : fields.keySet()) {
             UserLeadGenInfoCreateInputData$FieldsData fieldData = new UserLeadGenInfoCreateInputData$FieldsData();
             fieldData.setFieldKey(fieldKey);

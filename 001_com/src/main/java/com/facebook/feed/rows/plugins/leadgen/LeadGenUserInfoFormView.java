@@ -27,7 +27,6 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.inject.Inject;
 
@@ -169,7 +168,7 @@ public class LeadGenUserInfoFormView extends LeadGenFormPageView {
      */
     private void ensureUserInfoData() {
         if (userInfoData == null || userInfoData.size() != formFieldsContainer.getChildCount()) {
-            ImmutableList$Builder<LeadGenInfoFieldUserData> userInfo = ImmutableList.builder();
+            ImmutableList.Builder<LeadGenInfoFieldUserData> userInfo = ImmutableList.builder();
             for (int i = 0; i < formFieldsContainer.getChildCount(); i++) {
                 userInfo.add(new LeadGenInfoFieldUserData());
             }

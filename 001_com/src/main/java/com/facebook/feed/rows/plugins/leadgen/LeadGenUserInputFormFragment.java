@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.base.fragment.FbFragment;
@@ -96,7 +100,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
   }
 
   public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    rootView = inflater.inflate(R.layout.lead_gen_user_input_fragment_layout, container,
+    rootView = inflater.inflate(R$layout.lead_gen_user_input_fragment_layout, container,
         false);
     bindViews(rootView);
     return rootView;
@@ -183,10 +187,10 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     // first.
     setupPager(view);
 
-    prevButton = (TextView) findViewById(view, R.id.prev_action);
-    nextButton = (TextView) findViewById(view, R.id.next_action);
-    privacyButton = (TextView) findViewById(view, R.id.privacy_setting);
-    privacyButton.setTag(R.id.call_to_action_click_tag, "cta_lead_gen_visit_privacy_page_click");
+    prevButton = (TextView) findViewById(view, R$id.prev_action);
+    nextButton = (TextView) findViewById(view, R$id.next_action);
+    privacyButton = (TextView) findViewById(view, R$id.privacy_setting);
+    privacyButton.setTag(R$id.call_to_action_click_tag, "cta_lead_gen_visit_privacy_page_click");
 
     // Restore any input the user left unsent on this form.
     LeadGenFormPendingInputEntry pendingInput = loadPendingInput();
@@ -194,9 +198,9 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     // as is.
     pagerController = pagerControllerProvider.get(pager, attachment, pendingInput);
     infoTextController = infoTextControllerProvider.get(
-        (TextView) findViewById(view, R.id.header_instruction_text),
-        (TextView) findViewById(view, R.id.secure_sharing_text),
-        (TextView) findViewById(view, R.id.privacy_setting));
+        (TextView) findViewById(view, R$id.header_instruction_text),
+        (TextView) findViewById(view, R$id.secure_sharing_text),
+        (TextView) findViewById(view, R$id.privacy_setting));
 
     // Needs pagerController, which is created just above, and fixes useBackgroundHeader, which
     // attachListeners and detachListeners read.
@@ -298,7 +302,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     // submissionHelper is obtained through getInstance, so this listener is cleared in
     // detachListeners so it does not outlive the view.
     submissionHelper.setSubmissionResultListener(
-        new LeadGenFormSubmissionHelper.LeadGenSubmissionResultListener() {
+        new LeadGenFormSubmissionHelper$LeadGenSubmissionResultListener() {
           @Override
           public final void onSubmissionResult(LeadGenUtil.SendInfoMutationStatus result) {
             showConfirmation(result);
@@ -349,9 +353,9 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   private void updateButtons() {
     if (pagerController.isFirstPage()) {
-      prevButton.setText(getResources().getString(R.string.feed_story_cancel));
+      prevButton.setText(getResources().getString(R$string.feed_story_cancel));
     } else {
-      prevButton.setText(getResources().getString(R.string.action_button_to_go_back));
+      prevButton.setText(getResources().getString(R$string.action_button_to_go_back));
     }
 
     if (pagerController.isLastPage()) {
@@ -359,7 +363,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
       // submits.
       nextButton.setText(actionLink.getPrimaryButtonText());
     } else {
-      nextButton.setText(getResources().getString(R.string.action_button_to_go_to_next));
+      nextButton.setText(getResources().getString(R$string.action_button_to_go_to_next));
     }
   }
 
@@ -378,8 +382,8 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   private void setupHeader(View view) {
     headerWithBackgroundView = (LeadGenHeaderWithBackgroundView) findViewById(
-        view, R.id.lead_gen_header_with_background);
-    headerView = (LeadGenHeaderView) findViewById(view, R.id.lead_gen_header);
+        view, R$id.lead_gen_header_with_background);
+    headerView = (LeadGenHeaderView) findViewById(view, R$id.lead_gen_header);
 
     if (smallScreen) {
       headerView.setVisibility(View.GONE);
@@ -414,9 +418,9 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     // Each dimension is truncated to int before adding, so the height can be up to 2px less than
     // the summed exact values.
     headerParams.height = (int) getResources().getDimension(
-            R.dimen.leadgen_profile_image_drop) +
+            R$dimen.leadgen_profile_image_drop) +
         (int) getResources().getDimension(
-            R.dimen.leadgen_attachment_image_bg_height);
+            R$dimen.leadgen_attachment_image_bg_height);
     headerWithBackgroundView.setLayoutParams(headerParams);
   }
 
@@ -440,7 +444,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
       ));
     }
 
-    pager = (ViewPager) findViewById(view, R.id.lead_gen_view_pager);
+    pager = (ViewPager) findViewById(view, R$id.lead_gen_view_pager);
     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pager.getLayoutParams();
     // Outside minimal mode the pager takes the remaining space by weight; this cast needs the
     // pager's parent to be a LinearLayout.
@@ -456,14 +460,14 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   private void setBackground(View view, String durationExperiment) {
     if (smallScreen) {
-      view.setBackgroundDrawable(getResources().getDrawable(R.drawable.lead_gen_small_screen_form_bg));
+      view.setBackgroundDrawable(getResources().getDrawable(R$drawable.lead_gen_small_screen_form_bg));
     } else {
       // Only "full_screen" gets a plain white background; every other mode, including
       // "minimal_screen", uses the flyout background.
       if (durationExperiment.equals("full_screen")) {
         view.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
       } else {
-        view.setBackgroundDrawable(getResources().getDrawable(R.drawable.ui_flyout_body_bg));
+        view.setBackgroundDrawable(getResources().getDrawable(R$drawable.ui_flyout_body_bg));
       }
     }
   }

@@ -19,7 +19,6 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -140,7 +139,7 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
     private Void prepareSubParts(SubParts<E> subParts, FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
         GraphQLStoryAttachment graphQLStoryAttachment = feedUnitProps.getValue();
         // Converts the album image width from pixels to dp, since the page style takes dp.
-        float pageWidth = SizeUtil.pixelsToDp(this.context, this.feedImageLoader.getImageWidth(FeedImageLoader$FeedImageType.Album));
+        float pageWidth = SizeUtil.pixelsToDp(this.context, this.feedImageLoader.getImageWidth(FeedImageLoader.FeedImageType.Album));
         GraphQLStory story = graphQLStoryAttachment.getStory();
         // The background is added before the recycler, so the subparts keep this order.
         subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(null, PADDING));

@@ -17,7 +17,6 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -160,7 +159,7 @@ public class AlbumAttachmentPagerPartDefinition<E extends HasPositionInformation
 
     private Void prepare(SubParts<E> subParts, GraphQLStoryAttachment attachment) {
         // Image width is in pixels; page styles take dp, hence the conversion.
-        float width = SizeUtil.pixelsToDp(context, feedImageLoader.getImageWidth(FeedImageLoader$FeedImageType.Album));
+        float width = SizeUtil.pixelsToDp(context, feedImageLoader.getImageWidth(FeedImageLoader.FeedImageType.Album));
         // The parent story holds the scroll state and key; a null parent would throw below.
         GraphQLStory story = attachment.getParentStory();
         // No story is passed for the background styling.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
@@ -63,7 +63,7 @@ public class AvatarAttachmentUtil {
     // Built once per instance and returned as the same object by every getSubtitleText call that
     // reports a sent request, so callers must not mutate it.
     this.requestSentText = SpannableStringBuilder.valueOf(resources.getString(
-        R.string.request_sent));
+        R$string.request_sent));
   }
 
   /**
@@ -190,8 +190,8 @@ public class AvatarAttachmentUtil {
       // The string is singular or plural by count; for example, 1 selects feed_feedback_likes_one
       // and 5 selects feed_feedback_likes_many.
       subtitle = SpannableStringBuilder.valueOf(ResourceUtils.getQuantityString(resources,
-          R.string.feed_feedback_likes_one,
-          R.string.feed_feedback_likes_many,
+          R$string.feed_feedback_likes_one,
+          R$string.feed_feedback_likes_many,
           likeCount));
     // "Request sent"
     } else if (avatarAttachment.hasOutgoingFriendRequest()) {

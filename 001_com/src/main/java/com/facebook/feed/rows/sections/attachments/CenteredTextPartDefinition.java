@@ -9,7 +9,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.views.ContentTextView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -88,7 +88,7 @@ public class CenteredTextPartDefinition extends MultiRowSinglePartDefinition {
       final SubParts<FeedEnvironment> subParts, final FeedUnitProps<GraphQLStoryAttachment> props) {
     subParts.addChild(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(
         props.getValue().getStory(),
-        PaddingStyle.Builder.create()
+        PaddingStyle$Builder.create()
             .setLeftPadding(24.0f)
             .setRightPadding(24.0f)
             .setTopPadding(5.0f)

@@ -13,7 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.feed.rows.core.binding.Binder;
-import com.facebook.feed.rows.core.binding.Binders;
+import com.facebook.feed.rows.core.binding.Binders$ListBinderBuilder;
 import com.facebook.feed.rows.core.binding.HasPersistentState;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.prefetch.BinderPrefetcher;
@@ -87,7 +87,7 @@ public class NoteAttachmentPartDefinition
   private Binder<V> createBinder(GraphQLStoryAttachment attachment) {
     // The binders run in the order added: title, description, prefetch, then the shared image,
     // attachment and common binders.
-    return new Binders.ListBinderBuilder()
+    return new Binders$ListBinderBuilder()
         .add(createTitleBinder(attachment))
         .add(createDescriptionBinder(attachment))
         .add(createPrefetchBinder())

@@ -2,13 +2,13 @@ package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.photos.albums.protocols.VideoListVideosGraphQLModels;
+import com.facebook.photos.albums.protocols.VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel;
 
 /**
  * Callback for the video list query. On success it passes the result to the click listener, which
  * decides whether to show the full list.
  */
-class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1$1 extends AbstractDisposableFutureCallback<GraphQLResult<VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel>> {
+class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1$1 extends AbstractDisposableFutureCallback<GraphQLResult<VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel>> {
     final PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 clickListener;
 
     PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1$1(PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 pageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1) {

@@ -12,13 +12,13 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.photos.albums.protocols.VideoListVideosGraphQL;
-import com.facebook.photos.albums.protocols.VideoListVideosGraphQLModels;
+import com.facebook.photos.albums.protocols.VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -55,7 +55,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
     }
 
     // Shows the whole list only when every returned video is usable; otherwise stops loading.
-    void handleResult(GraphQLResult<VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel> graphQLResult) {
+    void handleResult(GraphQLResult<VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel> graphQLResult) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // Stays false for a null or empty result, so that case also ends in stopLoading.
         boolean allVideosValid = false;
@@ -63,7 +63,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
         // index 0.
         int currentIndex = -1;
         if (isValidResult(graphQLResult)) {
-            ImmutableList nodes = ((VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes();
+            ImmutableList nodes = ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes();
             allVideosValid = true;
             for (int i = 0; i < nodes.size(); i++) {
                 GraphQLVideo graphQLVideo = (GraphQLVideo) nodes.get(i);
@@ -94,8 +94,8 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
         return graphQLVideo != null && graphQLVideo.getCreationStory() != null && graphQLVideo.getCreationStory().getFirstAttachment() != null && graphQLVideo.getId() != null;
     }
 
-    private static boolean isValidResult(GraphQLResult<VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel> graphQLResult) {
-        return graphQLResult != null && graphQLResult.getResult() != null && ((VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos() != null && ((VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes() != null && !((VideoListVideosGraphQLModels.VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes().isEmpty();
+    private static boolean isValidResult(GraphQLResult<VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel> graphQLResult) {
+        return graphQLResult != null && graphQLResult.getResult() != null && ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos() != null && ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes() != null && !((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes().isEmpty();
     }
 
     private void showVideos(ImmutableList<GraphQLStoryAttachment> attachments, int currentIndex) {
@@ -116,6 +116,6 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
         this.player.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_PAGE_VIDEOLIST_STORY);
         // The binder's constructor ensures media and video are non-null before this reads the
         // playable URL, duration and id.
-        this.player.show(new FeedFullScreenParams(video.getPlayableUrl(), video.getPlayableDurationInMs(), new VideoAnalyticsRequiredInfo.Builder(video.getId()).build(), new VideoFeedStoryInfo.Builder(this.binder.attachment.getTrackingCodes()).setChannelEligibility(ChannelEligibility.AVAILABLE).setIsSponsored(false).build(), new SuggestedVideoInfo.Builder().build(), this.binder.definition.feedImageLoader.getImageParams(this.binder.attachment.getMedia(), FeedImageLoader.FeedImageType.Video), video, this.binder.attachment));
+        this.player.show(new FeedFullScreenParams(video.getPlayableUrl(), video.getPlayableDurationInMs(), new VideoAnalyticsRequiredInfo.Builder(video.getId()).build(), new VideoFeedStoryInfo$Builder(this.binder.attachment.getTrackingCodes()).setChannelEligibility(ChannelEligibility.AVAILABLE).setIsSponsored(false).build(), new SuggestedVideoInfo.Builder().build(), this.binder.definition.feedImageLoader.getImageParams(this.binder.attachment.getMedia(), FeedImageLoader.FeedImageType.Video), video, this.binder.attachment));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
+import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachmentInfo;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentView;
 import com.facebook.debug.log.BLog;
@@ -91,7 +91,7 @@ class PhotoAttachmentPartDefinition$2 extends BaseBinder {
         // it.
         int availableWidth = this.definition.paddingResolver.computeWidth(this.paddingStyle, this.attachment.getParentStory(), this.definition.onePixelPadding);
         GraphQLMedia media = this.attachment.getMedia();
-        PhotoAttachmentLayoutHelper.PhotoAttachmentInfo attachmentInfoWithPadding = this.definition.layoutHelper.getAttachmentInfoWithPadding(media, this.definition.shadowRect, availableWidth);
+        PhotoAttachmentLayoutHelper$PhotoAttachmentInfo attachmentInfoWithPadding = this.definition.layoutHelper.getAttachmentInfoWithPadding(media, this.definition.shadowRect, availableWidth);
         // Offsets from the layout info are used as the displayed width and height. The same values
         // size the fetch, so the prefetched image matches the bound one.
         this.width = attachmentInfoWithPadding.getOffsetX();

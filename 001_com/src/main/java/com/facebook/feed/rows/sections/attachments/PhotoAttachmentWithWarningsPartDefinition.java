@@ -6,8 +6,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
+import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachmentInfo;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -18,6 +20,7 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -94,14 +97,14 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
         this.paddingStyleResolver = paddingStyleResolver;
         this.disturbingMediaTracker = lazy;
         this.localStatsLogger = lazy2;
-        this.shadowPadding = drawableUtil.getDrawablePadding(R.drawable.feed_image_shadow);
+        this.shadowPadding = drawableUtil.getDrawablePadding(R$drawable.feed_image_shadow);
         // Pixel size of one dp. It is passed with the shadow padding so the background padding and
         // the width match the photo part's own layout.
-        this.oneDp = resources.getDimensionPixelSize(R.dimen.one_dp);
+        this.oneDp = resources.getDimensionPixelSize(R$dimen.one_dp);
         // On tablets, wide images keep the default padding. Elsewhere they go full width. Both
         // styles include the shadow padding.
-        this.widePaddingStyle = (tabletExperimentConfiguration.isTablet() ? PaddingStyle.Builder.defaultPadding() : PaddingStyle.Builder.fullWidth()).setBackgroundPadding(this.shadowPadding, this.oneDp).build();
-        this.defaultPaddingStyle = PaddingStyle.Builder.defaultPadding().setBackgroundPadding(this.shadowPadding, this.oneDp).build();
+        this.widePaddingStyle = (tabletExperimentConfiguration.isTablet() ? PaddingStyle$Builder.defaultPadding() : PaddingStyle$Builder.fullWidth()).setBackgroundPadding(this.shadowPadding, this.oneDp).build();
+        this.defaultPaddingStyle = PaddingStyle$Builder.defaultPadding().setBackgroundPadding(this.shadowPadding, this.oneDp).build();
     }
 
     /**
@@ -209,7 +212,7 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
      * The layout width comes from the padding style, so the computed height matches what the photo
      * part draws.
      */
-    private PhotoAttachmentLayoutHelper.PhotoAttachmentInfo getPhotoAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
+    private PhotoAttachmentLayoutHelper$PhotoAttachmentInfo getPhotoAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
         Preconditions.checkNotNull(media);
         return this.photoAttachmentLayoutHelper.getAttachmentInfo(media, this.shadowPadding, this.paddingStyleResolver.getWidth(getPaddingStyle(media), graphQLStoryAttachment.getStory(), this.oneDp));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.rows.sections.attachments.ui.ImageShareAttachmentView;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -75,11 +75,11 @@ public class StaticImagePartDefinition extends BaseSinglePartDefinition {
     view.setAspectRatio(state.aspectRatio);
     view.setImageController(state.controller);
 
-    final AnimatedImagePlayButtonView$State playButtonState;
+    final AnimatedImagePlayButtonView.State playButtonState;
     if (state.readyToPlay) {
-      playButtonState = AnimatedImagePlayButtonView$State.READY_TO_PLAY;
+      playButtonState = AnimatedImagePlayButtonView.State.READY_TO_PLAY;
     } else {
-      playButtonState = AnimatedImagePlayButtonView$State.HIDDEN;
+      playButtonState = AnimatedImagePlayButtonView.State.HIDDEN;
     }
     view.setPlayButtonState(playButtonState);
   }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
@@ -25,7 +25,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onVideoLoading(VideoAnalytics.EventTriggerType eventTriggerType, boolean flag) {
         super.onVideoLoading(eventTriggerType, flag);
         if (this.binder.playButtonState != null) {
-            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         }
     }
 
@@ -33,7 +33,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onVideoStarted(VideoAnalytics.EventTriggerType eventTriggerType) {
         super.onVideoStarted(eventTriggerType);
         if (this.binder.playButtonState != null) {
-            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView$State.DONE_LOADING);
+            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.DONE_LOADING);
         }
     }
 
@@ -41,7 +41,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onVideoPaused(VideoAnalytics.EventTriggerType eventTriggerType, boolean flag) {
         super.onVideoPaused(eventTriggerType, flag);
         if (this.binder.playButtonState != null) {
-            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         }
     }
 
@@ -49,7 +49,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onVideoStopped(VideoAnalytics.EventTriggerType eventTriggerType) {
         super.onVideoStopped(eventTriggerType);
         if (this.binder.playButtonState != null) {
-            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+            this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         }
     }
 

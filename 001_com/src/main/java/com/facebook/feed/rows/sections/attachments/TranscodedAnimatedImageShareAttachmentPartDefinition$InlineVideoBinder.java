@@ -7,7 +7,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.ui.TranscodedAnimatedImageShareAttachmentView;
 import com.facebook.feed.rows.sections.attachments.videos.VideoAttachmentDelegate;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
@@ -15,6 +15,7 @@ import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoPlayerListener;
@@ -68,7 +69,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
         this.videoAttachmentDelegate.setVideoIdentifier("GIF:" + this.video.getId());
         this.videoPlayerParams = this.videoAttachmentDelegate.getVideoPlayerParams();
         this.videoPlayerListener = new TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnVideoEventListener(this, (byte) 0);
-        this.videoFeedStoryInfo = new VideoFeedStoryInfo.Builder(this.videoPlayerParams.trackingCodes).setChannelEligibility(ChannelEligibility.WRONG_STORY_TYPE).setLive(this.videoPlayerParams.isLiveStream).build();
+        this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.videoPlayerParams.trackingCodes).setChannelEligibility(ChannelEligibility.WRONG_STORY_TYPE).setLive(this.videoPlayerParams.isLiveStream).build();
         this.onClickListener = new TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickListener(this, (byte) 0);
         this.videoDisplayedInfo = new VideoDisplayedInfo();
         this.attachmentStyle = this.definition.attachmentStyleUtil.getStyle(this.attachment);
@@ -119,28 +120,28 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
             // Visibility 4 is INVISIBLE, so layout space is kept while the cover or the video is
             // swapped.
             inlineVideoPlayer.getCoverImage().setVisibility(4);
-            transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.HIDDEN);
+            transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.HIDDEN);
         } else {
             inlineVideoPlayer.getInlineVideoView().setVisibility(4);
             inlineVideoPlayer.getCoverImage().setVisibility(0);
-            transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+            transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         }
     }
 
     static void startLoadingVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType) {
         // LOADING is shown at once; listener callbacks move it on to DONE_LOADING when playback
         // starts.
-        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().play(eventTriggerType);
     }
 
     static void playVideoAt(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType, PlayPosition playPosition) {
-        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().playFrom(eventTriggerType, playPosition);
     }
 
     static void pauseVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType) {
-        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+        transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
     }
 

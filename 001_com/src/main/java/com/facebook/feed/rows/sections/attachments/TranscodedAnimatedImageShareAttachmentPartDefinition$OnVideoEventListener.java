@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.attachments;
 
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants$VideoError;
@@ -28,7 +28,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$OnVideoEventListener
     super.onStartRequested(eventTriggerType, flag);
     // Every view update checks for a null view because events may arrive after unbind.
     if (state.view != null && !doneLoading) {
-      state.view.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+      state.view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
     }
     // The autoplay manager is notified even when unbound so its state stays consistent.
     state.autoplayStateManager.onPlayRequested();
@@ -39,7 +39,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$OnVideoEventListener
     super.onStartedPlaying(eventTriggerType);
     doneLoading = true;
     if (state.view != null) {
-      state.view.setPlayButtonState(AnimatedImagePlayButtonView$State.DONE_LOADING);
+      state.view.setPlayButtonState(AnimatedImagePlayButtonView.State.DONE_LOADING);
     }
   }
 
@@ -47,7 +47,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$OnVideoEventListener
   public final void onPauseRequested(VideoAnalytics$EventTriggerType eventTriggerType, boolean flag) {
     super.onPauseRequested(eventTriggerType, flag);
     if (state.view != null) {
-      state.view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+      state.view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     }
   }
 
@@ -65,7 +65,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$OnVideoEventListener
     super.onCompleted(eventTriggerType);
     doneLoading = false;
     if (state.view != null) {
-      state.view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+      state.view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     }
   }
 

@@ -15,7 +15,6 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.environment.HasScrollListenerSupport;
 import com.facebook.feed.feature.AnimatedGifShareExperiment;
-import com.facebook.feed.feature.AnimatedGifShareExperiment$Config;
 import com.facebook.feed.feature.ExperimentsForFeedFeatureModule;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
@@ -30,7 +29,7 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.StoryAttachmentUtil;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.gif.annotations.IsInAnimatedImageVideosBlacklistGateKeeper;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -175,7 +174,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends HasI
   private final VideoAttachmentDelegateProvider videoAttachmentDelegateProvider;
   private final FeedVideoPlayerParamBuilderProvider feedVideoPlayerParamBuilderProvider;
   final VideoLoggingUtils videoLoggingUtils;
-  private final AnimatedGifShareExperiment$Config config;
+  private final AnimatedGifShareExperiment.Config config;
   private final AttachmentLinkPartDefinition<E> attachmentLinkPartDefinition;
   private final StoryAttachmentUtil storyAttachmentUtil;
   private final AutoplayStateManagerProvider autoplayStateManagerProvider;
@@ -310,11 +309,11 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends HasI
     if (inlineVideoPlayer.hasPlaybackStarted()) {
       inlineVideoPlayer.getInlineVideoView().setVisibility(View.VISIBLE);
       inlineVideoPlayer.getCoverImage().setVisibility(View.INVISIBLE);
-      animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.HIDDEN);
+      animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.HIDDEN);
     } else {
       inlineVideoPlayer.getInlineVideoView().setVisibility(View.INVISIBLE);
       inlineVideoPlayer.getCoverImage().setVisibility(View.VISIBLE);
-      animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+      animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     }
   }
 
@@ -322,17 +321,17 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends HasI
    * The button shows LOADING until the player listener reports DONE_LOADING.
    */
   static void startPlayback(TranscodedAnimatedImageShareAttachmentView animatedImageAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType) {
-    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
     animatedImageAttachmentView.getInlineVideoPlayer().play(eventTriggerType);
   }
 
   static void startPlaybackAt(TranscodedAnimatedImageShareAttachmentView animatedImageAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType, PlayPosition playPosition) {
-    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
     animatedImageAttachmentView.getInlineVideoPlayer().playAt(eventTriggerType, playPosition);
   }
 
   static void pausePlayback(TranscodedAnimatedImageShareAttachmentView animatedImageAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType) {
-    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+    animatedImageAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     animatedImageAttachmentView.getInlineVideoPlayer().changeState(eventTriggerType, Constants$VideoMediaState.PAUSED);
   }
 

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.comments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -130,7 +130,7 @@ public class AllCommentsBlingBarPartDefinition implements SinglePartDefinition<G
     private Binder<AllCommentsBlingBarView> buildBinder(GraphQLStory graphQLStory) {
         // Combines the bling bar content, padded pressable background and link binding into one
         // binder for the row.
-        return Binders.combine(this.blingBarBinderFactory.create(graphQLStory, BlingBarBinderFactory.DEFAULT_PARAMS), (Binder) this.backgroundStyler.createPaddedBinder(graphQLStory, BlingBarPartDefinition.PADDING_STYLE, -1, R.drawable.feed_feedback_background_pressable), this.textLinkHelper.createLinkBinder(graphQLStory));
+        return Binders.combine(this.blingBarBinderFactory.create(graphQLStory, BlingBarBinderFactory.DEFAULT_PARAMS), (Binder) this.backgroundStyler.createPaddedBinder(graphQLStory, BlingBarPartDefinition.PADDING_STYLE, -1, R$drawable.feed_feedback_background_pressable), this.textLinkHelper.createLinkBinder(graphQLStory));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.comments;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
@@ -87,7 +87,7 @@ public class AnimatingInlineCommentsPartDefinition<E extends HasPositionInformat
                         feedUnit,
                         PaddingStyle.INLINE_COMMENTS,
                         -1,
-                        R.drawable.feed_feedback_background_pressable));
+                        R$drawable.feed_feedback_background_pressable));
         // The pager state is keyed by story, so the selected comment survives rebinding and
         // recycling of the row.
         final PagerPersistentState state = environment.getPersistentState(PagerStateKey.create(

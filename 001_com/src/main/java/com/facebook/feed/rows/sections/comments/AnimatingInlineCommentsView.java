@@ -10,7 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$style;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbui.draggable.AdvancedDragDetector;
@@ -76,15 +79,15 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
         // Injection must run before initDragDetector and the qeAccessor reads below, which use the
         // injected fields.
         register(AnimatingInlineCommentsView.class, this);
-        setContentView(R.layout.feed_inline_animating_comments_layout);
+        setContentView(R$layout.feed_inline_animating_comments_layout);
         setClipChildren(false);
         setClipToPadding(false);
-        inlineCommentView = (InlineCommentView) getView(R.id.comment_view);
-        commentAuthorView = (FbTextView) getView(R.id.comment_author);
-        viewAllCommentsStub = (ViewStub) getView(R.id.view_all_comments_text_stub);
-        commentComposerStub = (ViewStub) getView(R.id.comment_composer_stub);
+        inlineCommentView = (InlineCommentView) getView(R$id.comment_view);
+        commentAuthorView = (FbTextView) getView(R$id.comment_author);
+        viewAllCommentsStub = (ViewStub) getView(R$id.view_all_comments_text_stub);
+        commentComposerStub = (ViewStub) getView(R$id.comment_composer_stub);
         commentAuthorView.setTextAppearance(getContext(),
-                R.style.InlineCommentAuthorTextAppearanceStyle);
+                R$style.InlineCommentAuthorTextAppearanceStyle);
         // Both delays come from experiments and default to 5000 ms.
         initialAutoScrollDelay = qeAccessor.getInt(
                 ExperimentsForMultipleRowsStoriesAbtestModule.INITIAL_AUTO_SCROLLING_DELAY, 5000);
@@ -204,7 +207,7 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
     public void setViewAllCommentsText(int commentCount) {
         // The count picks the plural form and also fills the text.
         getViewAllCommentsTextView().setText(getResources().getQuantityString(
-                R.plurals.feed_inline_view_all_comments, commentCount, commentCount));
+                R$plurals.feed_inline_view_all_comments, commentCount, commentCount));
     }
 
     public void setComposerActorImage(Uri profilePicture) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -57,7 +57,7 @@ public class InlineCommentComposerAnimator {
     this.feedAnimators = feedAnimators;
     this.threadUtil = threadUtil;
     this.composerHeight =
-        resources.getDimensionPixelSize(R.dimen.inline_comment_composer_height);
+        resources.getDimensionPixelSize(R$dimen.inline_comment_composer_height);
   }
 
   /**

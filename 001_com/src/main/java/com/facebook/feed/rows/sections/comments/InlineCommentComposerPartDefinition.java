@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.comments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
@@ -182,7 +182,7 @@ public class InlineCommentComposerPartDefinition implements SinglePartDefinition
     // with default padding and the pressable feedback background.
     return Binders.combine(
       new InlineCommentComposerPartDefinition$InlineCommentComposerBinder(this, story),
-           backgroundStyler.createBackgroundBinder(story, PaddingStyle.DEFAULT, -1, R.drawable.feed_feedback_background_pressable));
+           backgroundStyler.createBackgroundBinder(story, PaddingStyle.DEFAULT, -1, R$drawable.feed_feedback_background_pressable));
   }
 
   @Override

@@ -6,7 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
@@ -96,11 +98,11 @@ class InlineCommentPartDefinition$InlineCommentsBinder extends BaseBinder {
     SpannableStringBuilder body_no_more = new SpannableStringBuilder(text);
     this.definition.emojiUtil.addEmojiSpans(
             body_no_more,
-            this.definition.context.getResources().getDimensionPixelSize(R.dimen.feed_inline_comment_text_size));
+            this.definition.context.getResources().getDimensionPixelSize(R$dimen.feed_inline_comment_text_size));
     this.authorText = this.definition.linkifyUtil.linkify(
-            LinkifyTarget.from(this.comment.getAuthor()), trackingCodes, R.color.feed_feedback_text_color);
+            LinkifyTarget.from(this.comment.getAuthor()), trackingCodes, R$color.feed_feedback_text_color);
     this.positionText = this.getPositionText(qe);
-    String seemore = qe.showSeeMore() ? this.definition.context.getResources().getString(R.string.feed_see_more) : "";
+    String seemore = qe.showSeeMore() ? this.definition.context.getResources().getString(R$string.feed_see_more) : "";
     // The "see more" label is empty when the experiment hides it; a null result means no truncated
     // version was produced.
     Spannable body_brief = this.definition.linkifyUtil.truncateWithSeeMore(body_no_more, this.clickListener, qe.getTruncationLength(), seemore);
@@ -156,7 +158,7 @@ class InlineCommentPartDefinition$InlineCommentsBinder extends BaseBinder {
     }
 
     String positionText = this.definition.context.getString(
-      R.string.feed_inline_comments_position,
+      R$string.feed_inline_comments_position,
       this.comment.getApproximatePosition(),
       this.story.getCommentsCount());
 

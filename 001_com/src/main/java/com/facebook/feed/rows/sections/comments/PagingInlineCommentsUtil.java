@@ -57,21 +57,21 @@ public class PagingInlineCommentsUtil {
             }
            dataBuilder.add(new PagingInlineCommentData(
                 new InlineCommentData(feedUnit, comment, commentAttachmentDisplayInfo),
-                PagingInlineCommentData.InlineCommentsPageType.COMMENT));
+                PagingInlineCommentData$InlineCommentsPageType.COMMENT));
         }
         // Compares the caller's visible count, not the number of comments built above. With the
         // default threshold of 3, a count of 3 or more adds the page and 2 does not.
         if (this.viewAllEnabled && visibleCommentCount >= this.viewAllThreshold) {
             dataBuilder.add(new PagingInlineCommentData(
                 new InlineCommentData(feedUnit, null),
-                PagingInlineCommentData.InlineCommentsPageType.VIEW_ALL));
+                PagingInlineCommentData$InlineCommentsPageType.VIEW_ALL));
         }
         // Both feedback checks are needed: a story without feedback gets no composer page even
         // when the composer flag is on.
         if (this.composerEnabled && feedUnit.getFeedback() != null && feedUnit.getFeedback().canViewerComment()) {
             dataBuilder.add(new PagingInlineCommentData(
                 new InlineCommentData(feedUnit, null),
-                PagingInlineCommentData.InlineCommentsPageType.COMPOSER));
+                PagingInlineCommentData$InlineCommentsPageType.COMPOSER));
         }
         return dataBuilder.build();
     }

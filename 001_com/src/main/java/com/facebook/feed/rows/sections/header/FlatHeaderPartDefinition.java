@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.header;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -91,9 +91,9 @@ public class FlatHeaderPartDefinition<E extends HasFeedListType & HasMenuButtonP
         // The background part needs props derived from the story rather than the story itself.
         subParts.add(this.backgroundPartDefinition, this.backgroundPartDefinition.createProps(graphQLStory));
         subParts.add(this.storyMenuButtonPartDefinition, graphQLStory);
-        subParts.addForChild(R.id.header_view_actor, this.prefetchingProfilePhotoPartDefinition, graphQLStory);
-        subParts.addForChild(R.id.header_view_title, this.headerTitleWithLayoutPartDefinition, graphQLStory);
-        subParts.addForChild(R.id.header_view_sub_title, this.headerSubtitleWithLayoutPartDefinition, graphQLStory);
+        subParts.addForChild(R$id.header_view_actor, this.prefetchingProfilePhotoPartDefinition, graphQLStory);
+        subParts.addForChild(R$id.header_view_title, this.headerTitleWithLayoutPartDefinition, graphQLStory);
+        subParts.addForChild(R$id.header_view_sub_title, this.headerSubtitleWithLayoutPartDefinition, graphQLStory);
         // The result type is Void, so null is the only value to return.
         return null;
     }

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.header;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.feed.environment.CanLikePage;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -89,10 +89,10 @@ public class FlatLikableHeaderPartDefinition<E extends CanLikePage
         subParts.add(this.backgroundPartDefinition, new StylingData(story, PaddingStyle.LIKABLE_HEADER));
         // The remaining sub-parts bind to the children with these ids, so the row's layout must
         // contain all four.
-        subParts.addToView(R.id.header_view_actor, this.profilePhotoPartDefinition, story);
-        subParts.addToView(R.id.feed_story_header_like_button, this.likePageButtonPartDefinition, story);
-        subParts.addToView(R.id.header_view_title, this.headerTitlePartDefinition, story);
-        subParts.addToView(R.id.header_view_sub_title, this.headerSubtitlePartDefinition, story);
+        subParts.addToView(R$id.header_view_actor, this.profilePhotoPartDefinition, story);
+        subParts.addToView(R$id.feed_story_header_like_button, this.likePageButtonPartDefinition, story);
+        subParts.addToView(R$id.header_view_title, this.headerTitlePartDefinition, story);
+        subParts.addToView(R$id.header_view_sub_title, this.headerSubtitlePartDefinition, story);
         return null;
     }
 }

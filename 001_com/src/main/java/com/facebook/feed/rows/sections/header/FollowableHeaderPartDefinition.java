@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.LazyResources;
 import com.facebook.feed.environment.CanFollowUser;
@@ -53,7 +56,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
     public static final ViewType VIEW_TYPE = new ViewType() {
         @Override
         public final View createView(Context context) {
-            return new BaseHeaderViewWithTextLayout(context, null, R.layout.followable_header_layout);
+            return new BaseHeaderViewWithTextLayout(context, null, R$layout.followable_header_layout);
         }
     };
     private static FollowableHeaderPartDefinition sInstance;
@@ -90,7 +93,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
         this.storyHeaderUtil = storyHeaderUtil;
         this.graphQLStoryUtil = graphQLStoryUtil;
         this.qeAccessor = qeAccessor;
-        this.followIcon = LazyResources.getLazyDrawable(context, R.drawable.fbui_follow_l);
+        this.followIcon = LazyResources.getLazyDrawable(context, R$drawable.fbui_follow_l);
     }
 
     @Override
@@ -114,15 +117,15 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
     private Void prepareSubParts(SubParts<E> subParts, FeedUnitProps<GraphQLStory> feedUnitProps) {
         GraphQLStory graphQLStory = feedUnitProps.getFeedUnit();
         subParts.add(this.backgroundPartDefinition, this.storyHeaderUtil.getBackgroundStyle(graphQLStory));
-        subParts.add(this.baseHeaderPartDefinition, new BaseHeaderPartDefinitionWithoutMenuButton.Props(graphQLStory, getFollowButtonWidth()));
+        subParts.add(this.baseHeaderPartDefinition, new BaseHeaderPartDefinitionWithoutMenuButton$Props(graphQLStory, getFollowButtonWidth()));
         // Assumes the linked model under this key exists and has a profile whenever shouldRender
         // passed; a null at either step would throw here. The profile's id and name identify who
         // is followed or unfollowed.
         GraphQLProfile profile = graphQLStory.getLinkedModel(596).getProfile();
         // Both subscribe and unsubscribe are tagged with the same location. The two drawables are
         // the button's not-followed and followed icons.
-        FollowUserButtonPartDefinition.Props buttonProps = new FollowUserButtonPartDefinition.Props(graphQLStory, profile.getId(), profile.getName(), ActorSubscribeInputData.SubscribeLocation.FEED_UNCONNECTED_STORY, ActorUnsubscribeInputData.SubscribeLocation.FEED_UNCONNECTED_STORY, R.drawable.fbui_follow_l, R.drawable.fbui_following_l);
-        subParts.addToView(R.id.feed_story_header_follow_button, this.followUserButtonPartDefinition, buttonProps);
+        FollowUserButtonPartDefinition.Props buttonProps = new FollowUserButtonPartDefinition.Props(graphQLStory, profile.getId(), profile.getName(), ActorSubscribeInputData.SubscribeLocation.FEED_UNCONNECTED_STORY, ActorUnsubscribeInputData.SubscribeLocation.FEED_UNCONNECTED_STORY, R$drawable.fbui_follow_l, R$drawable.fbui_following_l);
+        subParts.addToView(R$id.feed_story_header_follow_button, this.followUserButtonPartDefinition, buttonProps);
         return null;
     }
 
@@ -132,7 +135,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
      * lazy icon here decodes it on first use.
      */
     private int getFollowButtonWidth() {
-        return this.followIcon.get().getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R.dimen.feed_story_header_margin_top) * 2);
+        return this.followIcon.get().getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_header_margin_top) * 2);
     }
 
     /**

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.LazyResources;
 import com.facebook.feed.environment.HasContext;
@@ -92,7 +94,7 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
         this.storyHeaderUtil = storyHeaderUtil;
         this.context = context;
         this.headerComponentSelector = headerComponentSelector;
-        this.addFriendIcon = LazyResources.getLazyDrawable(context, R.drawable.friending_glyph_add_friend);
+        this.addFriendIcon = LazyResources.getLazyDrawable(context, R$drawable.friending_glyph_add_friend);
     }
 
     @Override
@@ -120,14 +122,14 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
         GraphQLStory graphQLStory = feedUnitProps.getFeedUnit();
         subParts.add(this.textLinkPartDefinition, graphQLStory);
         subParts.add(this.backgroundPartDefinition, this.storyHeaderUtil.getBackgroundStyle(graphQLStory));
-        subParts.addToView(R.id.header_view_title, this.headerTitlePartDefinition, new HeaderTitleWithLayoutPartDefinition.Props(graphQLStory, true, getFriendingButtonWidth()));
+        subParts.addToView(R$id.header_view_title, this.headerTitlePartDefinition, new HeaderTitleWithLayoutPartDefinition$Props(graphQLStory, true, getFriendingButtonWidth()));
         // Photo padding and size come from the story, so different stories can render different
         // avatar dimensions within the same view type.
         int photoPadding = this.storyHeaderUtil.getProfilePhotoPadding(graphQLStory);
         int photoSize = this.storyHeaderUtil.getProfilePhotoSize(graphQLStory);
-        subParts.addToView(R.id.header_view_actor, this.profilePhotoPartDefinition, new ProfilePhotoPartDefinition.Props(graphQLStory, photoSize, photoPadding));
-        subParts.addToView(R.id.header_view_sub_title, this.subtitlePartDefinition, new DefaultHeaderSubtitleWithLayoutPartDefinition.Props(graphQLStory, getFriendingButtonWidth()));
-        subParts.addToView(R.id.feed_story_header_friending_button, this.friendingButtonPartDefinition, feedUnitProps);
+        subParts.addToView(R$id.header_view_actor, this.profilePhotoPartDefinition, new ProfilePhotoPartDefinition.Props(graphQLStory, photoSize, photoPadding));
+        subParts.addToView(R$id.header_view_sub_title, this.subtitlePartDefinition, new DefaultHeaderSubtitleWithLayoutPartDefinition$Props(graphQLStory, getFriendingButtonWidth()));
+        subParts.addToView(R$id.feed_story_header_friending_button, this.friendingButtonPartDefinition, feedUnitProps);
         return null;
     }
 
@@ -137,7 +139,7 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
      * It is computed for both the title and the subtitle on every prepare.
      */
     private int getFriendingButtonWidth() {
-        return this.addFriendIcon.get().getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R.dimen.feed_friending_button_padding) * 2);
+        return this.addFriendIcon.get().getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R$dimen.feed_friending_button_padding) * 2);
     }
 
     /**

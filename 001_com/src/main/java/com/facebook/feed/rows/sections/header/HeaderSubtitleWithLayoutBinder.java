@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.header.ui.CanShowDefaultHeaderData;
-import com.facebook.feedplugins.graphqlstory.header.HeaderPartDataProviderForTextLayout.HeaderSubtitleData;
+import com.facebook.feedplugins.graphqlstory.header.HeaderPartDataProviderForTextLayout$HeaderSubtitleData;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**
@@ -16,7 +16,7 @@ class HeaderSubtitleWithLayoutBinder extends BaseBinder {
     final GraphQLStory story;
     final HeaderPartDataProcessor processor;
     private Layout subtitleLayout;
-    private HeaderSubtitleData subtitleData;
+    private HeaderPartDataProviderForTextLayout$HeaderSubtitleData subtitleData;
 
     HeaderSubtitleWithLayoutBinder(HeaderPartDataProcessor headerPartDataProcessor, GraphQLStory graphQLStory) {
         this.processor = headerPartDataProcessor;

@@ -3,7 +3,8 @@ package com.facebook.feed.rows.sections.header;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
@@ -60,18 +61,18 @@ public class HeaderTextLayoutWidthResolver {
         Resources resources = context.getResources();
         this.displayDensity = resources.getDisplayMetrics().density;
         this.profileImageWidthWithPadding =
-                resources.getDimension(R.dimen.feed_profile_image_width_with_padding);
+                resources.getDimension(R$dimen.feed_profile_image_width_with_padding);
 
         this.upperRightButtonPadding =
-                resources.getDimension(R.dimen.feed_story_upper_right_button_padding);
+                resources.getDimension(R$dimen.feed_story_upper_right_button_padding);
         // The See First icon uses the same spacing as the upper-right button padding.
         this.seeFirstIconSpacing = this.upperRightButtonPadding;
         this.seeFirstMenuButtonLeftMargin =
-                resources.getDimension(R.dimen.feed_see_first_story_header_menu_button_left_margin);
-        this.menuButtonSize = resources.getDimension(R.dimen.feed_story_menu_button_size);
+                resources.getDimension(R$dimen.feed_see_first_story_header_menu_button_left_margin);
+        this.menuButtonSize = resources.getDimension(R$dimen.feed_story_menu_button_size);
 
         // The intrinsic width of the drawable, in pixels.
-        this.seeFirstIconWidth = resources.getDrawable(R.drawable.seefirst_icon).getIntrinsicWidth();
+        this.seeFirstIconWidth = resources.getDrawable(R$drawable.seefirst_icon).getIntrinsicWidth();
     }
 
     private static HeaderTextLayoutWidthResolver cachedInstance;

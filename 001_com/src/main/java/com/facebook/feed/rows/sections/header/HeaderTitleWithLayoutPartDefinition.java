@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasMenuButtonProvider;
@@ -131,11 +131,11 @@ public class HeaderTitleWithLayoutPartDefinition<E extends HasPersistentState & 
     }
 
     private static void setSponsoredTag(Boolean isSponsored, View view) {
-        view.setTag(R.id.is_sponsored, isSponsored);
+        view.setTag(R$id.is_sponsored, isSponsored);
     }
 
     private static void clearSponsoredTag(View view) {
-        view.setTag(R.id.is_sponsored, null);
+        view.setTag(R$id.is_sponsored, null);
     }
 
     private HasSize resolveHasSize(E environment) {

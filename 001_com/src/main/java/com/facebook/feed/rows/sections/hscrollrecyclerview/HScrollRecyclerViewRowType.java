@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.multirow.api.ViewType;
 
 /**
@@ -23,7 +23,7 @@ public class HScrollRecyclerViewRowType {
       // Inflated with a null parent, so no parent layout params are applied; the layout's root
       // must be an HScrollRecyclerView.
       return (HScrollRecyclerView) LayoutInflater.from(context)
-          .inflate(R.layout.hscroll_recycler_view_layout, null);
+          .inflate(R$layout.hscroll_recycler_view_layout, null);
     }
   };
   public static final ViewType recyclerViewNoSnapType = new ViewType() {
@@ -34,7 +34,7 @@ public class HScrollRecyclerViewRowType {
 
     private HScrollRecyclerView createRecyclerViewNoSnap(Context context) {
       return (HScrollRecyclerView) LayoutInflater.from(context)
-          .inflate(R.layout.hscroll_recycler_view_without_snap_layout, null);
+          .inflate(R$layout.hscroll_recycler_view_without_snap_layout, null);
     }
   };
 }

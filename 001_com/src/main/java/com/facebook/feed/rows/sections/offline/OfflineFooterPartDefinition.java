@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.offline;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.CanFeedback;
@@ -54,7 +54,7 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
       OfflineFooterView offlineFooterView = new OfflineFooterView(context);
       View baseView = DefaultFooterView.VIEW_TYPE.createView(context);
       // The child carries a fixed id so it can be found again inside the wrapper.
-      baseView.setId(R.id.child_of_offline_view);
+      baseView.setId(R$id.child_of_offline_view);
       offlineFooterView.addView(baseView);
       return offlineFooterView;
     }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.offline;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -90,9 +90,9 @@ public class OfflinePartDefinition<T, E extends HasPersistentState>
     subParts.add(animationPart, story);
     if (innerPart instanceof MultiRowSinglePartDefinition) {
       MultiRowSinglePartDefinition multiRowPart = (MultiRowSinglePartDefinition) innerPart;
-      subParts.addWithViewId(R.id.child_of_offline_view, multiRowPart, props);
+      subParts.addWithViewId(R$id.child_of_offline_view, multiRowPart, props);
     }
-    subParts.addWithViewId(R.id.child_of_offline_view, alphaPart, story);
+    subParts.addWithViewId(R$id.child_of_offline_view, alphaPart, story);
     return null;
   }
 

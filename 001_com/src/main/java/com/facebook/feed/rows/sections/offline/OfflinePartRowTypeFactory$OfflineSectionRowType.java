@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.offline;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.feed.rows.sections.offline.ui.OfflinePartView;
 import com.facebook.multirow.api.ViewType;
 
@@ -30,7 +30,7 @@ class OfflinePartRowTypeFactory$OfflineSectionRowType
     View child = this.delegate.createView(context);
     // This id is the view id that OfflinePartDefinition uses when adding sub-parts, so they bind
     // to this child.
-    child.setId(R.id.child_of_offline_view);
+    child.setId(R$id.child_of_offline_view);
     offlinePartView.addView(child);
     return offlinePartView;
   }

@@ -57,7 +57,7 @@ public class OfflinePartsMap
     this.animationPart = animationPart;
     this.alphaPart = alphaPart;
     this.rowTypeMap = rowTypeMap;
-    this.partDefinitionCache = Maps.b();
+    this.partDefinitionCache = Maps.newHashMap();
   }
 
   /**
@@ -75,19 +75,19 @@ public class OfflinePartsMap
       if (PartDefinitions.isWrapping(part))
       {
         OldSinglePartDefinition cachedPart = wrapDefinition(part);
-        partBuilder.c(cachedPart);
+        partBuilder.add(cachedPart);
       }
       else if (part instanceof OldSinglePartDefinition)
       {
         OldSinglePartDefinition oldPart = (OldSinglePartDefinition) part;
         OldSinglePartDefinition cachedPart = getCachedDefinition(oldPart);
-        partBuilder.c(cachedPart);
+        partBuilder.add(cachedPart);
       }
       else if (part instanceof MultiRowSinglePartDefinition)
       {
         MultiRowSinglePartDefinition multiRowPart = (MultiRowSinglePartDefinition) part;
         OldSinglePartDefinition cachedPart = getCachedDefinition(multiRowPart);
-        partBuilder.c(cachedPart);
+        partBuilder.add(cachedPart);
       }
       else if (part instanceof GroupPartDefinition)
       {

@@ -26,7 +26,7 @@ public class OfflineRowTypeMap
   @Inject
   public OfflineRowTypeMap()
   {
-    rowTypes = Maps.b();
+    rowTypes = Maps.newHashMap();
   }
 
   public final void put(ViewType inner, ViewType outer)

@@ -24,7 +24,7 @@ public class OfflineViewTypeMap {
      * Keyed by the original view type, so putting the same type again replaces its earlier
      * wrapper.
      */
-    private final Map<ViewType, ViewType> wrappedViewTypes = Maps.b();
+    private final Map<ViewType, ViewType> wrappedViewTypes = Maps.newHashMap();
 
     private static OfflineViewTypeMap createInstance() {
         return new OfflineViewTypeMap();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.inject.ContextScope;
@@ -31,7 +31,7 @@ public class ScissorPartDefinition extends MultiRowSinglePartDefinition {
   public static final ViewType viewType = new ViewType() {
     @Override
     public View createView(Context context) {
-      return LayoutInflater.from(context).inflate(R.layout.feed_story_scissor, null);
+      return LayoutInflater.from(context).inflate(R$layout.feed_story_scissor, null);
     }
   };
 

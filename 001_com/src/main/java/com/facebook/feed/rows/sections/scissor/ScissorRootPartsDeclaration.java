@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.scissor;
 
 import android.content.Context;
 
-import com.facebook.api.feed.data.GapFeedEdge;
+import com.facebook.api.feed.data.GapFeedEdge$GapFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.RootPartRegistrationController;
 import com.facebook.feed.rows.core.RootPartsDeclaration;
@@ -44,9 +44,9 @@ public class ScissorRootPartsDeclaration implements RootPartsDeclaration {
   public final void registerParts(RootPartRegistrationController rootPartRegistrationController) {
     // The outer Lazy defers building the group until the registry calls get. The inner
     // partDefinition.get() is resolved at that point.
-    rootPartRegistrationController.registerRootPart(GapFeedEdge.GapFeedUnit.class, new Lazy<GroupPartDefinition<GapFeedEdge.GapFeedUnit>>() {
+    rootPartRegistrationController.registerRootPart(GapFeedEdge$GapFeedUnit.class, new Lazy<GroupPartDefinition<GapFeedEdge$GapFeedUnit>>() {
       @Override
-      public GroupPartDefinition<GapFeedEdge.GapFeedUnit> get() {
+      public GroupPartDefinition<GapFeedEdge$GapFeedUnit> get() {
         // The single part is wrapped as a flat renderer and converted to a multi-row group.
         return GroupPartDefinitions.toMultiRow(FlatPartRenderer.wrap(partDefinition.get()));
       }

@@ -3,7 +3,8 @@ package com.facebook.feed.rows.sections.text;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.textcachewarmer.FbTextLayoutCacheWarmer;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
@@ -63,7 +64,7 @@ public class FeedTextSizeExperimentUtil {
             textLayoutBuilder.setTypeface(Typeface.create("sans-serif-light", 0));
         }
         if ("grey".equals(textColor)) {
-            textLayoutBuilder.setTextColor(this.context.getResources().getColor(R.color.fbui_bluegrey_50));
+            textLayoutBuilder.setTextColor(this.context.getResources().getColor(R$color.fbui_bluegrey_50));
         }
         return textLayoutBuilder;
     }
@@ -122,13 +123,13 @@ public class FeedTextSizeExperimentUtil {
      * the base content text size. The result is in whole pixels.
      */
     private int getTextSizePixels(FontSize fontSize) {
-        int dimenResId = R.dimen.content_text_size;
+        int dimenResId = R$dimen.content_text_size;
         switch (fontSize) {
             case MEDIUM:
-                dimenResId = R.dimen.content_text_size_medium;
+                dimenResId = R$dimen.content_text_size_medium;
                 break;
             case LARGE:
-                dimenResId = R.dimen.content_text_size_large;
+                dimenResId = R$dimen.content_text_size_large;
                 break;
         }
         return this.context.getResources().getDimensionPixelSize(dimenResId);

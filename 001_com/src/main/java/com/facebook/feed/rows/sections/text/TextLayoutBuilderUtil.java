@@ -3,7 +3,9 @@ package com.facebook.feed.rows.sections.text;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.ContextUtils;
@@ -56,9 +58,9 @@ public class TextLayoutBuilderUtil {
      */
     public static TextLayoutBuilder createTextLayoutBuilder(Context context, FbTextLayoutCacheWarmer warmer) {
         TextLayoutBuilder textLayoutBuilder = new TextLayoutBuilder();
-        textLayoutBuilder.setTextSize(context.getResources().getDimensionPixelSize(R.dimen.content_text_size));
-        textLayoutBuilder.setTextColor(ContextUtils.resolveColor(context, R.attr.feedTextBodyColor, R.color.feed_text_body_color));
-        textLayoutBuilder.setTextSpacingExtra(context.getResources().getDimension(R.dimen.content_text_line_spacing));
+        textLayoutBuilder.setTextSize(context.getResources().getDimensionPixelSize(R$dimen.content_text_size));
+        textLayoutBuilder.setTextColor(ContextUtils.resolveColor(context, R$attr.feedTextBodyColor, R$color.feed_text_body_color));
+        textLayoutBuilder.setTextSpacingExtra(context.getResources().getDimension(R$dimen.content_text_line_spacing));
         // The multiplier stays at 1 so line spacing comes only from the extra spacing dimension.
         textLayoutBuilder.setTextSpacingMultiplier(1.0f);
         // With font padding off, line heights depend only on text size and spacing.

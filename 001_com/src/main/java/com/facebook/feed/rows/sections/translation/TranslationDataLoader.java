@@ -5,7 +5,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.feed.protocol.FetchTranslationsGraphQL;
 import com.facebook.feed.protocol.FetchTranslationsGraphQLInterfaces;
-import com.facebook.feed.protocol.FetchTranslationsGraphQLModels;
+import com.facebook.feed.protocol.FetchTranslationsGraphQLModels$TranslatedStoryMessageModel;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLQueryFuture;
@@ -55,7 +55,7 @@ public class TranslationDataLoader {
         this.queryExecutor = queryExecutor;
         this.threadUtil = threadUtil;
         this.eventsStream = eventsStream;
-        this.translations = Maps.b();
+        this.translations = Maps.newHashMap();
     }
 
     /**
@@ -82,7 +82,7 @@ public class TranslationDataLoader {
 
                     private void handleResult(
                             @Nullable
-                                    GraphQLResult<FetchTranslationsGraphQLModels.TranslatedStoryMessageModel>
+                                    GraphQLResult<FetchTranslationsGraphQLModels$TranslatedStoryMessageModel>
                                             graphQLResult) {
                         // A missing result, model or translated message counts as a failure, so
                         // listeners always get an event, with null text.

@@ -102,7 +102,7 @@ public class FeedAnimators {
     Preconditions.checkArgument(endAlpha >= 0 && endAlpha <= 1);
     Preconditions.checkArgument(durationMillis >= 0);
 
-    Set<Animator> alphaAnimators = Sets.a();
+    Set<Animator> alphaAnimators = Sets.newHashSet();
     // An empty set of views gives an empty set of animators.
     for (View view : viewsToAnimate) {
       final Animator animator =

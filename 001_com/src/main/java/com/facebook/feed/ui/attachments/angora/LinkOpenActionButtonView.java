@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.FbInjector;
@@ -44,7 +44,7 @@ public class LinkOpenActionButtonView extends FbButton {
     // Find the link-open action link that carries the "call to action" text.
     GraphQLStoryActionLink actionLink =
         attachment.getActionLink(
-            new GraphQLObjectType.ObjectType[] {GraphQLObjectType.ObjectType.LinkOpenActionLink});
+            new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.LinkOpenActionLink});
     // getActionLink may return null when no link-open link exists; this line would then throw, so
     // callers must only bind attachments that carry one.
     if (Strings.isNullOrEmpty(actionLink.getTitle()) ||

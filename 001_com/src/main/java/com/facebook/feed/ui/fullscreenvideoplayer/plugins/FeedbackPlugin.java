@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -17,7 +18,7 @@ import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feedback.ui.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateFeedbackEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
@@ -63,14 +64,14 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
     View shareContainer;
     private FeedbackActionButtonBar actionButtonBar;
     GraphQLStory story;
-    private Subscription<FeedbackEvents.UpdateFeedbackEvent, String> updateSubscription;
-    private final Action<FeedbackEvents.UpdateFeedbackEvent> updateAction = new Action<FeedbackEvents.UpdateFeedbackEvent>() {
+    private Subscription<FeedbackEvents$UpdateFeedbackEvent, String> updateSubscription;
+    private final Action<FeedbackEvents$UpdateFeedbackEvent> updateAction = new Action<FeedbackEvents$UpdateFeedbackEvent>() {
         @Override
-        public final void handleEvent(FeedbackEvents.UpdateFeedbackEvent updateFeedbackEvent) {
+        public final void handleEvent(FeedbackEvents$UpdateFeedbackEvent updateFeedbackEvent) {
             handleUpdate(updateFeedbackEvent);
         }
 
-        private void handleUpdate(FeedbackEvents.UpdateFeedbackEvent updateFeedbackEvent) {
+        private void handleUpdate(FeedbackEvents$UpdateFeedbackEvent updateFeedbackEvent) {
             // Events without a feedback id are ignored; any other update refreshes from
             // this.story, whose feedback the update is expected to have already changed.
             if (updateFeedbackEvent == null || updateFeedbackEvent.getFeedback() == null || updateFeedbackEvent.getFeedback().getId() == null) {
@@ -139,15 +140,15 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         // All these views must exist in the plugin container; a missing id fails with a cast or
         // null error.
         ViewGroup playerChrome = feedbackPlugin.getPluginContainer();
-        feedbackPlugin.likeButton = (PhotoToggleButton) playerChrome.findViewById(R.id.like_button);
-        feedbackPlugin.shareButton = (PhotoButton) playerChrome.findViewById(R.id.share_button);
-        feedbackPlugin.commentButton = (PhotoButton) playerChrome.findViewById(R.id.comment_button);
-        feedbackPlugin.likeText = (FbTextView) playerChrome.findViewById(R.id.like_text);
-        feedbackPlugin.commentText = (FbTextView) playerChrome.findViewById(R.id.comment_text);
-        feedbackPlugin.actionButtonBar = (FeedbackActionButtonBar) playerChrome.findViewById(R.id.feed_feedback_container);
-        feedbackPlugin.likeContainer = feedbackPlugin.actionButtonBar.findViewById(R.id.feed_feedback_like_container);
-        feedbackPlugin.commentContainer = feedbackPlugin.actionButtonBar.findViewById(R.id.feed_feedback_comment_container);
-        feedbackPlugin.shareContainer = feedbackPlugin.actionButtonBar.findViewById(R.id.feed_feedback_share_container);
+        feedbackPlugin.likeButton = (PhotoToggleButton) playerChrome.findViewById(R$id.like_button);
+        feedbackPlugin.shareButton = (PhotoButton) playerChrome.findViewById(R$id.share_button);
+        feedbackPlugin.commentButton = (PhotoButton) playerChrome.findViewById(R$id.comment_button);
+        feedbackPlugin.likeText = (FbTextView) playerChrome.findViewById(R$id.like_text);
+        feedbackPlugin.commentText = (FbTextView) playerChrome.findViewById(R$id.comment_text);
+        feedbackPlugin.actionButtonBar = (FeedbackActionButtonBar) playerChrome.findViewById(R$id.feed_feedback_container);
+        feedbackPlugin.likeContainer = feedbackPlugin.actionButtonBar.findViewById(R$id.feed_feedback_like_container);
+        feedbackPlugin.commentContainer = feedbackPlugin.actionButtonBar.findViewById(R$id.feed_feedback_comment_container);
+        feedbackPlugin.shareContainer = feedbackPlugin.actionButtonBar.findViewById(R$id.feed_feedback_share_container);
         feedbackPlugin.likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,7 +193,7 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         }
         // Subscribes only to updates keyed by this story's feedback id; a story without feedback
         // fails here.
-        this.updateSubscription = this.eventsStream.subscribe(FeedbackEvents.UpdateFeedbackEvent.class, this.story.getFeedback().getId(), this.updateAction);
+        this.updateSubscription = this.eventsStream.subscribe(FeedbackEvents$UpdateFeedbackEvent.class, this.story.getFeedback().getId(), this.updateAction);
     }
 
     final void registerFlyoutDismiss() {
@@ -232,8 +233,8 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         if (likesCount <= 0) {
             return null;
         }
-        int oneResId = R.string.video_likes_count_one;
-        int multipleResId = R.string.video_likes_count_multiple;
+        int oneResId = R$string.video_likes_count_one;
+        int multipleResId = R$string.video_likes_count_multiple;
         Resources resources = getResources();
         // The raw count picks the singular or plural string, while the truncated form is what gets
         // displayed.
@@ -246,8 +247,8 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         if (commentsCount <= 0) {
             return null;
         }
-        int oneResId = R.string.video_comments_count_one;
-        int multipleResId = R.string.video_comments_count_multiple;
+        int oneResId = R$string.video_comments_count_one;
+        int multipleResId = R$string.video_comments_count_multiple;
         Resources resources = getResources();
         return ResourceUtils.getQuantityString(resources, oneResId, multipleResId, commentsCount, this.numberTruncationUtil.truncate(commentsCount));
     }

@@ -5,18 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQL;
-import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
-import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.mutator.GraphQLLikersOfContentConnectionMutator;
 import com.facebook.graphql.model.mutator.GraphQLTopLevelCommentsConnectionMutator;
 import com.facebook.inject.FbInjector;
@@ -87,16 +88,16 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     // Starting under the same key that cancelFetch cancels, so a pending request can be dropped
     // when the fetch is cancelled.
     this.tasksManager.start("fetchVideoBroadcastPlayCount", graphQLQueryExecutor.execute(request),
-        new AbstractDisposableFutureCallback<GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel>>() {
+        new AbstractDisposableFutureCallback<GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel>>() {
           @Override
           protected void onSuccess(
-              @Nullable GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel>
+              @Nullable GraphQLResult<FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel>
                   result) {
             if (result == null) {
               return;
             }
 
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
                 queryModel = result.getData();
             if (queryModel == null) {
               return;
@@ -106,8 +107,8 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
             if (count > 0) {
               // Zero or negative counts leave the views line hidden, as hideViewsCount set it when
               // the params changed.
-              String viewsString = ResourceUtils.getQuantityString(getResources(), R.string.video_views_count_one,
-                  R.string.video_views_count_multiple, count, countFormatter.format(count, 1));
+              String viewsString = ResourceUtils.getQuantityString(getResources(), R$string.video_views_count_one,
+                  R$string.video_views_count_multiple, count, countFormatter.format(count, 1));
               // The stub inflates only once; later results reuse the inflated view instead of
               // inflating again.
               if (videoViewsTextView == null) {
@@ -117,7 +118,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
               videoViewsTextView.setVisibility(View.VISIBLE);
             }
             // update feedback count and story model
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
                 .FeedbackModel feedbackModel = queryModel.getFeedback();
             // The views count may already be shown at this point; a missing feedback model only
             // skips the story update.
@@ -128,7 +129,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
             // fields are copied from the current story.
             GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(story.getFeedback());
 
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
                 .FeedbackModel.LikersModel likerModel = feedbackModel.getLikers();
             if (likerModel != null) {
               feedbackBuilder.setLikers(
@@ -140,7 +141,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
               );
             }
 
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels.FetchVideoBroadcastPlayAndFeedbackCountQueryModel
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
                 .FeedbackModel.CommentsModel commentsModel = feedbackModel.getComments();
             if (commentsModel != null) {
               feedbackBuilder.setTopLevelComments(
@@ -155,7 +156,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
 
             // The story is rebuilt rather than mutated, then rebound so the feedback counts shown
             // match the new model.
-            story = GraphQLStory.Builder.from(story).setFeedback(feedbackBuilder.build()).build();
+            story = GraphQLStory$Builder.from(story).setFeedback(feedbackBuilder.build()).build();
             bindStory(story);
           }
 
@@ -178,7 +179,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     // and tasks manager set.
     injectViewDependencies(FeedbackWithViewsAndCountPlugin.class, this);
     // The views text stays a stub until a positive count arrives.
-    viewsTextStub = (ViewStub) getView(R.id.view_text_stub);
+    viewsTextStub = (ViewStub) getView(R$id.view_text_stub);
     subscribers.add(new PlayerStateChangedEventSubscriber());
   }
 

@@ -11,7 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -161,8 +162,8 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
     this.feedRenderUtils = feedRenderUtils;
     this.windowManager = windowManager;
     this.feedUnitFetcher = feedUnitFetcher;
-    this.explanationText = resources.getString(R.string.feed_explanation_neko);
-    this.storyMargin = resources.getDimensionPixelSize(R.dimen.feed_story_margin);
+    this.explanationText = resources.getString(R$string.feed_explanation_neko);
+    this.storyMargin = resources.getDimensionPixelSize(R$dimen.feed_story_margin);
     // The gate is read once here. Unset maps to false, so pagination stays off until it is
     // explicitly enabled. Later gate changes do not affect this instance.
     this.isPaginationEnabled = isPaginatedDigitalGoodsEnabled.get().asBoolean(false);
@@ -264,7 +265,7 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
       // Without a separate sponsored label the sponsored marker goes into the context line.
       if (item.getSponsoredData() != null) {
         viewContainer.contextText.setText(view.getContext().getString(
-            R.string.feed_sponsored_context, item.getContextSentence().getText()));
+            R$string.feed_sponsored_context, item.getContextSentence().getText()));
       } else {
         viewContainer.contextText.setText(item.getContextSentence().getText());
       }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.feed.util.composer.abtest.GeneratedFeedPublisherBarTweaks;
+import com.facebook.feed.util.composer.abtest.GeneratedFeedPublisherBarTweaks$Config;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
@@ -65,7 +66,7 @@ public class ComposerFabNuxController implements InterstitialController {
   private Optional<String> getConfigValue() {
     // Exposure is logged on every state check, before the enabled flag is read.
     quickExperimentController.logExposure(feedPublisherBarTweaks);
-    GeneratedFeedPublisherBarTweaks.Config config = quickExperimentController.getConfig(
+    GeneratedFeedPublisherBarTweaks$Config config = quickExperimentController.getConfig(
         feedPublisherBarTweaks);
 
     // When the config is disabled, its value is never read.

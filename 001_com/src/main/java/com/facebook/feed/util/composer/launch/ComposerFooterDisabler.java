@@ -20,7 +20,7 @@ public class ComposerFooterDisabler {
    * Every footer type the experiment enum defines, captured once when the class loads.
    */
   private static final ImmutableSet<DisableComposerFooterQuickExperiment$FooterType>
-      disabledFooterTypes = ImmutableSet.a(DisableComposerFooterQuickExperiment$FooterType.values());
+      disabledFooterTypes = ImmutableSet.copyOf(DisableComposerFooterQuickExperiment$FooterType.values());
 
   /**
    * Builds a new instance on every call. This class is not a singleton.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.bitmaps.BitmapException;
 import com.facebook.bitmaps.BitmapResizingParam;
 import com.facebook.bitmaps.BitmapUtils;
@@ -24,6 +24,7 @@ import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
@@ -111,7 +112,7 @@ public class MediaStoryAttachmentBuilder {
             albumTitle = this.album.getTitle().getString();
         }
         // The album wrapper uses an empty title when there is no album or no album title.
-        return MediaItemUtil.useFirstAttachmentOnly(this.mediaItems) ? (GraphQLStoryAttachment) builder.build().get(0) : new GraphQLStoryAttachment.Builder().setIsLocal(true).setIsAlbumAttachment(this.album != null).setTitle(albumTitle).setUrl("unknown").setMedia(null).setActionLinks(ImmutableList.of()).setStyleList(ImmutableList.of(this.isSlideshow ? GraphQLStoryAttachmentStyle.SLIDESHOW : GraphQLStoryAttachmentStyle.ALBUM)).setSubattachments(builder.build()).build();
+        return MediaItemUtil.useFirstAttachmentOnly(this.mediaItems) ? (GraphQLStoryAttachment) builder.build().get(0) : new GraphQLStoryAttachment$Builder().setIsLocal(true).setIsAlbumAttachment(this.album != null).setTitle(albumTitle).setUrl("unknown").setMedia(null).setActionLinks(ImmutableList.of()).setStyleList(ImmutableList.of(this.isSlideshow ? GraphQLStoryAttachmentStyle.SLIDESHOW : GraphQLStoryAttachmentStyle.ALBUM)).setSubattachments(builder.build()).build();
     }
 
     public final ImmutableList<MediaItem> getMediaItems() {
@@ -181,7 +182,7 @@ public class MediaStoryAttachmentBuilder {
             largeImage = scaleImage(image, this.largeImageSide);
             mediumImage = scaleImage(image, this.mediumImageSide);
         } else if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
-            int thumbnailSize = this.context.getResources().getDimensionPixelSize(R.dimen.composer_attachment_large_thumbnails_size);
+            int thumbnailSize = this.context.getResources().getDimensionPixelSize(R$dimen.composer_attachment_large_thumbnails_size);
             VideoItem videoItem = (VideoItem) mediaItem;
             float aspectRatio = videoItem.getAspectRatio();
             // Without a usable aspect ratio the thumbnail is square. NaN never compares equal, so
@@ -192,7 +193,7 @@ public class MediaStoryAttachmentBuilder {
             } else if (path.equals(mediaItem.getFilePath())) {
                 // No separate thumbnail yet: render one into a private temp file.
                 Bitmap thumbnail = this.thumbnailMaker.createThumbnail(mediaItem, new BitmapResizingParam(mediaItem.getSourcePath(), thumbnailSize));
-                File thumbnailFile = ((TempFileManager) this.tempFileManager.get()).createTempFile("FB_V_" + Files.b(mediaItem.getFilePath()) + "_", "." + Bitmap.CompressFormat.JPEG.name(), TempFileManager.Privacy.REQUIRE_PRIVATE);
+                File thumbnailFile = ((TempFileManager) this.tempFileManager.get()).createTempFile("FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_", "." + Bitmap.CompressFormat.JPEG.name(), TempFileManager.Privacy.REQUIRE_PRIVATE);
                 path = Uri.fromFile(thumbnailFile).toString();
                 // If thumbnail creation fails, the temp file path is still used, with the height
                 // from the aspect ratio.
@@ -238,7 +239,7 @@ public class MediaStoryAttachmentBuilder {
     }
 
     private static GraphQLStoryAttachment createAttachment(ImmutableList<GraphQLStoryAttachmentStyle> immutableList, GraphQLMedia graphQLMedia, GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo) {
-        GraphQLStoryAttachment.Builder attachmentBuilder = new GraphQLStoryAttachment.Builder().setIsLocal(true).setUrl("unknown").setMedia(graphQLMedia).setActionLinks(ImmutableList.of()).setStyleList(immutableList);
+        GraphQLStoryAttachment$Builder attachmentBuilder = new GraphQLStoryAttachment$Builder().setIsLocal(true).setUrl("unknown").setMedia(graphQLMedia).setActionLinks(ImmutableList.of()).setStyleList(immutableList);
         if (graphQLStoryAttachmentStyleInfo != null) {
             attachmentBuilder.setStyleInfos(ImmutableList.of(graphQLStoryAttachmentStyleInfo));
         }

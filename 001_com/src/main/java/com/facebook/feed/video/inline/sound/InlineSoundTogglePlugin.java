@@ -6,7 +6,10 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.apptab.interfaces.AppTabHost;
 import com.facebook.bookmark.tab.BookmarkTab;
 import com.facebook.common.queryinterface.ProvidesInterface;
@@ -204,9 +207,9 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
   private InlineSoundTogglePlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     injectView(InlineSoundTogglePlugin.class, this);
-    setContentView(R.layout.inline_sound_toggle_plugin);
-    this.soundToggleView = (GlyphView) getView(R.id.sound_toggle_view);
-    this.soundToggleContainer = getView(R.id.sound_toggle_container);
+    setContentView(R$layout.inline_sound_toggle_plugin);
+    this.soundToggleView = (GlyphView) getView(R$id.sound_toggle_view);
+    this.soundToggleContainer = getView(R$id.sound_toggle_container);
     this.soundToggleContainer.setOnClickListener(new ToggleClickListener());
     this.progressHandler = new ProgressHandler(this);
     // Experiment values with defaults: a 1000 ms NUX delay, 3 views for each NUX and a 200 ms poll
@@ -301,9 +304,9 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
    */
   private void updateToggleState(EventTriggerType eventTrigger) {
     if (this.soundSettings.isBackgroundAudioOn()) {
-      this.soundToggleView.setImageResource(R.drawable.fbui_volume_s);
+      this.soundToggleView.setImageResource(R$drawable.fbui_volume_s);
     } else {
-      this.soundToggleView.setImageResource(R.drawable.fbui_volume_mute_s);
+      this.soundToggleView.setImageResource(R$drawable.fbui_volume_mute_s);
     }
     if (this.soundSettings.isSupportedOrigin(getPlayerOrigin())) {
       this.soundToggleContainer.setVisibility(0);
@@ -380,11 +383,11 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
     Tooltip tooltip = new Tooltip(getContext(), 2);
     tooltip.setAnchor(this.soundToggleView);
     if (this.soundSettings.isBackgroundAudioOn()) {
-      tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_HEADER_ON, (int) R.string.inline_sound_toggle_nux_header_on, getResources()));
-      tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_BODY_ON, (int) R.string.inline_sound_toggle_nux_body_on, getResources()));
+      tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_HEADER_ON, (int) R$string.inline_sound_toggle_nux_header_on, getResources()));
+      tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_BODY_ON, (int) R$string.inline_sound_toggle_nux_body_on, getResources()));
     } else {
-      tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_HEADER_OFF, (int) R.string.inline_sound_toggle_nux_header_on, getResources()));
-      tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_BODY_OFF, (int) R.string.inline_sound_toggle_nux_body_off, getResources()));
+      tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_HEADER_OFF, (int) R$string.inline_sound_toggle_nux_header_on, getResources()));
+      tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.NUX_BODY_OFF, (int) R$string.inline_sound_toggle_nux_body_off, getResources()));
     }
     // A duration of -1 is passed so the tooltip has no set timeout.
     tooltip.setDuration(-1);
@@ -403,8 +406,8 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
         AppTabHost appTabHost = (AppTabHost) providesInterface.getInterface(AppTabHost.class);
         if (appTabHost != null && appTabHost.getCurrentTab() == FeedTab.INSTANCE) {
           Tooltip tooltip = new Tooltip(getContext(), 2);
-          tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_HEADER, (int) R.string.secondary_nux_header, getResources()));
-          tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_BODY, (int) R.string.secondary_nux_body, getResources()));
+          tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_HEADER, (int) R$string.secondary_nux_header, getResources()));
+          tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_BODY, (int) R$string.secondary_nux_body, getResources()));
           tooltip.setDuration(-1);
           BookmarkTab bookmarkTab = BookmarkTab.INSTANCE;
           this.soundToggleLogger.logAction(SoundToggleFunnelAction.SHOW_SETTING_NUX);

@@ -12,7 +12,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.PopupWindow;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.android.AccessibilityManagerMethodAutoProvider;
 import com.facebook.common.i18n.RTLUtil;
 import com.facebook.common.propertybag.PropertyBag;
@@ -130,10 +131,10 @@ public class ReactionsDockOverlay implements DockPopupWindowController {
     this.performanceLogger = performanceLogger;
 
     final Resources res = this.context.getResources();
-    this.horizontalOffset = res.getDimensionPixelSize(R.dimen.reactions_dock_overlay_horizontal_offset);
-    this.touchSlop = res.getDimensionPixelSize(R.dimen.reactions_dock_touch_slop);
-    this.closedDescription = res.getString(R.string.reaction_accessibility_dock_closed);
-    this.openedDescription = res.getString(R.string.reaction_accessibility_dock_opened);
+    this.horizontalOffset = res.getDimensionPixelSize(R$dimen.reactions_dock_overlay_horizontal_offset);
+    this.touchSlop = res.getDimensionPixelSize(R$dimen.reactions_dock_touch_slop);
+    this.closedDescription = res.getString(R$string.reaction_accessibility_dock_closed);
+    this.openedDescription = res.getString(R$string.reaction_accessibility_dock_opened);
   }
 
   // One instance per context: kept in the context's property bag, or in a static field when it has none.
@@ -322,7 +323,7 @@ public class ReactionsDockOverlay implements DockPopupWindowController {
           } else {
             this.announce(
                 this.context.getResources().getString(
-                    R.string.reaction_accessibility_reaction_selected,
+                    R$string.reaction_accessibility_reaction_selected,
                     this.dockView.getCurrentReaction().getName()));
           }
           break;

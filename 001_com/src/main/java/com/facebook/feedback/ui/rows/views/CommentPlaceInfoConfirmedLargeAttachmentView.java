@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -38,12 +39,12 @@ public class CommentPlaceInfoConfirmedLargeAttachmentView extends CommentPlaceIn
         // Injection must run before anything reads controllerProvider; the constructor calls get
         // on it a few lines below.
         injectInto(CommentPlaceInfoConfirmedLargeAttachmentView.class, this);
-        setContentView(R.layout.comment_place_info_large_layout);
+        setContentView(R$layout.comment_place_info_large_layout);
         // Visibility 4 is INVISIBLE, so the pending layout still takes up space and the confirmed
         // layout keeps the same size as in the pending view.
-        findViewById(R.id.comment_place_info_pending_layout).setVisibility(4);
-        findViewById(R.id.comment_place_info_confirmed_layout).setVisibility(0);
-        this.removeGlyph = (GlyphView) findViewById(R.id.comment_place_info_confirmed_remove_glyph);
+        findViewById(R$id.comment_place_info_pending_layout).setVisibility(4);
+        findViewById(R$id.comment_place_info_confirmed_layout).setVisibility(0);
+        this.removeGlyph = (GlyphView) findViewById(R$id.comment_place_info_confirmed_remove_glyph);
         // The controller is created before dimmableDelegate, so initialize must not lead into draw
         // or touch dispatch, which use the delegate.
         this.rowController = this.controllerProvider.get(this);

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.CustomFrameLayout;
@@ -35,7 +35,7 @@ public class CommentPlaceInfoLoadingAttachmentView extends CustomFrameLayout imp
         super(context, attrs, defStyle);
         // Injection must run before the controllerProvider call two lines below.
         injectInto(CommentPlaceInfoLoadingAttachmentView.class, this);
-        setContentView(R.layout.comment_place_info_loading_layout);
+        setContentView(R$layout.comment_place_info_loading_layout);
         // No reference to the controller is kept, so this view never forwards highlight or touch
         // calls to it.
         this.controllerProvider.get(this).initialize();

@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.CustomFrameLayout;
@@ -47,10 +48,10 @@ public class CommentPlaceInfoPendingAttachmentView extends CustomFrameLayout imp
         injectInto(CommentPlaceInfoPendingAttachmentView.class, this);
         // Uses the same layout as the confirmed large view; here the button views are looked up
         // directly.
-        setContentView(R.layout.comment_place_info_large_layout);
-        this.oneButtonRemove = findViewById(R.id.one_button_pending_place_remove_button);
-        this.oneButtonAdd = findViewById(R.id.one_button_pending_place_add_button);
-        this.twoButtonLayout = findViewById(R.id.two_button_pending_place_layout);
+        setContentView(R$layout.comment_place_info_large_layout);
+        this.oneButtonRemove = findViewById(R$id.one_button_pending_place_remove_button);
+        this.oneButtonAdd = findViewById(R$id.one_button_pending_place_add_button);
+        this.twoButtonLayout = findViewById(R$id.two_button_pending_place_layout);
         // The controller is created before dimmableDelegate, so initialize must not lead into draw
         // or touch dispatch.
         this.rowController = this.controllerProvider.get(this);

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.ui.DefaultShareAttachmentBinder;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -49,17 +51,17 @@ public class CommentShareView extends CustomLinearLayout
     // Injection has to run first: controllerProvider and shareAttachmentBinder are null until
     // setDependencies runs, and the next lines use the provider.
     injectSelf(CommentShareView.class, this);
-    setContentView(R.layout.attachment_share);
+    setContentView(R$layout.attachment_share);
     // The controller is built for this view and must exist before any touch or highlight call,
     // since every override below forwards to it.
     controller = controllerProvider.get(this);
     controller.init();
     // The same pixel size pads top and bottom, with no horizontal padding.
-    int n = getResources().getDimensionPixelSize(R.dimen.default_share_attachment_top_bottom_margin);
+    int n = getResources().getDimensionPixelSize(R$dimen.default_share_attachment_top_bottom_margin);
     setPadding(0, n, 0, n);
     // The attachment block is looked up only after setContentView has inflated the layout, or
     // findViewById would find nothing.
-    attachmentBlock = ((ImageBlockLayout)findViewById(R.id.attachment_share));
+    attachmentBlock = ((ImageBlockLayout)findViewById(R$id.attachment_share));
   }
 
   public final void bindAttachment(GraphQLStoryAttachment paramGraphQLStoryAttachment)

@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLTranslatabilityType;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels.DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.resources.ui.FbTextView;
@@ -62,7 +64,7 @@ public class CommentTruncatableHeaderView extends CommentHeaderBaseView {
         super(context, attrs, defStyle);
         // Injection must run before the translation loader can be used by the click handlers.
         injectInto(CommentTruncatableHeaderView.class, this);
-        setContentView(R.layout.comment_truncatable_header_view);
+        setContentView(R$layout.comment_truncatable_header_view);
         setThumbnailPaddingAndBackgroundDrawable(context);
         getViews();
         this.bodyTextView.setOnClickListener(new OnClickListener() {
@@ -75,7 +77,7 @@ public class CommentTruncatableHeaderView extends CommentHeaderBaseView {
                 }
             }
         });
-        this.seeTranslationView = (FbTextView) getView(R.id.see_translation_text_view);
+        this.seeTranslationView = (FbTextView) getView(R$id.see_translation_text_view);
         this.seeTranslationView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +105,7 @@ public class CommentTruncatableHeaderView extends CommentHeaderBaseView {
     }
 
     @Override
-    public final void bindBody(DefaultTextWithEntitiesLongFieldsModel body) {
+    public final void bindBody(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel body) {
         CharSequence text = getBodyText(body);
         // A null body text leaves the view and the listener untouched.
         if (text != null) {
@@ -177,7 +179,7 @@ public class CommentTruncatableHeaderView extends CommentHeaderBaseView {
         // other case hides the link.
         this.canTranslate = this.translatabilityId != null && (this.translatabilityType == GraphQLTranslatabilityType.SEE_TRANSLATION || this.translatabilityType == GraphQLTranslatabilityType.SEE_CONVERSION);
         if (this.canTranslate) {
-            this.seeTranslationView.setText(this.translatabilityType == GraphQLTranslatabilityType.SEE_CONVERSION ? getContext().getString(R.string.feed_story_see_conversion) : getContext().getString(R.string.feed_see_translation));
+            this.seeTranslationView.setText(this.translatabilityType == GraphQLTranslatabilityType.SEE_CONVERSION ? getContext().getString(R$string.feed_story_see_conversion) : getContext().getString(R$string.feed_see_translation));
             this.seeTranslationView.setVisibility(0);
             return;
         }

@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -35,8 +36,8 @@ public class InlineReplyCallToActionView extends ImageBlockLayout implements Dim
         super(context, attrs, defStyle);
         // Injection must come before controllerProvider is read.
         injectInto(InlineReplyCallToActionView.class, this);
-        setContentView(R.layout.inline_reply_call_to_action_view);
-        this.actorImageView = (FbDraweeView) getView(R.id.inline_reply_cta_actor_image_view);
+        setContentView(R$layout.inline_reply_call_to_action_view);
+        this.actorImageView = (FbDraweeView) getView(R$id.inline_reply_cta_actor_image_view);
         // The controller is created before dimmableDelegate, so initialize must not lead into draw
         // or touch dispatch.
         this.rowController = this.controllerProvider.get(this);

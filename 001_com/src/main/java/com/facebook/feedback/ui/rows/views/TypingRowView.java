@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -42,11 +44,11 @@ public class TypingRowView extends ImageBlockLayout
     controller = controllerProvider.get(this);
     controller.init();
     // Inflating the layout must come before getView, or the body text view would not be found.
-    setContentView(R.layout.typing_row_view);
+    setContentView(R$layout.typing_row_view);
 
     // The thumbnail padding uses the flyout left padding size.
-    setThumbnailPadding(getResources().getDimensionPixelSize(R.dimen.ufiservice_flyout_padding_left));
-    bodyTextView = getView(R.id.body_text_view);
+    setThumbnailPadding(getResources().getDimensionPixelSize(R$dimen.ufiservice_flyout_padding_left));
+    bodyTextView = getView(R$id.body_text_view);
   }
 
   public void setTextVisible(boolean paramBoolean)

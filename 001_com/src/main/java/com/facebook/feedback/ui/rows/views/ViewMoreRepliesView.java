@@ -5,7 +5,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.feedback.ui.CommentBackgroundUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
@@ -38,9 +39,9 @@ public class ViewMoreRepliesView extends FbTextView
     injectSelf(ViewMoreRepliesView.class, this);
     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels, already
     // scaled.
-    setTextSize(0, paramContext.getResources().getDimension(R.dimen.fbui_text_size_medium));
+    setTextSize(0, paramContext.getResources().getDimension(R$dimen.fbui_text_size_medium));
     setTypeface(Typeface.DEFAULT_BOLD);
-    setTextColor(paramContext.getResources().getColor(R.color.black));
+    setTextColor(paramContext.getResources().getColor(R$color.black));
     // Each view gets its own drawable, created from this view's context.
     setBackgroundDrawable(commentBackgroundUtil.createDrawable(paramContext));
   }

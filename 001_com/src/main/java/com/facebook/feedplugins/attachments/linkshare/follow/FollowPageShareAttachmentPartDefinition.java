@@ -3,7 +3,8 @@ package com.facebook.feedplugins.attachments.linkshare.follow;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
 import com.facebook.api.ufiservices.common.TogglePageLikeParams;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -104,7 +105,7 @@ public class FollowPageShareAttachmentPartDefinition<E extends FeedEnvironment>
         new StylingData(
             AttachmentProps.getStoryProps(props),
             PaddingStyle.ATTACHMENT,
-            R.drawable.feed_attachment_bg_bottom,
+            R$drawable.feed_attachment_bg_bottom,
             -1));
 
     subParts.add(baseAttachmentPartDefinition, attachment);
@@ -122,7 +123,7 @@ public class FollowPageShareAttachmentPartDefinition<E extends FeedEnvironment>
       state.updateFromProfile(storyLinkActionLink.getProfile());
     }
     subParts.addToView(
-        R.id.follow_share_attachment_button,
+        R$id.follow_share_attachment_button,
         clickListenerPartDefinition,
         createClickListener(props, state, environment));
 

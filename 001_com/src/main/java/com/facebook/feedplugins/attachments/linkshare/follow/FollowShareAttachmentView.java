@@ -5,7 +5,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feedplugins.attachments.linkshare.follow.BaseFollowShareAttachmentPartDefinition.FollowShareButtonState;
 import com.facebook.feedplugins.base.footer.ui.Footer.DividerStyle;
 import com.facebook.feedplugins.base.footer.ui.FooterDividerPainter;
@@ -44,12 +45,12 @@ public class FollowShareAttachmentView extends CustomLinearLayout {
         super(context, attrs, defStyle);
         // The button is looked up from this first inflation; the second setContentView below
         // inflates the layout again, and this field keeps pointing at the first button.
-        setContentView(R.layout.follow_share_attachment_view);
-        this.button = (FbButton) getView(R.id.follow_share_attachment_button);
+        setContentView(R$layout.follow_share_attachment_view);
+        this.button = (FbButton) getView(R$id.follow_share_attachment_button);
         // The painter is injected here, so it is null before this call; the divider style line
         // must stay after it.
         injectView(FollowShareAttachmentView.class, this);
-        setContentView(R.layout.follow_share_attachment_view);
+        setContentView(R$layout.follow_share_attachment_view);
         this.footerDividerPainter.setDividerStyle(DividerStyle.VISIBLE);
     }
 

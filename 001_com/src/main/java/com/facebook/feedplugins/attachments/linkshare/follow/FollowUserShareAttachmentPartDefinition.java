@@ -3,7 +3,8 @@ package com.facebook.feedplugins.attachments.linkshare.follow;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -83,7 +84,7 @@ public class FollowUserShareAttachmentPartDefinition<E extends FeedEnvironment>
         new StylingData(
             AttachmentProps.getStoryProps(props),
             PaddingStyle.ATTACHMENT,
-            R.drawable.feed_attachment_bg_bottom,
+            R$drawable.feed_attachment_bg_bottom,
             -1));
 
     subParts.add(baseAttachmentPartDefinition, attachment);
@@ -99,7 +100,7 @@ public class FollowUserShareAttachmentPartDefinition<E extends FeedEnvironment>
       state.updateFromProfile(storyLinkActionLink.getProfile());
     }
     subParts.addToView(
-        R.id.follow_share_attachment_button,
+        R$id.follow_share_attachment_button,
         clickListenerPartDefinition,
         createClickListener(props, state, environment));
 

@@ -6,7 +6,6 @@ import android.view.View;
 import com.facebook.components.ComponentView;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationBuilder;
-import com.facebook.feedplugins.base.blingbar.BlingBarAnimationBuilder$BlingBarAnimationBuilderCallbacks;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
@@ -15,7 +14,7 @@ import com.facebook.graphql.model.GraphQLStory;
  * Connects BlingBarAnimationBuilder to a ComponentView, changing its height and rebuilding its
  * root as animation frames arrive.
  */
-class BlingBarComponentPartDefinition$ComponentBlingBarAnimationBuilderCallbacks implements BlingBarAnimationBuilder$BlingBarAnimationBuilderCallbacks {
+class BlingBarComponentPartDefinition$ComponentBlingBarAnimationBuilderCallbacks implements BlingBarAnimationBuilder.BlingBarAnimationBuilderCallbacks {
     final BlingBarComponentPartDefinition definition;
     private final GraphQLStory story;
     private final BackgroundStyler$Position position;

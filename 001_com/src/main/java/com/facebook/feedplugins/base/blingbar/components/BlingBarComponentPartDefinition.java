@@ -26,7 +26,6 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PositionResolver;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationBuilder;
-import com.facebook.feedplugins.base.blingbar.BlingBarAnimationBuilder$AnimationData;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarRootPartDefinition;
 import com.facebook.feedplugins.base.blingbar.ExperimentalBlingBarStyler;
@@ -259,7 +258,7 @@ public class BlingBarComponentPartDefinition<E extends HasPositionInformation & 
       final LikeAnimatorBridge animatorBridge) {
     final GraphQLFeedback feedback = story.getFeedback();
     return new AnimationsPartDefinition$Props<>(
-        new BlingBarAnimationBuilder$AnimationData(
+        new BlingBarAnimationBuilder.AnimationData(
             feedback,
             BlingBarAnimationsPartDefinition.isAnimationEnabled(feedback)),
         BlingBarComponentPartDefinition.class.getSimpleName() + StoryKeyUtil.getStoryKey(story),

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 public class SocialBlingBarView extends DefaultBlingBarView {
     public SocialBlingBarView(Context context) {
-        this(context, R.layout.bling_bar_view);
+        this(context, R$layout.bling_bar_view);
     }
 
     private SocialBlingBarView(Context context, int contentViewLayoutId) {

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.base.footer.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -29,8 +29,8 @@ public class FooterComponent extends ComponentLifecycle {
    * Each pool keeps at most two released builders; acquire returns null when it is empty, and
    * releasing into a full pool drops the builder.
    */
-  static final Pools$SynchronizedPool<FooterComponent$Builder> builderPool = new Pools$SynchronizedPool<FooterComponent$Builder>(2);
-  static final Pools$SynchronizedPool<FooterComponent$BuilderWithLayout> builderWithLayoutPool = new Pools$SynchronizedPool<FooterComponent$BuilderWithLayout>(2);
+  static final Pools.SynchronizedPool<FooterComponent$Builder> builderPool = new Pools.SynchronizedPool<FooterComponent$Builder>(2);
+  static final Pools.SynchronizedPool<FooterComponent$BuilderWithLayout> builderWithLayoutPool = new Pools.SynchronizedPool<FooterComponent$BuilderWithLayout>(2);
 
   /**
    * Guards both the static fallback instance and the property bag lookup, and also serves as the

@@ -22,7 +22,6 @@ import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.styling.references.UnseenBackgroundDrawableReference;
 import com.facebook.feed.ui.footer.UFIFooterButtonStyleDefinition$FooterLayoutType;
 import com.facebook.feed.ui.footer.UFIParams;
-import com.facebook.feed.ui.footer.UFIParams$I18nStyleType;
 import com.facebook.feed.ui.footer.UFIStyle;
 import com.facebook.feed.ui.footer.UFIStyleProvider;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -165,9 +164,9 @@ public class FooterComponentSpec {
     int availableWidth =  getAvailableWidth(resources, footerBackgroundStyleDefinition);
     // The style type depends on the width left after horizontal padding, so narrow screens can get
     // a different label style.
-    UFIParams$I18nStyleType I18nStyleType = params.getStyleType(availableWidth);
+    UFIParams.I18nStyleType I18nStyleType = params.getStyleType(availableWidth);
 
-    boolean shouldShowIcons = UFIParams$I18nStyleType.hasIcons(I18nStyleType);
+    boolean shouldShowIcons = UFIParams.I18nStyleType.hasIcons(I18nStyleType);
     // One weight per visible button, in like, comment, share order; nextButtonIndex advances only
     // for shown buttons, so with like hidden the comment button takes weight 0.
     float[] buttonsWeights = params.getWeightsForStyle(I18nStyleType);

@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import android.support.annotation.StringRes;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -47,11 +49,11 @@ public class OneButtonFooterComponentSpec {
     static ComponentLayout buildLayout(ComponentContext c, @Prop @StringRes int textRes) {
         // A one-pixel-high rule, inset by the card content padding and coloured with the feedback
         // divider colour.
-        ComponentLayout.ContainerBuilder divider = Container.create(c).flex(1.0f).marginRes(0, R.dimen.feed_card_content_padding).marginRes(2, R.dimen.feed_card_content_padding).marginRes(4, R.dimen.feed_card_content_padding).marginRes(5, R.dimen.feed_card_content_padding).heightPx(1).backgroundColor(c.getResources().getColor(R.color.feed_feedback_divider_color));
-        ComponentLayout.ContainerBuilder button = Container.create(c).flexDirection(2).alignItems(2).justifyContent(1).paddingDip(1, 4).paddingDip(3, 4).heightDip(32).backgroundRes(R.drawable.feed_feedback_whole_button_bg_selector);
+        ComponentLayout.ContainerBuilder divider = Container.create(c).flex(1.0f).marginRes(0, R$dimen.feed_card_content_padding).marginRes(2, R$dimen.feed_card_content_padding).marginRes(4, R$dimen.feed_card_content_padding).marginRes(5, R$dimen.feed_card_content_padding).heightPx(1).backgroundColor(c.getResources().getColor(R$color.feed_feedback_divider_color));
+        ComponentLayout.ContainerBuilder button = Container.create(c).flexDirection(2).alignItems(2).justifyContent(1).paddingDip(1, 4).paddingDip(3, 4).heightDip(32).backgroundRes(R$drawable.feed_feedback_whole_button_bg_selector);
         // The click handler is attached to the button container, not the outer footer, so taps on
         // the divider or padding do nothing.
-        button.child(Text.create(c).textRes(textRes).textSizeRes(R.dimen.fbui_text_size_medium).textColorRes(R.color.feed_feedback_text_color).singleLine(true).typeface(Typeface.DEFAULT_BOLD).shouldIncludeFontPadding(false)).clickHandler(OneButtonFooterComponent.onClick(c));
+        button.child(Text.create(c).textRes(textRes).textSizeRes(R$dimen.fbui_text_size_medium).textColorRes(R$color.feed_feedback_text_color).singleLine(true).typeface(Typeface.DEFAULT_BOLD).shouldIncludeFontPadding(false)).clickHandler(OneButtonFooterComponent.onClick(c));
         // The divider is added before the button, so it comes first in the footer.
         return Container.create(c).flexDirection(0).alignItems(4).justifyContent(1).paddingDip(1, 4).backgroundColor(-1).child(divider).child(button).build();
     }

@@ -11,6 +11,7 @@ import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGroupsYouShouldCreateFeedUnit;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -72,7 +73,7 @@ public class GroupsYouShouldCreateHeaderPartDefinition extends MultiRowSinglePar
         this.backgroundPartDefinition = backgroundPartDefinition;
         // The default top padding is negated, pulling the header up by that amount. For example, a
         // default top padding of 12 becomes -12, while the bottom keeps its default.
-        this.paddingStyle = PaddingStyle.Builder.newBuilder().setTopPadding(-defaultPaddingStyleResolver.getTopPadding()).setBottomPadding(defaultPaddingStyleResolver.getBottomPadding()).build();
+        this.paddingStyle = PaddingStyle$Builder.newBuilder().setTopPadding(-defaultPaddingStyleResolver.getTopPadding()).setBottomPadding(defaultPaddingStyleResolver.getBottomPadding()).build();
     }
 
     @Override

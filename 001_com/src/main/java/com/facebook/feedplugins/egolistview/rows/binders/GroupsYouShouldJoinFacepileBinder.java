@@ -35,7 +35,7 @@ public class GroupsYouShouldJoinFacepileBinder extends BaseBinder {
   @Override
   public final void prepare(BinderContext binderContext) {
     // Capacity 4 matches the cap on faces below.
-    faces = Lists.a(4);
+    faces = Lists.newArrayListWithCapacity(4);
     // Members of the item's group; no faces when they are missing
     GraphQLGroupMembersConnection groupMembersConnection = GraphQLHelper.getGroup(item).getGroupMembers();
     if (groupMembersConnection == null) {

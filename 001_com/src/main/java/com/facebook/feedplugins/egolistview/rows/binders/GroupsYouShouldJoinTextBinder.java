@@ -5,7 +5,8 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -61,7 +62,7 @@ public class GroupsYouShouldJoinTextBinder extends BaseBinder {
         // The analytics event is tagged on the clicked view before the profile launch, so it is in
         // place when the launch reads the view. The tag may be null when the unit is neither known
         // GYSJ type.
-        v.setTag(R.id.honey_client_event, createAnalyticsEvent());
+        v.setTag(R$id.honey_client_event, createAnalyticsEvent());
         feedUnitRenderer.launchProfile(v, GraphQLHelper.getProfile(feedUnitItem));
       }
     };
@@ -160,13 +161,13 @@ public class GroupsYouShouldJoinTextBinder extends BaseBinder {
    */
   static String getJoinStateText(ContentView contentView, GraphQLGroupJoinState joinState) {
     Resources res = contentView.getResources();
-    int stringResId = R.string.groups_gysj_invalid_state;
+    int stringResId = R$string.groups_gysj_invalid_state;
     if (joinState == GraphQLGroupJoinState.CAN_REQUEST ||
         joinState == GraphQLGroupJoinState.CAN_JOIN) {
-      stringResId = R.string.groups_gysj_request_cancelled;
+      stringResId = R$string.groups_gysj_request_cancelled;
     } else if (joinState == GraphQLGroupJoinState.MEMBER ||
         joinState == GraphQLGroupJoinState.REQUESTED) {
-      stringResId = R.string.groups_gysj_requested;
+      stringResId = R$string.groups_gysj_requested;
     }
 
     return res.getString(stringResId);

@@ -3,7 +3,9 @@ package com.facebook.feedplugins.egolistview.rows.components;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -48,16 +50,16 @@ public class ActionButtonComponentSpec<E extends HasInvalidate & HasPersistentSt
         // Both MEMBER and REQUESTED show the check icon with the requested text; every other
         // state, null included, shows the plus icon and the join text.
         if (joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED) {
-            iconRes = R.drawable.feed_check_icon;
-            descriptionRes = R.string.groups_gysj_requested;
+            iconRes = R$drawable.feed_check_icon;
+            descriptionRes = R$string.groups_gysj_requested;
         } else {
-            iconRes = R.drawable.feed_plus_icon;
-            descriptionRes = R.string.groups_join_group;
+            iconRes = R$drawable.feed_plus_icon;
+            descriptionRes = R$string.groups_join_group;
         }
         // flexShrink(0) keeps the button at its fixed width when the row runs short of space; the
         // click handler is tied to this component's context.
         return Image.create(componentContext).scaleType(ImageView.ScaleType.CENTER).drawableRes(iconRes).withLayout()
-                .widthRes(R.dimen.gysj_feed_unit_joining_button_view_width).heightRes(R.dimen.gysj_feed_unit_bottom_section_size).alignSelf(2)
+                .widthRes(R$dimen.gysj_feed_unit_joining_button_view_width).heightRes(R$dimen.gysj_feed_unit_bottom_section_size).alignSelf(2)
                 .flexShrink(0).clickHandler(ActionButtonComponent.onClick(componentContext)).contentDescriptionRes(descriptionRes).paddingSize(0, 1).paddingSize(2, 2).marginSize(3, 3).build();
     }
 

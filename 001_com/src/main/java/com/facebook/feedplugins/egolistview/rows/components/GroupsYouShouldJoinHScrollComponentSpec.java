@@ -163,14 +163,14 @@ public class GroupsYouShouldJoinHScrollComponentSpec<
    * One page per unit item with type 0, in item order, plus an optional placeholder of type 1
    * added by insertPlaceholder.
    */
-  private ImmutableList<GroupsYouShouldJoinPageComponentSpec.Props> buildPageProps(
+  private ImmutableList<GroupsYouShouldJoinPageComponentSpec$Props> buildPageProps(
       FeedProps<? extends GroupsYouShouldJoinFeedUnit> rootFeedProps
   ) {
     List<GroupsYouShouldJoinFeedUnitItem> items = rootFeedProps.getValue().getItems();
-    List<GroupsYouShouldJoinPageComponentSpec.Props> pageProps = new ArrayList<>();
+    List<GroupsYouShouldJoinPageComponentSpec$Props> pageProps = new ArrayList<>();
     for (GroupsYouShouldJoinFeedUnitItem item : items) {
       pageProps.add(
-          new GroupsYouShouldJoinPageComponentSpec.Props(rootFeedProps.getValue(), item, 0));
+          new GroupsYouShouldJoinPageComponentSpec$Props(rootFeedProps.getValue(), item, 0));
     }
     return insertPlaceholder(pageProps, rootFeedProps.getValue());
   }
@@ -178,8 +178,8 @@ public class GroupsYouShouldJoinHScrollComponentSpec<
   /**
    * Inserts a placeholder item at the experiment-configured position.
    */
-  private ImmutableList<GroupsYouShouldJoinPageComponentSpec.Props> insertPlaceholder(
-      List<GroupsYouShouldJoinPageComponentSpec.Props> pageProps,
+  private ImmutableList<GroupsYouShouldJoinPageComponentSpec$Props> insertPlaceholder(
+      List<GroupsYouShouldJoinPageComponentSpec$Props> pageProps,
       GroupsYouShouldJoinFeedUnit rootFeedUnit) {
     // The first call fetches the position from the experiment; later calls reuse the cached value.
     if (this.insertIndex == -2) {
@@ -194,7 +194,7 @@ public class GroupsYouShouldJoinHScrollComponentSpec<
           insertIndex >= pageProps.size() ? pageProps.size() : insertIndex;
       pageProps.add(
           insertIndex,
-          new GroupsYouShouldJoinPageComponentSpec.Props(rootFeedUnit,
+          new GroupsYouShouldJoinPageComponentSpec$Props(rootFeedUnit,
               null, 1));
     }
     // Returns an immutable copy, so later changes to the working list do not reach the binder.

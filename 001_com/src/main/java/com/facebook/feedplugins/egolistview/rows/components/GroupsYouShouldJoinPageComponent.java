@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.egolistview.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -53,7 +53,7 @@ public class GroupsYouShouldJoinPageComponent<E extends HasInvalidate & HasPersi
     return groupsYouShouldJoinPageComponent;
   }
 
-  final Pools$SynchronizedPool<GroupsYouShouldJoinPageComponent$Builder> builderPool;
+  final Pools.SynchronizedPool<GroupsYouShouldJoinPageComponent$Builder> builderPool;
   private Lazy<GroupsYouShouldJoinPageComponentSpec> specLazy;
 
 
@@ -61,7 +61,7 @@ public class GroupsYouShouldJoinPageComponent<E extends HasInvalidate & HasPersi
   public GroupsYouShouldJoinPageComponent(Lazy<GroupsYouShouldJoinPageComponentSpec> lazy) {
     // Up to two released builders are kept for reuse; beyond that, released builders are simply
     // dropped.
-    this.builderPool = new Pools$SynchronizedPool<GroupsYouShouldJoinPageComponent$Builder>(2);
+    this.builderPool = new Pools.SynchronizedPool<GroupsYouShouldJoinPageComponent$Builder>(2);
     
 
     specLazy = lazy;

@@ -322,7 +322,7 @@ public class GroupsYouShouldJoinPageComponentSpec<E extends HasInvalidate & HasP
     }
     // Capacity three matches the display limit; the loop stops as soon as three usable URIs are
     // collected.
-    memberImageUris = Lists.a(3);
+    memberImageUris = Lists.newArrayListWithCapacity(3);
     int count = memberList.size();
     for (int num = 0; num != count; ++num) {
       GraphQLUser graphQLUser = memberList.get(num);

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.feedbackreactions.ui.nux;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.feedback.reactions.api.FeedbackReactionsPrefKeys;
@@ -82,8 +82,8 @@ public class ReactionsNuxInterstitialController implements InterstitialControlle
     Tooltip t = new Tooltip(viewToAttachTo.getContext(), 2);
     // A show duration of -1 is passed so the tooltip has no timed dismissal set here.
     t.setShowDuration(-1);
-    t.setTitle(viewToAttachTo.getContext().getString(R.string.reactions_footer_nux_headline));
-    t.setDescription(viewToAttachTo.getContext().getString(R.string.reactions_footer_nux_text));
+    t.setTitle(viewToAttachTo.getContext().getString(R$string.reactions_footer_nux_headline));
+    t.setDescription(viewToAttachTo.getContext().getString(R$string.reactions_footer_nux_text));
     // Places the tooltip anchor at 0.2 of the way along the anchor view rather than at its centre.
     t.setAnchorOffsetRatio(0.2f);
     t.show(viewToAttachTo);

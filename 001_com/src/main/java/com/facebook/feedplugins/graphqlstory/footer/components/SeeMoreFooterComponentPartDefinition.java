@@ -14,6 +14,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLSubstoriesConnection;
 import com.facebook.inject.ContextScope;
@@ -37,7 +38,7 @@ public class SeeMoreFooterComponentPartDefinition<E extends HasPositionInformati
    * Shared across all rows; it is built once and applies the same vertical padding to every
    * see-more footer.
    */
-  private static final PaddingStyle padding = PaddingStyle.Builder.a()
+  private static final PaddingStyle padding = PaddingStyle$Builder.a()
       .a(4f)
       .b(4f)
       .h();

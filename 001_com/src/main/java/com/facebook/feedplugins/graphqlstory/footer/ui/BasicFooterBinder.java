@@ -11,6 +11,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.feature.LongPressModalExperiment;
 import com.facebook.feed.longpress.LongPressGestureListener;
+import com.facebook.feed.longpress.LongPressGestureListener$LongPressListener;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderAction;
@@ -213,7 +214,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
   private LongPressGestureListener createLongPressListener() {
     return new LongPressGestureListener(
         context,
-        new LongPressGestureListener.LongPressListener() {
+        new LongPressGestureListener$LongPressListener() {
           @Override
           public final void onLongPress(MotionEvent e) {
             handleLongPress(e);

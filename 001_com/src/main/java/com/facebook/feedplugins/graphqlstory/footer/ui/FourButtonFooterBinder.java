@@ -13,7 +13,7 @@ import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.feature.LongPressModalExperiment;
 import com.facebook.feed.longpress.LongPressGestureListener;
-import com.facebook.feed.longpress.LongPressGestureListener.LongPressListener;
+import com.facebook.feed.longpress.LongPressGestureListener$LongPressListener;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.SendWhatsAppUFIExperimentConfiguration;
 import com.facebook.feed.rows.core.FeedListType;
@@ -177,7 +177,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   }
 
   private LongPressGestureListener createLongPressListener() {
-    return new LongPressGestureListener(context, new LongPressListener() {
+    return new LongPressGestureListener(context, new LongPressGestureListener$LongPressListener() {
       @Override
       public void onLongPress(MotionEvent motionEvent) {
         handleLongPress(motionEvent);

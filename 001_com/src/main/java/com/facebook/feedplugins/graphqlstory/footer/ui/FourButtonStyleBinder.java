@@ -3,7 +3,8 @@ package com.facebook.feedplugins.graphqlstory.footer.ui;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 
 /**
@@ -25,9 +26,9 @@ class FourButtonStyleBinder<V extends View & HasExperimentalBlingBarStyle> exten
     // The dimension is already in pixels, which is why it goes to setFontSizePx and not a
     // scaled-size setter.
     view.setFontSizePx(styler.resources
-        .getDimension(R.dimen.feed_feedback_stacked_button_text_size));
+        .getDimension(R$dimen.feed_feedback_stacked_button_text_size));
     view.setTypeface(Typeface.DEFAULT_BOLD);
-    view.setTextColor(styler.resources.getColor(R.color.feed_feedback_stacked_text_color));
+    view.setTextColor(styler.resources.getColor(R$color.feed_feedback_stacked_text_color));
   }
 
 }

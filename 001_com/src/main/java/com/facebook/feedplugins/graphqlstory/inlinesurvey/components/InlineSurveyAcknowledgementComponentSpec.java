@@ -3,7 +3,9 @@ package com.facebook.feedplugins.graphqlstory.inlinesurvey.components;
 import android.content.Context;
 import android.text.Layout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -54,17 +56,17 @@ public class InlineSurveyAcknowledgementComponentSpec {
         .C(4)
         .a(
             SolidColor.c(context)
-                .h(R.color.fbui_divider)
+                .h(R$color.fbui_divider)
                 .c()
                 .m(1))
         .a(Text.c(context)
-            .a(context.getString(R.string.inline_survey_feedback_text))
-            .n(R.dimen.fbui_text_size_medium)
-            .k(R.color.fig_usage_secondary_text)
+            .a(context.getString(R$string.inline_survey_feedback_text))
+            .n(R$dimen.fbui_text_size_medium)
+            .k(R$color.fig_usage_secondary_text)
             .a(Layout.Alignment.ALIGN_CENTER)
             .c()
-            .o(context.getResources().getColor(R.color.fbui_bg_light))
-            .e(8, R.dimen.inline_survey_feedback_padding))
+            .o(context.getResources().getColor(R$color.fbui_bg_light))
+            .e(8, R$dimen.inline_survey_feedback_padding))
         .j();
   }
 

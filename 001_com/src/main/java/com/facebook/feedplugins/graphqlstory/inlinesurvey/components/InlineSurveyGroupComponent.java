@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.graphqlstory.inlinesurvey.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -41,7 +41,7 @@ public class InlineSurveyGroupComponent extends ComponentLifecycle {
    * Keeps up to two released builders for reuse. build() returns its builder here, so a builder
    * must not be touched after build.
    */
-  static final Pools$SynchronizedPool<InlineSurveyGroupComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<InlineSurveyGroupComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
   private static final Object lock = new Object();
   /**
    * Lazy, so the spec is resolved on first layout rather than when this component is provisioned.

@@ -3,7 +3,8 @@ package com.facebook.feedplugins.graphqlstory.location.ui;
 import android.content.Context;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 
 public class CityBraggingView extends PlaceAttachmentView {
@@ -19,8 +20,8 @@ public class CityBraggingView extends PlaceAttachmentView {
    * hierarchy until then.
    */
   private void initViews() {
-    ((ViewStub) findViewById(R.id.temperature_stub)).inflate();
-    temperatureView = getView(R.id.temperature);
+    ((ViewStub) findViewById(R$id.temperature_stub)).inflate();
+    temperatureView = getView(R$id.temperature);
   }
 
   /**
@@ -35,6 +36,6 @@ public class CityBraggingView extends PlaceAttachmentView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.bragging_layout;
+    return R$layout.bragging_layout;
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.graphqlstory.location.ui;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 public class LightweightPlaceAttachmentView extends PlaceAttachmentView {
   public LightweightPlaceAttachmentView(Context context) {
@@ -19,6 +19,6 @@ public class LightweightPlaceAttachmentView extends PlaceAttachmentView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.bragging_layout;
+    return R$layout.bragging_layout;
   }
 }

@@ -41,7 +41,7 @@ public class LocationView extends CustomRelativeLayout implements HasMap {
     moreTextView = (TextView) getView(R$id.feed_story_location_more_text);
     // Holds one view per person label; its size only grows, through setMaxLabels, and a label's
     // index in this list is the index reported on click.
-    personLabels = Lists.b(4);
+    personLabels = Lists.newArrayListWithExpectedSize(4);
 
     // Negative indices mark the place label (-2) and the "more" text (-1).
     placeLabelView.setOnClickListener(createLabelClickListener(-2));

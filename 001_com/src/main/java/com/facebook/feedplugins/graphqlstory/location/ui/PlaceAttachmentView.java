@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -49,11 +51,11 @@ public abstract class PlaceAttachmentView extends CustomFrameLayout {
     // subclass fields.
     setContentView(getLayoutResourceId());
 
-    name = getView(R.id.bragging_name);
-    description = getView(R.id.bragging_description);
-    overlay = getView(R.id.attachment_overlay);
-    image = getView(R.id.bragging_image);
-    saveButton = getView(R.id.place_attachment_save_button);
+    name = getView(R$id.bragging_name);
+    description = getView(R$id.bragging_description);
+    overlay = getView(R$id.attachment_overlay);
+    image = getView(R$id.bragging_image);
+    saveButton = getView(R$id.place_attachment_save_button);
     saveable = false;
 
     // This is the default ratio. Subclasses replace it from their own initViews, which run after
@@ -63,9 +65,9 @@ public abstract class PlaceAttachmentView extends CustomFrameLayout {
     resources = getContext().getResources();
     // The spinner makes one full turn every 1000 ms while the image loads.
     AutoRotateDrawable loadingIndicatorDrawable = new AutoRotateDrawable(
-        resources.getDrawable(R.drawable.white_spinner), 1000);
+        resources.getDrawable(R$drawable.white_spinner), 1000);
     hierarchy = new GenericDraweeHierarchyBuilder(resources)
-        .a(resources.getDrawable(R.color.fbui_bluegrey_50))
+        .a(resources.getDrawable(R$color.fbui_bluegrey_50))
         .c(loadingIndicatorDrawable)
         .s();
     image.setHierarchy(hierarchy);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 
 public class RestaurantBraggingView extends PlaceAttachmentView {
@@ -20,9 +21,9 @@ public class RestaurantBraggingView extends PlaceAttachmentView {
    * Inflate the rating stub first, because the rating views exist only after inflation.
    */
   private void initViews() {
-    ((ViewStub) findViewById(R.id.rating_stub)).inflate();
-    ratingView = getView(R.id.restaurant_rating);
-    ratingContainer = getView(R.id.rating_container);
+    ((ViewStub) findViewById(R$id.rating_stub)).inflate();
+    ratingView = getView(R$id.restaurant_rating);
+    ratingContainer = getView(R$id.rating_container);
   }
 
   /**
@@ -42,6 +43,6 @@ public class RestaurantBraggingView extends PlaceAttachmentView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.bragging_layout;
+    return R$layout.bragging_layout;
   }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -34,20 +37,20 @@ public class RestaurantUtilityView extends PlaceAttachmentView {
     // This runs after the base constructor, so 2.425 replaces the base default ratio.
     setImageAspectRatio(2.425f);
 
-    ratingView = getView(R.id.utility_rating);
-    ratingContainer = getView(R.id.utility_rating_container);
-    isOpenView = getView(R.id.is_open);
-    dollarSignsView = getView(R.id.dollar_signs);
-    checkinsContainer = getView(R.id.restaurant_checkins_container);
-    checkinsView = getView(R.id.restaurant_checkins);
-    likesContainer = getView(R.id.restaurant_likes_container);
-    likesView = getView(R.id.restaurant_likes);
-    menuButton = getView(R.id.view_menu);
-    photosButton = getView(R.id.view_photos);
+    ratingView = getView(R$id.utility_rating);
+    ratingContainer = getView(R$id.utility_rating_container);
+    isOpenView = getView(R$id.is_open);
+    dollarSignsView = getView(R$id.dollar_signs);
+    checkinsContainer = getView(R$id.restaurant_checkins_container);
+    checkinsView = getView(R$id.restaurant_checkins);
+    likesContainer = getView(R$id.restaurant_likes_container);
+    likesView = getView(R$id.restaurant_likes);
+    menuButton = getView(R$id.view_menu);
+    photosButton = getView(R$id.view_photos);
 
     // Both colors are resolved once here and reused on every setOpen call.
-    openColor = getColorCompat(getContext(), R.color.fbui_green);
-    closedColor = getColorCompat(getContext(), R.color.fbui_red);
+    openColor = getColorCompat(getContext(), R$color.fbui_green);
+    closedColor = getColorCompat(getContext(), R$color.fbui_red);
 
     setPhotoPadding(0);
   }
@@ -65,10 +68,10 @@ public class RestaurantUtilityView extends PlaceAttachmentView {
   public final RestaurantUtilityView setOpen(boolean isOpen) {
     isOpenView.setVisibility(View.VISIBLE);
     if (isOpen) {
-      isOpenView.setText(R.string.utility_open);
+      isOpenView.setText(R$string.utility_open);
       isOpenView.setTextColor(openColor);
     } else {
-      isOpenView.setText(R.string.utility_closed);
+      isOpenView.setText(R$string.utility_closed);
       isOpenView.setTextColor(closedColor);
     }
     return this;
@@ -83,7 +86,7 @@ public class RestaurantUtilityView extends PlaceAttachmentView {
   public final RestaurantUtilityView setLikes(String likes) {
     likesContainer.setVisibility(View.VISIBLE);
     // The likes value is inserted into the utility_likes format string as given.
-    likesView.setText(getResources().getString(R.string.utility_likes, likes));
+    likesView.setText(getResources().getString(R$string.utility_likes, likes));
     return this;
   }
 
@@ -94,7 +97,7 @@ public class RestaurantUtilityView extends PlaceAttachmentView {
   public final RestaurantUtilityView setCheckins(String checkins, boolean hasText) {
     checkinsContainer.setVisibility(View.VISIBLE);
     checkinsView.setText(
-            hasText ? getResources().getString(R.string.utility_checkins, checkins) : checkins);
+            hasText ? getResources().getString(R$string.utility_checkins, checkins) : checkins);
     return this;
   }
 
@@ -127,7 +130,7 @@ public class RestaurantUtilityView extends PlaceAttachmentView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.restaurant_utility_layout;
+    return R$layout.restaurant_utility_layout;
   }
 
   /**

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomRelativeLayout;
 
 public class ReachBarView extends CustomRelativeLayout {
@@ -19,10 +20,10 @@ public class ReachBarView extends CustomRelativeLayout {
   }
 
   private void initialize() {
-    setContentView(R.layout.feed_reach_bar_view);
-    organicReachBarView = getView(R.id.organic_reach_bar_view);
-    paidReachBarView = getView(R.id.paid_reach_bar_view);
-    potentialReachBarView = getView(R.id.potential_reach_bar_view);
+    setContentView(R$layout.feed_reach_bar_view);
+    organicReachBarView = getView(R$id.organic_reach_bar_view);
+    paidReachBarView = getView(R$id.paid_reach_bar_view);
+    potentialReachBarView = getView(R$id.potential_reach_bar_view);
   }
 
   /**

@@ -5,7 +5,8 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -20,13 +21,13 @@ public class StickerPostView extends CustomLinearLayout {
     private final FbDraweeView stickerView;
 
     public StickerPostView(Context context) {
-        this(context, null, R.layout.feed_sticker_container_view);
+        this(context, null, R$layout.feed_sticker_container_view);
     }
 
     private StickerPostView(Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet);
         setContentView(i);
-        this.stickerView = (FbDraweeView) getView(R.id.feed_sticker_icon);
+        this.stickerView = (FbDraweeView) getView(R$id.feed_sticker_icon);
         // 17 is Gravity.CENTER, centring the sticker in the row.
         setGravity(17);
     }

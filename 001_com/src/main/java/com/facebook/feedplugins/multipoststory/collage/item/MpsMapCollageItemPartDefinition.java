@@ -3,7 +3,7 @@ package com.facebook.feedplugins.multipoststory.collage.item;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.android.maps.StaticMapView;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
@@ -128,7 +128,7 @@ public class MpsMapCollageItemPartDefinition<E extends AnyEnvironment> implement
               .setZoom(13));
       // The anchor (0.5, 0.93) centers the pin horizontally and places its point near the bottom
       // edge of the drawable on the coordinate.
-      mapView.setMapPinDrawable(context.getResources().getDrawable(R.drawable.map_pin), 0.5f, 0.93f);
+      mapView.setMapPinDrawable(context.getResources().getDrawable(R$drawable.map_pin), 0.5f, 0.93f);
     }
   }
 

@@ -3,7 +3,8 @@ package com.facebook.feedplugins.multipoststory.collage.item;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -30,7 +31,7 @@ public class MpsPlusNCollageItemPartDefinition<E extends AnyEnvironment>
    * type.
    */
   public static final ViewType<FbTextView> viewType =
-      ViewType.fromLayoutRes(R.layout.mps_collage_plus_n_item);
+      ViewType.fromLayoutRes(R$layout.mps_collage_plus_n_item);
 
   private static final Object lock = new Object();
   private final Context context;
@@ -69,7 +70,7 @@ public class MpsPlusNCollageItemPartDefinition<E extends AnyEnvironment>
 
 
   private String formatPlusN(Integer n) {
-    return context.getString(R.string.collage_plus_n, n);
+    return context.getString(R$string.collage_plus_n, n);
   }
 
   private static MpsPlusNCollageItemPartDefinition instance;

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.multipoststory.collage.item;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedplugins.multipoststory.rows.textutils.MultiPostStoryTextUtils;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -33,7 +33,7 @@ public class MpsTextCollageItemPartDefinition<E extends AnyEnvironment>
    * The layout's root view must be an FbTextView to match the casts in getViewType and bind2.
    */
   public static final ViewType<FbTextView> viewType =
-      ViewType.fromLayoutRes(R.layout.mps_collage_text_item);
+      ViewType.fromLayoutRes(R$layout.mps_collage_text_item);
   private static final Object lock = new Object();
   private final MpsContainerViewLauncher containerViewLauncher;
   private final ClickListenerPartDefinition clickListenerPartDefinition;

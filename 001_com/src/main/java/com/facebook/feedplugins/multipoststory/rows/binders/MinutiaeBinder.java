@@ -5,8 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 
-import com.facebook.R;
-import com.facebook.composer.metatext.MetaTextBuilder;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.composer.metatext.MetaTextBuilder$ParamsBuilder;
 import com.facebook.composer.metatext.MetaTextBuilderDelegate;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -69,7 +70,7 @@ public class MinutiaeBinder extends BaseBinder {
     if (titleText == null) {
       if (minutiaeObject != null) {
         titleText = metaTextDelegate.buildMetaText(
-            new MetaTextBuilder.ParamsBuilder()
+            new MetaTextBuilder$ParamsBuilder()
             .setLinkify(false)
             .setMinutiaeObject(minutiaeObject)
             .build());
@@ -86,9 +87,9 @@ public class MinutiaeBinder extends BaseBinder {
           .get(0);
       textPadding = (int) context
           .getResources()
-          .getDimension(R.dimen.multi_post_one_image_text_padding);
+          .getDimension(R$dimen.multi_post_one_image_text_padding);
       ColorDrawable placeholderDrawable =
-          new ColorDrawable(context.getResources().getColor(R.color.fbui_bluegrey_10));
+          new ColorDrawable(context.getResources().getColor(R$color.fbui_bluegrey_10));
 
       // A fresh hierarchy and holder are created on every prepareData call.
       GenericDraweeHierarchy hierarchy = hierarchyBuilder.s();

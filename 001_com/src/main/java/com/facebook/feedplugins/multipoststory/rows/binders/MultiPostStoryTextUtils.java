@@ -7,7 +7,9 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
@@ -63,37 +65,37 @@ public class MultiPostStoryTextUtils {
     this.headerTitleSpannableBuilder = headerTitleSpannableBuilder;
     this.messageSpannableBuilder = messageSpannableBuilder;
     Resources resources = this.context.getResources();
-    this.shadowColor = resources.getColor(R.color.multi_post_text_view_text_shadow);
-    this.likesOne = resources.getString(R.string.feed_feedback_likes_one);
-    this.likesMany = resources.getString(R.string.feed_feedback_likes_many);
-    this.commentsOne = resources.getString(R.string.feed_feedback_comments_one);
-    this.commentsMany = resources.getString(R.string.feed_feedback_comments_many);
+    this.shadowColor = resources.getColor(R$color.multi_post_text_view_text_shadow);
+    this.likesOne = resources.getString(R$string.feed_feedback_likes_one);
+    this.likesMany = resources.getString(R$string.feed_feedback_likes_many);
+    this.commentsOne = resources.getString(R$string.feed_feedback_comments_one);
+    this.commentsMany = resources.getString(R$string.feed_feedback_comments_many);
   }
 
   public final TextLayoutBuilder createTitleLayoutBuilder() {
     // Title line count comes from the experiment config, with 3 as the default.
     return new TextLayoutBuilder()
         .setMaxLines(abtestModule.getConfig().titleMaxLines(3))
-        .setTextSize(context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_medium))
+        .setTextSize(context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_medium))
         .setEllipsize(TextUtils.TruncateAt.END)
-        .setTextColor(context.getResources().getColor(R.color.fbui_white))
+        .setTextColor(context.getResources().getColor(R$color.fbui_white))
         .setShadowLayer(2.0f, 1.0f, 1.0f, shadowColor);
   }
 
   public final TextLayoutBuilder createSubtitleLayoutBuilder() {
     return new TextLayoutBuilder()
         .setMaxLines(1)
-        .setTextSize(context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_medium))
+        .setTextSize(context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_medium))
         .setEllipsize(TextUtils.TruncateAt.END)
-        .setTextColor(context.getResources().getColor(R.color.fbui_white))
+        .setTextColor(context.getResources().getColor(R$color.fbui_white))
         .setShadowLayer(2.0f, 1.0f, 1.0f, shadowColor);
   }
 
   public final TextLayoutBuilder createLargeLayoutBuilder() {
     return new TextLayoutBuilder()
         .setMaxLines(1)
-        .setTextSize(context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_xxxlarge_6))
-        .setTextColor(context.getResources().getColor(R.color.fbui_white))
+        .setTextSize(context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_xxxlarge_6))
+        .setTextColor(context.getResources().getColor(R$color.fbui_white))
         .setShadowLayer(2.0f, 1.0f, 1.0f, shadowColor);
   }
 
@@ -101,14 +103,14 @@ public class MultiPostStoryTextUtils {
   public final TextLayoutBuilder createColoredLayoutBuilder(int colorResId) {
     return new TextLayoutBuilder()
         .setMaxLines(1)
-        .setTextSize(context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_small))
+        .setTextSize(context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_small))
         .setTextColor(context.getResources().getColor(colorResId));
   }
 
   public final TextLayoutBuilder createTruncatedLayoutBuilder(int colorResId) {
     return new TextLayoutBuilder()
         .setMaxLines(1)
-        .setTextSize(context.getResources().getDimensionPixelSize(R.dimen.fbui_text_size_small))
+        .setTextSize(context.getResources().getDimensionPixelSize(R$dimen.fbui_text_size_small))
         .setEllipsize(TextUtils.TruncateAt.END)
         .setTextColor(context.getResources().getColor(colorResId))
         .setShadowLayer(2.0f, 1.0f, 1.0f, shadowColor);

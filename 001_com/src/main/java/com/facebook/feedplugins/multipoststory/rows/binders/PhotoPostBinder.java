@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.DraweeHolder;
@@ -17,7 +18,7 @@ import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryPagerPartDefin
 import com.facebook.feedplugins.multipoststory.rows.photos.MpsMediaFactory;
 import com.facebook.feedplugins.multipoststory.rows.photos.PhotoRenderInfoBuilder;
 import com.facebook.feedplugins.multipoststory.rows.photos.PhotoRenderInfoBuilder.PhotoRenderInfo;
-import com.facebook.feedplugins.multipoststory.rows.ui.MultiDraweeHolderWithTextLayoutView;
+import com.facebook.feedplugins.multipoststory.rows.ui.MultiDraweeHolderWithTextLayoutView$OnPhotoTapListener;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPhotoPageView;
 import com.facebook.graphql.model.GraphQLActorUtil;
 import com.facebook.graphql.model.GraphQLStory;
@@ -62,7 +63,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
   private int hiddenCount;
   ImmutableList<DraweeHolder<GenericDraweeHierarchy>> holders;
   private int textPadding;
-  private MultiDraweeHolderWithTextLayoutView.OnPhotoTapListener photoTapListener;
+  private MultiDraweeHolderWithTextLayoutView$OnPhotoTapListener photoTapListener;
 
   @Inject
   public PhotoPostBinder(
@@ -94,7 +95,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
   public void prepare(BinderContext binderContext) {
     // Cast to int, the dimension is truncated, so 7.8px becomes 7. The same value is used for all
     // four photo margins in bind.
-    textPadding = (int) resources.getDimension(R.dimen.multi_post_one_image_text_padding);
+    textPadding = (int) resources.getDimension(R$dimen.multi_post_one_image_text_padding);
 
     // Build the photo holders.
     ImmutableList.Builder<DraweeHolder<GenericDraweeHierarchy>>
@@ -123,7 +124,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
     }
 
     // Text is colored white.
-    titleText = textUtils.getColoredStoryText(story, resources.getColor(R.color.fbui_white));
+    titleText = textUtils.getColoredStoryText(story, resources.getColor(R$color.fbui_white));
 
     // When useActorTitle is set, the story text moves to the subtitle and the actor's name becomes
     // the title. Otherwise subtitleText stays null.
@@ -133,7 +134,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
       titleText = GraphQLActorUtil.getName(story.getActor());
     }
 
-    this.photoTapListener = new MultiDraweeHolderWithTextLayoutView.OnPhotoTapListener() {
+    this.photoTapListener = new MultiDraweeHolderWithTextLayoutView$OnPhotoTapListener() {
       @Override
       public void onPhotoTap(View v, @Nullable GenericDraweeHierarchy photoHierarchy, int index) {
         MediaGalleryLauncherParams.Builder paramBuilder;
@@ -172,7 +173,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
     if (activity != null) {
       return (int) (0.9f * activity.getWindowManager().getDefaultDisplay().getWidth());
     } else {
-      return resources.getDimensionPixelSize(R.dimen.multi_post_pager_item_content_width);
+      return resources.getDimensionPixelSize(R$dimen.multi_post_pager_item_content_width);
     }
   }
 

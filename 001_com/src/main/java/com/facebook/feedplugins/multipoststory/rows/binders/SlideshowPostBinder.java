@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.feed.rows.core.FeedListType;
@@ -15,6 +16,7 @@ import com.facebook.feed.rows.photosfeed.SnowflakeLauncherHelper;
 import com.facebook.feed.rows.prefetch.BinderPrefetcher;
 import com.facebook.feed.tracking.TrackingCodeCache;
 import com.facebook.feedplugins.multipoststory.rows.photos.MpsMediaFactory;
+import com.facebook.feedplugins.multipoststory.rows.photos.MpsMediaFactory$MpsMultiPhotoPostSnowflakeAdapter;
 import com.facebook.feedplugins.multipoststory.rows.photos.MultiPostStorySlideshowFactory;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStorySlideshowPageView;
 import com.facebook.feedplugins.multipoststory.rows.ui.SlideshowView;
@@ -76,7 +78,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
       if (attachment.isSnowflakeEnabled() && attachment.getSubattachments().get(index).getMedia() != null) {
         FetchImageParams fetchImageParams = FetchImageParams.fromUri(
             attachment.getSubattachments().get(index).getMedia().getImage().getUri());
-        MpsMediaFactory.MpsMultiPhotoPostSnowflakeAdapter photoPostSnowflakeAdapter = new MpsMediaFactory.MpsMultiPhotoPostSnowflakeAdapter(drawee, fetchImageParams);
+        MpsMediaFactory$MpsMultiPhotoPostSnowflakeAdapter photoPostSnowflakeAdapter = new MpsMediaFactory$MpsMultiPhotoPostSnowflakeAdapter(drawee, fetchImageParams);
         snowflakeLauncher.launch(attachment, photoPostSnowflakeAdapter, index, v, feedListType, attachment.getSubattachments().get(index).getMedia().getId(),
             MpsMediaFactory.createAnimationParams(false, drawee, v, fetchImageParams));
         return;
@@ -147,7 +149,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
         computeContentWidth(),
         context);
     // Text is colored white.
-    titleText = textUtils.getColoredStoryText(story, resources.getColor(R.color.fbui_white));
+    titleText = textUtils.getColoredStoryText(story, resources.getColor(R$color.fbui_white));
 
     // Unlike the photo binder, this swap is skipped when the story has no actor. In that case the
     // title stays the story text.
@@ -206,7 +208,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
     if (activity != null) {
       return (int) (0.9f * activity.getWindowManager().getDefaultDisplay().getWidth());
     } else {
-      return resources.getDimensionPixelSize(R.dimen.multi_post_pager_item_content_width);
+      return resources.getDimensionPixelSize(R$dimen.multi_post_pager_item_content_width);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.multipoststory.rows.pageitem;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$integer;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
@@ -86,9 +86,9 @@ public class MpsPageItemSelector {
     // Both limits are read from the same integer resource, so the map and simple-attachment checks
     // currently use one threshold.
     this.forcedTextCharCount =
-        res.getInteger(R.integer.multi_post_forced_text_render_char_count);
+        res.getInteger(R$integer.multi_post_forced_text_render_char_count);
     this.ogForcedTextCharCount =
-        res.getInteger(R.integer.multi_post_forced_text_render_char_count);
+        res.getInteger(R$integer.multi_post_forced_text_render_char_count);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.multipoststory.rows.pageitem;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -8,6 +8,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.binders.FeedbackBinderProvider;
 import com.facebook.feedplugins.multipoststory.rows.binders.PhotoPostBinderProvider;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsFooterPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsFooterPartDefinition$Props;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsSizePartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsTimeInfoPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPhotoPageView;
@@ -113,8 +114,8 @@ public class MpsPhotoPageItemPartDefinition
     if (qeHelper.shouldShowFeedback(true)) {
       // The footer part binds to the child with this id inside the page view, and it is skipped
       // when feedback is off. The view hides that child under the same check.
-      subParts.addToView(R.id.ufi_footer, footerPartDefinition,
-          MpsFooterPartDefinition.Props.createForPhoto(mediaStory));
+      subParts.addToView(R$id.ufi_footer, footerPartDefinition,
+          MpsFooterPartDefinition$Props.createForPhoto(mediaStory));
     }
 
     // time info

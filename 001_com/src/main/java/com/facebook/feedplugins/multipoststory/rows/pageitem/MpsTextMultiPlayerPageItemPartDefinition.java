@@ -3,7 +3,7 @@ package com.facebook.feedplugins.multipoststory.rows.pageitem;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$array;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
@@ -144,8 +144,8 @@ public class MpsTextMultiPlayerPageItemPartDefinition
             textStoryPartDefinition,
             new MpsTextStoryPartDefinition.Props(
                 parentStory,
-                resources.getIntArray(R.array.multi_post_multiplayer_text_line_count),
-                resources.getIntArray(R.array.multi_post_multiplayer_text_post_char_count)));
+                resources.getIntArray(R$array.multi_post_multiplayer_text_line_count),
+                resources.getIntArray(R$array.multi_post_multiplayer_text_post_char_count)));
 
     subParts.addChild(timeInfoPartDefinition, parentStory);
     subParts.addChild(textLinkPartDefinition, parentStory);

@@ -7,7 +7,6 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryHScrollPartDefinition;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -131,7 +130,7 @@ public class MultiPostStoryPhotoUtils {
   public final ImageRequest buildImageRequest(GraphQLMedia photo, int index) {
     // The index is passed straight to selectImage; callers here pass a height.
     return FeedImageLoader.createRequest(
-        this.feedImageLoader.selectImage(photo, index, FeedImageLoader$FeedImageType.Photo));
+        this.feedImageLoader.selectImage(photo, index, FeedImageLoader.FeedImageType.Photo));
   }
 
   /**

@@ -7,7 +7,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.android.maps.StaticMapView.StaticMapOptions;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
@@ -35,12 +36,12 @@ public class MultiPostStoryCheckinPageView extends MultiPostStoryBasePageView {
     // Injection must run before any setter uses feedUnitRenderer. Setters called before
     // construction finishes would find it null.
     injectInto(this);
-    this.staticMapView = (FbStaticMapView) getView(R.id.post_checkin_map);
-    this.checkinInfoStub = (ViewStub) getView(R.id.checkin_info);
+    this.staticMapView = (FbStaticMapView) getView(R$id.post_checkin_map);
+    this.checkinInfoStub = (ViewStub) getView(R$id.checkin_info);
     // The stub has to be inflated before activity_info_block exists. Swapping these two lookups
     // would return null for infoBlock.
     this.checkinInfoStub.inflate();
-    this.infoBlock = (ContentView) getView(R.id.activity_info_block);
+    this.infoBlock = (ContentView) getView(R$id.activity_info_block);
     this.infoBlock.setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.white)));
     // The zero-rating interstitial needs a FragmentActivity, so other contexts skip it and the map
     // opens without it.
@@ -51,7 +52,7 @@ public class MultiPostStoryCheckinPageView extends MultiPostStoryBasePageView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_checkin_page_view;
+    return R$layout.multi_post_checkin_page_view;
   }
 
   /**

@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -32,21 +35,21 @@ public class MultiPostStoryMinutiaeWithTextPageView extends MultiPostStoryBasePa
   public MultiPostStoryMinutiaeWithTextPageView(Context context) {
     super(context);
     injectInto(this);
-    this.textView = (FbTextView) getView(R.id.minutiae_text);
-    this.coverPhotoView = (SimpleDrawableHierarchyView) getView(R.id.minutiae_cover_photo);
+    this.textView = (FbTextView) getView(R$id.minutiae_text);
+    this.coverPhotoView = (SimpleDrawableHierarchyView) getView(R$id.minutiae_cover_photo);
     // A solid placeholder colour shows until the cover photo controller delivers an image.
-    this.coverPhotoView.getHierarchy().setPlaceholderImage(new ColorDrawable(getResources().getColor(R.color.fbui_bluegrey_10)));
-    this.infoStub = (ViewStub) getView(R.id.minutiae_info);
+    this.coverPhotoView.getHierarchy().setPlaceholderImage(new ColorDrawable(getResources().getColor(R$color.fbui_bluegrey_10)));
+    this.infoStub = (ViewStub) getView(R$id.minutiae_info);
     // Inflating the stub is what creates activity_info_block, so it must come before the lookup
     // below.
     this.infoStub.inflate();
-    this.infoBlock = (ContentView) getView(R.id.activity_info_block);
-    this.infoBlock.setBackgroundResource(R.drawable.multi_post_activity_with_text_info_border);
+    this.infoBlock = (ContentView) getView(R$id.activity_info_block);
+    this.infoBlock.setBackgroundResource(R$drawable.multi_post_activity_with_text_info_border);
   }
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_minutiae_with_text_page_view;
+    return R$layout.multi_post_minutiae_with_text_page_view;
   }
 
   public void setTextMessage(CharSequence message) {

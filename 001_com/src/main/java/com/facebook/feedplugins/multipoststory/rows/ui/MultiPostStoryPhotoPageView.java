@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
@@ -38,7 +40,7 @@ public class MultiPostStoryPhotoPageView
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_photo_page_view;
+    return R$layout.multi_post_photo_page_view;
   }
 
   // No blingbar in photo view. So return -1.
@@ -61,12 +63,12 @@ public class MultiPostStoryPhotoPageView
     // Injection must come before the lines below, which use textUtils and qeHelper.
     inject(MultiPostStoryPhotoPageView.class, this);
     inflateLayout();
-    photoView = (MultiDraweeHolderWithTextLayoutView) findViewById(R.id.photo_view);
+    photoView = (MultiDraweeHolderWithTextLayoutView) findViewById(R$id.photo_view);
     // Hidden below when feedback is off, matching the part definition, which then adds no footer
     // part.
-    footerView = (ReactionsFooterView) getView(R.id.ufi_footer);
-    likesCommentsLayoutBuilder = textUtils.createTruncatedLayoutBuilder(R.color.fbui_white);
-    timeInfoLayoutBuilder = textUtils.createTruncatedLayoutBuilder(R.color.multi_post_photo_time_color);
+    footerView = (ReactionsFooterView) getView(R$id.ufi_footer);
+    likesCommentsLayoutBuilder = textUtils.createTruncatedLayoutBuilder(R$color.fbui_white);
+    timeInfoLayoutBuilder = textUtils.createTruncatedLayoutBuilder(R$color.multi_post_photo_time_color);
     boolean isFeedbackEnabled = qeHelper.shouldShowFeedback(true);
     if (!isFeedbackEnabled) {
       footerView.setVisibility(GONE);
@@ -78,7 +80,7 @@ public class MultiPostStoryPhotoPageView
     photoView.setPhotos(photos, currentIndex);
   }
 
-  public void setOnPhotoTapListener(MultiDraweeHolderWithTextLayoutView.OnPhotoTapListener listener) {
+  public void setOnPhotoTapListener(MultiDraweeHolderWithTextLayoutView$OnPhotoTapListener listener) {
     photoView.setOnPhotoTapListener(listener);
   }
 

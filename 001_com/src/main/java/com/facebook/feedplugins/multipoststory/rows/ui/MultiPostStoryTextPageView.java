@@ -2,7 +2,8 @@ package com.facebook.feedplugins.multipoststory.rows.ui;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 
 /**
@@ -13,7 +14,7 @@ public class MultiPostStoryTextPageView extends MultiPostStoryBasePageView {
    * Resolved in a field initializer, after the base constructor has inflated
    * multi_post_text_page_view.
    */
-  private final FbTextView postTextView = ((FbTextView) getView(R.id.post_text));
+  private final FbTextView postTextView = ((FbTextView) getView(R$id.post_text));
 
   public MultiPostStoryTextPageView(Context context) {
     super(context);
@@ -21,7 +22,7 @@ public class MultiPostStoryTextPageView extends MultiPostStoryBasePageView {
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_text_page_view;
+    return R$layout.multi_post_text_page_view;
   }
 
   public void setPostText(CharSequence text) {

@@ -4,13 +4,13 @@ import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.android.maps.StaticMapView.StaticMapOptions;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.graphql.model.GraphQLLocation;
 import com.facebook.inject.Assisted;
-import com.facebook.linkify.LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL;
+import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
 import com.facebook.maps.FbStaticMapView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
@@ -39,9 +39,9 @@ public class CheckinViewHolder extends BaseViewHolder {
       DefaultFeedUnitRenderer renderer) {
     super(view);
     this.renderer = renderer;
-    checkinText = findView(R.id.post_checkin_text);
-    mapView = findView(R.id.post_checkin_map);
-    infoView = findView(R.id.activity_info_block);
+    checkinText = findView(R$id.post_checkin_text);
+    mapView = findView(R$id.post_checkin_map);
+    infoView = findView(R$id.activity_info_block);
 
     // The zero-rating interstitial needs a support FragmentManager, so it is only enabled when the
     // view's Context is a FragmentActivity; otherwise the map shows with no interstitial.
@@ -89,7 +89,7 @@ public class CheckinViewHolder extends BaseViewHolder {
   /**
    * The listener argument is passed as null, so only the info block gets the link target.
    */
-  public final void applyLinkify(LinkifyTargetGraphQL model) {
+  public final void applyLinkify(LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL model) {
     renderer.bindLinkifyTarget(infoView, model, null);
   }
 

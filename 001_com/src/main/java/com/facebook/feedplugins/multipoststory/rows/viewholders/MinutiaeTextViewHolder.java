@@ -4,13 +4,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.inject.Assisted;
-import com.facebook.linkify.LinkifyTargetGraphQLInterfaces.LinkifyTargetGraphQL;
+import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
 import com.facebook.resources.ui.FbTextView;
 
 import javax.inject.Inject;
@@ -30,12 +31,12 @@ public class MinutiaeTextViewHolder extends BaseViewHolder {
       DefaultFeedUnitRenderer renderer) {
     super(view);
 
-    textView = findView(R.id.minutiae_text);
-    coverPhoto = findView(R.id.minutiae_cover_photo);
+    textView = findView(R$id.minutiae_text);
+    coverPhoto = findView(R$id.minutiae_cover_photo);
     // Gives the cover a solid blue-grey drawable to show while no image is loaded.
     coverPhoto.getHierarchy().b(
-        new ColorDrawable(view.getResources().getColor(R.color.fbui_bluegrey_10)));
-    infoView = findView(R.id.activity_info_block);
+        new ColorDrawable(view.getResources().getColor(R$color.fbui_bluegrey_10)));
+    infoView = findView(R$id.activity_info_block);
 
     this.renderer = renderer;
   }
@@ -64,7 +65,7 @@ public class MinutiaeTextViewHolder extends BaseViewHolder {
    * Both the info block and the cover photo get the same link target, so tapping either leads to
    * the same place.
    */
-  public final void applyLinkify(LinkifyTargetGraphQL model) {
+  public final void applyLinkify(LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL model) {
     renderer.bindLinkifyTarget(infoView, model, null);
     renderer.bindLinkifyTarget(coverPhoto, model, null);
   }

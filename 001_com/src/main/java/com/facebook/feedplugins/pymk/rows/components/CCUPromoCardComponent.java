@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -35,7 +35,7 @@ public class CCUPromoCardComponent extends ComponentLifecycle {
      * Builders are recycled through a synchronized pool holding at most 2 spare builders; extra
      * builders are left for garbage collection.
      */
-    static final Pools$SynchronizedPool<Builder> builderPool;
+    static final Pools.SynchronizedPool<Builder> builderPool;
     private static CCUPromoCardComponent instance;
     private static final Object lock = new Object();
     private Lazy<CCUPromoCardComponentSpec> specLazy;
@@ -114,7 +114,7 @@ public class CCUPromoCardComponent extends ComponentLifecycle {
     }
 
     static {
-        builderPool = new Pools$SynchronizedPool(2);
+        builderPool = new Pools.SynchronizedPool(2);
     }
 
     private static CCUPromoCardComponent createInstance(InjectorLike injector) {

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -30,7 +30,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
      * Holds at most two released builders; acquire returns null when empty, and a fresh builder is
      * created then.
      */
-    static final Pools$SynchronizedPool<PYMKLoadingCardComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<PYMKLoadingCardComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private static final Object lock = new Object();
 
     /**

@@ -56,7 +56,7 @@ public class PeopleYouMayKnowComponentBinder<E extends CanFriendPerson & HasCont
   @Nullable
   @Override
   protected final Component createComponent(ComponentContext c, Object pageProps) {
-    PymkSeeAllComponent.Builder seeAllBuilder;
+    PymkSeeAllComponent$Builder seeAllBuilder;
     // The card type codes here must match those written by buildPageProps: 0 person, 1 promo, 2
     // see-all, 3 loading. Any other value throws.
     switch (((PYMKComponentPageProps) pageProps).cardType) {
@@ -75,7 +75,7 @@ public class PeopleYouMayKnowComponentBinder<E extends CanFriendPerson & HasCont
         seeAllBuilder = pymkSeeAllComponent.getBuilder(c);
         return seeAllBuilder.build();
       case 3:
-        PYMKLoadingCardComponent.Builder pymkLoadingCardComponentBuilder =
+        PYMKLoadingCardComponent$Builder pymkLoadingCardComponentBuilder =
             pymkLoadingCardComponent.newBuilder(c);
         return pymkLoadingCardComponentBuilder.build();
       default:

@@ -2,7 +2,8 @@ package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -90,8 +91,8 @@ public class PeopleYouMayKnowExplanatoryTextComponentPartDefinition<E extends Ha
       final FeedProps<? extends FeedUnit> props,
       final E environment) {
     final Component<?> textComponent = Text.create(context)
-        .textRes(R.string.feed_pymk_explanatory_text)
-        .textColorRes(R.color.fig_usage_medium_text)
+        .textRes(R$string.feed_pymk_explanatory_text)
+        .textColorRes(R$color.fig_usage_medium_text)
         .textSizeSp(12.0f)
         .isSingleLine(false)
         .extraSpacingDp(1.1f)

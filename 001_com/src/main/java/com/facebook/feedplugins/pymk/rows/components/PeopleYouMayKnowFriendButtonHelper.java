@@ -14,7 +14,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.components.feed.hscroll.HScrollComponentBinder$FeedHScrollController;
+import com.facebook.components.feed.hscroll.HScrollComponentBinder;
 import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.environment.CanFriendPerson;
@@ -145,7 +145,7 @@ public class PeopleYouMayKnowFriendButtonHelper<E extends CanFriendPerson &
       GraphQLPaginatedPeopleYouMayKnowFeedUnit feedUnit,
       PeopleYouMayKnowFeedUnitItem feedUnitItem,
       FriendingCommonPersistentState$FriendshipPersistentState friendshipState,
-      HScrollComponentBinder$FeedHScrollController hScrollController,
+      HScrollComponentBinder.FeedHScrollController hScrollController,
       E environment) {
     this.bindFriendButton(
         feedUnit, feedUnitItem, friendshipState, environment, null, hScrollController);
@@ -157,7 +157,7 @@ public class PeopleYouMayKnowFriendButtonHelper<E extends CanFriendPerson &
       final FriendingCommonPersistentState$FriendshipPersistentState state,
       final E environment,
       @Nullable final PageSwitcherPartDefinition$Controller pageSwitcherController,
-      @Nullable final HScrollComponentBinder$FeedHScrollController hScrollController) {
+      @Nullable final HScrollComponentBinder.FeedHScrollController hScrollController) {
     final GraphQLProfile profile = FeedUnitItemProfileHelper.getProfile(feedUnitItem);
     if (profile == null) {
       return;

@@ -4,7 +4,7 @@ import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.CanFriendPerson;
-import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$HScrollProps;
+import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class PeopleYouMayKnowHScrollComponent$Builder extends Component$Builder 
   /**
    * Bit 1 records that the props were supplied.
    */
-  public final PeopleYouMayKnowHScrollComponent$Builder setProps(PeopleYouMayKnowHScrollPartDefinition$HScrollProps props) {
+  public final PeopleYouMayKnowHScrollComponent$Builder setProps(PeopleYouMayKnowHScrollPartDefinition.HScrollProps props) {
     this.componentImpl.props = props;
     this.setProperties.set(1);
     return this;

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.pymk.rows.components;
 
 import com.facebook.components.Component;
 import com.facebook.feed.environment.CanFriendPerson;
-import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$HScrollProps;
+import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition;
 
 /**
  * Per-use state: the person and props read by onCreateLayout. Instances are recycled through the
@@ -11,7 +11,7 @@ import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$
 class PeopleYouMayKnowHScrollComponent$PeopleYouMayKnowHScrollComponentImpl extends Component<PeopleYouMayKnowHScrollComponent> implements Cloneable {
   final PeopleYouMayKnowHScrollComponent component;
   CanFriendPerson person;
-  PeopleYouMayKnowHScrollPartDefinition$HScrollProps props;
+  PeopleYouMayKnowHScrollPartDefinition.HScrollProps props;
 
   private PeopleYouMayKnowHScrollComponent$PeopleYouMayKnowHScrollComponentImpl(PeopleYouMayKnowHScrollComponent component) {
     super(component.getLifecycle());

@@ -19,7 +19,7 @@ import com.facebook.feed.rows.qe.AndroidComponentsExperimentHelper;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$HScrollProps;
+import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -52,19 +52,19 @@ public class PeopleYouMayKnowHScrollComponentPartDefinition<E extends CanFriendP
    */
   @Override
   public final Component build(ComponentContext componentContext, Object obj, HasContext environment) {
-    return buildComponent(componentContext, (PeopleYouMayKnowHScrollPartDefinition$HScrollProps) obj, (E) (CanFriendPerson) environment);
+    return buildComponent(componentContext, (PeopleYouMayKnowHScrollPartDefinition.HScrollProps) obj, (E) (CanFriendPerson) environment);
   }
 
   @Override
   public final Component build(ComponentContext componentContext, Object obj, AnyEnvironment environment) {
-    return buildComponent(componentContext, (PeopleYouMayKnowHScrollPartDefinition$HScrollProps) obj, (E) (CanFriendPerson) environment);
+    return buildComponent(componentContext, (PeopleYouMayKnowHScrollPartDefinition.HScrollProps) obj, (E) (CanFriendPerson) environment);
   }
 
   /**
    * Both setters must be called before build(), or it throws IllegalStateException. The result is
    * wrapped with HSCROLL padding and with styling taken from the item's feed props.
    */
-  private Component<?> buildComponent(ComponentContext componentContext, PeopleYouMayKnowHScrollPartDefinition$HScrollProps hScrollProps, E e) {
+  private Component<?> buildComponent(ComponentContext componentContext, PeopleYouMayKnowHScrollPartDefinition.HScrollProps hScrollProps, E e) {
     Component<PeopleYouMayKnowHScrollComponent> build = this.component.create(componentContext).setPerson(e).setProps(hScrollProps).build();
     return this.stylerWrapper.wrap(componentContext, (HasPositionInformation) e, new BackgroundPartDefinition$StylingData(hScrollProps.feedProps, PaddingStyle.HSCROLL), build);
   }

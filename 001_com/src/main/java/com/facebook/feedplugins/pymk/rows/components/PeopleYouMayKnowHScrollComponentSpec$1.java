@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
-import com.facebook.components.feed.hscroll.HScrollBinderOptions$PageChangedListener;
-import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$HScrollProps;
+import com.facebook.components.feed.hscroll.HScrollBinderOptions;
+import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
 import com.facebook.graphql.model.VisibleItemHelper;
 import com.google.common.collect.ImmutableList;
@@ -10,11 +10,11 @@ import com.google.common.collect.ImmutableList;
  * Page-change listener bound to one HScrollProps. It reads the feed unit again on each call rather
  * than storing it.
  */
-class PeopleYouMayKnowHScrollComponentSpec$1 implements HScrollBinderOptions$PageChangedListener {
+class PeopleYouMayKnowHScrollComponentSpec$1 implements HScrollBinderOptions.PageChangedListener {
   final PeopleYouMayKnowHScrollComponentSpec spec;
-  final PeopleYouMayKnowHScrollPartDefinition$HScrollProps props;
+  final PeopleYouMayKnowHScrollPartDefinition.HScrollProps props;
 
-  PeopleYouMayKnowHScrollComponentSpec$1(PeopleYouMayKnowHScrollComponentSpec peopleYouMayKnowHScrollComponentSpec, PeopleYouMayKnowHScrollPartDefinition$HScrollProps hScrollProps) {
+  PeopleYouMayKnowHScrollComponentSpec$1(PeopleYouMayKnowHScrollComponentSpec peopleYouMayKnowHScrollComponentSpec, PeopleYouMayKnowHScrollPartDefinition.HScrollProps hScrollProps) {
     this.spec = peopleYouMayKnowHScrollComponentSpec;
     this.props = hScrollProps;
   }

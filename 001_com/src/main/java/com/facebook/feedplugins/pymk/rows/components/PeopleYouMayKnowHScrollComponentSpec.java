@@ -9,7 +9,6 @@ import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.feed.hscroll.FeedHScroll;
 import com.facebook.components.feed.hscroll.HScrollBinderOptions;
-import com.facebook.components.feed.hscroll.HScrollBinderOptions$Builder;
 import com.facebook.feed.environment.CanFriendPerson;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasFeedListType;
@@ -24,7 +23,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PagerStateKey;
 import com.facebook.feed.util.render.FeedRenderUtils;
 import com.facebook.feedplugins.pymk.fetcher.PaginatedPYMKFeedUnitFetcher;
-import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition$HScrollProps;
+import com.facebook.feedplugins.pymk.rows.PeopleYouMayKnowHScrollPartDefinition;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -64,11 +63,11 @@ public class PeopleYouMayKnowHScrollComponentSpec<E extends CanFriendPerson & Ha
    * feedProps and its feed unit must be non-null, because the unit's cache id keys the pager
    * state. Units with the same cache id therefore restore the same scroll position.
    */
-  public final ComponentLayout buildLayout(ComponentContext componentContext, @Prop E person, @Prop PeopleYouMayKnowHScrollPartDefinition$HScrollProps hScrollProps) {
+  public final ComponentLayout buildLayout(ComponentContext componentContext, @Prop E person, @Prop PeopleYouMayKnowHScrollPartDefinition.HScrollProps hScrollProps) {
     PeopleYouMayKnowHScrollComponentSpec$1 pageChangedListener = new PeopleYouMayKnowHScrollComponentSpec$1(this, hScrollProps);
     // Prefetch count 8 is passed to the binder options. The listener created above reports page
     // changes for this unit.
-    HScrollBinderOptions options = HScrollBinderOptions$Builder.newBuilder().setPagerStateKey(PagerStateKey.create(hScrollProps.feedProps.getFeedUnit().getCacheId())).setFeedUnit(hScrollProps.feedProps.getFeedUnit()).setPrefetchCount(8).setPageChangedListener(pageChangedListener).setFeedProps(hScrollProps.feedProps).build();
+    HScrollBinderOptions options = HScrollBinderOptions.Builder.newBuilder().setPagerStateKey(PagerStateKey.create(hScrollProps.feedProps.getFeedUnit().getCacheId())).setFeedUnit(hScrollProps.feedProps.getFeedUnit()).setPrefetchCount(8).setPageChangedListener(pageChangedListener).setFeedProps(hScrollProps.feedProps).build();
     // The data loader is built from the same props, QE accessor and fetcher, so pagination follows
     // the unit that is shown.
     PeopleYouMayKnowComponentBinder binder = this.binderProvider.get(componentContext, hScrollProps, PeopleYouMayKnowComponentBinder.createDataLoader(hScrollProps, this.qeAccessor, this.fetcher), person, options);

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.pymk.rows.components;
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
-import com.facebook.components.feed.hscroll.HScrollComponentBinder$FeedHScrollController;
+import com.facebook.components.feed.hscroll.HScrollComponentBinder;
 import com.facebook.feed.environment.CanFriendPerson;
 import com.facebook.feedplugins.friendingcommon.FriendingCommonPersistentState$FriendshipPersistentState;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
@@ -54,7 +54,7 @@ public class PersonYouMayKnowFriendButtonComponent$Builder extends Component$Bui
         return this;
     }
 
-    public final PersonYouMayKnowFriendButtonComponent$Builder setController(HScrollComponentBinder$FeedHScrollController controller) {
+    public final PersonYouMayKnowFriendButtonComponent$Builder setController(HScrollComponentBinder.FeedHScrollController controller) {
         this.component.controller = controller;
         this.suppliedProps.set(3);
         return this;

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import com.facebook.components.Component;
-import com.facebook.components.feed.hscroll.HScrollComponentBinder$FeedHScrollController;
+import com.facebook.components.feed.hscroll.HScrollComponentBinder;
 import com.facebook.feed.environment.CanFriendPerson;
 import com.facebook.feedplugins.friendingcommon.FriendingCommonPersistentState$FriendshipPersistentState;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
@@ -14,7 +14,7 @@ class PersonYouMayKnowFriendButtonComponent$PersonYouMayKnowFriendButtonComponen
     FriendingCommonPersistentState$FriendshipPersistentState friendshipPersistentState;
     GraphQLPaginatedPeopleYouMayKnowFeedUnit feedUnit;
     PeopleYouMayKnowFeedUnitItem item;
-    HScrollComponentBinder$FeedHScrollController controller;
+    HScrollComponentBinder.FeedHScrollController controller;
     CanFriendPerson environment;
     final PersonYouMayKnowFriendButtonComponent lifecycle;
 

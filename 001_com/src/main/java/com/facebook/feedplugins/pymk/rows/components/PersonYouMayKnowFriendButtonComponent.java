@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -40,7 +40,7 @@ public class PersonYouMayKnowFriendButtonComponent<E extends CanFriendPerson & H
   private static final Object sInstanceKey = new Object();
   private Lazy<PersonYouMayKnowFriendButtonComponentSpec> specLazy;
 
-  final Pools$SynchronizedPool<PersonYouMayKnowFriendButtonComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  final Pools.SynchronizedPool<PersonYouMayKnowFriendButtonComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
   private static PersonYouMayKnowFriendButtonComponent createInstance(InjectorLike injector)
   {

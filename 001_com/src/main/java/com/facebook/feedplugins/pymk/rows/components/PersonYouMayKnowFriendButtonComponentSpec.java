@@ -14,7 +14,7 @@ import com.facebook.components.ComponentLayout$Builder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
-import com.facebook.components.feed.hscroll.HScrollComponentBinder$FeedHScrollController;
+import com.facebook.components.feed.hscroll.HScrollComponentBinder;
 import com.facebook.components.widget.Image;
 import com.facebook.components.widget.Text;
 import com.facebook.components.widget.Text$Builder;
@@ -128,7 +128,7 @@ public class PersonYouMayKnowFriendButtonComponentSpec<E extends CanFriendPerson
      * The parameters arrive in the order handleClick in the lifecycle passes them. Changing the
      * order here means changing that call too.
      */
-    protected void onClick(@Prop GraphQLPaginatedPeopleYouMayKnowFeedUnit feedUnit, @Prop PeopleYouMayKnowFeedUnitItem item, @Prop FriendingCommonPersistentState$FriendshipPersistentState state, @Prop HScrollComponentBinder$FeedHScrollController controller, @Prop E environment) {
+    protected void onClick(@Prop GraphQLPaginatedPeopleYouMayKnowFeedUnit feedUnit, @Prop PeopleYouMayKnowFeedUnitItem item, @Prop FriendingCommonPersistentState$FriendshipPersistentState state, @Prop HScrollComponentBinder.FeedHScrollController controller, @Prop E environment) {
         this.helper.bindWithHScroll(feedUnit, item, state, controller, environment);
     }
 

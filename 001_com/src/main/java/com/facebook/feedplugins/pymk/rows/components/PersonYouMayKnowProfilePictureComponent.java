@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -36,7 +36,7 @@ public class PersonYouMayKnowProfilePictureComponent extends ComponentLifecycle 
      * Holds at most two idle builders; build() returns each builder here, so a builder must not be
      * touched after build().
      */
-    static final Pools$SynchronizedPool<PersonYouMayKnowProfilePictureComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<PersonYouMayKnowProfilePictureComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     @Inject
     public PersonYouMayKnowProfilePictureComponent(Lazy<PersonYouMayKnowProfilePictureComponentSpec> lazy) {

@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.pymk.rows.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -33,7 +33,7 @@ public class PymkSeeAllComponent
    * At most two idle builders are kept for reuse; more released builders are dropped, and an empty
    * pool yields a new builder.
    */
-  static final Pools$SynchronizedPool<PymkSeeAllComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<PymkSeeAllComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
   private static final Object instanceKey = new Object();
   private Lazy<PymkSeeAllComponentSpec> lazySpec;
   

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawingview.DrawingView;
 import com.facebook.inject.FbInjector;
@@ -92,8 +93,8 @@ public class InspirationDoodleEditor extends CustomFrameLayout {
   private void initView() {
     InspirationDoodleEditor.injectMembers(InspirationDoodleEditor.class, this);
 
-    LayoutInflater.from(getContext()).inflate(R.layout.inspiration_doodle_editor, this);
-    drawingView = (DrawingView) FindViewUtil.findView(this, R.id.inspiration_doodle_drawing_view);
+    LayoutInflater.from(getContext()).inflate(R$layout.inspiration_doodle_editor, this);
+    drawingView = (DrawingView) FindViewUtil.findView(this, R$id.inspiration_doodle_drawing_view);
     // Touch callbacks drive the mode: a stroke start goes to ACTIVE_DRAWING and its end goes to
     // ACTIVE_HAS_DRAWING, so the delegate must be set before input is enabled.
     drawingView.setDrawingListener(new DrawingView.DrawingListener() {

@@ -8,7 +8,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$styleable;
 import com.facebook.inject.FbInjector;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -97,16 +99,16 @@ public class InspirationDoodleStrokeIndicator extends View {
 
     // Small, medium and large stroke sizes for the size dots
     TypedArray a = context
-        .obtainStyledAttributes(attrs, R.styleable.InspirationDoodleStrokeIndicator);
+        .obtainStyledAttributes(attrs, R$styleable.InspirationDoodleStrokeIndicator);
     // Defaults are pixel values used when the attribute is absent: 10, 30 and 50.
-    this.strokeSizeOne = a.getDimension(R.styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_one, 10);
-    this.strokeSizeTwo = a.getDimension(R.styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_two, 30);
-    this.strokeSizeThree = a.getDimension(R.styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_three, 50);
+    this.strokeSizeOne = a.getDimension(R$styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_one, 10);
+    this.strokeSizeTwo = a.getDimension(R$styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_two, 30);
+    this.strokeSizeThree = a.getDimension(R$styleable.InspirationDoodleStrokeIndicator_doodle_stroke_size_three, 50);
     a.recycle();
 
-    this.displaySizeOne = context.getResources().getDimensionPixelSize(R.dimen.inspiration_doodle_stroke_size_one_display_space);
-    this.displaySizeTwo = context.getResources().getDimensionPixelSize(R.dimen.inspiration_doodle_stroke_size_two_display_space);
-    this.displaySizeThree = context.getResources().getDimensionPixelSize(R.dimen.inspiration_doodle_stroke_size_three_display_space);
+    this.displaySizeOne = context.getResources().getDimensionPixelSize(R$dimen.inspiration_doodle_stroke_size_one_display_space);
+    this.displaySizeTwo = context.getResources().getDimensionPixelSize(R$dimen.inspiration_doodle_stroke_size_two_display_space);
+    this.displaySizeThree = context.getResources().getDimensionPixelSize(R$dimen.inspiration_doodle_stroke_size_three_display_space);
 
     // Fill Paint in the current stroke color
     strokePaint = new Paint();
@@ -117,13 +119,13 @@ public class InspirationDoodleStrokeIndicator extends View {
     outlinePaint = new Paint();
     outlinePaint.setAntiAlias(true);
     outlinePaint.setStyle(Paint.Style.FILL);
-    outlinePaint.setColor(context.getResources().getColor(R.color.fbui_white));
+    outlinePaint.setColor(context.getResources().getColor(R$color.fbui_white));
 
     // Fill Paint for the size dots
     dotPaint = new Paint();
     dotPaint.setAntiAlias(true);
     dotPaint.setStyle(Paint.Style.FILL);
-    dotPaint.setColor(context.getResources().getColor(R.color.fbui_bluegrey_5_60));
+    dotPaint.setColor(context.getResources().getColor(R$color.fbui_bluegrey_5_60));
 
     // spring listeners for changing color and size
     colorSpring = springSystem.createSpring().setAtRest().setSpringConfig(springConfig).setOvershootClampingEnabled(true).addListener(new StrokeColorSpringListener(this));

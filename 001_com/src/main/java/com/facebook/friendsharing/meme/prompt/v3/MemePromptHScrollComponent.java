@@ -1,7 +1,7 @@
 package com.facebook.friendsharing.meme.prompt.v3;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -39,7 +39,7 @@ public class MemePromptHScrollComponent<E extends HasInvalidate & HasContext & H
     * At most two released builders are kept for reuse; when the pool is empty, initBuilder makes a
     * new one, so there is no hard cap.
     */
-   final Pools$SynchronizedPool<MemePromptHScrollComponent$Builder> builderPool = new Pools$SynchronizedPool(2);
+   final Pools.SynchronizedPool<MemePromptHScrollComponent$Builder> builderPool = new Pools.SynchronizedPool(2);
 
    /**
     * The spec is resolved lazily, so building this lifecycle does not build the spec, its hscroll

@@ -8,7 +8,7 @@ import com.facebook.components.ComponentLayout;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.feed.hscroll.FeedHScroll;
-import com.facebook.components.feed.hscroll.HScrollBinderOptions$Builder;
+import com.facebook.components.feed.hscroll.HScrollBinderOptions;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
@@ -99,7 +99,7 @@ public class MemePromptHScrollComponentSpec<E extends HasInvalidate & HasContext
     * urls.
     */
    public final ComponentLayout createLayout(ComponentContext componentContext, @Prop E environment, @Prop PromptPartDefinitionProps props) {
-      MemePromptHScrollComponentBinder binder = this.binderProvider.createBinder(componentContext, getTrayItems(props), HScrollBinderOptions$Builder.newBuilder().build(), environment);
+      MemePromptHScrollComponentBinder binder = this.binderProvider.createBinder(componentContext, getTrayItems(props), HScrollBinderOptions.Builder.newBuilder().build(), environment);
       // Padding of 2 on edge 8, with units and meaning set by the layout API.
       return this.feedHScroll.newBuilder(componentContext).setBinder(binder).withLayout().padding(8, 2).build();
    }

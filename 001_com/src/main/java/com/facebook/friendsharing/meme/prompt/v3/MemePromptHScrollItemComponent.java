@@ -1,7 +1,7 @@
 package com.facebook.friendsharing.meme.prompt.v3;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -35,7 +35,7 @@ public class MemePromptHScrollItemComponent extends ComponentLifecycle {
      * At most two spare builders are kept; more released builders are dropped and later ones are
      * allocated fresh.
      */
-    static final Pools$SynchronizedPool<MemePromptHScrollItemComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<MemePromptHScrollItemComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private static final Object scopeLock = new Object();
 
     public final MemePromptHScrollItemComponent getSelf() {

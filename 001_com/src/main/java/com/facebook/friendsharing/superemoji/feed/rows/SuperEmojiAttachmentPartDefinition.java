@@ -2,7 +2,9 @@ package com.facebook.friendsharing.superemoji.feed.rows;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
@@ -34,7 +36,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class SuperEmojiAttachmentPartDefinition extends MultiRowSinglePartDefinition implements PartWithIsNeeded {
-  public static final ViewType viewType = ViewType.fromLayoutRes(R.layout.super_emoji_attachment_layout);
+  public static final ViewType viewType = ViewType.fromLayoutRes(R$layout.super_emoji_attachment_layout);
   /**
    * Also serves as the key under which the instance is cached in a context's property bag.
    */
@@ -135,9 +137,9 @@ public class SuperEmojiAttachmentPartDefinition extends MultiRowSinglePartDefini
   private Void bindAttachment(SubParts<HasPositionInformation> subParts, FeedUnitProps<GraphQLStoryAttachment> props) {
     GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) props.getValue();
     // Transparent drawables, so only the ATTACHMENT padding takes visible effect.
-    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(props.getParentProps(), PaddingStyle.ATTACHMENT, R.drawable.transparent_drawable, R.drawable.transparent_drawable));
-    subParts.addChildWithId(R.id.super_emoji_attachment_title, this.titlePartDefinition, storyAttachment.getTitle());
-    subParts.addChildWithId(R.id.super_emoji_attachment_message, this.messagePartDefinition, storyAttachment.getTextOrEmpty());
+    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(props.getParentProps(), PaddingStyle.ATTACHMENT, R$drawable.transparent_drawable, R$drawable.transparent_drawable));
+    subParts.addChildWithId(R$id.super_emoji_attachment_title, this.titlePartDefinition, storyAttachment.getTitle());
+    subParts.addChildWithId(R$id.super_emoji_attachment_message, this.messagePartDefinition, storyAttachment.getTextOrEmpty());
     return null;
   }
 }

@@ -3,13 +3,14 @@ package com.facebook.groups.feed.rows.partdefinitions;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
@@ -33,7 +34,7 @@ public class ReportedPostActionBarPartDefinition implements
     SinglePartDefinition<GraphQLStory, ReportedPostActionBarView> {
 
   public final static FeedRowType rowType = new FeedRowType() {};
-  private final static PaddingStyle padding = PaddingStyle.Builder.newBuilder()
+  private final static PaddingStyle padding = PaddingStyle$Builder.newBuilder()
       .setBottomDefault()
       .build();
   private final BackgroundStyler backgroundStyler;
@@ -149,7 +150,7 @@ public class ReportedPostActionBarPartDefinition implements
       // Delete is the only action offered for a reported post, and it reuses the approval bar's
       // delete id.
       buttonsBuilder.add(new ReportedPostActionBarView.ItemOption(
-          R.id.feed_approval_bar_delete,
+          R$id.feed_approval_bar_delete,
           new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
 
                 case "scale":
                     fieldsBool[1] = true;
-                    fieldsDouble[0] = jp.G();
+                    fieldsDouble[0] = jp.getValueAsDouble();
                     break;
 
                 case "uri":
@@ -85,7 +85,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      * is left out, just like an absent one.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int valueInt;
         double valueDouble;
         int start = i;
@@ -114,6 +114,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             g.b(valueInt);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

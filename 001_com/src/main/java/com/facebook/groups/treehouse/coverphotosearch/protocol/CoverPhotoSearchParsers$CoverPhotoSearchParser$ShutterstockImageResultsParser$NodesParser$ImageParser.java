@@ -43,7 +43,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
 
                 case "scale":
                     fieldsBool[1] = true;
-                    fieldsDouble[0] = jp.G();
+                    fieldsDouble[0] = jp.getValueAsDouble();
                     break;
 
                 case "uri":
@@ -83,7 +83,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      * trip.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int valueInt;
         double valueDouble;
         int start = i;
@@ -112,6 +112,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             g.b(valueInt);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

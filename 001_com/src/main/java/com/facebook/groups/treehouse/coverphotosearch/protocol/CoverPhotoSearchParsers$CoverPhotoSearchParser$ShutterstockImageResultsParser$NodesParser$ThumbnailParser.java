@@ -45,7 +45,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
 
                 case "scale":
                     fieldsBool[1] = true;
-                    fieldsDouble[0] = jp.G();
+                    fieldsDouble[0] = jp.getValueAsDouble();
                     break;
 
                 case "uri":
@@ -84,7 +84,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      * Leaves out zero-valued numbers and a null uri, so a zero that was sent is not written back.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int valueInt;
         double valueDouble;
         int start = i;
@@ -113,6 +113,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             g.b(valueInt);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

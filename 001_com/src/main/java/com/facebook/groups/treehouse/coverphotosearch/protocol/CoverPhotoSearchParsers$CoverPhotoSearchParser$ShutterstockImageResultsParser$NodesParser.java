@@ -91,15 +91,15 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      */
     public static void writeList(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
         int start = i;
-        g.d();
+        g.writeStartArray();
         for (int i1 = 0; i1 < tree.c(start); i1++) {
             writeItem(tree, tree.h(start, i1), g, serializerProvider);
         }
-        g.e();
+        g.writeEndArray();
     }
 
     public static void writeItem(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         int objectId;
@@ -122,6 +122,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$NodesParser$ThumbnailParser.writeJson(tree, objectId, g);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      * written as [].
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         int objectId;
@@ -91,6 +91,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$NodesParser.writeList(tree, objectId, g, serializerProvider);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser {
      * The results key is written only when slot 0 holds a non-zero offset.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         int objectId;
@@ -70,6 +70,6 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser {
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser.writeJson(tree, objectId, g, serializerProvider);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -56,7 +56,7 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
      * Writes the id only if the stored string is not null.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         String clientMutationId = tree.d(start, 0);
@@ -65,6 +65,6 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
             g.b(clientMutationId);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
      * Checks that slot 0 is non-zero before it reads and writes the stored service value.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         if (tree.g(start, 0) != 0) {
@@ -63,6 +63,6 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
             g.b(tree.c(start, 0));
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -55,7 +55,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
      * Writes image_results only when its offset is non-zero.
      */
     public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int start = i;
 
         int objectId;
@@ -65,6 +65,6 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
             CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckParser$ImageResultsParser.writeJson(tree, objectId, g);
         }
 
-        g.g();
+        g.writeEndObject();
     }
 }

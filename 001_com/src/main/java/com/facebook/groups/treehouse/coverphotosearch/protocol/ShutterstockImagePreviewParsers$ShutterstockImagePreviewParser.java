@@ -47,13 +47,13 @@ public final class ShutterstockImagePreviewParsers$ShutterstockImagePreviewParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.d(position, 0);
         // A missing uri writes no key, so a null uri does not come back as an explicit null.
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,12 +14,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragmentWithExtraData;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
+import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
 import com.facebook.groups.treehouse.create.GroupEditFragmentFactory;
 import com.facebook.groups.treehouse.popover.GroupsPopoverContentFragmentWithWindowFlags;
 import com.facebook.inject.FbInjector;
@@ -153,13 +155,13 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
       this.contentFragment = (FbFragment) childFragment;
       registerChangeListener(contentFragment);
     }
-    return inflater.inflate(R.layout.groups_change_cover_photo_fragment, container, false);
+    return inflater.inflate(R$layout.groups_change_cover_photo_fragment, container, false);
   }
 
   @Override
   public final void a(View view, @Nullable Bundle savedInstanceState) {
     super.a(view, savedInstanceState);
-    this.fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
+    this.fragmentContainer = (FrameLayout) findViewById(R$id.fragment_container);
     showStage(stage);
   }
 
@@ -284,7 +286,7 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
     }
   }
 
-  private static GroupEditFragmentInterface.Stage toEditStage(GroupPhotoFragment$PhotoSource photoSource) {
+  private static GroupEditFragmentInterface$Stage toEditStage(GroupPhotoFragment$PhotoSource photoSource) {
     // Returns null for any source outside the three handled cases.
     Stage stage = null;
     switch (photoSource) {

@@ -236,7 +236,7 @@ public class ChoosePurposeFragment extends FbFragment implements AnalyticsFragme
     futuresBuilder.add(serviceCheckResultFuture);
     // Runs on the UI thread once both results are in. A failure in either one goes to
     // onFetchError.
-    Futures.addCallback(Futures.b(futuresBuilder.build()), new ChoosePurposeFragment$6(this), uiExecutor);
+    Futures.addCallback(Futures.successfulAsList(futuresBuilder.build()), new ChoosePurposeFragment$6(this), uiExecutor);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.editfavorites.adapter;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.treehouse.groupsections.GroupSections;
 import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
@@ -137,9 +137,9 @@ public class EditFavoritesSectionsPositionManager {
     if (section != null) {
       switch (section) {
       case FILTERED_GROUPS_SECTION:
-        return resources.getString(R.string.group_alphabetical_header_title);
+        return resources.getString(R$string.group_alphabetical_header_title);
       case FAVORITES_SECTION:
-        return resources.getString(R.string.group_favorites_header_title);
+        return resources.getString(R$string.group_favorites_header_title);
       default:
         break;
       }

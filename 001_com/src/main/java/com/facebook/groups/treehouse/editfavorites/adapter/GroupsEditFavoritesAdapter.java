@@ -6,10 +6,10 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.groups.treehouse.editfavorites.view.GroupEditFavoritesSectionHeaderView;
 import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView;
-import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView.GroupFavoriteStatusChangeListener;
+import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView$GroupFavoriteStatusChangeListener;
 import com.facebook.groups.treehouse.groupsections.AbstractCursoredSection;
 import com.facebook.groups.treehouse.groupsections.GroupSections;
 import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
@@ -29,7 +29,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
     DragSortListView.DragSortListAdapter, StickyHeaderAdapter {
   private final EditFavoritesSectionsPositionManager positionManager;
   private final FavoritesReorderState reorderState = new FavoritesReorderState();
-  private GroupFavoriteStatusChangeListener listener;
+  private GroupFavoriteRowView$GroupFavoriteStatusChangeListener listener;
   private HashMap<GroupSections, GroupsSectionInterface> sections = new HashMap<>();
   private Resources resources;
   private DataSetObserver dataSetObserver;
@@ -37,7 +37,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
 
   @Inject
   public GroupsEditFavoritesAdapter(
-      @Assisted GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener,
+      @Assisted GroupFavoriteRowView$GroupFavoriteStatusChangeListener groupFavoriteStatusChangeListener,
       EditFavoritesSectionsPositionManager positionManager,
       Resources resources) {
     this.positionManager = positionManager;
@@ -207,7 +207,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
 
   @Override
   public final int getStickyHeaderHeight(int position) {
-    return resources.getDimensionPixelSize(R.dimen.group_edit_favorites_sticky_header_height);
+    return resources.getDimensionPixelSize(R$dimen.group_edit_favorites_sticky_header_height);
   }
 
   @Override

@@ -12,7 +12,7 @@ public class FetchGroupEditSettings$FBGroupEditSettingsMutationString extends Ty
     public FetchGroupEditSettings$FBGroupEditSettingsMutationString() {
         // The query text must request every field the group model reads; dropping one leaves its
         // getter returning null or the unrecognized enum value.
-        super(FetchGroupEditSettingsModels.fbGroupEditSettingsMutationModelType(), "FBGroupEditSettingsMutation", "Mutation FBGroupEditSettingsMutation : GroupEditResponsePayload {group_edit(<input>){group{id,can_viewer_post,description,join_approval_setting,name,post_permission_setting,requires_admin_membership_approval,requires_post_approval,viewer_join_state,viewer_post_status,visibility,visibility_sentence{text}}}}", "2b1b862522b3e1f45fc1f86979436c3e", "10153213662326729", ImmutableSet.g(), null);
+        super(FetchGroupEditSettingsModels.fbGroupEditSettingsMutationModelType(), "FBGroupEditSettingsMutation", "Mutation FBGroupEditSettingsMutation : GroupEditResponsePayload {group_edit(<input>){group{id,can_viewer_post,description,join_approval_setting,name,post_permission_setting,requires_admin_membership_approval,requires_post_approval,viewer_join_state,viewer_post_status,visibility,visibility_sentence{text}}}}", "2b1b862522b3e1f45fc1f86979436c3e", "10153213662326729", ImmutableSet.of(), null);
     }
 
     /**

@@ -7,7 +7,11 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
@@ -186,7 +190,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
       }
 
       private void bindPrivacyView(LinearLayout privacyView) {
-        BetterTextView privacyDropdown = (BetterTextView) privacyView.findViewById(R.id.group_privacy_type);
+        BetterTextView privacyDropdown = (BetterTextView) privacyView.findViewById(R$id.group_privacy_type);
         privacyDropdown.setText(privacy);
         privacyView.setOnClickListener(listener);
       }
@@ -236,20 +240,20 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
       // The image URL is used only when it is non-empty. Otherwise the default purpose icon is
       // drawn, tinted with the groups highlight color.
       private void bindPurposeView(LinearLayout purposeView) {
-        FbDraweeView image = (FbDraweeView) purposeView.findViewById(R.id.treehouse_purpose_pog);
+        FbDraweeView image = (FbDraweeView) purposeView.findViewById(R$id.treehouse_purpose_pog);
         if (image != null && !StringUtil.isEmptyOrNull(purposeImageUrl)) {
           image.setImageURI(Uri.parse(purposeImageUrl), imageCallerContext);
         } else {
           image.setImageDrawable(
-              glyphColorizer.getColorizedDrawable(R.drawable.group_purpose_pog_icon,
-                  resources.getColor(R.color.groups_highlight_color),
+              glyphColorizer.getColorizedDrawable(R$drawable.group_purpose_pog_icon,
+                  resources.getColor(R$color.groups_highlight_color),
                   false));
         }
 
         // With an empty or null purpose the title view is left untouched, so it keeps whatever
         // text the layout or an earlier bind gave it.
         if (!StringUtil.isEmptyOrNull(purpose)) {
-          FbTextView purposeTitle = (FbTextView) purposeView.findViewById(R.id.group_purpose_title);
+          FbTextView purposeTitle = (FbTextView) purposeView.findViewById(R$id.group_purpose_title);
           purposeTitle.setText(purpose);
         }
 
@@ -267,7 +271,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
       }
 
       private void bindDescription(BetterTextView descriptionView) {
-        descriptionView.setText(resources.getString(R.string.group_purpose_description));
+        descriptionView.setText(resources.getString(R$string.group_purpose_description));
       }
     });
 
@@ -287,13 +291,13 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
     // Page 0 shows fixed rows; pages 1 to 3 only show a title row.
     switch (page) {
       case 1:
-        result = buildTitleSections(resources.getString(R.string.group_purpose_setting_title));
+        result = buildTitleSections(resources.getString(R$string.group_purpose_setting_title));
         break;
       case 2:
-        result = buildTitleSections(resources.getString(R.string.member_requests_setting_title));
+        result = buildTitleSections(resources.getString(R$string.member_requests_setting_title));
         break;
       case 3:
-        result = buildTitleSections(resources.getString(R.string.post_permissions_setting_title));
+        result = buildTitleSections(resources.getString(R$string.post_permissions_setting_title));
         break;
       case 0:
         ImmutableList.Builder<Section> sections = ImmutableList.builder();
@@ -315,12 +319,12 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
 
   @Override
   public final int getNameDescriptionLayoutId() {
-    return R.layout.edit_name_description_fragment;
+    return R$layout.edit_name_description_fragment;
   }
 
   @Override
   public final int getEditSettingsLayoutId() {
-    return R.layout.edit_settings_fragment;
+    return R$layout.edit_settings_fragment;
   }
 
   /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.events.graphql.EventsGraphQLModels;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -35,20 +35,20 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
   public int trackingId = 0;
   @Nullable
   @JsonProperty("node")
-  private EventsGraphQLModels.EventCommonFragmentModel node;
+  private EventsGraphQLModels$EventCommonFragmentModel node;
 
   @Override
   @JsonGetter("node")
   @Nullable
-  public final EventsGraphQLModels.EventCommonFragmentModel getNode() {
+  public final EventsGraphQLModels$EventCommonFragmentModel getNode() {
     // Read lazily from the backing buffer on first access
     if (flatBuffer != null && node == null) {
       // Only a null field triggers a read, so an absent node is looked up again on every call
       // while a buffer is attached.
-      node = (EventsGraphQLModels.EventCommonFragmentModel) flatBuffer.getModel(
+      node = (EventsGraphQLModels$EventCommonFragmentModel) flatBuffer.getModel(
           bufferOffset,
           0,
-          EventsGraphQLModels.EventCommonFragmentModel.class);
+          EventsGraphQLModels$EventCommonFragmentModel.class);
     }
     return node;
   }
@@ -70,7 +70,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
     final FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel model = this;
     FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel __copy = null;
     if (getNode() != null) {
-      final EventsGraphQLModels.EventCommonFragmentModel __visited = (EventsGraphQLModels.EventCommonFragmentModel) visitor.visit(getNode());
+      final EventsGraphQLModels$EventCommonFragmentModel __visited = (EventsGraphQLModels$EventCommonFragmentModel) visitor.visit(getNode());
       // Identity comparison: a copy is made only when the visitor returns a different instance,
       // otherwise this model is returned unchanged.
       if (getNode() != __visited) {
@@ -108,7 +108,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
   private FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel(Parcel parcel) {
     // Reads exactly what writeToParcel writes, a single parcelable node, so the two must change
     // together.
-    this.node = (EventsGraphQLModels.EventCommonFragmentModel) parcel.readParcelable(EventsGraphQLModels.EventCommonFragmentModel.class.getClassLoader());
+    this.node = (EventsGraphQLModels$EventCommonFragmentModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel> CREATOR = new Parcelable.Creator<FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel>() {

@@ -30,13 +30,13 @@ public class FetchGroupEventListModels_FetchGroupEventListModelDeserializer exte
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         
         // The lookup uses the Java field name "groupEvents", so renaming that field makes class
         // loading fail here.
         fieldMapBuilder.put("group_events",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.class.getDeclaredField("groupEvents")
+                FetchGroupEventListModels$FetchGroupEventListModel.class.getDeclaredField("groupEvents")
                 )
               );
 
@@ -47,7 +47,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModelDeserializer exte
       }
       // This runs only on the call that set fieldMap, so a later lookup never registers a second
       // instance.
-      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels.FetchGroupEventListModel.class, new FetchGroupEventListModels_FetchGroupEventListModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels$FetchGroupEventListModel.class, new FetchGroupEventListModels_FetchGroupEventListModelDeserializer());
     }
     return fieldMap;
   }
@@ -64,7 +64,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModelDeserializer exte
 
   public static Set<String> getJsonFields() {
     // A new set on each call, so callers may change it freely.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     // A parent with no fields returns null here, and that is treated as empty.
@@ -75,6 +75,6 @@ public class FetchGroupEventListModels_FetchGroupEventListModelDeserializer exte
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModelDeserializer() {
-    init(FetchGroupEventListModels.FetchGroupEventListModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel.class);
   }
 }

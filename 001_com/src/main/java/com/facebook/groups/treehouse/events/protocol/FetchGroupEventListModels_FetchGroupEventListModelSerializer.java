@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FetchGroupEventListModel as a JSON object with a single "group_events" key.
  */
-public class FetchGroupEventListModels_FetchGroupEventListModelSerializer extends JsonSerializer<FetchGroupEventListModels.FetchGroupEventListModel> {
+public class FetchGroupEventListModels_FetchGroupEventListModelSerializer extends JsonSerializer<FetchGroupEventListModels$FetchGroupEventListModel> {
 
   static {
-    FbSerializerProvider.register(FetchGroupEventListModels.FetchGroupEventListModel.class, new FetchGroupEventListModels_FetchGroupEventListModelSerializer());
+    FbSerializerProvider.register(FetchGroupEventListModels$FetchGroupEventListModel.class, new FetchGroupEventListModels_FetchGroupEventListModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchGroupEventListModels.FetchGroupEventListModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchGroupEventListModels$FetchGroupEventListModel value, JsonGenerator jgen, SerializerProvider provider) {
     serializeModel(value, jgen, provider);
   }
   
-  private static void serializeModel(FetchGroupEventListModels.FetchGroupEventListModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchGroupEventListModels$FetchGroupEventListModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model writes a single value and returns, so no object is opened.
     if (model == null) {
@@ -35,7 +35,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModelSerializer extend
     jgen.h();
   }
 
-  private static void serializeFields(FetchGroupEventListModels.FetchGroupEventListModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchGroupEventListModels$FetchGroupEventListModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // The provider is passed through so that the nested events model is written by its own
     // registered serializer.
     AutoGenJsonHelper.writeField(jgen, serializerProvider, "group_events", model.getGroupEvents());

@@ -30,14 +30,14 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         
         // The extra EdgesModel.class argument names the element type of the edges collection, so
         // each entry is read as an EdgesModel.
         fieldMapBuilder.put("edges",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.class.getDeclaredField("edges")
-                , FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.EdgesModel.class
+                FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class.getDeclaredField("edges")
+                , FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class
                 )
               );
         
@@ -45,7 +45,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
         // loading.
         fieldMapBuilder.put("page_info",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.class.getDeclaredField("pageInfo")
+                FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class.getDeclaredField("pageInfo")
                 )
               );
 
@@ -54,7 +54,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
         throw Throwables.propagate(ex);
       }
       // This runs only on the call that built the map, so one instance is registered.
-      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelDeserializer());
     }
     return fieldMap;
   }
@@ -71,7 +71,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
 
   public static Set<String> getJsonFields() {
     // A new set each time, holding this class's keys plus any the parent reports.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -81,6 +81,6 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelDeserializer() {
-    init(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes GroupEventsModel as an object with "edges" and then "page_info".
  */
-public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelSerializer extends JsonSerializer<FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel> {
+public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelSerializer extends JsonSerializer<FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel> {
 
   static {
-    FbSerializerProvider.register(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelSerializer());
+    FbSerializerProvider.register(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel value, JsonGenerator jgen, SerializerProvider provider) {
     serializeModel(value, jgen, provider);
   }
   
-  private static void serializeModel(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model writes one value and returns without opening an object.
     if (model == null) {
@@ -35,7 +35,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
     jgen.h();
   }
 
-  private static void serializeFields(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // The key order here is the order of keys in the output. Both values are nested, so the
     // provider is passed on.
     AutoGenJsonHelper.writeField(jgen, serializerProvider, "edges", model.getEdges());

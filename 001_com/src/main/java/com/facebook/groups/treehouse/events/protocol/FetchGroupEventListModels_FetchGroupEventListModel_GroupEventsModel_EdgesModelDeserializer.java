@@ -30,13 +30,13 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         
         // Reflection on the Java field name "node". If the field is missing, class loading fails
         // with an unchecked exception.
         fieldMapBuilder.put("node",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.EdgesModel.class.getDeclaredField("node")
+                FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class.getDeclaredField("node")
                 )
               );
 
@@ -44,7 +44,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
       } catch (Exception ex) {
         throw Throwables.propagate(ex);
       }
-      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.EdgesModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer());
     }
     return fieldMap;
   }
@@ -61,7 +61,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
 
   public static Set<String> getJsonFields() {
     // A new set is returned, so callers may change it without touching fieldMap.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -71,6 +71,6 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer() {
-    init(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.EdgesModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class);
   }
 }

@@ -30,19 +30,19 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         
         // The JSON keys are snake_case and the Java fields camelCase. Only the string given to
         // getDeclaredField must match the model.
         fieldMapBuilder.put("end_cursor",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.PageInfoModel.class.getDeclaredField("endCursor")
+                FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class.getDeclaredField("endCursor")
                 )
               );
         
         fieldMapBuilder.put("has_next_page",
             FbJsonField.jsonField(
-                FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.PageInfoModel.class.getDeclaredField("hasNextPage")
+                FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")
                 )
               );
 
@@ -52,7 +52,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
       } catch (Exception ex) {
         throw Throwables.propagate(ex);
       }
-      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.PageInfoModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -69,7 +69,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
 
   public static Set<String> getJsonFields() {
     // A new union set on each call. A null parent set is treated as empty.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -79,6 +79,6 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModelDeserializer() {
-    init(FetchGroupEventListModels.FetchGroupEventListModel.GroupEventsModel.PageInfoModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class);
   }
 }

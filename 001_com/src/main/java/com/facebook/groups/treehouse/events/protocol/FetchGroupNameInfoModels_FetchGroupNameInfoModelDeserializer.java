@@ -44,7 +44,7 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModelDeserializer extend
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (FetchGroupNameInfoModels_FetchGroupNameInfoModelDeserializer.fieldMap == null) {
             try {
-                final Map<String, FbJsonField> builder = Maps.b();
+                final Map<String, FbJsonField> builder = Maps.newHashMap();
                 builder.put("name", FbJsonField.jsonField(FetchGroupNameInfoModels$FetchGroupNameInfoModel.class.getDeclaredField("name")));
                 // The JSON key "parent_group" maps to the Java field parentGroup. Renaming that
                 // field breaks this lookup at runtime.
@@ -65,7 +65,7 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModelDeserializer extend
      * deserializer.
      */
     public static Set<String> getJsonFields() {
-        final Set<String> fields = Sets.a();
+        final Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         final Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

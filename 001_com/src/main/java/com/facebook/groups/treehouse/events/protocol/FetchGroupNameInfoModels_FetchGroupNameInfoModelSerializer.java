@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FetchGroupNameInfoModel as a JSON object with "name" and a nested "parent_group".
  */
-public class FetchGroupNameInfoModels_FetchGroupNameInfoModelSerializer extends JsonSerializer<FetchGroupNameInfoModels$FetchGroupNameInfoModel> {
+public class FetchGroupNameInfoModels_FetchGroupNameInfoModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer with the provider as soon as this class loads.
         FbSerializerProvider.registerSerializer(FetchGroupNameInfoModels$FetchGroupNameInfoModel.class, new FetchGroupNameInfoModels_FetchGroupNameInfoModelSerializer());

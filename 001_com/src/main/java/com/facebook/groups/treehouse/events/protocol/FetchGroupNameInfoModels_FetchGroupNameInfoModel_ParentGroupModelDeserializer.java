@@ -44,7 +44,7 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelDe
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelDeserializer.fieldMap == null) {
             try {
-                final Map<String, FbJsonField> builder = Maps.b();
+                final Map<String, FbJsonField> builder = Maps.newHashMap();
                 // JSON keys must equal the declared field names here. A rename makes
                 // getDeclaredField throw when the map is built.
                 builder.put("id", FbJsonField.jsonField(FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel.class.getDeclaredField("id")));
@@ -64,7 +64,7 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelDe
      * Union of this model's keys and any inherited keys. A new mutable set is returned each time.
      */
     public static Set<String> getJsonFields() {
-        final Set<String> fields = Sets.a();
+        final Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         final Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ParentGroupModel as a JSON object containing "id" and "name".
  */
-public class FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelSerializer extends JsonSerializer<FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel> {
+public class FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer with the provider when the class loads, so nested parent
         // groups can find it.

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.feed.rows;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.feed.widget.DownstateType;
 import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundPartDefinition;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
@@ -97,10 +98,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.TOP,
         new FooterBackgroundStyleDefinition(
-            R.color.transparent,
+            R$color.transparent,
             -1,
             noViewPadding,
-            R.color.transparent,
+            R$color.transparent,
             -1,
             DownstateType.NEWSFEED_SHADOW,
             Footer.DividerStyle.VISIBLE,
@@ -108,10 +109,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.SUB_STORY,
         new FooterBackgroundStyleDefinition(
-            R.drawable.feed_item_generic_bg_inner_whole,
+            R$drawable.feed_item_generic_bg_inner_whole,
             -1,
             substoryViewPadding,
-            R.drawable.feed_substory_feedback_background,
+            R$drawable.feed_substory_feedback_background,
             -1,
             DownstateType.SUBSTORY_SHADOW,
             Footer.DividerStyle.HIDDEN,
@@ -119,10 +120,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.LAST_SUB_STORY,
         new FooterBackgroundStyleDefinition(
-            R.drawable.feed_item_generic_bg_inner_whole,
+            R$drawable.feed_item_generic_bg_inner_whole,
             -1,
             lastSubstoryViewPadding,
-            R.drawable.feed_substory_feedback_background,
+            R$drawable.feed_substory_feedback_background,
             -1,
             DownstateType.SUBSTORY_SHADOW,
             Footer.DividerStyle.HIDDEN,
@@ -130,10 +131,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.PERMALINK,
         new FooterBackgroundStyleDefinition(
-            R.drawable.feed_item_generic_bg_inner_whole,
+            R$drawable.feed_item_generic_bg_inner_whole,
             -1,
             permalinkViewPadding,
-            R.drawable.feed_permalink_feedback_with_content_bg_angora,
+            R$drawable.feed_permalink_feedback_with_content_bg_angora,
             -1,
             DownstateType.NEWSFEED_SHADOW,
             Footer.DividerStyle.VISIBLE,
@@ -141,10 +142,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.HAS_INLINE_COMMENTS,
         new FooterBackgroundStyleDefinition(
-            R.drawable.feed_item_generic_bg_feedback_middle,
+            R$drawable.feed_item_generic_bg_feedback_middle,
             -1,
             permalinkViewPadding,
-            R.drawable.feed_permalink_feedback_with_content_bg_angora,
+            R$drawable.feed_permalink_feedback_with_content_bg_angora,
             -1,
             DownstateType.NEWSFEED_SHADOW,
             Footer.DividerStyle.VISIBLE,
@@ -152,10 +153,10 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     map.put(
         FooterLevel.HAS_FOLLOWUP_SECTION,
         new FooterBackgroundStyleDefinition(
-            R.color.transparent,
+            R$color.transparent,
             -1,
             noViewPadding,
-            R.drawable.feed_feedback_background,
+            R$drawable.feed_feedback_background,
             -1,
             DownstateType.NEWSFEED_SHADOW,
             Footer.DividerStyle.VISIBLE,

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.feed.rows;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
 import com.facebook.feedplugins.spannable.SpannableInTextViewPartDefinition;
@@ -60,7 +60,7 @@ public class TreehouseHeaderTitlePartDefinition extends BaseSinglePartDefinition
   private static void setSponsoredTag(Boolean isSponsored, BetterTextView view) {
     // Tags the view with the sponsored flag under R.id.is_sponsored. A view reused for an
     // unsponsored story is overwritten with false rather than keeping a stale true.
-    view.setTag(R.id.is_sponsored, isSponsored);
+    view.setTag(R$id.is_sponsored, isSponsored);
   }
 
   public static TreehouseHeaderTitlePartDefinition getInstance(InjectorLike injector) {

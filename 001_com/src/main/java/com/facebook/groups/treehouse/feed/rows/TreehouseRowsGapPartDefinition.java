@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.inject.ContextScope;
@@ -36,7 +36,7 @@ public class TreehouseRowsGapPartDefinition extends MultiRowSinglePartDefinition
         public final View createView(Context context) {
             // Inflated with a null parent, so the layout's root layout parameters are not applied
             // until the list attaches the view.
-            return LayoutInflater.from(context).inflate(R.layout.groups_feed_item_gap, null);
+            return LayoutInflater.from(context).inflate(R$layout.groups_feed_item_gap, null);
         }
     }
 

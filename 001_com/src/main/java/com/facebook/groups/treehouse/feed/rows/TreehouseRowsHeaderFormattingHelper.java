@@ -7,7 +7,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -62,7 +63,7 @@ public class TreehouseRowsHeaderFormattingHelper {
 
         public final void onClick(View view) {
             Intent intent = this.helper.profileListIntentBuilder.buildIntent(this.story.getSeenBy().getId());
-            intent.putExtra("fragment_title", this.helper.context.getString(R.string.feed_seen_by_people));
+            intent.putExtra("fragment_title", this.helper.context.getString(R$string.feed_seen_by_people));
             this.helper.secureContextHelper.startActivity(intent, this.helper.context);
         }
 
@@ -150,7 +151,7 @@ public class TreehouseRowsHeaderFormattingHelper {
         this.feedIntentBuilderProvider = provider;
         // The separator is padded with spaces once here, for example giving " · " if the resource
         // is a middle dot, so every appended segment is spaced the same way.
-        this.separator = StringFormatUtil.formatStrLocaleSafe(" %s ", context.getString(R.string.groups_rows_feed_story_title_separator));
+        this.separator = StringFormatUtil.formatStrLocaleSafe(" %s ", context.getString(R$string.groups_rows_feed_story_title_separator));
     }
 
     /**
@@ -164,12 +165,12 @@ public class TreehouseRowsHeaderFormattingHelper {
         if (locationName != null) {
             // The location segment has no separator, only the surrounding spaces added by the
             // format string.
-            spannableStringBuilder.append(StringFormatUtil.formatStrLocaleSafe(" %s ", this.context.getString(R.string.groups_rows_feed_story_title_near, new Object[]{locationName})));
+            spannableStringBuilder.append(StringFormatUtil.formatStrLocaleSafe(" %s ", this.context.getString(R$string.groups_rows_feed_story_title_near, new Object[]{locationName})));
         }
         if (graphQLStory.isEdited()) {
             spannableStringBuilder.append(this.separator);
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append(this.context.getString(R.string.groups_rows_feed_story_title_edited));
+            spannableStringBuilder.append(this.context.getString(R$string.groups_rows_feed_story_title_edited));
             // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY's low bits as used by Android
             // (SPAN_EXCLUSIVE_EXCLUSIVE is 33); it is passed as a raw int, so keep both spans
             // using the same value.
@@ -181,7 +182,7 @@ public class TreehouseRowsHeaderFormattingHelper {
         if (seenByCount > 0) {
             spannableStringBuilder.append(this.separator);
             int length2 = spannableStringBuilder.length();
-            spannableStringBuilder.append(this.context.getResources().getQuantityString(R.plurals.groups_rows_feed_story_title_seen_by, seenByCount, new Object[]{Integer.valueOf(seenByCount)}));
+            spannableStringBuilder.append(this.context.getResources().getQuantityString(R$plurals.groups_rows_feed_story_title_seen_by, seenByCount, new Object[]{Integer.valueOf(seenByCount)}));
             spannableStringBuilder.setSpan(new SeenByClickableSpan(this, graphQLStory), length2, spannableStringBuilder.length(), 17);
         }
         return spannableStringBuilder;

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.feed.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasAnchoredTooltipProvider;
 import com.facebook.feed.environment.HasMenuButtonProvider;
@@ -15,6 +15,7 @@ import com.facebook.feed.rows.sections.header.StoryMenuButtonPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.ui.GroupsRowsHeaderView;
 import com.facebook.inject.ContextScope;
@@ -40,7 +41,7 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
    * Only the bottom padding is set, so the header row sits flush with the row above and leaves 11
    * units before the next row.
    */
-  private static final PaddingStyle headerPadding = PaddingStyle.Builder.newBuilder()
+  private static final PaddingStyle headerPadding = PaddingStyle$Builder.newBuilder()
       .setTopPadding(0f)
       .setBottomPadding(11f)
       .build();
@@ -121,9 +122,9 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
     subParts.addChild(storyMenuButtonPartDefinition, feedUnitProps);
     // Each of these children binds to the sub-view with the given id inside the header view, so
     // those ids must exist in that view's layout.
-    subParts.addChildWithId(R.id.header_view_actor, profilePhotoPartDefinition, story);
-    subParts.addChildWithId(R.id.header_view_sub_title, subtitlePartDefinition, story);
-    subParts.addChildWithId(R.id.header_view_title, headerTitlePartDefinition, story);
+    subParts.addChildWithId(R$id.header_view_actor, profilePhotoPartDefinition, story);
+    subParts.addChildWithId(R$id.header_view_sub_title, subtitlePartDefinition, story);
+    subParts.addChildWithId(R$id.header_view_title, headerTitlePartDefinition, story);
 
     // The Void return type allows only null; this row carries no state to its binding.
     return null;

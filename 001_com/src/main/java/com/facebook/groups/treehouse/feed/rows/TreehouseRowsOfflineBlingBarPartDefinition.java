@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.feed.rows;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -44,7 +44,7 @@ public final class TreehouseRowsOfflineBlingBarPartDefinition<E extends HasPosit
           View innerWrapper = TreehouseRowsBlingBarPartDefinition.viewType.createView(context);
           // The offline bling bar part finds its inner view by this id, so it must match what that
           // part looks up.
-          innerWrapper.setId(R.id.child_of_offline_view);
+          innerWrapper.setId(R$id.child_of_offline_view);
           outerWrapper.addView(innerWrapper);
 
           return outerWrapper;

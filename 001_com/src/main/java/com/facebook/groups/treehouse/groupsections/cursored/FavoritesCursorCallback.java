@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.groupsections.cursored;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.groups.groupsections.Enums;
+import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 
 /**
@@ -37,7 +37,7 @@ class FavoritesCursorCallback
     sectionCursorsRequeryManager.favoritesSection.setCursor(groupsCursor);
     sectionCursorsRequeryManager.swapCursors(oldCursor, groupsCursor);
     if (!sectionCursorsRequeryManager.maybeRequeryPreviousSection(
-        Enums.GroupSections.FAVORITES_SECTION,
+        Enums$GroupSections.FAVORITES_SECTION,
         count,
         afterPosition,
         groupsCursor)) {

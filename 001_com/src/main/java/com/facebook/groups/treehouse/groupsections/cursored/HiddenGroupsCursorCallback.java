@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.groupsections.cursored;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.groups.groupsections.Enums;
+import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 
 /**
@@ -36,7 +36,7 @@ class HiddenGroupsCursorCallback
     sectionCursorsRequeryManager.hiddenGroupsSection.setCursor(groupsCursor);
     sectionCursorsRequeryManager.swapCursors(oldCursor, groupsCursor);
     if (!sectionCursorsRequeryManager.maybeRequeryPreviousSection(
-        Enums.GroupSections.HIDDEN_GROUPS_SECTION,
+        Enums$GroupSections.HIDDEN_GROUPS_SECTION,
         count,
         afterPosition,
         groupsCursor)) {

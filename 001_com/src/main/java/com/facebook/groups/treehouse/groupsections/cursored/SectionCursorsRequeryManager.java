@@ -5,15 +5,17 @@ import android.database.Cursor;
 import com.facebook.common.util.Tuple;
 import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.debug.log.BLog;
-import com.facebook.groups.groupsections.Enums;
+import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
+import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.GroupsSectionInterface;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
+import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionRequeryListener;
 import com.facebook.groups.interfaces.GroupSimpleData;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.FavoritesSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.HiddenGroupsSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.RecentlyJoinedSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.SortSection;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.inject.InjectorLike;
@@ -35,7 +37,7 @@ import javax.inject.Inject;
 public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager {
   private final TasksManager tasksManager;
   final GroupsStore groupsStore;
-  SectionedGroupsQueryManager.SectionRequeryListener requeryListener;
+  SectionedGroupsQueryManager$SectionRequeryListener requeryListener;
 
   int pageSize;
 
@@ -48,8 +50,8 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
    * Keyed by section type; setSectionOrder fills it only for the types it is given, so any section
    * field may stay null.
    */
-  private final HashMap<Enums.GroupSections, GroupsSectionInterface> sections =
-      new HashMap<Enums.GroupSections, GroupsSectionInterface>();
+  private final HashMap<Enums$GroupSections, GroupsSectionInterface> sections =
+      new HashMap<Enums$GroupSections, GroupsSectionInterface>();
 
   private final CursorContentObserver cursorContentObserver;
   private boolean sortAscending;
@@ -80,32 +82,32 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   @Override
-  public final void setSectionOrder(ImmutableList<Enums.GroupSections> sectionTypes) {
+  public final void setSectionOrder(ImmutableList<Enums$GroupSections> sectionTypes) {
     // Calling this twice closes the existing cursors first; the map entries are then overwritten
     // rather than cleared.
     if (!sections.isEmpty()) {
       BLog.warn(TAG, "Sections are already initialized");
       closeCursors();
     }
-    for (Enums.GroupSections sectionType : sectionTypes) {
+    for (Enums$GroupSections sectionType : sectionTypes) {
       switch (sectionType) {
       case FILTERED_GROUPS_SECTION:
         sortSection = new SortSection();
-        sections.put(Enums.GroupSections.FILTERED_GROUPS_SECTION, sortSection);
+        sections.put(Enums$GroupSections.FILTERED_GROUPS_SECTION, sortSection);
         break;
       case RECENTLY_JOINED_SECTION:
         recentlyJoinedSection = new RecentlyJoinedSection();
-        sections.put(Enums.GroupSections.RECENTLY_JOINED_SECTION, recentlyJoinedSection);
+        sections.put(Enums$GroupSections.RECENTLY_JOINED_SECTION, recentlyJoinedSection);
         break;
       case FAVORITES_SECTION:
         favoritesSection = new FavoritesSection();
-        sections.put(Enums.GroupSections.FAVORITES_SECTION, favoritesSection);
+        sections.put(Enums$GroupSections.FAVORITES_SECTION, favoritesSection);
         break;
       case HIDDEN_GROUPS_SECTION:
         hiddenGroupsSection = new HiddenGroupsSection();
         // Hidden groups start marked as loaded, unlike the other sections.
         hiddenGroupsSection.setLoaded(true);
-        sections.put(Enums.GroupSections.HIDDEN_GROUPS_SECTION, hiddenGroupsSection);
+        sections.put(Enums$GroupSections.HIDDEN_GROUPS_SECTION, hiddenGroupsSection);
         break;
       }
     }
@@ -154,7 +156,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
 
   @Override
   public final void requeryFilteredSection(
-      Enums.FilteredGroupsSectionOrdering ordering,
+      Enums$FilteredGroupsSectionOrdering ordering,
       int startCount,
       SectionRequeryListener sectionRequeryListener) {
     // This only logs; the requery still runs after destroy.
@@ -173,7 +175,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   @Override
-  public final void setFilteredOrdering(Enums.FilteredGroupsSectionOrdering order) {
+  public final void setFilteredOrdering(Enums$FilteredGroupsSectionOrdering order) {
     if (destroyed) {
       BLog.warn(TAG, "Called reloadWithOrder after destroy");
     }
@@ -185,7 +187,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   @Override
-  public final void setSectionVisible(Enums.GroupSections sectionType, boolean isVisible) {
+  public final void setSectionVisible(Enums$GroupSections sectionType, boolean isVisible) {
     if (destroyed) {
       BLog.warn(TAG, "Called reloadAfterCollapse after destroy");
     }
@@ -210,22 +212,22 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
       if (!section.canLoadMore()) {
         continue;
       }
-      Enums.GroupSections sectionType = (Enums.GroupSections) section.getSectionType();
+      Enums$GroupSections sectionType = (Enums$GroupSections) section.getSectionType();
 
-      if (sectionType == Enums.GroupSections.FAVORITES_SECTION) {
+      if (sectionType == Enums$GroupSections.FAVORITES_SECTION) {
         // Each section is refetched from row 0 with a larger limit, e.g. 20 shown plus 10 allowed
         // gives a query for 30 rows.
         requeryFavorites(0, section.getCount() + maxAllowedSectionSize);
-      } else if (sectionType == Enums.GroupSections.RECENTLY_JOINED_SECTION) {
+      } else if (sectionType == Enums$GroupSections.RECENTLY_JOINED_SECTION) {
         requeryRecentlyJoined(0, section.getCount() + maxAllowedSectionSize);
-      } else if (sectionType == Enums.GroupSections.FILTERED_GROUPS_SECTION) {
+      } else if (sectionType == Enums$GroupSections.FILTERED_GROUPS_SECTION) {
         requeryFilteredGroups(
             sortColumn,
             sortAscending,
-            sections.containsKey(Enums.GroupSections.RECENTLY_JOINED_SECTION),
+            sections.containsKey(Enums$GroupSections.RECENTLY_JOINED_SECTION),
             0,
             section.getCount() + maxAllowedSectionSize);
-      } else if (sectionType == Enums.GroupSections.HIDDEN_GROUPS_SECTION) {
+      } else if (sectionType == Enums$GroupSections.HIDDEN_GROUPS_SECTION) {
         requeryHiddenGroups(0, section.getCount() + maxAllowedSectionSize);
       }
     }
@@ -347,7 +349,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   final boolean maybeRequeryPreviousSection(
-      Enums.GroupSections sectionType,
+      Enums$GroupSections sectionType,
       int numToFetch,
       int afterRow,
       OrderedGroupCursor cursor) {
@@ -357,7 +359,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
     }
     // Fetch at least 6 groups for the following section
     int numberToFetch = Math.max(6, numToFetch - cursor.getCount());
-    Enums.GroupSections previousSection = getPreviousSection(sectionType);
+    Enums$GroupSections previousSection = getPreviousSection(sectionType);
     if (previousSection == null) {
       return false;
     }
@@ -365,13 +367,13 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
     return true;
   }
 
-  private void requerySection(Enums.GroupSections sectionType, int afterPosition, int numToFetch) {
+  private void requerySection(Enums$GroupSections sectionType, int afterPosition, int numToFetch) {
     switch (sectionType) {
     case FILTERED_GROUPS_SECTION:
       requeryFilteredGroups(
           sortColumn,
           sortAscending,
-          sections.containsKey(Enums.GroupSections.RECENTLY_JOINED_SECTION),
+          sections.containsKey(Enums$GroupSections.RECENTLY_JOINED_SECTION),
           afterPosition,
           numToFetch);
       break;
@@ -388,22 +390,22 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   @Nullable
-  private Enums.GroupSections getPreviousSection(Enums.GroupSections sectionType) {
-    Enums.GroupSections previousSection = null;
+  private Enums$GroupSections getPreviousSection(Enums$GroupSections sectionType) {
+    Enums$GroupSections previousSection = null;
     switch (sectionType) {
     case FILTERED_GROUPS_SECTION:
-      previousSection = sections.containsKey(Enums.GroupSections.HIDDEN_GROUPS_SECTION) ?
-                  Enums.GroupSections.HIDDEN_GROUPS_SECTION : null;
+      previousSection = sections.containsKey(Enums$GroupSections.HIDDEN_GROUPS_SECTION) ?
+                  Enums$GroupSections.HIDDEN_GROUPS_SECTION : null;
       break;
     case RECENTLY_JOINED_SECTION:
       // Recently joined always chains to the filtered section, even if that section was never
       // added by setSectionOrder.
-      previousSection = Enums.GroupSections.FILTERED_GROUPS_SECTION;
+      previousSection = Enums$GroupSections.FILTERED_GROUPS_SECTION;
       break;
     case FAVORITES_SECTION:
-      previousSection = sections.containsKey(Enums.GroupSections.RECENTLY_JOINED_SECTION) ?
-          Enums.GroupSections.RECENTLY_JOINED_SECTION :
-          Enums.GroupSections.FILTERED_GROUPS_SECTION;
+      previousSection = sections.containsKey(Enums$GroupSections.RECENTLY_JOINED_SECTION) ?
+          Enums$GroupSections.RECENTLY_JOINED_SECTION :
+          Enums$GroupSections.FILTERED_GROUPS_SECTION;
       break;
     }
     return previousSection;
@@ -449,23 +451,23 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   private static Tuple<SqlColumn, Boolean> getOrderingTuple(
-      Enums.FilteredGroupsSectionOrdering order) {
+      Enums$FilteredGroupsSectionOrdering order) {
     // For an ordering not listed here both tuple values stay null, and unboxing sort.b in the
     // callers then throws.
     SqlColumn sortBy = null;
     Boolean sortAscending = null;
     switch (order) {
     case ALPHABETICAL:
-      sortBy = GroupsCacheSchemaPart.GroupsTable.Columns.nameColumn;
+      sortBy = GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn;
       // ALPHABETICAL passes false as the ascending flag while the two time orderings pass true.
       sortAscending = false;
       break;
     case RECENTLY_VISITED:
-      sortBy = GroupsCacheSchemaPart.GroupsTable.Columns.viewerLastVisitedTimeColumn;
+      sortBy = GroupsCacheSchemaPart$GroupsTable$Columns.viewerLastVisitedTimeColumn;
       sortAscending = true;
       break;
     case LATEST_ACTIVITY:
-      sortBy = GroupsCacheSchemaPart.GroupsTable.Columns.lastActivityTimeColumn;
+      sortBy = GroupsCacheSchemaPart$GroupsTable$Columns.lastActivityTimeColumn;
       sortAscending = true;
       break;
     }

@@ -24,6 +24,6 @@ public class GroupCacheMutations$GroupCacheUpdateOrderMutationString extends Typ
     }
 
     public GroupCacheMutations$GroupCacheUpdateOrderMutationString() {
-        super(GroupCacheMutationsModels.a(), "GroupCacheUpdateOrderMutation", "Mutation GroupCacheUpdateOrderMutation : ViewerUpdateGroupOrderingResponsePayload {viewer_update_group_ordering(<input>){client_mutation_id}}", "f8ad74c910807710a94e22953fab0e00", "10152964933851729", ImmutableSet.g(), new String[]{"input"});
+        super(GroupCacheMutationsModels.a(), "GroupCacheUpdateOrderMutation", "Mutation GroupCacheUpdateOrderMutation : ViewerUpdateGroupOrderingResponsePayload {viewer_update_group_ordering(<input>){client_mutation_id}}", "f8ad74c910807710a94e22953fab0e00", "10152964933851729", ImmutableSet.of(), new String[]{"input"});
     }
 }

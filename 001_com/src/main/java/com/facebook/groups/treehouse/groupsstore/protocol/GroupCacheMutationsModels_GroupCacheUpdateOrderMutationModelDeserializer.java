@@ -29,7 +29,7 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeseria
         // rather than leaving an empty map.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("client_mutation_id", FbJsonField.jsonField(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class.getDeclaredField("clientMutationId")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeseria
      * null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

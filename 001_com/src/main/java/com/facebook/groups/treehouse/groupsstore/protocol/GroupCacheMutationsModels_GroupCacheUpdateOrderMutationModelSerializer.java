@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registered with the serializer provider at class load so the model serializes through this
  * class.
  */
-public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer extends JsonSerializer<GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel> {
+public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class, new GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer());
     }

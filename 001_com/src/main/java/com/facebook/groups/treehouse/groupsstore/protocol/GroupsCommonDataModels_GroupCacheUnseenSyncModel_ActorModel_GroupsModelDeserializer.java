@@ -13,14 +13,14 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsM
     // Registering from the static block means the deserializer becomes available only once this
     // class has been loaded; the cache maps the model class to this single shared instance.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.class,
+      GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel.class,
       new GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModelDeserializer());
   }
 
   public GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModelDeserializer() {
     // Binds this deserializer to the groups model class so the base class knows which type it
     // produces.
-    init(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.class);
+    init(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsM
     // The static block registers one shared serializer instance for the groups model once this
     // class is loaded.
     FbSerializerProvider.registerSerializer(
-      GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.class,
+      GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel.class,
       new GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModelSerializer());
   }
 
@@ -21,10 +21,10 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsM
   public final void serialize(Object model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if any other type is passed in, since registration ties
     // this serializer to the groups model only.
-    serializeModel((GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel) model, jg);
+    serializeModel((GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel) model, jg);
   }
 
-  private static void serializeModel(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel model, JsonGenerator jg) {
+  private static void serializeModel(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel model, JsonGenerator jg) {
     // Passing true makes the helper write the enclosing object brackets, so the output is a
     // complete JSON object.
     GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel__JsonHelper.serialize(jg, model, true);

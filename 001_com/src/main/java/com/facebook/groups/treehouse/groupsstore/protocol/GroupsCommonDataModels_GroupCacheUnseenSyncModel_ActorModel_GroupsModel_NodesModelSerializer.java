@@ -12,17 +12,17 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsM
   static {
     // One shared serializer instance is registered for the nodes model when this class is loaded.
     FbSerializerProvider.registerSerializer(
-      GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.class,
+      GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel.class,
       new GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // Only nodes models may be passed here; any other type fails the cast with ClassCastException.
-    serializeModel((GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel) model, jg);
+    serializeModel((GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel) model, jg);
   }
 
-  private static void serializeModel(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel model, JsonGenerator jg) {
+  private static void serializeModel(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel model, JsonGenerator jg) {
     // True tells the helper to emit the surrounding braces so a standalone object is written.
     GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel__JsonHelper.serialize(jg, model, true);
   }

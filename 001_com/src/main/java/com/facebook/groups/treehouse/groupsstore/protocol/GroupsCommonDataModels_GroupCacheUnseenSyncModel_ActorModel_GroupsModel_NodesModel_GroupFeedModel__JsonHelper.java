@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel_GroupFeedModel__JsonHelper {
-  public static GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.GroupFeedModel parse(JsonParser jp) {
-    GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.GroupFeedModel groupFeedModel = new GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.GroupFeedModel();
+  public static GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel parse(JsonParser jp) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel groupFeedModel = new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel();
     // Any value that is not an object, null included, is skipped and turned into a null model
     // rather than an error.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return groupFeedModel;
   }
 
-  private static boolean parseField(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.GroupFeedModel groupFeedModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel groupFeedModel, String fieldName, JsonParser jp) {
     boolean fieldParsed = true;
     if ("unseen_count".equals(fieldName)) {
       // A JSON null count becomes 0, so null and zero cannot be told apart once parsed.
@@ -41,7 +41,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return fieldParsed;
   }
 
-  public static void serialize(JsonGenerator jg, GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel.GroupFeedModel model, boolean includeBrackets) {
+  public static void serialize(JsonGenerator jg, GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel model, boolean includeBrackets) {
     if (includeBrackets) {
       jg.g();
     }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel__JsonHelper {
-  public static GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel parse(JsonParser jp) {
-    GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel nodesModel = new GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel();
+  public static GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel parse(JsonParser jp) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel nodesModel = new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel();
     // A non-object value is skipped and the node comes back as null, which the list parser then
     // drops.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return nodesModel;
   }
 
-  private static boolean parseField(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel nodesModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel nodesModel, String fieldName, JsonParser jp) {
     boolean fieldParsed = true;
     if ("group_feed".equals(fieldName)) {
       // The wrapped parser attributes nested field reads to the group_feed path; an explicit null
@@ -50,7 +50,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return fieldParsed;
   }
 
-  public static void serialize(JsonGenerator jg, GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel model, boolean includeBrackets) {
+  public static void serialize(JsonGenerator jg, GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel model, boolean includeBrackets) {
     if (includeBrackets) {
       jg.g();
     }

@@ -9,8 +9,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel__JsonHelper {
-  public static GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel parse(JsonParser jp) {
-    GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel groupsModel = new GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel();
+  public static GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel parse(JsonParser jp) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel groupsModel = new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel();
     // A value that is not an object is skipped, and the groups model is returned as null.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -28,18 +28,18 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return groupsModel;
   }
 
-  private static boolean parseField(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel groupsModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel groupsModel, String fieldName, JsonParser jp) {
     boolean fieldParsed = true;
     if ("nodes".equals(fieldName)) {
-      ArrayList<GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel> nodesCopy = null;
+      ArrayList<GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel> nodesCopy = null;
       // Any token other than an array start, null included, leaves nodes null instead of an empty
       // list.
       if (jp.h() == JsonToken.START_ARRAY) {
-        nodesCopy = new ArrayList<GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel>();
+        nodesCopy = new ArrayList<GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel>();
         // Each element is parsed in turn; non-object elements are skipped by the node parser and
         // come back null.
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel result = GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "nodes"));
+          GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel result = GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "nodes"));
           // Null elements are dropped, so the list can be shorter than the JSON array.
           if (result != null) {
             nodesCopy.add(result);
@@ -56,7 +56,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     return fieldParsed;
   }
 
-  public static void serialize(JsonGenerator jg, GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel model, boolean includeBrackets) {
+  public static void serialize(JsonGenerator jg, GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel model, boolean includeBrackets) {
     if (includeBrackets) {
       jg.g();
     }
@@ -65,7 +65,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_G
     jg.a("nodes");
     if (model.getNodes() != null) {
       jg.e();
-      for (GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel.GroupsModel.NodesModel nodesItem : model.getNodes()) {
+      for (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel nodesItem : model.getNodes()) {
         // Null entries are skipped, matching the parser, which never stores them.
         if (nodesItem != null) {
           GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel_GroupsModel_NodesModel__JsonHelper.serialize(jg, nodesItem, true);

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__JsonHelper {
-  public static GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel parse(JsonParser jp) {
-    GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel actorModel = new GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel();
+  public static GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel parse(JsonParser jp) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel actorModel = new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel();
     // Anything other than an object start is skipped and yields a null actor.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -26,7 +26,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__
     return actorModel;
   }
 
-  private static boolean parseField(GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel actorModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel actorModel, String fieldName, JsonParser jp) {
     boolean fieldParsed = true;
     if ("__type__".equals(fieldName)) {
       // The type is decoded by the enum from the current token; null leaves the type unset.
@@ -44,7 +44,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__
     return fieldParsed;
   }
 
-  public static void serialize(JsonGenerator jg, GroupsCommonDataModels.GroupCacheUnseenSyncModel.ActorModel model, boolean includeBrackets) {
+  public static void serialize(JsonGenerator jg, GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel model, boolean includeBrackets) {
     if (includeBrackets) {
       jg.g();
     }

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper {
-  public static GroupsCommonDataModels.GroupCacheUnseenSyncModel parse(JsonParser jp) {
-    GroupsCommonDataModels.GroupCacheUnseenSyncModel groupCacheUnseenSyncModel = new GroupsCommonDataModels.GroupCacheUnseenSyncModel();
+  public static GroupsCommonDataModels$GroupCacheUnseenSyncModel parse(JsonParser jp) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel groupCacheUnseenSyncModel = new GroupsCommonDataModels$GroupCacheUnseenSyncModel();
     // A non-object root is skipped and the whole result is null, so callers must handle a null
     // model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper 
     return groupCacheUnseenSyncModel;
   }
 
-  private static boolean parseField(GroupsCommonDataModels.GroupCacheUnseenSyncModel groupCacheUnseenSyncModel, String fieldName, JsonParser jp) {
+  private static boolean parseField(GroupsCommonDataModels$GroupCacheUnseenSyncModel groupCacheUnseenSyncModel, String fieldName, JsonParser jp) {
     boolean fieldParsed = true;
     if ("actor".equals(fieldName)) {
       // A null actor stays null; any other value is handed to the actor parser through a tracked
@@ -39,7 +39,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper 
     return fieldParsed;
   }
 
-  public static void serialize(JsonGenerator jg, GroupsCommonDataModels.GroupCacheUnseenSyncModel model, boolean includeBrackets) {
+  public static void serialize(JsonGenerator jg, GroupsCommonDataModels$GroupCacheUnseenSyncModel model, boolean includeBrackets) {
     if (includeBrackets) {
       jg.g();
     }

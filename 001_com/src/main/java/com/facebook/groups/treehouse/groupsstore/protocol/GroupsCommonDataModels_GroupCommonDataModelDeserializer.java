@@ -12,13 +12,13 @@ public class GroupsCommonDataModels_GroupCommonDataModelDeserializer extends FbJ
   static {
     // Registers one shared deserializer for the common data model once this class loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      GroupsCommonDataModels.GroupCommonDataModel.class,
+      GroupsCommonDataModels$GroupCommonDataModel.class,
       new GroupsCommonDataModels_GroupCommonDataModelDeserializer());
   }
 
   public GroupsCommonDataModels_GroupCommonDataModelDeserializer() {
     // Binds this deserializer to the common data model class for the base class.
-    init(GroupsCommonDataModels.GroupCommonDataModel.class);
+    init(GroupsCommonDataModels$GroupCommonDataModel.class);
   }
 
   @Override

@@ -9,13 +9,13 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_La
     static {
         // The static block registers one shared instance for LastViewTimeModel when the class is
         // loaded, and every later lookup goes through that instance.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_LastViewTimeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_LastViewTimeModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_LastViewTimeModelDeserializer() {
         // init ties this deserializer to LastViewTimeModel, which must be the same class it is
         // registered under in the static block.
-        init(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel.class);
     }
 
     @Override

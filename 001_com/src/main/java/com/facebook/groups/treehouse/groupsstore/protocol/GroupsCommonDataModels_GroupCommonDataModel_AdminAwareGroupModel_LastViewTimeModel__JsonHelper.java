@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_LastViewTimeModel__JsonHelper {
-    public static GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel deserialize(JsonParser jsonParser) {
-        GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel lastViewTimeModel = new GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel();
+    public static GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel deserialize(JsonParser jsonParser) {
+        GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel lastViewTimeModel = new GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel();
         // Anything other than an object is skipped and yields null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,7 +27,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
         return lastViewTimeModel;
     }
 
-    private static boolean deserializeField(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel lastViewTimeModel, String fieldName, JsonParser jsonParser) {
+    private static boolean deserializeField(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel lastViewTimeModel, String fieldName, JsonParser jsonParser) {
         boolean handled = false;
         if ("last_view_time".equals(fieldName)) {
             long value;
@@ -53,7 +53,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
      * With writeObjectBounds false, only the field is written, and the caller must already have
      * opened an enclosing object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.LastViewTimeModel lastViewTimeModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel lastViewTimeModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

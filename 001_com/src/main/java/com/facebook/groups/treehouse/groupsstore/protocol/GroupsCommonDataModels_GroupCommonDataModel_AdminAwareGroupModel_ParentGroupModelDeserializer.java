@@ -9,12 +9,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Pa
     static {
         // Registering at class load puts one shared ParentGroupModel deserializer into the global
         // cache.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_ParentGroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_ParentGroupModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_ParentGroupModelDeserializer() {
         // The class passed to init must be the same one used as the registration key above.
-        init(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_ParentGroupModel__JsonHelper {
-    public static GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel deserialize(JsonParser jsonParser) {
-        GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel parentGroupModel = new GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel();
+    public static GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel deserialize(JsonParser jsonParser) {
+        GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel parentGroupModel = new GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel();
         // Anything other than an object is skipped and yields null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -25,7 +25,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
         return parentGroupModel;
     }
 
-    private static boolean deserializeField(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel parentGroupModel, String fieldName, JsonParser jsonParser) {
+    private static boolean deserializeField(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel parentGroupModel, String fieldName, JsonParser jsonParser) {
         String value;
         boolean handled = false;
         // A JSON null leaves the field null; any other token is read as text by the call in the
@@ -73,7 +73,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
      * When writeObjectBounds is false, the fields go straight into an object the caller has
      * already opened.
      */
-    public static void serialize(JsonGenerator jsonGenerator, GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.ParentGroupModel parentGroupModel, boolean writeObjectBounds) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel parentGroupModel, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }

@@ -9,12 +9,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
     static {
         // Class loading registers this deserializer for PhotoForLauncherShortcutModel in the
         // global cache.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModelDeserializer() {
         // init must receive the same model class that the static block registers.
-        init(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel.class);
     }
 
     @Override

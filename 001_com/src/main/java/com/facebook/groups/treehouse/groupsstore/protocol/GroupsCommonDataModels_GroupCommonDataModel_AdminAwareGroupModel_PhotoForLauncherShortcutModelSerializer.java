@@ -9,17 +9,17 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
     static {
         // Until this class is loaded, the provider has no serializer for
         // PhotoForLauncherShortcutModel.
-        FbSerializerProvider.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModelSerializer());
+        FbSerializerProvider.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A model of any other type here throws ClassCastException, so keep the registration and
         // the cast type aligned.
-        serializeModel((GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel) obj, jsonGenerator);
+        serializeModel((GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel photoForLauncherShortcutModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel photoForLauncherShortcutModel, JsonGenerator jsonGenerator) {
         // true makes the helper write a complete object, including its opening and closing braces.
         GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel__JsonHelper.serialize(jsonGenerator, photoForLauncherShortcutModel, true);
     }

@@ -8,12 +8,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer extends FbJsonDeserializer {
     static {
         // Loading this class places one PhotoModel deserializer instance in the shared cache.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer() {
         // The class given to init must match the PhotoModel key used in the static registration.
-        init(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.PhotoModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel.class);
     }
 
     @Override

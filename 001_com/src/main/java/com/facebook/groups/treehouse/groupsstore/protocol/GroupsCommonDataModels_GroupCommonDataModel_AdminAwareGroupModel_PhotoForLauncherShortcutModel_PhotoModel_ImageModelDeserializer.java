@@ -9,12 +9,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
     static {
         // Loading this class registers a shared ImageModel deserializer, so the class must be
         // loaded before any ImageModel input is parsed.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer() {
         // init binds this deserializer to ImageModel, the same class used as the cache key above.
-        init(GroupsCommonDataModels.GroupCommonDataModel.AdminAwareGroupModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class);
     }
 
     @Override

@@ -16,12 +16,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelDeseri
      */
     static
     {
-      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelDeserializer()
     {
-      init(GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel.class);
+      init(GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel.class);
     }
 
     @Override

@@ -14,17 +14,17 @@ public class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelSerial
     {
       // Registers on class load, so LastViewTimeModel values are written by this serializer once
       // the class is initialised.
-      FbSerializerProvider.register(GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelSerializer());
+      FbSerializerProvider.register(GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel.class, new GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModelSerializer());
     }
 
     @Override
     public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     {
       // The cast throws ClassCastException if given any other type.
-      writeModel((GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel)model, jsonGenerator);
+      writeModel((GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel)model, jsonGenerator);
     }
 
-    private static void writeModel(GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel model, JsonGenerator jsonGenerator)
+    private static void writeModel(GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel model, JsonGenerator jsonGenerator)
     {
       // Passes true so the field is wrapped in its own JSON object.
       com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModel__JsonHelper.writeJson(jsonGenerator, model, true);

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModel__JsonHelper
   {
-    public static GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel fromJson(JsonParser p)
+    public static GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel fromJson(JsonParser p)
     {
-      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel();
+      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel();
 
       // Input that does not start with an object yields null rather than an empty model.
       if (p.h() != JsonToken.START_OBJECT)
@@ -34,7 +34,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModel
       return instance;
     }
 
-    private static boolean readField(GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel instance, String fieldName, JsonParser p)
+    private static boolean readField(GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel instance, String fieldName, JsonParser p)
     {
       boolean fieldFound = false;
 
@@ -42,7 +42,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModel
       {
         // A JSON null is stored as 0, so null and 0 cannot be told apart after reading. For
         // example, {"last_view_time":null} reads back as 0.
-        instance.lastViewTime = (p.h() == JsonToken.VALUE_NULL) ? 0L : p.H();
+        instance.lastViewTime = (p.h() == JsonToken.VALUE_NULL) ? 0L : p.getValueAsLong();
         // The index 0 passed here is this field's position in the model's field usage info.
         FieldAccessQueryTracker.track(p, instance, "last_view_time", instance.getFieldUsageInfo(), 0, false);
         fieldFound = true;
@@ -51,7 +51,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_LastViewTimeModel
       return fieldFound;
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels.GroupCommonDataModel.LastViewTimeModel model, boolean wrapInObject)
+    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels$GroupCommonDataModel$LastViewTimeModel model, boolean wrapInObject)
     {
       if (wrapInObject)
       {

@@ -16,12 +16,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModelDeseria
      */
     static
     {
-      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModelDeserializer()
     {
-      init(GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel.class);
+      init(GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel.class);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModel__JsonHelper
   {
-    public static GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel fromJson(JsonParser p)
+    public static GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel fromJson(JsonParser p)
     {
-      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel();
+      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel();
 
       // A non-object value returns null instead of a model.
       if (p.h() != JsonToken.START_OBJECT)
@@ -33,7 +33,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModel_
       return instance;
     }
 
-    private static boolean readField(GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel instance, String fieldName, JsonParser p)
+    private static boolean readField(GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel instance, String fieldName, JsonParser p)
     {
       boolean fieldFound = false;
 
@@ -61,7 +61,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_ParentGroupModel_
       return fieldFound;
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels.GroupCommonDataModel.ParentGroupModel model, boolean wrapInObject)
+    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels$GroupCommonDataModel$ParentGroupModel model, boolean wrapInObject)
     {
       if (wrapInObject)
       {

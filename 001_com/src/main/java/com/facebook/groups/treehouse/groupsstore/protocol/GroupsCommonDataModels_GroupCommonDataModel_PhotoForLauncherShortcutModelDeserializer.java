@@ -14,12 +14,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     {
       // Registers in the global cache on class load, so PhotoForLauncherShortcutModel is
       // deserialized by this class.
-      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelDeserializer()
     {
-      init(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.class);
+      init(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel.class);
     }
 
     @Override

@@ -14,17 +14,17 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     {
       // Registers on class load, so PhotoForLauncherShortcutModel values are written by this
       // serializer.
-      FbSerializerProvider.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelSerializer());
+      FbSerializerProvider.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelSerializer());
     }
 
     @Override
     public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     {
       // The cast throws if the object is not a PhotoForLauncherShortcutModel.
-      writeModel((GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel)model, jsonGenerator);
+      writeModel((GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel)model, jsonGenerator);
     }
 
-    private static void writeModel(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel model, JsonGenerator jsonGenerator)
+    private static void writeModel(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel model, JsonGenerator jsonGenerator)
     {
       // Passes true so the output is wrapped in its own JSON object.
       com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel__JsonHelper.writeJson(jsonGenerator, model, true);

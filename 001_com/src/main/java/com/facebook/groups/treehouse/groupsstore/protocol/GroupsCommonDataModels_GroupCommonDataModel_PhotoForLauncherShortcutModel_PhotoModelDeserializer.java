@@ -14,12 +14,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     {
       // Registers in the global cache on class load, so the nested PhotoModel is deserialized by
       // this class.
-      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer()
     {
-      init(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.class);
+      init(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class);
     }
 
     @Override

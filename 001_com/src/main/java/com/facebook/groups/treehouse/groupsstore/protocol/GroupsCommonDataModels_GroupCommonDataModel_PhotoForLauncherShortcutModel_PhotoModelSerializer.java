@@ -13,17 +13,17 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     static
     {
       // Registers on class load, so the nested PhotoModel is written by this serializer.
-      FbSerializerProvider.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelSerializer());
+      FbSerializerProvider.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelSerializer());
     }
 
     @Override
     public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     {
       // Passing any other type makes the cast throw ClassCastException.
-      writeModel((GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel)model, jsonGenerator);
+      writeModel((GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel)model, jsonGenerator);
     }
 
-    private static void writeModel(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel model, JsonGenerator jsonGenerator)
+    private static void writeModel(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel model, JsonGenerator jsonGenerator)
     {
       // Passes true so the PhotoModel fields are wrapped in an enclosing JSON object.
       com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.writeJson(jsonGenerator, model, true);

@@ -13,12 +13,12 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     static
     {
       // Registers in the global cache on class load, so ImageModel is deserialized by this class.
-      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer()
     {
-      init(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel.class);
+      init(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class);
     }
 
     @Override

@@ -13,17 +13,17 @@ public class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcu
     static
     {
       // Registers on class load, so ImageModel values are written by this serializer.
-      FbSerializerProvider.register(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelSerializer());
+      FbSerializerProvider.register(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class, new GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     {
       // The cast throws if the object is not an ImageModel.
-      writeModel((GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel)model, jsonGenerator);
+      writeModel((GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel)model, jsonGenerator);
     }
 
-    private static void writeModel(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel model, JsonGenerator jsonGenerator)
+    private static void writeModel(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel model, JsonGenerator jsonGenerator)
     {
       // Passes true so the uri field is wrapped in its own JSON object.
       com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper.writeJson(jsonGenerator, model, true);

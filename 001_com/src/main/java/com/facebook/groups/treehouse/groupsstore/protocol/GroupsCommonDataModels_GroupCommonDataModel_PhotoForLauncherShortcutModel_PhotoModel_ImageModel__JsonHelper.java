@@ -7,9 +7,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper
   {
-    public static GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel fromJson(JsonParser p)
+    public static GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel fromJson(JsonParser p)
     {
-      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel();
+      com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel instance = new com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel();
 
       // Anything other than an object returns null, not an empty ImageModel.
       if (p.h() != JsonToken.START_OBJECT)
@@ -33,7 +33,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherS
       return instance;
     }
 
-    private static boolean readField(GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel instance, String fieldName, JsonParser p)
+    private static boolean readField(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel instance, String fieldName, JsonParser p)
     {
       boolean fieldFound = false;
 
@@ -48,7 +48,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherS
       return fieldFound;
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels.GroupCommonDataModel.PhotoForLauncherShortcutModel.PhotoModel.ImageModel model, boolean wrapInObject)
+    public static void writeJson(JsonGenerator jsonGenerator, GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel model, boolean wrapInObject)
     {
       if (wrapInObject)
       {

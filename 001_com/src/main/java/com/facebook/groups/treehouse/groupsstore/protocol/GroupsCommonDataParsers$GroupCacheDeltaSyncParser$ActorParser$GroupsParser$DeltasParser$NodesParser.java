@@ -82,11 +82,11 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
    * buffer.
    */
   public static void serializeNodeList(MutableFlatBuffer flatBuffer, int off, JsonGenerator jsonGenerator,  SerializerProvider serializerProvider){
-    jsonGenerator.d();
+    jsonGenerator.writeStartArray();
     for(int i=0; i<flatBuffer.c(off); i++) {
       serializeNode(flatBuffer, flatBuffer.h(off, i), jsonGenerator,serializerProvider);
     }
-    jsonGenerator.e();
+    jsonGenerator.writeEndArray();
   }
 
   public static void serializeNode(
@@ -94,7 +94,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       int off,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int _offsetInFlatBuffer = flatBuffer.g(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("added_edge");
@@ -118,7 +118,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       jsonGenerator.a("unchanged");
       jsonGenerator.b(_offsetInFlatBuffer1);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 
 }

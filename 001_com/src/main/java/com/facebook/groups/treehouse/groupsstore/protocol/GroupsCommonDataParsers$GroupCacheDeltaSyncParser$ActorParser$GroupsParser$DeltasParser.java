@@ -56,13 +56,13 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       int off,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int _offsetInFlatBuffer = flatBuffer.g(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("nodes");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$DeltasParser$NodesParser
           .serializeNodeList(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

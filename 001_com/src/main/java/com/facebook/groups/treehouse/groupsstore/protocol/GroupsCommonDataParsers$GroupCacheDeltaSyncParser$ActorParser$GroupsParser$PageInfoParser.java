@@ -52,12 +52,12 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       MutableFlatBuffer flatBuffer,
       int off,
       JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     String _offsetInFlatBuffer = flatBuffer.d(off, 0);
     if (_offsetInFlatBuffer != null) {
       jsonGenerator.a("delta_cursor");
       jsonGenerator.b(_offsetInFlatBuffer);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

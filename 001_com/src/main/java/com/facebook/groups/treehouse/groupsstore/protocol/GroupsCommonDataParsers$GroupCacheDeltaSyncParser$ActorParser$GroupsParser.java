@@ -66,7 +66,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       int off,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // A count of 0 reads the same as absent, so a stored 0 is never written out.
     int _offsetInFlatBuffer = flatBuffer.a(off, 0, 0);
     if (_offsetInFlatBuffer != 0) {
@@ -85,6 +85,6 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$PageInfoParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -56,7 +56,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       int off,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Always writes the key "__type__", whichever key name was read.
     if(flatBuffer.g(off, 0) != 0) {
       jsonGenerator.a("__type__");
@@ -68,7 +68,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 
 

@@ -55,7 +55,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
       int off,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
 
     // Writes "actor" only when slot 0 is non-zero.
     int _offsetInFlatBuffer = flatBuffer.g(off, 0);
@@ -64,6 +64,6 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

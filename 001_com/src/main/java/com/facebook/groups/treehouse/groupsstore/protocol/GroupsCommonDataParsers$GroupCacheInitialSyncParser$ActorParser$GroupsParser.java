@@ -66,7 +66,7 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // An offset of 0 in any slot means the key was null, missing or not an object in the input.
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int _offsetInFlatBuffer = flatBuffer.a(off, 0, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("count");
@@ -83,6 +83,6 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       GroupsCommonDataParsers$GroupCommonDataPageInfoParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

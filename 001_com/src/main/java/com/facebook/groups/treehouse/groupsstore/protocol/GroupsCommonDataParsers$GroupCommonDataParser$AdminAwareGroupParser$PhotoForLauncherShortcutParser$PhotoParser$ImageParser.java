@@ -51,7 +51,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         String uri;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Reads back slot 0, the same index the parser wrote "uri" to, and omits the key when it
         // is null.
         uri = mutableFlatBuffer.d(position, 0);
@@ -59,6 +59,6 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

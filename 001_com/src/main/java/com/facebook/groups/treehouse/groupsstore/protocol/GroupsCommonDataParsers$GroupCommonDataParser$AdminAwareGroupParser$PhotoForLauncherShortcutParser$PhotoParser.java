@@ -57,7 +57,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         String id;
         int imagePosition;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -70,6 +70,6 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
             jsonGenerator.a("image");
             GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroupParser$PhotoForLauncherShortcutParser$PhotoParser$ImageParser.serialize(mutableFlatBuffer, imagePosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,13 +52,13 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int photoPosition;
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // 0 means no photo table was stored, so the "photo" key is left out.
         photoPosition = mutableFlatBuffer.g(position, 0);
         if (photoPosition != 0) {
             jsonGenerator.a("photo");
             GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroupParser$PhotoForLauncherShortcutParser$PhotoParser.serialize(mutableFlatBuffer, photoPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

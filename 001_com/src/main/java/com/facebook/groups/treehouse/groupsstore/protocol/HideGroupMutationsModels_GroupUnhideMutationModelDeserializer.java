@@ -32,8 +32,8 @@ public class HideGroupMutationsModels_GroupUnhideMutationModelDeserializer exten
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
-        builder.b("client_mutation_id", FbJsonField.jsonField(HideGroupMutationsModels.GroupUnhideMutationModel.class.getDeclaredField("clientMutationId")));
-        fieldMap = builder.b();
+        builder.put("client_mutation_id", FbJsonField.jsonField(HideGroupMutationsModels.GroupUnhideMutationModel.class.getDeclaredField("clientMutationId")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // A missing clientMutationId field is a setup error, so it is rethrown unchecked rather
         // than leaving the map null.
@@ -54,7 +54,7 @@ public class HideGroupMutationsModels_GroupUnhideMutationModelDeserializer exten
   public static Set<String> getJsonFields() {
     // Returns a fresh set each call, so callers may change it without touching the shared field
     // map.
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(getFieldMap().keySet());
     Set<String> deserializerKeys = FbJsonDeserializer.getJsonFields();
     if (deserializerKeys != null) {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that registers itself with FbSerializerProvider when the class is loaded.
  */
-public class HideGroupMutationsModels_GroupUnhideMutationModelSerializer extends JsonSerializer<HideGroupMutationsModels.GroupUnhideMutationModel> {
+public class HideGroupMutationsModels_GroupUnhideMutationModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.putSerializer(HideGroupMutationsModels.GroupUnhideMutationModel.class, new HideGroupMutationsModels_GroupUnhideMutationModelSerializer());
   }

@@ -9,17 +9,17 @@ public final class HideGroupMutationsModels_GroupUnhideMutationModel__JsonHelper
     HideGroupMutationsModels.GroupUnhideMutationModel instance = new HideGroupMutationsModels.GroupUnhideMutationModel();
     // A non-object value such as null or a scalar is skipped whole and yields null, not an empty
     // model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Each pass reads the field name, steps to its value, then skips the value's children so
     // nested objects or arrays in unknown fields do not end the loop early.
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.d();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -27,9 +27,9 @@ public final class HideGroupMutationsModels_GroupUnhideMutationModel__JsonHelper
   private static boolean parseField(HideGroupMutationsModels.GroupUnhideMutationModel instance, String fieldName, JsonParser jp) {
     if ("client_mutation_id".equals(fieldName)) {
       String asString;
-      if (jp.f() == JsonToken.VALUE_NULL) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         asString = null;
-      } else if (jp.f() == JsonToken.VALUE_NULL) {
+      } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         asString = null;
       } else {
         // Any non-null token is read as text; a null token leaves clientMutationId null.

@@ -12,7 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.base.fragment.FbFragment;
@@ -127,7 +128,7 @@ public class TreehouseInboxTabFragment extends FbFragment
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.treehouse_inbox_tab_fragment, container, false);
+    return inflater.inflate(R$layout.treehouse_inbox_tab_fragment, container, false);
   }
 
   @Override
@@ -135,13 +136,13 @@ public class TreehouseInboxTabFragment extends FbFragment
   public final void a(View view, Bundle savedInstanceState) {
     super.a(view, savedInstanceState);
 
-    viewPager = (CustomViewPager) e(R.id.treehouse_inbox_tab_view_pager);
+    viewPager = (CustomViewPager) e(R$id.treehouse_inbox_tab_view_pager);
 
     // setting the viewpager adapter / tab pages
     tabPageAdapter = pageAdapterProvider.createAdapter(r());
     viewPager.setAdapter(tabPageAdapter);
 
-    tabIndicator = (TabbedViewPagerIndicator) e(R.id.treehouse_inbox_tab_pager_indicator);
+    tabIndicator = (TabbedViewPagerIndicator) e(R$id.treehouse_inbox_tab_pager_indicator);
     tabIndicator.setViewPager(viewPager);
 
     tabIndicator.setOnTabClickListener(new TabbedViewPagerIndicator.OnTabClickListener() {
@@ -231,9 +232,9 @@ public class TreehouseInboxTabFragment extends FbFragment
       viewPager.setIsSwipingEnabled(false);
       viewPager.setVisibility(View.INVISIBLE);
       tabIndicator.setVisibility(View.INVISIBLE);
-      final View nuxView = ((ViewStub) e(R.id.inbox_nux)).inflate();
-      View getStartedButton = nuxView.findViewById(R.id.btn_get_started);
-      View editFavoritesButton = nuxView.findViewById(R.id.btn_edit_favorites);
+      final View nuxView = ((ViewStub) e(R$id.inbox_nux)).inflate();
+      View getStartedButton = nuxView.findViewById(R$id.btn_get_started);
+      View editFavoritesButton = nuxView.findViewById(R$id.btn_edit_favorites);
       getStartedButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {

@@ -2,10 +2,10 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -14,9 +14,9 @@ import com.facebook.widget.text.BetterTextView;
  */
 class TreehouseInfoAdapter$10 extends AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final GroupCommonData data;
+    final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$10(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$10(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;
@@ -30,7 +30,7 @@ class TreehouseInfoAdapter$10 extends AbstractSection {
     }
 
     private void bindTextView(BetterTextView betterTextView) {
-        betterTextView.setText(this.adapter.resources.getString(R.string.groups_create_group_chat));
+        betterTextView.setText(this.adapter.resources.getString(R$string.groups_create_group_chat));
         // A new listener is set on every bind, so a recycled view never keeps the previous group's
         // handler.
         betterTextView.setOnClickListener(new TreehouseInfoAdapter$10$1(this));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.widget.notificationpreferenceview.GroupNotificationsSettingPreferenceView;
 
 /**
@@ -13,9 +13,9 @@ import com.facebook.groups.treehouse.widget.notificationpreferenceview.GroupNoti
  */
 class TreehouseInfoAdapter$11 extends AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final GroupCommonData data;
+    final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$11(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$11(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
@@ -29,7 +29,7 @@ class TreehouseInfoAdapter$12 extends AbstractSection {
     }
 
     private void bindTextView(BetterTextView betterTextView) {
-        betterTextView.setText(this.adapter.resources.getString(R.string.groups_info_report_problem_link));
+        betterTextView.setText(this.adapter.resources.getString(R$string.groups_info_report_problem_link));
         // The listener is replaced on each bind, so a recycled view points at this section's
         // model.
         betterTextView.setOnClickListener(new TreehouseInfoAdapter$12$1(this));

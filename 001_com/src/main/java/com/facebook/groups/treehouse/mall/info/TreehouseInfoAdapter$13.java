@@ -2,7 +2,8 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
@@ -29,8 +30,8 @@ class TreehouseInfoAdapter$13 extends AbstractSection {
 
     private void bindTextView(BetterTextView betterTextView) {
         // The fixed view id lets this row be found by id, for example from tests or tooltips.
-        betterTextView.setId(R.id.info_leave_group);
-        betterTextView.setText(this.adapter.resources.getString(R.string.groups_info_leave_group_link));
+        betterTextView.setId(R$id.info_leave_group);
+        betterTextView.setText(this.adapter.resources.getString(R$string.groups_info_leave_group_link));
         // The click listener comes from the adapter's factory, so this row and any other caller
         // share the same leave flow.
         betterTextView.setOnClickListener(TreehouseInfoAdapter.createExpandListener(this.adapter, this.model));

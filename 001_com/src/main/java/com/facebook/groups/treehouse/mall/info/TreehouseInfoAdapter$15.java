@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 
 class TreehouseInfoAdapter$15 extends ClickableSpan {
     final Resources resources;
@@ -31,6 +31,6 @@ class TreehouseInfoAdapter$15 extends ClickableSpan {
         // The default link underline is turned off, and the link text uses its own expand color
         // resource.
         textPaint.setUnderlineText(false);
-        textPaint.setColor(this.resources.getColor(R.color.treehouse_mall_expand_description_color));
+        textPaint.setColor(this.resources.getColor(R$color.treehouse_mall_expand_description_color));
     }
 }

@@ -2,10 +2,11 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -14,9 +15,9 @@ import com.facebook.widget.text.BetterTextView;
  */
 class TreehouseInfoAdapter$17 extends AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final GroupCommonData data;
+    final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$17(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$17(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;
@@ -29,8 +30,8 @@ class TreehouseInfoAdapter$17 extends AbstractSection {
 
     private void bindTextView(BetterTextView betterTextView) {
         // The fixed id lets other code find the members row by id.
-        betterTextView.setId(R.id.info_members);
-        betterTextView.setText(this.adapter.resources.getString(R.string.groups_info_members_title));
+        betterTextView.setId(R$id.info_members);
+        betterTextView.setText(this.adapter.resources.getString(R$string.groups_info_members_title));
         // The listener reads the group data only when tapped, so it uses the data held at bind
         // time.
         betterTextView.setOnClickListener(new TreehouseInfoAdapter$17$1(this));

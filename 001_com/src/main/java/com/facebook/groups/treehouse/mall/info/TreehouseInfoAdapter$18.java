@@ -7,18 +7,18 @@ import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallDescriptionUtil;
 import com.facebook.widget.text.BetterTextView;
 
 class TreehouseInfoAdapter$18 extends AbstractSection<View> {
     final TreehouseInfoAdapter adapter;
-    final GroupCommonData data;
+    final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$18(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$18(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;
@@ -27,7 +27,7 @@ class TreehouseInfoAdapter$18 extends AbstractSection<View> {
     @Override
     @SuppressLint({"NewApi"})
     public final void bindView(View view) {
-        BetterTextView betterTextView = (BetterTextView) view.findViewById(R.id.treehouse_info_about_description);
+        BetterTextView betterTextView = (BetterTextView) view.findViewById(R$id.treehouse_info_about_description);
         // The flag is set by the expand span's click. It stays set for later binds until the
         // adapter changes it.
         if (this.adapter.isDescriptionExpanded) {

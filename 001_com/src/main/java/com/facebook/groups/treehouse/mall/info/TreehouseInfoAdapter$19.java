@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
@@ -29,7 +29,7 @@ class TreehouseInfoAdapter$19 extends AbstractSection {
     }
 
     private void bindTitleRow(InfoTitleRowView infoTitleRowView) {
-        infoTitleRowView.setTitle(this.adapter.resources.getString(R.string.groups_info_files_title));
+        infoTitleRowView.setTitle(this.adapter.resources.getString(R$string.groups_info_files_title));
         // The listener is attached on each bind and checks the native files setting on each click.
         infoTitleRowView.setOnClickListener(new TreehouseInfoAdapter$19$1(this));
     }

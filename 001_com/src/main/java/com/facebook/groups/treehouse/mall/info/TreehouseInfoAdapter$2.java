@@ -3,11 +3,12 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -15,10 +16,10 @@ import com.facebook.widget.text.BetterTextView;
  */
 class TreehouseInfoAdapter$2 extends AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final GroupPendingMembersModel pendingMembers;
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers;
     final FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$2(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupPendingMembersModel groupPendingMembersModel, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$2(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.pendingMembers = groupPendingMembersModel;
@@ -31,8 +32,8 @@ class TreehouseInfoAdapter$2 extends AbstractSection {
     }
 
     private void bindLayout(LinearLayout linearLayout) {
-        ((BetterTextView) linearLayout.findViewById(R.id.treehouse_info_linkwithcount_text)).setText(this.adapter.resources.getString(R.string.groups_membership_requests_infoview_link_text));
-        BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R.id.treehouse_info_linkwithcount_count);
+        ((BetterTextView) linearLayout.findViewById(R$id.treehouse_info_linkwithcount_text)).setText(this.adapter.resources.getString(R$string.groups_membership_requests_infoview_link_text));
+        BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R$id.treehouse_info_linkwithcount_count);
         // The count view may be missing from the layout. In that case only the label is shown and
         // the row still works.
         if (betterTextView != null) {

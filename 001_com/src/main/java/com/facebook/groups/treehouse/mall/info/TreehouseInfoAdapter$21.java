@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
@@ -29,7 +29,7 @@ class TreehouseInfoAdapter$21 extends AbstractSection {
     private void bindTitleRow(InfoTitleRowView infoTitleRowView) {
         // Plain title only. The variant that also shows a see-all link is the other events
         // section.
-        infoTitleRowView.setTitle(this.adapter.resources.getString(R.string.groups_info_events_title));
+        infoTitleRowView.setTitle(this.adapter.resources.getString(R$string.groups_info_events_title));
         infoTitleRowView.setOnClickListener(this.listener);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
@@ -30,6 +30,6 @@ class TreehouseInfoAdapter$22 extends AbstractSection {
         // The listener is set before the title and link are set. Any click handling that
         // setTitleWithLink does inside the view is not shown here.
         infoTitleRowView.setOnClickListener(this.listener);
-        infoTitleRowView.setTitleWithLink(this.adapter.resources.getString(R.string.groups_info_events_title), this.adapter.resources.getString(R.string.groups_info_see_all_link));
+        infoTitleRowView.setTitleWithLink(this.adapter.resources.getString(R$string.groups_info_events_title), this.adapter.resources.getString(R$string.groups_info_see_all_link));
     }
 }

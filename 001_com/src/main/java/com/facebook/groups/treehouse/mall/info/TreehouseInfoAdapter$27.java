@@ -39,8 +39,8 @@ class TreehouseInfoAdapter$27 extends StaticAdapter$AbstractSection {
     public final void bindView(View view) {
         int i;
         GridLayout gridLayout = (GridLayout) view;
-        List mediaList = Lists.a();
-        List photoViews = Lists.a();
+        List mediaList = Lists.newArrayList();
+        List photoViews = Lists.newArrayList();
         Iterator it = this.mediaEdges.iterator();
         // Null edges, null nodes and media without an image URI are dropped, so the grid can hold
         // fewer cells than mediaEdges has entries.

@@ -38,7 +38,7 @@ class TreehouseInfoAdapter$29 implements View.OnClickListener {
     public void onClick(View view) {
         // The clicked image's URI is used as the preview while the gallery loads; mediaList is
         // copied into an ImmutableList here.
-        MediaGalleryLauncherParams params = new MediaGalleryLauncherParamsFactory$Builder(this.constructionRule).setMediaList(ImmutableList.a(this.mediaList)).setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM).setTaggingEnabled(false).setStartMediaId(this.mediaId).setPreviewImageParams(FetchImageParams.fromUri(Uri.parse(this.imageUri))).build();
+        MediaGalleryLauncherParams params = new MediaGalleryLauncherParamsFactory$Builder(this.constructionRule).setMediaList(ImmutableList.copyOf(this.mediaList)).setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM).setTaggingEnabled(false).setStartMediaId(this.mediaId).setPreviewImageParams(FetchImageParams.fromUri(Uri.parse(this.imageUri))).build();
         this.adapter.mediaGalleryLauncher.launch(this.adapter.parentView.getContext(), params, this.animationParamProvider);
     }
 }

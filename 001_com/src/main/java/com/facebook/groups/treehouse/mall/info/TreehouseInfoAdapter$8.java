@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.mall.info;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
@@ -33,7 +33,7 @@ class TreehouseInfoAdapter$8
    */
   private void bindCreateShortcutLink(BetterTextView row)
   {
-    row.setText(adapter.resources.getString(R.string.groups_info_create_shortcut));
+    row.setText(adapter.resources.getString(R$string.groups_info_create_shortcut));
     // A new listener is created on every bind.
     row.setOnClickListener(new TreehouseInfoAdapter$8$1(this));
   }

@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.mall.info;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
@@ -33,7 +33,7 @@ class TreehouseInfoAdapter$9
    */
   private void bindCreateChatLink(BetterTextView row)
   {
-    row.setText(adapter.resources.getString(R.string.groups_create_group_chat));
+    row.setText(adapter.resources.getString(R$string.groups_create_group_chat));
     // The listener reads the group data when tapped.
     row.setOnClickListener(new TreehouseInfoAdapter$9$1(this));
   }

@@ -14,7 +14,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FragmentChromeActivity;
@@ -39,13 +39,15 @@ import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.groupactions.GroupActionsHelper;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels.FetchTreehouseMallInfoEventsModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces.FetchTreehouseMallInfoPhotos.GroupMediaset;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel;
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder;
 import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
@@ -60,6 +62,7 @@ import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -190,7 +193,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder = ImmutableList.builder();
     // Page data wins over info data when both are present; the shared rows read only the common
     // fields, so either model is enough for them.
-    GroupsCommonDataInterfaces.GroupCommonData data = Objects.firstNonNull(pageData, infoData);
+    GroupsCommonDataInterfaces$GroupCommonData data = MoreObjects.firstNonNull(pageData, infoData);
     groupName = data.getId();
 
     addHeaderSection(data, sectionsBuilder);
@@ -288,7 +291,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addMemberSections(
-      final GroupCommonData data,
+      final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
     // In the tabbed mall this flag is always false, so only members see the member rows there.
     boolean isPublic = (GraphQLGroupJoinState.MEMBER == data.getJoinState() ||
@@ -330,7 +333,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addFeatureSections(
-      final GroupCommonData data,
+      final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
     // The side conversation row needs the gatekeeper to be YES and the viewer to be a member; NO
     // and UNSET both hide it.
@@ -349,7 +352,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addMemberActionSections(
-      final GroupCommonData data,
+      final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
     if (data.getJoinState() == GraphQLGroupJoinState.MEMBER) {
       sectionsBuilder.add(createDividerSection());
@@ -404,7 +407,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       TreehouseInfoAdapter$15 describeSpan = new TreehouseInfoAdapter$15(this, resources);
 
       expandDescription =
-          SpannableString.valueOf(resources.getString(R.string.group_mall_expand_description));
+          SpannableString.valueOf(resources.getString(R$string.group_mall_expand_description));
       // The span covers the whole string, from 0 to its length.
       expandDescription.setSpan(describeSpan, 0, expandDescription.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -413,7 +416,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   @SuppressLint("NewApi")
   private void addHeaderSection(
-      final GroupCommonData data,
+      final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
     sectionsBuilder.add(
         new TreehouseInfoAdapter$16(this, TreehouseInfoAdapterRows.HEADER_ROW, data)
@@ -424,7 +427,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   @SuppressLint("NewApi")
   private void addDescriptionSections(
-      final GroupCommonData data,
+      final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
     sectionsBuilder.add(
         new TreehouseInfoAdapter$17(this, TreehouseInfoAdapterRows.INFO_ROW, data)
@@ -459,10 +462,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   private void addEventSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
-    FetchTreehouseMallInfoEventsModel
+    FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel
         .GroupEventsModel eventsModel = pageData.getGroupEvents();
     if (eventsModel != null) {
-      final ImmutableList<FetchTreehouseMallInfoEventsModel.GroupEventsModel.EdgesModel>
+      final ImmutableList<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel>
         edges = eventsModel.getEdges();
 
       final TreehouseInfoAdapter$20 listener = new TreehouseInfoAdapter$20(this, pageData);
@@ -492,7 +495,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         // The index and full size, null edges included, are passed so each row knows its place in
         // the list; null edges are skipped and leave gaps in that numbering.
         for (int i = 0; i < size; i++) {
-          FetchTreehouseMallInfoEventsModel.GroupEventsModel.EdgesModel edge = edges.get(i);
+          FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel edge = edges.get(i);
           if (edge != null) {
             sectionsBuilder.add(
                 new TreehouseInfoAdapter$23(this, TreehouseInfoAdapterRows.EVENT_ROW, edge, i, size));
@@ -506,9 +509,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   private void addPhotoSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
-    FetchTreehouseMallInfoPhotosModel.GroupMediasetModel mediasetModel = pageData.getGroupMediaset();
+    FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediasetModel = pageData.getGroupMediaset();
     if (mediasetModel != null) {
-      ImmutableList<FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.EdgesModel>
+      ImmutableList<FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel>
         mediaEdges = mediasetModel.getMedia().getEdges();
       sectionsBuilder.add(createSpacerSection());
       sectionsBuilder.add(createDividerSection());
@@ -550,7 +553,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void bindPhotoClickListeners(
-      GroupMediaset mediaset,
+      FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
       List<SizeAwareMedia> mediaList,
       List<FbDraweeView> groupImageViews) {
     // Each media item pairs with the image view at the same index, so the two lists must be the

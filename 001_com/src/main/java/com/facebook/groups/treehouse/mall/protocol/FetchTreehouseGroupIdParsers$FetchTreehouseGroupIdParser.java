@@ -43,13 +43,13 @@ public final class FetchTreehouseGroupIdParsers$FetchTreehouseGroupIdParser {
     }
 
     public static void writeFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         // A null id is omitted entirely instead of written as JSON null.
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -24,10 +24,10 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     // one map and register one instance.
     if (fieldMap == null) {
       try {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // The JSON key "count" is bound by reflection to the model's declared field "count".
         // Renaming that field makes getDeclaredField throw here.
-        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel.class
+        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel.class
             .getDeclaredField("count")));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
@@ -36,7 +36,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
         throw Throwables.propagate(e);
       }
       // Registration runs only after the map is published, and only on the first successful build.
-      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getGroupPendingStoriesFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -63,7 +63,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   }
 
   public FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer() {
-    init(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel.class);
+    init(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel.class);
   }
 
   static {

@@ -24,10 +24,10 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     // one map and register one instance.
     if (fieldMap == null) {
       try {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // The JSON key "count" is bound by reflection to the model's declared field "count".
         // Renaming that field makes getDeclaredField throw here.
-        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel.class
+        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel.class
             .getDeclaredField("count")));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
@@ -35,7 +35,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
         // skipped and the next call tries again.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer());
     }
     return fieldMap;
   }
@@ -52,7 +52,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getGroupReportedStoriesFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -62,7 +62,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   }
 
   public FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer() {
-    init(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel.class);
+    init(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel.class);
   }
 
   static {

@@ -24,20 +24,20 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     // one map and register one instance.
     if (fieldMap == null) {
       try {
-        Map map = Maps.b();
-        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.class
+        Map map = Maps.newHashMap();
+        map.put("count", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel.class
             .getDeclaredField("count")));
         // The extra class argument gives the element type of the "edges" list, so each entry is
         // read as an EdgesModel.
-        map.put("edges", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.class
-            .getDeclaredField("edges"), FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel.class));
+        map.put("edges", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel.class
+            .getDeclaredField("edges"), FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel.class));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         // A reflection failure on either field is rethrown unchecked before fieldMap is set.
         // Nothing is registered, and the next call tries again.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModelDeserializer());
     }
     return fieldMap;
   }
@@ -54,7 +54,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
    * set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getPossibleJoinApprovalSettingsFieldMap().keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -64,7 +64,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   }
 
   public FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModelDeserializer() {
-    init(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.class);
+    init(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel.class);
   }
 
   static {

@@ -13,11 +13,11 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     static {
         // The cache keys on the model class; a second deserializer registered for the same class
         // would compete for this slot.
-        GlobalAutoGenDeserializerCache.putDeserializer(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.putDeserializer(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModel_EdgesModelDeserializer());
     }
 
     public FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleJoinApprovalSettingsModel_EdgesModelDeserializer() {
-        setTargetClass(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel.class);
+        setTargetClass(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel.class);
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
      * Returns null when the current token is not START_OBJECT, after skipping that value so the
      * parser stays aligned with the caller.
      */
-    public static FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel edgesModel = new FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel = new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             edgesModel = null;
         } else {
             // Each pass reads a field name, moves onto its value, and skips any children so that
             // unknown fields with nested objects are passed over whole.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processSingleField(edgesModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return edgesModel;
@@ -33,10 +33,10 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
      * Returns false for names other than display_name and node; the value is then left to the
      * caller's skip.
      */
-    private static boolean processSingleField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel edgesModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel, String str, JsonParser jsonParser) {
         String str2;
         if ("display_name".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.l();
             } else {
                 str2 = null;
@@ -55,16 +55,16 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         }
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel.EdgesModel edgesModel) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel) {
         // Null fields are left out rather than written as JSON null, so parsing the output back
         // leaves them null.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (edgesModel.getDisplayName() != null) {
             jsonGenerator.a("display_name", edgesModel.getDisplayName());
         }
         if (edgesModel.getNode() != null) {
             jsonGenerator.a("node", edgesModel.getNode().toString());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

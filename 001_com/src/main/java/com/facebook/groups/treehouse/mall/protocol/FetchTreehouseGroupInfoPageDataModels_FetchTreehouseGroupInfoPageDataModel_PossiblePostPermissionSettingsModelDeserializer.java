@@ -13,11 +13,11 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     static {
         // The entry exists only after this class loads, so lookups made before then will not find
         // it.
-        GlobalAutoGenDeserializerCache.putDeserializer(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer());
+        GlobalAutoGenDeserializerCache.putDeserializer(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer());
     }
 
     public FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossiblePostPermissionSettingsModelDeserializer() {
-        setTargetClass(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.class);
+        setTargetClass(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel.class);
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
      * Returns null for a non-object token after skipping it, so the enclosing array loop stays on
      * the next element.
      */
-    public static FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel = new FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+    public static FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             edgesModel = null;
         } else {
             // The skip after each field passes over unread nested content, so unknown object or
             // array values do not break the loop.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processSingleField(edgesModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return edgesModel;
@@ -32,10 +32,10 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
     /**
      * Returns false for unknown names; the caller then skips the value.
      */
-    private static boolean processSingleField(FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel, String str, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel, String str, JsonParser jsonParser) {
         String str2;
         if ("display_name".equals(str)) {
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.l();
             } else {
                 str2 = null;
@@ -54,16 +54,16 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         }
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel.EdgesModel edgesModel) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel) {
         // Null display_name and node are omitted rather than written as null, which round-trips to
         // the same null fields.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (edgesModel.getDisplayName() != null) {
             jsonGenerator.a("display_name", edgesModel.getDisplayName());
         }
         if (edgesModel.getNode() != null) {
             jsonGenerator.a("node", edgesModel.getNode().toString());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

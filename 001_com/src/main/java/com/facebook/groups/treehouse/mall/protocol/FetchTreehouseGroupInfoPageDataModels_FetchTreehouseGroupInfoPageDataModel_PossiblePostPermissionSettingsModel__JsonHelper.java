@@ -18,20 +18,20 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel model = new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel();
         // Any input that is not a JSON object gives null. The value is skipped first so the
         // caller's parser stays lined up with the next token.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             // The parser is on the field name here. It then steps onto the value before parseField
             // reads it.
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
             // Skipping after each field consumes any nested value parseField left unread,
             // including values of unknown fields. Without this the loop would read inner tokens as
             // field names.
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -42,15 +42,15 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         boolean handled = true;
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so null and an explicit zero look the same afterwards.
-            model.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "count", model.getFieldUsageInfo(), 0, false);
         } else if ("edges".equals(fieldName)) {
             List parsedList;
             // Any non-array value leaves edges null. An empty array gives an empty list, so the
             // two cases stay distinct.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List items = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edge = FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array.
@@ -63,7 +63,7 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
                 parsedList = null;
             }
             if (parsedList != null) {
-                edges = ImmutableList.a(parsedList);
+                edges = ImmutableList.copyOf(parsedList);
             }
             model.edges = edges;
             // The index and flag passed here differ from those for count: count uses 0/false and
@@ -76,23 +76,23 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", model.getCount());
         // The edges key is always written. It carries an array when edges are present and null
         // otherwise, which matches how parsing treats a missing array.
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel : model.getEdges()) {
                 // Null entries are skipped, so writing never emits null elements inside the array.
                 if (edgesModel != null) {
                     FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossiblePostPermissionSettingsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModel__JsonHelper {
     public static FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel parseFromJson(JsonParser jsonParser) {
         FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel model = new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each field is skipped after it is handled so unknown or nested values never throw off
         // the read loop.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -33,7 +33,7 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         if ("display_name".equals(fieldName)) {
             String displayName;
             // An explicit JSON null keeps the display name null instead of reading text.
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 displayName = null;
             } else {
                 displayName = jsonParser.l();
@@ -52,7 +52,7 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Keys are left out when null, so a parsed model with unset fields round-trips without
         // null entries.
         if (model.getDisplayName() != null) {
@@ -61,6 +61,6 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         if (model.getNode() != null) {
             jsonGenerator.a("node", model.getNode().toString());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,17 +15,17 @@ import java.util.List;
 public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel__JsonHelper {
     public static FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel parseFromJson(JsonParser jsonParser) {
         FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel model = new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.h();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Same loop as the other helpers: name, advance to the value, parse, then skip
             // whatever remains of the value.
             FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel__JsonHelper.parseField(model, fieldName, jsonParser);
-            jsonParser.d();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -36,11 +36,11 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         boolean handled = true;
         if ("edges".equals(fieldName)) {
             List parsedList;
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List items = new ArrayList();
                 // Each element is parsed through a parser wrapped under "edges". Elements that are
                 // not objects come back null and are dropped.
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edge = FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     if (edge != null) {
                         items.add(edge);
@@ -53,7 +53,7 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
             // A missing or non-array value leaves edges null. An empty array yields an empty
             // immutable list.
             if (parsedList != null) {
-                edges = ImmutableList.a(parsedList);
+                edges = ImmutableList.copyOf(parsedList);
             }
             model.edges = edges;
             // The index here is 0 because edges is this model's only tracked field.
@@ -65,20 +65,20 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The edges key is always written. The value is null when the model has no list.
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edgesModel : model.getEdges()) {
                 if (edgesModel != null) {
                     FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModelSerializer extends JsonSerializer<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel> {
+public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModelSerializer extends JsonSerializer {
     static {
         // The static registration means this serializer applies only once the class has been
         // loaded.

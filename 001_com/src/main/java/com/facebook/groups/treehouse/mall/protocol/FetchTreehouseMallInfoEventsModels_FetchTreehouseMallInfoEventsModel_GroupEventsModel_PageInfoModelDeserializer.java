@@ -25,7 +25,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
     // Synchronized with a null check so the table and the registration each happen once.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
         // The snake_case JSON keys map to camelCase field names, for example "has_next_page" to
         // hasNextPage. These names must match the declared fields exactly.
@@ -58,7 +58,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
 
   public static Set<String> getJsonFields() {
     // This collects this class's keys plus any parent keys. A null parent set contributes nothing.
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (parentJsonFieldSet != null) {

@@ -24,7 +24,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     // Synchronized with a null check so concurrent first calls build and register only once.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
         // "group_mediaset" must match the declared groupMediaset field, or the reflection error is
         // rethrown.
@@ -50,7 +50,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (parentJsonFieldSet != null) {

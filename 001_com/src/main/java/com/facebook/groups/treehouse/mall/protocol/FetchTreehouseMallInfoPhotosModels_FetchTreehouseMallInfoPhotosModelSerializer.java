@@ -9,22 +9,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel}
  */
-public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer extends JsonSerializer<FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel> {
+public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer extends JsonSerializer {
 
   static {
     // Registration runs once when the class loads, so the serializer only takes effect after
     // something touches this class.
-    FbSerializerProvider.registerSerializer(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer());
   }
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel) object, jsonGenerator, serializerProvider);
+    writeModel((FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel) object, jsonGenerator, serializerProvider);
   }
   
   /**
    * A null model is written as a JSON null instead of an empty object, so callers can tell absent
    * from empty.
    */
-  private static void writeModel(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
@@ -37,7 +37,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     jsonGenerator.h();
   }
   
-  private static void writeFields(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The nested mediaset is written through the provider, so its registered serializer decides
     // its shape.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "group_mediaset", model.getGroupMediaset());

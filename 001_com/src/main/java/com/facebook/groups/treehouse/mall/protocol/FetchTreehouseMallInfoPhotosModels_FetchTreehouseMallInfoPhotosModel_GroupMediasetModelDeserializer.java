@@ -30,12 +30,12 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   public static synchronized Map<String,FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String,FbJsonField> fieldMapTemp = Maps.b();
+        Map<String,FbJsonField> fieldMapTemp = Maps.newHashMap();
         // The JSON key "__type__" maps to the field graphqlObjectType; the JSON names and the Java
         // field names differ, so renaming a field breaks this lookup.
-        fieldMapTemp.put("__type__", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.class.getDeclaredField("graphqlObjectType")));
-        fieldMapTemp.put("id", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.class.getDeclaredField("id")));
-        fieldMapTemp.put("media", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.class.getDeclaredField("media")));
+        fieldMapTemp.put("__type__", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMapTemp.put("id", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("id")));
+        fieldMapTemp.put("media", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("media")));
         fieldMap = Collections.unmodifiableMap(fieldMapTemp);
       } catch (Exception ex) {
         // A missing declared field is a coding error, so it is rethrown unchecked and fails class
@@ -45,7 +45,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
 
       // Registration happens only after the map is built, so a failed build never leaves a
       // registered deserializer.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The parent set may be null, and then only this class's three keys are returned.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -69,6 +69,6 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModelDeserializer() {
-    setModelClass(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.class);
+    setModelClass(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class);
   }
 }

@@ -30,21 +30,21 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   public static synchronized Map<String,FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String,FbJsonField> fieldMapTemp = Maps.b();
-        fieldMapTemp.put("count", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.class.getDeclaredField("count")));
+        Map<String,FbJsonField> fieldMapTemp = Maps.newHashMap();
+        fieldMapTemp.put("count", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class.getDeclaredField("count")));
         // Edges is the only entry given an element class, since it holds a list that needs
         // EdgesModel to decode each item.
-        fieldMapTemp.put("edges", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.class.getDeclaredField("edges"), com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.EdgesModel.class));
+        fieldMapTemp.put("edges", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class.getDeclaredField("edges"), com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel.class));
         // The JSON key "page_info" binds to the Java field pageInfo, so the snake_case names on
         // the wire must stay paired with these camelCase fields.
-        fieldMapTemp.put("page_info", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.class.getDeclaredField("pageInfo")));
+        fieldMapTemp.put("page_info", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class.getDeclaredField("pageInfo")));
         fieldMap = Collections.unmodifiableMap(fieldMapTemp);
       } catch (Exception ex) {
         // A reflection failure is rethrown unchecked, so a renamed field surfaces at load time.
         throw Throwables.propagate(ex);
       }
 
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModelDeserializer());
     }
     return fieldMap;
   }
@@ -57,7 +57,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // A null parent set adds nothing, leaving count, edges and page_info.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -68,6 +68,6 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModelDeserializer() {
-    setModelClass(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.class);
+    setModelClass(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class);
   }
 }

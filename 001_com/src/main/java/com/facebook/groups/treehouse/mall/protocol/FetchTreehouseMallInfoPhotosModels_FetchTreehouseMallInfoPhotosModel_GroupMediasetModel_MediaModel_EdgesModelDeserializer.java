@@ -29,9 +29,9 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   public static synchronized Map<String,FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String,FbJsonField> fieldMapTemp = Maps.b();
+        Map<String,FbJsonField> fieldMapTemp = Maps.newHashMap();
         // Node is mapped without an element class because it is a single object, not a list.
-        fieldMapTemp.put("node", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.EdgesModel.class.getDeclaredField("node")));
+        fieldMapTemp.put("node", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel.class.getDeclaredField("node")));
         fieldMap = Collections.unmodifiableMap(fieldMapTemp);
       } catch (Exception ex) {
         // A missing "node" field is a code mismatch, so it is rethrown and fails class loading.
@@ -40,7 +40,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
 
       // Registration follows a successful map build, so the cache never holds a deserializer whose
       // map failed.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.EdgesModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // If the parent reports no fields, the result is just "node".
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModelDeserializer() {
-    setModelClass(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.EdgesModel.class);
+    setModelClass(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel.class);
   }
 }

@@ -29,15 +29,15 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   public static synchronized Map<String,FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String,FbJsonField> fieldMapTemp = Maps.b();
+        Map<String,FbJsonField> fieldMapTemp = Maps.newHashMap();
         // The snake_case JSON keys bind to camelCase fields; a renamed Java field throws here
         // through getDeclaredField.
-        fieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class.getDeclaredField("endCursor")));
-        fieldMapTemp.put("start_cursor", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class.getDeclaredField("startCursor")));
+        fieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class.getDeclaredField("endCursor")));
+        fieldMapTemp.put("start_cursor", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class.getDeclaredField("startCursor")));
         // The boolean flags are bound by field just like the cursors; no conversion is declared
         // here.
-        fieldMapTemp.put("has_next_page", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-        fieldMapTemp.put("has_previous_page", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class.getDeclaredField("hasPreviousPage")));
+        fieldMapTemp.put("has_next_page", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+        fieldMapTemp.put("has_previous_page", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
         fieldMap = Collections.unmodifiableMap(fieldMapTemp);
       } catch (Exception ex) {
         // Reflection errors are rethrown unchecked, so the mismatch shows up when the class loads.
@@ -45,7 +45,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
       }
 
       // The deserializer is registered only after the map has been built successfully.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // A null parent set is skipped, leaving the four page-info keys.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -69,6 +69,6 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
   
   public FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModelDeserializer() {
-    setModelClass(FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel.MediaModel.PageInfoModel.class);
+    setModelClass(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class);
   }
 }

@@ -132,6 +132,6 @@ public class TreehouseMallSearchController {
          public FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel apply(@Nullable GraphQLResult<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel> result) {
             return this.extractResult(result);
          }
-      }, MoreExecutors.a());
+      }, MoreExecutors.directExecutor());
    }
 }

@@ -3,9 +3,10 @@ package com.facebook.groups.treehouse.memberlist.memberrow;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.treehouse.memberlist.GroupMemberListMemberItem;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces.GroupMemberData;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.ui.animations.HeightAnimation;
 import com.facebook.widget.CustomFrameLayout;
@@ -36,19 +37,19 @@ public class GroupMemberRow extends CustomFrameLayout {
     }
 
     private void initViews() {
-        setContentView(R.layout.member_row);
-        this.optionsButton = findView(R.id.member_options_button);
+        setContentView(R$layout.member_row);
+        this.optionsButton = findView(R$id.member_options_button);
         if (this.hideOptions) {
             // 8 is View.GONE, so a hidden options button takes no space.
             this.optionsButton.setVisibility(8);
         }
-        this.pogView = (RemotePogView) findView(R.id.member_pog);
-        this.nameText = (BetterTextView) findView(R.id.member_name);
-        this.rowContainer = findView(R.id.member_row_container);
+        this.pogView = (RemotePogView) findView(R$id.member_pog);
+        this.nameText = (BetterTextView) findView(R$id.member_name);
+        this.rowContainer = findView(R$id.member_row_container);
     }
 
     public final void bind(final GroupMemberListMemberItem item, boolean isViewerAdmin, boolean isMemberHidden) {
-        GroupMemberData member = item.getMemberData();
+        MembersBarDataInterfaces$GroupMemberData member = item.getMemberData();
         this.memberId = member.getId();
         this.optionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +63,7 @@ public class GroupMemberRow extends CustomFrameLayout {
             // A missing picture gives a null URI, and a missing status counts as not active.
             this.pogView.setImage(member.getProfilePicture() != null ? member.getProfilePicture().getUri() : null, member.getLastActiveMessagesStatus() != null ? member.getLastActiveMessagesStatus().getIsCurrentlyActive() : false);
             this.nameText.setText(member.getName());
-            BetterTextView isAdminView = (BetterTextView) findView(R.id.is_admin_text);
+            BetterTextView isAdminView = (BetterTextView) findView(R$id.is_admin_text);
             if (isViewerAdmin) {
                 // 0 is View.VISIBLE; the label follows the viewer's admin flag passed in, not the
                 // member's own role.

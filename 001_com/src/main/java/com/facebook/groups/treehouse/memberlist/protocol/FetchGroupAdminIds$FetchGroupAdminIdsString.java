@@ -8,7 +8,7 @@ public class FetchGroupAdminIds$FetchGroupAdminIdsString extends TypedGraphQlQue
     public FetchGroupAdminIds$FetchGroupAdminIdsString() {
         // Each name in the trailing array must match a placeholder in the query text. Admins are
         // sorted by is_viewer_friend, then importance.
-        super(FetchGroupAdminIdsModels.getModelType(), false, "FetchGroupAdminIds", "Query FetchGroupAdminIds {group_address(<group_id>){group_admins.orderby(is_viewer_friend,importance).after(<end_cursor>).first(<member_count>){count,edges{node{id}},page_info{start_cursor,end_cursor,has_next_page,has_previous_page,delta_cursor}}}}", "573d2550ef14a1a28f249afd258eef83", "10153436982731729", ImmutableSet.g(), new String[]{"group_id", "end_cursor", "member_count"});
+        super(FetchGroupAdminIdsModels.getModelType(), false, "FetchGroupAdminIds", "Query FetchGroupAdminIds {group_address(<group_id>){group_admins.orderby(is_viewer_friend,importance).after(<end_cursor>).first(<member_count>){count,edges{node{id}},page_info{start_cursor,end_cursor,has_next_page,has_previous_page,delta_cursor}}}}", "573d2550ef14a1a28f249afd258eef83", "10153436982731729", ImmutableSet.of(), new String[]{"group_id", "end_cursor", "member_count"});
     }
 
     protected final GraphQlFragmentString[] getFragments() {

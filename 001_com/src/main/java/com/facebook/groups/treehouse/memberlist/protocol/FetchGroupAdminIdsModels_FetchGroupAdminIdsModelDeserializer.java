@@ -28,7 +28,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
      * Returns the union of this class's keys and the parent's. A null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -40,7 +40,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model field is renamed. The error is propagated, so
             // class loading fails instead of registering a partial map.
             map.put("group_admins", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class.getDeclaredField("groupAdmins")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the model as one JSON object holding group_admins. An instance is registered with
  * FbSerializerProvider when the class loads.
  */
-public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer<FetchGroupAdminIdsModels$FetchGroupAdminIdsModel> {
+public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((FetchGroupAdminIdsModels$FetchGroupAdminIdsModel) obj, jsonGenerator, serializerProvider);
     }

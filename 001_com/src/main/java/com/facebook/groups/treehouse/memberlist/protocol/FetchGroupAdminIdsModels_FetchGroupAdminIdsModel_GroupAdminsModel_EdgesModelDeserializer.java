@@ -28,7 +28,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
      * Returns the union of local and parent keys. A null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -40,7 +40,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Throws if EdgesModel loses its node field. The error below then stops class loading.
             map.put("node", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {

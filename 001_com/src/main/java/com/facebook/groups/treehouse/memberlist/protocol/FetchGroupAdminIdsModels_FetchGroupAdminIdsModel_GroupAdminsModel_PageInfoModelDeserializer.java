@@ -28,7 +28,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_P
      * Returns the union of local and parent keys. A null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -40,7 +40,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_P
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each snake_case JSON key binds to a camelCase field, for example start_cursor to
             // startCursor. A rename on either side must be matched on the other.
             map.put("start_cursor", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel.class.getDeclaredField("startCursor")));

@@ -23,7 +23,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer exte
         // initialization to fail.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("group_admins", FbJsonField.jsonField(FetchGroupAdminListModels$FetchGroupAdminListModel.class.getDeclaredField("groupAdmins")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -42,7 +42,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer exte
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; only a non-null set is merged in.

@@ -22,7 +22,7 @@ public class FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer ex
         GlobalAutoGenDeserializerCache.register(FetchGroupMemberListModels$FetchGroupMemberListModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField takes the Java field name, not the JSON name. If a model field is
             // renamed without updating this string, class initialisation fails.
             map.put("is_viewer_admin", FbJsonField.jsonField(FetchGroupMemberListModels$FetchGroupMemberListModel.class.getDeclaredField("isViewerAdmin")));
@@ -42,7 +42,7 @@ public class FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer ex
 
     public static Set<String> getJsonFields() {
         // Builds a new set on each call: this model's names plus the parent's, when there are any.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

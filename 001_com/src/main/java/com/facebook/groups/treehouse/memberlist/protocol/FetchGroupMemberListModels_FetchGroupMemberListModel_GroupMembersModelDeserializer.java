@@ -23,7 +23,7 @@ public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersMo
         GlobalAutoGenDeserializerCache.register(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Also passes the edge model class as the element type of the list field.
             // getDeclaredField takes the Java name, so renaming a field here breaks class
             // initialisation.
@@ -45,7 +45,7 @@ public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersMo
 
     public static Set<String> getJsonFields() {
         // Builds a new set on each call: this model's names plus the parent's, when present.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

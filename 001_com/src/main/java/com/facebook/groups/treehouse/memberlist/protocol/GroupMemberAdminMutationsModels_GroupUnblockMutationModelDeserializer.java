@@ -26,7 +26,7 @@ public class GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializ
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> reflectedFieldMap = Maps.b();
+        Map<String, FbJsonField> reflectedFieldMap = Maps.newHashMap();
         // The key is the JSON name and the value is the reflected Java field, so a rename of
         // clientMutationId fails here at class load.
         reflectedFieldMap.put("client_mutation_id", FbJsonField.jsonField(GroupMemberAdminMutationsModels$GroupUnblockMutationModel.class.getDeclaredField("clientMutationId")));
@@ -55,7 +55,7 @@ public class GroupMemberAdminMutationsModels_GroupUnblockMutationModelDeserializ
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, joining this model's JSON names with the base class's, which
     // may be null.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -65,21 +65,21 @@ public class GroupMemberTypeaheadController extends BaseTypeaheadController<Grou
     // A query of "ann lee" becomes [" ann", " lee"]; each term must begin a word in the name.
     List terms = splitTerms(query);
     // A leading space makes each term match only at the start of a word in the name
-    List spacePrefixedTerms = Lists.a();
+    List spacePrefixedTerms = Lists.newArrayList();
     for (int i = 0; i < terms.size(); i++) {
       spacePrefixedTerms.add(" " + (String) terms.get(i));
     }
-    ImmutableList spaceRequiredTerms = ImmutableList.a(spacePrefixedTerms);
-    ImmutableList.Builder matches = ImmutableList.i();
+    ImmutableList spaceRequiredTerms = ImmutableList.copyOf(spacePrefixedTerms);
+    ImmutableList.Builder matches = ImmutableList.builder();
     Iterator itr = candidates.iterator();
     while (itr.hasNext()) {
       GroupMemberResult memberResult = (GroupMemberResult) itr.next();
       // Null candidates are skipped, and all terms must match.
       if ((memberResult != null) && (memberResult.matchesAllTerms(spaceRequiredTerms))) {
-        matches.c(memberResult);
+        matches.add(memberResult);
       }
     }
-    return matches.b();
+    return matches.build();
   }
 
   /**
@@ -87,7 +87,7 @@ public class GroupMemberTypeaheadController extends BaseTypeaheadController<Grou
    */
   private ImmutableList<GroupMemberResult> getCachedResults(String query) {
     String cacheKeyPrefix = getCacheKey(query);
-    Set possibleMatches = Sets.a();
+    Set possibleMatches = Sets.newHashSet();
     Iterator itr = this.resultCache.keySet().iterator();
     while (itr.hasNext()) {
       String opportunityKey = (String) itr.next();
@@ -96,7 +96,7 @@ public class GroupMemberTypeaheadController extends BaseTypeaheadController<Grou
         possibleMatches.addAll(opportunity);
       }
     }
-    return ImmutableList.a(possibleMatches);
+    return ImmutableList.copyOf(possibleMatches);
   }
 
   // Uses at most the first three terms of the query

@@ -28,9 +28,9 @@ class GroupMemberTypeaheadFetcher$1
 
   private ImmutableList<GroupMemberResult> convertResult(GraphQLResult<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel> response)
   {
-    ImmutableList.Builder memberListBuilder = ImmutableList.i();
+    ImmutableList.Builder memberListBuilder = ImmutableList.builder();
 
-    ImmutableList edges = ImmutableList.d();
+    ImmutableList edges = ImmutableList.of();
     FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions$MemberSection$PageInfo pageInfo = null;
     // Any null level of data, group mentions or member section leaves the edges empty and the page
     // info null.
@@ -46,7 +46,7 @@ class GroupMemberTypeaheadFetcher$1
         // Edges or nodes that are null are dropped, and when excludeMember is set the member whose
         // id matches excludedMemberId is dropped too.
         if ((edge != null) && (edge.getNode() != null) && ((!this.fetcher.excludeMember) || (!edge.getNode().getId().equals(this.fetcher.excludedMemberId))))
-          memberListBuilder.c(new GroupMemberResult(edge.getNode(), GroupMemberResult$AdminState.NOT_ADMIN, GroupMemberResult$BlockState.NOT_BLOCKED));
+          memberListBuilder.add(new GroupMemberResult(edge.getNode(), GroupMemberResult$AdminState.NOT_ADMIN, GroupMemberResult$BlockState.NOT_BLOCKED));
       }
     }
     // The end cursor, end flag and query are all set together so the next page stays tied to this
@@ -56,7 +56,7 @@ class GroupMemberTypeaheadFetcher$1
     this.fetcher.reachedEnd = pageInfo != null ? !pageInfo.getHasNextPage() : null;
     this.fetcher.lastQuery = this.query;
 
-    return memberListBuilder.b();
+    return memberListBuilder.build();
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class GroupAddMembersMutation$GroupAddMembersMutationString extends TypedGraphQLMutationString<GroupAddMembersMutationModels$GroupAddMembersMutationModel> {
     public GroupAddMembersMutation$GroupAddMembersMutationString() {
-        super(GroupAddMembersMutationModels.getModelClass(), "GroupAddMembersMutation", "Mutation GroupAddMembersMutation : GroupAddMemberResponsePayload {group_add_member(<input>){client_mutation_id,added_users{id},requested_users{id}}}", "7209c810d11251215fb1086589f719dc", "10153110853401729", ImmutableSet.g(), new String[]{"input"});
+        super(GroupAddMembersMutationModels.getModelClass(), "GroupAddMembersMutation", "Mutation GroupAddMembersMutation : GroupAddMemberResponsePayload {group_add_member(<input>){client_mutation_id,added_users{id},requested_users{id}}}", "7209c810d11251215fb1086589f719dc", "10153110853401729", ImmutableSet.of(), new String[]{"input"});
     }
 
     /**

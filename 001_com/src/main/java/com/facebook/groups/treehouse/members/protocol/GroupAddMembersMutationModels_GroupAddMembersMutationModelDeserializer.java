@@ -18,7 +18,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModelDeseriali
         // Registration runs when the class is first loaded, making this deserializer available
         // through the global cache for the model class.
         GlobalAutoGenDeserializerCache.registerDeserializer(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Each key is a JSON name mapped to a field looked up by its Java name. Renaming a
             // model field without updating the string here makes this static block fail.
@@ -45,7 +45,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModelDeseriali
      * Returns a new set each time, so callers can modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -18,7 +18,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUse
         // Registration runs when the class is first loaded, making this deserializer available
         // through the global cache for added-user models.
         GlobalAutoGenDeserializerCache.registerDeserializer(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The Java field name must match the model's declared field, or class initialization
             // fails.
@@ -42,7 +42,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUse
      * Combines the locally mapped names with the base class names into a new set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel}.
  */
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModelSerializer extends
-JsonSerializer<GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel> {
+JsonSerializer {
   static {
     // Registration runs in the static initializer, so the provider can find this serializer only
     // once the class has been loaded.

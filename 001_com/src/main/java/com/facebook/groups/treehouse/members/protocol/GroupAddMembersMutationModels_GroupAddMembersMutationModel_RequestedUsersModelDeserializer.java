@@ -28,7 +28,7 @@ FbJsonDeserializer {
   public static final Map<String, FbJsonField> jsonFields;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       tempMap.put("id", FbJsonField.jsonField(GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel.class.getDeclaredField("id")));
       jsonFields = Collections.unmodifiableMap(tempMap);
     } catch (Exception e) {
@@ -47,7 +47,7 @@ FbJsonDeserializer {
 
   public static Set<String> getJsonFields() { 
     // Each call builds a fresh set, so callers may modify it without touching jsonFields.
-    final Set<String> tempSet = Sets.a();
+    final Set<String> tempSet = Sets.newHashSet();
     tempSet.addAll(jsonFields.keySet());
 
     Set<String> superJSONFields = FbJsonDeserializer.getJsonFields();

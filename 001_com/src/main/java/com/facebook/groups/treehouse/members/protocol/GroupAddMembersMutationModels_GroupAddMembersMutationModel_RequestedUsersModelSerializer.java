@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel}.
  */
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModelSerializer extends
-JsonSerializer<GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel> {
+JsonSerializer {
   static {
     // Registration runs in the static initializer, so the provider can find this serializer only
     // once the class has been loaded.

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 public class MemberPickerData$FetchGroupFriendMemberIdsString extends TypedGraphQlQueryString<MemberPickerDataModels$GroupFriendsMemberPickerDataModel> {  public MemberPickerData$FetchGroupFriendMemberIdsString() {
     // The "group_id" name must match both the <group_id> placeholder and the key used by
     // setGroupId. The constructor declares no other parameter.
-    super(MemberPickerDataModels.getGroupFriendsMemberPickerDataModel(), false, "FetchGroupFriendMemberIds", "Query FetchGroupFriendMemberIds {group_address(<group_id>){@GroupFriendsMemberPickerData}}", "8a61208b37cc3490cea2e638eede3207", "10152863757896729", ImmutableSet.g(), new String[]{"group_id"});
+    super(MemberPickerDataModels.getGroupFriendsMemberPickerDataModel(), false, "FetchGroupFriendMemberIds", "Query FetchGroupFriendMemberIds {group_address(<group_id>){@GroupFriendsMemberPickerData}}", "8a61208b37cc3490cea2e638eede3207", "10152863757896729", ImmutableSet.of(), new String[]{"group_id"});
    }
 
   /**

@@ -27,7 +27,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembe
     // If reflection cannot find the "id" field, class initialization fails with an unchecked
     // exception.
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       jsonFields.put("id", FbJsonField.jsonField(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembe
    * callers may change it.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

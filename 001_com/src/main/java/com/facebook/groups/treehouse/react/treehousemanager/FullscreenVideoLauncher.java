@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.react.treehousemanager;
 
 import android.app.Activity;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
 import com.facebook.feed.rows.sections.attachments.videos.VideoAttachmentDelegate;
 import com.facebook.feed.rows.sections.attachments.videos.VideoAttachmentDelegateProvider;
@@ -72,7 +72,7 @@ public class FullscreenVideoLauncher {
         if (attachment == null || attachment.getMedia() == null ||
             attachment.getMedia().getObjectType() == null ||
             attachment.getMedia().getObjectType().getTypeTag() != 2396) {
-          Toaster.showResource(reactContext, R.string.video_open_error);
+          Toaster.showResource(reactContext, R$string.video_open_error);
           return;
         }
 
@@ -112,7 +112,7 @@ public class FullscreenVideoLauncher {
 
       @Override
       public void onFailure(Throwable e) {
-        Toaster.showResource(reactContext, R.string.video_open_error);
+        Toaster.showResource(reactContext, R$string.video_open_error);
       }
     });
   }

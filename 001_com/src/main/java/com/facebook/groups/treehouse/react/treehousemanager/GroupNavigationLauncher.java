@@ -15,7 +15,7 @@ import com.facebook.groups.constants.GroupMsiteUrls;
 import com.facebook.groups.memberlist.GroupMemberActions;
 import com.facebook.groups.memberlist.MembershipIntentBuilder;
 import com.facebook.groups.photos.intent.GroupsPhotosIntentBuilder;
-import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment;
+import com.facebook.groups.treehouse.create.coverphoto.GroupPhotoFragment$PhotoSource;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 import com.facebook.groups.treehouse.memberpicker.TreehouseAddMemberIntentProvider;
@@ -23,7 +23,7 @@ import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.photos.albumcreator.AlbumCreatorIntentBuilder;
 import com.facebook.photos.albumcreator.AlbumCreatorSourceType;
@@ -87,7 +87,7 @@ public class GroupNavigationLauncher
   {
     // The group id must be a decimal long; a non-numeric string throws NumberFormatException
     // before any activity starts.
-    Intent intent = albumCreatorIntentBuilder.get().createIntent(AlbumCreatorSourceType.COMPOSER, null, new ComposerTargetData.Builder().setTargetId(Long.parseLong(paramString)).setTargetType(TargetType.GROUP).build());
+    Intent intent = albumCreatorIntentBuilder.get().createIntent(AlbumCreatorSourceType.COMPOSER, null, new ComposerTargetData$Builder().setTargetId(Long.parseLong(paramString)).setTargetType(TargetType.GROUP).build());
     // Started for result with request code 1991, so the activity's result handling must recognise
     // that code.
     secureContextHelper.startActivityForResult(intent, 1991, activity);
@@ -95,7 +95,7 @@ public class GroupNavigationLauncher
   
   public final void openCoverPhotoSearch(String paramString1, String paramString2)
   {
-    Intent intent = infoIntentBuilder.createCoverPhotoIntent(paramString1, GroupPhotoFragment.PhotoSource.Search, paramString2);
+    Intent intent = infoIntentBuilder.createCoverPhotoIntent(paramString1, GroupPhotoFragment$PhotoSource.Search, paramString2);
     secureContextHelper.startActivity(intent, activity);
   }
   

@@ -6,7 +6,6 @@ import com.facebook.widget.itemslist.ImmutableItemsList;
 import com.facebook.widget.itemslist.ImmutableItemsListIndex;
 import com.facebook.widget.itemslist.StickyHeaderSectionIndexer;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
@@ -28,8 +27,8 @@ public class GroupsSearchListIndexModel
    * One builder and one id list per source, all filled in the constructor so lookups by any source
    * never return null.
    */
-  private final Map<GroupsSearchResult$GroupSource, ImmutableList$Builder<Object>> builders = Maps.b();
-  private final Map<GroupsSearchResult$GroupSource, ArrayList> groupIds = Maps.b();
+  private final Map<GroupsSearchResult$GroupSource, ImmutableList.Builder<Object>> builders = Maps.newHashMap();
+  private final Map<GroupsSearchResult$GroupSource, ArrayList> groupIds = Maps.newHashMap();
 
   public GroupsSearchListIndexModel() {
     for (GroupsSearchResult$GroupSource groupSource : GroupsSearchResult$GroupSource.values()) {
@@ -44,7 +43,7 @@ public class GroupsSearchListIndexModel
   public final void setYourAndAllGroups(
       ImmutableList<GroupsSearchItem> yourAndAllGroups,
       boolean append) {
-    ImmutableList$Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
+    ImmutableList.Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
     groupSources.add(GroupsSearchResult$GroupSource.YOUR_GROUPS);
     groupSources.add(GroupsSearchResult$GroupSource.ALL_GROUPS);
 
@@ -56,7 +55,7 @@ public class GroupsSearchListIndexModel
   public final void setEmptyStateGroups(
       ImmutableList<GroupsSearchItem> emptyStateGroups,
       boolean append) {
-    ImmutableList$Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
+    ImmutableList.Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
     groupSources.add(GroupsSearchResult$GroupSource.EMPTY_STATE_RECENTLY_SEARCHED);
     groupSources.add(GroupsSearchResult$GroupSource.EMPTY_STATE_RECENTLY_UPDATED);
     groupSources.add(GroupsSearchResult$GroupSource.EMPTY_STATE_ADMINED);
@@ -105,7 +104,7 @@ public class GroupsSearchListIndexModel
 
     // A section whose list holds only its header, size 1, is left out; sections keep the order
     // passed in.
-    ImmutableList$Builder sectionsBuilder = ImmutableList.builder();
+    ImmutableList.Builder sectionsBuilder = ImmutableList.builder();
     for (GroupsSearchResult$GroupSource sectionSource : sections) {
       // The builder stays live after build, so a later append adds to the same rows.
       final ImmutableList<Object> list = builders.get(sectionSource).build();
@@ -123,7 +122,7 @@ public class GroupsSearchListIndexModel
    */
   private static ImmutableList<GroupsSearchResult$GroupSource> getRelatedSources(
       GroupsSearchResult$GroupSource source) {
-    ImmutableList$Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
+    ImmutableList.Builder<GroupsSearchResult$GroupSource> groupSources = ImmutableList.builder();
     if (source == GroupsSearchResult$GroupSource.YOUR_GROUPS) {
       groupSources.add(GroupsSearchResult$GroupSource.YOUR_GROUPS);
     } else if (source == GroupsSearchResult$GroupSource.ALL_GROUPS) {

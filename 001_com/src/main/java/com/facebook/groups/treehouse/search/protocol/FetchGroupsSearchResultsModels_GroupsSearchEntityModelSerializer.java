@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupsSearchResultsModels_GroupsSearchEntityModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if the provider routes any other type here.
-    writeGroupsSearchEntityModel((FetchGroupsSearchResultsModels.GroupsSearchEntityModel) obj, jsonGenerator);
+    writeGroupsSearchEntityModel((FetchGroupsSearchResultsModels$GroupsSearchEntityModel) obj, jsonGenerator);
   }
 
-  private static void writeGroupsSearchEntityModel(FetchGroupsSearchResultsModels.GroupsSearchEntityModel coreGeneratedGraphqlModel, JsonGenerator jsonGenerator) {
+  private static void writeGroupsSearchEntityModel(FetchGroupsSearchResultsModels$GroupsSearchEntityModel coreGeneratedGraphqlModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the object's own start and end markers.
     FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonHelper.writeGroupsSearchEntityModel(jsonGenerator, coreGeneratedGraphqlModel, true);
   }

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModelDeserializer());
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModelDeserializer() {
     // Records the model class on the base deserializer before any parsing happens.
-    setModelClass(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.class);
+    setModelClass(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel.class);
   }
 
   @Override

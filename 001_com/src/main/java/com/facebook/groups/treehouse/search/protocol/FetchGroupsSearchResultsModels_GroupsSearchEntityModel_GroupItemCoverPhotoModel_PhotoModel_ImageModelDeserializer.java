@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModelDeserializer());
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModelDeserializer() {
     // Binds this deserializer instance to ImageModel before use.
-    setModelClass(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel.class);
+    setModelClass(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel.class);
   }
 
   @Override

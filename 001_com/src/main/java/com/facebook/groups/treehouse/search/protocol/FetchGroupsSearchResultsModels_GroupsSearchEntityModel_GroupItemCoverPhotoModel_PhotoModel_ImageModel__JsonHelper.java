@@ -10,8 +10,8 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
    * The model is built before the token check, so a non-object input just drops it and yields
    * null.
    */
-  public static FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel parseImageModel(JsonParser jsonParser) {
-    FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel imageModel = new FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel();
+  public static FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel parseImageModel(JsonParser jsonParser) {
+    FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel imageModel = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       // Skips the whole non-object value so the caller's parser stays aligned with the next token.
       jsonParser.f();
@@ -29,7 +29,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
     return imageModel;
   }
 
-  private static boolean readImageModelField(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel imageModel, String str, JsonParser jsonParser) {
+  private static boolean readImageModelField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel imageModel, String str, JsonParser jsonParser) {
     if ("uri".equals(str)) {
       // A JSON null leaves uri as null; any other value is read as text.
       imageModel.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -44,7 +44,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
   /**
    * With includeHeader false, the caller must already have opened an object.
    */
-  public static void writeImageModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel imageModel, boolean includeHeader) {
+  public static void writeImageModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel imageModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
   /**
    * An input that is not an object returns null, and its value is skipped first.
    */
-  public static FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel parsePhotoModel(JsonParser jsonParser) {
-    FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel photoModel = new FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel();
+  public static FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel parsePhotoModel(JsonParser jsonParser) {
+    FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel photoModel = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -26,7 +26,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
     return photoModel;
   }
 
-  private static boolean readPhotoModelField(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel photoModel, String str, JsonParser jsonParser) {
+  private static boolean readPhotoModelField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel photoModel, String str, JsonParser jsonParser) {
     if ("image".equals(str)) {
       // The nested parser is wrapped under the name image, so field tracking inside it is scoped
       // to this path.
@@ -38,7 +38,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
         return false;
     }
 
-  public static void writePhotoModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel.PhotoModel photoModel, boolean includeHeader) {
+  public static void writePhotoModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel photoModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

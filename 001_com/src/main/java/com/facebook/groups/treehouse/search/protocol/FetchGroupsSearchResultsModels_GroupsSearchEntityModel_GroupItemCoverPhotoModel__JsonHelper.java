@@ -9,8 +9,8 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
   /**
    * Returns null for any value that is not an object, after skipping past it.
    */
-  public static FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel parseGroupItemCoverPhotoModel(JsonParser jsonParser) {
-    FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel groupItemCoverPhotoModel = new FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel();
+  public static FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel parseGroupItemCoverPhotoModel(JsonParser jsonParser) {
+    FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel groupItemCoverPhotoModel = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -25,7 +25,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
     return groupItemCoverPhotoModel;
   }
 
-  private static boolean readGroupItemCoverPhotoModelField(FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel groupItemCoverPhotoModel, String str, JsonParser jsonParser) {
+  private static boolean readGroupItemCoverPhotoModelField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel groupItemCoverPhotoModel, String str, JsonParser jsonParser) {
     if ("photo".equals(str)) {
       // A JSON null sets photo to null without calling the nested parser.
       groupItemCoverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel__JsonHelper.parsePhotoModel(FieldAccessQueryTracker.wrapParserForField(jsonParser, "photo"));
@@ -36,7 +36,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
         return false;
     }
 
-  public static void writeGroupItemCoverPhotoModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels.GroupsSearchEntityModel.GroupItemCoverPhotoModel groupItemCoverPhotoModel, boolean includeHeader) {
+  public static void writeGroupItemCoverPhotoModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel groupItemCoverPhotoModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

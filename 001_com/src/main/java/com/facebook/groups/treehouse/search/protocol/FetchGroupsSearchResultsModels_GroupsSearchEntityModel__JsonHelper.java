@@ -9,8 +9,8 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonH
   /**
    * Top-level entity parse: a non-object value is skipped and gives null.
    */
-  public static FetchGroupsSearchResultsModels.GroupsSearchEntityModel parseGroupsSearchEntityModel(JsonParser jsonParser) {
-    FetchGroupsSearchResultsModels.GroupsSearchEntityModel groupsSearchEntityModel = new FetchGroupsSearchResultsModels.GroupsSearchEntityModel();
+  public static FetchGroupsSearchResultsModels$GroupsSearchEntityModel parseGroupsSearchEntityModel(JsonParser jsonParser) {
+    FetchGroupsSearchResultsModels$GroupsSearchEntityModel groupsSearchEntityModel = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
       return null;
@@ -25,7 +25,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonH
     return groupsSearchEntityModel;
   }
 
-  private static boolean readGroupsSearchEntityModelField(FetchGroupsSearchResultsModels.GroupsSearchEntityModel groupsSearchEntityModel, String str, JsonParser jsonParser) {
+  private static boolean readGroupsSearchEntityModelField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel groupsSearchEntityModel, String str, JsonParser jsonParser) {
     if ("groupItemCoverPhoto".equals(str)) {
       // groupItemCoverPhoto is parsed through a parser wrapped with its field name so nested
       // tracking has a path.
@@ -48,7 +48,7 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonH
         return false;
     }
 
-  public static void writeGroupsSearchEntityModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels.GroupsSearchEntityModel groupsSearchEntityModel, boolean includeHeader) {
+  public static void writeGroupsSearchEntityModel(JsonGenerator jsonGenerator, FetchGroupsSearchResultsModels$GroupsSearchEntityModel groupsSearchEntityModel, boolean includeHeader) {
         if (includeHeader) {
             jsonGenerator.g();
         }

@@ -10,12 +10,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupsSearchResultsModels_GroupsSearchQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchQueryModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModelDeserializer());
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchQueryModelDeserializer() {
     // Tells the base class the model type this deserializer produces.
-    setModelClass(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.class);
+    setModelClass(FetchGroupsSearchResultsModels$GroupsSearchQueryModel.class);
   }
 
   @Override

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchGroupsSearchResultsModels_GroupsSearchQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsSearchResultsModels$GroupsSearchQueryModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Assumes obj is a GroupsSearchQueryModel; any other type makes the cast throw.
-    writeGroupsSearchQueryModel((FetchGroupsSearchResultsModels.GroupsSearchQueryModel) obj, jsonGenerator);
+    writeGroupsSearchQueryModel((FetchGroupsSearchResultsModels$GroupsSearchQueryModel) obj, jsonGenerator);
   }
 
-  private static void writeGroupsSearchQueryModel(FetchGroupsSearchResultsModels.GroupsSearchQueryModel coreGeneratedGraphqlModel, JsonGenerator jsonGenerator) {
+  private static void writeGroupsSearchQueryModel(FetchGroupsSearchResultsModels$GroupsSearchQueryModel coreGeneratedGraphqlModel, JsonGenerator jsonGenerator) {
     // True asks the helper to write the enclosing object markers.
     FetchGroupsSearchResultsModels_GroupsSearchQueryModel__JsonHelper.writeGroupsSearchQueryModel(jsonGenerator, coreGeneratedGraphqlModel, true);
   }

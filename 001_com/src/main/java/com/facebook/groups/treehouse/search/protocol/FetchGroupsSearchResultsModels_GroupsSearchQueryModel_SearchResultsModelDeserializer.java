@@ -28,25 +28,25 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
         // "edges" also passes EdgesModel as an extra type, so each item in the edges value is read
         // as an EdgesModel.
-        fieldMap.put("edges", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.class.getDeclaredField("edges"), FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class));
+        fieldMap.put("edges", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class.getDeclaredField("edges"), FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class));
         // "page_info" maps to the camelCase pageInfo field; a change to either name breaks the
         // lookup when the class loads.
-        fieldMap.put("page_info", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.class.getDeclaredField("pageInfo")));
+        fieldMap.put("page_info", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class.getDeclaredField("pageInfo")));
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration happens once, on the first call, after the map is in place.
-      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModelDeserializer());
     }
     return jsonFieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -56,6 +56,6 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModelDeserializer() {
-    init(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.class);
+    init(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class);
   }
 }

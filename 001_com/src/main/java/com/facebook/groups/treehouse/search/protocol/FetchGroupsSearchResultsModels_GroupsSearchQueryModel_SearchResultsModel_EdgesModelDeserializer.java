@@ -32,24 +32,24 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
-        fieldMap.put("category", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class.getDeclaredField("category")));
-        fieldMap.put("subtext", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class.getDeclaredField("subtext")));
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+        fieldMap.put("category", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("category")));
+        fieldMap.put("subtext", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("subtext")));
         // The map holds one entry per edge field; a field left out of it cannot be bound by this
         // map's lookup and goes to the parent's lookup.
-        fieldMap.put("node", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class.getDeclaredField("node")));
+        fieldMap.put("node", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("node")));
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration happens once per class load, after the map has been filled.
-      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelDeserializer());
     }
     return jsonFieldMap;
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -61,6 +61,6 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelDeserializer() {
-    init(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class);
+    init(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class);
   }
 }

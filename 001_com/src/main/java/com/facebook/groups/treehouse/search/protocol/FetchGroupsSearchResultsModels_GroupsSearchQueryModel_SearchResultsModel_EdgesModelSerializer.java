@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an edge model as an object with "category", "subtext" and "node"; a null model becomes a
  * JSON null.
  */
-public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelSerializer extends JsonSerializer<FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel> {
+public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class loads.
   static {
-    FbSerializerProvider.register(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelSerializer());
+    FbSerializerProvider.register(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel) value, jgen, provider);
+    writeModel((FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel) value, jgen, provider);
   }
 
-  private static void writeModel(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.initProvider(provider);
     if (model == null) {
       jgen.i();
@@ -32,7 +32,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
     jgen.h();
   }
 
-  private static void writeFields(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
     // Category and subtext are written as plain values without the provider.
     AutoGenJsonHelper.writeField(jgen, "category", model.getCategory());
     AutoGenJsonHelper.writeField(jgen, "subtext", model.getSubtext());

@@ -32,21 +32,21 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
         // Each snake_case key, such as "start_cursor", maps to its camelCase field, such as
         // startCursor; a misspelled field name throws while the class loads.
-        fieldMap.put("start_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class.getDeclaredField("startCursor")));
-        fieldMap.put("end_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class.getDeclaredField("endCursor")));
-        fieldMap.put("has_next_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-        fieldMap.put("has_previous_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class.getDeclaredField("hasPreviousPage")));
+        fieldMap.put("start_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("startCursor")));
+        fieldMap.put("end_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("endCursor")));
+        fieldMap.put("has_next_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+        fieldMap.put("has_previous_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
         // "delta_cursor" is mapped the same way as the start and end cursors.
-        fieldMap.put("delta_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class.getDeclaredField("deltaCursor")));
+        fieldMap.put("delta_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("deltaCursor")));
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // The deserializer is registered only once, on the first call, after the map is built.
-      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_PageInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_PageInfoModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -55,7 +55,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
    * Returns a new set each time, holding the five paging keys plus any keys from the parent.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -66,6 +66,6 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
   }
 
   public FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResultsModel_PageInfoModelDeserializer() {
-    init(FetchGroupsSearchResultsModels.GroupsSearchQueryModel.SearchResultsModel.PageInfoModel.class);
+    init(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class);
   }
 }

@@ -13,11 +13,11 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeseria
     static {
         // Registering in a static block means the mapping exists only once this class has been
         // loaded.
-        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeserializer());
     }
 
     public FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeserializer() {
-        init(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.class);
+        init(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSerializer());
+        FbSerializerProvider.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSerializer());
     }
 
     /**
@@ -19,7 +19,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSeriali
      */
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel = (FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel) obj;
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel) obj;
         // Passing true makes the helper write the enclosing object braces itself.
         FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer extends FbJsonDeserializer {
     static {
         // The static registration runs once, when this class is first loaded.
-        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer());
     }
 
     public FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer() {
-        init(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.class);
+        init(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class);
     }
 
     @Override

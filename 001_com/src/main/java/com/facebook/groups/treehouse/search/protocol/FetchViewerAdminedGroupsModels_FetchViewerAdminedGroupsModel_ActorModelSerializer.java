@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer());
+        FbSerializerProvider.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The incoming object must be an actor model, or the cast fails at runtime.
-        FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel = (FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel) obj;
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel) obj;
         // True asks the helper to emit the opening and closing braces around the fields.
         FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel, true);
     }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelDeserializer extends FbJsonDeserializer {
     static {
         // The instance is registered once per class load, in a static block.
-        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelDeserializer());
     }
 
     public FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelDeserializer() {
-        init(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.class);
+        init(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel.class);
     }
 
     @Override

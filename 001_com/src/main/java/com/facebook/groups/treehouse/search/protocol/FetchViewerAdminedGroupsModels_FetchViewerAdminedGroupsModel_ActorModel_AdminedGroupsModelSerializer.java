@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelSerializer());
+        FbSerializerProvider.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Only admined-groups models may reach this method, because the cast is unchecked until
         // runtime.
-        FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel = (FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel) obj;
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel) obj;
         // With true, the helper wraps the fields in their own object braces.
         FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel, true);
     }

@@ -14,8 +14,8 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
      * Returns null rather than an empty model when the current token is not the start of an
      * object.
      */
-    public static FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel = new FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.EdgesModel();
+    public static FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Skipping the children keeps the parser aligned with the next sibling value when the
             // input is not an object.
@@ -39,7 +39,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
     /**
      * Returns false for any field other than node, leaving the model untouched.
      */
-    private static boolean processSingleField(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, String fieldName, JsonParser jsonParser) {
         if (!"node".equals(fieldName)) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
      * Set writeObjectBoundaries to false to write the fields into an object that the caller has
      * already opened.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, boolean writeObjectBoundaries) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, boolean writeObjectBoundaries) {
         if (writeObjectBoundaries) {
             jsonGenerator.g();
         }

@@ -12,8 +12,8 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
     /**
      * A value that is not an object is skipped and yields null.
      */
-    public static FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel parseFromJson(JsonParser jsonParser) {
-        FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel = new FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel();
+    public static FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel parseFromJson(JsonParser jsonParser) {
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel = null;
@@ -33,7 +33,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
     /**
      * Returns false for unknown field names, which leaves the model unchanged.
      */
-    private static boolean processSingleField(FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, String fieldName, JsonParser jsonParser) {
         if ("end_cursor".equals(fieldName)) {
             String endCursor;
             // A JSON null becomes a null cursor; other values are read as text.
@@ -60,7 +60,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
      * With writeObjectBoundaries false, the fields go into an object the caller has already
      * opened.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, boolean writeObjectBoundaries) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, boolean writeObjectBoundaries) {
         if (writeObjectBoundaries) {
             jsonGenerator.g();
         }

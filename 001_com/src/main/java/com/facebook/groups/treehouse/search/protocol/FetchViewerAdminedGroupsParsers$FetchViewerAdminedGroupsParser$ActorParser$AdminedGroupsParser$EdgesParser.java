@@ -73,22 +73,22 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    * Edges are written by vector index, so they come out in the order they were parsed.
    */
   public static void serializeEdges(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for(int index = 0; index < immutableBuffer.c(root); index++) {
       serializeEdge(immutableBuffer, immutableBuffer.h(root, index), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
   
   public static void serializeEdge(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // Slot 0 must match the slot that parseEdge stores the node in.
     int node = immutableBuffer.g(root, 0);
     if (node != 0) {
       jg.a("node");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeGroupCommonData(immutableBuffer, node, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

@@ -38,7 +38,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
         // Presence is tracked on its own, because a missing flag and a false flag both leave
         // fieldBools[0] false.
         fieldBools_presenceBits[0] = true;
-        fieldBools[0] = jp.H();
+        fieldBools[0] = jp.getValueAsBoolean();
       } else {
         jp.f();
       }
@@ -64,7 +64,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    * has_next_page.
    */
   public static void serializePageInfo(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String end_cursor = immutableBuffer.d(root, 0);
     if (end_cursor != null) {
       jg.a("end_cursor");
@@ -75,7 +75,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       jg.a("has_next_page");
       jg.a(has_next_page);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

@@ -63,7 +63,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    * output.
    */
   public static void serializeAdminedGroups(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int edges = immutableBuffer.g(root, 0);
     if (edges != 0) {
       jg.a("edges");
@@ -76,7 +76,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser$PageInfoParser.serializePageInfo(immutableBuffer,
           page_info, jg);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

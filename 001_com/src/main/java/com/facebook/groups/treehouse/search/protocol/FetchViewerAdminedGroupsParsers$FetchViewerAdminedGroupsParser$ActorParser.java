@@ -57,7 +57,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
   }
 
   public static void serializeActor(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // A type read from __typename is written back under __type__. A 0 in slot 0 means no type was
     // read.
     boolean typeEnumTest0 = immutableBuffer.g(root, 0) != 0;
@@ -72,7 +72,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser.serializeAdminedGroups(immutableBuffer,
           admined_groups, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
     beginAccess();
     if (getEdges() != null) {
       // A non-null builder means the visitor changed at least one edge.
-      ImmutableList$Builder visitedEdges = ModelHelper.visitList(getEdges(), visitor);
+      ImmutableList.Builder visitedEdges = ModelHelper.visitList(getEdges(), visitor);
       if (visitedEdges != null) {
         updated = ModelHelper.copy(null, this);
         updated.edges = visitedEdges.build();

@@ -75,11 +75,11 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    * Edges are written by vector index, so they come out in the order they were parsed.
    */
   public static void serializeEdges(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for(int index = 0; index < immutableBuffer.c(root); index++) {
       serializeEdge(immutableBuffer, immutableBuffer.h(root, index), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
   
   /**
@@ -87,7 +87,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    * key out.
    */
   public static void serializeEdge(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     String cursor = immutableBuffer.d(root, 0);
     if (cursor != null) {
       jg.a("cursor");
@@ -98,7 +98,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
       jg.a("node");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeGroupCommonData(immutableBuffer, node, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

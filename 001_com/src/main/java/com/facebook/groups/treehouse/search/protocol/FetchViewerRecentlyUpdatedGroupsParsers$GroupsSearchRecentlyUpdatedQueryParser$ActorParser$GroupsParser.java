@@ -55,14 +55,14 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    * Writes only edges, and only when its offset is not 0.
    */
   public static void serializeGroups(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int edges = immutableBuffer.g(root, 0);
     if (edges != 0) {
       jg.a("edges");
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser$GroupsParser$EdgesParser.serializeEdges(immutableBuffer,
           edges, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

@@ -56,7 +56,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
   }
 
   public static void serializeActor(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // A type read from __typename is written back under __type__. A 0 in slot 0 means no type was
     // read.
     boolean typeEnumTest0 = immutableBuffer.g(root, 0) != 0;
@@ -71,7 +71,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser$GroupsParser.serializeGroups(immutableBuffer,
           groups, jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

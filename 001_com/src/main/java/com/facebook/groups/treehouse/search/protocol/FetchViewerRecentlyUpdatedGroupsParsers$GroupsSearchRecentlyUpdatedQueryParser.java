@@ -52,14 +52,14 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    * Writes only actor, and only when its offset is not 0.
    */
   public static void serializeQueryResult(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int actor = immutableBuffer.g(root, 0);
     if (actor != 0) {
       jg.a("actor");
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser.serializeActor(immutableBuffer, actor,
           jg, serializerProvider);
     }
-    jg.g();
+    jg.writeEndObject();
   }
   
 }

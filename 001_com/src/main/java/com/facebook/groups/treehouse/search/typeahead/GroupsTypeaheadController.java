@@ -124,7 +124,7 @@ public class GroupsTypeaheadController
 
     // Prefix each search term with a space.
     List<String> searchTerms = GroupsYourGroupsTypeaheadFetcher.splitQuery(query);
-    List<String> suggestionPrefixedTerms = Lists.a();
+    List<String> suggestionPrefixedTerms = Lists.newArrayList();
     for (int i = 0; i < searchTerms.size(); i++) {
       // For example, the query "Book Club" gives the terms ["book", "club"] and the prefixed terms
       // [" book", " club"].

@@ -81,7 +81,7 @@ public class GroupsYourGroupsTypeaheadFetcher extends BaseTypeaheadFetcher<Group
 
     // Use the pending list of futures to check if this fetch was cancelled when the store returns
     // a result.
-    final List<ListenableFuture<?>> pendingFutures = Lists.a();
+    final List<ListenableFuture<?>> pendingFutures = Lists.newArrayList();
 
     // Map the groups to a SearchResponse so that it can be returned from the fetcher.
     ListenableFuture<SearchResponse<GroupsSearchResult>> response =

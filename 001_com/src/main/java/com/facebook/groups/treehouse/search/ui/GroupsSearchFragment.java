@@ -26,7 +26,12 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
@@ -48,8 +53,9 @@ import com.facebook.groups.treehouse.search.GroupsSearchQueryExecutor;
 import com.facebook.groups.treehouse.search.models.GroupsSearchItem;
 import com.facebook.groups.treehouse.search.models.GroupsSearchListIndexModel;
 import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
-import com.facebook.groups.treehouse.search.models.GroupsSearchResult.GroupSource;
+import com.facebook.groups.treehouse.search.models.GroupsSearchResult$GroupSource;
 import com.facebook.groups.treehouse.search.typeahead.GroupsTypeaheadController;
+import com.facebook.groups.treehouse.search.typeahead.GroupsTypeaheadController$OnSelectionListener;
 import com.facebook.groups.treehouse.search.typeahead.GroupsTypeaheadLoadingView;
 import com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder;
 import com.facebook.inject.FbInjector;
@@ -143,16 +149,16 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    final View rootView = inflater.inflate(R.layout.groups_search_fragment, container, false);
+    final View rootView = inflater.inflate(R$layout.groups_search_fragment, container, false);
     // Consume clicks so they don't reach the views underneath.
     rootView.setClickable(true);
 
     // Set up typeahead.
-    listView = (BetterListView) rootView.findViewById(R.id.groups_search_list_view);
-    final ImageButton clearSearchButton = (ImageButton) rootView.findViewById(R.id.groups_search_clear_button);
-    ImageButton backButton = (ImageButton) rootView.findViewById(R.id.groups_search_back_button);
-    searchEditText = (EditText) rootView.findViewById(R.id.groups_search_edit_text);
-    searchEditText.setHint(resources.getString(R.string.groups_search_text_hint));
+    listView = (BetterListView) rootView.findViewById(R$id.groups_search_list_view);
+    final ImageButton clearSearchButton = (ImageButton) rootView.findViewById(R$id.groups_search_clear_button);
+    ImageButton backButton = (ImageButton) rootView.findViewById(R$id.groups_search_back_button);
+    searchEditText = (EditText) rootView.findViewById(R$id.groups_search_edit_text);
+    searchEditText.setHint(resources.getString(R$string.groups_search_text_hint));
 
     // Restores the saved query before the listeners are attached further down, so setText here
     // fires no TextWatcher and starts no search; pending group fetches are cancelled instead.
@@ -231,17 +237,17 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
     loadInitialResults(model, adapter, loadingView);
 
     PorterDuffColorFilter xFilter = new PorterDuffColorFilter(
-         resources.getColor(R.color.groups_light_gray_color), PorterDuff.Mode.SRC_ATOP);
+         resources.getColor(R$color.groups_light_gray_color), PorterDuff.Mode.SRC_ATOP);
      // mutate() gives this button its own drawable state, so the tint does not spread to other
      // users of the same resource.
-     Drawable xDrawable = resources.getDrawable(R.drawable.treehouse_close).mutate();
+     Drawable xDrawable = resources.getDrawable(R$drawable.treehouse_close).mutate();
      xDrawable.setColorFilter(xFilter);
      clearSearchButton.setImageDrawable(xDrawable);
 
 
      PorterDuffColorFilter backFilter = new PorterDuffColorFilter(
-         resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP);
-     Drawable backDrawable = resources.getDrawable(R.drawable.treehouse_back).mutate();
+         resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP);
+     Drawable backDrawable = resources.getDrawable(R$drawable.treehouse_back).mutate();
      backDrawable.setColorFilter(backFilter);
      backButton.setImageDrawable(backDrawable);
 
@@ -370,7 +376,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
     AnimationSet animSet = new AnimationSet(true);
     // Reads the dimension already in pixels and converts it again with toPixels, and the slide
     // uses that result.
-    float dips = resources.getDimensionPixelOffset(R.dimen.groups_search_bar_height);
+    float dips = resources.getDimensionPixelOffset(R$dimen.groups_search_bar_height);
     float pixels = SizeUtil.toPixels(resources, dips);
     if (enter) {
       // Enter slides down from one bar height above while fading in; exit mirrors it. Both take
@@ -468,7 +474,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
             .getRecentlyUpdatedGroups(Constants.RECENT_SEARCH_RESULTS_COUNT);
         // The list order of the combined futures (recent, recently updated, admined) sets the
         // order groups are shown in.
-        Futures.addCallback(Futures.a(recentResults, recentlyUpdated, youAndAllGroups), new FutureCallback<List<ImmutableList<GroupsSearchResult>>>() {
+        Futures.addCallback(Futures.allAsList(recentResults, recentlyUpdated, youAndAllGroups), new FutureCallback<List<ImmutableList<GroupsSearchResult>>>() {
           @Override
           public void onSuccess(@Nullable List<ImmutableList<GroupsSearchResult>> results) {
             handleResults(results);
@@ -565,13 +571,13 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
     }
   }
 
-  /* package */ final class GroupsOnSelectionListener implements GroupsTypeaheadController.OnSelectionListener {
+  /* package */ final class GroupsOnSelectionListener implements GroupsTypeaheadController$OnSelectionListener {
     @Override
     public final void onSelection(GroupsSearchResult groupSearchResult) {
       // Only YOUR_GROUPS and ALL_GROUPS picks are recorded as recent searches; the table is then
       // trimmed to RECENT_RESULTS_TO_DB_LENGTH (10) entries.
-      if (groupSearchResult.getGroupSource() == GroupSource.YOUR_GROUPS
-          || groupSearchResult.getGroupSource() == GroupSource.ALL_GROUPS) {
+      if (groupSearchResult.getGroupSource() == GroupsSearchResult$GroupSource.YOUR_GROUPS
+          || groupSearchResult.getGroupSource() == GroupsSearchResult$GroupSource.ALL_GROUPS) {
         groupsStore.updateLastVisitedTime(groupSearchResult.getGroupId(), clock.now());
         groupsStore.trimRecentlySearchedGroups(Constants.RECENT_RESULTS_TO_DB_LENGTH);
       }

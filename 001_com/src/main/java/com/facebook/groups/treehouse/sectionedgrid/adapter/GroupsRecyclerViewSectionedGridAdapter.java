@@ -8,13 +8,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.groups.preferences.GroupsPrefKeys;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.sectionedgrid.view.GroupsSectionedGridSectionHeader;
 import com.facebook.groups.treehouse.sectionedgrid.viewholder.GroupPogViewHolder;
 import com.facebook.groups.treehouse.sectionedgrid.viewholder.GroupSectionHeaderViewHolder;
@@ -75,7 +78,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
    * Returns null for the header at position 0 or when the cursor is missing or closed; adapter
    * position p maps to reorderedPositions[p - 1].
    */
-  public final GroupsCommonDataModels.GroupCommonDataModel getGroupModel(int pos) {
+  public final GroupsCommonDataModels$GroupCommonDataModel getGroupModel(int pos) {
     if (isCursorValid() && !isHeaderPosition(pos)) {
       cursor.moveToPosition(reorderedPositions.get(pos - 1));
       return cursor.getModel();
@@ -120,7 +123,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
       GroupsGroupGridItemView pogView = new GroupsGroupGridItemView(viewGroup.getContext());
       pogView.setShouldPassTouchEvents(true);
       viewHolder = new GroupPogViewHolder(pogView);
-      pogView.setId(R.id.pog_item_view);
+      pogView.setId(R$id.pog_item_view);
     } else if (viewType == ViewTypes.FAVORITES_SECTION_HEADER.ordinal()
         || viewType == ViewTypes.FILTERED_GROUPS_SECTION_HEADER.ordinal()) {
       viewHolder = new GroupSectionHeaderViewHolder(new GroupsSectionedGridSectionHeader(viewGroup.getContext()));
@@ -143,8 +146,8 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
       }
     } else if (viewType == ViewTypes.FAVORITES_SECTION_HEADER.ordinal()) {
       ((GroupSectionHeaderViewHolder) viewHolder).sectionHeader.bind(
-          R.string.favorite_groups_section_title,
-          R.string.edit_favorite_groups_button,
+          R$string.favorite_groups_section_title,
+          R$string.edit_favorite_groups_button,
           0,
           new View.OnClickListener() {
             @Override
@@ -155,8 +158,8 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
     } else if (viewType == ViewTypes.FILTERED_GROUPS_SECTION_HEADER.ordinal()) {
       ((GroupSectionHeaderViewHolder) viewHolder).sectionHeader.bind(
           getSortTitle(getSortType(), false),
-          R.string.groups_sort_section_dropdown_button,
-          R.drawable.down_groups_sort_arrow,
+          R$string.groups_sort_section_dropdown_button,
+          R$drawable.down_groups_sort_arrow,
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,11 +172,11 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
   private static int getSortIcon(SortTypes sortType) {
     switch (sortType) {
       case ALPHABETICAL:
-        return R.drawable.alphabetical_sort_icon;
+        return R$drawable.alphabetical_sort_icon;
       case LATEST_ACTIVITY:
-        return R.drawable.latest_activity_sort_icon;
+        return R$drawable.latest_activity_sort_icon;
       case RECENTLY_VISITED:
-        return R.drawable.recently_visited_sort_icon;
+        return R$drawable.recently_visited_sort_icon;
       default:
         // No icon for sort types not listed above.
         return 0;
@@ -186,11 +189,11 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
   private static int getSortTitle(SortTypes sortType, boolean forMenu) {
     switch (sortType) {
       case ALPHABETICAL:
-        return forMenu ? R.string.groups_sort_alphabetical_section_title : R.string.groups_sort_alphabetical_section_title_caps;
+        return forMenu ? R$string.groups_sort_alphabetical_section_title : R$string.groups_sort_alphabetical_section_title_caps;
       case LATEST_ACTIVITY:
-        return forMenu ? R.string.group_sort_latest_activity_section_title : R.string.group_sort_latest_activity_section_title_caps;
+        return forMenu ? R$string.group_sort_latest_activity_section_title : R$string.group_sort_latest_activity_section_title_caps;
       case RECENTLY_VISITED:
-        return forMenu ? R.string.group_sort_recently_visited_section_title : R.string.group_sort_recently_visited_section_title_caps;
+        return forMenu ? R$string.group_sort_recently_visited_section_title : R$string.group_sort_recently_visited_section_title_caps;
       default:
         return 0;
     }
@@ -226,7 +229,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
   private synchronized void showSortMenu(View anchor) {
     PopoverMenuWindow sortPopover = new PopoverMenuWindow(anchor.getContext());
     final PopoverMenu menu = sortPopover.getMenu();
-    menu.setColorStateList(resources.getColorStateList(R.color.groups_sort_menu_color));
+    menu.setColorStateList(resources.getColorStateList(R$color.groups_sort_menu_color));
 
     // Read once so the checked item reflects the sort at the time the menu opens.
     final SortTypes currentSortType = getSortType();

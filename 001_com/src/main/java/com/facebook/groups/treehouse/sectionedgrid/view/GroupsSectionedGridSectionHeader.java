@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -48,23 +51,23 @@ public class GroupsSectionedGridSectionHeader extends CustomLinearLayout {
     // Must run first, since the dimensions and paint below all read from resources.
     injectDependencies(this);
 
-    verticalPadding       = resources.getDimensionPixelSize(R.dimen.group_section_header_v_padding);
-    verticalPaddingWithDivider = resources.getDimensionPixelSize(R.dimen.group_section_header_with_divider_top_padding);
-    dividerPadding        = resources.getDimensionPixelSize(R.dimen.groups_listview_divider_padding);
-    dividerTopPadding     = resources.getDimensionPixelSize(R.dimen.group_section_header_divider_top_padding);
+    verticalPadding       = resources.getDimensionPixelSize(R$dimen.group_section_header_v_padding);
+    verticalPaddingWithDivider = resources.getDimensionPixelSize(R$dimen.group_section_header_with_divider_top_padding);
+    dividerPadding        = resources.getDimensionPixelSize(R$dimen.groups_listview_divider_padding);
+    dividerTopPadding     = resources.getDimensionPixelSize(R$dimen.group_section_header_divider_top_padding);
 
     dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    dividerPaint.setColor(resources.getColor(R.color.groups_listview_divider_color));
+    dividerPaint.setColor(resources.getColor(R$color.groups_listview_divider_color));
     dividerPaint.setStyle(Paint.Style.FILL);
 
     // Layouts skip onDraw by default; without this the divider would never be painted.
     setWillNotDraw(false);
-    setContentView(R.layout.groups_sectioned_grid_header);
+    setContentView(R$layout.groups_sectioned_grid_header);
 
-    titleView = (TextView) getView(R.id.section_title);
-    actionView = (TextView) getView(R.id.section_action);
-    actionImageView = (ImageView) getView(R.id.section_action_image);
-    actionContainer = getView(R.id.section_action_container);
+    titleView = (TextView) getView(R$id.section_title);
+    actionView = (TextView) getView(R$id.section_action);
+    actionImageView = (ImageView) getView(R$id.section_action_image);
+    actionContainer = getView(R$id.section_action_container);
   }
 
   @Override

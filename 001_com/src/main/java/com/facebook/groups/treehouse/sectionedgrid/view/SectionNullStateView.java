@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -28,14 +29,14 @@ public class SectionNullStateView extends CustomFrameLayout {
     // Must precede any setEmptyMessage call, which reads resources.
     injectDependencies(this);
 
-    setContentView(R.layout.section_null_state_view);
+    setContentView(R$layout.section_null_state_view);
   }
 
   /**
    * Takes a string resource id, not literal text; the message view is looked up on every call.
    */
   public final void setEmptyMessage(int textResource) {
-    TextView messageView = (TextView) findViewById(R.id.section_empty_message);
+    TextView messageView = (TextView) findViewById(R$id.section_empty_message);
     messageView.setText(resources.getText(textResource));
   }
 

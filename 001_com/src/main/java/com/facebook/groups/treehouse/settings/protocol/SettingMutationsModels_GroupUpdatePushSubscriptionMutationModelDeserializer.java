@@ -23,7 +23,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDese
         try {
             // Each JSON key maps to a reflected field by its declared Java name; if that field is
             // renamed, getDeclaredField fails when the class loads.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("group", FbJsonField.jsonField(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel.class.getDeclaredField("group")));
         } catch (Exception e) {
             // A missing field is rethrown unchecked, so class initialization fails and this class
@@ -50,7 +50,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDese
      * Returns a new set each call, holding this class's keys plus any from the superclass.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

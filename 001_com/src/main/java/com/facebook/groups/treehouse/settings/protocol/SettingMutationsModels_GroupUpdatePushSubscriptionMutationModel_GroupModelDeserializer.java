@@ -23,7 +23,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
         try {
             // Here "viewer_push_subscription_level" is bound to the field
             // viewerPushSubscriptionLevel, so the JSON name and the Java name differ on purpose.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class.getDeclaredField("id")));
             map.put("viewer_push_subscription_level", FbJsonField.jsonField(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class.getDeclaredField("viewerPushSubscriptionLevel")));
         } catch (Exception e) {
@@ -51,7 +51,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
      * Returns a new set each call, holding this class's keys plus any from the superclass.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

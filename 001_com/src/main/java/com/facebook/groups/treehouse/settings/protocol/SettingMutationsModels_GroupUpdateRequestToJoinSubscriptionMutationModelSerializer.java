@@ -6,20 +6,20 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModelSerializer extends JsonSerializer<SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel> {
+public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers a serializer for the model type, so the mapping exists as soon
     // as the class is initialised.
-    FbSerializerProvider.registerSerializer(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModelSerializer());
+    FbSerializerProvider.registerSerializer(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if a different type is passed in.
-    writeModel((SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel) obj, jsonGenerator, serializerProvider);
+    writeModel((SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null model is written as a single value in place of an object, so the null check must come
@@ -36,7 +36,7 @@ public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutation
     jsonGenerator.h();
   }
 
-  private static void writeFields(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Keys here must match the JSON names in the matching deserializer's field map, or a round
     // trip loses the value.
     AutoGenJsonHelper.writeStringField(jsonGenerator, "client_mutation_id", value.getClientMutationId());

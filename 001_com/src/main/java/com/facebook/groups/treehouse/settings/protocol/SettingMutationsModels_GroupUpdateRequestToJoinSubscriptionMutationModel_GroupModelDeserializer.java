@@ -28,9 +28,9 @@ public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutation
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         // Each JSON key maps to a declared field by reflection, so renaming the model field
         // without updating the string here makes getDeclaredField fail.
-        builder.put("id", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel.GroupModel.class.getDeclaredField("id")));
-        builder.put("viewer_request_to_join_subscription_level", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel.GroupModel.class.getDeclaredField("viewerRequestToJoinSubscriptionLevel")));
-        fieldMap = builder.a();
+        builder.put("id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel.class.getDeclaredField("id")));
+        builder.put("viewer_request_to_join_subscription_level", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel.class.getDeclaredField("viewerRequestToJoinSubscriptionLevel")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // A missing field is rethrown unchecked, which fails class initialisation because the
         // static block calls this method.
@@ -38,7 +38,7 @@ public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutation
       }
       // Registration comes after the map is built, so a failed build never leaves a registered
       // deserializer without a map.
-      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel.GroupModel.class, new SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModel_GroupModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModel_GroupModelDeserializer());
     }
 
     return fieldMap;
@@ -56,7 +56,7 @@ public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutation
    * parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -66,7 +66,7 @@ public class SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutation
   }
 
   public SettingMutationsModels_GroupUpdateRequestToJoinSubscriptionMutationModel_GroupModelDeserializer() {
-     init(SettingMutationsModels.GroupUpdateRequestToJoinSubscriptionMutationModel.GroupModel.class);
+     init(SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel.class);
 
   }
 }

@@ -28,16 +28,16 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserial
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         // JSON keys are snake case, while the reflected names are the Java field names. Both must
         // change together.
-        builder.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.class.getDeclaredField("clientMutationId")));
-        builder.put("group", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.class.getDeclaredField("group")));
-        fieldMap = builder.a();
+        builder.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class.getDeclaredField("clientMutationId")));
+        builder.put("group", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class.getDeclaredField("group")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // Any reflection failure is rethrown unchecked and aborts class initialisation through the
         // static block.
         throw Throwables.propagate(e);
       }
       // Registration happens only after the map has been built successfully.
-      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserializer());
     }
 
     return fieldMap;
@@ -54,7 +54,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserial
    * Returns a new set on each call, holding this type's keys plus any parent fields.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -64,7 +64,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserial
   }
 
   public SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserializer() {
-     init(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.class);
+     init(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class);
 
   }
 }

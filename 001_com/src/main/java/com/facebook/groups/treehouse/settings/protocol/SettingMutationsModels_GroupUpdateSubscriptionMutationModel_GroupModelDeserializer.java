@@ -25,18 +25,18 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
-        builder.put("id", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel.class.getDeclaredField("id")));
+        builder.put("id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class.getDeclaredField("id")));
         // The JSON key "viewer_subscription_level" binds to the field viewerSubscriptionLevel by
         // reflection, so a rename breaks loading.
-        builder.put("viewer_subscription_level", FbJsonField.jsonField(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel.class.getDeclaredField("viewerSubscriptionLevel")));
-        fieldMap = builder.a();
+        builder.put("viewer_subscription_level", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class.getDeclaredField("viewerSubscriptionLevel")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // Failure here propagates unchecked and fails class initialisation through the static
         // block.
         throw Throwables.propagate(e);
       }
       // Registered only after the map is built.
-      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelDeserializer());
     }
 
     return fieldMap;
@@ -53,7 +53,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
    * Returns a fresh set: this type's keys plus the parent's fields, if there are any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -63,7 +63,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
   }
 
   public SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelDeserializer() {
-     init(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel.class);
+     init(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class);
 
   }
 }

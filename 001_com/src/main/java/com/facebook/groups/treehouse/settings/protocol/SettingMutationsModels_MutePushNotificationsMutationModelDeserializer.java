@@ -26,17 +26,17 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
-        builder.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.class.getDeclaredField("clientMutationId")));
+        builder.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel.class.getDeclaredField("clientMutationId")));
         // The JSON key "push_token" binds to the field pushToken by reflection, so both must
         // change together.
-        builder.put("push_token", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.class.getDeclaredField("pushToken")));
-        fieldMap = builder.a();
+        builder.put("push_token", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel.class.getDeclaredField("pushToken")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // Failure propagates unchecked and fails class initialisation through the static block.
         throw Throwables.propagate(e);
       }
       // Registered only after the map is built.
-      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelDeserializer());
     }
 
     return fieldMap;
@@ -53,7 +53,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
    * Returns a new set on each call, holding this type's keys plus any parent fields.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -63,7 +63,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
   }
 
   public SettingMutationsModels_MutePushNotificationsMutationModelDeserializer() {
-     init(SettingMutationsModels.MutePushNotificationsMutationModel.class);
+     init(SettingMutationsModels$MutePushNotificationsMutationModel.class);
 
   }
 }

@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer extends JsonSerializer<SettingMutationsModels.MutePushNotificationsMutationModel> {
+public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SettingMutationsModels.MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelSerializer());
+    FbSerializerProvider.registerSerializer(SettingMutationsModels$MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if a different type is passed in.
-    writeModel((SettingMutationsModels.MutePushNotificationsMutationModel) obj, jsonGenerator, serializerProvider);
+    writeModel((SettingMutationsModels$MutePushNotificationsMutationModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(SettingMutationsModels.MutePushNotificationsMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(SettingMutationsModels$MutePushNotificationsMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null model is written as a single value and the object is never opened.
@@ -31,7 +31,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer
     jsonGenerator.h();
   }
 
-  private static void writeFields(SettingMutationsModels.MutePushNotificationsMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(SettingMutationsModels$MutePushNotificationsMutationModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeStringField(jsonGenerator, "client_mutation_id", value.getClientMutationId());
     // Key names must match the deserializer's field map.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "push_token", value.getPushToken());

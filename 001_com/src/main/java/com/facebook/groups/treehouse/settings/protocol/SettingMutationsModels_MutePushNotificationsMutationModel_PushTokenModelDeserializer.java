@@ -27,16 +27,16 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         // The three keys bind by reflection to mutedUntilTime, application and owner. Any rename
         // on one side breaks loading.
-        builder.put("muted_until_time", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("mutedUntilTime")));
-        builder.put("application", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("application")));
-        builder.put("owner", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("owner")));
-        fieldMap = builder.a();
+        builder.put("muted_until_time", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("mutedUntilTime")));
+        builder.put("application", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("application")));
+        builder.put("owner", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("owner")));
+        fieldMap = builder.build();
       } catch (Exception e) {
         // Failure propagates unchecked and fails class initialisation through the static block.
         throw Throwables.propagate(e);
       }
       // Registered only after the map is built.
-      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer());
     }
 
     return fieldMap;
@@ -53,7 +53,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
    * Returns a fresh set: this type's three keys plus the parent's fields, if there are any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -63,7 +63,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
   }
 
   public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer() {
-     init(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class);
+     init(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class);
 
   }
 }

@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelSerializer extends JsonSerializer<SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel> {
+public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelSerializer());
+    FbSerializerProvider.registerSerializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if a different type is passed in.
-    writeModel((SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel) obj, jsonGenerator, serializerProvider);
+    writeModel((SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null model is written as a single value and the object is never opened.
@@ -31,7 +31,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     jsonGenerator.h();
   }
 
-  private static void writeFields(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The muted time is boxed into a Long here, so this field always receives a value.
     AutoGenJsonHelper.writeLongField(jsonGenerator, "muted_until_time", Long.valueOf(value.getMutedUntilTime()));
     // The nested objects are written through the provider, which looks up each value's own

@@ -30,15 +30,15 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
-                map.put("id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("id")));
-                map.put("url", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("url")));
-                map.put("name", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("name")));
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("id")));
+                map.put("url", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("url")));
+                map.put("name", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("name")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer());
         }
         return fieldMap;
     }
@@ -53,7 +53,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
      * Union of these keys and the base's keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -64,6 +64,6 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
 
 
     public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer() {
-        this.setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class);
+        this.setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class);
     }
 }

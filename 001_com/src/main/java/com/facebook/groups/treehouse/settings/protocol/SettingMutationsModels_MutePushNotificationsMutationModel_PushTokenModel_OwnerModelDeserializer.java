@@ -30,16 +30,16 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
-                map.put("__type__", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("name", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("name")));
-                map.put("id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("id")));
-                map.put("url", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("url")));
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("__type__", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("name", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("name")));
+                map.put("id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("id")));
+                map.put("url", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("url")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer());
         }
         return fieldMap;
     }
@@ -54,7 +54,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
      * A fresh set combining this map's keys with the base's. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -65,6 +65,6 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
 
 
     public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer() {
-        this.setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class);
+        this.setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class);
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.groups.treehouse.tabbedmall.fragment;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 /**
  * Tracks the selected page so navigation logging and child forwarding use the right index.
  */
-class TreehouseTabbedMallViewPagerFragment$3 implements ViewPager$OnPageChangeListener {
+class TreehouseTabbedMallViewPagerFragment$3 implements ViewPager.OnPageChangeListener {
     final TreehouseTabbedMallViewPagerFragment viewPagerFragment;
 
     TreehouseTabbedMallViewPagerFragment$3(TreehouseTabbedMallViewPagerFragment treehouseTabbedMallViewPagerFragment) {

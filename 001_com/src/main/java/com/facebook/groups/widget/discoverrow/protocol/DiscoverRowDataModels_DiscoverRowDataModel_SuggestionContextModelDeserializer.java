@@ -23,11 +23,11 @@ public class DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDe
 		try {
 			// A missing field name throws NoSuchFieldException, which is rethrown and fails class
 			// initialization, so renaming the model field breaks this class at load.
-			Map<String, FbJsonField> _fieldMap = Maps.b();
-			_fieldMap.put("text", FbJsonField.jsonField(DiscoverRowDataModels.DiscoverRowDataModel.SuggestionContextModel.class.getDeclaredField("text")));
+			Map<String, FbJsonField> _fieldMap = Maps.newHashMap();
+			_fieldMap.put("text", FbJsonField.jsonField(DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel.class.getDeclaredField("text")));
 			fieldMap = Collections.unmodifiableMap(_fieldMap);
 		} catch (Exception e) { throw Throwables.propagate(e); }
-		GlobalAutoGenDeserializerCache.register(DiscoverRowDataModels.DiscoverRowDataModel.SuggestionContextModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDeserializer());
+		GlobalAutoGenDeserializerCache.register(DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDeserializer());
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDe
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> allFields = Sets.a();
+		Set<String> allFields = Sets.newHashSet();
 		allFields.addAll(fieldMap.keySet());
 		// The base set may be null, so only a non-null one is merged.
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -49,6 +49,6 @@ public class DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDe
 	}
 
 	public DiscoverRowDataModels_DiscoverRowDataModel_SuggestionContextModelDeserializer() {
-		this.init(DiscoverRowDataModels.DiscoverRowDataModel.SuggestionContextModel.class);
+		this.init(DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel.class);
 	}
 }

@@ -51,7 +51,7 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int unseenCount = mutableFlatBuffer.getInt(position, 0, 0);
         // Zero is never written, so an unseen_count of 0 in the input does not appear in the
         // serialized output.
@@ -59,6 +59,6 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
             jsonGenerator.a("unseen_count");
             jsonGenerator.b(unseenCount);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -47,7 +47,7 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // Offset 0 marks an absent image, so no image key is written and the image serializer is
         // not called.
@@ -55,6 +55,6 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
             jsonGenerator.a("image");
             GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmentParser$GroupItemCoverPhotoParser$PhotoParser$ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -45,7 +45,7 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         // Offset 0 marks an absent photo, so no photo key is written and nothing below it is
         // visited.
@@ -53,6 +53,6 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
             jsonGenerator.a("photo");
             GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmentParser$GroupItemCoverPhotoParser$PhotoParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

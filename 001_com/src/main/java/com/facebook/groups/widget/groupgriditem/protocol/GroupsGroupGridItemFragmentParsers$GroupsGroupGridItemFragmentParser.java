@@ -66,7 +66,7 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
      * no key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("groupItemCoverPhoto");
@@ -87,6 +87,6 @@ public final class GroupsGroupGridItemFragmentParsers$GroupsGroupGridItemFragmen
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

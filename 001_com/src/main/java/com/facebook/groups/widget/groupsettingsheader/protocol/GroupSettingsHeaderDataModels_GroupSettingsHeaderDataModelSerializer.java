@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelSerializer());
+        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel) obj, jsonGenerator);
+        serializeModel((GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel groupSettingsHeaderDataModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel groupSettingsHeaderDataModel, JsonGenerator jsonGenerator) {
         // The true flag makes the helper write the enclosing object braces itself.
         GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel__JsonHelper.serialize(jsonGenerator, groupSettingsHeaderDataModel, true);
     }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer());
+        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel) obj, jsonGenerator);
+        serializeModel((GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel adminedGroupsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel adminedGroupsModel, JsonGenerator jsonGenerator) {
         // The true flag wraps the count field in its own start and end object.
         GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModel__JsonHelper.serialize(jsonGenerator, adminedGroupsModel, true);
     }

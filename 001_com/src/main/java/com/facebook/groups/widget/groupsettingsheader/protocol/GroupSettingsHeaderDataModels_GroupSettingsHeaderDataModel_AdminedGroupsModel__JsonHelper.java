@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModel__JsonHelper {
-    public static GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel parse(JsonParser jsonParser) {
-        GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel adminedGroupsModel = new GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel();
+    public static GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel parse(JsonParser jsonParser) {
+        GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel adminedGroupsModel = new GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel();
         // A value that is not an object, JSON null included, is skipped and yields null, so
         // callers must handle a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -36,7 +36,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Ad
         return adminedGroupsModel;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel adminedGroupsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel adminedGroupsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

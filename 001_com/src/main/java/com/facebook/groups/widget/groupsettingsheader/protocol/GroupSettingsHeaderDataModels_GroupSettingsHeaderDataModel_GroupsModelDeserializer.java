@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer());
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer() {
-        a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class);
+        a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class);
     }
 
     @Override

@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer());
+        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel) obj, jsonGenerator);
+        serializeModel((GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel groupsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel groupsModel, JsonGenerator jsonGenerator) {
         // The true flag has the helper write the surrounding object braces.
         GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModel__JsonHelper.serialize(jsonGenerator, groupsModel, true);
     }

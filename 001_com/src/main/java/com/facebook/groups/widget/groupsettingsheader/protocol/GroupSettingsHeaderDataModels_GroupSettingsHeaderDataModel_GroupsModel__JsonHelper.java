@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModel__JsonHelper {
-    public static GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel parse(JsonParser jsonParser) {
-        GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel groupsModel = new GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel();
+    public static GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel parse(JsonParser jsonParser) {
+        GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel groupsModel = new GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel();
         // A value that is not an object is skipped and returns null instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model
@@ -34,7 +34,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Gr
         return groupsModel;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel groupsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel groupsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer());
+        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel) obj, jsonGenerator);
+        serializeModel((GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel profilePictureModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel profilePictureModel, JsonGenerator jsonGenerator) {
         // The true flag makes the helper open and close the object around the uri field.
         GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModel__JsonHelper.serialize(jsonGenerator, profilePictureModel, true);
     }

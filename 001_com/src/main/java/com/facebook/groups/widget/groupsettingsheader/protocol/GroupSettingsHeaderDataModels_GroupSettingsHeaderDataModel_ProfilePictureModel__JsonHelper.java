@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModel__JsonHelper {
-    public static GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel parse(JsonParser jsonParser) {
-        GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel profilePictureModel = new GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel();
+    public static GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel parse(JsonParser jsonParser) {
+        GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel profilePictureModel = new GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel();
         // A value that is not an object is skipped and yields null; the view treats a null picture
         // like an empty uri.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Pr
         return profilePictureModel;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel profilePictureModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel profilePictureModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -49,7 +49,7 @@ public final class GroupSettingsHeaderDataParsers$GroupSettingsHeaderDataParser$
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0, 0);
         // Zero is never written, so a count of 0 in the input does not appear in the serialized
         // output.
@@ -57,6 +57,6 @@ public final class GroupSettingsHeaderDataParsers$GroupSettingsHeaderDataParser$
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class GroupSettingsHeaderDataParsers$GroupSettingsHeaderDataParser 
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only slot 0's presence is checked here; writeObjectType reads the type value from that
         // same slot.
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
@@ -103,6 +103,6 @@ public final class GroupSettingsHeaderDataParsers$GroupSettingsHeaderDataParser 
             jsonGenerator.a("profile_picture");
             GroupSettingsHeaderDataParsers$GroupSettingsHeaderDataParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

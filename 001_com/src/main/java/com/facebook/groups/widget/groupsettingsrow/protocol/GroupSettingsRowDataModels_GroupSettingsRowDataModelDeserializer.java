@@ -2,7 +2,7 @@ package com.facebook.groups.widget.groupsettingsrow.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels.GroupSettingsRowDataModel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels$GroupSettingsRowDataModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -10,12 +10,12 @@ public class GroupSettingsRowDataModels_GroupSettingsRowDataModelDeserializer ex
     static {
         // The static block registers this deserializer the first time the class is loaded, so
         // lookups for the model type only find it after something has touched this class.
-        GlobalAutoGenDeserializerCache.register(GroupSettingsRowDataModel.class, new GroupSettingsRowDataModels_GroupSettingsRowDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsRowDataModels$GroupSettingsRowDataModel.class, new GroupSettingsRowDataModels_GroupSettingsRowDataModelDeserializer());
     }
 
     public GroupSettingsRowDataModels_GroupSettingsRowDataModelDeserializer() {
         // Ties this instance to the model type it produces.
-        init(GroupSettingsRowDataModel.class);
+        init(GroupSettingsRowDataModels$GroupSettingsRowDataModel.class);
     }
 
     @Override

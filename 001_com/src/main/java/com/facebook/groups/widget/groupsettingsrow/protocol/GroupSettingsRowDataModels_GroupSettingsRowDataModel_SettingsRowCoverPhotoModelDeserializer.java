@@ -2,7 +2,7 @@ package com.facebook.groups.widget.groupsettingsrow.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels.GroupSettingsRowDataModel.SettingsRowCoverPhotoModel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -10,12 +10,12 @@ public class GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCov
     static {
         // Registration happens in the static initialiser, so the cover photo type has no entry in
         // the cache until this class is loaded.
-        GlobalAutoGenDeserializerCache.register(SettingsRowCoverPhotoModel.class, new GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel.class, new GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModelDeserializer());
     }
 
     public GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModelDeserializer() {
         // Binds this deserializer to the cover photo model type.
-        init(SettingsRowCoverPhotoModel.class);
+        init(GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.facebook.groups.widget.groupsettingsrow.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels.GroupSettingsRowDataModel.SettingsRowCoverPhotoModel.PhotoModel.ImageModel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel_PhotoModel_ImageModel__JsonHelper {
-    public static ImageModel parse(JsonParser jsonParser) {
-        ImageModel imageModel = new ImageModel();
+    public static GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel parse(JsonParser jsonParser) {
+        GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel imageModel = new GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel();
         // Anything other than an object start, including null, gives null after skipping the
         // value, so a caller always gets either an object or null.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ImageModel imageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel imageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("uri".equals(fieldName)) {
             // A JSON null sets uri to null; other values are read as text.
@@ -41,7 +41,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel imageModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -1,14 +1,14 @@
 package com.facebook.groups.widget.groupsettingsrow.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels.GroupSettingsRowDataModel.SettingsRowCoverPhotoModel.PhotoModel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel_PhotoModel__JsonHelper {
-    public static PhotoModel parse(JsonParser jsonParser) {
-        PhotoModel photoModel = new PhotoModel();
+    public static GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel parse(JsonParser jsonParser) {
+        GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel photoModel = new GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel();
         // A non-object token, such as a bare null, is skipped and null is returned, so a caller
         // never gets a half-filled model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(PhotoModel photoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel photoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("image".equals(fieldName)) {
             // Only a JSON null is short-circuited; any other non-object value reaches the image
@@ -42,7 +42,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, PhotoModel photoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel photoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -1,14 +1,14 @@
 package com.facebook.groups.widget.groupsettingsrow.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels.GroupSettingsRowDataModel.SettingsRowCoverPhotoModel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel__JsonHelper {
-    public static SettingsRowCoverPhotoModel parse(JsonParser jsonParser) {
-        SettingsRowCoverPhotoModel settingsRowCoverPhotoModel = new SettingsRowCoverPhotoModel();
+    public static GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel parse(JsonParser jsonParser) {
+        GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel settingsRowCoverPhotoModel = new GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             return null;
@@ -26,7 +26,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(SettingsRowCoverPhotoModel settingsRowCoverPhotoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel settingsRowCoverPhotoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("photo".equals(fieldName)) {
             // A JSON null stores null without calling the nested parser; a scalar value also ends
@@ -41,7 +41,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, SettingsRowCoverPhotoModel settingsRowCoverPhotoModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel settingsRowCoverPhotoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -27,7 +27,7 @@ public class GroupSettingsRowDataModels_GroupSubscriptionDataModel_PossibleSubsc
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapCopy = Maps.b();
+        Map<String, FbJsonField> fieldMapCopy = Maps.newHashMap();
         fieldMapCopy.put("display_name", FbJsonField.jsonField(GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel$EdgesModel.class.getDeclaredField("displayName")));
         fieldMapCopy.put("description", FbJsonField.jsonField(GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel$EdgesModel.class.getDeclaredField("description")));
         fieldMapCopy.put("node", FbJsonField.jsonField(GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel$EdgesModel.class.getDeclaredField("node")));
@@ -54,7 +54,7 @@ public class GroupSettingsRowDataModels_GroupSubscriptionDataModel_PossibleSubsc
   public static Set<String> getJsonFields() {
     // A fresh set each call, so callers may modify the result without touching the shared field
     // map.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingM
     static {
         // Registration runs only when this class is loaded, so the cache lacks this deserializer
         // until then.
-        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelDeserializer());
     }
 
     @Override
@@ -19,6 +19,6 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingM
     }
 
     public TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelDeserializer() {
-        init(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel.class);
+        init(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel.class);
     }
 }

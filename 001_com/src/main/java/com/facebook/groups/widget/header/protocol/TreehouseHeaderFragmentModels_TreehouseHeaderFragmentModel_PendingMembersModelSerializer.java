@@ -9,15 +9,15 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingM
     static {
         // Registration runs only when this class is loaded; until then the provider has no
         // serializer for this model.
-        FbSerializerProvider.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelSerializer());
+        FbSerializerProvider.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize((TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel) obj, jsonGenerator);
+        serialize((TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel) obj, jsonGenerator);
     }
 
-    private static void serialize(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel pendingMembersModel, JsonGenerator jsonGenerator) {
+    private static void serialize(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel pendingMembersModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the braces around the "count" field.
         TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModel__JsonHelper.serialize(jsonGenerator, pendingMembersModel, true);
     }

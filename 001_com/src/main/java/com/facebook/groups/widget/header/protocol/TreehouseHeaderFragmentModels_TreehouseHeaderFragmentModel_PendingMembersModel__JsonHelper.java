@@ -10,8 +10,8 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Pe
      * Returns null, not an empty model, when the current token is not START_OBJECT; callers must
      * handle a null pending-members value.
      */
-    public static TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel parseModel(JsonParser jsonParser) {
-        TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel pendingMembersModel = new TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel();
+    public static TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel parseModel(JsonParser jsonParser) {
+        TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel pendingMembersModel = new TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel();
         // The parser must already sit on the value's first token; this method reads h() before
         // advancing.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -39,7 +39,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Pe
      * Returns false for any field other than "count"; the caller ignores the result and skips the
      * value either way.
      */
-    private static boolean parseField(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel pendingMembersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel pendingMembersModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("count".equals(fieldName)) {
             // A JSON null for "count" stores 0, so null and a real zero cannot be told apart after
@@ -60,7 +60,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Pe
      * With wrapInObject false, only the "count" field is written, so the caller must already have
      * an object open.
      */
-    public static void serialize(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingMembersModel pendingMembersModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel pendingMembersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,7 +9,7 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingS
     static {
         // Registration runs only when this class is loaded, so the cache lacks this deserializer
         // until then.
-        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingStoriesModelDeserializer());
     }
 
     @Override
@@ -19,6 +19,6 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingS
     }
 
     public TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingStoriesModelDeserializer() {
-        init(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.PendingStoriesModel.class);
+        init(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel.class);
     }
 }

@@ -9,7 +9,7 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Reported
     static {
         // Registration runs only when this class is loaded, so the cache lacks this deserializer
         // until then.
-        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.ReportedStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModelDeserializer());
     }
 
     @Override
@@ -19,6 +19,6 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Reported
     }
 
     public TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModelDeserializer() {
-        init(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.ReportedStoriesModel.class);
+        init(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel.class);
     }
 }

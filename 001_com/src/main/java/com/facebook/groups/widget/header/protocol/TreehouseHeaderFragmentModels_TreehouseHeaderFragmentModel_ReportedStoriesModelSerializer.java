@@ -9,15 +9,15 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Reported
     static {
         // Registration runs only when this class is loaded; until then the provider has no
         // serializer for this model.
-        FbSerializerProvider.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.ReportedStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModelSerializer());
+        FbSerializerProvider.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize((TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.ReportedStoriesModel) obj, jsonGenerator);
+        serialize((TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel) obj, jsonGenerator);
     }
 
-    private static void serialize(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.ReportedStoriesModel reportedStoriesModel, JsonGenerator jsonGenerator) {
+    private static void serialize(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel reportedStoriesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the braces around the "count" field.
         TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_ReportedStoriesModel__JsonHelper.serialize(jsonGenerator, reportedStoriesModel, true);
     }

@@ -9,7 +9,7 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Treehous
     static {
         // Registration runs only when this class is loaded, so the cache lacks this deserializer
         // until then.
-        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseMembersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseMembersModelDeserializer());
     }
 
     @Override
@@ -19,6 +19,6 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Treehous
     }
 
     public TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseMembersModelDeserializer() {
-        init(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel.class);
+        init(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel.class);
     }
 }

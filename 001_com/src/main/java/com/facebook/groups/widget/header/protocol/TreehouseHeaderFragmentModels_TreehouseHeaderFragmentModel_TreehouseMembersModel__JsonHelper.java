@@ -10,8 +10,8 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
      * Returns null, not an empty model, when the current token is not START_OBJECT; callers must
      * handle a null members value.
      */
-    public static TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel parseModel(JsonParser jsonParser) {
-        TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel treehouseMembersModel = new TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel();
+    public static TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel parseModel(JsonParser jsonParser) {
+        TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel treehouseMembersModel = new TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Skips the whole non-object value so the parser ends after it and the enclosing loop
             // stays aligned.
@@ -36,7 +36,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
      * Only "count" is recognised; other names return false and their values are skipped by the
      * caller.
      */
-    private static boolean parseField(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel treehouseMembersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel treehouseMembersModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("count".equals(fieldName)) {
             // A JSON null for "count" stores 0, the same as an explicit zero.
@@ -56,7 +56,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
      * With wrapInObject false, only the field is written, so the caller must already have an
      * object open.
      */
-    public static void serialize(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseMembersModel treehouseMembersModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel treehouseMembersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

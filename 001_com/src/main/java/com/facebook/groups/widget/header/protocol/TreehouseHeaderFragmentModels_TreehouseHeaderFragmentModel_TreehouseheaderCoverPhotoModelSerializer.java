@@ -13,19 +13,19 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Treehous
     static {
         // Registration happens when this class is loaded, so the mapping to the model class exists
         // only once something has loaded this serializer.
-        FbSerializerProvider.registerSerializer(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModelSerializer());
+        FbSerializerProvider.registerSerializer(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel) obj, jsonGenerator);
+        writeModel((TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) obj, jsonGenerator);
     }
 
     /**
      * Passes true so the helper writes its own braces; the output is always a complete JSON
      * object.
      */
-    private static void writeModel(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, JsonGenerator jsonGenerator) {
         TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel__JsonHelper.serializeToJson(jsonGenerator, treehouseheaderCoverPhotoModel, true);
     }
 }

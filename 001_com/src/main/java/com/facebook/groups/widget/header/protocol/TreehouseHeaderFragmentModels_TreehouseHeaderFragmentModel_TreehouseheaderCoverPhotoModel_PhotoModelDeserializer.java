@@ -12,12 +12,12 @@ public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Treehous
     static {
         // Registered in the shared cache at class load, so the cache knows this type only after
         // this class has been loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel_PhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel_PhotoModelDeserializer());
     }
 
     public TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel_PhotoModelDeserializer() {
         // Binds this instance to the photo model class before any parse call uses it.
-        init(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.class);
+        init(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel.class);
     }
 
     @Override

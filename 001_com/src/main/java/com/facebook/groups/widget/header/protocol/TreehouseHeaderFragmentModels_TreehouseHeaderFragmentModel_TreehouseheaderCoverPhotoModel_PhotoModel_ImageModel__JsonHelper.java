@@ -13,8 +13,8 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
      * Expects the parser on the value's first token; anything other than an object start, such as
      * null or an array, returns null.
      */
-    public static TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.ImageModel parseFromJson(JsonParser jsonParser) {
-        TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.ImageModel imageModel = new TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.ImageModel();
+    public static TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel parseFromJson(JsonParser jsonParser) {
+        TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel imageModel = new TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Consumes a non-object value completely so the caller's stream stays aligned.
             jsonParser.skipChildren();
@@ -32,7 +32,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
         return imageModel;
     }
 
-    private static boolean processSingleField(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.ImageModel imageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel imageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("uri".equals(fieldName)) {
             // A JSON null gives a null uri; any other scalar token is kept as its text.
@@ -47,7 +47,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
     /**
      * When writeEnclosingObject is false the caller must already have opened an object.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel.PhotoModel.ImageModel imageModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel imageModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

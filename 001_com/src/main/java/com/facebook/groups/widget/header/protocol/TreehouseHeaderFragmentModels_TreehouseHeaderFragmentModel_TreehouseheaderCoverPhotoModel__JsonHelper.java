@@ -13,8 +13,8 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
      * Returns null when the value is not an object, so an absent, null or scalar cover photo all
      * look alike to callers.
      */
-    public static TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel parseFromJson(JsonParser jsonParser) {
-        TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel = new TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel();
+    public static TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel parseFromJson(JsonParser jsonParser) {
+        TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel = new TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             treehouseheaderCoverPhotoModel = null;
@@ -32,7 +32,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
         return treehouseheaderCoverPhotoModel;
     }
 
-    private static boolean processSingleField(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("photo".equals(fieldName)) {
             // An explicit null leaves photo null without calling the nested parser; other values
@@ -45,7 +45,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel treehouseheaderCoverPhotoModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

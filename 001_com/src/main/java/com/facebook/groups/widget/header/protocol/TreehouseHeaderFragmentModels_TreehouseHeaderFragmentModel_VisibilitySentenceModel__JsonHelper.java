@@ -12,8 +12,8 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Vi
     /**
      * A value that is not an object is skipped and gives null instead of an empty model.
      */
-    public static TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.VisibilitySentenceModel parseFromJson(JsonParser jsonParser) {
-        TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.VisibilitySentenceModel visibilitySentenceModel = new TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.VisibilitySentenceModel();
+    public static TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel parseFromJson(JsonParser jsonParser) {
+        TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visibilitySentenceModel = new TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             visibilitySentenceModel = null;
@@ -31,7 +31,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Vi
         return visibilitySentenceModel;
     }
 
-    private static boolean processSingleField(TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.VisibilitySentenceModel visibilitySentenceModel, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visibilitySentenceModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("text".equals(fieldName)) {
             // A null token stores null; numbers and booleans are kept as their text form.
@@ -43,7 +43,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Vi
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels.TreehouseHeaderFragmentModel.VisibilitySentenceModel visibilitySentenceModel, boolean writeEnclosingObject) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visibilitySentenceModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }

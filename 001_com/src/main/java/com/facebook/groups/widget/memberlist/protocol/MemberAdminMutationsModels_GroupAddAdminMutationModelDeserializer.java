@@ -23,7 +23,7 @@ public class MemberAdminMutationsModels_GroupAddAdminMutationModelDeserializer e
   {
     GlobalAutoGenDeserializerCache.registerDeserializer(MemberAdminMutationsModels$GroupAddAdminMutationModel.class, new MemberAdminMutationsModels_GroupAddAdminMutationModelDeserializer());
 
-    Map localMap = Maps.b();
+    Map localMap = Maps.newHashMap();
     try
     {
       // getDeclaredField fails if the model field is renamed or removed.
@@ -56,7 +56,7 @@ public class MemberAdminMutationsModels_GroupAddAdminMutationModelDeserializer e
    */
   public static Set<String> getJsonFields()
   {
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(jsonFieldMap.keySet());
     Set localSet1 = FbJsonDeserializer.getJsonFields();
     if (localSet1 != null) {

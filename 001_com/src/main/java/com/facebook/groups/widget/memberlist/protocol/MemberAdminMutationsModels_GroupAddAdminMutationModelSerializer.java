@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class MemberAdminMutationsModels_GroupAddAdminMutationModelSerializer extends JsonSerializer<MemberAdminMutationsModels$GroupAddAdminMutationModel>
+public class MemberAdminMutationsModels_GroupAddAdminMutationModelSerializer extends JsonSerializer
 {
   static
   {

@@ -23,7 +23,7 @@ public class MemberAdminMutationsModels_GroupBlockMutationModelDeserializer exte
   {
     GlobalAutoGenDeserializerCache.registerDeserializer(MemberAdminMutationsModels$GroupBlockMutationModel.class, new MemberAdminMutationsModels_GroupBlockMutationModelDeserializer());
 
-    Map localMap = Maps.b();
+    Map localMap = Maps.newHashMap();
     try
     {
       // Fails at class load if the model field is renamed, and the failure is rethrown unchecked.
@@ -53,7 +53,7 @@ public class MemberAdminMutationsModels_GroupBlockMutationModelDeserializer exte
    */
   public static Set<String> getJsonFields()
   {
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(jsonFieldMap.keySet());
     Set localSet1 = FbJsonDeserializer.getJsonFields();
     if (localSet1 != null) {

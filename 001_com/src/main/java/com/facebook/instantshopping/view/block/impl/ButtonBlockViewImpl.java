@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentAlignmentDescriptorType;
@@ -51,8 +52,8 @@ public class ButtonBlockViewImpl extends AbstractBlockView<ButtonBlockPresenter>
    */
   private ButtonBlockViewImpl(View rootView) {
     super(rootView);
-    this.richTextView = (RichTextView) rootView.findViewById(R.id.instantshopping_button_text);
-    this.button = (FrameLayout) rootView.findViewById(R.id.instantshopping_button);
+    this.richTextView = (RichTextView) rootView.findViewById(R$id.instantshopping_button_text);
+    this.button = (FrameLayout) rootView.findViewById(R$id.instantshopping_button);
     // inject reads getContext(), so it can only run after super(rootView).
     inject(ButtonBlockViewImpl.class, this);
   }
@@ -137,7 +138,7 @@ public class ButtonBlockViewImpl extends AbstractBlockView<ButtonBlockPresenter>
       int color) {
     GradientDrawable background = new GradientDrawable();
     background.setCornerRadius(
-        (float) context.getResources().getDimensionPixelSize(R.dimen.instant_shopping_button_corner_radius));
+        (float) context.getResources().getDimensionPixelSize(R$dimen.instant_shopping_button_corner_radius));
 
     if (styles != null && styles.contains(GraphQLInstantShoppingPresentationStyle.BUTTON_OUTLINE)) {
       background.setStroke(SizeUtil.dpToPx(context, 1.0f), color);

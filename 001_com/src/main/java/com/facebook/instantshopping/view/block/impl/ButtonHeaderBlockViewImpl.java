@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -44,8 +44,8 @@ public class ButtonHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPres
     // super(rootView) makes available.
     inject(ButtonHeaderBlockViewImpl.class, this);
 
-    container = (FrameLayout) rootView.findViewById(R.id.titlebar_button_container);
-    titleButton = (BetterTextView) rootView.findViewById(R.id.titlebar_button);
+    container = (FrameLayout) rootView.findViewById(R$id.titlebar_button_container);
+    titleButton = (BetterTextView) rootView.findViewById(R$id.titlebar_button);
   }
 
   @Override

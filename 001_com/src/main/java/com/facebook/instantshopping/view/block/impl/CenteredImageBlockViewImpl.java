@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
@@ -49,7 +49,7 @@ public class CenteredImageBlockViewImpl extends ImageBlockViewImpl {
     // Must follow super(...), because inject reads getContext().
     inject(CenteredImageBlockViewImpl.class, this);
     this.body = ((MediaFrame) rootView).getBody();
-    this.imageView = (RichDocumentImageView) body.findViewById(R.id.media_view);
+    this.imageView = (RichDocumentImageView) body.findViewById(R$id.media_view);
   }
 
   public final void setOverlayColor(int color) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.popover.PopoverWindow$Position;
@@ -53,9 +53,9 @@ public class CheckoutHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPr
     super(rootView);
     inject(CheckoutHeaderBlockViewImpl.class, this);
 
-    addToCartContainer = (FrameLayout) rootView.findViewById(R.id.title_bar_add_to_cart_icon_with_badge);
-    cartCountView = (BetterTextView) rootView.findViewById(R.id.cart_item_count);
-    cartIconView = (ImageView) rootView.findViewById(R.id.cart_icon);
+    addToCartContainer = (FrameLayout) rootView.findViewById(R$id.title_bar_add_to_cart_icon_with_badge);
+    cartCountView = (BetterTextView) rootView.findViewById(R$id.cart_item_count);
+    cartIconView = (ImageView) rootView.findViewById(R$id.cart_icon);
   }
 
   public final void setCartCount(int items) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentAlignmentDescriptorType;
@@ -16,13 +16,13 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.abtest.ExperimentsForInstantShoppingAbtestModule;
 import com.facebook.instantshopping.action.InstantShoppingActionUtils;
-import com.facebook.instantshopping.event.InstantShoppingEvents;
+import com.facebook.instantshopping.event.InstantShoppingEvents$ProductSavedEvent;
 import com.facebook.instantshopping.fetcher.InstantShoppingDocumentFetcher;
 import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
 import com.facebook.instantshopping.logging.LoggingParams;
 import com.facebook.instantshopping.model.block.button.ToggleButtonBlockWrapper;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingTextMetricsDescriptorFragment;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment;
 import com.facebook.instantshopping.presenter.FooterWithButtonsBlockPresenter;
 import com.facebook.instantshopping.utils.InstantShoppingDocumentContext;
 import com.facebook.instantshopping.utils.InstantShoppingSaveUtils;
@@ -77,12 +77,12 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
 
   private FooterBlockViewImpl(View view) {
     super(view);
-    footerButton = (FrameLayout) view.findViewById(R.id.footer_button);
-    footerButtonText = ((RichTextView) view.findViewById(R.id.footer_button_text))
+    footerButton = (FrameLayout) view.findViewById(R$id.footer_button);
+    footerButtonText = ((RichTextView) view.findViewById(R$id.footer_button_text))
         .getInnerRichTextView();
 
-    footerToggleButton = (FrameLayout) view.findViewById(R.id.footer_toggle_button);
-    footerSaveButtonText = ((RichTextView) view.findViewById(R.id.footer_save_button_text))
+    footerToggleButton = (FrameLayout) view.findViewById(R$id.footer_toggle_button);
+    footerSaveButtonText = ((RichTextView) view.findViewById(R$id.footer_save_button_text))
         .getInnerRichTextView();
     // Injection must run before the next line, because interstitialManager is null until
     // setDependencies assigns it.
@@ -111,7 +111,7 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
   @Override
   public final void setFooterButtonText(
       RichText ctaText,
-      InstantShoppingTextMetricsDescriptorFragment footerTextMetrics) {
+      InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment footerTextMetrics) {
     if (ctaText != null) {
       footerButtonText.setText(ctaText);
       // Clears any movement method set on this view earlier.
@@ -182,7 +182,7 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
 
   @Override
   public final void setFooterButtonAction(
-      final InstantShoppingActionFragment action,
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment action,
       final LoggingParams loggingParams) {
     final OnClickListener onClickListener = new OnClickListener() {
       @Override
@@ -202,8 +202,8 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
    */
   @Override
   public final void setToggleButtonActions(
-      final InstantShoppingActionFragment saveAction,
-      final InstantShoppingActionFragment deleteAction,
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment saveAction,
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment deleteAction,
       final LoggingParams loggingParams) {
     final OnClickListener onClickListener = new OnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
                 // "is_on" reports the new state: a tap on a saved product sends false.
                 put("is_on", !wasProductSaved);
               }});
-        eventBus.post(new InstantShoppingEvents.ProductSavedEvent(!wasProductSaved));
+        eventBus.post(new InstantShoppingEvents$ProductSavedEvent(!wasProductSaved));
         // The cached document still holds the old saved state; dropping its tag makes the next
         // fetch show the change.
         cacheManager.invalidateTags(

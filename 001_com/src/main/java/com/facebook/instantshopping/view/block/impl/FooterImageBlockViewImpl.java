@@ -2,7 +2,7 @@ package com.facebook.instantshopping.view.block.impl;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 
 /**
@@ -20,7 +20,7 @@ public class FooterImageBlockViewImpl extends HeaderLogoBlockViewImpl {
     super(view);
   }
 
-  @Override protected final int getLogoResId() { return R.id.footer_logo; }
+  @Override protected final int getLogoResId() { return R$id.footer_logo; }
 
   public static FooterImageBlockViewImpl createFooterImage(View view) {
     return new FooterImageBlockViewImpl(view);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
@@ -13,7 +13,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.action.InstantShoppingActionUtils;
 import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
 import com.facebook.instantshopping.logging.LoggingParams;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.presenter.HeaderBlockPresenter;
 import com.facebook.instantshopping.view.block.HeaderBlockView;
 import com.facebook.richdocument.view.block.impl.AbstractBlockView;
@@ -42,7 +42,7 @@ public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
   }
 
   protected int getLogoResId() {
-    return R.id.titlebar_logo;
+    return R$id.titlebar_logo;
   }
 
   @Override
@@ -60,7 +60,7 @@ public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
 
   @Override
   public final void setLogoAction(
-      final InstantShoppingActionFragment action) {
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment action) {
     logoView.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {

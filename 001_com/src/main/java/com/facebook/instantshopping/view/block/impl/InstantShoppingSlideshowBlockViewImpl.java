@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.abtest.ExperimentsForInstantShoppingAbtestModule;
@@ -20,7 +20,7 @@ import com.facebook.richdocument.model.block.v2.RichDocumentBlocks;
 import com.facebook.richdocument.view.block.impl.SlideshowBlockViewImpl;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
-import com.facebook.richdocument.view.transition.TransitionStrategyFactory.StrategyType;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.facebook.richdocument.view.widget.media.plugins.InstantShoppingSlideshowArrowPlugin;
 
@@ -95,7 +95,7 @@ public class InstantShoppingSlideshowBlockViewImpl extends SlideshowBlockViewImp
     return new InstantShoppingSlideshowBlockViewImpl(
         (MediaFrame) view,
         view,
-        (ImageView) view.findViewById(R.id.slideshow_arrow));
+        (ImageView) view.findViewById(R$id.slideshow_arrow));
   }
 
   @Override
@@ -110,7 +110,7 @@ public class InstantShoppingSlideshowBlockViewImpl extends SlideshowBlockViewImp
   @Override
   protected final TransitionStrategy createTransitionStrategy(
       MediaFrame mediaFrame,
-      StrategyType type,
+      TransitionStrategyFactory$StrategyType type,
       boolean isFullBleedTransition) {
     return  transitionStrategyFactory.createAdjustedStrategy(
         type,

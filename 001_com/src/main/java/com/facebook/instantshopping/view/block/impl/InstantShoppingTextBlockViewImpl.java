@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.graphql.enums.GraphQLInstantShoppingActionType;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentAlignmentDescriptorType;
 import com.facebook.inject.FbInjector;
@@ -12,7 +12,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
 import com.facebook.instantshopping.logging.InstantShoppingLoggingUtils;
 import com.facebook.instantshopping.logging.LoggingParams;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingTextMetricsDescriptorFragment;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment;
 import com.facebook.instantshopping.presenter.InstantShoppingTextBlockPresenter;
 import com.facebook.instantshopping.utils.InstantShoppingTextUtils;
 import com.facebook.instantshopping.view.block.InstantShoppingTextBlockView;
@@ -54,7 +54,7 @@ public class InstantShoppingTextBlockViewImpl extends AbstractBlockView<InstantS
   private InstantShoppingTextBlockViewImpl(View view) {
     super(view);
 
-    richTextView = (RichTextView) view.findViewById(R.id.richdocument_text);
+    richTextView = (RichTextView) view.findViewById(R$id.richdocument_text);
     // Injection follows super(...) and the view lookup; the injected fields are null until this
     // call returns.
     injectMe(InstantShoppingTextBlockViewImpl.class, this);
@@ -69,7 +69,7 @@ public class InstantShoppingTextBlockViewImpl extends AbstractBlockView<InstantS
 
   public final void bindText(
       RichText text,
-      InstantShoppingTextMetricsDescriptorFragment textMetricsDescriptor,
+      InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment textMetricsDescriptor,
       GraphQLInstantShoppingDocumentAlignmentDescriptorType alignmentDescriptorType) {
     richTextView.getInnerRichTextView().setText(text);
     // With no movement method, link spans in the text do not handle taps. Clicks reach only the

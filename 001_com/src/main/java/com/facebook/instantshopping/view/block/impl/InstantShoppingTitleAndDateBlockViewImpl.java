@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.instantshopping.presenter.InstantShoppingTitleAndDateBlockPresenter;
 import com.facebook.richdocument.view.block.impl.AbstractBlockView;
 import com.facebook.ui.compat.fbrelativelayout.FbRelativeLayout;
@@ -30,13 +30,13 @@ public class InstantShoppingTitleAndDateBlockViewImpl extends AbstractBlockView<
     super(view);
     // The other children are looked up inside this container, so they must be its descendants. A
     // missing id leaves a null field, and the matching setter then fails.
-    this.container = (LinearLayout) view.findViewById(R.id.instantshopping_title_and_date_container);
+    this.container = (LinearLayout) view.findViewById(R$id.instantshopping_title_and_date_container);
 
-    this.title = (TextView) this.container.findViewById(R.id.instantshopping_title);
-    this.month = (TextView) this.container.findViewById(R.id.instantshopping_month);
-    this.day = (TextView) this.container.findViewById(R.id.instantshopping_day);
-    this.dateRangeText = (TextView) this.container.findViewById(R.id.instantshopping_daterange_text);
-    this.dateRange = (FbRelativeLayout) this.container.findViewById(R.id.instantshopping_daterange);
+    this.title = (TextView) this.container.findViewById(R$id.instantshopping_title);
+    this.month = (TextView) this.container.findViewById(R$id.instantshopping_month);
+    this.day = (TextView) this.container.findViewById(R$id.instantshopping_day);
+    this.dateRangeText = (TextView) this.container.findViewById(R$id.instantshopping_daterange_text);
+    this.dateRange = (FbRelativeLayout) this.container.findViewById(R$id.instantshopping_daterange);
   }
 
   public final void setTitle(CharSequence titleContent) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentElementType;
@@ -40,7 +40,7 @@ import com.facebook.richdocument.model.block.VideoBlockInput;
 import com.facebook.richdocument.view.block.VideoBlockView;
 import com.facebook.richdocument.view.block.impl.VideoBlockViewImpl;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
-import com.facebook.richdocument.view.transition.TransitionStrategyFactory.StrategyType;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
 import com.facebook.richdocument.view.widget.RichDocumentVideoPlayer;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.facebook.richdocument.view.widget.media.plugins.MediaTiltPlugin;
@@ -232,7 +232,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
     }
 
     @Override
-    protected final TransitionStrategy createTransitionStrategy(MediaFrame mediaFrame, StrategyType initialStrategyType, boolean isFullscreen) {
+    protected final TransitionStrategy createTransitionStrategy(MediaFrame mediaFrame, TransitionStrategyFactory$StrategyType initialStrategyType, boolean isFullscreen) {
         // The adjusted transition is used only when this block's flag is set and the experiment is
         // on, so either one alone keeps the default behaviour.
         return transitionStrategyFactory.createAdjustedStrategy(initialStrategyType, getContext(), mediaFrame, isFullscreen,
@@ -390,7 +390,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
                     // params without attaching the view; it is attached explicitly on the next
                     // line.
                     TouchTargetView touchTargetView = (TouchTargetView)
-                            layoutInflater.inflate(R.layout.instantshopping_tap_target, getMediaFrame().getOverlayContainer(), false);
+                            layoutInflater.inflate(R$layout.instantshopping_tap_target, getMediaFrame().getOverlayContainer(), false);
                     mediaFrame.getOverlayContainer().addView(touchTargetView);
                     this.touchTargets.add(new TouchTarget(touchTargetView,
                             boundsToRectF(touchTargetFragment.getBounds()), touchTargetFragment.getAction(), loggingParams));

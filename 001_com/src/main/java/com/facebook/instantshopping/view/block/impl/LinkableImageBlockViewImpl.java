@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentElementType;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -18,6 +18,7 @@ import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
 import com.facebook.instantshopping.logging.InstantShoppingLoggingUtils;
 import com.facebook.instantshopping.logging.LoggingParams;
 import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.view.transition.InstantShoppingTransitionStrategyFactory;
 import com.facebook.instantshopping.view.transition.SupportsGridTransition;
 import com.facebook.instantshopping.view.transition.SupportsTiltToPan;
@@ -32,7 +33,7 @@ import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.richdocument.view.block.ImageBlockView;
 import com.facebook.richdocument.view.block.impl.ImageBlockViewImpl;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
-import com.facebook.richdocument.view.transition.TransitionStrategyFactory;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.google.common.collect.ImmutableList;
@@ -64,7 +65,7 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
   private PhotoOverlayPlugin photoOverlayPlugin;
   private ImageOverlayPlugin imageOverlayPlugin;
   private TouchTargetPlugin touchTargetPlugin;
-  private TransitionStrategyFactory.StrategyType strategyType;
+  private TransitionStrategyFactory$StrategyType strategyType;
 
   private static void setInjections(
       LinkableImageBlockViewImpl impl,
@@ -123,7 +124,7 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
    * overwrites the link glyph, and a click expands the block rather than running the action.
    */
   public final void bindAction(
-      final InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment actionFragment,
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment actionFragment,
       final boolean expandable,
       final LoggingParams loggingParams) {
     logParams(loggingParams);
@@ -204,12 +205,12 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
   @Override
   protected final TransitionStrategy createTransitionStrategy(
       MediaFrame mediaFrame,
-      TransitionStrategyFactory.StrategyType strategyType,
+      TransitionStrategyFactory$StrategyType strategyType,
       boolean useHeroExpander) {
     this.strategyType = strategyType;
-    if (strategyType == TransitionStrategyFactory.StrategyType.FULLSCREEN
-        || strategyType == TransitionStrategyFactory.StrategyType.FULLSCREEN_SLIDE
-        || strategyType == TransitionStrategyFactory.StrategyType.FULLSCREEN_SLIDESHOW) {
+    if (strategyType == TransitionStrategyFactory$StrategyType.FULLSCREEN
+        || strategyType == TransitionStrategyFactory$StrategyType.FULLSCREEN_SLIDE
+        || strategyType == TransitionStrategyFactory$StrategyType.FULLSCREEN_SLIDESHOW) {
       glyphPlugin.setGlyphType(AnimatingGlyphPlugin.GlyphType.TILT_TO_PAN);
     }
 
@@ -275,7 +276,7 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
         // is then added to the container explicitly.
         TouchTargetView touchTargetView =
             (TouchTargetView) inflater.inflate(
-                R.layout.instantshopping_tap_target, getMediaFrame().getOverlayContainer(), false);
+                R$layout.instantshopping_tap_target, getMediaFrame().getOverlayContainer(), false);
         mediaFrame.getOverlayContainer().addView(touchTargetView);
 
         this.touchTargets.add(
@@ -319,7 +320,7 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
 
     // Only the plain FULLSCREEN type starts the tilt animation automatically. FULLSCREEN_SLIDE and
     // FULLSCREEN_SLIDESHOW do not.
-    if (strategyType == TransitionStrategyFactory.StrategyType.FULLSCREEN) {
+    if (strategyType == TransitionStrategyFactory$StrategyType.FULLSCREEN) {
       startTiltToPan();
     }
   }

@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.device.ScreenUtil;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentAlignmentDescriptorType;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.logging.LoggingParams;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment;
 import com.facebook.instantshopping.utils.InstantShoppingTextUtils;
 import com.facebook.richdocument.model.block.RichText;
 import com.facebook.richdocument.view.block.ImageBlockView;
@@ -66,7 +66,7 @@ public class LinkableImageWithAnnotationBlockViewImpl extends LinkableImageBlock
     layoutParams.width = screenUtil.getScreenWidth();
     this.view.setLayoutParams(layoutParams);
 
-    captionText = (BetterTextView) view.findViewById(R.id.caption_text);
+    captionText = (BetterTextView) view.findViewById(R$id.caption_text);
     captionText.setVisibility(View.VISIBLE);
   }
 
@@ -81,7 +81,7 @@ public class LinkableImageWithAnnotationBlockViewImpl extends LinkableImageBlock
   public final void bindCaption(
       RichText text,
       GraphQLInstantShoppingDocumentAlignmentDescriptorType alignment,
-      InstantShoppingGraphQLInterfaces.InstantShoppingTextMetricsDescriptorFragment
+      InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment
           textMetricsDescriptor) {
 
     captionText.setText(text.getText());

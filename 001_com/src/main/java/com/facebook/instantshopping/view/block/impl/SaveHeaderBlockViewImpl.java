@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.action.InstantShoppingActionUtils;
-import com.facebook.instantshopping.event.InstantShoppingEvents;
+import com.facebook.instantshopping.event.InstantShoppingEvents$ProductSavedEvent;
 import com.facebook.instantshopping.logging.LoggingParams;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.presenter.HeaderBlockPresenter;
 import com.facebook.instantshopping.view.block.HeaderBlockView;
 import com.facebook.richdocument.event.RichDocumentEventBus;
@@ -51,9 +51,9 @@ public class SaveHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
   private SaveHeaderBlockViewImpl(View anchorView) {
     super(anchorView);
     injectMe(SaveHeaderBlockViewImpl.class, this);
-    this.saveButton = anchorView.findViewById(R.id.titlebar_save_button);
+    this.saveButton = anchorView.findViewById(R$id.titlebar_save_button);
     this.saveButtonContainer =
-        (FrameLayout) anchorView.findViewById(R.id.titlebar_save_button_container);
+        (FrameLayout) anchorView.findViewById(R$id.titlebar_save_button_container);
   }
 
   /**
@@ -76,7 +76,7 @@ public class SaveHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
 
   @Override
   public final void bindAction(
-      final InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment actionFragment) {
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment actionFragment) {
     // The click target is the container, not the button itself.
     saveButtonContainer.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class SaveHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
             new HashMap<String, Object>() {{
               put("is_on", saved);
             }});
-        eventBus.dispatch(new InstantShoppingEvents.ProductSavedEvent(saved));
+        eventBus.dispatch(new InstantShoppingEvents$ProductSavedEvent(saved));
       }
     });
   }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLInstantShoppingActionType;
@@ -13,12 +13,12 @@ import com.facebook.graphql.executor.cache.GraphQLCacheManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.instantshopping.action.InstantShoppingActionUtils;
-import com.facebook.instantshopping.event.InstantShoppingEvents.ProductSavedEvent;
+import com.facebook.instantshopping.event.InstantShoppingEvents$ProductSavedEvent;
 import com.facebook.instantshopping.fetcher.InstantShoppingDocumentFetcher;
 import com.facebook.instantshopping.logging.InstantShoppingAnalyticsLogger;
 import com.facebook.instantshopping.logging.LoggingParams;
 import com.facebook.instantshopping.model.data.ToggleButtonBlockData;
-import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces.InstantShoppingActionFragment;
+import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.presenter.ToggleButtonBlockPresenter;
 import com.facebook.instantshopping.utils.InstantShoppingDocumentContext;
 import com.facebook.instantshopping.utils.InstantShoppingSaveUtils;
@@ -55,8 +55,8 @@ public class ToggleButtonBlockViewImpl extends AbstractBlockView implements Togg
 
   private ToggleButtonBlockViewImpl(View rootView) {
     super(rootView);
-    this.toggleButton = (FrameLayout) rootView.findViewById(R.id.toggle_button);
-    this.toggleButtonText = ((RichTextView) rootView.findViewById(R.id.toggle_button_text))
+    this.toggleButton = (FrameLayout) rootView.findViewById(R$id.toggle_button);
+    this.toggleButtonText = ((RichTextView) rootView.findViewById(R$id.toggle_button_text))
         .getInnerRichTextView();
 
     // Injection runs after the child views are looked up; any injected field read earlier in the
@@ -114,8 +114,8 @@ public class ToggleButtonBlockViewImpl extends AbstractBlockView implements Togg
   }
 
   @Override
-  public final void setActions(final InstantShoppingActionFragment saveFragment,
-      final InstantShoppingActionFragment unsaveFragment,
+  public final void setActions(final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment saveFragment,
+      final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment unsaveFragment,
       final LoggingParams loggingParams) {
     // Turning the toggle on runs the first action, turning it off runs the second.
     final View.OnClickListener o = new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class ToggleButtonBlockViewImpl extends AbstractBlockView implements Togg
         final boolean wasOn = presenter.isOn();
         presenter.setOn(!wasOn);
         // Turning the toggle off runs the unsave action, turning it on runs the save action.
-        InstantShoppingActionFragment fragment = wasOn ? unsaveFragment : saveFragment;
+        InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment fragment = wasOn ? unsaveFragment : saveFragment;
 
         actionUtils.performAction(getContext(), fragment, loggingParams,
           new HashMap<String, Object>() {{
@@ -137,7 +137,7 @@ public class ToggleButtonBlockViewImpl extends AbstractBlockView implements Togg
         // the cached document dropped, making the next fetch reflect the new state.
         if (saveFragment.getActionType() == GraphQLInstantShoppingActionType.SAVE ||
             unsaveFragment.getActionType() == GraphQLInstantShoppingActionType.UNSAVE) {
-          eventBus.post(new ProductSavedEvent(!wasOn));
+          eventBus.post(new InstantShoppingEvents$ProductSavedEvent(!wasOn));
           cacheManager.invalidate(
               ImmutableSet.of(documentFetcher.getCacheKey(
                   documentContext.getDocumentId())));

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -44,12 +45,12 @@ public class StoreLocatorMapHscrollPlugin extends BaseMediaFramePlugin<Void> {
     // an injector.
     inject((Class<StoreLocatorMapHscrollPlugin>) storeLocatorMapPluginClass, this);
     // placePager is null if the container lacks this id, and later calls would then throw.
-    this.placePager = (StoreLocatorRecyclerView) mediaFrameContainer.findViewById(R.id.instantshopping_map_place_pager);
+    this.placePager = (StoreLocatorRecyclerView) mediaFrameContainer.findViewById(R$id.instantshopping_map_place_pager);
     this.mapDelegate = storeLocatorMapDelegate;
   }
 
   public final void applyCardMargin() {
-    final float horizontalMarginSize = getContext().getResources().getDimension(R.dimen.instant_shopping_map_cards_margin);
+    final float horizontalMarginSize = getContext().getResources().getDimension(R$dimen.instant_shopping_map_cards_margin);
 
     // Setup pager
     mapDelegate.setupPlacePager(horizontalMarginSize, placePager);

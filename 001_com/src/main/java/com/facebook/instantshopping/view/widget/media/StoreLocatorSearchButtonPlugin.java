@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -38,7 +38,7 @@ public class StoreLocatorSearchButtonPlugin extends BaseMediaFramePlugin<Void> {
     // Fills screenUtil before any layout call; mapDelegate is set directly from the constructor
     // argument instead.
     inject((Class<StoreLocatorSearchButtonPlugin>) storeLocatorSearchButtonPluginClass, this);
-    this.searchButton = mediaFrameContainer.findViewById(R.id.search_this_area_button);
+    this.searchButton = mediaFrameContainer.findViewById(R$id.search_this_area_button);
     this.mapDelegate = storeLocatorMapDelegate;
   }
 

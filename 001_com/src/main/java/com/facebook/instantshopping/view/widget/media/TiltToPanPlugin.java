@@ -7,7 +7,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.ViewLayout;
@@ -30,8 +30,8 @@ public class TiltToPanPlugin extends BaseMediaFramePlugin<Void> {
   public TiltToPanPlugin(MediaFrame mediaFrame) {
     super(mediaFrame);
     this.mediaFrame = mediaFrame;
-    imageView = (RichDocumentImageView) this.mediaFrame.getMediaContainer().findViewById(R.id.media_view);
-    tiltView = (TiltToPanDraweeView) this.mediaFrame.getMediaContainer().findViewById(R.id.tilt_gif_view);
+    imageView = (RichDocumentImageView) this.mediaFrame.getMediaContainer().findViewById(R$id.media_view);
+    tiltView = (TiltToPanDraweeView) this.mediaFrame.getMediaContainer().findViewById(R$id.tilt_gif_view);
     WindowManager wm = (WindowManager)getContext().getSystemService("window");
     display = wm.getDefaultDisplay();
     screenSize = new Point();

@@ -15,7 +15,6 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$Logo
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -275,7 +274,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptModel extend
         }
         // visitList returns null when no element changed, which leaves this instance unchanged.
         if (getRetailAdjustments() != null) {
-            ImmutableList$Builder retailAdjustmentsBuilder = ModelHelper.visitList(getRetailAdjustments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder retailAdjustmentsBuilder = ModelHelper.visitList(getRetailAdjustments(), graphQLModelMutatingVisitor);
             if (retailAdjustmentsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.retailAdjustments = retailAdjustmentsBuilder.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         beginOperation();
         if (getEdges() != null) {
             // Non-null only when the visitor changed at least one edge.
-            ImmutableList$Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 // The whole model is copied and only the edge list is swapped, so the original's
                 // list stays as it was.

@@ -14,7 +14,6 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$Comm
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -76,7 +75,7 @@ public final class CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$R
         if (getRetailItems() != null) {
             // Only the list is visited. The count is copied along unchanged with the rest of the
             // model.
-            ImmutableList$Builder visitedItems = ModelHelper.visitModelList(getRetailItems(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedItems = ModelHelper.visitModelList(getRetailItems(), graphQLModelMutatingVisitor);
             if (visitedItems != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.retailItems = visitedItems.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -63,10 +62,10 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         if (getNodes() != null) {
             // A null builder means that no node was replaced. Any non-null builder holds the full
             // rebuilt list, which replaces the old one in a fresh copy.
-            ImmutableList$Builder nodesBuilder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 copy = ModelHelper.a(null, this);
-                copy.nodes = nodesBuilder.b();
+                copy.nodes = nodesBuilder.build();
             }
         }
         i();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for CommerceQueryFragmentsModels$CommerceRetailPageInfoModel
  */
 public class CommerceQueryFragmentsModels_CommerceRetailPageInfoModelSerializer
-    extends JsonSerializer<CommerceQueryFragmentsModels$CommerceRetailPageInfoModel> {
+    extends JsonSerializer {
 
   static {
     // Registration happens when this class loads; the provider then finds it by model class.

@@ -12,17 +12,17 @@ public final class CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__Jso
    */
   public static CommerceQueryFragmentsModels$CommerceRetailPageInfoModel parseModel(JsonParser jsonParser) {
     CommerceQueryFragmentsModels$CommerceRetailPageInfoModel model = new CommerceQueryFragmentsModels$CommerceRetailPageInfoModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
       // Each pass reads one property name, then its value, until the closing object token.
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String propertyName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String propertyName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         // Property names that are not recognised leave the model unchanged.
         parseField(model, propertyName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
@@ -33,19 +33,19 @@ public final class CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__Jso
     JsonParser jsonParser
   ) {
     if ("start_cursor".equals(propertyName)) {
-      model.startCursor = jsonParser.f() == JsonToken.VALUE_NULL ?
-        null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+      model.startCursor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ?
+        null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
       // Each field passes its own tracking index: start cursor 0, end cursor 1, has next page 2.
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "startCursor", model.getQueryTrackingInfo(), 0, false);
       return true;
     } else if ("end_cursor".equals(propertyName)) {
-      model.endCursor = jsonParser.f() == JsonToken.VALUE_NULL ?
-        null : jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+      model.endCursor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ?
+        null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "endCursor", model.getQueryTrackingInfo(), 1, false);
       return true;
     } else if ("has_next_page".equals(propertyName)) {
       // An explicit JSON null is stored as false, not as an error.
-      model.hasNextPage = jsonParser.f() == JsonToken.VALUE_NULL ?
+      model.hasNextPage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ?
         false : jsonParser.L();
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "hasNextPage", model.getQueryTrackingInfo(), 2, false);
       return true;
@@ -56,7 +56,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__Jso
     JsonGenerator generator,
     CommerceQueryFragmentsModels$CommerceRetailPageInfoModel model
   ) {
-    generator.h();
+    generator.writeStartObject();
     // Null cursors are left out of the output rather than written as JSON null.
     if (model.getStartCursor() != null) {
       generator.writeStringField("start_cursor", model.getStartCursor());
@@ -66,6 +66,6 @@ public final class CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__Jso
     }
     // hasNextPage is always written, so a parse after a write never sees it missing.
     generator.writeBooleanField("has_next_page", model.getHasNextPage());
-    generator.i();
+    generator.writeEndObject();
   }
 }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the image model, whose only field is "uri".
  */
 public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel parseFromJson(JsonParser jp) {
-    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel result = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel();
+  public static CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel parseFromJson(JsonParser jp) {
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel result = new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel();
     // Anything other than an object, including a JSON null, skips that value and yields null
     // instead of an empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return result;
   }
-  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel result, String fieldName, JsonParser jp) {
     boolean fieldParsed = false;
     if ("uri".equals(fieldName)) {
       // A null uri leaves the field null, and writeToJson then leaves the key out.
@@ -37,7 +37,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return fieldParsed;
   }
-  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel model, boolean useCondensedWrite) {
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel model, boolean useCondensedWrite) {
     // When false, the caller must already have opened an object, and this method only adds the
     // fields.
     if (useCondensedWrite) {

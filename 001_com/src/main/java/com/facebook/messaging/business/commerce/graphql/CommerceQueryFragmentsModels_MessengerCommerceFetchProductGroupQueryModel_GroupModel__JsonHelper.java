@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes a product group: its items edge and its variant labels.
  */
 public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel parseFromJson(JsonParser jp) {
-    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel result = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel();
+  public static CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel parseFromJson(JsonParser jp) {
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel result = new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -27,7 +27,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return result;
   }
-  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel result, String fieldName, JsonParser jp) {
     boolean fieldParsed = false;
     if ("product_items_edge".equals(fieldName)) {
       result.productItemsEdge = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "product_items_edge"));
@@ -54,7 +54,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return fieldParsed;
   }
-  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel model, boolean useCondensedWrite) {
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel model, boolean useCondensedWrite) {
     if (useCondensedWrite) {
       jg.g();
     }

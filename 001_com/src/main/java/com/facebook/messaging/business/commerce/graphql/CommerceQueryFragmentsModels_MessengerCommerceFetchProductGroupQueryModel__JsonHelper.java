@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the top-level product group query result.
  */
 public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel parseFromJson(JsonParser jp) {
-    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel result = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel();
+  public static CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel parseFromJson(JsonParser jp) {
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel result = new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
       return null;
@@ -24,7 +24,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return result;
   }
-  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel result, String fieldName, JsonParser jp) {
     boolean fieldParsed = false;
     // The model's object type comes from the "__type__" key, and writeToJson writes it back as an
     // object holding its name.
@@ -67,7 +67,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
    * Optional fields whose values are null are left out, so a model with nothing set writes only
    * the braces when condensed.
    */
-  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel model, boolean useCondensedWrite) {
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, boolean useCondensedWrite) {
     if (useCondensedWrite) {
       jg.g();
     }

@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the price model when the class is loaded.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer());
   }
 
   public CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer() {
-    setModelClass(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel.class);
+    setModelClass(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -216,11 +215,11 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         // visited.
         if (getPassengers() != null) {
             // A null builder means no element changed, so the original list is kept.
-            ImmutableList$Builder passengersBuilder = ModelHelper.a(getPassengers(), modelVisitor);
+            ImmutableList.Builder passengersBuilder = ModelHelper.a(getPassengers(), modelVisitor);
             if (passengersBuilder != null) {
                 copy = ModelHelper.a(copy, this);
                 // Builds a new immutable list holding the visited elements.
-                copy.passengers = passengersBuilder.b();
+                copy.passengers = passengersBuilder.build();
             }
         }
         // Closes the section opened by h() before the result is chosen.

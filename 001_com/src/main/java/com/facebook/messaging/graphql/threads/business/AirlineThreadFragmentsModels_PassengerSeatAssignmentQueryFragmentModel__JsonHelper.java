@@ -14,18 +14,18 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
         AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel model = new AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel();
         // Any non-object value is skipped as a whole and yields a null model, so callers must
         // handle null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value before parseField reads it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Skips the rest of the value, so unknown keys or nested values do not derail the
                 // loop.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,12 +37,12 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
     private static boolean parseField(AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("passenger_name".equals(fieldName)) {
-            model.passengerName = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.passengerName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             // The index passed here is 0 for passengerName and 1 for seat; each field keeps its
             // own index.
             FieldAccessQueryTracker.recordField(jsonParser, model, "passengerName", model.getFieldAccessInfo(), 0, false);
         } else if ("seat".equals(fieldName)) {
-            model.seat = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.seat = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "seat", model.getFieldAccessInfo(), 1, false);
         } else {
             handled = false;
@@ -54,13 +54,13 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
      * Null fields are left out rather than written as JSON null, so a round trip keeps them null.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getPassengerName() != null) {
             jsonGenerator.writeStringField("passenger_name", model.getPassengerName());
         }
         if (model.getSeat() != null) {
             jsonGenerator.writeStringField("seat", model.getSeat());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

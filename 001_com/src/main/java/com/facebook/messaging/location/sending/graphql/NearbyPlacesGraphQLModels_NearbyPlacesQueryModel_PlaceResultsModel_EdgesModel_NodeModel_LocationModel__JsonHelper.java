@@ -10,17 +10,17 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel();
         // Anything other than an object start, including a JSON null, yields a null model rather
         // than an exception, so callers must handle null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each iteration reads one field name, moves to its value, and lets parseField fill
             // it. Unknown names are passed over without error.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -32,12 +32,12 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         if ("latitude".equals(fieldName)) {
             // A JSON null latitude is stored as 0.0, so a null coordinate cannot be told apart
             // from a real zero after parsing.
-            model.latitude = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.K() : 0.0d;
+            model.latitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsDouble() : 0.0d;
             // The index argument (0 for latitude, 1 for longitude) must stay in step with the
             // model's field tracking order.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "latitude", model.getFieldTrackingInfo(), 0, false);
         } else if ("longitude".equals(fieldName)) {
-            model.longitude = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.K() : 0.0d;
+            model.longitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsDouble() : 0.0d;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "longitude", model.getFieldTrackingInfo(), 1, false);
         } else {
             handled = false;
@@ -46,11 +46,11 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Both coordinates are always written, even when they were null or absent on input. A
         // round trip therefore turns a missing value into 0.0.
         jsonGenerator.writeNumberField("latitude", model.getLatitude());
         jsonGenerator.writeNumberField("longitude", model.getLongitude());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

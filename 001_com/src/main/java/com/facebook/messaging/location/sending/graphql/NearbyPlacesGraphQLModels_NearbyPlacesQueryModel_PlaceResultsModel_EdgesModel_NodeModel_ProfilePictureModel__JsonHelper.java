@@ -9,15 +9,15 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     public static NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel parseModel(JsonParser jsonParser) {
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel();
         // A non-object token, including JSON null, makes the result null instead of throwing.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -30,7 +30,7 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         // passed over.
         if ("uri".equals(fieldName)) {
             // A JSON null uri stays null, unlike numeric fields, which fall back to zero.
-            model.uri = jsonParser.f() == JsonToken.VALUE_NULL ? null : (jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l());
+            model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l());
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldTrackingInfo(), 0, false);
             handled = true;
         }
@@ -38,12 +38,12 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null uri is omitted rather than written as JSON null, so the written object can be
         // empty.
         if (model.getUri() != null) {
             jsonGenerator.writeStringField("uri", model.getUri());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

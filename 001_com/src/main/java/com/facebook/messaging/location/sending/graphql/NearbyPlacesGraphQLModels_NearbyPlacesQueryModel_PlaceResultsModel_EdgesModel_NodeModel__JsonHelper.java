@@ -11,15 +11,15 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel();
         // A non-object value, JSON null included, returns null, so an edge's node may be null
         // after parsing.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -33,24 +33,24 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
             // takes no tracking index.
             model.objectType = GraphQLObjectType.fromJson(jsonParser);
         } else if ("id".equals(fieldName)) {
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : (jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l());
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l());
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingInfo(), 1, false);
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.f() == JsonToken.VALUE_NULL ? null : (jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l());
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l());
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "name", model.getFieldTrackingInfo(), 2, false);
         } else if ("address".equals(fieldName)) {
             // Nested objects are parsed through a wrapped parser labelled with the JSON key, so
             // tracking is attributed to the child path. The tracking flag true marks these as
             // nested models.
-            model.address = jsonParser.f() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_AddressModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "address"));
+            model.address = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_AddressModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "address"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "address", model.getFieldTrackingInfo(), 3, true);
         } else if ("profile_picture".equals(fieldName)) {
-            model.profilePicture = jsonParser.f() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+            model.profilePicture = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             // The tracked name is the Java-style "profilePicture" while the JSON key is
             // "profile_picture"; keep both as they are if renaming.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "profilePicture", model.getFieldTrackingInfo(), 4, true);
         } else if ("location".equals(fieldName)) {
-            model.location = jsonParser.f() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_LocationModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "location"));
+            model.location = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_LocationModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "location"));
             // Tracking indices 1 to 5 must match the model's field order; "__type__" does not take
             // an index.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "location", model.getFieldTrackingInfo(), 5, true);
@@ -61,14 +61,14 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             // The object type is written as a nested object holding only its name, the form the
             // "__type__" key carries here.
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.writeStringField("name", model.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // Each null field is omitted rather than written as JSON null, so a model with nothing set
         // writes as an empty object.
@@ -90,6 +90,6 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
             jsonGenerator.a("location");
             NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel_LocationModel__JsonHelper.writeModel(jsonGenerator, model.getLocation());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,15 +10,15 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel();
         // Non-object input, JSON null included, gives a null edge, which the list parser then
         // drops.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,13 +29,13 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
         boolean handled = false;
         // A JSON null distance string stays null; the field is optional.
         if ("distance_string".equals(fieldName)) {
-            model.distanceString = jsonParser.f() == JsonToken.VALUE_NULL ? null : (jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l());
+            model.distanceString = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l());
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "distanceString", model.getFieldTrackingInfo(), 0, false);
             handled = true;
         } else if ("node".equals(fieldName)) {
             // The node is parsed through a parser wrapped with the "node" key so nested field use
             // is tracked under that path.
-            model.node = jsonParser.f() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            model.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             // Index 1 follows "distanceString" at 0; keep these in sync with the model's tracking
             // order.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "node", model.getFieldTrackingInfo(), 1, true);
@@ -45,7 +45,7 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // Null fields are left out of the output, so an edge with nothing set writes as an empty
         // object.
         if (model.getDistanceString() != null) {
@@ -55,6 +55,6 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
             jsonGenerator.a("node");
             NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel_NodeModel__JsonHelper.writeModel(jsonGenerator, model.getNode());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel__JsonHelper {
     public static NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel parseModel(JsonParser jsonParser) {
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,9 +34,9 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
             List<NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel> edgesList;
             // Any non-array value, JSON null included, leaves edges null rather than empty, so
             // null and an empty list stay distinct.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 edgesList = new ArrayList<>();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel edge = NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Entries that parse to null, such as non-object elements, are dropped. An
                     // array of three where one is null becomes a list of two.
@@ -58,12 +58,12 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
     }
 
     public static void writeModel(JsonGenerator jsonGenerator, NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The "edges" key is always written, even when the list is null, unlike the optional
         // fields of the other models.
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel edge : model.getEdges()) {
                 // Null elements are skipped on output, matching the parser, which never keeps
                 // them.
@@ -71,10 +71,10 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResults
                     NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel_EdgesModel__JsonHelper.writeModel(jsonGenerator, edge);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

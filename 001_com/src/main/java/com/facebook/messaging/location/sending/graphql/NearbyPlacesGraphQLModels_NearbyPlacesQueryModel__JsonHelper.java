@@ -13,14 +13,14 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel__JsonHelper 
         NearbyPlacesGraphQLModels$NearbyPlacesQueryModel model = new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel();
         // Anything that is not a JSON object is skipped whole and yields null rather than a
         // half-built model.
-        if (parser.f() != JsonToken.START_OBJECT) {
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
                 // The parser sits on the field name here; the next call moves it onto that field's
                 // value.
-                String fieldName = parser.h();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 parseField(model, fieldName, parser);
                 // Skips any nested value parseField left unread, so unknown fields cannot shift
@@ -38,7 +38,7 @@ public final class NearbyPlacesGraphQLModels_NearbyPlacesQueryModel__JsonHelper 
         boolean handled = true;
         if ("place_results".equals(fieldName)) {
             // A JSON null clears the field rather than parsing an empty child model.
-            model.placeResults = parser.f() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(parser, "place_results"));
+            model.placeResults = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NearbyPlacesGraphQLModels_NearbyPlacesQueryModel_PlaceResultsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(parser, "place_results"));
             // Records the field in slot 0 of the model's access info after it has been set.
             FieldAccessQueryTracker.trackField(parser, model, "placeResults", model.getFieldAccessInfo(), 0, true);
         } else {

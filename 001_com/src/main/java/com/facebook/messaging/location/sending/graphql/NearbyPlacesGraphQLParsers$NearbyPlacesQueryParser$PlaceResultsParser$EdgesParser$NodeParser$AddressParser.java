@@ -46,7 +46,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     {
       // A missing or null address is left out of the output rather than written as null.
       String _value = _buffer.d(_objectOffset, 0);
@@ -55,6 +55,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         jg.b(_value);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -25,11 +25,11 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         jp.c();
         if(jp.g() != JsonToken.VALUE_NULL && fieldName != null) if (fieldName.equals("latitude")) {
           _resultA[0] = true;
-          _result[0] = jp.G();
+          _result[0] = jp.getValueAsDouble();
         }
         else if (fieldName.equals("longitude")) {
           _resultA[1] = true;
-          _result[1] = jp.G();
+          _result[1] = jp.getValueAsDouble();
         }
         else {
           jp.f();
@@ -56,7 +56,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     {
       double _value = _buffer.a(_objectOffset, 0, 0.0);
       // Any coordinate equal to 0.0, such as a point on the equator, is dropped from the output,
@@ -73,6 +73,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         jg.a(_value);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

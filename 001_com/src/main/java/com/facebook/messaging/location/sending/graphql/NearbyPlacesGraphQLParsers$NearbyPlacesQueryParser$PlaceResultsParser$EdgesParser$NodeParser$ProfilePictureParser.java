@@ -43,7 +43,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     {
       String _value = _buffer.d(_objectOffset, 0);
       if (_value != null) {
@@ -51,6 +51,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         jg.b(_value);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

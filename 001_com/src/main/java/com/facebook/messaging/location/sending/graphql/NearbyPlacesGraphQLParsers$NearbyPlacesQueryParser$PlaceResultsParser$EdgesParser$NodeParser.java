@@ -71,7 +71,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     {
       // g returns 0 for an empty slot, so nested objects that are missing are left out.
       int _fieldOffset = _buffer.g(_objectOffset, 0);
@@ -116,6 +116,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(_buffer, _fieldOffset, jg);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -67,16 +67,16 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serializeEdges(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     // c gives the length of the vector, and h gives the table offset of the element at that index.
     for (int _objectIndex = 0; _objectIndex < _buffer.c(_objectOffset); ++_objectIndex) {
       serializeEdge(_buffer, _buffer.h(_objectOffset, _objectIndex), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeEdge(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     {
       String _value = _buffer.d(_objectOffset, 0);
       if (_value != null) {
@@ -91,6 +91,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser.serialize(_buffer, _fieldOffset, jg, serializerProvider);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -45,7 +45,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     {
       int _fieldOffset = _buffer.g(_objectOffset, 0);
       if (_fieldOffset != 0) {
@@ -53,6 +53,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser.serializeEdges(_buffer, _fieldOffset, jg, serializerProvider);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

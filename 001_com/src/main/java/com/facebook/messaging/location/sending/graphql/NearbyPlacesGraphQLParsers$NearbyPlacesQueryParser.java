@@ -46,7 +46,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser {
   }
 
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     {
       // A missing place_results writes an empty object, {}.
       int _fieldOffset = _buffer.g(_objectOffset, 0);
@@ -55,6 +55,6 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser {
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser.serialize(_buffer, _fieldOffset, jg, serializerProvider);
       }
     }
-    jg.g();
+    jg.writeEndObject();
   }
 }

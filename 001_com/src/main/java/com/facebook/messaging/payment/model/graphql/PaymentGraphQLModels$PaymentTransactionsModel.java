@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -103,7 +102,7 @@ public final class PaymentGraphQLModels$PaymentTransactionsModel extends BaseMod
   // Copies this model only when a visited child has changed.
   @Override
   public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
-    ImmutableList$Builder nodesBuilder;
+    ImmutableList.Builder nodesBuilder;
     // Stays null unless a child changes, so an unchanged model returns itself.
     PaymentGraphQLModels$PaymentTransactionsModel mutatedModel = null;
     beginOperation();

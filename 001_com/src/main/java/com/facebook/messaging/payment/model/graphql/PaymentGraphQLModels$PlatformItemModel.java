@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonField;
 import com.dalnera.common.json.annotation.JsonType;
 
@@ -152,7 +151,7 @@ public final class PaymentGraphQLModels$PlatformItemModel extends BaseModel
         PaymentGraphQLModels$PlatformItemModel platformItemModel = null;
         startModelAccess();
         if (getPhotos() != null) {
-            ImmutableList$Builder photosBuilder = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder photosBuilder = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
             if (photosBuilder != null) {
                 platformItemModel = ModelHelper.copyModel(null, this);
                 platformItemModel.photos = photosBuilder.build();

@@ -43,7 +43,7 @@ public final class PaymentGraphQLModels_FetchPaymentRequestQueryModel__JsonHelpe
             FieldAccessQueryTracker.trackField(jsonParser, model, "amount", model.getTrackingState(), 0, true);
         } else if ("creation_time".equals(str)) {
             // JSON null becomes 0, so a missing time and a null time look the same: 0.
-            model.creationTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.creationTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsLong();
             FieldAccessQueryTracker.trackField(jsonParser, model, "creation_time", model.getTrackingState(), 1, false);
         } else if ("group_thread_fbid".equals(str)) {
             // The same null check appears twice here. Any value that is not null is read through
@@ -73,7 +73,7 @@ public final class PaymentGraphQLModels_FetchPaymentRequestQueryModel__JsonHelpe
         } else if ("updated_time".equals(str)) {
             // Starts from 0, so JSON null stores 0, the same as creation_time.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                updatedTime = jsonParser.H();
+                updatedTime = jsonParser.getValueAsLong();
             }
             model.updatedTime = updatedTime;
             FieldAccessQueryTracker.trackField(jsonParser, model, "updated_time", model.getTrackingState(), 9, false);

@@ -70,7 +70,7 @@ public final class PaymentGraphQLParsers$CommerceOrderParser {
      * left out of the output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("description");
@@ -96,6 +96,6 @@ public final class PaymentGraphQLParsers$CommerceOrderParser {
             jsonGenerator.a("seller_info");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$All
                     if (fieldName != null) {
                         if (fieldName.equals("has_next_page")) {
                             hasNextPageSet[0] = true;
-                            hasNextPageValue[0] = jp.H();
+                            hasNextPageValue[0] = jp.getValueAsBoolean();
                         } else {
                             jp.f();
                         }
@@ -53,7 +53,7 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$All
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // False and absent both read as false, so has_next_page is written only when true and an
         // input false is dropped.
         boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 0);
@@ -61,6 +61,6 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$All
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

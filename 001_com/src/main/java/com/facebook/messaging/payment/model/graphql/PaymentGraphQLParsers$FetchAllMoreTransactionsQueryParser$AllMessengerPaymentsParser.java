@@ -56,7 +56,7 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$All
      * runs.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
@@ -70,6 +70,6 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$All
             PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$AllMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer,
                     offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

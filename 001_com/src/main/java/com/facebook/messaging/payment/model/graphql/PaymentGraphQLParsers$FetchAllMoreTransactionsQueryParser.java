@@ -56,13 +56,13 @@ public final class PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser {
      * produces an empty JSON object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("all_messenger_payments");
             PaymentGraphQLParsers$FetchAllMoreTransactionsQueryParser$AllMessengerPaymentsParser.serialize(mutableFlatBuffer, offset,
                     jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

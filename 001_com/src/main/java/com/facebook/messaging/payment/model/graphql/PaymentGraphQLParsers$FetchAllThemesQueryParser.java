@@ -51,12 +51,12 @@ public final class PaymentGraphQLParsers$FetchAllThemesQueryParser {
      * An absent or null all_themes gives reference 0 and is left out of the output object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("all_themes");
             PaymentGraphQLParsers$ThemeParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

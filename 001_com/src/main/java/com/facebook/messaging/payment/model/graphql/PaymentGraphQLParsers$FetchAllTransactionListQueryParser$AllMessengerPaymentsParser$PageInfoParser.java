@@ -28,7 +28,7 @@ public final class PaymentGraphQLParsers$FetchAllTransactionListQueryParser$AllM
                     if (fieldName != null) {
                         if (fieldName.equals("has_next_page")) {
                             hasNextPageSet[0] = true;
-                            hasNextPageValue[0] = jp.H();
+                            hasNextPageValue[0] = jp.getValueAsBoolean();
                         } else {
                             jp.f();
                         }
@@ -52,13 +52,13 @@ public final class PaymentGraphQLParsers$FetchAllTransactionListQueryParser$AllM
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // False cannot be told from absent on read, so only a true value is written.
         boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 0);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

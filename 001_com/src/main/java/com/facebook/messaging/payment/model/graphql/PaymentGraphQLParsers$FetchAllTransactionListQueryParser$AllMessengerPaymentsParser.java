@@ -57,7 +57,7 @@ public final class PaymentGraphQLParsers$FetchAllTransactionListQueryParser$AllM
      * in the parser.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
@@ -70,6 +70,6 @@ public final class PaymentGraphQLParsers$FetchAllTransactionListQueryParser$AllM
             PaymentGraphQLParsers$FetchAllTransactionListQueryParser$AllMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer,
                     offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -27,7 +27,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
                     if (fieldName != null) {
                         if (fieldName.equals("has_next_page")) {
                             hasNextPageSet[0] = true;
-                            hasNextPageValue[0] = jp.H();
+                            hasNextPageValue[0] = jp.getValueAsBoolean();
                         } else {
                             jp.f();
                         }
@@ -51,13 +51,13 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Absent and false both read as false, so the key is written only when the value is true.
         boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 0);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

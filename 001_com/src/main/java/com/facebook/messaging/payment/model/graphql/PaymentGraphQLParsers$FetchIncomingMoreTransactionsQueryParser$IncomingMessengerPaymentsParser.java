@@ -57,7 +57,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
      * out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
@@ -69,6 +69,6 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
             PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParser$IncomingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer,
                     offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds 0 when the field was absent or null, and then the key is left out of the
         // output.
         int paymentsOffset = mutableFlatBuffer.g(offset, 0);
@@ -61,6 +61,6 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
             jsonGenerator.a("incoming_messenger_payments");
             PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParser$IncomingMessengerPaymentsParser.serialize(mutableFlatBuffer, paymentsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

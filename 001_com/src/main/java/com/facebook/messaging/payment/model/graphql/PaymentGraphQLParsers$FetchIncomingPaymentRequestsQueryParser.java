@@ -50,13 +50,13 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // 0 means the connection was absent or null, and no key is written.
         int requestsOffset = mutableFlatBuffer.g(offset, 0);
         if (requestsOffset != 0) {
             jsonGenerator.a("incoming_peer_to_peer_payment_requests");
             PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser$IncomingPeerToPeerPaymentRequestsParser.serialize(mutableFlatBuffer, requestsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

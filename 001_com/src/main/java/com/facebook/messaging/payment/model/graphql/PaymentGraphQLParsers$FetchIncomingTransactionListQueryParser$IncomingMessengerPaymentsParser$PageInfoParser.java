@@ -34,7 +34,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
                 if ("has_next_page".equals(fieldName)) {
                     hasNextPageSet = true;
                     // Only a boolean token is expected here; the value is stored as given.
-                    hasNextPage = jsonParser.H();
+                    hasNextPage = jsonParser.getValueAsBoolean();
                 } else {
                     jsonParser.f();
                 }
@@ -51,7 +51,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Since absent and false both read as false, has_next_page is written only when it is
         // true, and a false value is dropped from the output.
         boolean hasNextPage = mutableFlatBuffer.b(offset, 0);
@@ -59,6 +59,6 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Each slot is written only when non-zero, so missing children give no key.
         int nodesOffset = mutableFlatBuffer.g(offset, 0);
         if (nodesOffset != 0) {
@@ -65,6 +65,6 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
             jsonGenerator.a("page_info");
             PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -34,7 +34,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
                 if ("has_next_page".equals(fieldName)) {
                     hasNextPageSet = true;
                     // The boolean is taken as sent.
-                    hasNextPage = jsonParser.H();
+                    hasNextPage = jsonParser.getValueAsBoolean();
                 } else {
                     jsonParser.f();
                 }
@@ -51,13 +51,13 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Since absent and false both read as false, only a true value is written back out.
         boolean hasNextPage = mutableFlatBuffer.b(offset, 0);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

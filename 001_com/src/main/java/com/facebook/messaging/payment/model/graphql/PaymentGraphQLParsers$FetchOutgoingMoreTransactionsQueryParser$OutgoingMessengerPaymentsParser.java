@@ -52,7 +52,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means the child is absent, and its key is left out.
         int nodesOffset = mutableFlatBuffer.g(offset, 0);
         if (nodesOffset != 0) {
@@ -64,6 +64,6 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
             jsonGenerator.a("page_info");
             PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

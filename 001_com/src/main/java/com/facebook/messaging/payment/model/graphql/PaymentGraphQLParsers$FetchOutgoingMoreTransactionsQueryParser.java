@@ -49,12 +49,12 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int paymentsOffset = mutableFlatBuffer.g(offset, 0);
         if (paymentsOffset != 0) {
             jsonGenerator.a("outgoing_messenger_payments");
             PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser.serialize(mutableFlatBuffer, paymentsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

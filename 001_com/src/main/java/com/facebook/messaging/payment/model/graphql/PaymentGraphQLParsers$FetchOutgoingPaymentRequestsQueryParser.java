@@ -50,12 +50,12 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int requestsOffset = mutableFlatBuffer.g(offset, 0);
         if (requestsOffset != 0) {
             jsonGenerator.a("outgoing_peer_to_peer_payment_requests");
             PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser$OutgoingPeerToPeerPaymentRequestsParser.serialize(mutableFlatBuffer, requestsOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -76,7 +76,7 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String value;
     value = buffer.d(offset, 0);
     // A slot left at 0 reads back as null, so only fields present at parse time are emitted.
@@ -109,6 +109,6 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
       jg.a("street");
       jg.b(value);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

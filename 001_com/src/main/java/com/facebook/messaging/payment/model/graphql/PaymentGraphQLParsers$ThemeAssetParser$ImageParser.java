@@ -53,13 +53,13 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-    jg.f();
+    jg.writeStartObject();
     String value;
     value = buffer.d(offset, 0);
     if (value != null) {
       jg.a("uri");
       jg.b(value);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -83,15 +83,15 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
   }
 
   public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < buffer.c(offset); i++) {
       serializeItem(buffer, buffer.h(offset, i), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeItem(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     // A nonzero slot reference is what marks the field as present.
     if (buffer.g(offset, 0) != 0) {
       jg.a("asset_type");
@@ -107,6 +107,6 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
       jg.a("image");
       PaymentGraphQLParsers$ThemeAssetParser$ImageParser.serialize(buffer, imageOffset, jg);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -52,7 +52,7 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int nodesOffset;
     nodesOffset = buffer.g(offset, 0);
     // With no nodes slot the output is an empty object rather than an empty array.
@@ -60,6 +60,6 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
       jg.a("nodes");
       PaymentGraphQLParsers$ThemeAssetParser.serializeList(buffer, nodesOffset, jg, serializerProvider);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -79,15 +79,15 @@ public final class PaymentGraphQLParsers$ThemeParser {
   }
 
   public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.d();
+    jg.writeStartArray();
     for (int i = 0; i < buffer.c(offset); i++) {
       serializeItem(buffer, buffer.h(offset, i), jg, serializerProvider);
     }
-    jg.e();
+    jg.writeEndArray();
   }
 
   public static void serializeItem(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     int assetsOffset;
     assetsOffset = buffer.g(offset, 0);
     // The assets table is written only when its slot holds a nonzero offset.
@@ -111,6 +111,6 @@ public final class PaymentGraphQLParsers$ThemeParser {
       jg.a("name");
       jg.b(value);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

@@ -56,7 +56,7 @@ public final class PaymentGraphQLParsers$TransferContextParser {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.f();
+    jg.writeStartObject();
     String value;
     value = buffer.d(offset, 0);
     if (value != null) {
@@ -70,6 +70,6 @@ public final class PaymentGraphQLParsers$TransferContextParser {
       // The single-item theme serializer is used because this slot holds one theme, not a list.
       PaymentGraphQLParsers$ThemeParser.serializeItem(buffer, themeOffset, jg, serializerProvider);
     } 
-    jg.g();
+    jg.writeEndObject();
   }
 }

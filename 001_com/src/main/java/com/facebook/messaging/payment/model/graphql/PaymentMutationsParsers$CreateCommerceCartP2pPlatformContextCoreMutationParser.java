@@ -50,7 +50,7 @@ public final class PaymentMutationsParsers$CreateCommerceCartP2pPlatformContextC
    }
 
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-      jg.f();
+      jg.writeStartObject();
       int childOffset = buffer.getChildOffset(offset, 0);
       // Offset 0 means the field was absent or null, so the key is left out rather than written as
       // null.
@@ -59,6 +59,6 @@ public final class PaymentMutationsParsers$CreateCommerceCartP2pPlatformContextC
          PaymentGraphQLParsers$PaymentPlatformContextParser.serialize(buffer, childOffset, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
    }
 }

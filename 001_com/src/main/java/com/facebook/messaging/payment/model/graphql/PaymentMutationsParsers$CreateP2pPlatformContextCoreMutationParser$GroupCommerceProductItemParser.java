@@ -46,7 +46,7 @@ public final class PaymentMutationsParsers$CreateP2pPlatformContextCoreMutationP
    }
 
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-      jg.f();
+      jg.writeStartObject();
       String id = buffer.getString(offset, 0);
       // A missing id is omitted from the output instead of being written as null.
       if(id != null) {
@@ -54,6 +54,6 @@ public final class PaymentMutationsParsers$CreateP2pPlatformContextCoreMutationP
          jg.b(id);
       }
 
-      jg.g();
+      jg.writeEndObject();
    }
 }

@@ -54,7 +54,7 @@ public final class PaymentMutationsParsers$CreateP2pPlatformContextCoreMutationP
     * Keys are written in slot order, not in the order they arrived in the input.
     */
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-      jg.f();
+      jg.writeStartObject();
       int childOffset = buffer.getChildOffset(offset, 0);
       if(childOffset != 0) {
          jg.a("group_commerce_product_item");
@@ -68,6 +68,6 @@ public final class PaymentMutationsParsers$CreateP2pPlatformContextCoreMutationP
          PaymentMutationsParsers$CreateP2pPlatformContextCoreMutationParser$P2pPlatformContextParser.serialize(buffer, childOffset, jg);
       }
 
-      jg.g();
+      jg.writeEndObject();
    }
 }

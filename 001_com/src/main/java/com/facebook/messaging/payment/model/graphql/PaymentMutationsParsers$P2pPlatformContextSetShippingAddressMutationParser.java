@@ -50,7 +50,7 @@ public final class PaymentMutationsParsers$P2pPlatformContextSetShippingAddressM
    }
 
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-      jg.f();
+      jg.writeStartObject();
       int childOffset = buffer.getChildOffset(offset, 0);
       // A zero offset marks an absent context, and the key is not written.
       if(childOffset != 0) {
@@ -58,6 +58,6 @@ public final class PaymentMutationsParsers$P2pPlatformContextSetShippingAddressM
          PaymentGraphQLParsers$PaymentPlatformContextParser.serialize(buffer, childOffset, jg, serializerProvider);
       }
 
-      jg.g();
+      jg.writeEndObject();
    }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.support.v4.util.Pair;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.prefs.receipts.footer.ReceiptFooterInfoView;
 import com.facebook.messaging.payment.ui.PaymentTextBlockLayout;
@@ -26,8 +28,8 @@ public class MoneyPennyReceiptView extends CustomLinearLayout {
    * fixed and the list unchangeable.
    */
   private static final ImmutableList<Pair<Integer, String>> LINKS = ImmutableList.of(
-      Pair.create(R.string.receipt_payments_terms, "https://m.receipts.example/legal/m"),
-      Pair.create(R.string.receipt_payments_help,
+      Pair.create(R$string.receipt_payments_terms, "https://m.receipts.example/legal/m"),
+      Pair.create(R$string.receipt_payments_help,
           "https://m.receipts.example/help/messenger-app/870471599656315/"));
 
   private UserTileView userTileView;
@@ -57,14 +59,14 @@ public class MoneyPennyReceiptView extends CustomLinearLayout {
     // view is looked up.
     FbInjector.inject(MoneyPennyReceiptView.class, this);
     // Must run before the getView calls below, since every id is resolved in the inflated layout.
-    setContentView(R.layout.money_penny_receipt_view);
-    this.userTileView = getView(R.id.receipt_tile_image);
-    this.headerTitleView = getView(R.id.receipt_header_title);
-    this.otherUserNameView = getView(R.id.receipt_other_user_name);
-    this.amountInput = getView(R.id.receipt_amount);
-    this.timeLayout = getView(R.id.time);
-    this.paymentMethodLayout = getView(R.id.payment_method);
-    this.footerInfoView = getView(R.id.receipt_footer_info_view);
-    this.itemInfoView = getView(R.id.item_info_view);
+    setContentView(R$layout.money_penny_receipt_view);
+    this.userTileView = getView(R$id.receipt_tile_image);
+    this.headerTitleView = getView(R$id.receipt_header_title);
+    this.otherUserNameView = getView(R$id.receipt_other_user_name);
+    this.amountInput = getView(R$id.receipt_amount);
+    this.timeLayout = getView(R$id.time);
+    this.paymentMethodLayout = getView(R$id.payment_method);
+    this.footerInfoView = getView(R$id.receipt_footer_info_view);
+    this.itemInfoView = getView(R$id.item_info_view);
   }
 }

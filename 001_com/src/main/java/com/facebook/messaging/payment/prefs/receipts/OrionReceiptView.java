@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.prefs.receipts.footer.ReceiptFooterInfoView;
 import com.facebook.messaging.payment.prefs.receipts.header.ReceiptHeaderView;
@@ -58,29 +59,29 @@ public class OrionReceiptView extends CustomLinearLayout {
     FbInjector.inject(OrionReceiptView.class, this);
     // Inflates the layout that all ids below belong to; moving any getView above this would fail
     // to find the view.
-    setContentView(R.layout.orion_receipt_view);
+    setContentView(R$layout.orion_receipt_view);
     // Each field matches one id in orion_receipt_view; renaming an id means changing both the
     // layout and this line.
-    this.headerView = getView(R.id.receipt_header);
-    this.amountInput = getView(R.id.receipt_amount);
-    this.statusView = getView(R.id.receipt_status);
-    this.statusReasonView = getView(R.id.receipt_status_reason);
-    this.paymentSourceLayout = getView(R.id.receipt_payment_source);
-    this.paymentSourceSubtitleView = getView(R.id.receipt_payment_source_subtitle);
-    this.disclaimerView = getView(R.id.receipt_disclaimer);
-    this.sentTimeLayout = getView(R.id.receipt_sent_time);
-    this.supplementaryTimeLayout = getView(R.id.receipt_supplementary_time);
-    this.addDebitCardTextView = getView(R.id.receipt_add_debit_card_text);
-    this.recipientNuxButtonsLayout = getView(R.id.receipt_recipient_nux_buttons);
-    this.statusForNuxView = getView(R.id.receipt_status_for_nux);
-    this.addCardButton = getView(R.id.receipt_add_card_button);
-    this.nuxDeclineActionTextView = getView(R.id.receipt_nux_decline_action_text);
-    this.riskDeclineActionTextView = getView(R.id.receipt_risk_decline_action_text);
-    this.statusHelpView = getView(R.id.receipt_status_help);
-    this.riskFlowEnterButton = getView(R.id.risk_flow_enter_button);
-    this.updateCardInfoButton = getView(R.id.update_card_info_button);
-    this.itemInfoView = getView(R.id.item_info_view);
-    this.memoTextLayout = getView(R.id.receipt_memo_text);
-    this.footerInfoView = getView(R.id.receipt_footer_info_view);
+    this.headerView = getView(R$id.receipt_header);
+    this.amountInput = getView(R$id.receipt_amount);
+    this.statusView = getView(R$id.receipt_status);
+    this.statusReasonView = getView(R$id.receipt_status_reason);
+    this.paymentSourceLayout = getView(R$id.receipt_payment_source);
+    this.paymentSourceSubtitleView = getView(R$id.receipt_payment_source_subtitle);
+    this.disclaimerView = getView(R$id.receipt_disclaimer);
+    this.sentTimeLayout = getView(R$id.receipt_sent_time);
+    this.supplementaryTimeLayout = getView(R$id.receipt_supplementary_time);
+    this.addDebitCardTextView = getView(R$id.receipt_add_debit_card_text);
+    this.recipientNuxButtonsLayout = getView(R$id.receipt_recipient_nux_buttons);
+    this.statusForNuxView = getView(R$id.receipt_status_for_nux);
+    this.addCardButton = getView(R$id.receipt_add_card_button);
+    this.nuxDeclineActionTextView = getView(R$id.receipt_nux_decline_action_text);
+    this.riskDeclineActionTextView = getView(R$id.receipt_risk_decline_action_text);
+    this.statusHelpView = getView(R$id.receipt_status_help);
+    this.riskFlowEnterButton = getView(R$id.risk_flow_enter_button);
+    this.updateCardInfoButton = getView(R$id.update_card_info_button);
+    this.itemInfoView = getView(R$id.item_info_view);
+    this.memoTextLayout = getView(R$id.receipt_memo_text);
+    this.footerInfoView = getView(R$id.receipt_footer_info_view);
   }
 }

@@ -3,7 +3,8 @@ package com.facebook.messaging.payment.prefs.receipts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.prefs.receipts.footer.ReceiptFooterInfoView;
 import com.facebook.messaging.payment.prefs.receipts.header.ReceiptHeaderView;
@@ -54,14 +55,14 @@ public class OrionRequestReceiptView extends CustomLinearLayout {
   private void initViews() {
     FbInjector.inject(OrionRequestReceiptView.class, this);
     // The layout must be inflated before getView, or the ids below would not resolve.
-    setContentView(R.layout.orion_request_receipt_view);
-    this.headerView = getView(R.id.receipt_header);
-    this.amountInput = getView(R.id.receipt_amount);
-    this.cancelRequestActionTextView = getView(R.id.receipt_cancel_request_action_text);
-    this.actionStatusView = getView(R.id.receipt_action_status);
-    this.memoTextLayout = getView(R.id.receipt_memo_text);
-    this.statusLayout = getView(R.id.status);
-    this.timeLayout = getView(R.id.time);
-    this.footerInfoView = getView(R.id.receipt_footer_info_view);
+    setContentView(R$layout.orion_request_receipt_view);
+    this.headerView = getView(R$id.receipt_header);
+    this.amountInput = getView(R$id.receipt_amount);
+    this.cancelRequestActionTextView = getView(R$id.receipt_cancel_request_action_text);
+    this.actionStatusView = getView(R$id.receipt_action_status);
+    this.memoTextLayout = getView(R$id.receipt_memo_text);
+    this.statusLayout = getView(R$id.status);
+    this.timeLayout = getView(R$id.time);
+    this.footerInfoView = getView(R$id.receipt_footer_info_view);
   }
 }

@@ -3,7 +3,8 @@ package com.facebook.messaging.payment.prefs.receipts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.prefs.receipts.header.ReceiptHeaderView;
 import com.facebook.messaging.payment.value.input.DollarIconEditText;
@@ -42,12 +43,12 @@ public class OrionRequestThirdPartyReceiptView extends CustomLinearLayout {
     FbInjector.inject(OrionRequestThirdPartyReceiptView.class, this);
     // Uses the same layout as OrionThirdPartyReceiptView, so the ids must match between the two
     // classes.
-    setContentView(R.layout.orion_third_party_receipt_view);
+    setContentView(R$layout.orion_third_party_receipt_view);
     // Casts with findViewById; a wrong view type in the layout throws ClassCastException here.
-    senderHeaderView = (ReceiptHeaderView) findViewById(R.id.receipt_header_sender);
-    receiverHeaderView = (ReceiptHeaderView) findViewById(R.id.receipt_header_receiver);
-    amountInput = (DollarIconEditText) findViewById(R.id.receipt_amount);
-    statusView = (BetterTextView) findViewById(R.id.receipt_status);
-    learnMoreFooterView = (BetterTextView) findViewById(R.id.receipt_learn_more_footer);
+    senderHeaderView = (ReceiptHeaderView) findViewById(R$id.receipt_header_sender);
+    receiverHeaderView = (ReceiptHeaderView) findViewById(R$id.receipt_header_receiver);
+    amountInput = (DollarIconEditText) findViewById(R$id.receipt_amount);
+    statusView = (BetterTextView) findViewById(R$id.receipt_status);
+    learnMoreFooterView = (BetterTextView) findViewById(R$id.receipt_learn_more_footer);
   }
 }

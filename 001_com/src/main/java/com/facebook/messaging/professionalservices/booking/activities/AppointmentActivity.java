@@ -15,7 +15,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.actionbar.ActionBarOwner;
 import com.facebook.actionbar.AppCompatActivityOverrider;
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -29,7 +30,10 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
 import com.facebook.messaging.professionalservices.booking.fragments.AppointmentsListFragment;
+import com.facebook.messaging.professionalservices.booking.fragments.AppointmentsListFragment$ActionBarListener;
+import com.facebook.messaging.professionalservices.booking.fragments.AppointmentsListFragment$AppointmentsListListener;
 import com.facebook.messaging.professionalservices.booking.fragments.PageAdminAppointmentDetailFragment;
+import com.facebook.messaging.professionalservices.booking.fragments.PageAdminAppointmentDetailFragment$ActionBarListener;
 import com.facebook.messaging.professionalservices.booking.fragments.ThreadAppointmentRequestDetailFragment;
 import com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig;
 import com.facebook.ultralight.Inject;
@@ -144,7 +148,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
   @Override
   protected final void onActivityCreate(@Nullable Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.appointment_activity_layout);
+    setContentView(R$layout.appointment_activity_layout);
     // Throws if the activity was started without extras, so it must be launched through one of the
     // createIntent methods.
     queryConfig =
@@ -161,7 +165,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
       }
     } else if (isFb4aProduct()) {
       FbTitleBarUtil.setUpTitleBar(this);
-      fbTitleBar = (FbTitleBar) getViewById(R.id.titlebar);
+      fbTitleBar = (FbTitleBar) getViewById(R$id.titlebar);
       fbTitleBar.setOnBackButtonClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -172,10 +176,10 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
 
     FragmentManager fragmentManager = getSupportFragmentManager();
     // The container is already filled when the activity is recreated.
-    if (fragmentManager.findFragmentById(R.id.professionalservices_appointment_container) == null) {
+    if (fragmentManager.findFragmentById(R$id.professionalservices_appointment_container) == null) {
       Fragment fragment = createFragment(queryConfig.getQueryScenario());
       // Adds the fragment to the container and commits it.
-      fragmentManager.a().a(R.id.professionalservices_appointment_container, fragment).b();
+      fragmentManager.a().a(R$id.professionalservices_appointment_container, fragment).b();
     }
   }
 
@@ -188,13 +192,13 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     super.onAttachFragment(fragment);
     if (fragment instanceof AppointmentsListFragment) {
       final AppointmentsListFragment appointmentsListFragment = (AppointmentsListFragment) fragment;
-      appointmentsListFragment.setActionBarListener(new AppointmentsListFragment.ActionBarListener() {
+      appointmentsListFragment.setActionBarListener(new AppointmentsListFragment$ActionBarListener() {
         @Override
         public final void onActionBarAction(int titleRes) {
           showTitleResource(titleRes);
         }
       });
-      appointmentsListFragment.setListener(new AppointmentsListFragment.AppointmentsListListener() {
+      appointmentsListFragment.setListener(new AppointmentsListFragment$AppointmentsListListener() {
         @Override
         public final void onMessageResult(String appointmentConfigString) {
           AppointmentQueryConfig appointmentQueryConfig =
@@ -228,7 +232,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     } else if (fragment instanceof PageAdminAppointmentDetailFragment) {
       PageAdminAppointmentDetailFragment pageAdminFragment =
           (PageAdminAppointmentDetailFragment) fragment;
-      pageAdminFragment.setActionBarListener(new PageAdminAppointmentDetailFragment.ActionBarListener() {
+      pageAdminFragment.setActionBarListener(new PageAdminAppointmentDetailFragment$ActionBarListener() {
         @Override
         public final void onActionBarAction(int titleRes) {
           showTitleResource(titleRes);

@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.ViewerContextUserId;
 import com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
@@ -35,12 +37,14 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.messaging.professionalservices.booking.analytics.BookingAnalyticsLogger;
 import com.facebook.messaging.professionalservices.booking.model.CreateBookingAppointmentModel;
 import com.facebook.messaging.professionalservices.booking.protocol.AppointmentController;
+import com.facebook.messaging.professionalservices.booking.protocol.AppointmentController$AppointmentDeclineListener;
+import com.facebook.messaging.professionalservices.booking.protocol.AppointmentController$AppointmentDetailListener;
 import com.facebook.messaging.professionalservices.booking.protocol.AppointmentControllerProvider;
 import com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig;
 import com.facebook.messaging.professionalservices.booking.protocol.BookingRequestMutator;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchPageServicesModels;
-import com.facebook.messaging.professionalservices.booking.protocol.ProfessionalservicesBookingRespondMutationsModels;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchPageServicesModels$ProductItemFragmentModel;
+import com.facebook.messaging.professionalservices.booking.protocol.ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel;
 import com.facebook.messaging.professionalservices.booking.ui.CreateAppointmentAdapter;
 import com.facebook.messaging.professionalservices.booking.uri.ProfessionalServicesBookingUriIntentBuilder;
 import com.facebook.ui.futures.TasksManager;
@@ -181,15 +185,15 @@ public class CreateBookingAppointmentFragment extends FbFragment {
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     return inflater.inflate(
-        R.layout.create_booking_appointment,
+        R$layout.create_booking_appointment,
         container,
         false);
   }
 
   @Override
   public final void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
-    appointmentDetailView = (RecyclerView) findViewById(R.id.appointment_detail);
-    createButton = (FigButton) findViewById(R.id.create_button);
+    appointmentDetailView = (RecyclerView) findViewById(R$id.appointment_detail);
+    createButton = (FigButton) findViewById(R$id.create_button);
     setupCreateButton();
     appointmentDetailView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     // Only new appointments attach the adapter here. For requests, the attach waits for
@@ -211,7 +215,7 @@ public class CreateBookingAppointmentFragment extends FbFragment {
     // 1000 is the request code passed by launchServiceSelector. Cancelled results or results for
     // other codes are ignored.
     if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
-      onServiceSelected((FetchPageServicesModels.ProductItemFragmentModel) FlatBufferModelHelper.getFromIntent(
+      onServiceSelected((FetchPageServicesModels$ProductItemFragmentModel) FlatBufferModelHelper.getFromIntent(
           data, "extra_selected_service_item"));
     }
   }
@@ -223,9 +227,9 @@ public class CreateBookingAppointmentFragment extends FbFragment {
       final AppointmentQueryConfig config = AppointmentQueryConfig.forBookingRequest(model.requestId);
       appointmentController = appointmentControllerProvider.createController(config);
 
-      appointmentController.fetchAppointmentDetail(new AppointmentController.AppointmentDetailListener() {
+      appointmentController.fetchAppointmentDetail(new AppointmentController$AppointmentDetailListener() {
         @Override
-        public final void onSuccess(FetchBookRequestsModels.AppointmentDetailQueryModel detailModel) {
+        public final void onSuccess(FetchBookRequestsModels$AppointmentDetailQueryModel detailModel) {
           model = CreateBookingAppointmentModel.Builder.from(model)
               .setTitle(detailModel.getTitle())
               .setCustomerName(detailModel.getCustomerName())
@@ -241,7 +245,7 @@ public class CreateBookingAppointmentFragment extends FbFragment {
     }
   }
 
-  private void onServiceSelected(FetchPageServicesModels.ProductItemFragmentModel serviceItem) {
+  private void onServiceSelected(FetchPageServicesModels$ProductItemFragmentModel serviceItem) {
     model = CreateBookingAppointmentModel.Builder.from(model)
         .setServiceId(serviceItem.getId())
         .setServiceDescription(serviceItem.getDescription())
@@ -256,9 +260,9 @@ public class CreateBookingAppointmentFragment extends FbFragment {
     HasTitleBar titleBar = getHostingInterface(HasTitleBar.class);
     if (titleBar != null) {
       if (model.isNewAppointment) {
-        titleBar.setTitle(R.string.professionalservices_booking_create_another_appointment);
+        titleBar.setTitle(R$string.professionalservices_booking_create_another_appointment);
       } else {
-        titleBar.setTitle(R.string.professionalservices_booking_respond_to_request);
+        titleBar.setTitle(R$string.professionalservices_booking_respond_to_request);
       }
       titleBar.showUpButton();
     }
@@ -272,7 +276,7 @@ public class CreateBookingAppointmentFragment extends FbFragment {
         // getScheduledTimeSeconds would return 0.
         if (model.date == null || model.time == null) {
           Toast.makeText(getContext(), getResources().getString(
-              R.string.create_appointment_select_time_toast), Toast.LENGTH_SHORT).show();
+              R$string.create_appointment_select_time_toast), Toast.LENGTH_SHORT).show();
         } else {
           // For existing requests, this path schedules against requestId and requestedServiceId.
           // It does not check serviceId, because there is no service selector on this path.
@@ -280,9 +284,9 @@ public class CreateBookingAppointmentFragment extends FbFragment {
             analyticsLogger.logScheduleAppointment(viewerUserId,
                 getArguments().getString("referrer"));
             tasksManager.runTask("admin_schedule_appointment",
-                new Callable<ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels.NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>>() {
+                new Callable<ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>>() {
                   @Override
-                  public ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels.NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>
+                  public ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>
                       call() {
                     // A fresh UUID is generated on every click, so a second tap sends a separate
                     // mutation.
@@ -302,14 +306,14 @@ public class CreateBookingAppointmentFragment extends FbFragment {
 
                   @Override
                   protected final void handleFailure(Throwable throwable) {
-                    toaster.show(new ToastBuilder(R.string.generic_something_went_wrong));
+                    toaster.show(new ToastBuilder(R$string.generic_something_went_wrong));
                   }
 
                   private void showSuccessAndFinish() {
                     if (StringUtil.equal(getArguments().getString("referrer"), "list")) {
                       Toast.makeText(
                           getContext(),
-                          getResources().getString(R.string.create_appointment_success_toast),
+                          getResources().getString(R$string.create_appointment_success_toast),
                           Toast.LENGTH_SHORT).show();
                     }
                     // Result code 2 tells the calling activity that the request was handled. It is
@@ -323,14 +327,14 @@ public class CreateBookingAppointmentFragment extends FbFragment {
             // only shows a toast.
             if (StringUtil.isEmpty(model.serviceId)) {
               Toast.makeText(getContext(), getResources().getString(
-                  R.string.please_select_a_service), Toast.LENGTH_SHORT).show();
+                  R$string.please_select_a_service), Toast.LENGTH_SHORT).show();
             } else {
               analyticsLogger.logCreateAppointment(viewerUserId,
                   getArguments().getString("referrer"));
               tasksManager.runTask("admin_create_new_appointment",
-                new Callable<ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels.NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>>() {
+                new Callable<ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>>() {
                   @Override
-                  public ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels.NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>
+                  public ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel>>
                       call() {
                     return bookingRequestMutator.createAppointment(
                         SafeUUIDGenerator.generate().toString(),
@@ -349,7 +353,7 @@ public class CreateBookingAppointmentFragment extends FbFragment {
 
                   @Override
                   protected final void handleFailure(Throwable throwable) {
-                    toaster.show(new ToastBuilder(R.string.generic_something_went_wrong));
+                    toaster.show(new ToastBuilder(R$string.generic_something_went_wrong));
                   }
 
                   private void finishActivity() {
@@ -367,19 +371,19 @@ public class CreateBookingAppointmentFragment extends FbFragment {
     // Decline goes through a confirmation dialog. The mutation runs only after the user presses
     // OK.
     AppointmentConfirmationDialogFragment dialogFragment = AppointmentConfirmationDialogFragment
-        .newInstance(AppointmentConfirmationDialogFragment.ConfirmationType.ADMIN_DECLINE);
-    dialogFragment.setOkayClickListener(new AppointmentConfirmationDialogFragment.OnOkayClickListener() {
+        .newInstance(AppointmentConfirmationDialogFragment$ConfirmationType.ADMIN_DECLINE);
+    dialogFragment.setOkayClickListener(new AppointmentConfirmationDialogFragment$OnOkayClickListener() {
           @Override
           public final void onOkayClicked() {
             analyticsLogger.logDeclineRequest(viewerUserId,
                 getArguments().getString("referrer"));
             // appointmentController is created only for existing requests, and the decline
             // listener is only set for those, so the controller is non-null here.
-            appointmentController.declineAppointmentAsAdmin(new AppointmentController.AppointmentDeclineListener() {
+            appointmentController.declineAppointmentAsAdmin(new AppointmentController$AppointmentDeclineListener() {
               @Override
               public final void onSuccess() {
                 if (StringUtil.equal(getArguments().getString("referrer"), "list")) {
-                  Toast.makeText(getContext(), getResources().getString(R.string.decline_appointment_success_toast),
+                  Toast.makeText(getContext(), getResources().getString(R$string.decline_appointment_success_toast),
                       Toast.LENGTH_SHORT).show();
                 }
                 getActivity().setResult(2);
@@ -388,7 +392,7 @@ public class CreateBookingAppointmentFragment extends FbFragment {
 
               @Override
               public final void onFailure() {
-                toaster.show(new ToastBuilder(y_(R.string.generic_something_went_wrong)));
+                toaster.show(new ToastBuilder(y_(R$string.generic_something_went_wrong)));
               }
             });
           }

@@ -36,7 +36,6 @@ import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -140,7 +139,7 @@ public class PageServiceSelectorFragment extends FbFragment {
                     public ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> apply(@Nullable GraphQLResult<FetchPageServicesModels$PageServicesQueryModel> graphQLResult) {
                         return extractServices(graphQLResult);
                     }
-                }, MoreExecutors.b());
+                }, MoreExecutors.directExecutor());
             }
         }, new AbstractDisposableFutureCallback<ImmutableList<FetchPageServicesModels$ProductItemFragmentModel>>() {
             @Override
@@ -173,7 +172,7 @@ public class PageServiceSelectorFragment extends FbFragment {
 
     @Nullable
     private static ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> extractServices(@Nullable GraphQLResult<FetchPageServicesModels$PageServicesQueryModel> result) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         if (result == null || result.getData() == null || result.getData().getServicesCard() == null || result.getData().getServicesCard().getProductCatalog() == null || result.getData().getServicesCard().getProductCatalog().getCatalogItems() == null) {
             return builder.build();
         }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.model;
 
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +23,7 @@ public class AppointmentCalendarDataModel {
    * Set only by forEntry; stays null for text items.
    */
   @Nullable
-  private FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel calendarEntry;
+  private FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel calendarEntry;
 
   /**
    * Private so that the two factories are the only way in, which keeps type matched with whichever
@@ -32,7 +32,7 @@ public class AppointmentCalendarDataModel {
   private AppointmentCalendarDataModel(
       int type,
       @Nullable String text,
-      @Nullable FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel calendarEntry) {
+      @Nullable FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel calendarEntry) {
     this.type = type;
     this.text = text;
     this.calendarEntry = calendarEntry;
@@ -49,7 +49,7 @@ public class AppointmentCalendarDataModel {
    * Create a list item for an appointment entry
    */
   public static AppointmentCalendarDataModel forEntry(
-      final FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel calendarEntry) {
+      final FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel calendarEntry) {
     return new AppointmentCalendarDataModel(0, null, calendarEntry);
   }
 
@@ -67,7 +67,7 @@ public class AppointmentCalendarDataModel {
   }
 
   @Nullable
-  public final FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel getCalendarEntry() {
+  public final FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel getCalendarEntry() {
     return calendarEntry;
   }
 }

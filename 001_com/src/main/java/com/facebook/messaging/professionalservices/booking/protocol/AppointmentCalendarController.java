@@ -2,7 +2,7 @@ package com.facebook.messaging.professionalservices.booking.protocol;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingTimeFilter;
@@ -86,8 +86,8 @@ public class AppointmentCalendarController {
 
         @Override
         protected final void handleSuccess(@Nullable final Object result) {
-          ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel> entries =
-              (ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel>) result;
+          ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel> entries =
+              (ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel>) result;
           // The converter never returns null, so this branch only guards an unexpected cast
           // result.
           if (entries == null) {
@@ -116,9 +116,9 @@ public class AppointmentCalendarController {
     this.afterCursor = null;
   }
 
-  final ListenableFuture<ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel>>
+  final ListenableFuture<ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel>>
   queryAppointments() {
-    final FetchBookRequests.PageAppointmentsCalendarQueryString
+    final FetchBookRequests$PageAppointmentsCalendarQueryString
       queryString = FetchBookRequests.pageAppointmentsCalendarQuery();
 
     final GraphQLPagesPlatformNativeBookingTimeFilter bookingTimeFilter;
@@ -143,28 +143,28 @@ public class AppointmentCalendarController {
     queryString.setParam("page_id", queryConfig.getPageId()).
         setParam("booking_time", bookingTimeFilter).
         setParam("num_appointments", 20).
-        setParam("profile_pic_size", context.getResources().getDimensionPixelSize(R.dimen.appointment_calendar_picture_size)).
+        setParam("profile_pic_size", context.getResources().getDimensionPixelSize(R$dimen.appointment_calendar_picture_size)).
         setParam("after", afterCursor).
         setParam("orderby", orderBy);
 
     // FETCH_AND_FILL lets the executor use its cache while also filling it from the network.
-    final GraphQLRequest<FetchBookRequestsModels.PageAppointmentsCalendarQueryModel> request =
+    final GraphQLRequest<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel> request =
         GraphQLRequest.create(queryString).setCachePolicy(GraphQLCachePolicy.FETCH_AND_FILL)
             .setRequestPriority(RequestPriority.INTERACTIVE);
 
-    final ListenableFuture<GraphQLResult<FetchBookRequestsModels.PageAppointmentsCalendarQueryModel>> orgData =
+    final ListenableFuture<GraphQLResult<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel>> orgData =
         this.queryExecutor.execute(request);
     return Futures.transform(
         orgData,
         new GraphQLToAppointmentsConverterFunction(),
-        MoreExecutors.b());
+        MoreExecutors.directExecutor());
   }
 
   /**
    * Listener to event of the fetching appointments like succeed/fail
    */
   public interface AppointmentCalendarListener {
-    void onAppointmentsLoaded(ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel> entries);
+    void onAppointmentsLoaded(ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel> entries);
 
     void onError();
   }
@@ -174,16 +174,16 @@ public class AppointmentCalendarController {
    * It also stores whether there are more pages to be loaded and the cursor of the next page.
    */
   private class GraphQLToAppointmentsConverterFunction
-      implements Function<GraphQLResult<FetchBookRequestsModels.PageAppointmentsCalendarQueryModel>,
-          ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel>> {
+      implements Function<GraphQLResult<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel>,
+          ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel>> {
     /**
      * @param result Result object encapsulating the data of appointments etc. This may be null.
      * @return List of appointments.
      */
     @Override
-    public ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel> apply(
-        @Nullable GraphQLResult<FetchBookRequestsModels.PageAppointmentsCalendarQueryModel> result) {
-      final ImmutableList<FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel> appointments;
+    public ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel> apply(
+        @Nullable GraphQLResult<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel> result) {
+      final ImmutableList<FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel> appointments;
 
       // A missing result, data or request node is reported and turned into an empty list instead
       // of a null. In that case hasMorePages and afterCursor keep their old values.
@@ -191,11 +191,11 @@ public class AppointmentCalendarController {
         AppointmentCalendarController.this.errorReporter.reportError("appointment calendar", "appointments are null");
         appointments = ImmutableList.of();
       } else {
-        final FetchBookRequestsModels.PageAppointmentsCalendarQueryModel appointmentsModel =
+        final FetchBookRequestsModels$PageAppointmentsCalendarQueryModel appointmentsModel =
             result.getData();
-        FetchBookRequestsModels.PageAppointmentsCalendarQueryModel.NativeBookingRequestModel nativeBookingRequestModel =
+        FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel nativeBookingRequestModel =
             appointmentsModel.getNativeBookingRequest();
-        final FetchBookRequestsModels.PageAppointmentsCalendarQueryModel.NativeBookingRequestModel.PageInfoModel pageInfoModel =
+        final FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel$PageInfoModel pageInfoModel =
             nativeBookingRequestModel.getPageInfo();
 
         final AppointmentCalendarController appointmentCalendarController =

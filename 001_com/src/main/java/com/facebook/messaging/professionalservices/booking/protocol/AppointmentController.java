@@ -85,7 +85,7 @@ public class AppointmentController {
         // Fixed 1280 by 720 width and height are sent with every detail request, whatever the
         // screen size.
         query.setParam("appointment_id", this.queryConfig.getAppointmentId()).setParam("width", Integer.valueOf(1280)).setParam("height", Integer.valueOf(720));
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToAppointmentDetailConverterFunction((byte) 0), MoreExecutors.b());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToAppointmentDetailConverterFunction((byte) 0), MoreExecutors.directExecutor());
     }
 
     /**
@@ -115,7 +115,7 @@ public class AppointmentController {
     private ListenableFuture<ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel>> queryUserAppointments() {
         FetchBookRequests$UserAppointmentsQueryString query = FetchBookRequests.userAppointmentsQuery();
         query.setParam("num_appointments", Integer.valueOf(50));
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToUserAppointmentsConverterFunction((byte) 0), MoreExecutors.b());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToUserAppointmentsConverterFunction((byte) 0), MoreExecutors.directExecutor());
     }
 
     /**
@@ -125,7 +125,7 @@ public class AppointmentController {
     private ListenableFuture<ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel>> queryUserAppointmentsWithAPage() {
         FetchBookRequests$UserAppointmentsWithAPageQueryString query = FetchBookRequests.userAppointmentsWithAPageQuery();
         query.setParam("num_appointments", Integer.valueOf(50)).setParam("page_id", this.queryConfig.getPageId());
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToUserAppointmentsWithAPageConverterFunction((byte) 0), MoreExecutors.b());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToUserAppointmentsWithAPageConverterFunction((byte) 0), MoreExecutors.directExecutor());
     }
 
     /**
@@ -135,7 +135,7 @@ public class AppointmentController {
     private ListenableFuture<ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel>> queryPageAdminAppointmentRequestsWithAUser() {
         FetchBookRequests$PageAdminAppointmentRequestsWithAUserQueryString query = FetchBookRequests.pageAdminAppointmentRequestsWithAUserQuery();
         query.setParam("num_appointments", Integer.valueOf(50)).setParam("user_id", this.queryConfig.getUserId());
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToPageAdminAppointmentRequestsWithAUserConverterFunction((byte) 0), MoreExecutors.b());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToPageAdminAppointmentRequestsWithAUserConverterFunction((byte) 0), MoreExecutors.directExecutor());
     }
 
     /**
@@ -145,7 +145,7 @@ public class AppointmentController {
     private ListenableFuture<ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel>> queryPageAdminAppointmentsWithAUser() {
         FetchBookRequests$PageAdminAppointmentsWithAUserQueryString query = FetchBookRequests.pageAdminAppointmentsWithAUserQuery();
         query.setParam("num_appointments", Integer.valueOf(50)).setParam("user_id", this.queryConfig.getUserId());
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToPageAdminAppointmentsWithAUserConverterFunction((byte) 0), MoreExecutors.b());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY).setRequestPriority(RequestPriority.INTERACTIVE)), new AppointmentController$GraphQLToPageAdminAppointmentsWithAUserConverterFunction((byte) 0), MoreExecutors.directExecutor());
     }
 
     /**

@@ -20,7 +20,7 @@ public class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$Deseria
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The parser builds the whole flat buffer before any model exists, so a malformed payload
         // fails here and no model is created.
-        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel();
         // The model reads its fields relative to this root offset, so it must come from the same
         // buffer passed to initialize.

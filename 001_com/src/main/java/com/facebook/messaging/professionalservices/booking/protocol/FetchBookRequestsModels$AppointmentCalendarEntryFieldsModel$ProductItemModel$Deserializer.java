@@ -20,7 +20,7 @@ public class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$Product
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The product item parser produces the buffer, and its field layout must match the slot
         // indexes the product item model reads.
-        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$ProductItemParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$ProductItemParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$ProductItemModel();
         // Root offset of the freshly parsed buffer; initialize needs both together to locate slot
         // 0 and slot 1.

@@ -18,7 +18,7 @@ public class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The user parser output must lay out name, id and profilePicture in the slots 0 to 2 that
         // the user model reads.
-        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel();
         // The root offset has to come from this same buffer, because initialize resolves every
         // slot relative to it.

@@ -18,7 +18,7 @@ public class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The profile picture parser fills the single uri slot that the profile picture model
         // reads at index 0.
-        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser$ProfilePictureParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser$ProfilePictureParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel$ProfilePictureModel();
         // Offset of the root table within the parsed bytes, passed to initialize together with its
         // buffer.

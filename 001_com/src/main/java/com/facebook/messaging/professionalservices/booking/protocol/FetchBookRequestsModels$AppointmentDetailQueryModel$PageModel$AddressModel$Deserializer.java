@@ -18,7 +18,7 @@ public class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$Addre
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AddressParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AddressParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel();
         ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -18,7 +18,7 @@ public class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPh
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AllPhonesParser$PhoneNumberParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AllPhonesParser$PhoneNumberParser.parseToFlatBuffer(jsonParser);
         Object model = new FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel();
         ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

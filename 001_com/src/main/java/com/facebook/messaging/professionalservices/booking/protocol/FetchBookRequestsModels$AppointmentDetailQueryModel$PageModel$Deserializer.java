@@ -22,7 +22,7 @@ public class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$Deser
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The parser builds a fresh buffer whose root is the page object, so the root position
         // read below points at this model.
-        MutableFlatBuffer flatBuffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser.parse(jp);
+        MutableFlatBuffer flatBuffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser.parseToFlatBuffer(jp);
         Object model = new FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel();
         ((BaseModel) model).initFromFlatBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
         // Postprocessable models may return a different object than the one built; callers must

@@ -22,7 +22,7 @@ public class FetchBookRequestsModels$AppointmentDetailQueryModel$ProductItemMode
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The parser yields a buffer rooted at the product item, which is why the root position is
         // used for init.
-        MutableFlatBuffer flatBuffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$ProductItemParser.parse(jp);
+        MutableFlatBuffer flatBuffer = FetchBookRequestsParsers$AppointmentDetailQueryParser$ProductItemParser.parseToFlatBuffer(jp);
         Object model = new FetchBookRequestsModels$AppointmentDetailQueryModel$ProductItemModel();
         ((BaseModel) model).initFromFlatBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
         // The result may be a postprocessed replacement, not the instance built just above.

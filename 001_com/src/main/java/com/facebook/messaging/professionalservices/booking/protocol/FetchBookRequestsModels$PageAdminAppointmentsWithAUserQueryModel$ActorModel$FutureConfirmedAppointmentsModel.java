@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
         beginModelOperation();
         // The null check is defensive, since the getter is marked @Nonnull.
         if (getAppointments() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getAppointments(), mutator);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAppointments(), mutator);
             // A null builder means the visitor changed no element, so no copy is made and this
             // instance is returned unchanged.
             if (builder != null) {

@@ -11,7 +11,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
         FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FuturePendingAppointmentsModel model = null;
         beginModelOperation();
         if (getAppointments() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getAppointments(), mutator);
+            ImmutableList.Builder builder = ModelHelper.visitList(getAppointments(), mutator);
             // The copy happens only when the visitor returned a builder, which means at least one
             // appointment changed.
             if (builder != null) {

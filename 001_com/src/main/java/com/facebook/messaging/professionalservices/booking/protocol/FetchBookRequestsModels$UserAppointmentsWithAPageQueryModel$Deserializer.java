@@ -19,7 +19,7 @@ public class FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel$Deseria
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser.parseFromJson(jsonParser);
         Object baseModel = new FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel();
         // The root position is taken from the buffer itself, so the model reads its fields from
         // the top-level table.

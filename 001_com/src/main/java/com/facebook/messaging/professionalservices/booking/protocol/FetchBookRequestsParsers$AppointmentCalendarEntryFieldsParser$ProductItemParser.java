@@ -61,7 +61,7 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
      * is left out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -72,6 +72,6 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
      * list-capable parsers.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
@@ -78,6 +78,6 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
             jsonGenerator.a("profile_picture");
             FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

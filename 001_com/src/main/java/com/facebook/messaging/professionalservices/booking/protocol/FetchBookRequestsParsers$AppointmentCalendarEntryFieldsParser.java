@@ -37,7 +37,7 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
                         fieldOffsets[1] = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$ProductItemParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("start_time")) {
                         hasStartTime[0] = true;
-                        startTime[0] = jsonParser.F();
+                        startTime[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("user")) {
                         fieldOffsets[3] = FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser.parse(jsonParser, flatBufferBuilder);
                     } else {
@@ -88,15 +88,15 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
      * position must point at a vector written by parseList; an empty vector gives [].
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser.serializeEntry(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEntry(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -121,6 +121,6 @@ public final class FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser
             jsonGenerator.a("user");
             FetchBookRequestsParsers$AppointmentCalendarEntryFieldsParser$UserParser.serialize(mutableFlatBuffer, userOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

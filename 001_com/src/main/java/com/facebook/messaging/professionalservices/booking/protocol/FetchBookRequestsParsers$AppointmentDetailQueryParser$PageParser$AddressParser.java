@@ -52,12 +52,12 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
      * object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String address = mutableFlatBuffer.getString(position, 0);
         if (address != null) {
             jsonGenerator.a("single_line_full_address");
             jsonGenerator.b(address);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

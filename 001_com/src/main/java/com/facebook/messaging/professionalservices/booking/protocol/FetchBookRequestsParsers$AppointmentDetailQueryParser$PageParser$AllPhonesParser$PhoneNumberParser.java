@@ -56,7 +56,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
      * Each number is written only when non-null, so output can lack either key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String number = mutableFlatBuffer.getString(position, 0);
         if (number != null) {
             jsonGenerator.a("display_number");
@@ -67,6 +67,6 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
             jsonGenerator.a("universal_number");
             jsonGenerator.b(number);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -70,21 +70,21 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
      * position must point at a vector from parseList; each element is read by its index offset.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AllPhonesParser.serializePhone(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializePhone(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Offset 0 means phone_number was missing, null or not an object, and the key is omitted.
         int phoneNumberOffset = mutableFlatBuffer.getOffset(position, 0);
         if (phoneNumberOffset != 0) {
             jsonGenerator.a("phone_number");
             FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser$AllPhonesParser$PhoneNumberParser.serialize(mutableFlatBuffer, phoneNumberOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -68,7 +68,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
      * Keys are written in slot order; each is skipped when its offset is 0 or its string is null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getOffset(position, 0);
         if (offset != 0) {
             jsonGenerator.a("address");
@@ -96,6 +96,6 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$PagePar
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,7 +62,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$Product
      * Each string key is written only when non-null, so null and missing fields both drop out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("experimental_freeform_price");
@@ -85,6 +85,6 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$Product
             jsonGenerator.a("service_image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, serviceImageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,12 +58,12 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
                         hasLongValue[0] = true;
                         // Only the presence flag tells an explicit 0 apart from a missing field;
                         // the table still treats 0 as its default.
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("special_request")) {
                         offsets[6] = builder.b(jsonParser.o());
                     } else if (fieldName.equals("start_time")) {
                         hasLongValue[1] = true;
-                        longValues[1] = jsonParser.F();
+                        longValues[1] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
                         offsets[8] = builder.b(jsonParser.o());
                     } else if (fieldName.equals("user")) {
@@ -101,7 +101,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the slot was never set, and the key is then left out.
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
@@ -161,6 +161,6 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
             jsonGenerator.a("user_availability");
             jsonGenerator.b(userAvailability);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -60,7 +60,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String price = mutableFlatBuffer.d(i, 0);
         if (price != null) {
             jsonGenerator.a("experimental_freeform_price");
@@ -82,6 +82,6 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
             jsonGenerator.a("service_image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -42,10 +42,10 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
                         hasLongValue[0] = true;
                         // The presence flag lets the value be written after the table opens, since
                         // scalars go in only while it is open.
-                        longValues[0] = jsonParser.F();
+                        longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("start_time")) {
                         hasLongValue[1] = true;
-                        longValues[1] = jsonParser.F();
+                        longValues[1] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
                         offsets[5] = builder.b(jsonParser.o());
                     } else {
@@ -94,20 +94,20 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Expects i to be a vector offset as made by readList, and writes a JSON array.
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             // h gives the table offset of element index; an element stored as 0 is passed on
             // unchanged.
             serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Both times are read before the object starts, and a value of 0 is treated as absent.
         long requestedTime = mutableFlatBuffer.a(i, 3, 0L);
         long startTime = mutableFlatBuffer.a(i, 4, 0L);
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("booking_status");
@@ -136,6 +136,6 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
             jsonGenerator.a("status");
             jsonGenerator.b(status);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

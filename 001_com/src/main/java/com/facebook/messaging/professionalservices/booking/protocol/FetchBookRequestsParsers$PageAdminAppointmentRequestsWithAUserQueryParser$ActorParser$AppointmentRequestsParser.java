@@ -55,7 +55,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(i, 0, 0);
         // A zero count is left out of the output.
         if (count != 0) {
@@ -68,6 +68,6 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             // Hands over the vector offset; the list serializer writes the JSON array.
             FetchBookRequestsParsers$AppointmentFieldsParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -57,7 +57,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("__type__");
@@ -74,6 +74,6 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -58,7 +58,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
   public static void writeConfirmedAppointmentsJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     int nodesOffset;
     int count;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     count = mutableFlatBuffer.a(offset, 0, 0);
     // A stored count of 0 cannot be told from a missing one here, so "count": 0 is dropped on
     // output.
@@ -71,6 +71,6 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
       jsonGenerator.a("nodes");
       FetchBookRequestsParsers$AppointmentFieldsParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

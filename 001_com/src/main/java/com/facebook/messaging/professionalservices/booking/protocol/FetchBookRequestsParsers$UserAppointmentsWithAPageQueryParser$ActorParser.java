@@ -59,7 +59,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     String id;
     int appointmentsOffset;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // The type is always written under "__type__", even if it came in as "__typename".
     if (mutableFlatBuffer.g(offset, 0) != 0) {
       jsonGenerator.a("__type__");
@@ -76,6 +76,6 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

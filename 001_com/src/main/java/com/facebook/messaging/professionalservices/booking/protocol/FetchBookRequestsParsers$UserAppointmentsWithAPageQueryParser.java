@@ -47,13 +47,13 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
 
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     int actorOffset;
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     actorOffset = mutableFlatBuffer.g(offset, 0);
     // Offset 0 means no actor, so no key is written.
     if (actorOffset != 0) {
       jsonGenerator.a("actor");
       FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser$ActorParser.writeToJson(mutableFlatBuffer, actorOffset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

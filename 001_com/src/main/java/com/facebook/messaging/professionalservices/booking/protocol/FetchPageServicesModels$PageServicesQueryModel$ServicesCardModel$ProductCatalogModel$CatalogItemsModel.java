@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel$ServicesCardMo
         beginAccess();
         if (getEdges() != null) {
             // A null builder means no edge changed under the visitor, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel) ModelHelper.mutableCopy(null, this);
                 // Only the copy gets the rebuilt immutable list; the original keeps its own.

@@ -82,24 +82,24 @@ public final class FetchPageServicesParsers$PageServicesQueryParser$ServicesCard
         MutableFlatBuffer buffer, int offset,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.d();
+        jg.writeStartArray();
         for (int i = 0; i < buffer.getVectorLength(offset); i++) {
             serializeEdge(buffer, buffer.getVectorElement(offset, i), jg, provider);
         }
-        jg.e();
+        jg.writeEndArray();
     }
 
     public static void serializeEdge(
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.f();
+        jg.writeStartObject();
         // A 0 reference means no node was parsed, and then the key is left out, not written as
         // null.
         if (buffer.getReference(tree, 0) != 0) {
             jg.a("node");
             FetchPageServicesParsers$ProductItemFragmentParser.serializeProductItemFragment(buffer, buffer.getReference(tree, 0), jg, provider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -58,13 +58,13 @@ public final class FetchPageServicesParsers$PageServicesQueryParser$ServicesCard
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.f();
+        jg.writeStartObject();
         // Parsing always writes a vector, even an empty one, for any non-null "edges" value, so
         // this skips the key only when the field was null or absent.
         if (buffer.getReference(tree, 0) != 0) {
             jg.a("edges");
             FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser$ProductCatalogParser$CatalogItemsParser$EdgesParser.serializeEdges(buffer, buffer.getReference(tree, 0), jg, provider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -59,12 +59,12 @@ public final class FetchPageServicesParsers$PageServicesQueryParser$ServicesCard
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.f();
+        jg.writeStartObject();
         // Slot 0 holds 0 when catalog_items was null or missing, and then the key is not emitted.
         if (buffer.getReference(tree, 0) != 0) {
             jg.a("catalog_items");
             FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser$ProductCatalogParser$CatalogItemsParser.serializeCatalogItems(buffer, buffer.getReference(tree, 0), jg, provider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -57,11 +57,11 @@ public final class FetchPageServicesParsers$PageServicesQueryParser$ServicesCard
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.f();
+        jg.writeStartObject();
         if (buffer.getReference(tree, 0) != 0) {
             jg.a("product_catalog");
             FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser$ProductCatalogParser.serializeProductCatalog(buffer, buffer.getReference(tree, 0), jg, provider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

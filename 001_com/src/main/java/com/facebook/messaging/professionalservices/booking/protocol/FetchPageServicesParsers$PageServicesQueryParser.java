@@ -62,7 +62,7 @@ public final class FetchPageServicesParsers$PageServicesQueryParser {
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg, SerializerProvider provider
     ) {
-        jg.f();
+        jg.writeStartObject();
         // The type is written back under "__type__" whichever spelling it was parsed from.
         if (buffer.getReference(tree, 0) != 0) {
             jg.a("__type__");
@@ -74,6 +74,6 @@ public final class FetchPageServicesParsers$PageServicesQueryParser {
             jg.a("services_card");
             FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser.serializeServicesCard(buffer, buffer.getReference(tree, 1), jg, provider);
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -54,12 +54,12 @@ public final class FetchPageServicesParsers$ProductItemFragmentParser$ImageParse
         MutableFlatBuffer buffer, int tree,
         JsonGenerator jg
     ) {
-        jg.f();
+        jg.writeStartObject();
         // Only a non-null string is written; an absent uri produces an empty object "{}".
         if (buffer.getString(tree, 0) != null) {
             jg.a("uri");
             jg.b(buffer.getString(tree, 0));
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

@@ -72,7 +72,7 @@ public final class FetchPageServicesParsers$ProductItemFragmentParser {
         JsonGenerator jg, SerializerProvider provider
     ) {
         // Fields come out in slot order, which can differ from the input key order.
-        jg.f();
+        jg.writeStartObject();
         if (buffer.getString(tree, 0) != null) {
             jg.a("experimental_freeform_price");
             jg.b(buffer.getString(tree, 0));
@@ -89,6 +89,6 @@ public final class FetchPageServicesParsers$ProductItemFragmentParser {
             jg.a("name");
             jg.b(buffer.getString(tree, 3));
         }
-        jg.g();
+        jg.writeEndObject();
     }
 }

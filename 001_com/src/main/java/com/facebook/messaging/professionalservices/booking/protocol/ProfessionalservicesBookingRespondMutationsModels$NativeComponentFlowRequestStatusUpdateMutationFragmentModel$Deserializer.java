@@ -22,7 +22,7 @@ public class ProfessionalservicesBookingRespondMutationsModels$NativeComponentFl
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser.parseRequestStatusUpdate(jsonParser);
+        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser.parse(jsonParser);
         Object obj = new ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel();
         // The model reads its fields lazily from this root position, so it must come from the same
         // buffer the parser just filled.

@@ -22,7 +22,7 @@ public class ProfessionalservicesBookingRespondMutationsModels$NativeComponentFl
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser must match this model's field layout: status at 0, note at 1, product item at
         // 2, timestamp at 3, reason at 4.
-        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser.parseRequest(jsonParser);
+        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser.parse(jsonParser);
         Object obj = new ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel$RequestModel();
         int rootPosition = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) obj).initFromFlatBuffer(buffer, rootPosition, jsonParser);

@@ -22,7 +22,7 @@ public class ProfessionalservicesBookingRespondMutationsModels$NativeComponentFl
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The slot order written by this parser has to agree with the getters in the product item
         // model or fields will be read from the wrong slot.
-        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser$ProductItemParser.parseProductItem(jsonParser);
+        MutableFlatBuffer buffer = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser$ProductItemParser.parse(jsonParser);
         Object obj = new ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel$RequestModel$ProductItemModel();
         int rootPosition = FlatBuffer.getRootPosition(buffer.getData());
         ((BaseModel) obj).initFromFlatBuffer(buffer, rootPosition, jsonParser);

@@ -65,7 +65,7 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
      * absent.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int i, JsonGenerator g) {
-        g.f();
+        g.writeStartObject();
         String str = jsonBuffer.getString(i, 0);
         if (str != null) {
             g.a("experimental_freeform_price");
@@ -81,6 +81,6 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
             g.a("name");
             g.b(str);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

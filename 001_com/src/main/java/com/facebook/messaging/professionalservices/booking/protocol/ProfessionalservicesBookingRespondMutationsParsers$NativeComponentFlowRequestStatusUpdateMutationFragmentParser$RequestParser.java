@@ -37,7 +37,7 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
                         __cursor_field_id_array[2] = ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser$ProductItemParser.parseFields(p, fbb);
                     } else if (fieldName.equals("start_time")) {
                         __cursor_field_state_bool_start_time = true;
-                        startTime = p.F();
+                        startTime = p.getValueAsLong();
                     } else if (fieldName.equals("status")) {
                         __cursor_field_id_array[4] = fbb.createString(p.o());
                     } else {
@@ -72,7 +72,7 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
      * Mirror of parseFields. Fields that are missing or 0 are left out of the JSON.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int __json_offset;
         // A zero offset means booking_status was never set.
         if (jsonBuffer.getOffset(i, 0) != 0) {
@@ -101,6 +101,6 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
             g.a("status");
             g.b(str);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

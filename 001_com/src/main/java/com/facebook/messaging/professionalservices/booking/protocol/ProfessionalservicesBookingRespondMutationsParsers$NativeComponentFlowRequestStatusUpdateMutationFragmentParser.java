@@ -51,12 +51,12 @@ public final class ProfessionalservicesBookingRespondMutationsParsers$NativeComp
      * Writes the root object, with request nested only when its offset is not 0.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int i, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.f();
+        g.writeStartObject();
         int __json_offset = jsonBuffer.getOffset(i, 0);
         if (__json_offset != 0) {
             g.a("request");
             ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser.serialize(jsonBuffer, __json_offset, g, serializerProvider);
         }
-        g.g();
+        g.writeEndObject();
     }
 }

@@ -1,8 +1,7 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,7 +26,7 @@ import javax.inject.Inject;
  * Lists appointments under day headers, with an optional progress row at the end. View types: 0
  * appointment, 1 header, 2 progress.
  */
-public class AppointmentCalendarAdapter extends RecyclerView$Adapter {
+public class AppointmentCalendarAdapter extends RecyclerView.Adapter {
     final AppointmentCalendarAdapter$AppointmentSelectionListener listener;
     final EventsDashboardTimeFormatUtil timeFormatUtil;
     final AppointmentCalendarDataValidateUtil validateUtil;
@@ -42,12 +41,12 @@ public class AppointmentCalendarAdapter extends RecyclerView$Adapter {
     private List<AppointmentCalendarDataModel> items = new ArrayList();
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup, i);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindHolder((BetterRecyclerView$ViewHolder) viewHolder, i);
     }
 

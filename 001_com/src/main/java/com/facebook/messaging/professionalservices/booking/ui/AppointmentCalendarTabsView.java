@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.apptab.ui.pageindicator.NavigationTabsPageIndicator;
 import com.facebook.view.ControlledView;
 import com.facebook.widget.CustomFrameLayout;
@@ -24,11 +27,11 @@ public class AppointmentCalendarTabsView extends CustomFrameLayout {
   // Tabs in the order they should be displayed, progressing from left to right.
   public enum AppointmentCalendarTab {
     UPCOMING(
-        R.id.appointment_calendar_upcoming_tab,
-        R.string.appointment_calendar_upcoming_tab),
+        R$id.appointment_calendar_upcoming_tab,
+        R$string.appointment_calendar_upcoming_tab),
     PAST(
-        R.id.appointment_calendar_past_tab,
-        R.string.appointment_calendar_past_tab);
+        R$id.appointment_calendar_past_tab,
+        R$string.appointment_calendar_past_tab);
 
     public final int tabTextViewId;
     public final int tabTextString;
@@ -95,7 +98,7 @@ public class AppointmentCalendarTabsView extends CustomFrameLayout {
    * Tags each tab view with its enum so the shared click listener can tell which tab was hit.
    */
   private void init() {
-    setContentView(R.layout.appointment_calendar_tabs_view);
+    setContentView(R$layout.appointment_calendar_tabs_view);
     state = new AppointmentCalendarTabsViewState();
     for (AppointmentCalendarTab tab : tabs) {
       View tabTextView = a(tab.tabTextViewId);
@@ -104,10 +107,10 @@ public class AppointmentCalendarTabsView extends CustomFrameLayout {
     }
 
     ((TextView) a(state.tab.tabTextViewId))
-        .setTextColor(getResources().getColor(R.color.fbui_facebook_blue));
+        .setTextColor(getResources().getColor(R$color.fbui_facebook_blue));
 
     pageIndicator = (NavigationTabsPageIndicator) ((ControlledView) findViewById(
-            R.id.appointment_calendar_page_indicator)).getController();
+            R$id.appointment_calendar_page_indicator)).getController();
     // Swiping the pager routes through here, so swipe and tap both end in selectTab.
     pageIndicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
@@ -123,9 +126,9 @@ public class AppointmentCalendarTabsView extends CustomFrameLayout {
    */
   private void updateTabColors(AppointmentCalendarTab previousTab, AppointmentCalendarTab currentTab) {
     ((TextView) a(previousTab.tabTextViewId)).setTextColor(
-        getResources().getColor(R.color.fig_ui_light_20));
+        getResources().getColor(R$color.fig_ui_light_20));
     ((TextView) a(currentTab.tabTextViewId)).setTextColor(
-        getResources().getColor(R.color.fig_ui_core_blue));
+        getResources().getColor(R$color.fig_ui_core_blue));
   }
 
   /**

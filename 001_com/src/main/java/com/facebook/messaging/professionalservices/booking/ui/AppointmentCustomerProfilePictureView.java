@@ -12,7 +12,9 @@ import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.locale.Locales;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -93,15 +95,15 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
     // locales.
     injectView(AppointmentCustomerProfilePictureView.class, this);
     Resources resources = getResources();
-    daySpan = new TextAppearanceSpan(getContext(), R.style.appointment_calendar_picture_day_overlay);
+    daySpan = new TextAppearanceSpan(getContext(), R$style.appointment_calendar_picture_day_overlay);
     monthSpan = new TextAppearanceSpan(getContext(),
-        R.style.appointment_calendar_picture_month_overlay);
+        R$style.appointment_calendar_picture_month_overlay);
     Drawable placeholderDrawable =
-        resources.getDrawable(R.color.appointment_calendar_picture_placeholder_color);
+        resources.getDrawable(R$color.appointment_calendar_picture_placeholder_color);
 
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(resources)
         .a(placeholderDrawable)
-        .f(getResources().getDrawable(R.drawable.appointment_customer_profile_picture_overlay_bg))
+        .f(getResources().getDrawable(R$drawable.appointment_customer_profile_picture_overlay_bg))
         .build();
     draweeHolder = DraweeHolder.create(hierarchy, getContext());
     // The drawee drawable is the view's background, so the image sits behind the date text.

@@ -8,7 +8,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.Assisted;
@@ -37,30 +40,30 @@ public class AppointmentHeaderStyleController {
    * circle stroke.
    */
   public enum Style {
-    BLUE_BACKGROUND(R.color.appointment_header_background_blue_color,
-        R.color.appointment_header_title_white_color,
-        R.color.appointment_header_subtitle_white_color,
-        R.color.appointment_header_title_white_color),
-    GREEN_BACKGROUND(R.color.professionalservices_booking_status_accepted,
-        R.color.appointment_header_title_white_color,
-        R.color.appointment_header_subtitle_white_color,
-        R.color.appointment_header_title_white_color),
-    ORANGE_BACKGROUND(R.color.professionalservices_booking_status_pending,
-        R.color.appointment_header_title_white_color,
-        R.color.appointment_header_subtitle_white_color,
-        R.color.appointment_header_title_white_color),
-    RED_BACKGROUND(R.color.professionalservices_booking_status_declined,
-        R.color.appointment_header_title_white_color,
-        R.color.appointment_header_subtitle_white_color,
-        R.color.appointment_header_title_white_color),
-    WHITE_BACKGROUND(R.color.appointment_header_title_white_color,
-        R.color.appointment_header_title_black_color,
-        R.color.appointment_header_subtitle_grey_color,
-        R.color.appointment_header_title_black_color),
-    RED_TITLE(R.color.appointment_header_title_white_color,
-        R.color.professionalservices_booking_status_declined,
-        R.color.appointment_header_subtitle_grey_color,
-        R.color.appointment_header_title_black_color);
+    BLUE_BACKGROUND(R$color.appointment_header_background_blue_color,
+        R$color.appointment_header_title_white_color,
+        R$color.appointment_header_subtitle_white_color,
+        R$color.appointment_header_title_white_color),
+    GREEN_BACKGROUND(R$color.professionalservices_booking_status_accepted,
+        R$color.appointment_header_title_white_color,
+        R$color.appointment_header_subtitle_white_color,
+        R$color.appointment_header_title_white_color),
+    ORANGE_BACKGROUND(R$color.professionalservices_booking_status_pending,
+        R$color.appointment_header_title_white_color,
+        R$color.appointment_header_subtitle_white_color,
+        R$color.appointment_header_title_white_color),
+    RED_BACKGROUND(R$color.professionalservices_booking_status_declined,
+        R$color.appointment_header_title_white_color,
+        R$color.appointment_header_subtitle_white_color,
+        R$color.appointment_header_title_white_color),
+    WHITE_BACKGROUND(R$color.appointment_header_title_white_color,
+        R$color.appointment_header_title_black_color,
+        R$color.appointment_header_subtitle_grey_color,
+        R$color.appointment_header_title_black_color),
+    RED_TITLE(R$color.appointment_header_title_white_color,
+        R$color.professionalservices_booking_status_declined,
+        R$color.appointment_header_subtitle_grey_color,
+        R$color.appointment_header_title_black_color);
 
     public final int backgroundColorResId;
     public final int titleColorResId;
@@ -123,11 +126,11 @@ public class AppointmentHeaderStyleController {
 
     // Loaded fresh on each bind, so each header gets its own layer drawable to recolor.
     LayerDrawable iconBackground = (LayerDrawable) context.getResources().getDrawable(
-        R.drawable.professionalservices_appointment_header_icon);
+        R$drawable.professionalservices_appointment_header_icon);
     Preconditions.checkNotNull(iconBackground);
 
     // Update the inner photo tint
-    Drawable photo = iconBackground.findDrawableByLayerId(R.id.inner_icon);
+    Drawable photo = iconBackground.findDrawableByLayerId(R$id.inner_icon);
     // mutate() keeps the tint from leaking into other users of the same drawable resource through
     // shared constant state.
     photo = photo.mutate();
@@ -135,17 +138,17 @@ public class AppointmentHeaderStyleController {
     photo = glyphColorizer.colorize(photo, context.getResources().getColor(style.photoTintColorResId));
     // setDrawableByLayerId returns false if the layer id is missing; the check fails fast instead
     // of showing an untinted icon.
-    Preconditions.checkArgument(iconBackground.setDrawableByLayerId(R.id.inner_icon, photo));
+    Preconditions.checkArgument(iconBackground.setDrawableByLayerId(R$id.inner_icon, photo));
 
     // Update the outer stroke color.
     GradientDrawable outerCircle =
-        (GradientDrawable) iconBackground.findDrawableByLayerId(R.id.outer_circle);
+        (GradientDrawable) iconBackground.findDrawableByLayerId(R$id.outer_circle);
     // Mutated for the same reason as the inner photo, so the stroke color stays on this header
     // only.
     outerCircle = (GradientDrawable) outerCircle.mutate();
     Preconditions.checkNotNull(outerCircle);
     outerCircle.setStroke(
-        context.getResources().getDimensionPixelSize(R.dimen.appointment_header_icon_circle_width),
+        context.getResources().getDimensionPixelSize(R$dimen.appointment_header_icon_circle_width),
         context.getResources().getColor(style.photoTintColorResId));
     // Stroke width comes from a dimension; the color matches the photo tint so ring and glyph
     // always agree.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel;
 
@@ -20,9 +20,9 @@ public abstract class AppointmentRequestDetailAdapter$AppointmentRequestDetailWi
 
     public AppointmentRequestDetailAdapter$AppointmentRequestDetailWithIconViewHolder(View view) {
         super(view);
-        this.icon = (ImageView) FindViewUtil.findView(view, R.id.appointment_request_detail_item_icon);
-        this.title = (TextView) FindViewUtil.findView(view, R.id.appointment_request_detail_item_title);
-        this.subtitle = (TextView) FindViewUtil.findView(view, R.id.appointment_request_detail_item_subtitle);
+        this.icon = (ImageView) FindViewUtil.findView(view, R$id.appointment_request_detail_item_icon);
+        this.title = (TextView) FindViewUtil.findView(view, R$id.appointment_request_detail_item_title);
+        this.subtitle = (TextView) FindViewUtil.findView(view, R$id.appointment_request_detail_item_subtitle);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 
@@ -20,8 +20,8 @@ public class AppointmentRequestDetailAdapter$ProfessionalservicesPageIdentityVie
 
     public AppointmentRequestDetailAdapter$ProfessionalservicesPageIdentityViewHolder(View view) {
         super(view);
-        this.profilePicture = (FbDraweeView) FindViewUtil.findView(view, R.id.professionalservices_page_identity_profile_picture);
-        this.title = (TextView) FindViewUtil.findView(view, R.id.professionalservices_page_identity_title);
-        this.subtitle = (TextView) FindViewUtil.findView(view, R.id.professionalservices_page_identity_subtitle);
+        this.profilePicture = (FbDraweeView) FindViewUtil.findView(view, R$id.professionalservices_page_identity_profile_picture);
+        this.title = (TextView) FindViewUtil.findView(view, R$id.professionalservices_page_identity_title);
+        this.subtitle = (TextView) FindViewUtil.findView(view, R$id.professionalservices_page_identity_subtitle);
     }
 }

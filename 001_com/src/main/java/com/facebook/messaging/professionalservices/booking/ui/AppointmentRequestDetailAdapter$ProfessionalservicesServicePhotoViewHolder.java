@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 
@@ -16,7 +16,7 @@ public class AppointmentRequestDetailAdapter$ProfessionalservicesServicePhotoVie
 
     public AppointmentRequestDetailAdapter$ProfessionalservicesServicePhotoViewHolder(View view) {
         super(view);
-        this.photo = (FbDraweeView) FindViewUtil.findView(view, R.id.professionalservices_service_photo);
+        this.photo = (FbDraweeView) FindViewUtil.findView(view, R$id.professionalservices_service_photo);
     }
 
     /**

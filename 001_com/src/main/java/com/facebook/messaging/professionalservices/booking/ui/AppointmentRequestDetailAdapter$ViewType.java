@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import com.facebook.R;
+import com.facebook.R$id;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,13 +10,13 @@ import java.util.Map;
  * within the app.
  */
 public enum AppointmentRequestDetailAdapter$ViewType {
-    PAGE_IDENTITY(R.id.professionalservices_page_identity_view_type),
-    SERVICE_PHOTO(R.id.professionalservices_service_photo_view_type),
-    SERVICE_TIME(R.id.appointment_request_detail_item_with_icon_view_type_service_time),
-    SERVICE_INFO(R.id.appointment_request_detail_item_with_icon_view_type_service_info),
-    SERVICE_LOCATION(R.id.appointment_request_detail_item_with_icon_view_type_service_location),
-    SERVICE_PHONE_NUMBER(R.id.appointment_request_detail_item_with_icon_view_type_service_phone_number),
-    SEND_MESSAGE(R.id.appointment_request_detail_item_with_icon_view_type_send_message);
+    PAGE_IDENTITY(R$id.professionalservices_page_identity_view_type),
+    SERVICE_PHOTO(R$id.professionalservices_service_photo_view_type),
+    SERVICE_TIME(R$id.appointment_request_detail_item_with_icon_view_type_service_time),
+    SERVICE_INFO(R$id.appointment_request_detail_item_with_icon_view_type_service_info),
+    SERVICE_LOCATION(R$id.appointment_request_detail_item_with_icon_view_type_service_location),
+    SERVICE_PHONE_NUMBER(R$id.appointment_request_detail_item_with_icon_view_type_service_phone_number),
+    SEND_MESSAGE(R$id.appointment_request_detail_item_with_icon_view_type_send_message);
 
     /**
      * Reverse map from view type int to constant, filled once when the class loads.

@@ -10,7 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.fblinks.FBLinks;
@@ -118,15 +120,15 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         View itemView;
         if (viewType == AppointmentRequestDetailAdapter$ViewType.PAGE_IDENTITY.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.professionalservices_page_identity, viewGroup, false);
+                    R$layout.professionalservices_page_identity, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$ProfessionalservicesPageIdentityViewHolder(itemView);
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SERVICE_PHOTO.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.professionalservices_service_photo, viewGroup, false);
+                    R$layout.professionalservices_service_photo, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$ProfessionalservicesServicePhotoViewHolder(itemView);
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SERVICE_TIME.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.appointment_request_detail_item_with_icon, viewGroup, false);
+                    R$layout.appointment_request_detail_item_with_icon, viewGroup, false);
             // Time, info, location, phone and message rows share one layout but keep separate view
             // type ids, so RecyclerView never recycles a holder into a row with a different bind
             // or click behaviour.
@@ -136,27 +138,27 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
                     long endTime = appointmentDetail.getEndTime();
                     // Only the end time is shown on this row.
                     String timeText = formatTimestamp(endTime);
-                    bindIconRow(R.drawable.fbui_calendar_l, timeText, null);
+                    bindIconRow(R$drawable.fbui_calendar_l, timeText, null);
                 }
             };
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SERVICE_INFO.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.appointment_request_detail_item_with_icon, viewGroup, false);
+                    R$layout.appointment_request_detail_item_with_icon, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$AppointmentRequestDetailWithIconViewHolder(itemView) {
                 @Override
                 public void bindAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointmentDetail) {
                     String title = appointmentDetail.getProductItem().getName();
                     String subtitle = AppointmentDetailDataValidateUtil.getPageName(appointmentDetail);
-                    bindIconRow(R.drawable.fbui_list_l, title, subtitle);
+                    bindIconRow(R$drawable.fbui_list_l, title, subtitle);
                 }
             };
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SERVICE_LOCATION.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.appointment_request_detail_item_with_icon, viewGroup, false);
+                    R$layout.appointment_request_detail_item_with_icon, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$ClickableAppointmentRequestDetailWithIconViewHolder<FetchBookRequestsModels$AppointmentDetailQueryModel>(itemView) {
                 @Override
                 public void bindAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointmentDetail) {
-                    bindIconRow(R.drawable.fbui_pin_l, appointmentDetail.getPage().getName(), AppointmentDetailDataValidateUtil.getProfilePicUrl(appointmentDetail));
+                    bindIconRow(R$drawable.fbui_pin_l, appointmentDetail.getPage().getName(), AppointmentDetailDataValidateUtil.getProfilePicUrl(appointmentDetail));
                     setClickModel(appointmentDetail);
                 }
 
@@ -175,13 +177,13 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
             };
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SERVICE_PHONE_NUMBER.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.appointment_request_detail_item_with_icon, viewGroup, false);
+                    R$layout.appointment_request_detail_item_with_icon, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$ClickableAppointmentRequestDetailWithIconViewHolder<FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel>(itemView) {
                 @Override
                 public void bindAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointmentDetail) {
                     FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel phone = AppointmentDetailDataValidateUtil.getPrimaryPhoneNumber(appointmentDetail);
                     setClickModel(phone);
-                    bindIconRow(R.drawable.fbui_phone_l, phone.getNumber(), null);
+                    bindIconRow(R$drawable.fbui_phone_l, phone.getNumber(), null);
                 }
 
                 @Override
@@ -197,13 +199,13 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
             };
         } else if (viewType == AppointmentRequestDetailAdapter$ViewType.SEND_MESSAGE.toInt()) {
             itemView = layoutInflater.inflate(
-                    R.layout.appointment_request_detail_item_with_icon, viewGroup, false);
+                    R$layout.appointment_request_detail_item_with_icon, viewGroup, false);
             viewHolder = new AppointmentRequestDetailAdapter$ClickableAppointmentRequestDetailWithIconViewHolder<String>(itemView) {
                 @Override
                 public void bindAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointmentDetail) {
-                    bindIconRow(R.drawable.fbui_comment_swish_l,
+                    bindIconRow(R$drawable.fbui_comment_swish_l,
                             context.getResources()
-                                    .getString(R.string.professionalservices_booking_open_thread_description),
+                                    .getString(R$string.professionalservices_booking_open_thread_description),
                             null);
                     String pageId = AppointmentDetailDataValidateUtil.getDescription(appointmentDetail);
                     setClickModel(pageId);
@@ -274,8 +276,8 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         BottomSheetAdapter adapter = new BottomSheetAdapter(this.context);
 
         {
-            adapter.add(this.context.getResources().getString(R.string.view_page))
-                    .setIcon(R.drawable.fbui_app_pages_l)
+            adapter.add(this.context.getResources().getString(R$string.view_page))
+                    .setIcon(R$drawable.fbui_app_pages_l)
                     .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
@@ -287,8 +289,8 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         }
 
         {
-            adapter.add(this.context.getResources().getString(R.string.open_in_maps))
-                    .setIcon(R.drawable.fbui_pin_l)
+            adapter.add(this.context.getResources().getString(R$string.open_in_maps))
+                    .setIcon(R$drawable.fbui_pin_l)
                     .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
@@ -308,8 +310,8 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         // The ride option appears only when rideshare is enabled; every other menu entry is always
         // added.
         if (this.rideshareUtil.isRideshareEnabled()) {
-            adapter.add(this.context.getResources().getString(R.string.order_a_ride))
-                    .setIcon(R.drawable.fbui_car_l)
+            adapter.add(this.context.getResources().getString(R$string.order_a_ride))
+                    .setIcon(R$drawable.fbui_car_l)
                     .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
@@ -328,8 +330,8 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         }
 
         {
-            adapter.add(this.context.getResources().getString(R.string.copy_address))
-                    .setIcon(R.drawable.fbui_link_l)
+            adapter.add(this.context.getResources().getString(R$string.copy_address))
+                    .setIcon(R$drawable.fbui_link_l)
                     .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
@@ -450,6 +452,6 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         // 1500000000000.
         String date = DateUtils.formatDateTime(this.context, timestamp * 1000L, 65562);
         String time = this.timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.HOUR_MINUTE_STYLE, 1000L * timestamp);
-        return this.context.getResources().getString(R.string.time_date, date, time);
+        return this.context.getResources().getString(R$string.time_date, date, time);
     }
 }

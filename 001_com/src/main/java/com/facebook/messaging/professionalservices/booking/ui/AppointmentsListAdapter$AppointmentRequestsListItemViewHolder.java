@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -11,7 +11,7 @@ import com.facebook.messaging.professionalservices.booking.protocol.FetchBookReq
 /**
  * Base holder for request rows; the title view is looked up once when the holder is created.
  */
-public abstract class AppointmentsListAdapter$AppointmentRequestsListItemViewHolder extends RecyclerView$ViewHolder {
+public abstract class AppointmentsListAdapter$AppointmentRequestsListItemViewHolder extends RecyclerView.ViewHolder {
     public final ContentView titleAndSubtitle = ((ContentView) FindViewUtil.findView(this.itemView, R$id.professionalservices_appointment_request_title_and_subtitle));
 
     public AppointmentsListAdapter$AppointmentRequestsListItemViewHolder(View view) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 /**
  * Base holder for scheduled rows: calendar date, title and subtitle, and an optional status line.
  */
-public abstract class AppointmentsListAdapter$AppointmentsListItemViewHolder extends RecyclerView$ViewHolder {
+public abstract class AppointmentsListAdapter$AppointmentsListItemViewHolder extends RecyclerView.ViewHolder {
     public final CalendarDateView calendarDate = ((CalendarDateView) FindViewUtil.findView(this.itemView, R$id.professionalservices_appointment_calendar_date));
     public final ContentView titleAndSubtitle;
     public final TextView statusText;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +47,7 @@ import javax.inject.Inject;
  * Binds booking appointments or appointment requests to rows; the query scenario in config decides
  * which row kind every position uses.
  */
-public class AppointmentsListAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class AppointmentsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   final AppointmentQueryConfig config;
   @Nullable
   AppointmentsListFragment$AppointmentsListListener listener;
@@ -126,7 +125,7 @@ public class AppointmentsListAdapter extends RecyclerView$Adapter<RecyclerView$V
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     if (i == AppointmentsListAdapter$ViewType.APPOINTMENT_REQUESTS_LIST_ITEM.toInt()) {
       return new AppointmentsListAdapter$1(this, LayoutInflater.from(this.context).inflate(R$layout.appointment_requests_list_item_view, viewGroup, false));
     } else if (i == AppointmentsListAdapter$ViewType.APPOINTMENTS_LIST_ITEM.toInt()) {
@@ -139,7 +138,7 @@ public class AppointmentsListAdapter extends RecyclerView$Adapter<RecyclerView$V
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     // The type is recomputed instead of taken from the holder, which is safe only because it is
     // the same for every position.
     int itemViewType = getItemViewType(i);

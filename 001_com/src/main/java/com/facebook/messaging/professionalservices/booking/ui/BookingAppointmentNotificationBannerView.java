@@ -10,7 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
@@ -92,29 +98,29 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
         BookingAppointmentNotificationBannerView.class;
     BookingAppointmentNotificationBannerView.injectMe(clz, this);
     setOrientation(LinearLayout.VERTICAL);
-    setSegmentedDivider(new ColorDrawable(getResources().getColor(R.color.fbui_divider)));
+    setSegmentedDivider(new ColorDrawable(getResources().getColor(R$color.fbui_divider)));
     setSegmentedDividerThickness(
         getContext()
             .getResources()
-            .getDimensionPixelSize(R.dimen.professionalservices_booking_border_width));
+            .getDimensionPixelSize(R$dimen.professionalservices_booking_border_width));
     setShowSegmentedDividers(SHOW_DIVIDER_MIDDLE);
-    setContentView(R.layout.booking_appointment_notification_banner);
+    setContentView(R$layout.booking_appointment_notification_banner);
     collapsedBannerContainer =
-        (ImageBlockLayout) getView(R.id.multi_booking_requests_collpased_banner_conatainer);
-    collapsedBannerIcon = (GlyphView) getView(R.id.booking_request_collapsed_banner_icon);
-    collapsedBannerText = (TextView) getView(R.id.booking_request_collapsed_banner_text);
+        (ImageBlockLayout) getView(R$id.multi_booking_requests_collpased_banner_conatainer);
+    collapsedBannerIcon = (GlyphView) getView(R$id.booking_request_collapsed_banner_icon);
+    collapsedBannerText = (TextView) getView(R$id.booking_request_collapsed_banner_text);
     collapsedBannerViewAppointments =
-        (TextView) getView(R.id.booking_request_collapsed_banner_view_appointments);
-    detailContainer = (RelativeLayout) getView(R.id.booking_request_detail_container);
-    detailBannerIcon = (GlyphView) getView(R.id.booking_appointment_notification_banner_icon);
-    detailBannerTitle = (TextView) getView(R.id.booking_appointment_detail_banner_title);
+        (TextView) getView(R$id.booking_request_collapsed_banner_view_appointments);
+    detailContainer = (RelativeLayout) getView(R$id.booking_request_detail_container);
+    detailBannerIcon = (GlyphView) getView(R$id.booking_appointment_notification_banner_icon);
+    detailBannerTitle = (TextView) getView(R$id.booking_appointment_detail_banner_title);
     detailBannerBookingStatus =
-        (TextView) getView(R.id.booking_appointment_detail_banner_booking_status);
-    detailBannerSubtitle = (TextView) getView(R.id.booking_appointment_detail_banner_subtitle);
-    ctaButtonContainer = (LinearLayout) getView(R.id.booking_request_cta_button_container);
-    ctaDivider = getView(R.id.booking_appointment_banner_cta_divider);
-    leftCta = (TextView) getView(R.id.booking_appointment_banner_left_cta);
-    rightCta = (TextView) getView(R.id.booking_appointment_banner_right_cta);
+        (TextView) getView(R$id.booking_appointment_detail_banner_booking_status);
+    detailBannerSubtitle = (TextView) getView(R$id.booking_appointment_detail_banner_subtitle);
+    ctaButtonContainer = (LinearLayout) getView(R$id.booking_request_cta_button_container);
+    ctaDivider = getView(R$id.booking_appointment_banner_cta_divider);
+    leftCta = (TextView) getView(R$id.booking_appointment_banner_left_cta);
+    rightCta = (TextView) getView(R$id.booking_appointment_banner_right_cta);
   }
 
   private static void injectMe(
@@ -188,15 +194,15 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
       collapsedBannerContainer.setVisibility(View.GONE);
     } else {
       collapsedBannerContainer.setVisibility(View.VISIBLE);
-      collapsedBannerIcon.setImageResource(R.drawable.fbui_event_l);
+      collapsedBannerIcon.setImageResource(R$drawable.fbui_event_l);
       // Shows the number of appointments and lets you view your schedule
       collapsedBannerText.setText(
           getResources().getQuantityString(
-              R.plurals.sent_appointments_banner_text,
+              R$plurals.sent_appointments_banner_text,
               totalUpcomingAppointments,
               totalUpcomingAppointments));
       collapsedBannerViewAppointments.setText(
-          getResources().getString(R.string.professionalservices_booking_view_appointments));
+          getResources().getString(R$string.professionalservices_booking_view_appointments));
       // Opens the list of appointments
       collapsedBannerContainer.setOnClickListener(pendingRequestListener(ownerId));
     }
@@ -223,7 +229,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
         rightCta.setVisibility(View.GONE);
         leftCta.setText(
             getResources().getString(
-                R.string.professionalservices_booking_respond_to_appointment_request));
+                R$string.professionalservices_booking_respond_to_appointment_request));
         leftCta.setOnClickListener(
             new View.OnClickListener() {
               @Override
@@ -239,7 +245,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
               }
             });
         detailBannerBookingStatus.setVisibility(View.GONE);
-        detailBannerIcon.setImageResource(R.drawable.fbui_event_l);
+        detailBannerIcon.setImageResource(R$drawable.fbui_event_l);
         detailBannerTitle.setText(getDetailBannerTitleForAdmin());
         // This branch is always true here, so the subtitle is always hidden and the title keeps
         // its bottom margin.
@@ -266,11 +272,11 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
         detailBannerBookingStatus.setText(bookingRequests.bookingRequest.statusText);
         if (bookingRequests.bookingRequest.status == GraphQLPagesPlatformNativeBookingStatus.PENDING) {
           detailBannerBookingStatus.setTextColor(
-              getResources().getColor(R.color.search_orange));
+              getResources().getColor(R$color.search_orange));
         } else {
-          detailBannerBookingStatus.setTextColor(getResources().getColor(R.color.fbui_green));
+          detailBannerBookingStatus.setTextColor(getResources().getColor(R$color.fbui_green));
         }
-        detailBannerIcon.setImageResource(R.drawable.fbui_event_l);
+        detailBannerIcon.setImageResource(R$drawable.fbui_event_l);
         detailBannerTitle.setText(formatDateAndTime(bookingRequests.bookingRequest.startTimeSec));
         clearTitleBottomMargin();
         detailBannerSubtitle.setText(bookingRequests.bookingRequest.description);
@@ -317,11 +323,11 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
 
   private void showUpcomingCollapsed() {
     collapsedBannerContainer.setVisibility(View.VISIBLE);
-    collapsedBannerIcon.setImageResource(R.drawable.fbui_bell_l);
+    collapsedBannerIcon.setImageResource(R$drawable.fbui_bell_l);
     // The plural count is upcomingCount alone; pending appointments are left out.
     collapsedBannerText.setText(
         getResources().getQuantityString(
-            R.plurals.upcoming_appointments_banner_text,
+            R$plurals.upcoming_appointments_banner_text,
             bookingRequests.upcomingCount,
             bookingRequests.upcomingCount));
     // Opens the list of upcoming appointments
@@ -340,9 +346,9 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
 
     detailContainer.setVisibility(View.VISIBLE);
     if (bookingRequests.bookingRequest.status == GraphQLPagesPlatformNativeBookingStatus.CONFIRMED) {
-      detailBannerIcon.setImageResource(R.drawable.fbui_bell_l);
+      detailBannerIcon.setImageResource(R$drawable.fbui_bell_l);
     } else if (bookingRequests.bookingRequest.status == GraphQLPagesPlatformNativeBookingStatus.PENDING) {
-      detailBannerIcon.setImageResource(R.drawable.fbui_event_l);
+      detailBannerIcon.setImageResource(R$drawable.fbui_event_l);
     }
     detailBannerTitle.setText(formatDateAndTime(bookingRequests.bookingRequest.startTimeSec));
     // Example: with pendingCount 3 the status reads like "1 of 3". The GONE branch is never
@@ -350,7 +356,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
     if (bookingRequests.pendingCount > 1) {
       detailBannerBookingStatus.setText(
           getResources()
-              .getString(R.string.appointment_out_of_total, 1, bookingRequests.pendingCount));
+              .getString(R$string.appointment_out_of_total, 1, bookingRequests.pendingCount));
     } else {
       detailBannerBookingStatus.setVisibility(View.GONE);
     }
@@ -375,16 +381,16 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
     int totalAppointments = bookingRequests.pendingCount + bookingRequests.upcomingCount;
     if (totalAppointments > 0) {
       return getResources().getQuantityString(
-          R.plurals.received_requests_banner_text,
+          R$plurals.received_requests_banner_text,
           bookingRequests.requestCount,
           ownerName == null ? "" : ownerName,
           bookingRequests.requestCount);
     } else if (bookingRequests.requestCount == 1) {
       return getResources().getString(
-          R.string.received_an_request_banner_text, ownerName == null ? "" : ownerName);
+          R$string.received_an_request_banner_text, ownerName == null ? "" : ownerName);
     } else if (bookingRequests.requestCount > 1) {
       return getResources().getQuantityString(
-          R.plurals.received_requests_banner_text,
+          R$plurals.received_requests_banner_text,
           bookingRequests.requestCount,
           ownerName == null ? "" : ownerName,
           bookingRequests.requestCount);
@@ -488,7 +494,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
         params.leftMargin,
         params.topMargin,
         params.rightMargin,
-        getResources().getDimensionPixelSize(R.dimen.fbui_padding_standard));
+        getResources().getDimensionPixelSize(R$dimen.fbui_padding_standard));
     detailBannerTitle.setLayoutParams(params);
   }
 
@@ -507,16 +513,16 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
     String time = timeFormatUtil.formatTime(
         TimeFormatStyle.HOUR_MINUTE_STYLE,
         1000L * gmtEpochTimeSec);
-    return getContext().getResources().getString(R.string.time_date, date, time);
+    return getContext().getResources().getString(R$string.time_date, date, time);
   }
 
   private void updateAcceptDeclineButtons() {
     ctaButtonContainer.setVisibility(View.VISIBLE);
     ctaDivider.setVisibility(View.VISIBLE);
     leftCta.setText(
-        getResources().getString(R.string.professionalservices_booking_request_decline_cap));
+        getResources().getString(R$string.professionalservices_booking_request_decline_cap));
     rightCta.setText(
-        getResources().getString(R.string.professionalservices_booking_request_accpet_cap));
+        getResources().getString(R$string.professionalservices_booking_request_accpet_cap));
 
     // Each tap sends a newly generated UUID with the mutation. Decline logs before the mutation;
     // accept logs after it.

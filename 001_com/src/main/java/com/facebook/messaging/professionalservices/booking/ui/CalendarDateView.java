@@ -7,7 +7,7 @@ import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import com.facebook.R;
+import com.facebook.R$style;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -36,9 +36,9 @@ public class CalendarDateView extends BetterTextView {
   private void init(Context context) {
     setGravity(Gravity.CENTER_HORIZONTAL);
     dayStyleSpan = new TextAppearanceSpan(
-        context, R.style.ProfessionalservicesAppointmentCalendarDay);
+        context, R$style.ProfessionalservicesAppointmentCalendarDay);
     monthStyleSpan = new TextAppearanceSpan(
-        context, R.style.ProfessionalservicesAppointmentCalendarMonth);
+        context, R$style.ProfessionalservicesAppointmentCalendarMonth);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -11,7 +11,7 @@ import com.facebook.fbui.widget.contentview.ContentView;
  * One holder class serves both the availability row and the notes row, because both use the same
  * layout and content view.
  */
-public class CreateAppointmentAdapter$CreateAppointmentGenericContentViewViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$CreateAppointmentGenericContentViewViewHolder extends RecyclerView.ViewHolder {
     public final ContentView contentView;
 
     public CreateAppointmentAdapter$CreateAppointmentGenericContentViewViewHolder(View view) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.facebook.common.util.FindViewUtil;
  * Holds the decline button of a request. The adapter attaches its click handler on every bind, not
  * in this constructor.
  */
-public class CreateAppointmentAdapter$DeclineRequestViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$DeclineRequestViewHolder extends RecyclerView.ViewHolder {
     public final TextView declineButton;
 
     public CreateAppointmentAdapter$DeclineRequestViewHolder(View view) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import com.facebook.common.util.FindViewUtil;
 /**
  * The header text is set again on every bind, not kept from this constructor.
  */
-public class CreateAppointmentAdapter$HeaderTextViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$HeaderTextViewHolder extends RecyclerView.ViewHolder {
     public final TextView headerTextView;
 
     public CreateAppointmentAdapter$HeaderTextViewHolder(View view) {

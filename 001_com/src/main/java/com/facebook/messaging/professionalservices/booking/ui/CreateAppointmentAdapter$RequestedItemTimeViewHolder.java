@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -10,7 +10,7 @@ import com.facebook.fbui.widget.contentview.ContentView;
 /**
  * Holds the row that shows the requested service name and the time the request was sent.
  */
-public class CreateAppointmentAdapter$RequestedItemTimeViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$RequestedItemTimeViewHolder extends RecyclerView.ViewHolder {
     public final ContentView contentView;
 
     public CreateAppointmentAdapter$RequestedItemTimeViewHolder(View view) {

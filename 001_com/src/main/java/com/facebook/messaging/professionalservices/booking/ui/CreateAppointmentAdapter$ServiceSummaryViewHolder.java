@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.facebook.fbui.widget.layout.ImageBlockLayout;
  * with its picture, name and price. Only one of the two is visible after binding. The root view is
  * kept so its background and click listener can be changed.
  */
-public class CreateAppointmentAdapter$ServiceSummaryViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$ServiceSummaryViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView priceView;
     public final FbDraweeView profilePicView;

@@ -1,13 +1,13 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.events.ui.date.TimePickerView;
 
-public class CreateAppointmentAdapter$TimePickerItemViewHolder extends RecyclerView$ViewHolder {
+public class CreateAppointmentAdapter$TimePickerItemViewHolder extends RecyclerView.ViewHolder {
     public final TimePickerView timePickerView;
 
     public CreateAppointmentAdapter$TimePickerItemViewHolder(View view) {

@@ -3,8 +3,7 @@ package com.facebook.messaging.professionalservices.booking.ui;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +27,12 @@ import com.facebook.messaging.professionalservices.booking.model.CreateBookingAp
 import com.facebook.ultralight.Inject;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 /**
  * Adapter for the appointment creation screen. The row list is rebuilt by setAppointmentModel,
  * which must be called before the list is laid out or bound.
  */
-public class CreateAppointmentAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class CreateAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final CallerContext callerContext = CallerContext.forClass(CreateAppointmentAdapter.class);
     private DatePickerView$OnCalendarDatePickedListener datePickedListener;
     private TimePickerView$OnCalendarTimePickedListener timePickedListener;
@@ -79,7 +77,7 @@ public class CreateAppointmentAdapter extends RecyclerView$Adapter<RecyclerView$
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Binding needs the model, so a row bound before setAppointmentModel fails here at once
         // rather than deeper in.
         Preconditions.checkNotNull(this.appointmentModel);
@@ -113,7 +111,7 @@ public class CreateAppointmentAdapter extends RecyclerView$Adapter<RecyclerView$
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type received here is a position (see getItemViewType), so it has to fall
         // inside the current viewTypes list.
         Preconditions.checkState(i >= 0 && i < this.viewTypes.size());
@@ -121,7 +119,7 @@ public class CreateAppointmentAdapter extends RecyclerView$Adapter<RecyclerView$
         // The layout comes from the enum entry, so two types that share a layout still get their
         // own holder classes below.
         View inflate = LayoutInflater.from(this.context).inflate(this.viewTypes.get(i).layoutResId, viewGroup, false);
-        RecyclerView$ViewHolder requestedItemTimeViewHolder;
+        RecyclerView.ViewHolder requestedItemTimeViewHolder;
         if (viewType == CreateAppointmentAdapter$ViewType.OPTIONAL_REQUEST_ITEM_TIME) {
             requestedItemTimeViewHolder = new CreateAppointmentAdapter$RequestedItemTimeViewHolder(inflate);
         } else if (viewType == CreateAppointmentAdapter$ViewType.OPTIONAL_USER_AVAILABILITY) {
@@ -167,7 +165,7 @@ public class CreateAppointmentAdapter extends RecyclerView$Adapter<RecyclerView$
      */
     public final void setAppointmentModel(CreateBookingAppointmentModel createBookingAppointmentModel) {
         this.appointmentModel = createBookingAppointmentModel;
-        ImmutableList$Builder<CreateAppointmentAdapter$ViewType> builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<CreateAppointmentAdapter$ViewType> builder = new ImmutableList.Builder<>();
         // The whole request block is skipped when the appointment is not tied to a request.
         if (!this.appointmentModel.withoutRequest) {
             builder.add(CreateAppointmentAdapter$ViewType.OPTIONAL_REQUEST_ITEM_TIME);

@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.facebook.messaging.professionalservices.booking.protocol.FetchBookReq
 /**
  * Base for the label and value rows. Subclasses fill both views in bind, and clear() blanks them.
  */
-public abstract class PageAdminAppointmentDetailAdapter$AppointmentDetailItemViewHolder extends RecyclerView$ViewHolder {
+public abstract class PageAdminAppointmentDetailAdapter$AppointmentDetailItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView labelView;
     public final TextView valueView;
 

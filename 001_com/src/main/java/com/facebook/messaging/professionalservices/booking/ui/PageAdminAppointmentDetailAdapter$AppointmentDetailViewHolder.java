@@ -1,7 +1,7 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
  * Gatekeeper-only detail row whose content depends only on its position, not on the appointment
  * model.
  */
-public class PageAdminAppointmentDetailAdapter$AppointmentDetailViewHolder extends RecyclerView$ViewHolder {
+public class PageAdminAppointmentDetailAdapter$AppointmentDetailViewHolder extends RecyclerView.ViewHolder {
     public final FbDraweeView mImageView;
     public final TextView mTitleView;
     public final TextView mTextView;

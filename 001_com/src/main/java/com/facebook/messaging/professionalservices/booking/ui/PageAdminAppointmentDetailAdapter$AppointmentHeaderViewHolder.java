@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
  * Header row whose style is picked by its position, so it is valid only for positions below the
  * number of styles.
  */
-public class PageAdminAppointmentDetailAdapter$AppointmentHeaderViewHolder extends RecyclerView$ViewHolder {
+public class PageAdminAppointmentDetailAdapter$AppointmentHeaderViewHolder extends RecyclerView.ViewHolder {
     public final View container;
     public final FbDraweeView iconView;
     public final TextView titleView;

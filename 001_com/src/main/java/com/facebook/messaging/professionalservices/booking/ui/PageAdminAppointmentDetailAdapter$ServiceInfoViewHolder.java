@@ -1,7 +1,7 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
  * Service info row. Despite the view names, priceView shows the page name and imageView loads the
  * contact email value as an image URI.
  */
-public class PageAdminAppointmentDetailAdapter$ServiceInfoViewHolder extends RecyclerView$ViewHolder {
+public class PageAdminAppointmentDetailAdapter$ServiceInfoViewHolder extends RecyclerView.ViewHolder {
     public final FbDraweeView imageView;
     public final TextView nameView;
     public final TextView priceView;

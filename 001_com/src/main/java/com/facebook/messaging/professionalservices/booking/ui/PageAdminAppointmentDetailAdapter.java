@@ -2,8 +2,7 @@ package com.facebook.messaging.professionalservices.booking.ui;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel;
 import com.facebook.messaging.professionalservices.booking.util.AppointmentDetailDataValidateUtil;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -33,7 +31,7 @@ import javax.inject.Inject;
  * RecyclerView adapter for a page admin's appointment detail screen. Rows are fixed per instance
  * and only appear once an appointment detail has been set.
  */
-public class PageAdminAppointmentDetailAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Row order used when the header gatekeeper is off: service info, then time, then status.
      */
@@ -88,8 +86,8 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView$Adapter<Recy
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView$ViewHolder viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = LayoutInflater.from(this.mContext);
         View view;
         // View type ids are resource ids from ViewType, not ordinals, so they are unique and
@@ -134,7 +132,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView$Adapter<Recy
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The model is validated on every bind, so each row falls back to clear() on its own.
         boolean isValidAppointmentDetail = AppointmentDetailDataValidateUtil.isValidAppointmentDetail(this.mAppointmentDetail);
         int type = getItemViewType(position);
@@ -182,7 +180,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView$Adapter<Recy
      */
     private ImmutableList<PageAdminAppointmentDetailAdapter$ViewType> buildViewTypes() {
         int i = 0;
-        ImmutableList$Builder<PageAdminAppointmentDetailAdapter$ViewType> viewTypesBuilder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<PageAdminAppointmentDetailAdapter$ViewType> viewTypesBuilder = new ImmutableList.Builder<>();
         if (this.mGatekeeperStore.get(GK.appointment_detail_header, false)) {
             // One header row per header style, followed by two detail rows.
             int headerSize = AppointmentHeaderStyleController$Style.values().length;

@@ -8,15 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.InjectorLike;
-import com.facebook.messaging.professionalservices.booking.fragments.PageServiceSelectorFragment;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchPageServicesModels.ProductItemFragmentModel;
+import com.facebook.messaging.professionalservices.booking.fragments.PageServiceSelectorFragment$OnServiceSelectedListener;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchPageServicesModels$ProductItemFragmentModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -28,13 +31,13 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
   /**
    * Starts empty rather than null so getItemCount() returns 0 before setServices() is called.
    */
-  ImmutableList<ProductItemFragmentModel> services = ImmutableList.of();
+  ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> services = ImmutableList.of();
   /**
    * Cached once so a view type int can be mapped back to its layout by ordinal.
    */
   private final ViewType[] viewTypes = ViewType.values();
   private Context context;
-  PageServiceSelectorFragment.OnServiceSelectedListener onServiceSelectedListener;
+  PageServiceSelectorFragment$OnServiceSelectedListener onServiceSelectedListener;
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -49,7 +52,7 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
   @Inject
   public PageServiceSelectorAdapter(Context context) {
     this.context = ContextUtils.getThemedContext(
-        context, R.attr.professionalServiceTheme, R.style.ProfessionalServiceThemeFallback);
+        context, R$attr.professionalServiceTheme, R$style.ProfessionalServiceThemeFallback);
   }
 
   public static PageServiceSelectorAdapter getInstance(InjectorLike injector) {
@@ -107,12 +110,12 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
   /**
    * Does not notify the adapter; callers must trigger a refresh after swapping the list.
    */
-  public final void setServices(ImmutableList<ProductItemFragmentModel> services) {
+  public final void setServices(ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> services) {
     this.services = services;
   }
 
   public final void setOnServiceSelectedListener(
-      PageServiceSelectorFragment.OnServiceSelectedListener
+      PageServiceSelectorFragment$OnServiceSelectedListener
           onServiceSelectedListener) {
     this.onServiceSelectedListener = onServiceSelectedListener;
   }
@@ -132,11 +135,11 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
       super(itemView);
       this.rootView = itemView;
       this.profilePic = (FbDraweeView) FindViewUtil.findViewById(
-          this.rootView, R.id.page_professional_service_item_profile_pic);
+          this.rootView, R$id.page_professional_service_item_profile_pic);
       this.nameText = (TextView) FindViewUtil.findViewById(
-          this.rootView, R.id.page_professional_service_item_name);
+          this.rootView, R$id.page_professional_service_item_name);
       this.priceText = (TextView) FindViewUtil.findViewById(
-          this.rootView, R.id.page_professional_service_item_price);
+          this.rootView, R$id.page_professional_service_item_price);
     }
   }
 
@@ -145,7 +148,7 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
    * ids.
    */
   enum ViewType {
-    SERVICE_ITEM(R.layout.page_professional_service_item);
+    SERVICE_ITEM(R$layout.page_professional_service_item);
     int layoutResId;
 
     ViewType(int layoutResId) {

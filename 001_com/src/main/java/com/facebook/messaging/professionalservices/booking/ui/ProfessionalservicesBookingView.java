@@ -3,7 +3,7 @@ package com.facebook.messaging.professionalservices.booking.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.messaging.xma.ui.XMALinearLayout;
 
 /**
@@ -23,7 +23,7 @@ public class ProfessionalservicesBookingView extends XMALinearLayout {
     super(context, attrs, defStyleAttr);
     // Layout is inflated before orientation is set; both run once per instance in this
     // constructor.
-    setContentView(R.layout.professionalservices_booking_message_attachment);
+    setContentView(R$layout.professionalservices_booking_message_attachment);
     setOrientation(VERTICAL);
   }
 }

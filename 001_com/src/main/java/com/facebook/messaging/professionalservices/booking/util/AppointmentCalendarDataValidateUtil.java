@@ -2,12 +2,12 @@ package com.facebook.messaging.professionalservices.booking.util;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentCalendarEntryFieldsModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel;
 
 import javax.inject.Inject;
 
@@ -34,14 +34,14 @@ public class AppointmentCalendarDataValidateUtil {
   /**
    * Missing names are reported but never fail; the user sees a localized placeholder instead.
    */
-  public final String getCustomerName(AppointmentCalendarEntryFieldsModel entry) {
+  public final String getCustomerName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getUser() != null && !StringUtil.isEmpty((CharSequence) entry.getUser().getName())) {
       return entry.getUser().getName();
     } else {
       // Reported on every call with missing data, so repeated rebinding of one entry reports
       // repeatedly.
       this.errorReporter.report("appointment calendar", "missing customer name");
-      return context.getString(R.string.unknown_customer_name);
+      return context.getString(R$string.unknown_customer_name);
     }
   }
 
@@ -49,7 +49,7 @@ public class AppointmentCalendarDataValidateUtil {
    * Returns an empty string rather than null when the user or picture is missing, so callers must
    * check for empty before loading.
    */
-  public final String getProfileUri(AppointmentCalendarEntryFieldsModel entry) {
+  public final String getProfileUri(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getUser() != null && entry.getUser().getProfilePicture() != null
         && !StringUtil.isEmpty((CharSequence) entry.getUser().getProfilePicture().getUri())) {
       return entry.getUser().getProfilePicture().getUri();
@@ -62,13 +62,13 @@ public class AppointmentCalendarDataValidateUtil {
   /**
    * A null product item and an empty name both fall back to the same placeholder string.
    */
-  public final String getServiceName(AppointmentCalendarEntryFieldsModel entry) {
+  public final String getServiceName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getProductItem() != null
         && !StringUtil.isEmpty((CharSequence) entry.getProductItem().getName())) {
       return entry.getProductItem().getName();
     } else {
       this.errorReporter.report("appointment calendar", "missing service name");
-      return context.getString(R.string.unknown_service_name);
+      return context.getString(R$string.unknown_service_name);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.professionalservices.booking.util;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentFieldsModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentFieldsModel;
 
 public class AppointmentDataValidateUtil {
   private AppointmentDataValidateUtil() {}
@@ -11,7 +11,7 @@ public class AppointmentDataValidateUtil {
    * Needs a non-empty request id and a product item with both id and title; a null appointment
    * throws.
    */
-  public static boolean isCompleteAppointment(AppointmentFieldsModel appointment) {
+  public static boolean isCompleteAppointment(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
     return  (!StringUtil.isEmpty((CharSequence) appointment.getRequestId()))
         && appointment.getProductItem() != null
         && !StringUtil.isEmpty((CharSequence) appointment.getProductItem().getId())
@@ -22,7 +22,7 @@ public class AppointmentDataValidateUtil {
    * UNSET_OR_UNRECOGNIZED_ENUM_VALUE counts as invalid, so statuses this client does not recognize
    * are rejected like missing ones.
    */
-  public static boolean hasValidStatus(AppointmentFieldsModel appointment) {
+  public static boolean hasValidStatus(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
     return !StringUtil.isEmpty((CharSequence) appointment.getRequestId())
       && appointment.getBookingStatus() != null
       && !GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE

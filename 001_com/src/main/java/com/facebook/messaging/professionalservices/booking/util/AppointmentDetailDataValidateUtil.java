@@ -2,9 +2,9 @@ package com.facebook.messaging.professionalservices.booking.util;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel.PageModel.AllPhonesModel;
-import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel.PageModel.AllPhonesModel.PhoneNumberModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +15,7 @@ public class AppointmentDetailDataValidateUtil {
    * Only a null request id fails here; unlike isValidAppointmentDetail, an empty one passes.
    */
   @Nullable
-  public static String getPageName(AppointmentDetailQueryModel appointment) {
+  public static String getPageName(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     // Despite the method name, this returns the product item's name.
     return (appointment.getRequestId() != null)
         && (appointment.getProductItem() != null)
@@ -24,7 +24,7 @@ public class AppointmentDetailDataValidateUtil {
   }
 
   @Nullable
-  public static String getContactEmail(AppointmentDetailQueryModel appointment) {
+  public static String getContactEmail(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (appointment.getRequestId() != null)
         && (appointment.getProductItem() != null)
         && (appointment.getProductItem().getContactInfo() != null)
@@ -34,7 +34,7 @@ public class AppointmentDetailDataValidateUtil {
   }
 
   @Nullable
-  public static String getProfilePicUrl(AppointmentDetailQueryModel appointment) {
+  public static String getProfilePicUrl(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (appointment.getRequestId() != null)
         && (appointment.getPage() != null)
         && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
@@ -44,7 +44,7 @@ public class AppointmentDetailDataValidateUtil {
   }
 
   @Nullable
-  public static PhoneNumberModel getPrimaryPhoneNumber(AppointmentDetailQueryModel appointment) {
+  public static FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel getPrimaryPhoneNumber(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     if ((appointment.getRequestId() == null)
         || (appointment.getPage() == null)
         || (StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
@@ -52,7 +52,7 @@ public class AppointmentDetailDataValidateUtil {
       return null;
     }
 
-    for (AllPhonesModel phoneNumber : appointment.getPage().getAllPhones()) {
+    for (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel phoneNumber : appointment.getPage().getAllPhones()) {
       if ((phoneNumber.getPhoneNumber() != null)
           && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getLabel()))
           && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getNumber()))) {
@@ -63,7 +63,7 @@ public class AppointmentDetailDataValidateUtil {
   }
 
   @Nullable
-  public static String getDescription(AppointmentDetailQueryModel appointment) {
+  public static String getDescription(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (appointment == null) || (appointment.getPage() == null)
         ? null
         : appointment.getPage().getId();
@@ -73,7 +73,7 @@ public class AppointmentDetailDataValidateUtil {
    * Strictest check: every field shown must be present, including non-empty notes and an end time
    * other than 0.
    */
-  public static boolean isValidAppointmentDetail(AppointmentDetailQueryModel appointment) {
+  public static boolean isValidAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (!StringUtil.isEmpty((CharSequence) appointment.getRequestId()))
         && (appointment.getProductItem() != null)
         && !(StringUtil.isEmpty((CharSequence) appointment.getProductItem().getId()))

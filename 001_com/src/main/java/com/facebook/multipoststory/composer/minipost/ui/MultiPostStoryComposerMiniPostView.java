@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.resources.ui.FbTextView;
@@ -45,12 +46,12 @@ public class MultiPostStoryComposerMiniPostView extends CustomLinearLayout {
       int defStyle) {
     super(context, attrs, defStyle);
     // The child lookups below depend on these ids existing in this layout.
-    setContentView(R.layout.multi_post_story_composer_minipost);
-    messageText = (FbTextView) getView(R.id.post_text);
-    timeText = (FbTextView) getView(R.id.post_time);
-    profileImage = (FbDraweeView) getView(R.id.post_actor_profile);
-    attachmentImage = (FbDraweeView) getView(R.id.post_image_attachment);
-    mapGlyph = (ImageView) getView(R.id.post_map_glyph);
+    setContentView(R$layout.multi_post_story_composer_minipost);
+    messageText = (FbTextView) getView(R$id.post_text);
+    timeText = (FbTextView) getView(R$id.post_time);
+    profileImage = (FbDraweeView) getView(R$id.post_actor_profile);
+    attachmentImage = (FbDraweeView) getView(R$id.post_image_attachment);
+    mapGlyph = (ImageView) getView(R$id.post_map_glyph);
   }
 
   public void setMessage(CharSequence text) {

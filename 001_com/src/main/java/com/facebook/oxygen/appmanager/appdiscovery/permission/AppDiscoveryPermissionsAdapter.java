@@ -110,7 +110,7 @@ public class AppDiscoveryPermissionsAdapter extends BaseExpandableListAdapter {
      */
     PermissionGroupData(final PermissionGroupInfo groupInfo) {
       this.groupInfo = groupInfo;
-      this.permissions = Lists.a();
+      this.permissions = Lists.newArrayList();
     }
   }
 
@@ -127,7 +127,7 @@ public class AppDiscoveryPermissionsAdapter extends BaseExpandableListAdapter {
   private List<PermissionGroupData> loadPermissionGroups(Collection<String> permissionNames) {
 
     // Keyed by group name, so each group's info is loaded once however many permissions share it.
-    final Map<String, PermissionGroupData> groups = Maps.e();
+    final Map<String, PermissionGroupData> groups = Maps.newTreeMap();
     final PermissionGroupData ungrouped = new PermissionGroupData(null);
 
     for (String permissionName : permissionNames) {
@@ -165,7 +165,7 @@ public class AppDiscoveryPermissionsAdapter extends BaseExpandableListAdapter {
       }
     }
 
-    final List<PermissionGroupData> groupData = Lists.a();
+    final List<PermissionGroupData> groupData = Lists.newArrayList();
 
     for (PermissionGroupData data : groups.values()) {
       groupData.add(data);

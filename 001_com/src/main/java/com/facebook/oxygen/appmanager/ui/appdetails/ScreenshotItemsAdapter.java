@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -37,7 +37,7 @@ public class ScreenshotItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   private ScreenshotItemsAdapter$ViewHolder createScreenshotViewHolder(ViewGroup viewGroup) {
     // attachToRoot is false because RecyclerView attaches the view itself; the layout's root must
     // be an FbDraweeView or the cast fails.
-    FbDraweeView itemView = ((FbDraweeView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.screenshot_item, viewGroup, false));
+    FbDraweeView itemView = ((FbDraweeView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.screenshot_item, viewGroup, false));
     ScreenshotItemsAdapter$ViewHolder viewHolder = new ScreenshotItemsAdapter$ViewHolder(this, itemView);
 
     return viewHolder;

@@ -11,7 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
@@ -47,24 +50,24 @@ public class InstallDialog extends Dialog
 
 	public InstallDialog(Context paramContext)
 	{
-		this(paramContext, R.style.Theme_Dialog);
+		this(paramContext, R$style.Theme_Dialog);
 	}
 
 	private void initViews()
 	{
-		View localView = getLayoutInflater().inflate(R.layout.install_dialog, null, false);
+		View localView = getLayoutInflater().inflate(R$layout.install_dialog, null, false);
 		// Goes to the base class directly so the fixed layout becomes the whole dialog; callers
 		// add their own views through addContent.
 		super.setContentView(localView);
-		this.iconView = (ImageView)localView.findViewById(R.id.icon);
-		this.titleView = ((FbTextView)localView.findViewById(R.id.title));
-		this.subtitleView = ((FbTextView)localView.findViewById(R.id.subtitle));
-		this.rightButton = ((FbButton)localView.findViewById(R.id.right_button));
-		this.contentContainer = ((FrameLayout)localView.findViewById(R.id.content));
-		this.primaryButton = ((ImageWithTextView)localView.findViewById(R.id.primary_button));
-		this.secondaryButton = ((ImageWithTextView)localView.findViewById(R.id.secondary_button));
+		this.iconView = (ImageView)localView.findViewById(R$id.icon);
+		this.titleView = ((FbTextView)localView.findViewById(R$id.title));
+		this.subtitleView = ((FbTextView)localView.findViewById(R$id.subtitle));
+		this.rightButton = ((FbButton)localView.findViewById(R$id.right_button));
+		this.contentContainer = ((FrameLayout)localView.findViewById(R$id.content));
+		this.primaryButton = ((ImageWithTextView)localView.findViewById(R$id.primary_button));
+		this.secondaryButton = ((ImageWithTextView)localView.findViewById(R$id.secondary_button));
 		// Gives the icon a plain dark fill until something else is set.
-		setIconResource(R.color.fbui_bg_dark);
+		setIconResource(R$color.fbui_bg_dark);
 	}
 
 	private Resources contextResources()

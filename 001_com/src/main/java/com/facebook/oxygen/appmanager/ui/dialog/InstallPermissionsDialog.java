@@ -9,7 +9,8 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
 
@@ -32,13 +33,13 @@ public class InstallPermissionsDialog extends InstallDialog
 
 	private void initViews()
 	{
-		View localView = getLayoutInflater().inflate(R.layout.install_permissions_dialog, null);
+		View localView = getLayoutInflater().inflate(R$layout.install_permissions_dialog, null);
 		addContent(localView);
-		this.permissionsList = ((ExpandableListView)localView.findViewById(R.id.app_permissions_list));
-		this.progressBar = ((ProgressBar)localView.findViewById(R.id.app_permissions_progress));
-		this.retryContainer = ((LinearLayout)localView.findViewById(R.id.app_permissions_retry_container));
-		this.retryMessageView = ((FbTextView)localView.findViewById(R.id.app_permissions_retry_message));
-		this.retryButton = ((FbButton)localView.findViewById(R.id.app_permissions_retry_button));
+		this.permissionsList = ((ExpandableListView)localView.findViewById(R$id.app_permissions_list));
+		this.progressBar = ((ProgressBar)localView.findViewById(R$id.app_permissions_progress));
+		this.retryContainer = ((LinearLayout)localView.findViewById(R$id.app_permissions_retry_container));
+		this.retryMessageView = ((FbTextView)localView.findViewById(R$id.app_permissions_retry_message));
+		this.retryButton = ((FbButton)localView.findViewById(R$id.app_permissions_retry_button));
 		// Starts in loading state so only the progress bar shows until a result arrives.
 		setMode(Mode.LOADING);
 	}

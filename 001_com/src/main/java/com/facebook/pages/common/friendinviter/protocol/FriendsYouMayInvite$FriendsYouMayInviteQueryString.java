@@ -3,11 +3,11 @@ package com.facebook.pages.common.friendinviter.protocol;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
-public class FriendsYouMayInvite$FriendsYouMayInviteQueryString extends TypedGraphQlQueryString<FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel> {
+public class FriendsYouMayInvite$FriendsYouMayInviteQueryString extends TypedGraphQlQueryString<FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel> {
   public FriendsYouMayInvite$FriendsYouMayInviteQueryString() {
     // Placeholders in angle brackets are filled from variables whose names mapVariable turns into
     // positional keys.
-    super(FriendsYouMayInviteModels.getQueryModelClass(), false, "FriendsYouMayInviteQuery", "Query FriendsYouMayInviteQuery {node(<page_id>){__type__{name},friends_you_may_invite.first(<num_friends_you_may_invite>){nodes{id,name,profile_picture.size(<profile_image_size>,<profile_image_size>){@DefaultImageFields}}}}} QueryFragment DefaultImageFields : Image {uri,width,height}", "e9f01b5eba9a8eb5c30d144f1c853430", "node", "10152728401221729", ImmutableSet.g());
+    super(FriendsYouMayInviteModels.getQueryModelClass(), false, "FriendsYouMayInviteQuery", "Query FriendsYouMayInviteQuery {node(<page_id>){__type__{name},friends_you_may_invite.first(<num_friends_you_may_invite>){nodes{id,name,profile_picture.size(<profile_image_size>,<profile_image_size>){@DefaultImageFields}}}}} QueryFragment DefaultImageFields : Image {uri,width,height}", "e9f01b5eba9a8eb5c30d144f1c853430", "node", "10152728401221729", ImmutableSet.of());
   }
 
   @Override

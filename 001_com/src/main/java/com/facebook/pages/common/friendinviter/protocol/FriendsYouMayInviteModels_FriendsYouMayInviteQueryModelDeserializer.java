@@ -9,11 +9,11 @@ public class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModelDeserializer
   static  {
     // Registers an instance when the class loads, so the shared cache can find this deserializer
     // by model class.
-    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModelDeserializer());
   }
 
   public FriendsYouMayInviteModels_FriendsYouMayInviteQueryModelDeserializer() {
-    init(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.class);
+    init(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel.class);
   }
 
   @Override

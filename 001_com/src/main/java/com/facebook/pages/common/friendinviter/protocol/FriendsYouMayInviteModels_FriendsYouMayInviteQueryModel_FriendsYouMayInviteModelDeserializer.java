@@ -9,11 +9,11 @@ public class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouM
   static  {
     // Registers an instance on class load so the shared cache can find this deserializer for the
     // connection model.
-    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.FriendsYouMayInviteModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModelDeserializer());
   }
 
   public FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModelDeserializer() {
-    init(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.FriendsYouMayInviteModel.class);
+    init(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel.class);
   }
 
   @Override

@@ -9,11 +9,11 @@ public class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouM
   static  {
     // Registers an instance on class load so the shared cache can find this deserializer for each
     // friend node model.
-    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.FriendsYouMayInviteModel.NodesModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel.class, new FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel_NodesModelDeserializer());
   }
 
   public FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel_NodesModelDeserializer() {
-    init(FriendsYouMayInviteModels.FriendsYouMayInviteQueryModel.FriendsYouMayInviteModel.NodesModel.class);
+    init(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel.class);
   }
 
   @Override

@@ -14,17 +14,17 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
     public static FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel parseFromJson(JsonParser jsonParser) {
         boolean isObject = false;
         FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel model = new FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each pass leaves the parser on a field name; the next token moves onto its value,
             // and skipChildren afterwards consumes nested objects or arrays so the loop resumes at
             // the next name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
             isObject = true;
         }
@@ -41,15 +41,15 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
     private static boolean parseField(FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel model, String fieldName, JsonParser jsonParser) {
         String absent = null;
         if ("id".equals(fieldName)) {
-            model.id = jsonParser.f() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : absent;
+            model.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : absent;
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null stays a null reference instead of an empty image model; the wrapped
             // parser lets nested accesses be tracked under "profile_picture".
-            model.profilePicture = jsonParser.f() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+            model.profilePicture = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "profilePicture", model.getFieldAccessTracker(), 2, true);
         } else {
             return false;
@@ -62,7 +62,7 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
      * null back through the missing key.
      */
     public static void serialize(JsonGenerator jsonGenerator, FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());
         }
@@ -73,6 +73,6 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
             jsonGenerator.a("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getProfilePicture());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,14 +13,14 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
     public static FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel parseFromJson(JsonParser jsonParser) {
         boolean isObject = false;
         FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel model = new FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
             isObject = true;
         }
@@ -40,9 +40,9 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
             List<FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel> list;
             // Any token other than START_ARRAY, including JSON null, leaves nodes null; an empty
             // array gives an empty list, not null.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel node = FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array, e.g. [{..}, 5, {..}] yields two nodes.
@@ -57,7 +57,7 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
             if (list != null) {
                 // The list is copied into an ImmutableList so the model's nodes cannot be changed
                 // after parsing.
-                immutableList = ImmutableList.a(list);
+                immutableList = ImmutableList.copyOf(list);
             }
             target.nodes = immutableList;
             FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
@@ -72,10 +72,10 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
      * explicit JSON null.
      */
     public static void serialize(JsonGenerator jsonGenerator, FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel node : model.getNodes()) {
                 // Null entries are skipped on output, so the written array can hold fewer elements
                 // than the list.
@@ -83,10 +83,10 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_Frien
                     FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel_NodesModel__JsonHelper.serialize(jsonGenerator, node);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,14 +10,14 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel__Json
     public static FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel parseFromJson(JsonParser jsonParser) {
         boolean isObject = false;
         FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel model = new FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
             isObject = true;
         }
@@ -33,7 +33,7 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel__Json
             // check used for the other fields.
             model.type = GraphQLObjectType.fromJson(jsonParser);
         } else if ("friends_you_may_invite".equals(fieldName)) {
-            model.friendsYouMayInvite = jsonParser.f() == JsonToken.VALUE_NULL ? null : FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "friends_you_may_invite"));
+            model.friendsYouMayInvite = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "friends_you_may_invite"));
             // Index 1 in the tracker; the type field uses no tracking entry.
             FieldAccessQueryTracker.trackField(jsonParser, model, "friendsYouMayInvite", model.getFieldAccessTracker(), 1, true);
         } else {
@@ -43,19 +43,19 @@ public final class FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel__Json
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel model) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name, the same {"name": ...}
         // shape the parser reads back.
         if (model.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", model.getType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (model.getFriendsYouMayInvite() != null) {
             jsonGenerator.a("friends_you_may_invite");
             FriendsYouMayInviteModels_FriendsYouMayInviteQueryModel_FriendsYouMayInviteModel__JsonHelper.serialize(jsonGenerator, model.getFriendsYouMayInvite());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,19 +12,19 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
     FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel model = new FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel();
     // When the current token is not an object start, the value is skipped and null is returned, so
     // a JSON null edge becomes a null model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       model = null;
     } else {
       // Each pass reads one field name, moves to its value, parses it, and then skips any children
       // the parse left unread, so unknown fields are passed over.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
 
         parseField(model, fieldName, jp);
 
-        jp.d();
+        jp.skipChildren();
       }
     }
     return model;
@@ -36,7 +36,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
     if ("node".equals(fieldName)) {
       // The story parser reads through a wrapped parser so that field access can be tracked under
       // "node". An explicit JSON null leaves node null.
-      model.node = (jp.f() == JsonToken.VALUE_NULL) ? null : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "node"));
+      model.node = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getCacheId(), 0, true);
     } else {
       fieldFound = false;
@@ -47,7 +47,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
   }
 
   public static void serializeModel(JsonGenerator jgen, FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel model) {
-    jgen.h();
+    jgen.writeStartObject();
 
     // A null node is left out of the output rather than written as JSON null, so the object comes
     // out empty.
@@ -56,6 +56,6 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
       GraphQLStory__JsonHelper.serializeToJson(jgen, model.getNode());
     }
 
-    jgen.i();
+    jgen.writeEndObject();
   }
 }

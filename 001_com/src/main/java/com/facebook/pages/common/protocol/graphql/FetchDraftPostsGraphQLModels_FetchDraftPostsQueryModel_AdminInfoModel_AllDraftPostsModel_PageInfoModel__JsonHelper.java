@@ -11,19 +11,19 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
     FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel model = new FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel();
     // When the current token is not an object start, the value is skipped and null is returned
     // rather than an empty page info.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       model = null;
     } else {
       // Reads name, then value, then skips any leftover children, so fields that are not known are
       // ignored.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
 
         parseField(model, fieldName, jp);
 
-        jp.d();
+        jp.skipChildren();
       }
     }
     return model;
@@ -35,11 +35,11 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
     if ("end_cursor".equals(fieldName)) {
       // A JSON null gives a null cursor. The second null check repeats the first and always gives
       // the same result.
-      model.endCursor = (jp.f() == JsonToken.VALUE_NULL) ? null : (jp.f() == JsonToken.VALUE_NULL) ? null : jp.l();
+      model.endCursor = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.l();
       FieldAccessQueryTracker.trackField(jp, model, "endCursor", model.getCacheId(), 0, false);
     } else if ("has_next_page".equals(fieldName)) {
       // A null or missing has_next_page reads as false, so a caller sees no further pages.
-      model.hasNextPage = (jp.f() == JsonToken.VALUE_NULL) ? false : jp.L();
+      model.hasNextPage = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? false : jp.L();
       FieldAccessQueryTracker.trackField(jp, model, "hasNextPage", model.getCacheId(), 1, false);
     } else {
       fieldFound = false;
@@ -50,7 +50,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
   }
 
   public static void serializeModel(JsonGenerator jgen, FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel model) {
-    jgen.h();
+    jgen.writeStartObject();
 
     if (model.getEndCursor() != null) {
       jgen.writeStringField("end_cursor", model.getEndCursor());
@@ -59,6 +59,6 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
     // null.
     jgen.writeBooleanField("has_next_page", model.getHasNextPage());
 
-    jgen.i();
+    jgen.writeEndObject();
   }
 }

@@ -16,18 +16,18 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
      */
     public static FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel parse(JsonParser jsonParser) {
         FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel = new FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             allDraftPostsModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, then skips that value's children
             // so the next call lands on the next field name, whether or not the field was
             // recognised.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(allDraftPostsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return allDraftPostsModel;
@@ -38,11 +38,11 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
         if ("count".equals(str)) {
             // A JSON null count becomes 0, so a missing count and an explicit zero read the same
             // after parsing.
-            allDraftPostsModel.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            allDraftPostsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.assignHelper(jsonParser, allDraftPostsModel, "count", allDraftPostsModel.getFieldTracker(), 0, false);
             return true;
         } else if ("page_info".equals(str)) {
-            FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel pageInfo = jsonParser.f() != JsonToken.VALUE_NULL ? FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
+            FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel pageInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
             allDraftPostsModel.pageInfo = pageInfo;
             FieldAccessQueryTracker.assignHelper(jsonParser, allDraftPostsModel, "pageInfo", allDraftPostsModel.getFieldTracker(), 1, true);
             return true;
@@ -51,9 +51,9 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
         } else {
             // Anything other than an array, including null, leaves edges null rather than an empty
             // list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel edge = FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Null edges from the element parser are dropped, so the list may be shorter
                     // than the JSON array.
@@ -65,7 +65,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
             }
             // The list is frozen here, so later writers get an immutable copy, not the working
             // list.
-            allDraftPostsModel.edges = list != null ? ImmutableList.a(list) : null;
+            allDraftPostsModel.edges = list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.assignHelper(jsonParser, allDraftPostsModel, "edges", allDraftPostsModel.getFieldTracker(), 2, true);
             return true;
         }
@@ -76,7 +76,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
      * is count, page_info, edges.
      */
     public static void serialize(JsonGenerator jsonGenerator, FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.a("count", allDraftPostsModel.getCount());
         if (allDraftPostsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
@@ -86,16 +86,16 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
         // A null edges list is written as JSON null, keeping the key, which parseField reads back
         // as null; null elements inside the list are skipped.
         if (allDraftPostsModel.getEdges() != null) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartArray();
             for (FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel edgesModel : allDraftPostsModel.getEdges()) {
                 if (edgesModel != null) {
                     FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.j();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
      */
     public static FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel parse(JsonParser jsonParser) {
         FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel adminInfoModel = new FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             adminInfoModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(adminInfoModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return adminInfoModel;
@@ -35,18 +35,18 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
             return false;
         }
         // An explicit JSON null keeps the nested model null without calling its parser.
-        adminInfoModel.allDraftPosts = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_draft_posts"));
+        adminInfoModel.allDraftPosts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_draft_posts"));
         FieldAccessQueryTracker.assignHelper(jsonParser, adminInfoModel, "allDraftPosts", adminInfoModel.getFieldTracker(), 0, true);
         return true;
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel adminInfoModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // A null nested model is omitted entirely rather than written as null.
         if (adminInfoModel.getAllDraftPosts() != null) {
             jsonGenerator.a("all_draft_posts");
             FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.serialize(jsonGenerator, adminInfoModel.getAllDraftPosts());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,15 +13,15 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonH
      */
     public static FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel parse(JsonParser jsonParser) {
         FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel fetchDraftPostsQueryModel = new FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             fetchDraftPostsQueryModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(fetchDraftPostsQueryModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return fetchDraftPostsQueryModel;
@@ -36,7 +36,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonH
         } else if (!"admin_info".equals(str)) {
             return false;
         } else {
-            fetchDraftPostsQueryModel.adminInfo = jsonParser.f() == JsonToken.VALUE_NULL ? null : FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "admin_info"));
+            fetchDraftPostsQueryModel.adminInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "admin_info"));
             // The index 1 passed to the tracker matches this field's slot; the type field takes no
             // slot here.
             FieldAccessQueryTracker.assignHelper(jsonParser, fetchDraftPostsQueryModel, "adminInfo", fetchDraftPostsQueryModel.getFieldTracker(), 1, true);
@@ -45,19 +45,19 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonH
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel fetchDraftPostsQueryModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         // The type is written back as an object holding only its name, the form __type__ is read
         // from.
         if (fetchDraftPostsQueryModel.getObjectType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", fetchDraftPostsQueryModel.getObjectType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         if (fetchDraftPostsQueryModel.getAdminInfo() != null) {
             jsonGenerator.a("admin_info");
             FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.serialize(jsonGenerator, fetchDraftPostsQueryModel.getAdminInfo());
         }
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

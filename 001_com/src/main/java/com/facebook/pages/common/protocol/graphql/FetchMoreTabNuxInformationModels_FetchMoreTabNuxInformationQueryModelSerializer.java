@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * The static block registers this serializer with the provider when the class loads.
  */
-public class FetchMoreTabNuxInformationModels_FetchMoreTabNuxInformationQueryModelSerializer extends JsonSerializer<FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel> {
+public class FetchMoreTabNuxInformationModels_FetchMoreTabNuxInformationQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel.class, new FetchMoreTabNuxInformationModels_FetchMoreTabNuxInformationQueryModelSerializer());
     }

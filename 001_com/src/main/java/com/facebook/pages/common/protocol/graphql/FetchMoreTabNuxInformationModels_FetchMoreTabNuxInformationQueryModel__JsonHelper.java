@@ -13,15 +13,15 @@ public final class FetchMoreTabNuxInformationModels_FetchMoreTabNuxInformationQu
      */
     public static FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel parse(JsonParser jsonParser) {
         FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel fetchMoreTabNuxInformationQueryModel = new FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             fetchMoreTabNuxInformationQueryModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(fetchMoreTabNuxInformationQueryModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return fetchMoreTabNuxInformationQueryModel;
@@ -35,22 +35,22 @@ public final class FetchMoreTabNuxInformationModels_FetchMoreTabNuxInformationQu
             return false;
         } else {
             // A JSON null becomes false, so null and false cannot be told apart after parsing.
-            fetchMoreTabNuxInformationQueryModel.shouldAskForMenu = jsonParser.f() == JsonToken.VALUE_NULL ? false : jsonParser.L();
+            fetchMoreTabNuxInformationQueryModel.shouldAskForMenu = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.L();
             FieldAccessQueryTracker.assignHelper(jsonParser, fetchMoreTabNuxInformationQueryModel, "shouldAskForMenu", fetchMoreTabNuxInformationQueryModel.getFieldTracker(), 1, false);
             return true;
         }
     }
 
     public static void serialize(JsonGenerator jsonGenerator, FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQueryModel fetchMoreTabNuxInformationQueryModel) {
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         if (fetchMoreTabNuxInformationQueryModel.getType() != null) {
             jsonGenerator.a("__type__");
-            jsonGenerator.h();
+            jsonGenerator.writeStartObject();
             jsonGenerator.a("name", fetchMoreTabNuxInformationQueryModel.getType().getName());
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
         // The flag is always written, and reading it through the getter records a field access.
         jsonGenerator.a("should_ask_for_menu", fetchMoreTabNuxInformationQueryModel.getShouldAskForMenu());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

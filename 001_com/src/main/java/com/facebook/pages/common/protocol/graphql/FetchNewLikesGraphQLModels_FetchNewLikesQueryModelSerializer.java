@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the top-level query model; all field output is left to the matching
  * JsonHelper, so field changes belong there.
  */
-public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModelSerializer extends JsonSerializer<FetchNewLikesGraphQLModels$FetchNewLikesQueryModel> {
+public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModelSerializer extends JsonSerializer {
     static {
         // Registration runs only when this class is loaded, so the model class must be paired with
         // this serializer before any output is attempted.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the page likers model; it writes nothing itself and delegates to the
  * JsonHelper.
  */
-public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModelSerializer extends JsonSerializer<FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel> {
+public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModelSerializer extends JsonSerializer {
     static {
         // Registering a fresh instance on class load ties this serializer to exactly one model
         // class.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the nodes model; the JsonHelper decides which fields are written and when
  * they are skipped.
  */
-public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModelSerializer extends JsonSerializer<FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel> {
+public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Registered on class load; a second registration for the same model class would go
         // through this same call.

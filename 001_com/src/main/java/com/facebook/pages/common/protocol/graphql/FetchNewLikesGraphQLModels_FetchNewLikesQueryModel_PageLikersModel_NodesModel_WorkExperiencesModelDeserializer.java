@@ -9,14 +9,14 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_
     static {
         // Registered once when the class loads, so the deserializer only applies after this class
         // has been initialized.
-        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelDeserializer());
     }
 
     /**
      * init binds this deserializer to the model class it produces.
      */
     public FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelDeserializer() {
-        init(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.class);
+        init(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel.class);
     }
 
     @Override

@@ -5,18 +5,18 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelSerializer extends JsonSerializer<FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel> {
+public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelSerializer extends JsonSerializer<FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel> {
     static {
         // Registered when the class loads, so this serializer is only used once the class has been
         // initialized.
-        FbSerializerProvider.register(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelSerializer());
+        FbSerializerProvider.register(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModelSerializer());
     }
 
     /**
      * The provider is unused; output depends only on the model and the generator.
      */
     @Override
-    public final void serialize(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel workExperiencesModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel workExperiencesModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         serialize(workExperiencesModel, jg);
     }
 
@@ -24,7 +24,7 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_
      * The model is handed to writeToJson, which writes it in the shape its deserializer reads
      * back.
      */
-    private static void serialize(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel workExperiencesModel, JsonGenerator jg) {
+    private static void serialize(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel workExperiencesModel, JsonGenerator jg) {
         FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel__JsonHelper.writeToJson(jg, workExperiencesModel);
     }
 }

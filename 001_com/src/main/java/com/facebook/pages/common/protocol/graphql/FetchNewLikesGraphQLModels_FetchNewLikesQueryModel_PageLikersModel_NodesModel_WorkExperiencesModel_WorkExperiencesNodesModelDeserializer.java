@@ -9,12 +9,12 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_
     static {
         // Registered when the class loads, so the mapping from the nodes model to this
         // deserializer is only present after the class has been initialized.
-        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.WorkExperiencesNodesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModelDeserializer());
     }
 
     public FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModelDeserializer() {
         // init binds this instance to the nodes model class it produces.
-        init(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.WorkExperiencesNodesModel.class);
+        init(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel.class);
     }
 
     @Override

@@ -9,12 +9,12 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_
     static {
         // Registered when the class loads, so the mapping from the position model to this
         // deserializer is only present after the class has been initialized.
-        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.WorkExperiencesNodesModel.PositionModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel_PositionModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel$PositionModel.class, new FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel_PositionModelDeserializer());
     }
 
     public FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel_PositionModelDeserializer() {
         // init binds this instance to the position model class it produces.
-        init(FetchNewLikesGraphQLModels.FetchNewLikesQueryModel.PageLikersModel.NodesModel.WorkExperiencesModel.WorkExperiencesNodesModel.PositionModel.class);
+        init(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel$PositionModel.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             // Each pass starts on a field name and ends on that field's last token, so nextToken
             // reaches the next name or END_OBJECT.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(fetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel, fieldName, jsonParser);
                 // Skips whatever parseField left unread, so an unknown field or an unexpected

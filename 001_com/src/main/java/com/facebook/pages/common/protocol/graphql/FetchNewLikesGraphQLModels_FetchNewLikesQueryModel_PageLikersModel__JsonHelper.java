@@ -21,7 +21,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             fetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(fetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel, fieldName, jsonParser);
                 jsonParser.skipChildren();
@@ -36,7 +36,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and a zero count look the same after
             // parsing.
-            fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(jsonParser, fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel, "count", fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel.getFieldAccessInfo(), 0, false);
         } else if ("nodes".equals(fieldName)) {
             // Any value other than an array, null included, makes nodes null rather than an empty

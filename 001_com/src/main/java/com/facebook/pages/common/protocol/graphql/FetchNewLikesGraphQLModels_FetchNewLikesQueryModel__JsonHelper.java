@@ -18,7 +18,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel__JsonHelpe
             fetchNewLikesGraphQLModels_FetchNewLikesQueryModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(fetchNewLikesGraphQLModels_FetchNewLikesQueryModel, fieldName, jsonParser);
                 jsonParser.skipChildren();

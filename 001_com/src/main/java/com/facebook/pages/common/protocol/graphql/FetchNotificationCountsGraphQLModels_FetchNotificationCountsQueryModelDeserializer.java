@@ -31,7 +31,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelDeserializer.jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
         // The reflected field name must match a declared field of the model exactly. A rename
         // makes getDeclaredField throw at class load.
         jsonMap.put("admined_pages", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel.class.getDeclaredField("adminedPages")));
@@ -62,7 +62,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
    * once.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

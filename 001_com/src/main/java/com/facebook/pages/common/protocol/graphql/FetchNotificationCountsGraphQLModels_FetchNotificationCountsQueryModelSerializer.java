@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a notification-counts query model as a JSON object with the single key "admined_pages".
  */
-public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel> {
+public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer extends JsonSerializer {
   static {
     // Registered at class load so the provider can find this serializer by the model class.
     FbSerializerProvider.registerSerializer(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel.class, new FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer());

@@ -29,7 +29,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModelDeserializer.jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
         // The second argument gives the element type of the list, which reflection alone cannot
         // recover from a generic field.
         jsonMap.put("nodes", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel.class.getDeclaredField("nodes"), FetchNotificationCountsGraphQLModels$PageNotificationCountsModel.class));
@@ -59,7 +59,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

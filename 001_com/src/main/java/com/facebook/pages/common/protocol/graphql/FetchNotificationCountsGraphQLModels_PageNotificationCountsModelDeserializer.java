@@ -28,7 +28,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModelDes
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (FetchNotificationCountsGraphQLModels_PageNotificationCountsModelDeserializer.jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
         jsonMap.put("id", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel.class.getDeclaredField("id")));
         // The JSON keys use snake_case while the Java fields use camelCase, so each pair must be
         // kept in step by hand.
@@ -58,7 +58,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModelDes
    * The union of this class's keys and the base keys, returned in a new set on every call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the page model's id, page_likers and admin_info, in that order.
  */
-public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel> {
+public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel.class, new FetchNotificationCountsGraphQLModels_PageNotificationCountsModelSerializer());
   }

@@ -27,7 +27,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModelDeserializer.jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
         jsonMap.put("viewer", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel.class.getDeclaredField("viewer")));
         FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModelDeserializer.jsonFieldMap = Collections.unmodifiableMap(jsonMap);
       } catch (Exception e) {
@@ -56,7 +56,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the admin-info model as an object with the single key "viewer".
  */
-public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel> {
+public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel.class, new FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModelSerializer());
   }

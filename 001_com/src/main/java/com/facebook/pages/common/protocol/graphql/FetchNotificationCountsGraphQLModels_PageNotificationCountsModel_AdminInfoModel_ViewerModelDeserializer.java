@@ -28,7 +28,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModelDeserializer.jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonMap = Maps.b();
+        Map<String, FbJsonField> jsonMap = Maps.newHashMap();
         // getDeclaredField requires these exact camelCase names. A mismatch throws, and the
         // exception is rethrown at class load.
         jsonMap.put("message_threads", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel.class.getDeclaredField("messageThreads")));
@@ -58,7 +58,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
    * set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -20,7 +20,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key is snake_case and the field camelCase; a rename of the field breaks class
             // loading through getDeclaredField.
             map.put("unseen_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel.class.getDeclaredField("unseenCount")));
@@ -43,7 +43,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
      * Combines this model's keys with the base set; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Same key as for message threads, but resolved against a different class, so each
             // model keeps its own map.
             map.put("unseen_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel.class.getDeclaredField("unseenCount")));
@@ -44,7 +44,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
      * Returns a new set with this model's keys plus any base keys; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

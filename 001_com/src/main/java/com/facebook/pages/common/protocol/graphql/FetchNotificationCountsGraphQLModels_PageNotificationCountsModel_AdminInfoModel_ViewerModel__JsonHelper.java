@@ -10,40 +10,40 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
    * Returns null when the current token is not an object start; the value is skipped so the
    * caller's stream stays aligned on the next field.
    */
-  public static FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.AdminInfoModel.ViewerModel parse(JsonParser jsonParser) {
-    FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.AdminInfoModel.ViewerModel model = new FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.AdminInfoModel.ViewerModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+  public static FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel parse(JsonParser jsonParser) {
+    FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel model = new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
       // Each pass reads a field name, steps onto its value, lets parseField consume it, then skips
       // any children so unknown fields are passed over whole.
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.AdminInfoModel.ViewerModel model, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel model, String fieldName, JsonParser jsonParser) {
     boolean validField = false;
     // A JSON null leaves the field null instead of calling the nested helper, which expects an
     // object.
     if ("message_threads".equals(fieldName)) {
-      model.messageThreads = jsonParser.f() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_MessageThreadsModel__JsonHelper.parseModel(jsonParser) : null;
+      model.messageThreads = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_MessageThreadsModel__JsonHelper.parseModel(jsonParser) : null;
       validField = true;
     } else if ("notification_stories".equals(fieldName)) {
-      model.notificationStories = jsonParser.f() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_NotificationStoriesModel__JsonHelper.parseModel(jsonParser) : null;
+      model.notificationStories = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_NotificationStoriesModel__JsonHelper.parseModel(jsonParser) : null;
       validField = true;
     }
     return validField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.AdminInfoModel.ViewerModel model) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel model) {
     // Only non-null fields are written, so a round trip keeps absent and null alike as missing
     // keys.
     jsonGenerator.g();

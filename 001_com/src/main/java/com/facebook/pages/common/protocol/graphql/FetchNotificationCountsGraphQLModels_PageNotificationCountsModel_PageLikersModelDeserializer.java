@@ -24,7 +24,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Pa
   }
 
   public FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelDeserializer() {
-    init(FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.PageLikersModel.class);
+    init(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class);
   }
 
   @Override
@@ -57,12 +57,12 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Pa
        if (fieldMap == null) {
            try {
                final ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
-               builder.b("new_likers_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.PageLikersModel.class.getDeclaredField("newLikersCount")));
-               fieldMap = builder.b();
+               builder.put("new_likers_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class.getDeclaredField("newLikersCount")));
+               fieldMap = builder.build();
            } catch (final Exception e) {
                throw Throwables.propagate(e);
            }
-           GlobalAutoGenDeserializerCache.register(FetchNotificationCountsGraphQLModels.PageNotificationCountsModel.PageLikersModel.class, new FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelDeserializer());
+           GlobalAutoGenDeserializerCache.register(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class, new FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelDeserializer());
        }
        return fieldMap;
    }
@@ -72,7 +72,7 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Pa
    */
    public static Set<String> getJsonFields() {
        // Union of this model's JSON keys and those of the base deserializer, if it reports any.
-       final Set<String> fields = Sets.a();
+       final Set<String> fields = Sets.newHashSet();
        fields.addAll(buildFieldMap().keySet());
        final Set<String> superSet = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
        if (superSet != null) {

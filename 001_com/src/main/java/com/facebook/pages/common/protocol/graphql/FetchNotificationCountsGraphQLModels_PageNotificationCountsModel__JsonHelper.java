@@ -10,42 +10,42 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
    * Root reader: a non-object token gives null; each field's value is fully consumed before the
    * next name is read.
    */
-  public static FetchNotificationCountsGraphQLModels.PageNotificationCountsModel parse(JsonParser jsonParser) {
-    FetchNotificationCountsGraphQLModels.PageNotificationCountsModel model = new FetchNotificationCountsGraphQLModels.PageNotificationCountsModel();
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.d();
+  public static FetchNotificationCountsGraphQLModels$PageNotificationCountsModel parse(JsonParser jsonParser) {
+    FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model = new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.h();
-        jsonParser.b();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
-        jsonParser.d();
+        jsonParser.skipChildren();
       }
     }
     return model;
   }
 
   // Returns whether the field name was recognized.
-  private static boolean parseField(FetchNotificationCountsGraphQLModels.PageNotificationCountsModel model, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model, String fieldName, JsonParser jsonParser) {
     boolean validField = false;
     if ("id".equals(fieldName)) {
       // The null check is repeated in both branches; only a non-null token reaches the text read,
       // and null gives a null id.
-      model.id = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.l() : null : null;
+      model.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.l() : null : null;
       validField = true;
     } else if ("page_likers".equals(fieldName)) {
       // Nested objects are parsed only when the token is not null; a null leaves the field null.
-      model.pageLikers = jsonParser.f() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModel__JsonHelper.parse(jsonParser) : null;
+      model.pageLikers = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModel__JsonHelper.parse(jsonParser) : null;
       validField = true;
     } else if ("admin_info".equals(fieldName)) {
-      model.adminInfo = jsonParser.f() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.parse(jsonParser) : null;
+      model.adminInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.parse(jsonParser) : null;
       validField = true;
     }
     return validField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, FetchNotificationCountsGraphQLModels.PageNotificationCountsModel model) {
+  public static void serialize(JsonGenerator jsonGenerator, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model) {
     // Keys are written in a fixed order, each only when its value is non-null, so the output may
     // be an empty object.
     jsonGenerator.g();

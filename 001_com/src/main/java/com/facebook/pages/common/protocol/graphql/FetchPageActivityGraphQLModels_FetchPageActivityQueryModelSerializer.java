@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that writes the query model through its JSON helper.
  */
-public class FetchPageActivityGraphQLModels_FetchPageActivityQueryModelSerializer extends JsonSerializer<FetchPageActivityGraphQLModels$FetchPageActivityQueryModel> {
+public class FetchPageActivityGraphQLModels_FetchPageActivityQueryModelSerializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider on class load, so the provider finds it by model
         // class.

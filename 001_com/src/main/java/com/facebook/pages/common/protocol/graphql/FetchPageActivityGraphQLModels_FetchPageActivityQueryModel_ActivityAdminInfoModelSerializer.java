@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the admin-info model, writing through its JSON helper.
  */
-public class FetchPageActivityGraphQLModels_FetchPageActivityQueryModel_ActivityAdminInfoModelSerializer extends JsonSerializer<FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$ActivityAdminInfoModel> {
+public class FetchPageActivityGraphQLModels_FetchPageActivityQueryModel_ActivityAdminInfoModelSerializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider on class load, so the provider finds it by model
         // class.

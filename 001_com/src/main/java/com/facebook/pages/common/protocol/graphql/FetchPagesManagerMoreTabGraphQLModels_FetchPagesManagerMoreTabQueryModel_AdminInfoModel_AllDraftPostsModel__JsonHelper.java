@@ -13,19 +13,19 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
     public static FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel parse(JsonParser jsonParser) {
         FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel = new FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel();
         // A null or scalar value here yields a null model rather than an error.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the value so the parser stays in step for the caller.
-            jsonParser.d();
+            jsonParser.skipChildren();
             allDraftPostsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value before the value is read.
-                jsonParser.b();
+                jsonParser.nextToken();
                 processField(allDraftPostsModel, fieldName, jsonParser);
                 // Skips any nested value, so unknown object or array fields are passed over whole
                 // and the loop lands on the next name.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return allDraftPostsModel;
@@ -35,7 +35,7 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
         boolean handled = true;
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a null count and a zero count read the same.
-            allDraftPostsModel.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            allDraftPostsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.track(jsonParser, allDraftPostsModel, "count", allDraftPostsModel.getTrackingContext(), 0, false);
         } else {
             // Fields other than count are ignored; the result is not checked by the caller.
@@ -47,8 +47,8 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
     public static void serialize(JsonGenerator jsonGenerator, FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel) {
         // Always writes an object with count, so a model parsed from null data writes back as
         // count 0.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", allDraftPostsModel.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

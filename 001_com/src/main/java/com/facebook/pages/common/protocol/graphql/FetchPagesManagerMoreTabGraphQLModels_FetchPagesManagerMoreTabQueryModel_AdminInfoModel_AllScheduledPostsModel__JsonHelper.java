@@ -13,18 +13,18 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
     public static FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel parse(JsonParser jsonParser) {
         FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel allScheduledPostsModel = new FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel();
         // A null or scalar value here yields a null model rather than an error.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the value so the parser stays in step for the caller.
-            jsonParser.d();
+            jsonParser.skipChildren();
             allScheduledPostsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value before the value is read.
-                jsonParser.b();
+                jsonParser.nextToken();
                 processField(allScheduledPostsModel, fieldName, jsonParser);
                 // Skips any nested value so the next loop step starts after the whole field.
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return allScheduledPostsModel;
@@ -35,7 +35,7 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
         if ("count".equals(fieldName)) {
             // A JSON null count is stored as 0, so absent, null and zero counts cannot be told
             // apart.
-            allScheduledPostsModel.count = jsonParser.f() == JsonToken.VALUE_NULL ? 0 : jsonParser.I();
+            allScheduledPostsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.track(jsonParser, allScheduledPostsModel, "count", allScheduledPostsModel.getTrackingContext(), 0, false);
         } else {
             // Unknown fields are skipped; the return value is not used by parse.
@@ -46,8 +46,8 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
 
     public static void serialize(JsonGenerator jsonGenerator, FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel allScheduledPostsModel) {
         // Writes {"count": n}; e.g. a count of 3 becomes {"count":3}.
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", allScheduledPostsModel.getCount());
-        jsonGenerator.i();
+        jsonGenerator.writeEndObject();
     }
 }

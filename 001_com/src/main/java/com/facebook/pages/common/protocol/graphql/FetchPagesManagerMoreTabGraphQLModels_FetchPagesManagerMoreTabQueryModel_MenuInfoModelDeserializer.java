@@ -33,7 +33,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+                Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
                 tmpJsonFieldMap.put(
                     "has_photo_menus",
                     FbJsonField.jsonField(
@@ -54,7 +54,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
      * Returns a fresh set of this model's keys plus any inherited ones; callers may modify it.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {

@@ -11,7 +11,6 @@ import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeA
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class PagePhotosCardGraphQLModels$OwnedPagePhotosQueryModel$PostedP
     if(getMedia() != null)
     {
       // A null builder means no element changed, and the original list is kept.
-      ImmutableList$Builder builder = ModelHelper.visitList(getMedia(), graphqlmodelmutatingvisitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getMedia(), graphqlmodelmutatingvisitor);
       if(builder != null)
       {
         // With a null first argument the helper makes one copy of this model for the new list.

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$
     if(getPhotos() != null)
     {
       // A null builder means every element came back unchanged.
-      ImmutableList$Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
       if(builder != null)
       {
         photostakenheremodel = (PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel)ModelHelper.copyIfNeeded(null, this);

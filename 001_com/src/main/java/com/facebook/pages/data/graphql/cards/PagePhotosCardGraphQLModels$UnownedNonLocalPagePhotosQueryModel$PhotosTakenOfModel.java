@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryMod
     if(getPhotos() != null)
     {
       // A null builder means no element changed, so no copy is made.
-      ImmutableList$Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
       if(builder != null)
       {
         photostakenofmodel = (PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel)ModelHelper.copyIfNeeded(null, this);

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntit
         beginAccess();
         if (getImageRanges() != null) {
             // visitList returns null when no element changed, so no copy is made in that case.
-            ImmutableList$Builder visitedImageRanges = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedImageRanges = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
             if (visitedImageRanges != null) {
                 copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntitiesFieldsModel) ModelHelper.ensureCopy(null, this);
                 // The builder is turned into an immutable list so the copy keeps the same list

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel copy = null;
         // A non-null builder means the visitor changed at least one range.
         if (getRanges() != null) {
-            ImmutableList$Builder ranges = ModelHelper.visitList(getRanges(), visitor);
+            ImmutableList.Builder ranges = ModelHelper.visitList(getRanges(), visitor);
             if (ranges != null) {
                 copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) ModelHelper.copyIfNeeded(null, this);
                 copy.ranges = ranges.build();

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         VertexAttributionCardGraphQLModels$VertexAttributionQueryModel copy = null;
         // A non-null builder means the visitor changed at least one attribution.
         if (getAttributions() != null) {
-            ImmutableList$Builder attributions = ModelHelper.visitList(getAttributions(), visitor);
+            ImmutableList.Builder attributions = ModelHelper.visitList(getAttributions(), visitor);
             if (attributions != null) {
                 copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel) ModelHelper.copyIfNeeded(null, this);
                 copy.attributions = attributions.build();

@@ -61,7 +61,7 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * used __typename.
     */
    public static void writeEntity(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int typeOffset = buffer.getOffset(position, 0);
       if(typeOffset != 0) {
          generator.a("__type__");
@@ -74,6 +74,6 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
          generator.b(url);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

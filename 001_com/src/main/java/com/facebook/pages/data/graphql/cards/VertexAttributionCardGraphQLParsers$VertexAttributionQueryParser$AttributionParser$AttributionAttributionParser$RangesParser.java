@@ -88,17 +88,17 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * position must point at a vector of range tables, as produced by parseRanges.
     */
    public static void writeRanges(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.d();
+      generator.writeStartArray();
 
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
          writeRange(buffer, buffer.getVectorElement(position, index), generator, provider);
       }
 
-      generator.e();
+      generator.writeEndArray();
    }
 
    public static void writeRange(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int entityOffset = buffer.getOffset(position, 0);
       if(entityOffset != 0) {
          generator.a("entity");
@@ -119,6 +119,6 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
          generator.b(offset);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -55,7 +55,7 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * as null.
     */
    public static void writeAttribution(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int rangesOffset = buffer.getOffset(position, 0);
       if(rangesOffset != 0) {
          generator.a("ranges");
@@ -68,6 +68,6 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
          generator.b(text);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -67,7 +67,7 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * input therefore does not come back out.
     */
    public static void writeIconImage(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       int height = buffer.getInt(position, 0, 0);
       if(height != 0) {
          generator.a("height");
@@ -86,6 +86,6 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
          generator.b(width);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

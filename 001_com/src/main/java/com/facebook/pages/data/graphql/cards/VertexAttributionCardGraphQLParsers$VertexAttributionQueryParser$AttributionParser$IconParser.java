@@ -51,13 +51,13 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * emitted as an empty object.
     */
    public static void writeIcon(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int iconImageOffset = buffer.getOffset(position, 0);
       if(iconImageOffset != 0) {
          generator.a("icon_image");
          VertexAttributionCardGraphQLParsers$VertexAttributionQueryParser$AttributionParser$IconParser$IconImageParser.writeIconImage(buffer, iconImageOffset, generator);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

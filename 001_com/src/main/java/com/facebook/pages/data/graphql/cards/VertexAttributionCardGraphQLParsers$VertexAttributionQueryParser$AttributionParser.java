@@ -80,17 +80,17 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * position must point at the vector returned by parseAttributions.
     */
    public static void writeAttributions(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.d();
+      generator.writeStartArray();
 
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
          writeAttributionItem(buffer, buffer.getVectorElement(position, index), generator, provider);
       }
 
-      generator.e();
+      generator.writeEndArray();
    }
 
    public static void writeAttributionItem(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int attributionOffset = buffer.getOffset(position, 0);
       if(attributionOffset != 0) {
          generator.a("attribution");
@@ -109,6 +109,6 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
          generator.b(buffer.getEnumValue(position, 2));
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

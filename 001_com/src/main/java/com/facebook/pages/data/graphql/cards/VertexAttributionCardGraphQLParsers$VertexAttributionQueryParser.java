@@ -52,13 +52,13 @@ public final class VertexAttributionCardGraphQLParsers$VertexAttributionQueryPar
     * An attribution slot with offset 0 is left out, not written as an empty array.
     */
    public static void writeQuery(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
-      generator.f();
+      generator.writeStartObject();
       int attributionOffset = buffer.getOffset(position, 0);
       if(attributionOffset != 0) {
          generator.a("attribution");
          VertexAttributionCardGraphQLParsers$VertexAttributionQueryParser$AttributionParser.writeAttributions(buffer, attributionOffset, generator, provider);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

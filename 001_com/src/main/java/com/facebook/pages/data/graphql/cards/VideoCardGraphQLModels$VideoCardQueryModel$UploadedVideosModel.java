@@ -11,7 +11,6 @@ import com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$Vi
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosMode
         VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel copy = null;
         beginAccess();
         if (getVideos() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitModelList(getVideos(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitModelList(getVideos(), graphQLModelMutatingVisitor);
             // A non-null builder means the visitor replaced at least one video.
             if (builder != null) {
                 // Changes go into a copy, and this model itself is left as it was.

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel> {
+public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModelSerializer extends JsonSerializer {
 
     static {
         // Registers on class load; if the class is never loaded, the model has no serializer.

@@ -14,21 +14,21 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
     FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel result = new FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel();
     // A non-object token is skipped as a whole and null is returned, so callers must accept a
     // missing model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
       // Moves to the value so parseField sees the value token, not the field name.
-      jp.b();
+      jp.nextToken();
       
       parseField(result, fieldName, jp);
       
       // Skips the rest of the current value; after parseField this moves past unknown fields and
       // the last token of fields it has read.
-      jp.d();
+      jp.skipChildren();
     }
     return result;
   }
@@ -39,9 +39,9 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
     if ("nodes".equals(fieldName)) {
         ImmutableList<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel> nodesItem = null;
         // A non-array value, including null, leaves nodes null rather than empty.
-        if (jp.f() == JsonToken.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
           List<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel> nodes_arr = new ArrayList<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel>();
-          while (jp.b() != JsonToken.END_ARRAY) {
+          while (jp.nextToken() != JsonToken.END_ARRAY) {
             FetchNotificationCountsGraphQLModels$PageNotificationCountsModel nodesElem = FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
             // Null elements are dropped, so [a, null, b] gives a list of two.
             if (nodesElem != null) {
@@ -50,7 +50,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
           }
           // nodes_arr is never null here, so an array always gives a list, possibly empty.
           nodesItem = nodes_arr != null
-              ? ImmutableList.a(nodes_arr)
+              ? ImmutableList.copyOf(nodes_arr)
               : null;
         }
 
@@ -65,24 +65,24 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
   }
   
   public static void serializeModel(JsonGenerator jg, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel obj) {
-    jg.h();
+    jg.writeStartObject();
     
     // field: nodes
     jg.a("nodes");
     // A null list is written as JSON null; null elements are left out, so the output can be
     // shorter than the list.
     if (obj.getNodes() != null) {
-      jg.f();
+      jg.writeStartArray();
       for (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel nodesListElem : obj.getNodes()) {
         if (nodesListElem != null) {
           FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.serialize(jg, nodesListElem);
         }
       }
-      jg.g();
+      jg.writeEndArray();
     } else {
-      jg.j();
+      jg.writeNull();
     }
     
-    jg.i();
+    jg.writeEndObject();
   }
 }

@@ -9,20 +9,20 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
   public static FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel parseModel(JsonParser jp) {
     FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel result = new FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel();
     // A non-object token is skipped and null is returned instead of an empty model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
       parseField(result, fieldName, jp);
       
       // Skips unknown values, or the last token of one already read, so the loop stays aligned on
       // field names.
-      jp.d();
+      jp.skipChildren();
     }
     return result;
   }
@@ -32,7 +32,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
     
     if ("admined_pages".equals(fieldName)) {
         // An explicit JSON null clears the field without calling the nested parser.
-        if(jp.f() == JsonToken.VALUE_NULL){
+        if(jp.getCurrentToken() == JsonToken.VALUE_NULL){
           result.adminedPages = null;
         }else{
           result.adminedPages = FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "admined_pages"));
@@ -48,13 +48,13 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
   }
   
   public static void serializeModel(JsonGenerator jg, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel obj) {
-    jg.h();
+    jg.writeStartObject();
     
     // field: adminedPages
     if (obj.getAdminedPages() != null) {
       jg.a("admined_pages");
       FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModel__JsonHelper.serializeModel(jg, obj.getAdminedPages());
     }
-    jg.i();
+    jg.writeEndObject();
   }
 }

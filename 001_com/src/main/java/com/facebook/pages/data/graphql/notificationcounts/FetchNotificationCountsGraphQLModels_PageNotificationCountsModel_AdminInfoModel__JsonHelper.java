@@ -12,18 +12,18 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
      */
     public static FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel parseFromJson(JsonParser jp) {
         FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel model = new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // Moves from the field name onto its value before parseField reads it.
-                jp.b();
+                jp.nextToken();
                 parseField(model, fieldName, jp);
                 // Skips any children of the value, so unknown fields and nested objects are passed
                 // over whole.
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -33,7 +33,7 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
         if ("viewer".equals(fieldName)) {
             // A JSON null leaves viewer null. Any other value is parsed by the viewer helper
             // through a tracked parser.
-            instance.viewer = jp.f() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "viewer"));
+            instance.viewer = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "viewer"));
             FieldAccessQueryTracker.trackField(jp, instance, "viewer", instance.getTrackingInfo(), 0, true);
         } else {
             return false;
@@ -46,11 +46,11 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
      * yields an empty object.
      */
     public static void serializeToJson(JsonGenerator jg, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel model) {
-        jg.h();
+        jg.writeStartObject();
         if (model.getViewer() != null) {
             jg.a("viewer");
             FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel__JsonHelper.serializeToJson(jg, model.getViewer());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads. Writing is handed to the
  * PageLikersModel JSON helper, so both directions use the same field names.
  */
-public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel> {
+public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class, new FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelSerializer());
     }

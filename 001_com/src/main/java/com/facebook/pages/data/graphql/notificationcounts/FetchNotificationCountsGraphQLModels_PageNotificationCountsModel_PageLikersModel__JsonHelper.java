@@ -12,15 +12,15 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
      */
     public static FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel parseFromJson(JsonParser jp) {
         FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel model = new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -30,7 +30,7 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
         if ("new_likers_count".equals(fieldName)) {
             // A JSON null is stored as 0, so a null count cannot be told apart from a real count
             // of 0.
-            instance.newLikersCount = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+            instance.newLikersCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.trackField(jp, instance, "newLikersCount", instance.getTrackingInfo(), 0, false);
         } else {
             return false;
@@ -39,9 +39,9 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
     }
 
     public static void serializeToJson(JsonGenerator jg, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel model) {
-        jg.h();
+        jg.writeStartObject();
         // The count is always written, even when it is 0.
         jg.a("new_likers_count", model.getNewLikersCount());
-        jg.i();
+        jg.writeEndObject();
     }
 }

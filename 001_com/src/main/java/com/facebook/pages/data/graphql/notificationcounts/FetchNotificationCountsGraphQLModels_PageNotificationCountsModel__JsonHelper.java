@@ -12,15 +12,15 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
      */
     public static FetchNotificationCountsGraphQLModels$PageNotificationCountsModel parseFromJson(JsonParser jp) {
         FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model = new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel();
-        if (jp.f() != JsonToken.START_OBJECT) {
-            jp.d();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             model = null;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.h();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(model, fieldName, jp);
-                jp.d();
+                jp.skipChildren();
             }
         }
         return model;
@@ -30,17 +30,17 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
         if ("id".equals(fieldName)) {
             // The null check is made twice; either way a JSON null gives a null id and any other
             // value is read as text.
-            instance.id = jp.f() == JsonToken.VALUE_NULL ? null : jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+            instance.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
             FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getTrackingInfo(), 0, false);
         } else if ("page_likers".equals(fieldName)) {
             // page_likers and admin_info are parsed by their own helpers. Each is passed a parser
             // tracked under the JSON field name.
-            instance.pageLikers = jp.f() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "page_likers"));
+            instance.pageLikers = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "page_likers"));
             // The tracking indexes are 0, 1 and 2 for id, page_likers and admin_info. The last
             // argument is true only for the nested objects.
             FieldAccessQueryTracker.trackField(jp, instance, "pageLikers", instance.getTrackingInfo(), 1, true);
         } else if ("admin_info".equals(fieldName)) {
-            instance.adminInfo = jp.f() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "admin_info"));
+            instance.adminInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "admin_info"));
             FieldAccessQueryTracker.trackField(jp, instance, "adminInfo", instance.getTrackingInfo(), 2, true);
         } else {
             return false;
@@ -53,7 +53,7 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
      * the same null fields.
      */
     public static void serializeToJson(JsonGenerator jg, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model) {
-        jg.h();
+        jg.writeStartObject();
         if (model.getId() != null) {
             jg.a("id", model.getId());
         }
@@ -65,6 +65,6 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
             jg.a("admin_info");
             FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.serializeToJson(jg, model.getAdminInfo());
         }
-        jg.i();
+        jg.writeEndObject();
     }
 }

@@ -13,7 +13,6 @@ import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToAct
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FetchPageHeaderGraphQLModels$PageCallToActionDataModel$PageCa
         startOperation();
         // A copy is made only when the visitor changed the field list
         if (getFields() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getFields(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getFields(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // copyIfNeeded is given null, so a new copy is made here and this instance is left
                 // unchanged.

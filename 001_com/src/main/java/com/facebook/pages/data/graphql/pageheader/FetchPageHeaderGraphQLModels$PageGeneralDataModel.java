@@ -16,7 +16,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -170,7 +169,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel extends Bas
         // Child getters are called between beginAccess and endAccess so buffer reads happen inside
         // one access window.
         beginAccess();
-        ImmutableList$Builder attributionBuilder;
+        ImmutableList.Builder attributionBuilder;
         FetchPageHeaderGraphQLModels$PageGeneralDataModel copy;
         // When visitList returns null the list is left unchanged and no copy is made for it.
         if (getAttribution() != null && (attributionBuilder = ModelHelper.visitList(getAttribution(), visitor)) != null) {
@@ -211,7 +210,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel extends Bas
             }
         }
         if (getRedirectionInfo() != null) {
-            ImmutableList$Builder redirectionInfoBuilder = ModelHelper.visitList(getRedirectionInfo(), visitor);
+            ImmutableList.Builder redirectionInfoBuilder = ModelHelper.visitList(getRedirectionInfo(), visitor);
             if (redirectionInfoBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.redirectionInfo = redirectionInfoBuilder.build();

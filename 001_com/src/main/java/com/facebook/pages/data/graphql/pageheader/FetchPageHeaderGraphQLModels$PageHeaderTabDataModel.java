@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderTabDataModel extends B
         // The visitor may replace nested models; this object is never changed in place. A copy is
         // made on the first change and shared by both fields, so one visit yields at most one new
         // instance.
-        ImmutableList$Builder tabsBuilder;
+        ImmutableList.Builder tabsBuilder;
         startAccess();
         FetchPageHeaderGraphQLModels$PageHeaderTabDataModel copy = null;
         if (getTabs() != null) {

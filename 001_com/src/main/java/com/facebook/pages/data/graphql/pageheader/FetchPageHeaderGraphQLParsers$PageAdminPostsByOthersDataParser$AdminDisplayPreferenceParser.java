@@ -29,7 +29,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("show_posts_by_others")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -53,7 +53,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean showPostsByOthers = mutableFlatBuffer.b(i, 0);
         // False is never emitted, so a parsed false does not survive a round trip as an explicit
         // key.
@@ -61,6 +61,6 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
             jsonGenerator.a("show_posts_by_others");
             jsonGenerator.a(showPostsByOthers);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(i, 0, 0);
         // A count of 0 is dropped on output, so an explicit zero and a missing count serialize
         // alike.
@@ -57,6 +57,6 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -51,7 +51,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // A zero offset means the child was absent or not an object, so its key is omitted
         // entirely.
@@ -64,6 +64,6 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
             jsonGenerator.a("recent_posters");
             FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParser$RecentPostersParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

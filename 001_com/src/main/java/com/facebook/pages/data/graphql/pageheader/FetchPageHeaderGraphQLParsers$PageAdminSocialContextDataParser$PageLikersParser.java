@@ -49,13 +49,13 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.a(i, 0, 0);
         // Zero is never written out, so an explicit zero count and a missing count look the same.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

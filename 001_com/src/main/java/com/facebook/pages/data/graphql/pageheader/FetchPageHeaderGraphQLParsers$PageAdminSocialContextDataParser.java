@@ -50,7 +50,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // A zero offset means no child, so the key is left out of the output.
         if (offset != 0) {
@@ -62,6 +62,6 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParse
             jsonGenerator.a("page_likers");
             FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParser$PageLikersParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

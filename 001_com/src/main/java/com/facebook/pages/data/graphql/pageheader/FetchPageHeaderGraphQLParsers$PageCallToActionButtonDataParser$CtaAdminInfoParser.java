@@ -28,14 +28,14 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("can_see_new_cta")) {
                         hasValue[0] = true;
-                        values[0] = jsonParser.H();
+                        values[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("create_prompt")) {
                         // The string must be written before the table opens with c(3); writing it
                         // later would nest data inside an open table.
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_auto_provision_cta")) {
                         hasValue[1] = true;
-                        values[1] = jsonParser.H();
+                        values[1] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -63,7 +63,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         boolean flag = mutableFlatBuffer.b(i, 0);
         // False flags are never emitted, only true ones.
         if (flag) {
@@ -81,6 +81,6 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             jsonGenerator.a("is_auto_provision_cta");
             jsonGenerator.a(flag);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

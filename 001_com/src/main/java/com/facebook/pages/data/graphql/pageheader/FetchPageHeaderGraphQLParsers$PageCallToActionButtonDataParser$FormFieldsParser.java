@@ -48,13 +48,13 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             // The serializer provider is passed through only to the nested serializer.
             PageAdminCallToActionGraphQLParsers$CallToActionConfigFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

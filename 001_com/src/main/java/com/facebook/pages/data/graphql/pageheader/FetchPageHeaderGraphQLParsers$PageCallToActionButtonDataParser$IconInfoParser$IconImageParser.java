@@ -45,13 +45,13 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.d(i, 0);
         // Null means the uri was absent, so the key is omitted.
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -46,13 +46,13 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // A zero offset means no image, so the icon_image key is left out.
         if (offset != 0) {
             jsonGenerator.a("icon_image");
             FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParser$IconInfoParser$IconImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

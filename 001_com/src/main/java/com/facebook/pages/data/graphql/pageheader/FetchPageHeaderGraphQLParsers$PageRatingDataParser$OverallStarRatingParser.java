@@ -35,7 +35,7 @@ public final class FetchPageHeaderGraphQLParsers$PageRatingDataParser$OverallSta
                         intValues[0] = jsonParser.E();
                     } else if (fieldName.equals("value")) {
                         hasField[1] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -62,7 +62,7 @@ public final class FetchPageHeaderGraphQLParsers$PageRatingDataParser$OverallSta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A stored zero reads back the same as an absent field, so rating_count 0 or value 0.0 is
         // left out of the output.
         int ratingCount = mutableFlatBuffer.getInt(i, 0, 0);
@@ -75,6 +75,6 @@ public final class FetchPageHeaderGraphQLParsers$PageRatingDataParser$OverallSta
             jsonGenerator.a("value");
             jsonGenerator.a(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchPageHeaderGraphQLParsers$PageRatingDataParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means there was no rating object, so the key is omitted entirely rather
         // than written as null.
         int offset = mutableFlatBuffer.getOffset(i, 0);
@@ -57,6 +57,6 @@ public final class FetchPageHeaderGraphQLParsers$PageRatingDataParser {
             jsonGenerator.a("overall_star_rating");
             FetchPageHeaderGraphQLParsers$PageRatingDataParser$OverallStarRatingParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

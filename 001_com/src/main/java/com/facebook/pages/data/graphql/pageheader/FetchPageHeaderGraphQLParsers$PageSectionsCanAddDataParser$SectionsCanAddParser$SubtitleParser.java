@@ -46,13 +46,13 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$Se
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Only a null string is skipped; an empty string is still written.
         String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

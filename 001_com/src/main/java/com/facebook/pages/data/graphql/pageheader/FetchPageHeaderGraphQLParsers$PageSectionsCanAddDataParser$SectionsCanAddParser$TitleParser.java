@@ -45,13 +45,13 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$Se
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A null text means the field was absent, so no key is emitted.
         String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

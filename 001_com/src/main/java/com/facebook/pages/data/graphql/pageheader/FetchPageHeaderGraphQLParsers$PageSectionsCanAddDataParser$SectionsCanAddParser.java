@@ -77,17 +77,17 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$Se
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on each pass; elements are written in stored order, as a
         // JSON array.
         for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
             FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$SectionsCanAddParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getOffset(i, 0);
         if (offset != 0) {
             jsonGenerator.a("subtitle");
@@ -104,6 +104,6 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$Se
             jsonGenerator.a("title");
             FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$SectionsCanAddParser$TitleParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -49,7 +49,7 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getOffset(i, 0);
         // An empty vector has a nonzero offset and is written as [], while an absent one is
         // omitted.
@@ -57,6 +57,6 @@ public final class FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser {
             jsonGenerator.a("sections_can_add");
             FetchPageHeaderGraphQLParsers$PageSectionsCanAddDataParser$SectionsCanAddParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -161,9 +161,9 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
     h();
     int offset_actionType = builder.a(getActionType());
     int offset_tabContentType = builder.a(getTabContentType());
-    int offset_description = ModelHelper.a(builder, getDescription());
-    int offset_namePropercase = ModelHelper.a(builder, getNamePropercase());
-    int offset_nameUppercase = ModelHelper.a(builder, getNameUppercase());
+    int offset_description = ModelHelper.flatten(builder, getDescription());
+    int offset_namePropercase = ModelHelper.flatten(builder, getNamePropercase());
+    int offset_nameUppercase = ModelHelper.flatten(builder, getNameUppercase());
     int offset_firstText = builder.b(getFirstText());
     int offset_secondText = builder.b(getSecondText());
     int offset_thirdText = builder.b(getThirdText());

@@ -79,7 +79,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
   @Nullable
   private GraphQLObjectType getObjectType() {
     if (c != null && this.objectType == null) {
-      this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -203,16 +203,16 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_objectType = ModelHelper.a(builder, getObjectType());
+    int offset_objectType = ModelHelper.flatten(builder, getObjectType());
     int offset_actionType = builder.a(getActionType());
     int offset_tabContentType = builder.a(getTabContentType());
-    int offset_description = ModelHelper.a(builder, getDescription());
-    int offset_namePropercase = ModelHelper.a(builder, getNamePropercase());
-    int offset_nameUppercase = ModelHelper.a(builder, getNameUppercase());
+    int offset_description = ModelHelper.flatten(builder, getDescription());
+    int offset_namePropercase = ModelHelper.flatten(builder, getNamePropercase());
+    int offset_nameUppercase = ModelHelper.flatten(builder, getNameUppercase());
     int offset_namePropercaseTwo = builder.b(getFirstText());
     int offset_namePropercaseThree = builder.b(getSecondText());
     int offset_namePropercaseFour = builder.b(getThirdText());
-    int offset_previewText = ModelHelper.a(builder, getPreviewText());
+    int offset_previewText = ModelHelper.flatten(builder, getPreviewText());
     int offset_namePropercaseFive = builder.b(getFourthText());
     int offset_namePropercaseSix = builder.b(getFifthText());
 

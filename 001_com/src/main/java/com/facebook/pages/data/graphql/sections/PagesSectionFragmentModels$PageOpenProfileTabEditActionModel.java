@@ -71,7 +71,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel 
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_action = ModelHelper.a(builder, getAction());
+    int offset_action = ModelHelper.flatten(builder, getAction());
 
     builder.c(1);
     builder.b(0, offset_action);

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link PagesSectionFragmentModels$PagePresenceTabModel$TitleModel}
  */
-public class PagesSectionFragmentModels$PagePresenceTabModel$TitleModel$Serializer extends JsonSerializer<Object> {
+public class PagesSectionFragmentModels$PagePresenceTabModel$TitleModel$Serializer extends JsonSerializer {
 
     static {
         // The title model class is mapped to this serializer once, when this class is loaded.

@@ -92,16 +92,16 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Vector length is read from the buffer, so an empty vector gives "[]".
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Slot offset 0 means the field was missing or null on input, so its key is left out.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("action_type");
@@ -141,6 +141,6 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

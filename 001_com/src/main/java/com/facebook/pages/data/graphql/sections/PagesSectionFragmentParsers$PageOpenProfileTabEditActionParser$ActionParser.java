@@ -92,7 +92,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
      * Writes fields in slot order, leaving out every slot whose offset is 0.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("__type__");
             // Type name is written by a helper and not as a plain string like the other enums.
@@ -151,6 +151,6 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
             jsonGenerator.a("uri");
             jsonGenerator.b(value);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -52,12 +52,12 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
      * Leaves out "action" when slot 0 is 0, giving an empty object.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.g(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("action");
             PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

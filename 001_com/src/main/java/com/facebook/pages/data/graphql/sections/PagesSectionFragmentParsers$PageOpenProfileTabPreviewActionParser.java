@@ -63,7 +63,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
      * Keys are written in slot order; slots whose offset is 0 are left out.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An enum slot is tested by offset, then read back as its string name.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("action_type");
@@ -84,6 +84,6 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
             jsonGenerator.a("preview_text");
             PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

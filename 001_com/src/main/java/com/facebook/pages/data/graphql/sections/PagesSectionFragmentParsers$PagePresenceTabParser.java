@@ -81,16 +81,16 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // Element positions come from the vector, so order matches the parsed array.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             PagesSectionFragmentParsers$PagePresenceTabParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Enum slots are tested for presence by offset before being read as strings.
         if (mutableFlatBuffer.g(position, 0) != 0) {
             jsonGenerator.a("content_type");
@@ -121,6 +121,6 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
             jsonGenerator.a("title");
             PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -11,7 +11,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -53,13 +54,13 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     private String id;
     @JsonProperty("location")
     @Nullable
-    private CommonGraphQLModels.DefaultLocationFieldsModel location;
+    private CommonGraphQLModels$DefaultLocationFieldsModel location;
     @JsonProperty("name")
     @Nullable
     private String name;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     public int trackingId;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -78,8 +79,8 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.address = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel) parcel.readParcelable(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getClassLoader());
-        this.location = (CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     /**
@@ -136,10 +137,10 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     @Override
     @JsonGetter("location")
     @Nullable
-    public final CommonGraphQLModels.DefaultLocationFieldsModel getLocation() {
+    public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
         if (this.flatBuffer != null) {
             if (this.location == null) {
-                this.location = (CommonGraphQLModels.DefaultLocationFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels.DefaultLocationFieldsModel.class);
+                this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
             }
         }
         return this.location;
@@ -148,10 +149,10 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.flatBuffer != null) {
             if (this.profilePicture == null) {
-                this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
+                this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
             }
         }
         return this.profilePicture;
@@ -229,7 +230,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
             }
         }
         if (getLocation() != null) {
-            CommonGraphQLModels.DefaultLocationFieldsModel location = (CommonGraphQLModels.DefaultLocationFieldsModel) graphQLModelVisitor.visit(getLocation());
+            CommonGraphQLModels$DefaultLocationFieldsModel location = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelVisitor.visit(getLocation());
             if (getLocation() != location) {
                 // The copy made so far is passed in, so that later replacements land on the same
                 // result object that is returned.
@@ -239,7 +240,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels.DefaultImageFieldsModel) graphQLModelVisitor.visit(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelVisitor.visit(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
                 graphQLVisitableModel = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel) ModelHelper.ensureCopy(graphQLVisitableModel, this);
                 ((ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel) graphQLVisitableModel).profilePicture = defaultImageFieldsModel;

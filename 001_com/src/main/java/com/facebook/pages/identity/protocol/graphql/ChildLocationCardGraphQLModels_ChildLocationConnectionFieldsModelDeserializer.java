@@ -56,7 +56,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDe
    * Returns a new set combining this class's keys with the base keys. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the connection model as a JSON object holding the "nodes" list.
  */
-public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelSerializer extends JsonSerializer<ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel> {
+public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class is loaded.
   static {
     // The provider can use this serializer only once this class has loaded.

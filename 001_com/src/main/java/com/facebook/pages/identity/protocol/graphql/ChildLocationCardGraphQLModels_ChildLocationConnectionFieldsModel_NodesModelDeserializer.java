@@ -61,7 +61,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
    * Returns a new union of local and base keys. A null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a child-location node as a JSON object with "id", "name", "address", "location" and
  * "profile_picture".
  */
-public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModelSerializer extends JsonSerializer<ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel> {
+public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class when the class is loaded.
   static {
     // The serializer is registered only once this class loads.

@@ -26,7 +26,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
         // Checked under the class lock, so concurrent first calls build and register only once.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("city", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getDeclaredField("city")));
                 map.put("street", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getDeclaredField("street")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -51,7 +51,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
      * Returns a new combined set; the stored table itself is never exposed for writing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The "__type__" key fills the graphqlObjectType field, which carries the object's
                 // type.
                 map.put("__type__", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel.class.getDeclaredField("graphqlObjectType")));
@@ -50,7 +50,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
      * Fresh set each call, merging this table with the base names when present.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

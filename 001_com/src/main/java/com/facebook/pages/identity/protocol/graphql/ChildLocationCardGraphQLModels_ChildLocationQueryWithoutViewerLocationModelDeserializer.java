@@ -22,7 +22,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Same mapping as the query with viewer location: "__type__" fills
                 // graphqlObjectType.
                 map.put("__type__", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel.class.getDeclaredField("graphqlObjectType")));
@@ -50,7 +50,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
      * Returns a new set with this table's names and any base names.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -33,10 +33,10 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> f = Maps.b();
+        Map<String, FbJsonField> f = Maps.newHashMap();
         // The JSON key "text" is bound by reflection to the model field of the same name; if that
         // field is renamed, getDeclaredField throws here.
-        f.put("text",FbJsonField.jsonField(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel.class.getDeclaredField("text")));
+        f.put("text",FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class.getDeclaredField("text")));
         fieldMap = Collections.unmodifiableMap(f);
       } catch (Exception e) {
         // A missing field fails class initialization with an unchecked exception rather than
@@ -45,7 +45,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
       }
       // Registration runs only on the first build, after the map is set, so the cache never
       // receives this deserializer before its field map exists.
-      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelDeserializer());
     }
 
     return fieldMap;
@@ -60,7 +60,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> res = Sets.a();
+    Set<String> res = Sets.newHashSet();
     res.addAll(getFieldMap().keySet());
     Set<String> parentRes = FbJsonDeserializer.getJsonFields();
     if(parentRes != null) {
@@ -71,6 +71,6 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
 
   
   public CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelDeserializer() {
-    this.init(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel.class);
+    this.init(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class);
   }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PublishedOnModel.
  */
-public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelSerializer extends JsonSerializer<CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel> {
+public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelSerializer extends JsonSerializer<CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel> {
 
   static {
     // Registration happens when the class loads, so the provider can only find this serializer
     // once the class has been loaded.
-    FbSerializerProvider.register(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelSerializer());
+    FbSerializerProvider.register(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_PublishedOnModelSerializer());
   }
 
   @Override
   public final void serialize(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
 
     // All writing goes through writeModel so that the null handling and the provider check apply
     // to every call.
@@ -27,7 +27,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   }
 
   private static void writeModel(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The provider is checked first, so even a null value is not written until the provider passes
     // the check.
     AutoGenJsonHelper.checkProvider(serializerProvider);
@@ -45,7 +45,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   }
 
   private static void writeFields(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.PublishedOnModel value, JsonGenerator jg) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel value, JsonGenerator jg) {
 
     // Only "text" is written, which matches the single key the deserializer maps, so output can be
     // read back.

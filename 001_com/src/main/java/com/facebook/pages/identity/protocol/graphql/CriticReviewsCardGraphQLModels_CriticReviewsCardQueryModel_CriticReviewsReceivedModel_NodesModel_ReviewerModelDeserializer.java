@@ -32,19 +32,19 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> f = Maps.b();
-        f.put("id",FbJsonField.jsonField(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class.getDeclaredField("id")));
-        f.put("name",FbJsonField.jsonField(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class.getDeclaredField("name")));
+        Map<String, FbJsonField> f = Maps.newHashMap();
+        f.put("id",FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class.getDeclaredField("id")));
+        f.put("name",FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class.getDeclaredField("name")));
         // The JSON key "profile_picture" maps to the Java field profilePicture; the two names
         // differ, so renaming either side breaks the lookup.
-        f.put("profile_picture",FbJsonField.jsonField(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class.getDeclaredField("profilePicture")));
+        f.put("profile_picture",FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class.getDeclaredField("profilePicture")));
         fieldMap = Collections.unmodifiableMap(f);
       } catch (Exception e) {
         // Any reflection failure escapes as an unchecked exception, and the deserializer is then
         // never registered, because the registration line is not reached.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelDeserializer());
     }
 
     return fieldMap;
@@ -62,7 +62,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
    * callers may change it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> res = Sets.a();
+    Set<String> res = Sets.newHashSet();
     res.addAll(getFieldMap().keySet());
     Set<String> parentRes = FbJsonDeserializer.getJsonFields();
     if(parentRes != null) {
@@ -73,6 +73,6 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
 
   
   public CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelDeserializer() {
-    this.init(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class);
+    this.init(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class);
   }
 }

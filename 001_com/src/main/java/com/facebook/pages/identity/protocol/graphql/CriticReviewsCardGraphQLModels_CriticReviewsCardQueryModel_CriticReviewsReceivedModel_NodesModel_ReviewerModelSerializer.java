@@ -9,23 +9,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for ReviewerModel.
  */
-public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelSerializer extends JsonSerializer<CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel> {
+public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelSerializer extends JsonSerializer<CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel> {
 
   static {
     // Runs once, at class load; the provider keeps this single instance for every ReviewerModel
     // value.
-    FbSerializerProvider.register(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelSerializer());
+    FbSerializerProvider.register(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelSerializer());
   }
 
   @Override
   public final void serialize(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
 
     CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModelSerializer.writeModel(value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The provider check precedes the null check, so a null model with an unsuitable provider is
     // still rejected.
     AutoGenJsonHelper.checkProvider(serializerProvider);
@@ -41,7 +41,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   }
 
   private static void writeFields(
-      CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+      CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
 
     AutoGenJsonHelper.writeField(jg, "id", value.getId());
     AutoGenJsonHelper.writeField(jg, "name", value.getName());

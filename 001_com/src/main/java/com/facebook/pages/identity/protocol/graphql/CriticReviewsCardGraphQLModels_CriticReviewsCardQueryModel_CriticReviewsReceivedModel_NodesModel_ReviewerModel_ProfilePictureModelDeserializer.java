@@ -31,17 +31,17 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> f = Maps.b();
+        Map<String, FbJsonField> f = Maps.newHashMap();
         // "uri" must match a declared field of ProfilePictureModel; inherited fields are not found
         // by getDeclaredField.
-        f.put("uri",FbJsonField.jsonField(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.ProfilePictureModel.class.getDeclaredField("uri")));
+        f.put("uri",FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel.class.getDeclaredField("uri")));
         fieldMap = Collections.unmodifiableMap(f);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registering an instance created inside getFieldMap works because the constructor only
       // calls init and does not call getFieldMap again.
-      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.ProfilePictureModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModel_ProfilePictureModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel.class, new CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModel_ProfilePictureModelDeserializer());
     }
 
     return fieldMap;
@@ -55,7 +55,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> res = Sets.a();
+    Set<String> res = Sets.newHashSet();
     res.addAll(getFieldMap().keySet());
     Set<String> parentRes = FbJsonDeserializer.getJsonFields();
     if(parentRes != null) {
@@ -66,6 +66,6 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
 
   
   public CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_ReviewerModel_ProfilePictureModelDeserializer() {
-    this.init(CriticReviewsCardGraphQLModels.CriticReviewsCardQueryModel.CriticReviewsReceivedModel.NodesModel.ReviewerModel.ProfilePictureModel.class);
+    this.init(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel.class);
   }
 }

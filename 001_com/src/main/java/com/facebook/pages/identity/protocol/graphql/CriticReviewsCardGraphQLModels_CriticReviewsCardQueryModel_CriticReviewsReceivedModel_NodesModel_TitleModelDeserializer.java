@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
         synchronized (CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticReviewsReceivedModel_NodesModel_TitleModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder<>();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
                     // getDeclaredField throws if the title model has no field named "text", so
                     // renaming that field breaks class loading here.
                     builder.put("text", FbJsonField.jsonField(CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$TitleModel.class.getDeclaredField("text")));
@@ -61,7 +61,7 @@ public class CriticReviewsCardGraphQLModels_CriticReviewsCardQueryModel_CriticRe
      * null from the base adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

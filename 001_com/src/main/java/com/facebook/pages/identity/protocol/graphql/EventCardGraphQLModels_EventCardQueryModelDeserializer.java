@@ -24,7 +24,7 @@ public class EventCardGraphQLModels_EventCardQueryModelDeserializer extends FbJs
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "__type__" maps to graphqlObjectType, as in the other query models.
             map.put("__type__", FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel.class.getDeclaredField("graphqlObjectType")));
             // Snake_case JSON keys map to camelCase Java fields. A field renamed without updating
@@ -54,7 +54,7 @@ public class EventCardGraphQLModels_EventCardQueryModelDeserializer extends FbJs
      * Returns a fresh set of this class's keys, adding the superclass's keys when it reports any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> hashSet = Sets.a();
+        Set<String> hashSet = Sets.newHashSet();
         hashSet.addAll(fieldsByName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

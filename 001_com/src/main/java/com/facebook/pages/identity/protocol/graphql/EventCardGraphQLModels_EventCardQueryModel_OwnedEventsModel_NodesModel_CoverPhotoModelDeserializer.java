@@ -31,10 +31,10 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         // The key and the declared field name must match exactly. getDeclaredField throws
         // NoSuchFieldException for a missing name.
         builder.put("photo",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class
             .getDeclaredField("photo")));
         builder.put("focus",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class
             .getDeclaredField("focus")));
         // ImmutableMap's build rejects duplicate keys, so a key added twice fails here.
         jsonFieldMap = builder.build();
@@ -43,7 +43,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         throw Throwables.propagate(e);
       }
       // Registration comes only after the map is stored, so a failed build registers nothing.
-      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModelDeserializer());
+      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -59,7 +59,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
 
   public static Set<String> getJsonFields() {
     // Union of this model's keys and the base class keys. A null base set adds nothing.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -68,7 +68,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     return result;
   }
   public EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModelDeserializer() {
-    this.init(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.class);
+    this.init(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class);
   }
 
 }

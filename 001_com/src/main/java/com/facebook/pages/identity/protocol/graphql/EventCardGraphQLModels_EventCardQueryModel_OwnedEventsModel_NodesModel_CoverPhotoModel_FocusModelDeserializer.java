@@ -29,10 +29,10 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         // getDeclaredField throws if "x" or "y" is no longer declared on FocusModel. That
         // exception is propagated unchecked below.
         builder.put("x",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.FocusModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class
             .getDeclaredField("x")));
         builder.put("y",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.FocusModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class
             .getDeclaredField("y")));
         // Duplicate keys make ImmutableMap's build throw.
         jsonFieldMap = builder.build();
@@ -40,7 +40,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         throw Throwables.propagate(e);
       }
       // Runs only after the map is built successfully.
-      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.FocusModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_FocusModelDeserializer());
+      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_FocusModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -56,7 +56,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
 
   public static Set<String> getJsonFields() {
     // Returns this model's keys together with any non-null base class keys.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -65,7 +65,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     return result;
   }
   public EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_FocusModelDeserializer() {
-    this.init(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.FocusModel.class);
+    this.init(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class);
   }
 
 }

@@ -27,13 +27,13 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // Each key must equal a field declared on PhotoModel, or getDeclaredField throws.
         builder.put("id",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class
             .getDeclaredField("id")));
         builder.put("url",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class
             .getDeclaredField("url")));
         builder.put("image",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class
             .getDeclaredField("image")));
         // A repeated key makes ImmutableMap's build throw.
         jsonFieldMap = builder.build();
@@ -41,7 +41,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         throw Throwables.propagate(e);
       }
       // Registered only once the map exists.
-      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelDeserializer());
+      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -57,7 +57,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
 
   public static Set<String> getJsonFields() {
     // Merges this model's keys with the base class keys, tolerating a null base set.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -66,7 +66,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     return result;
   }
   public EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelDeserializer() {
-    this.init(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class);
+    this.init(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class);
   }
 
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PhotoModel, registered statically with FbSerializerProvider.
  */
-public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel> {
+public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel> {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.putSerializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelSerializer());
+    FbSerializerProvider.putSerializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModelSerializer());
   }
 
   @Override
-  public final void serialize(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel value, JsonGenerator jg, SerializerProvider ser) throws java.io.IOException {
+  public final void serialize(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel value, JsonGenerator jg, SerializerProvider ser) throws java.io.IOException {
     writeModel(value, jg, ser);
   }
 
-  private static void writeModel(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
+  private static void writeModel(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(ser);
     // A null photo becomes JSON null.
     if (model == null) {
@@ -33,7 +33,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     jg.writeEndObject();
   }
 
-  private static void writeFields(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
+  private static void writeFields(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
     // id and url are written as plain values. image is nested and needs the provider to find its
     // serializer.
     AutoGenJsonHelper.writeField(jg, "id", model.getId());

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for ImageModel, registered with FbSerializerProvider in its static block.
  */
-public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.ImageModel> {
+public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel> {
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.putSerializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.ImageModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
+    FbSerializerProvider.putSerializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
   }
 
   @Override
-  public final void serialize(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.ImageModel value, JsonGenerator jg, SerializerProvider ser) throws java.io.IOException {
+  public final void serialize(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel value, JsonGenerator jg, SerializerProvider ser) throws java.io.IOException {
     writeModel(value, jg, ser);
   }
 
-  private static void writeModel(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.ImageModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
+  private static void writeModel(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel model, com.fasterxml.jackson.core.JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider ser) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(ser);
     // A null image is written as JSON null.
     if (model == null) {
@@ -33,7 +33,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     jg.writeEndObject();
   }
 
-  private static void writeFields(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.CoverPhotoModel.PhotoModel.ImageModel model, com.fasterxml.jackson.core.JsonGenerator jg) throws java.io.IOException {
+  private static void writeFields(com.facebook.pages.identity.protocol.graphql.EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel model, com.fasterxml.jackson.core.JsonGenerator jg) throws java.io.IOException {
     AutoGenJsonHelper.writeField(jg, "uri", model.getUri());
     // width and height are primitive ints boxed here, so they are always written, including zero.
     AutoGenJsonHelper.writeField(jg, "width", Integer.valueOf(model.getWidth()));

@@ -26,12 +26,12 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
       try {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         builder.put("count",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.EventMembersModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class
             .getDeclaredField("count")));
         // The JSON key uses snake case while the field is viewerFriendCount. Both names must
         // change together.
         builder.put("viewer_friend_count",
-            FbJsonField.jsonField(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.EventMembersModel.class
+            FbJsonField.jsonField(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class
             .getDeclaredField("viewerFriendCount")));
         // Duplicate keys make ImmutableMap's build throw.
         jsonFieldMap = builder.build();
@@ -39,7 +39,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
         throw Throwables.propagate(e);
       }
       // Registration follows a successful build only.
-      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.EventMembersModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_EventMembersModelDeserializer());
+      GlobalAutoGenDeserializerCache.putDeserializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_EventMembersModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -55,7 +55,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
 
   public static Set<String> getJsonFields() {
     // Local keys plus any non-null base class keys.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -64,7 +64,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     return result;
   }
   public EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_EventMembersModelDeserializer() {
-    this.init(EventCardGraphQLModels.EventCardQueryModel.OwnedEventsModel.NodesModel.EventMembersModel.class);
+    this.init(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class);
   }
 
 }

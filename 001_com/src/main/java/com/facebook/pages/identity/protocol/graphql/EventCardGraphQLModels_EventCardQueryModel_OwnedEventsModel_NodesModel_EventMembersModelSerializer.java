@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an EventMembersModel as a JSON object with two integer fields. The static block below
  * registers it with FbSerializerProvider when the class is loaded.
  */
-public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_EventMembersModelSerializer extends JsonSerializer<EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel> {
+public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_EventMembersModelSerializer extends JsonSerializer {
   static {
     // Registration runs once per class load. Until this class is loaded, the provider has no entry
     // for the model type.

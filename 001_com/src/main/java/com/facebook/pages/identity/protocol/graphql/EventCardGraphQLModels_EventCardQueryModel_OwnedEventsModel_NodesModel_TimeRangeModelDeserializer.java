@@ -58,7 +58,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
    */
   public static Set<String> getJsonFields()
   {
-    Set result = Sets.a();
+    Set result = Sets.newHashSet();
     result.addAll(getFieldMap().keySet());
     Set superResult = FbJsonDeserializer.getJsonFields();
     if (superResult != null) {

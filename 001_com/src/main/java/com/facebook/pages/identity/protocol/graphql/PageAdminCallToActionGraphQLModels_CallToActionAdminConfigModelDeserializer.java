@@ -55,7 +55,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModelDese
   public static Set<String> getJsonFields()
   {
     // Builds a fresh set on every call, so callers may change it without affecting the map.
-    Set result = Sets.a();
+    Set result = Sets.newHashSet();
     result.addAll(getFieldMap().keySet());
     Set superResult = FbJsonDeserializer.getJsonFields();
     if (superResult != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes CallToActionAdminConfigModel as a JSON object. The enum and nested fields are written
  * through the provider.
  */
-public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModelSerializer extends JsonSerializer<PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel>
+public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModelSerializer extends JsonSerializer
 {
   static
   {

@@ -46,7 +46,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Fie
 
   public static Set<String> getJsonFields()
   {
-    Set result = Sets.a();
+    Set result = Sets.newHashSet();
     result.addAll(getFieldMap().keySet());
     Set superResult = FbJsonDeserializer.getJsonFields();
     if (superResult != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FieldsModel as an object with a single nodes array.
  */
-public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_FieldsModelSerializer extends JsonSerializer<PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$FieldsModel>
+public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_FieldsModelSerializer extends JsonSerializer
 {
   static
   {

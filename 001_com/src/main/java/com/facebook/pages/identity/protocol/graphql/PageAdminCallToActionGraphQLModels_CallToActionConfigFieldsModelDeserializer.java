@@ -53,7 +53,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModelDes
   public static Set<String> getJsonFields()
   {
     // Returns a new set joining this map's keys with the superclass keys.
-    Set result = Sets.a();
+    Set result = Sets.newHashSet();
     result.addAll(getFieldMap().keySet());
     Set superResult = FbJsonDeserializer.getJsonFields();
     if (superResult != null) {

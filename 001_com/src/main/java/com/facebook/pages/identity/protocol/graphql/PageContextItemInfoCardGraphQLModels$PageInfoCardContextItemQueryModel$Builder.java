@@ -3,7 +3,8 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryModels$ContextItemsConnectionFragmentModel;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPlaceType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultAddressFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -27,7 +28,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
   @Nullable
   public PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel menuInfo;
   @Nullable
-  public CommonGraphQLModels.DefaultLocationFieldsModel location;
+  public CommonGraphQLModels$DefaultLocationFieldsModel location;
   @Nullable
-  public CommonGraphQLModels.DefaultAddressFieldsModel address;
+  public CommonGraphQLModels$DefaultAddressFieldsModel address;
 }

@@ -14,8 +14,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels.DefaultAddressFieldsModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels.DefaultLocationFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultAddressFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -72,10 +72,10 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     private PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel menuInfo;
     @JsonProperty("location")
     @Nullable
-    private DefaultLocationFieldsModel location;
+    private CommonGraphQLModels$DefaultLocationFieldsModel location;
     @JsonProperty("address")
     @Nullable
-    private DefaultAddressFieldsModel address;
+    private CommonGraphQLModels$DefaultAddressFieldsModel address;
 
     public PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel() {
         this(new PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$Builder());
@@ -158,9 +158,9 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Override
     @JsonGetter("location")
     @Nullable
-    public final DefaultLocationFieldsModel getLocation() {
+    public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
         if (!(this.flatBuffer == null || this.location != null)) {
-            this.location = (DefaultLocationFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 5, DefaultLocationFieldsModel.class);
+            this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 5, CommonGraphQLModels$DefaultLocationFieldsModel.class);
         }
         return this.location;
     }
@@ -168,9 +168,9 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Override
     @JsonGetter("address")
     @Nullable
-    public final DefaultAddressFieldsModel getAddress() {
+    public final CommonGraphQLModels$DefaultAddressFieldsModel getAddress() {
         if (!(this.flatBuffer == null || this.address != null)) {
-            this.address = (DefaultAddressFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 6, DefaultAddressFieldsModel.class);
+            this.address = (CommonGraphQLModels$DefaultAddressFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 6, CommonGraphQLModels$DefaultAddressFieldsModel.class);
         }
         return this.address;
     }
@@ -187,8 +187,8 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         this.contextItemInfoCards = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel) parcel.readParcelable(ContextItemsQueryModels$ContextItemsConnectionFragmentModel.class.getClassLoader());
         this.mapBoundingBox = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel) parcel.readParcelable(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel.class.getClassLoader());
         this.menuInfo = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel) parcel.readParcelable(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class.getClassLoader());
-        this.location = (DefaultLocationFieldsModel) parcel.readParcelable(DefaultLocationFieldsModel.class.getClassLoader());
-        this.address = (DefaultAddressFieldsModel) parcel.readParcelable(DefaultAddressFieldsModel.class.getClassLoader());
+        this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader());
+        this.address = (CommonGraphQLModels$DefaultAddressFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultAddressFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -283,17 +283,17 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
                 mutated.menuInfo = visitedMenuInfo;
             }
         }
-        DefaultLocationFieldsModel visitedLocation;
+        CommonGraphQLModels$DefaultLocationFieldsModel visitedLocation;
         if (getLocation() != null) {
-            visitedLocation = (DefaultLocationFieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
+            visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
                 mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
                 mutated.location = visitedLocation;
             }
         }
-        DefaultAddressFieldsModel visitedAddress;
+        CommonGraphQLModels$DefaultAddressFieldsModel visitedAddress;
         if (getAddress() != null) {
-            visitedAddress = (DefaultAddressFieldsModel) graphQLModelMutatingVisitor.visit(getAddress());
+            visitedAddress = (CommonGraphQLModels$DefaultAddressFieldsModel) graphQLModelMutatingVisitor.visit(getAddress());
             if (getAddress() != visitedAddress) {
                 mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
                 mutated.address = visitedAddress;

@@ -13,18 +13,18 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsM
         PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel$PageInfoModel pageInfoModel = new PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel$PageInfoModel();
         // Anything other than an object, including a JSON null, is skipped and yields null rather
         // than a half-filled model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             pageInfoModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, stores it if known, then skips
             // the value's children so an unknown nested object or array cannot leave the parser
             // out of place.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(pageInfoModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return pageInfoModel;
@@ -35,7 +35,7 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsM
         if ("has_next_page".equals(str)) {
             // A null has_next_page reads as false, so a missing flag and an explicit null look the
             // same to callers.
-            pageInfoModel.hasNextPage = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
+            pageInfoModel.hasNextPage = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
             return true;
         } else if (!"end_cursor".equals(str)) {
             // Unknown names return false and are left for the skip in deserialize.
@@ -43,8 +43,8 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsM
         } else {
             // A JSON null leaves endCursor null, and that is still written to the model, clearing
             // any earlier value.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     endCursor = jsonParser.l();
                 }
             }

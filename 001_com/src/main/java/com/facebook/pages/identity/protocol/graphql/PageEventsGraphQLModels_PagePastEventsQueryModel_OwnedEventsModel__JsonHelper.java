@@ -17,15 +17,15 @@ import java.util.List;
 public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModel__JsonHelper {
     public static PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel deserialize(JsonParser jsonParser) {
         PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel ownedEventsModel = new PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             ownedEventsModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(ownedEventsModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return ownedEventsModel;
@@ -36,9 +36,9 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsM
         if ("nodes".equals(str)) {
             // When nodes is not an array, such as a null, the field ends up null rather than an
             // empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     EventsGraphQLModels$EventCommonFragmentModel node = EventsGraphQLModels_EventCommonFragmentModel__JsonHelper.deserialize(jsonParser);
                     // Entries that read back as null, such as JSON nulls in the array, are
                     // dropped, so the list can be shorter than the array. For example, [a, null,
@@ -50,12 +50,12 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsM
                 list = arrayList;
             }
             // Stored as an immutable list so callers cannot change the parsed nodes.
-            ownedEventsModel.nodes = list != null ? ImmutableList.a(list) : null;
+            ownedEventsModel.nodes = list != null ? ImmutableList.copyOf(list) : null;
             return true;
         } else if (!"page_info".equals(str)) {
             return false;
         } else {
-            ownedEventsModel.pageInfo = jsonParser.f() != JsonToken.VALUE_NULL ? PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModel_PageInfoModel__JsonHelper.deserialize(jsonParser) : null;
+            ownedEventsModel.pageInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModel_PageInfoModel__JsonHelper.deserialize(jsonParser) : null;
             return true;
         }
     }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PageEventsGraphQLModels_PagePastEventsQueryModel__JsonHelper {
     public static PageEventsGraphQLModels$PagePastEventsQueryModel deserialize(JsonParser jsonParser) {
         PageEventsGraphQLModels$PagePastEventsQueryModel queryModel = new PageEventsGraphQLModels$PagePastEventsQueryModel();
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             queryModel = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(queryModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return queryModel;
@@ -36,7 +36,7 @@ public final class PageEventsGraphQLModels_PagePastEventsQueryModel__JsonHelper 
             return false;
         } else {
             // A JSON null stores null without calling the nested reader.
-            queryModel.ownedEvents = jsonParser.f() != JsonToken.VALUE_NULL ? PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModel__JsonHelper.deserialize(jsonParser) : null;
+            queryModel.ownedEvents = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModel__JsonHelper.deserialize(jsonParser) : null;
             return true;
         }
     }

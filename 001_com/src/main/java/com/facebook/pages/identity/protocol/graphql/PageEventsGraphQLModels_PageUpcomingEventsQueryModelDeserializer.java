@@ -4,10 +4,9 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +31,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelDeserializer ex
             // Built once under the class lock. Later calls return the same map.
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
                     builder.put("__type__", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel.class.getDeclaredField("graphQLObjectType")));
                     builder.put("events_calendar_can_viewer_subscribe", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel.class.getDeclaredField("eventsCalendarCanViewerSubscribe")));
                     builder.put("events_calendar_subscription_status", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel.class.getDeclaredField("eventsCalendarSubscriptionStatus")));
@@ -62,7 +61,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelDeserializer ex
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers may change it without touching the shared map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -79,7 +78,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelDeserializer ex
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The IG parser feature selects the hand-written streaming path. Otherwise the reflective
         // base class reads the object.
-        if (jsonParser.c(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return PageEventsGraphQLModels_PageUpcomingEventsQueryModel__JsonHelper.deserialize(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the upcoming events query model. It delegates to the streaming helper.
  */
-public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelSerializer extends JsonSerializer<PageEventsGraphQLModels$PageUpcomingEventsQueryModel> {
+public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelSerializer extends JsonSerializer {
     static {
         // Registers itself with FbSerializerProvider when the class is loaded.
         FbSerializerProvider.register(PageEventsGraphQLModels$PageUpcomingEventsQueryModel.class, new PageEventsGraphQLModels_PageUpcomingEventsQueryModelSerializer());

@@ -5,10 +5,9 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -31,7 +30,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
         synchronized (PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
                     // The element class is passed so each nodes entry is read as an event common
                     // fragment.
                     builder.put("nodes", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
@@ -58,7 +57,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
 
     public static Set<String> getJsonFields() {
         // Returns a new set joining this map's keys with the base class fields.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -74,7 +73,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The streaming helper is used only when the parser has the IG feature enabled.
-        if (jsonParser.c(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModel__JsonHelper.deserialize(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

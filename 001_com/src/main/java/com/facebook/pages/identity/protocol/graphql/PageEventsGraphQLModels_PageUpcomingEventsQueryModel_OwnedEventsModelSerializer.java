@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the upcoming owned events block. It forwards to the streaming helper.
  */
-public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModelSerializer extends JsonSerializer<PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel> {
+public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModelSerializer extends JsonSerializer {
     static {
         // Registration with the provider happens when the class loads, not when it is constructed.
         FbSerializerProvider.register(PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel.class, new PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModelSerializer());

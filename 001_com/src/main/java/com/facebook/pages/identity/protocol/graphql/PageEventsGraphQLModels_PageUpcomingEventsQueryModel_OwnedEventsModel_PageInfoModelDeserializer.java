@@ -4,10 +4,9 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonParser$Feature;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +31,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
             // map.
             if (fieldMap == null) {
                 try {
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
                     builder.put("has_next_page", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
                     builder.put("end_cursor", FbJsonField.jsonField(PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
                     fieldMap = builder.build();
@@ -58,7 +57,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
 
     public static Set<String> getJsonFields() {
         // Each call returns a fresh set made from this map's keys plus the base fields.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -74,7 +73,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The IG parser feature selects the streaming helper. Otherwise reading is reflective.
-        if (jsonParser.c(JsonParser$Feature.IG_JSON_PARSER)) {
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModel_PageInfoModel__JsonHelper.deserialize(jsonParser);
         }
         return super.deserialize(jsonParser, deserializationContext);

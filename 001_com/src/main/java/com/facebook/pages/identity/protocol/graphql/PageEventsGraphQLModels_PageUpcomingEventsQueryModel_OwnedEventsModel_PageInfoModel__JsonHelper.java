@@ -11,17 +11,17 @@ public final class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEve
     public static PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel$PageInfoModel deserialize(JsonParser jsonParser) {
         PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel$PageInfoModel pageInfoModel = new PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel$PageInfoModel();
         // Any non-object token, including null, is skipped and gives a null model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             pageInfoModel = null;
         } else {
             // Every value is skipped after being read, so unknown or nested fields leave the
             // parser at the next field name.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(pageInfoModel, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return pageInfoModel;
@@ -31,14 +31,14 @@ public final class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEve
         String endCursor = null;
         if ("has_next_page".equals(str)) {
             // A JSON null for has_next_page becomes false.
-            pageInfoModel.hasNextPage = jsonParser.f() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
+            pageInfoModel.hasNextPage = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.L() : false;
             return true;
         } else if (!"end_cursor".equals(str)) {
             return false;
         } else {
             // A null end_cursor is still stored as null, overwriting any prior value.
-            if (jsonParser.f() != JsonToken.VALUE_NULL) {
-                if (jsonParser.f() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     endCursor = jsonParser.l();
                 }
             }

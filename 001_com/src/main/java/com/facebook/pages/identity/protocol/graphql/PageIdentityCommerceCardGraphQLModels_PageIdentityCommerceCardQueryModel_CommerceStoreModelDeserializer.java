@@ -29,7 +29,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
     // getDeclaredField throws if a Java field is renamed or removed. The exception is rethrown, so
     // class initialization fails rather than leaving a partial map.
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // The JSON key and the Java field name must match exactly here. Both are "url".
       map.put("url", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel.class.getDeclaredField("url")));
       // The JSON key "commerce_collections" maps to the Java field commerceCollections. The extra
@@ -64,7 +64,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
    * the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null result from the base class adds nothing.

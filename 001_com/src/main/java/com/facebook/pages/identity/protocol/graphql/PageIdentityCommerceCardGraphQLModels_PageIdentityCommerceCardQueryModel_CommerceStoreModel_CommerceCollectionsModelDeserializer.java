@@ -30,12 +30,12 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
-        tmpJsonFieldMap.put("id", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.class.getDeclaredField("id")));
+        Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
+        tmpJsonFieldMap.put("id", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel.class.getDeclaredField("id")));
         // The JSON key "collection_product_items" is bound to the Java field
         // "collectionProductItems". Renaming the field makes getDeclaredField throw when the class
         // loads.
-        tmpJsonFieldMap.put("collection_product_items", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.class.getDeclaredField("collectionProductItems")));
+        tmpJsonFieldMap.put("collection_product_items", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel.class.getDeclaredField("collectionProductItems")));
         jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
       } catch (Exception e) {
         // A missing field fails class loading rather than leaving a partial map behind.
@@ -43,7 +43,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
       }
       // This runs only after the map is built. If the reflection lookup fails, nothing is
       // registered.
-      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -56,7 +56,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     // The parent set may be null. The result is a new set on every call, so callers may change it.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -67,6 +67,6 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModelDeserializer() {
-    init(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.class);
+    init(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel.class);
   }
 }

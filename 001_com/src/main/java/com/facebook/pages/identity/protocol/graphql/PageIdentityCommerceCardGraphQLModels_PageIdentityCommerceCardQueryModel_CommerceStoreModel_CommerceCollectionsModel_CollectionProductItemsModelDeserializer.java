@@ -30,10 +30,10 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
         // The second argument gives the element class for "edges". Without it, the entries could
         // not be read as EdgesModel. The field must be declared as "edges" on the model.
-        tmpJsonFieldMap.put("edges", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.class.getDeclaredField("edges"), com.facebook.pages.identity.protocol.graphql.PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.EdgesModel.class));
+        tmpJsonFieldMap.put("edges", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel.class.getDeclaredField("edges"), com.facebook.pages.identity.protocol.graphql.PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class));
         jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
       } catch (Exception e) {
         // A missing field fails class loading instead of leaving the map null.
@@ -41,7 +41,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
       }
       // Registration follows a successful map build. A reflection failure throws first and skips
       // it.
-      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -54,7 +54,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     // The parent set may be null. A new set is returned each call, so callers may change it.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -65,6 +65,6 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModelDeserializer() {
-    init(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.class);
+    init(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel.class);
   }
 }

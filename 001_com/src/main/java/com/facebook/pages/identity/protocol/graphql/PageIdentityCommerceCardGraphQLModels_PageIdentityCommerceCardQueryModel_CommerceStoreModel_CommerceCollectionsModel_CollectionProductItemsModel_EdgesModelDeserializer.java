@@ -29,10 +29,10 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
         // The JSON key and the Java field are both named "node". Renaming the field breaks the
         // getDeclaredField call when the class loads.
-        tmpJsonFieldMap.put("node", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.EdgesModel.class.getDeclaredField("node")));
+        tmpJsonFieldMap.put("node", FbJsonField.jsonField(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class.getDeclaredField("node")));
         jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
       } catch (Exception e) {
         // A failed reflection lookup fails class loading rather than leaving the map null.
@@ -40,7 +40,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
       }
       // This is reached only after the map is built, so a failure above leaves the class
       // unregistered.
-      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.EdgesModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class, new PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -53,7 +53,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getJsonFieldMap().keySet());
     // The parent set may be null. The result is a new set, so callers may change it.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
   }
 
   public PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModelDeserializer() {
-    init(PageIdentityCommerceCardGraphQLModels.PageIdentityCommerceCardQueryModel.CommerceStoreModel.CommerceCollectionsModel.CollectionProductItemsModel.EdgesModel.class);
+    init(PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class);
   }
 }

@@ -33,11 +33,11 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
         } else if ("length".equals(fieldName)) {
             // A JSON null length becomes 0, so a null value and an explicit 0 look the same after
             // parsing.
-            model.length = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.length = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "length", model.getTrackingContext(), 1, false);
         } else if ("offset".equals(fieldName)) {
             // Null offset also becomes 0.
-            model.offset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.offset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "offset", model.getTrackingContext(), 2, false);
         } else {
             return false;

@@ -11,11 +11,11 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$AttributionModel
  */
-public class PageInformationDataModels_PageInformationDataModel_AttributionModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.AttributionModel> {
+public class PageInformationDataModels_PageInformationDataModel_AttributionModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for AttributionModel, so
     // registration happens once per class load and not per call.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$AttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModelSerializer());
   }
 
   @Override
@@ -24,11 +24,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
     throws IOException {
     // The cast fails with ClassCastException if a value of any other type is passed in.
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.AttributionModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$AttributionModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel value,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -48,7 +48,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel model,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

@@ -29,11 +29,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> intermediateMap = Maps.b();
-        intermediateMap.put("text", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.class.getDeclaredField("text")));
+        Map<String, FbJsonField> intermediateMap = Maps.newHashMap();
+        intermediateMap.put("text", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class.getDeclaredField("text")));
         // "ranges" is given RangesModel as its element type, so each entry in the list is read as
         // a RangesModel.
-        intermediateMap.put("ranges", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.class.getDeclaredField("ranges"), PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class));
+        intermediateMap.put("ranges", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class.getDeclaredField("ranges"), PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class));
         fieldMap = Collections.unmodifiableMap(intermediateMap);
       } catch (Exception e) {
         // A field name that is not declared on the model makes getDeclaredField throw, and the
@@ -43,7 +43,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
 
       // This is reached only on the first successful build, so the deserializer is registered
       // once.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer());
     }
     return fieldMap;
   }
@@ -60,7 +60,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
    * null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -71,6 +71,6 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   public PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer() {
-    init(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.class);
+    init(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class);
   }
 }

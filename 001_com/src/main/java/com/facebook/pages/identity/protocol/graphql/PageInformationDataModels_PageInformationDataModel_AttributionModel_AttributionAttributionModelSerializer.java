@@ -11,11 +11,11 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$AttributionModel$AttributionAttributionModel
  */
-public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel> {
+public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for
     // AttributionAttributionModel.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer());
   }
 
   @Override
@@ -23,11 +23,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
       Object value, JsonGenerator jgen, SerializerProvider provider)
     throws IOException {
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel value,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -45,7 +45,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel model,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

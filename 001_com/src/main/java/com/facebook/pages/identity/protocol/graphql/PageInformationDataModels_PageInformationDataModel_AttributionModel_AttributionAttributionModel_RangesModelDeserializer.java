@@ -29,12 +29,12 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> intermediateMap = Maps.b();
-        intermediateMap.put("offset", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class.getDeclaredField("offset")));
-        intermediateMap.put("length", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class.getDeclaredField("length")));
+        Map<String, FbJsonField> intermediateMap = Maps.newHashMap();
+        intermediateMap.put("offset", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("offset")));
+        intermediateMap.put("length", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("length")));
         // Each JSON key must match a declared field name on RangesModel exactly, or the build
         // throws.
-        intermediateMap.put("entity", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class.getDeclaredField("entity")));
+        intermediateMap.put("entity", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("entity")));
         fieldMap = Collections.unmodifiableMap(intermediateMap);
       } catch (Exception e) {
         // Reflection errors are rethrown unchecked and fieldMap stays null, so a later call
@@ -44,7 +44,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
 
       // The deserializer is registered only after the map is built, so a failed build leaves it
       // unregistered.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer());
     }
     return fieldMap;
   }
@@ -60,7 +60,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
    * The returned set is freshly built and may be changed by the caller without touching fieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -71,6 +71,6 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   public PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer() {
-    init(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class);
+    init(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class);
   }
 }

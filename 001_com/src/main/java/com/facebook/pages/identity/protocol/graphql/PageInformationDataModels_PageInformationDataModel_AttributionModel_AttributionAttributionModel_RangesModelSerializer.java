@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel
  */
-public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel> {
+public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for RangesModel.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelSerializer());
   }
 
   @Override
@@ -22,11 +22,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
       Object value, JsonGenerator jgen, SerializerProvider provider)
     throws IOException {
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel value,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -45,7 +45,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel model,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

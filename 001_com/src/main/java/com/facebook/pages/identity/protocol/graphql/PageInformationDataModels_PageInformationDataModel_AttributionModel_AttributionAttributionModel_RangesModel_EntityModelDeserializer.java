@@ -25,11 +25,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> intermediateMap = Maps.b();
+        Map<String, FbJsonField> intermediateMap = Maps.newHashMap();
         // The JSON key "__type__" maps to the Java field graphqlObjectType; the two names differ,
         // so renaming either one breaks the mapping.
-        intermediateMap.put("__type__", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class.getDeclaredField("graphqlObjectType")));
-        intermediateMap.put("url", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class.getDeclaredField("url")));
+        intermediateMap.put("__type__", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
+        intermediateMap.put("url", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class.getDeclaredField("url")));
         fieldMap = Collections.unmodifiableMap(intermediateMap);
       } catch (Exception e) {
         // A missing field is rethrown unchecked, leaving fieldMap null so a later call retries.
@@ -37,7 +37,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
       }
 
       // Registration happens only after a successful build, inside the same synchronized block.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
    * Merges this model's keys with the base class keys; a null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -64,6 +64,6 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   public PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer() {
-    init(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class);
+    init(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
   }
 }

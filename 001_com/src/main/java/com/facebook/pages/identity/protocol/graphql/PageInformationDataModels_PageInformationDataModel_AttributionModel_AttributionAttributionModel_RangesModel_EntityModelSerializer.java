@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel
  */
-public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel> {
+public class PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for EntityModel.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class, new PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelSerializer());
   }
 
   @Override
@@ -22,11 +22,11 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
       Object value, JsonGenerator jgen, SerializerProvider provider)
     throws IOException {
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel value,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -44,7 +44,7 @@ public class PageInformationDataModels_PageInformationDataModel_AttributionModel
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel model,
+      PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

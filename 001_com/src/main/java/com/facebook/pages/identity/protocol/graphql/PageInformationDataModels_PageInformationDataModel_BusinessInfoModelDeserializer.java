@@ -28,11 +28,11 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> intermediateMap = Maps.b();
-        intermediateMap.put("label", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class.getDeclaredField("label")));
-        intermediateMap.put("type", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class.getDeclaredField("type")));
+        Map<String, FbJsonField> intermediateMap = Maps.newHashMap();
+        intermediateMap.put("label", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class.getDeclaredField("label")));
+        intermediateMap.put("type", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class.getDeclaredField("type")));
         // "value" is a nested model; its keys are resolved by the ValueModel deserializer.
-        intermediateMap.put("value", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class.getDeclaredField("value")));
+        intermediateMap.put("value", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class.getDeclaredField("value")));
         fieldMap = Collections.unmodifiableMap(intermediateMap);
       } catch (Exception e) {
         // A reflection failure is rethrown unchecked, and fieldMap stays null until a later call
@@ -40,7 +40,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
         throw Throwables.propagate(e);
       }
 
-      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -56,7 +56,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
    * Returns a new set holding this model's keys plus the base class keys, if the base reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -67,6 +67,6 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   }
 
   public PageInformationDataModels_PageInformationDataModel_BusinessInfoModelDeserializer() {
-    init(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class);
+    init(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class);
   }
 }

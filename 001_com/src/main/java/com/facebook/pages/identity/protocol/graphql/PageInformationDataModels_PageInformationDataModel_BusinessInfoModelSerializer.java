@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$BusinessInfoModel
  */
-public class PageInformationDataModels_PageInformationDataModel_BusinessInfoModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.BusinessInfoModel> {
+public class PageInformationDataModels_PageInformationDataModel_BusinessInfoModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for BusinessInfoModel.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModelSerializer());
   }
 
   @Override
@@ -22,11 +22,11 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
       Object value, JsonGenerator jgen, SerializerProvider provider)
     throws IOException {
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.BusinessInfoModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$BusinessInfoModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.BusinessInfoModel value,
+      PageInformationDataModels$PageInformationDataModel$BusinessInfoModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -44,7 +44,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.BusinessInfoModel model,
+      PageInformationDataModels$PageInformationDataModel$BusinessInfoModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

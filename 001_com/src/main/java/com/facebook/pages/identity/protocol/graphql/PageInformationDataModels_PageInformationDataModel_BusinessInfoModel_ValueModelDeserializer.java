@@ -28,11 +28,11 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> intermediateMap = Maps.b();
-        intermediateMap.put("text", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.class.getDeclaredField("text")));
+        Map<String, FbJsonField> intermediateMap = Maps.newHashMap();
+        intermediateMap.put("text", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class.getDeclaredField("text")));
         // "ranges" is read as a list of ValueModel.RangesModel, a different type from the
         // attribution RangesModel.
-        intermediateMap.put("ranges", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.class.getDeclaredField("ranges"), PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.RangesModel.class));
+        intermediateMap.put("ranges", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class.getDeclaredField("ranges"), PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel$RangesModel.class));
         fieldMap = Collections.unmodifiableMap(intermediateMap);
       } catch (Exception e) {
         // Reflection errors are rethrown unchecked and leave fieldMap null, so a later call
@@ -40,7 +40,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
         throw Throwables.propagate(e);
       }
 
-      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelDeserializer());
     }
     return fieldMap;
   }
@@ -57,7 +57,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> combinedFields = Sets.a();
+    Set<String> combinedFields = Sets.newHashSet();
     combinedFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -68,6 +68,6 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   }
 
   public PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelDeserializer() {
-    init(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.class);
+    init(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class);
   }
 }

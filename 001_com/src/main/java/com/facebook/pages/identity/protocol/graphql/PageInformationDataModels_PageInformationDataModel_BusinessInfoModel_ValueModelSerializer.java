@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Serializer for PageInformationDataModel$BusinessInfoModel$ValueModel
  */
-public class PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel> {
+public class PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelSerializer extends JsonSerializer {
   static {
     // Loading this class registers one shared instance as the serializer for ValueModel.
-    FbSerializerProvider.registerSerializer(PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelSerializer());
+    FbSerializerProvider.registerSerializer(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class, new PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModelSerializer());
   }
 
   @Override
@@ -22,11 +22,11 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
       Object value, JsonGenerator jgen, SerializerProvider provider)
     throws IOException {
     serializeModel(
-      (PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel) value, jgen, provider);
+      (PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel value,
+      PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel value,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {
@@ -45,7 +45,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
   }
 
   private static void serializeFields(
-      PageInformationDataModels.PageInformationDataModel.BusinessInfoModel.ValueModel model,
+      PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider)
     throws IOException {

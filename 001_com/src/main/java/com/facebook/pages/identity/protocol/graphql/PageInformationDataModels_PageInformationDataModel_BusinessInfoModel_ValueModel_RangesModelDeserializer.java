@@ -29,7 +29,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // getDeclaredField fails if the model field is renamed; the exception is rethrown
                 // unchecked, so class loading fails rather than leaving a partial map.
                 map.put("offset", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$BusinessInfoModel$ValueModel$RangesModel.class.getDeclaredField("offset")));
@@ -60,7 +60,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
      * base names when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

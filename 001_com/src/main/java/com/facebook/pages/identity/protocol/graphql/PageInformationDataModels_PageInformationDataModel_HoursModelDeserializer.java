@@ -28,7 +28,7 @@ public class PageInformationDataModels_PageInformationDataModel_HoursModelDeseri
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("start", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$HoursModel.class.getDeclaredField("start")));
                 map.put("end", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$HoursModel.class.getDeclaredField("end")));
                 // Read-only so the shared static map cannot be changed by callers.
@@ -57,7 +57,7 @@ public class PageInformationDataModels_PageInformationDataModel_HoursModelDeseri
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

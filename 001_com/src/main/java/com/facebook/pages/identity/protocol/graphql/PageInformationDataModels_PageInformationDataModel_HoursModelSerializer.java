@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an hours model as an object with "start" and "end" as longs; registered with the provider
  * on class load.
  */
-public class PageInformationDataModels_PageInformationDataModel_HoursModelSerializer extends JsonSerializer<PageInformationDataModels$PageInformationDataModel$HoursModel> {
+public class PageInformationDataModels_PageInformationDataModel_HoursModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$HoursModel.class, new PageInformationDataModels_PageInformationDataModel_HoursModelSerializer());
     }

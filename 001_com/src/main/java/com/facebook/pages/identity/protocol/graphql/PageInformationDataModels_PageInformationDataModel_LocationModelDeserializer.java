@@ -29,7 +29,7 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("latitude", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("latitude")));
                 map.put("longitude", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("longitude")));
                 map.put("timezone", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("timezone")));
@@ -58,7 +58,7 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
      * Each call builds a new set; the base name set is added only when it is not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

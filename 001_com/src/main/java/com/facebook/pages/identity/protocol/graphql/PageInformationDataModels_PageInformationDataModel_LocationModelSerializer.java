@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a location model with latitude and longitude as doubles and timezone as returned by its
  * getter.
  */
-public class PageInformationDataModels_PageInformationDataModel_LocationModelSerializer extends JsonSerializer<PageInformationDataModels$PageInformationDataModel$LocationModel> {
+public class PageInformationDataModels_PageInformationDataModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$LocationModel.class, new PageInformationDataModels_PageInformationDataModel_LocationModelSerializer());
     }

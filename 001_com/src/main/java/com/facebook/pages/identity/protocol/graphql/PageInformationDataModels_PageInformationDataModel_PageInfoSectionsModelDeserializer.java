@@ -29,7 +29,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The second argument gives the element type so each entry of "fields" is read as
                 // a fields model.
                 map.put("fields", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class.getDeclaredField("fields"), PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class));
@@ -58,7 +58,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
      * set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

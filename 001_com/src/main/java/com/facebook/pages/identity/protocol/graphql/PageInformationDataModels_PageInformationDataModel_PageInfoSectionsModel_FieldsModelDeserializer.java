@@ -30,7 +30,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("label", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class.getDeclaredField("label")));
                 // The JSON key "info_type" maps to the Java field infoType; both names must change
                 // together.
@@ -63,7 +63,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
      * A fresh set of the four keys plus any base names, skipping a null base set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

@@ -28,7 +28,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("text", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel.class.getDeclaredField("text")));
                 // "ranges" entries are read as the value model's own ranges model type, which is a
                 // separate class from the business info ranges model.
@@ -57,7 +57,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
      * Returns a new set with this map's keys and any base names; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> modelJsonFields = FbJsonDeserializer.getJsonFields();
         if (modelJsonFields != null) {

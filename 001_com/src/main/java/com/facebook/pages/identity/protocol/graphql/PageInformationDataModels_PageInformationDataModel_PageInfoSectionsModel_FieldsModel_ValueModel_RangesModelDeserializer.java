@@ -50,7 +50,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+        Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
         // Each JSON key names a declared field of the model; renaming that field makes
         // getDeclaredField throw here.
         jsonFieldMapTmp.put("offset", FbJsonField.jsonField(
@@ -77,7 +77,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
    * This is populated with all the possible jsonFields which this class is responsible for.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
 
     // The result is the union of this model's names and the base names; a null base set adds

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModelSerializer extends JsonSerializer<PagePhotoWithAttributionModel.PrivacyScopeModel> {
+public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModelSerializer extends JsonSerializer {
     static {
         // Registers once, when the class is first initialized; model instances are only written
         // through this serializer after that registration has run.

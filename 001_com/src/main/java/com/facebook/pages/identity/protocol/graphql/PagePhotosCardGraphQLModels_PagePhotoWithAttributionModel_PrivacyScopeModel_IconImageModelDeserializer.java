@@ -27,7 +27,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // JSON keys map to declared fields by reflection; renaming a field in
                 // IconImageModel makes getDeclaredField throw here.
                 map.put("name", FbJsonField.jsonField(IconImageModel.class.getDeclaredField("name")));
@@ -53,7 +53,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers may change it without touching the shared map.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, so null is treated as having no extra fields.

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer<IconImageModel> {
+public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer {
     static {
         // Runs once at class initialization; IconImageModel values are written through this
         // serializer only after it has run.

@@ -27,7 +27,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The "__type__" key fills graphqlObjectType, so the GraphQL type name read from
                 // JSON is kept on the model.
                 map.put("__type__", FbJsonField.jsonField(UnownedLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -51,7 +51,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, which adds no keys.

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelSerializer extends JsonSerializer<UnownedLocalPagePhotosQueryModel> {
+public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelSerializer extends JsonSerializer {
     static {
         // Registers once, at class initialization, for UnownedLocalPagePhotosQueryModel.
         FbSerializerProvider.registerSerializer(UnownedLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelSerializer());

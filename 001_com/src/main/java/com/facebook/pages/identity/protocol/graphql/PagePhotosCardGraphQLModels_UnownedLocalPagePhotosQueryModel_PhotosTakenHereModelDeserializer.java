@@ -27,7 +27,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The second argument gives the element type, so each entry in "nodes" is read as
                 // a PagePhotoWithAttributionModel.
                 map.put("nodes", FbJsonField.jsonField(PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotoWithAttributionModel.class));
@@ -49,7 +49,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null result from the base class adds no keys.

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelSerializer extends JsonSerializer<PhotosTakenHereModel> {
+public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelSerializer extends JsonSerializer {
     static {
         // Registers once, at class initialization, for PhotosTakenHereModel.
         FbSerializerProvider.registerSerializer(PhotosTakenHereModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelSerializer());

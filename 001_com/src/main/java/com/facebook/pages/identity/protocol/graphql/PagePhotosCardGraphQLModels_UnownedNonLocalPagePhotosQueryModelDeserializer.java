@@ -26,7 +26,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // "__type__" fills graphqlObjectType, matching what the serializer writes back.
                 map.put("__type__", FbJsonField.jsonField(UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
                 map.put("photos_taken_of", FbJsonField.jsonField(UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenOf")));
@@ -48,7 +48,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null result from the base class adds no keys.

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelSerializer extends JsonSerializer<UnownedNonLocalPagePhotosQueryModel> {
+public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelSerializer extends JsonSerializer {
     static {
         // Registers once, at class initialization, for UnownedNonLocalPagePhotosQueryModel.
         FbSerializerProvider.registerSerializer(UnownedNonLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelSerializer());

@@ -27,7 +27,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The element type makes each entry in "nodes" deserialize as a
                 // PagePhotoWithAttributionModel.
                 map.put("nodes", FbJsonField.jsonField(PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotoWithAttributionModel.class));
@@ -49,7 +49,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null result from the base class adds no keys.

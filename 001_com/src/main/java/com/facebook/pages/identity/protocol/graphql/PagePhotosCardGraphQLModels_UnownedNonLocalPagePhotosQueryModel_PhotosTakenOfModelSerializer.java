@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelSerializer extends JsonSerializer<PhotosTakenOfModel> {
+public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelSerializer extends JsonSerializer {
     static {
         // Registers once, at class initialization, for PhotosTakenOfModel.
         FbSerializerProvider.registerSerializer(PhotosTakenOfModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelSerializer());

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
@@ -38,5 +38,5 @@ public interface PageRecommendationDataInterfaces$PageRecommendation$Creator ext
     * Image fields come through the convertible interface rather than a concrete model type.
     */
    @Nullable
-   ConvertibleGraphQLInterfaces.ConvertibleImageFields getProfilePicture();
+   ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfilePicture();
 }

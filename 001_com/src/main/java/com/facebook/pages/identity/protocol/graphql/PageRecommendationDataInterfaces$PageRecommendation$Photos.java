@@ -2,7 +2,7 @@ package com.facebook.pages.identity.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -16,5 +16,5 @@ public interface PageRecommendationDataInterfaces$PageRecommendation$Photos exte
    String getId();
 
    @Nullable
-   ConvertibleGraphQLInterfaces.ConvertibleImageFields getImage();
+   ConvertibleGraphQLInterfaces$ConvertibleImageFields getImage();
 }

@@ -2,7 +2,7 @@ package com.facebook.pages.identity.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ public interface PageRecommendationDataInterfaces$PageRecommendation extends Par
    PageRecommendationDataInterfaces$PageRecommendation$Creator getCreator();
 
    @Nullable
-   ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields getFeedback();
+   ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback();
 
    @Nullable
    String getId();

@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels.ConvertibleImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -64,7 +64,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     private GraphQLFriendshipStatus friendshipStatus;
     @JsonProperty("profile_picture")
     @Nullable
-    private ConvertibleImageFieldsModel profilePicture;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("mutual_friends")
     @Nullable
     private PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel mutualFriends;
@@ -153,9 +153,9 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, ConvertibleImageFieldsModel.class);
+            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -193,7 +193,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.friendshipStatus = (GraphQLFriendshipStatus) parcel.readSerializable();
-        this.profilePicture = (ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.mutualFriends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel) parcel.readParcelable(PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel.class.getClassLoader());
         this.friends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel) parcel.readParcelable(PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel.class.getClassLoader());
     }
@@ -268,7 +268,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         PageRecommendationDataModels$PageRecommendationModel$CreatorModel clonedModel = null;
         if (getProfilePicture() != null) {
-            ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != convertibleImageFieldsModel) {
                 // Passing null forces a fresh clone. The following branches pass the existing
                 // clone back so that earlier replacements are kept.

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -42,7 +42,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     private String id;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
     /**
      * Always set to zero by the builder constructor and only read back through getTrackingId.
      */
@@ -73,11 +73,11 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     @Override
     @JsonGetter("image")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImage() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         // Slot 1 holds the image; flatten must write the image in this same slot or lazy reads
         // will return the wrong field.
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -88,7 +88,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
      */
     private PageRecommendationDataModels$PageRecommendationModel$PhotosModel(Parcel parcel) {
         this.id = parcel.readString();
-        this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         PageRecommendationDataModels$PageRecommendationModel$PhotosModel result = null;
         if (getImage() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImage());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImage());
             // Identity comparison: only a different instance returned by the visitor triggers a
             // copy, while an equal but new object still does.
             if (getImage() != visitedImage) {

@@ -31,18 +31,18 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
         // The JSON key and the Java field name differ, so renaming the field breaks this lookup at
         // class load, not at compile time.
-        tmpFieldMap.put("icon_image", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.class.getDeclaredField("iconImage")));
-        tmpFieldMap.put("privacy_options", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.class.getDeclaredField("privacyOptions")));
+        tmpFieldMap.put("icon_image", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class.getDeclaredField("iconImage")));
+        tmpFieldMap.put("privacy_options", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class.getDeclaredField("privacyOptions")));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration follows the map build, so a failed reflection lookup never leaves a
       // half-built deserializer in the cache.
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModelDeserializer());
     }
     return fieldMap;
   }
@@ -59,7 +59,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     // The base set may be null, so only the local keys are returned in that case.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -70,6 +70,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class);
   }
 }

@@ -30,15 +30,15 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
-        tmpFieldMap.put("name", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("name")));
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
+        tmpFieldMap.put("name", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registers only after the map is in place, so lookups through the cache always find a
       // complete map.
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.IconImageModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_IconImageModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_IconImageModelDeserializer());
     }
     return fieldMap;
   }
@@ -54,7 +54,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     // The base class may return null, so its keys are merged only when present.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -65,6 +65,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_IconImageModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.IconImageModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel.class);
   }
 }

@@ -26,16 +26,16 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
         // The element class is passed explicitly because the list's element type cannot be read
         // from the field at run time.
-        tmpFieldMap.put("edges", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.class.getDeclaredField("edges"), PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class));
+        tmpFieldMap.put("edges", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel.class.getDeclaredField("edges"), PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registered only once the map exists; a failed field lookup propagates instead.
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer());
     }
     return fieldMap;
   }
@@ -51,7 +51,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     // A null base set is skipped, so only "edges" is returned in that case.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -62,6 +62,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel.class);
   }
 }

@@ -26,18 +26,18 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
         // The JSON key "is_currently_selected" maps to the field isCurrentlySelected; renaming
         // either side breaks class loading.
-        tmpFieldMap.put("is_currently_selected", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class.getDeclaredField("isCurrentlySelected")));
-        tmpFieldMap.put("node", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class.getDeclaredField("node")));
+        tmpFieldMap.put("is_currently_selected", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("isCurrentlySelected")));
+        tmpFieldMap.put("node", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("node")));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registers after the two-entry map is built, so the cache never holds a deserializer whose
       // map is missing.
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class, new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     // The base set is merged only when it is not null.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class);
   }
 }

@@ -9,22 +9,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes one edge as a JSON object with the flag and node keys its deserializer reads.
  */
-public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelSerializer extends JsonSerializer<PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel> {
+public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class,
+    FbSerializerProvider.register(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class,
         new PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
-    writeModel((PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel) value, jsonGenerator, provider);
+    writeModel((PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel) value, jsonGenerator, provider);
   }
 
   /**
    * A null edge is written as JSON null.
    */
-  private static void writeModel(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeModel(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.prepare(provider);
     if (value == null) {
       jsonGenerator.writeNull();
@@ -35,7 +35,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_PrivacyScopeMo
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(PageRecommendationDataModels.PageRecommendationModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeFields(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
         // The getter returns a primitive, so the flag is boxed and always written as true or
         // false, never null.
         AutoGenJsonHelper.writeField(jsonGenerator, "is_currently_selected", Boolean.valueOf(value.getIsCurrentlySelected()));

@@ -29,14 +29,14 @@ public class PageRecommendationDataModels_PageRecommendationModel_StoryModelDese
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
-        tmpFieldMap.put("id", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.StoryModel.class.getDeclaredField("id")));
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
+        tmpFieldMap.put("id", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$StoryModel.class.getDeclaredField("id")));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
       // Registration comes after the map is assigned.
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.StoryModel.class, new PageRecommendationDataModels_PageRecommendationModel_StoryModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$StoryModel.class, new PageRecommendationDataModels_PageRecommendationModel_StoryModelDeserializer());
     }
     return fieldMap;
   }
@@ -52,7 +52,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_StoryModelDese
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     // The base set may be null and is merged only when present.
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -63,6 +63,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_StoryModelDese
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_StoryModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.StoryModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$StoryModel.class);
   }
 }

@@ -30,13 +30,13 @@ public class PageRecommendationDataModels_PageRecommendationModel_ValueModelDese
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tmpFieldMap = Maps.b();
-        tmpFieldMap.put("text", FbJsonField.jsonField(PageRecommendationDataModels.PageRecommendationModel.ValueModel.class.getDeclaredField("text")));
+        Map<String, FbJsonField> tmpFieldMap = Maps.newHashMap();
+        tmpFieldMap.put("text", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationModel$ValueModel.class.getDeclaredField("text")));
         fieldMap = Collections.unmodifiableMap(tmpFieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels.PageRecommendationModel.ValueModel.class, new PageRecommendationDataModels_PageRecommendationModel_ValueModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PageRecommendationDataModels$PageRecommendationModel$ValueModel.class, new PageRecommendationDataModels_PageRecommendationModel_ValueModelDeserializer());
     }
     return fieldMap;
   }
@@ -52,7 +52,7 @@ public class PageRecommendationDataModels_PageRecommendationModel_ValueModelDese
    * @return the Json field names
    */
   public static Set<String> getJsonFields() {
-    Set<String> allJsonFields = Sets.a();
+    Set<String> allJsonFields = Sets.newHashSet();
     allJsonFields.addAll(getFieldMap().keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     // A null base set leaves only "text" in the result.
@@ -63,6 +63,6 @@ public class PageRecommendationDataModels_PageRecommendationModel_ValueModelDese
   }
 
   public PageRecommendationDataModels_PageRecommendationModel_ValueModelDeserializer() {
-    this.init(PageRecommendationDataModels.PageRecommendationModel.ValueModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationModel$ValueModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PageRecommendationDataModels.PageRecommendationsDataModel;
+import com.facebook.pages.identity.protocol.graphql.PageRecommendationDataModels$PageRecommendationsDataModel;
 import com.google.common.collect.Sets;
 
 import java.util.Collections;
@@ -17,16 +17,16 @@ public class PageRecommendationDataModels_PageRecommendationsDataModelDeserializ
   static {
     Map<String,FbJsonField> tempFieldMap;
     try {
-      tempFieldMap = com.google.common.collect.Maps.b();
+      tempFieldMap = com.google.common.collect.Maps.newHashMap();
       // The key "__type__" fills graphqlObjectType; the JSON key and the field name differ on
       // purpose.
-      tempFieldMap.put("__type__", FbJsonField.jsonField(PageRecommendationsDataModel.class.getDeclaredField("graphqlObjectType")));
-      tempFieldMap.put("viewer_recommendation", FbJsonField.jsonField(PageRecommendationsDataModel.class.getDeclaredField("viewerRecommendation")));
+      tempFieldMap.put("__type__", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel.class.getDeclaredField("graphqlObjectType")));
+      tempFieldMap.put("viewer_recommendation", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel.class.getDeclaredField("viewerRecommendation")));
       // These two keys are camelCase while the others are snake_case; each must match the incoming
       // JSON exactly.
-      tempFieldMap.put("friendRecommendations", FbJsonField.jsonField(PageRecommendationsDataModel.class.getDeclaredField("friendRecommendations")));
-      tempFieldMap.put("nonfriendRecommendations", FbJsonField.jsonField(PageRecommendationsDataModel.class.getDeclaredField("nonfriendRecommendations")));
-      tempFieldMap.put("overall_star_rating", FbJsonField.jsonField(PageRecommendationsDataModel.class.getDeclaredField("overallStarRating")));
+      tempFieldMap.put("friendRecommendations", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel.class.getDeclaredField("friendRecommendations")));
+      tempFieldMap.put("nonfriendRecommendations", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel.class.getDeclaredField("nonfriendRecommendations")));
+      tempFieldMap.put("overall_star_rating", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel.class.getDeclaredField("overallStarRating")));
     } catch (Exception e) {
       // Any missing declared field of the five makes class loading fail with an unchecked error.
       throw com.google.common.base.Throwables.propagate(e);
@@ -34,7 +34,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModelDeserializ
     // Frozen before registration in the shared cache.
     fieldMap = Collections.unmodifiableMap(tempFieldMap);
     GlobalAutoGenDeserializerCache.register(
-        PageRecommendationsDataModel.class,
+        PageRecommendationDataModels$PageRecommendationsDataModel.class,
         new PageRecommendationDataModels_PageRecommendationsDataModelDeserializer());
   }
 
@@ -50,7 +50,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModelDeserializ
   }
   public static Set<String> getJsonFields() {
     // A fresh set per call; callers may change it freely.
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     Set<String> tempSet = FbJsonDeserializer.getJsonFields();
     if (tempSet != null) {
@@ -59,6 +59,6 @@ public class PageRecommendationDataModels_PageRecommendationsDataModelDeserializ
     return set;
   }
   public PageRecommendationDataModels_PageRecommendationsDataModelDeserializer() {
-    this.init(PageRecommendationsDataModel.class);
+    this.init(PageRecommendationDataModels$PageRecommendationsDataModel.class);
   }
 }

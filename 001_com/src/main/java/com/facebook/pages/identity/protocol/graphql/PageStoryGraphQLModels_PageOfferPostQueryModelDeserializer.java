@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModelDeserializer extends 
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-				Map<String, FbJsonField> tempFields = Maps.b();
+				Map<String, FbJsonField> tempFields = Maps.newHashMap();
 				// The JSON key "__type__" maps to the differently named field graphqlObjectType.
 				// Renaming that field makes getDeclaredField throw, and class loading then fails.
 				tempFields.put("__type__", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -63,7 +63,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModelDeserializer extends 
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set combining this model's keys with any inherited keys. A null
 		// inherited set is skipped.
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {

@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelDeserial
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-				Map<String, FbJsonField> tempFields = Maps.b();
+				Map<String, FbJsonField> tempFields = Maps.newHashMap();
 				// The second argument gives the element class for the "nodes" list. Without it,
 				// the list entries could not be bound to NodesModel.
 				tempFields.put("nodes", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class.getDeclaredField("nodes"), PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel.class));
@@ -62,7 +62,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelDeserial
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set combining this model's keys with any inherited keys. A null
 		// inherited set is skipped.
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {

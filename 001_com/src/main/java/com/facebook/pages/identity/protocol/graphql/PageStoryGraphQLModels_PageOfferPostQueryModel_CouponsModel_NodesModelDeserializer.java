@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-				Map<String, FbJsonField> tempFields = Maps.b();
+				Map<String, FbJsonField> tempFields = Maps.newHashMap();
 				// The JSON key "creation_story" binds to the field creationStory. Renaming that
 				// field makes getDeclaredField throw, and class loading then fails.
 				tempFields.put("creation_story", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel.class.getDeclaredField("creationStory")));
@@ -62,7 +62,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set combining this model's keys with any inherited keys. A null
 		// inherited set is skipped.
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {

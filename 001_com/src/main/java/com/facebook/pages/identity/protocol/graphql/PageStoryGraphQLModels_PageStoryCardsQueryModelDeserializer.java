@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModelDeserializer extends
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-				Map<String, FbJsonField> tempFields = Maps.b();
+				Map<String, FbJsonField> tempFields = Maps.newHashMap();
 				// "__type__" maps to graphqlObjectType, while the other two keys are snake_case
 				// forms of their field names. Each field must exist, or getDeclaredField throws
 				// and the class fails to load.
@@ -65,7 +65,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModelDeserializer extends
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set combining this model's keys with any inherited keys. A null
 		// inherited set is skipped.
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {

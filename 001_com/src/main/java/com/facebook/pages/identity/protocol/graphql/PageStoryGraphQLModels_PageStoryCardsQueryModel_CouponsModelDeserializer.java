@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelDeseria
 	public static synchronized Map<String, FbJsonField> getFields() {
 		if (fields == null) {
 			try {
-				Map<String, FbJsonField> tempFields = Maps.b();
+				Map<String, FbJsonField> tempFields = Maps.newHashMap();
 				tempFields.put("count", FbJsonField.jsonField(PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel.class.getDeclaredField("count")));
 				// "count" needs no element class, but "nodes" names NodesModel so that each list
 				// entry is bound to that type.
@@ -63,7 +63,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelDeseria
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set combining this model's keys with any inherited keys. A null
 		// inherited set is skipped.
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 		jsonFields.addAll(getFields().keySet());
 		Set<String> superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {

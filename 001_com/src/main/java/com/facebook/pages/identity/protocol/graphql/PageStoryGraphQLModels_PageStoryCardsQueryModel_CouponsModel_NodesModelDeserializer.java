@@ -22,10 +22,10 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
     Map anotherMap;
     try {
     	// Lookups use the exact JSON key.
-    	anotherMap = Maps.b();
+    	anotherMap = Maps.newHashMap();
       // The field is looked up by name when the class loads. Renaming it breaks class loading.
       anotherMap.put("creation_story", FbJsonField.jsonField(
-          PageStoryGraphQLModels.PageStoryCardsQueryModel.CouponsModel.NodesModel.class.getDeclaredField("creationStory")));
+          PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel.class.getDeclaredField("creationStory")));
     } catch(Exception e) {
       // A reflection failure escapes as an unchecked error from static initialization.
       throw Throwables.propagate(e);
@@ -33,7 +33,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
     // Exposed publicly, but read-only.
     jsonFieldMap = Collections.unmodifiableMap(anotherMap);
     // The deserializer is registered only once the map is set.
-    GlobalAutoGenDeserializerCache.registerDeserializer(PageStoryGraphQLModels.PageStoryCardsQueryModel.CouponsModel.NodesModel.class, new PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel.class, new PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer());
   }
   @Override
   public final FbJsonField getField(String jsonFieldName) {
@@ -46,7 +46,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
   }
   // Returns a fresh set that unions the local keys with any keys from the base class.
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -55,6 +55,6 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
     return fields;
   }
   public PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer() {
-    init(PageStoryGraphQLModels.PageStoryCardsQueryModel.CouponsModel.NodesModel.class);
+    init(PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel.class);
   }
 }

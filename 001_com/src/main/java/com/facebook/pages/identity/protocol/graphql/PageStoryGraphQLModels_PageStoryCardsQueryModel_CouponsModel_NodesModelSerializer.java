@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for coupon nodes; it only forwards to the JSON helper so the write logic lives in one
  * place.
  */
-public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelSerializer extends JsonSerializer<PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel> {
+public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelSerializer extends JsonSerializer {
   static {
     // Registers this serializer for the nodes model type.
     FbSerializerProvider.registerSerializer(PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel.class, new PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelSerializer());

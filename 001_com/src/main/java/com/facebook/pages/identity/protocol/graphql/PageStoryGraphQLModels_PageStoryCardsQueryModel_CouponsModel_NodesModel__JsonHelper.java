@@ -10,17 +10,17 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
     PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel nodesModel = new PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel();
     // A non-object token, including a JSON null, is skipped and yields null rather than an empty
     // model.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       nodesModel = null;
     } else {
       // Each pass reads a field name, steps onto its value, parses it and skips whatever the field
       // parser left unread, so unknown fields are passed over.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         parseNodesModelField(nodesModel, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return nodesModel;
@@ -30,7 +30,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
     if ("creation_story".equals(fieldName)) {
       // Only creation_story is read; a JSON null leaves the field null instead of calling the
       // story parser.
-      nodesModel.creationStory = jp.f() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
+      nodesModel.creationStory = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
       return true;
     }
     return false;

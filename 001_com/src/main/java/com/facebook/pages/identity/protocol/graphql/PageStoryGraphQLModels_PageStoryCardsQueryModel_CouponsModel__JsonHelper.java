@@ -12,16 +12,16 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
   public static PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel parseCouponsModel(JsonParser jp) {
     PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel couponsModel = new PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel();
     // Anything but an object start, including a JSON null, is skipped and returns null.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       couponsModel = null;
     } else {
       // Unknown fields are handled by the trailing skip, which steps past their whole value.
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         parseCouponsField(couponsModel, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return couponsModel;
@@ -35,7 +35,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
         if ("count".equals(fieldName)) {
           // A JSON null count becomes 0, so an absent count and a zero count look the same after
           // parsing.
-          couponsModel.count = jp.f() == JsonToken.VALUE_NULL ? 0 : jp.I();
+          couponsModel.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
           return true;
         }
         break;
@@ -44,9 +44,9 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
           List<PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel> list = null;
           // A value that is not an array leaves the list null, so nodes ends up null rather than
           // empty.
-          if (jp.f() == JsonToken.START_ARRAY) {
+          if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             list = new ArrayList<PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel>();
-            while (jp.b() != JsonToken.END_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
               PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel itemModel = PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModel__JsonHelper.parseNodesModel(jp);
               // Null entries in the array are dropped, so the stored list may be shorter than the
               // JSON array.
@@ -55,7 +55,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_
               }
             }
           }
-          couponsModel.nodes = list == null ? null : ImmutableList.a(list);
+          couponsModel.nodes = list == null ? null : ImmutableList.copyOf(list);
           return true;
         }
         break;

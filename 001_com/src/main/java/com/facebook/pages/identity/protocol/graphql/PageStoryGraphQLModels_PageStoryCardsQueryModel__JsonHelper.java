@@ -10,15 +10,15 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel__JsonHelper {
   public static PageStoryGraphQLModels$PageStoryCardsQueryModel parseCardsQueryModel(JsonParser jp) {
     PageStoryGraphQLModels$PageStoryCardsQueryModel cardsQueryModel = new PageStoryGraphQLModels$PageStoryCardsQueryModel();
     // A non-object token is skipped and the result is null.
-    if (jp.f() != JsonToken.START_OBJECT) {
-      jp.d();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       cardsQueryModel = null;
     } else {
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.h();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         parseCardsQueryField(cardsQueryModel, fieldName, jp);
-        jp.d();
+        jp.skipChildren();
       }
     }
     return cardsQueryModel;
@@ -31,11 +31,11 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel__JsonHelper {
       cardsQueryModel.graphQLObjectType = GraphQLObjectType.parse(jp);
       return true;
     } else if ("timeline_pinned_unit".equals(fieldName)) {
-      cardsQueryModel.timelinePinnedUnit = jp.f() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
+      cardsQueryModel.timelinePinnedUnit = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
       return true;
     } else if ("coupons".equals(fieldName)) {
       // A JSON null coupons value leaves the field null without calling the coupons parser.
-      cardsQueryModel.coupons = jp.f() == JsonToken.VALUE_NULL ? null : PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel__JsonHelper.parseCouponsModel(jp);
+      cardsQueryModel.coupons = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel__JsonHelper.parseCouponsModel(jp);
       return true;
     }
     return false;

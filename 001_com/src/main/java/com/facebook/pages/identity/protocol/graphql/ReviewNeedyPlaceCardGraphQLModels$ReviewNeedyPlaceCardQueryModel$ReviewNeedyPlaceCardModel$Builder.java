@@ -1,6 +1,6 @@
 package com.facebook.pages.identity.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  */
 public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel$Builder {
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -44,10 +44,10 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
   public int trackingId = 0;
   @Nullable
   @JsonProperty("title")
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
   @Nullable
   @JsonProperty("subtitle")
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
 
   public ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel() {
     this(new ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel$Builder());
@@ -56,12 +56,12 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
   @Override
   @JsonGetter("title")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getTitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getTitle() {
     // Lazily read from the backing flat buffer
     if (this.mutableFlatBuffer != null && this.title == null) {
       // Slot 0 holds the title; the result is cached, so later reads skip the buffer even if it
       // changes.
-      this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.title;
   }
@@ -69,11 +69,11 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
   @Override
   @JsonGetter("subtitle")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getSubtitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSubtitle() {
     // A null result from the buffer is not cached, so an absent subtitle is looked up again on
     // every call.
     if (this.mutableFlatBuffer != null && this.subtitle == null) {
-      this.subtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.subtitle;
   }
@@ -83,8 +83,8 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
    * without the other swaps the fields.
    */
   private ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel(Parcel in) {
-    this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-    this.subtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     // The getter is called again after visiting so the comparison uses the same cached instance
     // the visitor received.
     if (getTitle() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getTitle());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getTitle());
       if (getTitle() != visitedTitle) {
         // The first changed field starts a clone; this model itself is never modified, so visitors
         // see copy-on-write behavior.
@@ -146,7 +146,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
       }
     }
     if (getSubtitle() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getSubtitle());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getSubtitle());
       if (getSubtitle() != visitedSubtitle) {
         // Reuses the clone made for the title, if any, so both changes land in one copy.
         mutated = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) ModelHelper.cloneIfNull(mutated, this);

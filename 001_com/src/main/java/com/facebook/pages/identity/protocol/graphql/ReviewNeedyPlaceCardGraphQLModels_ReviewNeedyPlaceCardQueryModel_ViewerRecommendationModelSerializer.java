@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class loads, so the model type must be
  * loaded through this class before the provider can look it up by type.
  */
-public class ReviewNeedyPlaceCardGraphQLModels_ReviewNeedyPlaceCardQueryModel_ViewerRecommendationModelSerializer extends JsonSerializer<ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel> {
+public class ReviewNeedyPlaceCardGraphQLModels_ReviewNeedyPlaceCardQueryModel_ViewerRecommendationModelSerializer extends JsonSerializer {
 	static
 	{
 		FbSerializerProvider.registerSerializer(ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel.class, new ReviewNeedyPlaceCardGraphQLModels_ReviewNeedyPlaceCardQueryModel_ViewerRecommendationModelSerializer());

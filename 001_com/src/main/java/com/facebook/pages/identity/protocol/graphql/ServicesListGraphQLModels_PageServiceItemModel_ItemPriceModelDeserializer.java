@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ServicesListGraphQLModels_PageServiceItemModel_ItemPriceModelDeseri
 		if (fieldMap == null)
 		{
 			try	{
-				ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+				ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
 				// Each key is the JSON name and each lookup names a declared Java field. They
 				// differ for offset_amount, which maps to offsetAmount.
 				builder.put("currency", FbJsonField.jsonField(ServicesListGraphQLModels$PageServiceItemModel$ItemPriceModel.class.getDeclaredField("currency")));
@@ -60,7 +60,7 @@ public class ServicesListGraphQLModels_PageServiceItemModel_ItemPriceModelDeseri
 	 */
 	public static Set<String> getJsonFields()
 	{
-		Set<String> jsonFields = Sets.a();
+		Set<String> jsonFields = Sets.newHashSet();
 
 		Set<String> jsonFields2 = getFieldMap().keySet();
 		jsonFields.addAll(jsonFields2);

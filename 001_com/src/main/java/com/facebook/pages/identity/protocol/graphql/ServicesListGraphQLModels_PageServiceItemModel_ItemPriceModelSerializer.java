@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ItemPriceModel as a JSON object with the same three keys the matching deserializer reads.
  */
-public class ServicesListGraphQLModels_PageServiceItemModel_ItemPriceModelSerializer extends JsonSerializer<ServicesListGraphQLModels$PageServiceItemModel$ItemPriceModel> {
+public class ServicesListGraphQLModels_PageServiceItemModel_ItemPriceModelSerializer extends JsonSerializer {
 	static
 	{
 		// Registered at class load, the same way as the other generated serializers.

@@ -24,7 +24,7 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$Deseria
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser reads the JSON into a flat buffer, and the model reads its fields lazily from
         // that buffer.
-        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser.parseDeleteMutationToBuffer(jsonParser);
         Object model = new ServicesMutationsModels$PageServicesCardDeleteMutationModel();
         // The root position is read from the buffer itself, so the model starts at the table the
         // parser wrote last.

@@ -23,7 +23,7 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Only the page parser is used here, so the JSON must start at the page object, not at the
         // mutation root.
-        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser.parsePageToBuffer(jsonParser);
         Object model = new ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageModel();
         // The root position is taken from the buffer the parser just produced.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

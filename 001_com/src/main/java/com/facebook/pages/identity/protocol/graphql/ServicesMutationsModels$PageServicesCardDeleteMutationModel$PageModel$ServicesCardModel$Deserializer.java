@@ -22,7 +22,7 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageMod
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON must start at the services card object, because this parser reads only that
         // level.
-        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser$ServicesCardParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser$ServicesCardParser.parseServicesCardToBuffer(jsonParser);
         Object model = new ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageModel$ServicesCardModel();
         // The root offset comes from the freshly parsed buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

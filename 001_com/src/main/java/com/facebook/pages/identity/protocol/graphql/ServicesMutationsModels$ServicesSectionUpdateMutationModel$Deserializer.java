@@ -21,7 +21,7 @@ public class ServicesMutationsModels$ServicesSectionUpdateMutationModel$Deserial
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser builds the flat buffer that the model reads lazily.
-        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$ServicesSectionUpdateMutationParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$ServicesSectionUpdateMutationParser.parseSectionUpdateMutationToBuffer(jsonParser);
         Object model = new ServicesMutationsModels$ServicesSectionUpdateMutationModel();
         // The root position comes from the parsed buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

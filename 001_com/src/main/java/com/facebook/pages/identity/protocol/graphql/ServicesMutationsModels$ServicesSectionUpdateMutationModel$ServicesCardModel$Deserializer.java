@@ -21,7 +21,7 @@ public class ServicesMutationsModels$ServicesSectionUpdateMutationModel$Services
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JSON must start at the card object, because this parser reads only that level.
-        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$ServicesSectionUpdateMutationParser$ServicesCardParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = ServicesMutationsParsers$ServicesSectionUpdateMutationParser$ServicesCardParser.parseServicesCardToBuffer(jsonParser);
         Object model = new ServicesMutationsModels$ServicesSectionUpdateMutationModel$ServicesCardModel();
         // The root offset comes from the freshly parsed buffer.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

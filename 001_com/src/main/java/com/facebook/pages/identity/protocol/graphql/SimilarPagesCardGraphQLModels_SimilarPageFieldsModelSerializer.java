@@ -13,11 +13,11 @@ import java.io.IOException;
  * Jackson serializer that writes a SimilarPageFieldsModel as a JSON object whose keys match those
  * read back by the deserializers.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels.SimilarPageFieldsModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer extends JsonSerializer {
 	static {
 		// Registration runs once, when the class is loaded, so the model type resolves to this
 		// serializer only after this class has been initialised.
-		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer());
+		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer());
 	}
 
 	@Override
@@ -26,11 +26,11 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer exte
 		throws IOException, JsonProcessingException {
 		// The cast throws ClassCastException if the provider routes any other type here.
 		serializeModel(
-			(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel) value, jgen, provider);
+			(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel) value, jgen, provider);
 	}
 
 	private static void serializeModel(
-		SimilarPagesCardGraphQLModels.SimilarPageFieldsModel model,
+		SimilarPagesCardGraphQLModels$SimilarPageFieldsModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// The provider is prepared before anything is written, so the nested object fields below
 		// see it ready.
@@ -45,7 +45,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer exte
 	}
 
 	private static void serializeFields(
-		SimilarPagesCardGraphQLModels.SimilarPageFieldsModel model,
+		SimilarPagesCardGraphQLModels$SimilarPageFieldsModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// Keys are the GraphQL response names, not the Java accessor names, so renaming one breaks
 		// the round trip.

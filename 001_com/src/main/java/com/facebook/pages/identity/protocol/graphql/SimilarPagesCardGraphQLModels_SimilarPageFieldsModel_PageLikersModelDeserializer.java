@@ -22,10 +22,10 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 		try {
 			// The map is filled once during class initialisation and then frozen, so lookups need
 			// no locking.
-			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
 			// getDeclaredField fails if the model field is renamed. The failure surfaces as an
 			// unchecked exception thrown while this class initialises.
-			tmpJsonFieldMap.put("count", FbJsonField.jsonField(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel.class.getDeclaredField("count")));
+			tmpJsonFieldMap.put("count", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class.getDeclaredField("count")));
 			jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
 		} catch (Exception e) {
 			throw Throwables.propagate(e);
@@ -33,7 +33,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 
 		// Registration comes after the map is built, so a registered instance never sees a missing
 		// field map.
-		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelDeserializer());
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 	 * base set is skipped.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> jsonFieldsSet = Sets.a();
+		Set<String> jsonFieldsSet = Sets.newHashSet();
 		jsonFieldsSet.addAll(jsonFieldMap.keySet());
 		Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 		if (superJsonFields != null) {
@@ -64,6 +64,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 	}
 
 	public SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelDeserializer() {
-		init(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel.class);
+		init(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class);
 	}
 }

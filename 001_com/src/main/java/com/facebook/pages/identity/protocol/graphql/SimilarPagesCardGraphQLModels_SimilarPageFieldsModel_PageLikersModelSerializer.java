@@ -12,10 +12,10 @@ import java.io.IOException;
 /**
  * Writes a PageLikersModel as a JSON object with a single "count" key.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer extends JsonSerializer {
 	static {
 		// Registered at class load, pairing with the deserializer's "count" mapping.
-		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer());
+		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer());
 	}
 
 	@Override
@@ -23,11 +23,11 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 		Object value, JsonGenerator jgen, SerializerProvider provider)
 		throws IOException, JsonProcessingException {
 		serializeModel(
-			(SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel) value, jgen, provider);
+			(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel) value, jgen, provider);
 	}
 
 	private static void serializeModel(
-		SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel model,
+		SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// The provider is prepared first, matching every other serializer in this family.
 		AutoGenJsonHelper.prepareProvider(provider);
@@ -43,7 +43,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 	}
 
 	private static void serializeFields(
-		SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.PageLikersModel model,
+		SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel model,
 		JsonGenerator jgen) throws IOException {
 		// count() returns a primitive int. It is boxed so the generic writeField overload can take
 		// it, so 0 is written as 0 rather than being omitted.

@@ -20,11 +20,11 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
 
 	static {
 		try {
-			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
 			// The JSON key "__type__" is bound to the field graphqlObjectType, not to a field of
 			// the same name. The serializer writes the same key, so the two must change together.
-			tmpJsonFieldMap.put("__type__", FbJsonField.jsonField(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.class.getDeclaredField("graphqlObjectType")));
-			tmpJsonFieldMap.put("similar_pages", FbJsonField.jsonField(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.class.getDeclaredField("similarPages")));
+			tmpJsonFieldMap.put("__type__", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class.getDeclaredField("graphqlObjectType")));
+			tmpJsonFieldMap.put("similar_pages", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class.getDeclaredField("similarPages")));
 			// Freezing the map keeps the public static field read-only for other classes.
 			jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
 		} catch (Exception e) {
@@ -32,7 +32,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
 		}
 
 		// Registration is the last step of static init, after the field map is complete.
-		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer());
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
 	 * Builds a fresh set on every call, so callers may modify the result.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> jsonFieldsSet = Sets.a();
+		Set<String> jsonFieldsSet = Sets.newHashSet();
 		jsonFieldsSet.addAll(jsonFieldMap.keySet());
 		Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 		if (superJsonFields != null) {
@@ -61,6 +61,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
 	}
 
 	public SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer() {
-		init(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.class);
+		init(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class);
 	}
 }

@@ -12,9 +12,9 @@ import java.io.IOException;
 /**
  * Writes a SimilarPagesQueryModel under the same keys its deserializer reads.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels.SimilarPagesQueryModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer());
+		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer());
 	}
 
 	@Override
@@ -22,11 +22,11 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer exte
 		Object value, JsonGenerator jgen, SerializerProvider provider)
 		throws IOException, JsonProcessingException {
 		serializeModel(
-			(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel) value, jgen, provider);
+			(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel) value, jgen, provider);
 	}
 
 	private static void serializeModel(
-		SimilarPagesCardGraphQLModels.SimilarPagesQueryModel model,
+		SimilarPagesCardGraphQLModels$SimilarPagesQueryModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// Preparing the provider must precede the nested writes, because both fields here are
 		// objects.
@@ -41,7 +41,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer exte
 	}
 
 	private static void serializeFields(
-		SimilarPagesCardGraphQLModels.SimilarPagesQueryModel model,
+		SimilarPagesCardGraphQLModels$SimilarPagesQueryModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// The field graphqlObjectType is read directly instead of through an accessor. It goes out
 		// under "__type__" so it round-trips with the deserializer's mapping.

@@ -19,10 +19,10 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 
 	static {
 		try {
-			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.b();
+			final Map<String, FbJsonField> tmpJsonFieldMap = Maps.newHashMap();
 			// The second argument gives the element type, so each entry in "nodes" is read as a
 			// SimilarPageFieldsModel through that class's deserializer.
-			tmpJsonFieldMap.put("nodes", FbJsonField.jsonField(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel.class.getDeclaredField("nodes"), SimilarPagesCardGraphQLModels.SimilarPageFieldsModel.class));
+			tmpJsonFieldMap.put("nodes", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class.getDeclaredField("nodes"), SimilarPagesCardGraphQLModels$SimilarPageFieldsModel.class));
 			jsonFieldMap = Collections.unmodifiableMap(tmpJsonFieldMap);
 		} catch (Exception e) {
 			// Reflection failures are rethrown unchecked, so a renamed field stops class
@@ -30,7 +30,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 			throw Throwables.propagate(e);
 		}
 
-		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelDeserializer());
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 	 * Combines the local keys with the base keys. A null base set adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-		Set<String> jsonFieldsSet = Sets.a();
+		Set<String> jsonFieldsSet = Sets.newHashSet();
 		jsonFieldsSet.addAll(jsonFieldMap.keySet());
 		Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 		if (superJsonFields != null) {
@@ -59,6 +59,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 	}
 
 	public SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelDeserializer() {
-		init(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel.class);
+		init(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class);
 	}
 }

@@ -12,9 +12,9 @@ import java.io.IOException;
 /**
  * Writes a SimilarPagesModel as an object holding the "nodes" list.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer());
+		FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer());
 	}
 
 	@Override
@@ -22,11 +22,11 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 		Object value, JsonGenerator jgen, SerializerProvider provider)
 		throws IOException, JsonProcessingException {
 		serializeModel(
-			(SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel) value, jgen, provider);
+			(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel) value, jgen, provider);
 	}
 
 	private static void serializeModel(
-		SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel model,
+		SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// The provider is prepared before the list is handed to it.
 		AutoGenJsonHelper.prepareProvider(provider);
@@ -40,7 +40,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 	}
 
 	private static void serializeFields(
-		SimilarPagesCardGraphQLModels.SimilarPagesQueryModel.SimilarPagesModel model,
+		SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel model,
 		JsonGenerator jgen, SerializerProvider provider) throws IOException {
 		// Each element of nodes is written by the SimilarPageFieldsModel serializer, mirroring the
 		// element type the deserializer declares.

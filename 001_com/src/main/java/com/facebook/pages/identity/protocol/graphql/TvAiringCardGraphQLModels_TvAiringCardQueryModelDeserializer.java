@@ -28,7 +28,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer extend
             // Built only once under the class lock. Later calls return the same unmodifiable map.
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The reflected field names must match the model's declared fields, or a
                     // NoSuchFieldException is rethrown unchecked.
                     fields.put("__type__", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -57,7 +57,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer extend
      * Returns a fresh mutable set: this model's keys plus any base keys, which may be null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the query model as a JSON object containing __type__ and roles. The static block
  * registers it with the provider when the class loads.
  */
-public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends JsonSerializer<TvAiringCardGraphQLModels$TvAiringCardQueryModel> {
+public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer());
     }

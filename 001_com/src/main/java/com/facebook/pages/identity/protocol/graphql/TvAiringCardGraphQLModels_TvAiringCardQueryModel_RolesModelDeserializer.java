@@ -26,7 +26,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
         synchronized (TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The name must match the declared field, or a reflection failure is rethrown
                     // unchecked.
                     fields.put("tv_airable", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class.getDeclaredField("tvAirable")));
@@ -53,7 +53,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
      * Fresh mutable set of this model's keys merged with the base keys, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

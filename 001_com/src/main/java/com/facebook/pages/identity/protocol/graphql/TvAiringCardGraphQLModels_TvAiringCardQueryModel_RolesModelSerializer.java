@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the roles model as a JSON object with the single key tv_airable. It self-registers with
  * the provider at class load.
  */
-public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelSerializer extends JsonSerializer<TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel> {
+public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelSerializer());
     }

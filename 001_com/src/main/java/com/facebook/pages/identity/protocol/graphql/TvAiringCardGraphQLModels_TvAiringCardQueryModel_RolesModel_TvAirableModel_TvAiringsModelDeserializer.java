@@ -56,7 +56,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
 
     public static Set<String> getJsonFields() {
         // A fresh mutable set each call, so callers may change it without touching the cached map.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers this serializer for StructuredNameModel once, when the class is loaded; no instance
  * needs to be created for the registration to happen.
  */
-public class UserInformationModels_UserInformationModel_StructuredNameModelSerializer extends JsonSerializer<UserInformationModels$UserInformationModel$StructuredNameModel> {
+public class UserInformationModels_UserInformationModel_StructuredNameModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(UserInformationModels$UserInformationModel$StructuredNameModel.class, new UserInformationModels_UserInformationModel_StructuredNameModelSerializer());

@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class UserInformationModels_UserInformationModel_StructuredNameModel_Part
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         builder.put("part", FbJsonField.jsonField(UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel.class.getDeclaredField("part")));
         builder.put("offset", FbJsonField.jsonField(UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel.class.getDeclaredField("offset")));
         fieldMap = builder.build();
@@ -58,7 +58,7 @@ public class UserInformationModels_UserInformationModel_StructuredNameModel_Part
    * may be null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getFieldMap().keySet());
 
     Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers the PartsModel serializer at class load.
  */
-public class UserInformationModels_UserInformationModel_StructuredNameModel_PartsModelSerializer extends JsonSerializer<UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel> {
+public class UserInformationModels_UserInformationModel_StructuredNameModel_PartsModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel.class, new UserInformationModels_UserInformationModel_StructuredNameModel_PartsModelSerializer());

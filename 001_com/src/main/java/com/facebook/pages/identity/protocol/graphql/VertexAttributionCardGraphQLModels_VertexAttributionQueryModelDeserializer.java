@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelDeser
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         // The JSON key differs from the Java field name, so the serializer must write the same
         // __type__ key.
         builder.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel.class.getDeclaredField("graphQLObjectType")));
@@ -53,7 +53,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelDeser
 
   public static Set<String> getJsonFields() {
     // Fresh merged set on each call. A null superclass set is skipped.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getFieldMap().keySet());
 
     Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();

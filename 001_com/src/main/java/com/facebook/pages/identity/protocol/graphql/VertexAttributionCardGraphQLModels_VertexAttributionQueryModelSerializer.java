@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the query root, registered on class load.
  */
-public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelSerializer extends JsonSerializer<VertexAttributionCardGraphQLModels$VertexAttributionQueryModel> {
+public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModelSerializer());

@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         builder.put("source", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel.class.getDeclaredField("source")));
         // No element class is passed here, so attribution is treated as a single nested object
         // rather than a list.
@@ -56,7 +56,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
 
   public static Set<String> getJsonFields() {
     // Returns a new mutable set every call. Callers may change it without touching the map.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getFieldMap().keySet());
 
     Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for AttributionModel, registered once per class load.
  */
-public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModelSerializer extends JsonSerializer<VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel> {
+public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModelSerializer());

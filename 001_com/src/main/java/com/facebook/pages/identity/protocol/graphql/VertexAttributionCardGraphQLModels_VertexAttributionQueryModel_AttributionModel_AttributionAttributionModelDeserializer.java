@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.google.common.base.Throwables;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        ImmutableMap$Builder<String, FbJsonField> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         builder.put("text", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel.class.getDeclaredField("text")));
         // RangesModel is passed as the element type of the list. If it is dropped, the element
         // type is lost.
@@ -53,7 +53,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
 
   public static Set<String> getJsonFields() {
     // Merges the local keys with the inherited ones, skipping a null superclass set.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(getFieldMap().keySet());
 
     Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();

@@ -30,7 +30,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         Map<String, FbJsonField> map;
         if (jsonFieldMap == null) {
             try {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 fields.put("offset", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("offset")));
                 fields.put("length", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("length")));
                 // All three keys must match declared field names exactly, or class initialization
@@ -55,7 +55,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

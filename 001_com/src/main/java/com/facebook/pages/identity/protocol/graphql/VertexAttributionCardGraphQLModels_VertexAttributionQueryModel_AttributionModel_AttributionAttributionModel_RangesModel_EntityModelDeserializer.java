@@ -19,7 +19,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
     public static final Map<String, FbJsonField> fieldsByName;
 
     public VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer() {
-        init(VertexAttributionCardGraphQLModels.VertexAttributionQueryModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class);
+        init(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
     }
 
     @Override
@@ -34,26 +34,26 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
 
     // Maps JSON keys to model fields and registers this deserializer in the global cache.
     static {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The JSON key "__type__" and the field graphqlObjectType deliberately differ.
             // Renaming either one breaks the lookup.
-            map.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels.VertexAttributionQueryModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("url", FbJsonField.jsonField(VertexAttributionCardGraphQLModels.VertexAttributionQueryModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class.getDeclaredField("url")));
+            map.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("url", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class.getDeclaredField("url")));
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Registration follows a successful map build. An exception rethrown above means this line
         // never runs.
-        GlobalAutoGenDeserializerCache.register(VertexAttributionCardGraphQLModels.VertexAttributionQueryModel.AttributionModel.AttributionAttributionModel.RangesModel.EntityModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer());
     }
 
     /**
      * Builds a new set on each call from this class's keys and any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

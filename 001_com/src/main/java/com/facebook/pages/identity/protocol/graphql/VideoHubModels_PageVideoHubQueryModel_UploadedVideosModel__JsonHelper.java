@@ -41,7 +41,7 @@ public final class VideoHubModels_PageVideoHubQueryModel_UploadedVideosModel__Js
         if ("count".equals(paramString))
         {
             // A JSON null becomes 0, so a null count and a zero count look the same after parsing.
-            paramUploadedVideosModel.count = paramJsonParser.h() == JsonToken.VALUE_NULL ? 0 : paramJsonParser.G();
+            paramUploadedVideosModel.count = paramJsonParser.h() == JsonToken.VALUE_NULL ? 0 : paramJsonParser.getValueAsInt();
             FieldAccessQueryTracker.trackField(paramJsonParser, paramUploadedVideosModel, "count", paramUploadedVideosModel.getTrackingState(), 0, false);
             bool = true;
         }

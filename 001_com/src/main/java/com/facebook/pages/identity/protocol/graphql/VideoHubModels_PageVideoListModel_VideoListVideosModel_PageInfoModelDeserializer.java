@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelDeserializer extends FbJsonDeserializer {
     static
     {
-        GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel.class, new VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel.class, new VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelDeserializer());
     }
 
     public VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelDeserializer() {
-        setModelClass(VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel.class);
+        setModelClass(VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel.class);
     }
 
     @Override

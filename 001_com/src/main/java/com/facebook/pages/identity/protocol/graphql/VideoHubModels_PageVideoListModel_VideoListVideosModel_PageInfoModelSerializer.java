@@ -8,21 +8,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers itself for this PageInfoModel at class load, so the provider can find it when writing.
  */
-public class VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelSerializer extends JsonSerializer<VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel> {
+public class VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelSerializer extends JsonSerializer {
     static
     {
-        FbSerializerProvider.registerSerializer(VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel.class, new VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel.class, new VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelSerializer());
     }
 
     @Override
     public final void serialize(
         Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException for any object that is not this PageInfoModel.
-        writeModel((VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel) obj, jsonGenerator);
+        writeModel((VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel) obj, jsonGenerator);
     }
 
     private static void writeModel(
-        VideoHubModels.PageVideoListModel.VideoListVideosModel.PageInfoModel model, JsonGenerator jsonGenerator) {
+        VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel model, JsonGenerator jsonGenerator) {
         VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModel__JsonHelper.writeModel(jsonGenerator, model);
     }
 }

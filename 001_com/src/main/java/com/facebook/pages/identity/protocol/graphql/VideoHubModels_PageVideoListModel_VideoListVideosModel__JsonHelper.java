@@ -48,7 +48,7 @@ public final class VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonH
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and a null count look the same after
             // parsing.
-            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "count", model.getFieldAccessContext(), 0, false);
             handled = true;
         } else if ("nodes".equals(fieldName)) {

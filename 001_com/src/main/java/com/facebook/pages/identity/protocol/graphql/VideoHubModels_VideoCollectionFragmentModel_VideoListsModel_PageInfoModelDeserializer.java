@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModelDeserializer extends FbJsonDeserializer {
     static
     {
-        GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels.VideoCollectionFragmentModel.VideoListsModel.PageInfoModel.class, new VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$PageInfoModel.class, new VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModelDeserializer());
     }
 
     public VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModelDeserializer() {
-        setModelClass(VideoHubModels.VideoCollectionFragmentModel.VideoListsModel.PageInfoModel.class);
+        setModelClass(VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$PageInfoModel.class);
     }
 
     @Override

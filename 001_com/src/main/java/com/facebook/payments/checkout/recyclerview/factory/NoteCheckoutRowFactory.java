@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
@@ -41,7 +41,7 @@ public class NoteCheckoutRowFactory {
    * otherwise it shows the note under a title.
    */
   public final CheckoutRow createNoteRow(CheckoutData checkoutData) {
-    final String actionText = resources.getString(R.string.checkout_add_note_action_text);
+    final String actionText = resources.getString(R$string.checkout_add_note_action_text);
     // Built before the branch because both row kinds open the same form, prefilled with the
     // current note, which may be null or empty.
     final Intent intent = PaymentsFormActivity.createIntent(
@@ -69,7 +69,7 @@ public class NoteCheckoutRowFactory {
           CheckoutRowType.CHECKOUT_OPTION,
           FloatingLabelMultiOptionsViewParams.newBuilder()
               .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
-              .setLabel(resources.getString(R.string.checkout_note_display_title))
+              .setLabel(resources.getString(R$string.checkout_note_display_title))
               .setText(displayText)
               .build(),
           intent,

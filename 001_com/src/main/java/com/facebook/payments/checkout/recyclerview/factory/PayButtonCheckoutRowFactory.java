@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.recyclerview.factory;
 import android.content.res.Resources;
 import android.support.annotation.StringRes;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
 import com.facebook.inject.InjectorLike;
@@ -42,7 +42,7 @@ public class PayButtonCheckoutRowFactory {
   public final PayButtonCheckoutRow createPayButtonRow(CheckoutData checkoutData) {
     String payButtonText = checkoutData.getCommonParams().payButtonText;
     if (Strings.isNullOrEmpty(payButtonText)) {
-      payButtonText = resources.getString(R.string.checkout_pay);
+      payButtonText = resources.getString(R$string.checkout_pay);
     }
     return createPayButtonRowWithText(checkoutData, payButtonText);
   }

@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.recyclerview.factory;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.InjectorLike;
@@ -93,7 +93,7 @@ public class PriceTableCheckoutRowFactory {
       CurrencyAmount sumCurrencyAmount = CheckoutConfigPrice.sumAmounts(prices);
       if (sumCurrencyAmount != null) {
         PriceTableRowView$RowData rowData = new PriceTableRowView$RowData(
-            resources.getString(R.string.checkout_total),
+            resources.getString(R$string.checkout_total),
             currencyAmountHelper.formatAmount(sumCurrencyAmount),
             true);
         listBuilder.add(rowData);

@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.recyclerview.factory;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.i18n.I18nJoiner;
 import com.facebook.inject.InjectorLike;
@@ -70,7 +70,7 @@ public class PurchaseReviewCellCheckoutRowFactory {
       if (!Strings.isNullOrEmpty(item.merchantName)) {
         // The attribution line is added only when the merchant name is non-empty.
         mediaGridTextLayoutParamsBuilder.setAttributionText(
-            resources.getString(R.string.checkout_merchant_attribution_text, item.merchantName));
+            resources.getString(R$string.checkout_merchant_attribution_text, item.merchantName));
       }
     } else {
       // Concatenate the names of all items

@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.recyclerview.factory;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
@@ -49,7 +49,7 @@ public class TermsAndPoliciesCheckoutRowFactory {
     // A null or empty action text falls back to the default pay label, which every terms string
     // below takes as an argument.
     if (Strings.isNullOrEmpty(merchantProvidedActionText)) {
-      merchantProvidedActionText = resources.getString(R.string.checkout_pay);
+      merchantProvidedActionText = resources.getString(R$string.checkout_pay);
     }
 
     // The row is shown only when the data is ready for payment or a PIN is required.
@@ -62,20 +62,20 @@ public class TermsAndPoliciesCheckoutRowFactory {
     // different number of format arguments, so the resource strings must match.
     if (!StringUtil.isEmpty((CharSequence) termsAndPoliciesParams.footerText)
         && !StringUtil.isEmpty((CharSequence) termsAndPoliciesParams.headerText)) {
-      termsAndPoliciesString = resources.getString(R.string.checkout_terms_and_policies_merchant_and_processor,
+      termsAndPoliciesString = resources.getString(R$string.checkout_terms_and_policies_merchant_and_processor,
               termsAndPoliciesParams.headerText,
               termsAndPoliciesParams.footerText,
               merchantProvidedActionText);
     } else if (!StringUtil.isEmpty((CharSequence) termsAndPoliciesParams.footerText)) {
-      termsAndPoliciesString = resources.getString(R.string.checkout_terms_and_policies_merchant,
+      termsAndPoliciesString = resources.getString(R$string.checkout_terms_and_policies_merchant,
               termsAndPoliciesParams.footerText,
               merchantProvidedActionText);
     } else if (!StringUtil.isEmpty((CharSequence) termsAndPoliciesParams.headerText)) {
-      termsAndPoliciesString = resources.getString(R.string.checkout_terms_and_policies_processor,
+      termsAndPoliciesString = resources.getString(R$string.checkout_terms_and_policies_processor,
               termsAndPoliciesParams.headerText,
               merchantProvidedActionText);
     } else {
-      termsAndPoliciesString = resources.getString(R.string.checkout_terms_and_policies_facebook,
+      termsAndPoliciesString = resources.getString(R$string.checkout_terms_and_policies_facebook,
               merchantProvidedActionText);
     }
 

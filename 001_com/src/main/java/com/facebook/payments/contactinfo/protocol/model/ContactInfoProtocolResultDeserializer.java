@@ -59,6 +59,6 @@ public class ContactInfoProtocolResultDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    return Sets.b(buildJsonFields().keySet());
+    return Sets.newHashSet(buildJsonFields().keySet());
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.payments.paymentmethods.cardform.validation;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
@@ -30,7 +30,7 @@ public class BillingZipInputValidator implements TextInputValidator {
 	@Override
 	public final String getErrorMessage(InputValidatorParams inputValidatorParams) {
 		// One message for every failure, whether the text was empty or malformed.
-		return resources.getString(R.string.add_payment_card_error_in_billing_zip);
+		return resources.getString(R$string.add_payment_card_error_in_billing_zip);
 	}
 
 	@Inject

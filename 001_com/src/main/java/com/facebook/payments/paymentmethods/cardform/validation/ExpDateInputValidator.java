@@ -2,7 +2,7 @@ package com.facebook.payments.paymentmethods.cardform.validation;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
@@ -57,7 +57,7 @@ public class ExpDateInputValidator implements TextInputValidator {
 
 	@Override
 	public final String getErrorMessage(InputValidatorParams inputValidatorParams) {
-		return this.resources.getString(R.string.add_payment_card_error_in_exp_date);
+		return this.resources.getString(R$string.add_payment_card_error_in_exp_date);
 	}
 
 	// Expects text in the form MM/YY.

@@ -2,7 +2,7 @@ package com.facebook.payments.paymentmethods.cardform.validation;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
@@ -83,9 +83,9 @@ public class SecurityCodeInputValidator implements TextInputValidator {
 		SecurityCodeInputValidatorParams params = (SecurityCodeInputValidatorParams) inputValidatorParams;
 		// Only AMEX gets its own message; UNKNOWN shares the default one.
 		if (params.getCardType() == FbPaymentCardType.AMEX) {
-			return resources.getString(R.string.add_payment_card_error_in_security_code_amex);
+			return resources.getString(R$string.add_payment_card_error_in_security_code_amex);
 		} else {
-			return resources.getString(R.string.add_payment_card_error_in_security_code_default);
+			return resources.getString(R$string.add_payment_card_error_in_security_code_default);
 		}
 	}
 }

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
         startAccess();
         if (getEdges() != null) {
             // A non-null builder means the visitor replaced at least one edge.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // A copy is made only when at least one edge changed; the original is never
                 // mutated.

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
         startAccess();
         if (getNodes() != null) {
             // A non-null builder means the visitor replaced at least one node.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Copies this model only when some node changed; otherwise this instance is
                 // returned as is.

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.gridlayoututils.GridSizingCalculator;
 import com.facebook.common.gridlayoututils.GridSizingCalculator.Sizes;
 import com.facebook.inject.FbInjector;
@@ -20,6 +20,7 @@ import com.facebook.stickers.model.Sticker;
 import com.facebook.stickers.model.StickerInterface;
 import com.facebook.stickers.model.StickerPack;
 import com.facebook.stickers.ui.StickerGridController;
+import com.facebook.stickers.ui.StickerGridController$Listener;
 import com.facebook.stickers.ui.StickerGridControllerProvider;
 import com.google.common.collect.ImmutableList;
 
@@ -66,7 +67,7 @@ public class StickerGridView extends GridView {
     // The density is cast to int before multiplying, so a fractional density such as 1.5 counts as
     // 1, and 2.0 times a 40px dimension gives 80.
     setColumnWidth((int) getResources().getDisplayMetrics().density *
-        getResources().getDimensionPixelSize(R.dimen.raven_gridview_column_width));
+        getResources().getDimensionPixelSize(R$dimen.raven_gridview_column_width));
     setClickable(true);
 
     // center stickers vertically and horizontally in each grid cell
@@ -109,7 +110,7 @@ public class StickerGridView extends GridView {
     adapter.setStickers(ImmutableList.<Sticker>of());
     setNumColumns(sizes.getNumColumns());
 
-    controller.setListener(new StickerGridController.Listener() {
+    controller.setListener(new StickerGridController$Listener() {
       @Override
       public void onStickerSelected(Sticker sticker) {
         // Null selections are dropped, so no event is posted for them.
@@ -117,8 +118,8 @@ public class StickerGridView extends GridView {
           eventBus.get().post(
             new StickerEvents.StickerSelectedEvent(
               sticker,
-              getResources().getDimensionPixelSize(R.dimen.raven_gridview_sticker_size),
-              getResources().getDimensionPixelSize(R.dimen.raven_gridview_sticker_size)));
+              getResources().getDimensionPixelSize(R$dimen.raven_gridview_sticker_size),
+              getResources().getDimensionPixelSize(R$dimen.raven_gridview_sticker_size)));
         }
       }
     });

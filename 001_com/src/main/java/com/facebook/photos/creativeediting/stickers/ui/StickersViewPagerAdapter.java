@@ -5,7 +5,8 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$style;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -94,7 +95,7 @@ public class StickersViewPagerAdapter extends PagerAdapter {
     // back.
     if (searchContainer == null){
       Context stickerSearchContext = ContextUtils.createThemedContext(context,
-        R.style.CreativeEditingStickerSearch, R.style.CreativeEditingStickerSearch);
+        R$style.CreativeEditingStickerSearch, R$style.CreativeEditingStickerSearch);
       searchContainer = new StickerSearchContainer(stickerSearchContext, stickerInterface);
       searchContainer.setStickerSearchListener(
         new StickerSearchContainer.StickerSearchListener() {
@@ -104,8 +105,8 @@ public class StickersViewPagerAdapter extends PagerAdapter {
             .post(
               new StickerEvents.StickerSelectedEvent(
                 sticker,
-                context.getResources().getDimensionPixelSize(R.dimen.raven_gridview_sticker_size),
-                context.getResources().getDimensionPixelSize(R.dimen.raven_gridview_sticker_size)));
+                context.getResources().getDimensionPixelSize(R$dimen.raven_gridview_sticker_size),
+                context.getResources().getDimensionPixelSize(R$dimen.raven_gridview_sticker_size)));
          }
 
          @Override

@@ -20,7 +20,6 @@ import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -94,8 +93,8 @@ public class DefaultFramePackFetcher implements FramePackProvider {
               framePackInterfaces = ImmutableList.of();
             } else {
               ImmutableList<FrameGraphQLModels$FramePackModel> framePacks = result.getData().getFramePacks().getNodes();
-              ImmutableList$Builder<FrameGraphQLInterfaces$FramePack> temp =
-                  new ImmutableList$Builder();
+              ImmutableList.Builder<FrameGraphQLInterfaces$FramePack> temp =
+                  new ImmutableList.Builder();
               for (int i = 0, size = framePacks.size(); i < size; i++) {
                 FrameGraphQLModels$FramePackModel framePack = framePacks.get(i);
 

@@ -12,7 +12,6 @@ import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModel
 import com.facebook.productionprompts.model.ProductionPrompt;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -65,7 +64,7 @@ public class PromptsFrameProvider {
             ImmutableList<FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel> promptModels =
                     ProductionPromptsQueryFetchingHelper.getPromptModels(result);
 
-            ImmutableList$Builder framesImmutableListBuilder = new ImmutableList$Builder<>();
+            ImmutableList.Builder framesImmutableListBuilder = new ImmutableList.Builder<>();
 
             if (promptModels != null) {
                 Iterator localIterator = promptModels.iterator();
@@ -79,7 +78,7 @@ public class PromptsFrameProvider {
                         // Appends the pack's frames collection as a single element, so the result
                         // holds one entry per qualifying prompt, in prompt order. Example: three
                         // prompts where two qualify give a list of size two.
-                        framesImmutableListBuilder.b(prompt.getFramePack().getFrames());
+                        framesImmutableListBuilder.addAll(prompt.getFramePack().getFrames());
                     }
                 }
             }

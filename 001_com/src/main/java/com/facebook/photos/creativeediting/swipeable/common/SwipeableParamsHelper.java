@@ -27,7 +27,6 @@ import com.facebook.photos.creativeediting.model.SwipeableParams;
 import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -66,7 +65,7 @@ public class SwipeableParamsHelper {
     }
 
     public final ListenableFuture<ImmutableList<SwipeableParams>> fetchSwipeableParams(boolean filtersEnabled, int width, int height) {
-        return fetchSwipeableParams(new ImmutableList$Builder().build(), filtersEnabled, width, height);
+        return fetchSwipeableParams(new ImmutableList.Builder().build(), filtersEnabled, width, height);
     }
 
     public final ListenableFuture<ImmutableList<SwipeableParams>> fetchSwipeableParams(ImmutableList<FramePackGraphQLInterfaces$FramePack$Frames> immutableList, boolean filtersEnabled, final int width, final int height) {
@@ -104,7 +103,7 @@ public class SwipeableParamsHelper {
         // Futures.a combines every source in the order added, so filters come first, then the
         // given frames, then each provider's results. Its list feeds mergeParams, which keeps the
         // first copy of a duplicate.
-        return Futures.transform(Futures.a(futures), new Function<List<ImmutableList<SwipeableParams>>, ImmutableList<SwipeableParams>>() {
+        return Futures.transform(Futures.allAsList(futures), new Function<List<ImmutableList<SwipeableParams>>, ImmutableList<SwipeableParams>>() {
             @Override
             @Nullable
             public ImmutableList<SwipeableParams> apply(@Nullable List<ImmutableList<SwipeableParams>> list) {
@@ -123,7 +122,7 @@ public class SwipeableParamsHelper {
 
     // Either every filter or only the pass-through one.
     private static ImmutableList<SwipeableParams> getFilterParams(boolean filtersEnabled) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         if (filtersEnabled) {
             for (Filter filter : Filter.values()) {
                 builder.add(new SwipeableParams(ImmutableList.of(), filter.name(), SwipeableParams$SwipeableItemType.FILTER));
@@ -135,7 +134,7 @@ public class SwipeableParamsHelper {
     }
 
     final ImmutableList<SwipeableParams> getActiveFrameParams(ImmutableList<FramePackGraphQLInterfaces$FramePack$Frames> list, int width, int height) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         // Inactive frames are skipped without logging; only active frames with missing files are
         // logged.
         for (FramePackGraphQLInterfaces$FramePack$Frames frames : list) {
@@ -154,7 +153,7 @@ public class SwipeableParamsHelper {
     // Returns null when an asset file of the frame is not on disk.
     @Nullable
     private SwipeableParams createFrameParams(FramePackGraphQLInterfaces$FramePack$Frames frames, int width, int height) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         if (frames.getStickerAssets() != null) {
             for (FramePackGraphQLInterfaces$FramePack$Frames$StickerAssets$Nodes node : frames.getStickerAssets().getNodes()) {
                 StickerAssetPosition stickerAssetPosition;
@@ -177,7 +176,7 @@ public class SwipeableParamsHelper {
     }
 
     final ImmutableList<SwipeableParams> getActiveSwipeableFrameParams(ImmutableList<SwipeableFrame> list, int width, int height) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         for (SwipeableFrame swipeableFrame : list) {
             if (SwipeableParamsHelper.isActive(swipeableFrame.getStartTime(), swipeableFrame.getEndTime())) {
                 SwipeableParams swipeableParams = createFrameParams(swipeableFrame, width, height);
@@ -196,7 +195,7 @@ public class SwipeableParamsHelper {
     // Returns null when an asset file of the frame is not on disk.
     @Nullable
     private SwipeableParams createFrameParams(SwipeableFrame swipeableFrame, int width, int height) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         StickerAssetList stickerAssetList = swipeableFrame.getStickerAssets();
         if (stickerAssetList != null) {
             for (int i = 0; i < stickerAssetList.getCount(); i++) {
@@ -222,7 +221,7 @@ public class SwipeableParamsHelper {
         for (ImmutableList params : list) {
             uniqueParams.addAll(params);
         }
-        ImmutableList merged = new ImmutableList$Builder().addAll(uniqueParams).build();
+        ImmutableList merged = new ImmutableList.Builder().addAll(uniqueParams).build();
         // Runs on the final merged list, so it must see every frame from every source before the
         // list is returned.
         this.framesAssetManager.cleanUpAssets(merged);
@@ -252,7 +251,7 @@ public class SwipeableParamsHelper {
      * assets exist.
      */
     public final ImmutableList<SwipeableParams> getFrameParams(ImmutableList<FramePackGraphQLInterfaces$FramePack$Frames> immutableList, int width, int height) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         Iterator it = immutableList.iterator();
         while (it.hasNext()) {
             FramePackGraphQLInterfaces$FramePack$Frames frames = (FramePackGraphQLInterfaces$FramePack$Frames) it.next();

@@ -5,7 +5,9 @@ import android.view.ContextThemeWrapper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
@@ -46,7 +48,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
         // Views are built once and reused, so calling attachTo again adds the same instances back.
         if (this.fingerView2 == null) {
             this.fingerView2 = new ImageView(this.context);
-            this.fingerView2.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drag_finger));
+            this.fingerView2.setImageDrawable(this.context.getResources().getDrawable(R$drawable.drag_finger));
             // Mirrors the finger drawable horizontally, so it points the other way from the frame
             // hint's finger.
             this.fingerView2.setScaleX(-1.0f);
@@ -58,9 +60,9 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
     @Override // com.facebook.photos.creativeediting.swipeable.composer.SwipeableAnimatingNuxViewController
     protected final TextView createHintView() {
         if (this.hintView2 == null) {
-            this.hintView2 = new TextView(new ContextThemeWrapper(this.context, R.style.creative_editing_text_shadow_style));
+            this.hintView2 = new TextView(new ContextThemeWrapper(this.context, R$style.creative_editing_text_shadow_style));
             this.hintView2.setAlpha(0.0f);
-            this.hintView2.setText(R.string.filter_nux_swipe_for_more);
+            this.hintView2.setText(R$string.filter_nux_swipe_for_more);
             // 17 is Gravity.CENTER.
             this.hintView2.setGravity(17);
             this.hintView2.setTextColor(this.context.getResources().getColor(17170443));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
@@ -41,7 +41,7 @@ public class SwipeableFrameAnimatingNuxViewController extends SwipeableAnimating
         // Built once and reused across attachTo calls.
         if (this.fingerView3 == null) {
             this.fingerView3 = new ImageView(this.context);
-            this.fingerView3.setImageDrawable(this.context.getResources().getDrawable(R.drawable.drag_finger));
+            this.fingerView3.setImageDrawable(this.context.getResources().getDrawable(R$drawable.drag_finger));
             this.fingerView3.setAlpha(0.0f);
         }
         return this.fingerView3;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.time.SystemClock;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
@@ -269,28 +269,28 @@ public class SwipeableParamsHelper {
             Filter value = Filter.getValue(filter);
             switch (value) {
                 case PassThrough:
-                    string = this.context.getResources().getString(R.string.filter_name_original);
+                    string = this.context.getResources().getString(R$string.filter_name_original);
                     break;
                 case AE08bit:
-                    string = this.context.getResources().getString(R.string.filter_name_auto);
+                    string = this.context.getResources().getString(R$string.filter_name_auto);
                     break;
                 case ZebraBW:
-                    string = this.context.getResources().getString(R.string.filter_name_snow);
+                    string = this.context.getResources().getString(R$string.filter_name_snow);
                     break;
                 case SummerRGB:
-                    string = this.context.getResources().getString(R.string.filter_name_summer);
+                    string = this.context.getResources().getString(R$string.filter_name_summer);
                     break;
                 case SpringRGB:
-                    string = this.context.getResources().getString(R.string.filter_name_spring);
+                    string = this.context.getResources().getString(R$string.filter_name_spring);
                     break;
                 case FallRGB:
-                    string = this.context.getResources().getString(R.string.filter_name_fall);
+                    string = this.context.getResources().getString(R$string.filter_name_fall);
                     break;
                 case VintageRGB:
-                    string = this.context.getResources().getString(R.string.filter_name_vintage);
+                    string = this.context.getResources().getString(R$string.filter_name_vintage);
                     break;
                 case WinterRGB:
-                    string = this.context.getResources().getString(R.string.filter_name_winter);
+                    string = this.context.getResources().getString(R$string.filter_name_winter);
                     break;
                 // Filters without a display string here get an empty name.
                 default:

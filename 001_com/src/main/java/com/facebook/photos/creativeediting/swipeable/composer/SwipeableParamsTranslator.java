@@ -3,10 +3,11 @@ package com.facebook.photos.creativeediting.swipeable.composer;
 import android.net.Uri;
 
 import com.facebook.photos.creativeediting.model.CESwipeableParams;
-import com.facebook.photos.creativeediting.model.CESwipeableParams.SwipeableItemType;
+import com.facebook.photos.creativeediting.model.CESwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.model.StickerParams.Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem;
+import com.facebook.photos.creativeediting.swipeable.model.FrameItem$Type;
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.List;
 public class SwipeableParamsTranslator {
     public static CESwipeableParams toCESwipeableParams(SwipeableParams swipeableParams) {
         // Any type other than FILTER becomes FRAME.
-        return new CESwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams.Type.FILTER ? SwipeableItemType.FILTER : SwipeableItemType.FRAME);
+        return new CESwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams.Type.FILTER ? CESwipeableParams$SwipeableItemType.FILTER : CESwipeableParams$SwipeableItemType.FRAME);
     }
 
     private static List<StickerParams> toStickerParams(List<FrameItem> frameItems) {
@@ -26,7 +27,7 @@ public class SwipeableParamsTranslator {
         for (FrameItem frameItem : frameItems) {
             // Only sticker items become StickerParams. Other item types are left out of the
             // result.
-            if (frameItem.getType() == FrameItem.Type.STICKER) {
+            if (frameItem.getType() == FrameItem$Type.STICKER) {
                 Uri uri = frameItem.getUri();
                 // The same file URI supplies both the URI and its path, since frame assets are
                 // local files.

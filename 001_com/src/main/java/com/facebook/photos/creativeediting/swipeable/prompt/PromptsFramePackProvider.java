@@ -5,11 +5,11 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces.FramePack;
+import com.facebook.photos.creativeediting.model.FrameGraphQLInterfaces$FramePack;
 import com.facebook.photos.creativeediting.swipeable.common.FramePackProvider;
 import com.facebook.productionprompts.common.ProductionPromptsQueryFetchingHelper;
-import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel;
-import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels.ProductionPromptsInfoModel;
+import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel;
+import com.facebook.productionprompts.graphql.FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel;
 import com.facebook.productionprompts.model.ProductionPrompt;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
@@ -44,20 +44,20 @@ public class PromptsFramePackProvider implements FramePackProvider {
     }
 
     @Override
-    public final ListenableFuture<ImmutableList<FramePack>> fetchFramePacks() {
+    public final ListenableFuture<ImmutableList<FrameGraphQLInterfaces$FramePack>> fetchFramePacks() {
         // The false argument is passed to the query helper unchanged; its meaning is defined by
         // createRequest.
-        GraphQLRequest<FetchProductionPromptsQueryModel> request = queryFetchingHelper.createRequest(false);
+        GraphQLRequest<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel> request = queryFetchingHelper.createRequest(false);
         return Futures.transform(
                 this.queryExecutor.execute(request),
-                new Function<GraphQLResult<FetchProductionPromptsQueryModel>, ImmutableList<FramePack>>() {
+                new Function<GraphQLResult<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel>, ImmutableList<FrameGraphQLInterfaces$FramePack>>() {
                     @Nullable
                     @Override
-                    public ImmutableList<FramePack> apply(@Nullable GraphQLResult<FetchProductionPromptsQueryModel> input) {
+                    public ImmutableList<FrameGraphQLInterfaces$FramePack> apply(@Nullable GraphQLResult<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel> input) {
                         // The result may be null; the helper's return is null-checked below, which
                         // yields an empty list instead of a failure.
-                        ImmutableList<ProductionPromptsInfoModel> prompts = ProductionPromptsQueryFetchingHelper.getPromptsFromResult(input);
-                        final ImmutableList.Builder<FramePack> packsBuilder = new ImmutableList.Builder();
+                        ImmutableList<FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel> prompts = ProductionPromptsQueryFetchingHelper.getPromptsFromResult(input);
+                        final ImmutableList.Builder<FrameGraphQLInterfaces$FramePack> packsBuilder = new ImmutableList.Builder();
 
                         if (prompts != null) {
                             // Order follows the query result; each prompt is rebuilt with the

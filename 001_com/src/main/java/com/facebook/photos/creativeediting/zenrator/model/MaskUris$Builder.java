@@ -4,12 +4,11 @@ import com.facebook.photos.creativeediting.model.graphql.MaskGraphQLModels$MaskM
 import com.facebook.photos.creativeediting.model.graphql.MaskGraphQLModels$MaskModel$PackagedFileModel;
 import com.facebook.videocodec.effects.model.MsqrdGLConfig;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 public class MaskUris$Builder {
 
   private String maskName;
-  private ImmutableList$Builder<String> faceRecognitionUris;
+  private ImmutableList.Builder<String> faceRecognitionUris;
   private String packagedFileUri;
 
   /**
@@ -17,7 +16,7 @@ public class MaskUris$Builder {
    * config has one.
    */
   public MaskUris$Builder(MsqrdGLConfig mZenratorGLConfig) {
-    faceRecognitionUris = new ImmutableList$Builder();
+    faceRecognitionUris = new ImmutableList.Builder();
 
     setMaskName(mZenratorGLConfig.getMaskName());
     ImmutableList<MaskGraphQLModels$MaskModel$FaceRecognitionModelModel> faceRecognitionUris =
@@ -41,7 +40,7 @@ public class MaskUris$Builder {
    * and a null packaged file uri.
    */
   public MaskUris$Builder() {
-    faceRecognitionUris = new ImmutableList$Builder();
+    faceRecognitionUris = new ImmutableList.Builder();
   }
 
   private MaskUris$Builder setMaskName(String maskName) {

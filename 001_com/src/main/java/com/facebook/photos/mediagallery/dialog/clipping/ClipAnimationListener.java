@@ -1,15 +1,13 @@
 package com.facebook.photos.mediagallery.dialog.clipping;
 
 import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
 
 /**
  * Adapter with empty bodies so subclasses override only the callbacks they need; c and d are final
  * and always do nothing.
  */
-public abstract class ClipAnimationListener implements Animator$AnimatorListener, ValueAnimator$AnimatorUpdateListener {
+public abstract class ClipAnimationListener implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
     @Override
     public void a(Animator animation) {
     }

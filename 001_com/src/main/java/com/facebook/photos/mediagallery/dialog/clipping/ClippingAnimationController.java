@@ -7,9 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.facebook.photos.mediagallery.launcher.animation.DrawingRule;
 import com.google.common.base.Preconditions;
 import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
 
 import javax.annotation.Nullable;
 
@@ -20,7 +18,7 @@ import javax.annotation.Nullable;
 public class ClippingAnimationController {
     @Nullable
     ValueAnimator animator;
-    private Animator$AnimatorListener animatorListener = new Animator$AnimatorListener() {
+    private Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
         @Override
         public final void a(Animator animation) {
         }
@@ -51,7 +49,7 @@ public class ClippingAnimationController {
      * Each frame writes into a spare rule and swaps it into the view, so at most two rules
      * alternate instead of allocating per frame.
      */
-    private ValueAnimator$AnimatorUpdateListener updateListener = new ValueAnimator$AnimatorUpdateListener() {
+    private ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
         // The rule swapped out of the view is reused as the target of the next frame.
         private DrawingRule frameRule;
 
@@ -96,8 +94,8 @@ public class ClippingAnimationController {
         // The caller's listener gets both lifecycle and per-frame callbacks, which is why
         // ClipAnimationListener implements both interfaces.
         if (animationListener != null) {
-            this.animator.a((Animator$AnimatorListener) animationListener);
-            this.animator.a((ValueAnimator$AnimatorUpdateListener) animationListener);
+            this.animator.a((Animator.AnimatorListener) animationListener);
+            this.animator.a((ValueAnimator.AnimatorUpdateListener) animationListener);
         }
         this.animator.a();
     }

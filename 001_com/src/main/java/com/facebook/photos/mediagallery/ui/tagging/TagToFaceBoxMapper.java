@@ -4,9 +4,9 @@ import android.graphics.RectF;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.base.tagging.TaggingHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
@@ -24,15 +24,15 @@ import javax.inject.Inject;
  * Helper class that maps existing text tags to facebox rects.
  */
 public class TagToFaceBoxMapper {
-  private LinkedList<Edges> pendingEdges = Lists.newLinkedList();
+  private LinkedList<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> pendingEdges = Lists.newLinkedList();
 
-  private BiMap<RectF, FaceBoxInfo> faceBoxesByRect = HashBiMap.create();
+  private BiMap<RectF, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> faceBoxesByRect = HashBiMap.create();
 
   private final TaggingHelper taggingHelper;
 
   private final FaceBoxInfoUtils faceBoxInfoUtils;
 
-  private BiMap<Edges, FaceBoxInfo> matchedFaceBoxes = HashBiMap.create();
+  private BiMap<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> matchedFaceBoxes = HashBiMap.create();
 
   @Inject
   public TagToFaceBoxMapper(TaggingHelper taggingHelper, FaceBoxInfoUtils faceBoxInfoUtils) {
@@ -53,19 +53,19 @@ public class TagToFaceBoxMapper {
   /**
    * The getters return copies, so callers never see later updates or change internal state.
    */
-  public final ImmutableList<Edges> getPendingEdges() {
+  public final ImmutableList<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> getPendingEdges() {
     return ImmutableList.copyOf(pendingEdges);
   }
 
-  public final ImmutableBiMap<Edges, FaceBoxInfo> getEdgeToFaceBoxMap() {
+  public final ImmutableBiMap<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> getEdgeToFaceBoxMap() {
     return ImmutableBiMap.copyOf(matchedFaceBoxes);
   }
 
-  public final ImmutableBiMap<RectF, FaceBoxInfo> getFaceBoxesByRect() {
+  public final ImmutableBiMap<RectF, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> getFaceBoxesByRect() {
     return ImmutableBiMap.copyOf(faceBoxesByRect);
   }
 
-  public final FaceBoxInfo getFaceBoxInfo(RectF rectF) {
+  public final PhotosMetadataGraphQLInterfaces$FaceBoxInfo getFaceBoxInfo(RectF rectF) {
     Preconditions.checkNotNull(rectF);
     // Throws if the rect is not a key, including a rect whose box was already matched to a tag and
     // removed.
@@ -73,7 +73,7 @@ public class TagToFaceBoxMapper {
     return faceBoxesByRect.get(rectF);
   }
 
-  public final void updateFromMetadata(@Nullable final MediaMetadata metadata,
+  public final void updateFromMetadata(@Nullable final PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
       boolean isRootTagMapper) {
     // All three collections are cleared before the null check, so a null metadata leaves the
     // mapper empty rather than stale.
@@ -93,9 +93,9 @@ public class TagToFaceBoxMapper {
     // empty, so every tag stays pending.
     if (isRootTagMapper && metadata.getFaceBoxes() != null
         && metadata.getFaceBoxes().getNodes() != null) {
-      final ImmutableList<? extends FaceBoxInfo> faceBoxInfos = metadata.getFaceBoxes().getNodes();
+      final ImmutableList<? extends PhotosMetadataGraphQLInterfaces$FaceBoxInfo> faceBoxInfos = metadata.getFaceBoxes().getNodes();
       for (int ii = 0, n = faceBoxInfos.size(); ii < n; ++ii) {
-        final FaceBoxInfo faceBoxInfo = faceBoxInfos.get(ii);
+        final PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBoxInfo = faceBoxInfos.get(ii);
         // Boxes without a center or size are dropped because the rect and the distance both need
         // them.
         if (faceBoxInfo.getFaceBoxCenter() == null || faceBoxInfo.getFaceBoxSize() == null) {
@@ -108,13 +108,13 @@ public class TagToFaceBoxMapper {
 
     // Each tag is matched to the face box closest to it within 1.5, and only if no other unmatched
     // tag sits closer to that box; a tag that loses stays in pendingEdges.
-    for (ListIterator<Edges> iter = pendingEdges.listIterator(); iter.hasNext(); ) {
-      Edges pendingEdge = iter.next();
+    for (ListIterator<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> iter = pendingEdges.listIterator(); iter.hasNext(); ) {
+      PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges pendingEdge = iter.next();
 
       double minDistance = Double.MAX_VALUE;
-      FaceBoxInfo bestMatch = null;
+      PhotosMetadataGraphQLInterfaces$FaceBoxInfo bestMatch = null;
 
-      for (final FaceBoxInfo faceBox : faceBoxesByRect.values()) {
+      for (final PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox : faceBoxesByRect.values()) {
         final double tagDistance = distance(pendingEdge, faceBox);
         // Only distances below 1.5 count; a tag with no box that close stays pending even when
         // boxes exist.
@@ -137,10 +137,10 @@ public class TagToFaceBoxMapper {
   }
 
   @Nullable
-  private Edges findNearestEdge(final FaceBoxInfo faceBox, final LinkedList<Edges> tagEdges) {
-    Edges nearestEdge = null;
+  private PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges findNearestEdge(final PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox, final LinkedList<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tagEdges) {
+    PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges nearestEdge = null;
     double minDistance = Double.MAX_VALUE;
-    for (Edges e : tagEdges) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges e : tagEdges) {
       // Tags matched earlier are skipped, so a box can only be won by a still-unmatched tag.
       if (matchedFaceBoxes.containsKey(e)) {
         continue;
@@ -158,7 +158,7 @@ public class TagToFaceBoxMapper {
    * Distance from the tag position to the box, computed by TaggingHelper with the box center and
    * rect; both arguments must be non-null.
    */
-  private double distance(Edges edge, FaceBoxInfo faceBox) {
+  private double distance(PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edge, PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox) {
     Preconditions.checkNotNull(edge);
     Preconditions.checkNotNull(faceBox);
     return TaggingHelper.getDistanceToFaceBox(

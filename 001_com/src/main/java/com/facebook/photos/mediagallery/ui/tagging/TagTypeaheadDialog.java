@@ -12,14 +12,14 @@ import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagScreen;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagSource;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
 import com.facebook.photos.mediagallery.mutation.MediaMutationGenerator;
 import com.facebook.photos.tagging.shared.TagTypeahead;
 import com.facebook.photos.tagging.shared.TagTypeahead.TagTypeaheadListener;
-import com.facebook.photos.tagging.shared.TagTypeaheadAdapter.TagTypeaheadAdapterCallback;
+import com.facebook.photos.tagging.shared.TagTypeaheadAdapter$TagTypeaheadAdapterCallback;
 import com.facebook.photos.tagging.shared.VignetteOverlay;
 import com.facebook.photos.tagging.shared.logging.TaggingAnalyticHelper;
 import com.facebook.tagging.model.TaggingProfile;
@@ -44,7 +44,7 @@ public class TagTypeaheadDialog extends FbDialog {
   final TypeaheadController controller;
   final String mediaSessionId;
   final DialogDismissListener dismissListener;
-  private final TagTypeaheadAdapterCallback adapterCallback;
+  private final TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback;
   private final Context context;
   private final Optional<VignetteOverlay> vignetteOverlay;
 
@@ -80,7 +80,7 @@ public class TagTypeaheadDialog extends FbDialog {
       MediaMutationGenerator mutationGenerator,
       String mediaSessionId,
       DialogDismissListener dismissListener,
-      TagTypeaheadAdapterCallback adapterCallback,
+      TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback,
       TaggingAnalyticHelper analyticHelper,
       boolean showVignette) {
     Preconditions.checkNotNull(context);
@@ -124,7 +124,7 @@ public class TagTypeaheadDialog extends FbDialog {
       String mediaSessionId,
       DialogDismissListener dismissListener,
       TypeaheadController controller,
-      TagTypeaheadAdapterCallback adapterCallback,
+      TagTypeaheadAdapter$TagTypeaheadAdapterCallback adapterCallback,
       TaggingAnalyticHelper analyticHelper,
       @Nullable VignetteOverlay vignetteOverlay) {
     // A translucent theme without a title lets the photo stay visible under the typeahead; tapping
@@ -211,7 +211,7 @@ public class TagTypeaheadDialog extends FbDialog {
     GlobalOnLayoutHelper.runOnGlobalLayout(typeahead, showTypeaheadRunnable);
   }
 
-  public final void onFaceBoxesChanged(MediaMetadata metadata) {
+  public final void onFaceBoxesChanged(PhotosMetadataGraphQLInterfaces$MediaMetadata metadata) {
     final TypeaheadTarget target = controller.getTarget();
 
     if (!typeahead.isShown() || !target.isFromFaceBox()) {
@@ -220,7 +220,7 @@ public class TagTypeaheadDialog extends FbDialog {
 
     // The loop stops at the face box whose id matches the target; it only runs while the typeahead
     // is shown for a face-box target.
-    for (FaceBoxInfo faceBoxInfo : metadata.getFaceBoxes().getNodes()) {
+    for (PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBoxInfo : metadata.getFaceBoxes().getNodes()) {
       if (target.getTargetId().isPresent() && faceBoxInfo.getId().equals(target.getTargetId().get())) {
         break;
       }
@@ -263,7 +263,7 @@ public class TagTypeaheadDialog extends FbDialog {
    * Cached target suggestions are shown directly; if there are none, or the list is empty, the
    * controller is asked to load them into the typeahead.
    */
-  private void showSuggestions(Optional<FaceBoxInfo> relatedFaceBox) {
+  private void showSuggestions(Optional<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> relatedFaceBox) {
     final List<TaggingProfile> suggestions = controller.getTarget().getSuggestions();
     if (suggestions == null || suggestions.isEmpty()) {
       controller.requestSuggestions(relatedFaceBox, typeahead);
@@ -289,7 +289,7 @@ public class TagTypeaheadDialog extends FbDialog {
         true, adapterCallback, target.getSuggestions(), target.getBottomCenter(),
         target.getAnchor(), true);
 
-    showSuggestions(Optional.<FaceBoxInfo>absent());
+    showSuggestions(Optional.<PhotosMetadataGraphQLInterfaces$FaceBoxInfo>absent());
 
     if (vignetteOverlay.isPresent()) {
       updateVignette();

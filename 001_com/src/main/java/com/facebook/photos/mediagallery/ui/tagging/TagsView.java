@@ -6,9 +6,10 @@ import android.graphics.RectF;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.facebook.photos.mediagallery.abtest.ExperimentsForMediaGalleryAbTestModule;
 import com.facebook.photos.tagging.shared.layout.TagWithFacebox;
 import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelper;
@@ -42,7 +43,7 @@ import javax.inject.Inject;
  */
 public class TagsView extends CustomFrameLayout {
   private final QeAccessor qeAccessor;
-  private final MediaTaggingController.TaggingEventHandler taggingEventHandler;
+  private final MediaTaggingController$TaggingEventHandler taggingEventHandler;
   private TagsViewLayoutHelper<TagView> layoutHelper;
   private FaceBoxInfoUtils faceBoxInfoUtils;
 
@@ -50,12 +51,12 @@ public class TagsView extends CustomFrameLayout {
    * Each tag view maps to exactly one edge and each edge to one view; a duplicate edge in the list
    * would make put throw because the value is already bound to another view.
    */
-  private BiMap<TagView, PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges> tagViews =
+  private BiMap<TagView, PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tagViews =
       HashBiMap.create();
 
   @Inject
   public TagsView(@Assisted Context context,
-      @Assisted MediaTaggingController.TaggingEventHandler taggingEventHandler,
+      @Assisted MediaTaggingController$TaggingEventHandler taggingEventHandler,
       QeAccessor qeAccessor,
       TagsViewLayoutHelperProvider layoutHelperProvider,
       FaceBoxInfoUtils faceBoxInfoUtils) {
@@ -65,7 +66,7 @@ public class TagsView extends CustomFrameLayout {
     this.taggingEventHandler = taggingEventHandler;
 
     layoutHelper = layoutHelperProvider.createLayoutHelper(this,
-        getResources().getDimension(R.dimen.production_gallery_footer_height));
+        getResources().getDimension(R$dimen.production_gallery_footer_height));
 
     this.faceBoxInfoUtils = faceBoxInfoUtils;
   }
@@ -81,18 +82,18 @@ public class TagsView extends CustomFrameLayout {
    * Rebuilds every tag view from scratch: edges without faceboxes come from edgesList and edges
    * with faceboxes from the keys of tagFaceboxes, so an edge present in both would be added twice.
    */
-  public final void setTags(ImmutableList<PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges> edgesList,
-      ImmutableSet<RectF> systemFaces, ImmutableBiMap<PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges, PhotosMetadataGraphQLInterfaces.FaceBoxInfo> tagFaceboxes) {
+  public final void setTags(ImmutableList<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> edgesList,
+      ImmutableSet<RectF> systemFaces, ImmutableBiMap<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges, PhotosMetadataGraphQLInterfaces$FaceBoxInfo> tagFaceboxes) {
     // Views and the map are cleared together so no stale view stays attached or mapped from a
     // previous photo.
     removeAllViews();
     tagViews.clear();
 
-    List<PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges> tagList = Lists.a(edgesList);
+    List<PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges> tagList = Lists.newArrayList(edgesList);
     tagList.addAll(tagFaceboxes.keySet());
 
     //create views for each tag on the photo
-    for (PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges edges : tagList) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edges : tagList) {
       TagView tagView = createTagView(edges);
       LayoutParams tagViewLayoutParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -102,15 +103,15 @@ public class TagsView extends CustomFrameLayout {
     }
 
     // Get the tag views with their centers and facebox infos.
-    Map<TagView, TagWithFacebox> tagsWithFaceboxes = Maps.c();
+    Map<TagView, TagWithFacebox> tagsWithFaceboxes = Maps.newLinkedHashMap();
     // Runs after every view exists, so the inverse lookup below always finds the view created for
     // this edge.
-    for (PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges edges : tagList) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edges : tagList) {
       PointF tagCenter = new PointF((float) edges.getTag().getPosition().getX(),
         (float) edges.getTag().getPosition().getY());
       // Null for edges that came only from edgesList; those tags are laid out by their center
       // point alone.
-      @Nullable PhotosMetadataGraphQLInterfaces.FaceBoxInfo faceBoxInfo = tagFaceboxes.get(edges);
+      @Nullable PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBoxInfo = tagFaceboxes.get(edges);
       TagWithFacebox tagWithFacebox = new TagWithFacebox(tagCenter,
         faceBoxInfo == null ? null : FaceBoxInfoUtils.toRectF(faceBoxInfo));
       tagsWithFaceboxes.put(tagViews.inverse().get(edges), tagWithFacebox);
@@ -122,7 +123,7 @@ public class TagsView extends CustomFrameLayout {
   }
 
   @Nullable
-  public final PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges getEdgesForView(TagView tagView) {
+  public final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges getEdgesForView(TagView tagView) {
     Preconditions.checkNotNull(tagView);
 
     return tagViews.get(tagView);
@@ -134,7 +135,7 @@ public class TagsView extends CustomFrameLayout {
     }
   }
 
-  private TagView createTagView(PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges edges) {
+  private TagView createTagView(PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edges) {
     // The attribution constructor is used only when the tag has an attribution and the experiment
     // is on; it defaults to off if the value is unavailable.
     if (edges.getTag().getAttribution() != null &&

@@ -18,7 +18,7 @@ public class TagsViewProvider extends AbstractAssistedProvider<TagsView> {
   public TagsViewProvider() {}
 
   public final TagsView createTagsView(Context context,
-      MediaTaggingController.TaggingEventHandler taggingEventHandler) {
+      MediaTaggingController$TaggingEventHandler taggingEventHandler) {
     return new TagsView(context,
         taggingEventHandler,
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),

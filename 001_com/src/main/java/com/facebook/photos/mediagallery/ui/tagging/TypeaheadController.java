@@ -6,9 +6,10 @@ import android.graphics.RectF;
 
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
 import com.facebook.photos.mediagallery.ui.widget.GalleryDraweeView;
 import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper;
+import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper$SelectedFaceParams;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.samples.zoomable.AnimatedZoomableController;
 import com.facebook.tagging.abtest.ExperimentsForTaggingABTestModule;
@@ -47,7 +48,7 @@ public class TypeaheadController {
    * still reflect an earlier facebox session.
    */
   @VisibleForTesting
-  Optional<List<PhotosMetadataGraphQLInterfaces.FaceBoxInfo>> faceBoxes = Optional.fromNullable(null);
+  Optional<List<PhotosMetadataGraphQLInterfaces$FaceBoxInfo>> faceBoxes = Optional.fromNullable(null);
 
   /** Face location in different coordinates */
   PointF zoomedFaceCenter;
@@ -64,8 +65,8 @@ public class TypeaheadController {
 
   /** Parameters for the face we are currently tagging */
   @Nullable
-  private PhotosMetadataGraphQLInterfaces.FaceBoxInfo currentFaceBox;
-  TypeaheadAnimationHelper.SelectedFaceParams selectedFaceParams;
+  private PhotosMetadataGraphQLInterfaces$FaceBoxInfo currentFaceBox;
+  TypeaheadAnimationHelper$SelectedFaceParams selectedFaceParams;
 
   @Inject
   public TypeaheadController(@Assisted GalleryDraweeView photoView,
@@ -103,8 +104,8 @@ public class TypeaheadController {
    * params must exist before updateGeometry uses them, and the target needs tagPoint from
    * updateGeometry.
    */
-  public final void showFaceBox(PhotosMetadataGraphQLInterfaces.FaceBoxInfo faceBox,
-      Collection<PhotosMetadataGraphQLInterfaces.FaceBoxInfo> allFaceBoxes) {
+  public final void showFaceBox(PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox,
+      Collection<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> allFaceBoxes) {
     Preconditions.checkNotNull(faceBox);
     Preconditions.checkNotNull(allFaceBoxes);
 
@@ -117,17 +118,17 @@ public class TypeaheadController {
     selectedFaceParams = selectFaceParamsForFace();
     updateGeometry();
 
-    target = new TypeaheadTarget(faceBox.getId(), Lists.a(),
+    target = new TypeaheadTarget(faceBox.getId(), Lists.newArrayList(),
         getBottomCenter(), getTagAnchor(), true);
   }
 
-  private TypeaheadAnimationHelper.SelectedFaceParams selectFaceParamsForFace() {
+  private TypeaheadAnimationHelper$SelectedFaceParams selectFaceParamsForFace() {
     return animationHelper.getSelectedFaceParams(
         draweeView.getZoomableController(),
         faceRect);
   }
 
-  private TypeaheadAnimationHelper.SelectedFaceParams selectFaceParamsForPoint() {
+  private TypeaheadAnimationHelper$SelectedFaceParams selectFaceParamsForPoint() {
     return animationHelper.getSelectedPointParams(
         draweeView.getZoomableController());
   }
@@ -142,7 +143,7 @@ public class TypeaheadController {
     selectedFaceParams = selectFaceParamsForPoint();
     updateGeometry();
     target = new TypeaheadTarget(null,
-        Lists.a(),
+        Lists.newArrayList(),
         getBottomCenter(),
         getTagAnchor(),
         false);
@@ -183,11 +184,11 @@ public class TypeaheadController {
     return new PointF(faceRect.centerX(), faceRect.centerY());
   }
 
-  public final void requestSuggestions(Optional<PhotosMetadataGraphQLInterfaces.FaceBoxInfo> primaryFaceBox,
+  public final void requestSuggestions(Optional<PhotosMetadataGraphQLInterfaces$FaceBoxInfo> primaryFaceBox,
       SetTagSuggestionsCallback callback) {
     Preconditions.checkNotNull(callback);
 
-    final PhotosMetadataGraphQLInterfaces.FaceBoxInfo actualPrimaryFaceBox;
+    final PhotosMetadataGraphQLInterfaces$FaceBoxInfo actualPrimaryFaceBox;
     if (primaryFaceBox.isPresent()) {
       actualPrimaryFaceBox = primaryFaceBox.get();
     } else {
@@ -236,7 +237,7 @@ public class TypeaheadController {
       faceRect = FaceBoxInfoUtils.toRectF(currentFaceBox);
       updateGeometry();
 
-      target = new TypeaheadTarget(currentFaceBox.getId(), Lists.a(),
+      target = new TypeaheadTarget(currentFaceBox.getId(), Lists.newArrayList(),
           getBottomCenter(), getTagAnchor(), true);
     }
   }

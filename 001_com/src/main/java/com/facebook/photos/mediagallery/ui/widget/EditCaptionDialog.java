@@ -10,14 +10,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.commerce.publishing.ui.nux.FBAlertDialogBuilderWrapper;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.tagging.data.TaggingProfiles;
 import com.facebook.tagging.graphql.utils.MentionsSpannableStringBuilder;
 import com.facebook.tagging.ui.MentionsAutoCompleteTextView;
@@ -74,13 +76,13 @@ public class EditCaptionDialog extends FbDialog {
     super(context);
     injectMembers(EditCaptionDialog.class, this);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
-    setContentView(R.layout.edit_caption_view);
+    setContentView(R$layout.edit_caption_view);
     setCancelable(false);
     this.context = context;
 
-    captionText = (MentionsAutoCompleteTextView) findViewById(R.id.caption_text);
-    findViewById(R.id.clear_button).setOnClickListener(createClearListener());
-    findViewById(R.id.update_button).setOnClickListener(createUpdateListener());
+    captionText = (MentionsAutoCompleteTextView) findViewById(R$id.caption_text);
+    findViewById(R$id.clear_button).setOnClickListener(createClearListener());
+    findViewById(R$id.update_button).setOnClickListener(createUpdateListener());
   }
 
   /**
@@ -88,7 +90,7 @@ public class EditCaptionDialog extends FbDialog {
    * clicks or by onStop.
    */
   public final ListenableFuture<DefaultTextWithEntitiesLongFields> editCaption(
-      @Nullable MediaMetadata mediaMetadata) {
+      @Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     resultFuture = SettableFuture.create();
     if (mediaMetadata == null) {
       captionText.setText("");
@@ -175,9 +177,9 @@ public class EditCaptionDialog extends FbDialog {
     Preconditions.checkArgument(context instanceof Activity);
     FbAlertDialogBuilder builder =
         FBAlertDialogBuilderWrapper.createDialogBuilder((Activity) context);
-    builder.setTitle(R.string.edit_caption_cancel_dialog_title);
-    builder.setMessage(R.string.edit_caption_cancel_dialog_text);
-    builder.setPositiveButton(R.string.edit_caption_cancel_dialog_yes,
+    builder.setTitle(R$string.edit_caption_cancel_dialog_title);
+    builder.setMessage(R$string.edit_caption_cancel_dialog_text);
+    builder.setPositiveButton(R$string.edit_caption_cancel_dialog_yes,
         new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
@@ -186,7 +188,7 @@ public class EditCaptionDialog extends FbDialog {
     });
     // A null listener means the negative button only closes the alert and leaves the caption
     // editor open.
-    builder.setNegativeButton(R.string.edit_caption_cancel_dialog_no, null);
+    builder.setNegativeButton(R$string.edit_caption_cancel_dialog_no, null);
     builder.setCancelable(true);
     builder.create().show();
   }

@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLActorUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadataOwner;
 import com.facebook.photos.mediagallery.util.MediaGalleryPrivacyUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -60,8 +60,8 @@ public class MediaGalleryAttributionController {
   }
 
   public final void bindMetadata(
-      @Nullable MediaMetadata oldMediaMetadata,
-      MediaMetadata newMediaMetadata) {
+      @Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata oldMediaMetadata,
+      PhotosMetadataGraphQLInterfaces$MediaMetadata newMediaMetadata) {
     // With no previous metadata every view is rebound; otherwise unchanged fields are skipped.
     boolean fullUpdate = oldMediaMetadata == null;
 
@@ -104,7 +104,7 @@ public class MediaGalleryAttributionController {
   /**
    * Returns null when the metadata or its owner is null.
    */
-  private static @Nullable String getOwnerName(@Nullable MediaMetadata mediaMetadata) {
+  private static @Nullable String getOwnerName(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     MediaMetadataOwner owner = null;
     if (mediaMetadata != null) {
       owner = mediaMetadata.getOwner();
@@ -120,7 +120,7 @@ public class MediaGalleryAttributionController {
    * Returns null when there is no owner, so the name view gets no click listener.
    */
   private @Nullable View.OnClickListener createClickListener(
-      final MediaMetadata mediaMetadata) {
+      final PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     return mediaMetadata != null && mediaMetadata.getOwner() != null
         ? new View.OnClickListener() {
           @Override

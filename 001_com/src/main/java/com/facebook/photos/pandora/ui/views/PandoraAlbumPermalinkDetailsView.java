@@ -6,7 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -68,7 +72,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     // Injection must run before the layout is inflated so the lazy dependencies are set by the
     // time bindAlbum is called.
     injectMe(this);
-    setContentView(R.layout.pandora_album_permalink_details_view);
+    setContentView(R$layout.pandora_album_permalink_details_view);
   }
 
   /**
@@ -87,7 +91,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     Preconditions.checkNotNull(album);
 
     // Set album name.
-    FbTextView title = (FbTextView) findViewById(R.id.album_title);
+    FbTextView title = (FbTextView) findViewById(R$id.album_title);
     if (album.getTitle() != null && album.getTitle().getText() != null) {
       title.setText(album.getTitle().getText());
     } else {
@@ -98,7 +102,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     setAlbumDetailsText(album);
 
     // Set album privacy icon.
-    SimpleDrawableHierarchyView privacyIcon = (SimpleDrawableHierarchyView) findViewById(R.id.album_privacy_icon);
+    SimpleDrawableHierarchyView privacyIcon = (SimpleDrawableHierarchyView) findViewById(R$id.album_privacy_icon);
     if (album.getPrivacyScope() != null &&
         album.getPrivacyScope().getIconImage() != null &&
         album.getPrivacyScope().getIconImage().getUri() != null) {
@@ -112,11 +116,11 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
 
     // Set contributors text.
     AlbumPermalinkContributorsSectionView contributorsSectionView =
-        (AlbumPermalinkContributorsSectionView) findViewById(R.id.contributors_section);
+        (AlbumPermalinkContributorsSectionView) findViewById(R$id.contributors_section);
     contributorsSectionView.a(album);
 
     // Set description text.
-    FbTextView albumDescriptionText = (FbTextView) findViewById(R.id.album_description);
+    FbTextView albumDescriptionText = (FbTextView) findViewById(R$id.album_description);
     if (album.getMessage() != null && album.getMessage().getText() != null) {
       albumDescriptionText.setText(album.getMessage().getText());
       albumDescriptionText.setVisibility(View.VISIBLE);
@@ -125,18 +129,18 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
       albumDescriptionText.setVisibility(View.GONE);
     }
 
-    LinearLayout toggleView = (LinearLayout) findViewById(R.id.toggle_mode);
-    ImageWithTextView addPhotosButton = (ImageWithTextView) findViewById(R.id.add_photos);
+    LinearLayout toggleView = (LinearLayout) findViewById(R$id.toggle_mode);
+    ImageWithTextView addPhotosButton = (ImageWithTextView) findViewById(R$id.add_photos);
     // Without the mode toggle, the area below the details shows either the add-photos button or a
     // white divider, never both.
     if (!showModeToggle) {
-      View divider = findViewById(R.id.toggle_mode_divider);
+      View divider = findViewById(R$id.toggle_mode_divider);
       divider.setVisibility(View.GONE);
       toggleView.setVisibility(View.GONE);
       if (!shouldShowAddPhotosButton) {
         // Re-shows the divider (hidden just above) with a white background as a filler when there
         // is nothing else to show.
-        divider.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
+        divider.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.white)));
         divider.setVisibility(View.VISIBLE);
       } else {
         addPhotosButton.setVisibility(View.VISIBLE);
@@ -152,8 +156,8 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
       // storyToggle and gridToggle are assigned only in this branch, so setMode must not run
       // before a bind with showModeToggle true.
       toggleView.setVisibility(View.VISIBLE);
-      storyToggle = (ImageWithTextView) toggleView.findViewById(R.id.album_toggle_story);
-      gridToggle = (ImageWithTextView) toggleView.findViewById(R.id.album_toggle_grid);
+      storyToggle = (ImageWithTextView) toggleView.findViewById(R$id.album_toggle_story);
+      gridToggle = (ImageWithTextView) toggleView.findViewById(R$id.album_toggle_grid);
       // Sets the initial highlight from the caller's state before any click happens.
       if (storyModeSelected) {
         setMode(Mode.STORY_MODE);
@@ -183,8 +187,8 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
    * with " · ".
    */
   private void setAlbumDetailsText(GraphQLAlbum album) {
-    FbTextView albumDetailsText1 = (FbTextView) findViewById(R.id.album_details_1);
-    FbTextView albumDetailsText2 = (FbTextView) findViewById(R.id.album_details_2);
+    FbTextView albumDetailsText1 = (FbTextView) findViewById(R$id.album_details_1);
+    FbTextView albumDetailsText2 = (FbTextView) findViewById(R$id.album_details_2);
 
     List<String> mediumDetailList = new ArrayList<>();
 
@@ -193,7 +197,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
         album.getContributors() != null;
     if (containsContributors) {
       mediumDetailList.add(getContext().getResources().getQuantityString(
-          R.plurals.album_num_contributors,
+          R$plurals.album_num_contributors,
           album.getContributors().size(),
           album.getContributors().size()));
     }
@@ -201,7 +205,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     // Number of photos.
     if (album.getMedia() != null) {
       mediumDetailList.add(getContext().getResources().getQuantityString(
-          R.plurals.album_num_photos,
+          R$plurals.album_num_photos,
           album.getMedia().getCount(),
           album.getMedia().getCount()));
     }
@@ -251,21 +255,21 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
 
   private void updateGridToggle(boolean selected) {
     if (selected) {
-      gridToggle.setTextColor(getResources().getColor(R.color.pandora_album_permalink_toggle_on));
-      gridToggle.setImageDrawable(getResources().getDrawable(R.drawable.gridview_icon_on));
+      gridToggle.setTextColor(getResources().getColor(R$color.pandora_album_permalink_toggle_on));
+      gridToggle.setImageDrawable(getResources().getDrawable(R$drawable.gridview_icon_on));
     } else {
-      gridToggle.setImageDrawable(getResources().getDrawable(R.drawable.gridview_icon_off));
-      gridToggle.setTextColor(getResources().getColor(R.color.fbui_grey_30));
+      gridToggle.setImageDrawable(getResources().getDrawable(R$drawable.gridview_icon_off));
+      gridToggle.setTextColor(getResources().getColor(R$color.fbui_grey_30));
     }
   }
 
   private void updateStoryToggle(boolean selected) {
     if (selected) {
-      storyToggle.setImageDrawable(getResources().getDrawable(R.drawable.storyview_icon_on));
-      storyToggle.setTextColor(getResources().getColor(R.color.pandora_album_permalink_toggle_on));
+      storyToggle.setImageDrawable(getResources().getDrawable(R$drawable.storyview_icon_on));
+      storyToggle.setTextColor(getResources().getColor(R$color.pandora_album_permalink_toggle_on));
     } else {
-      storyToggle.setImageDrawable(getResources().getDrawable(R.drawable.storyview_icon_off));
-      storyToggle.setTextColor(getResources().getColor(R.color.fbui_grey_30));
+      storyToggle.setImageDrawable(getResources().getDrawable(R$drawable.storyview_icon_off));
+      storyToggle.setTextColor(getResources().getColor(R$color.fbui_grey_30));
     }
   }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -65,15 +65,15 @@ public class PandoraThumbnailView extends CustomViewGroup {
     injectMe(this);
 
     Resources resources = getResources();
-    washColor = resources.getColor(R.color.pandora_transparent_black_wash);
-    pressedColor = resources.getColor(R.color.pandora_images_pressed_state);
+    washColor = resources.getColor(R$color.pandora_transparent_black_wash);
+    pressedColor = resources.getColor(R$color.pandora_images_pressed_state);
 
     // Turns off the drawing cache so tint changes are drawn straight away instead of from a stale
     // cached bitmap.
     setWillNotCacheDrawing(true);
     GenericDraweeHierarchy genericDraweeHierarchy =
         new GenericDraweeHierarchyBuilder(resources).a(
-            resources.getDrawable(R.color.pandora_fragment_background)).s();
+            resources.getDrawable(R$color.pandora_fragment_background)).s();
     getContext();
     this.draweeHolder = DraweeHolder.a(genericDraweeHierarchy);
     // Keeps the hierarchy's drawable so the color filter and drawing can be applied to it

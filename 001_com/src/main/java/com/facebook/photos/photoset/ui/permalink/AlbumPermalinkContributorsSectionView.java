@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.graphql.model.GraphQLActor;
@@ -104,16 +104,16 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
         Preconditions.checkState((droppedActors == null || droppedActors.isEmpty()) ? false : true);
         // The three id entries must match MAX_BIG_FACES_GROUP_SIZE, since the loop indexes this
         // array by it.
-        int[] droppedActorIds = new int[]{R.id.contributor_first, R.id.contributor_second, R.id.contributor_third};
+        int[] droppedActorIds = new int[]{R$id.contributor_first, R$id.contributor_second, R$id.contributor_third};
         int MAX_BIG_FACES_GROUP_SIZE = 3;
         for (int i = 0; i < MAX_BIG_FACES_GROUP_SIZE; i++) {
             FbDraweeView droppedActorView = (FbDraweeView) findViewById(droppedActorIds[i]);
             bindContributorImage(droppedActorView, droppedActors, i);
         }
-        FrameLayout lastDroppedActor = (FrameLayout) findViewById(R.id.last_contributor);
-        FbTextView droppedActorsExtraCount = (FbTextView) findViewById(R.id.contributors_extra_count);
-        ImageView droppedActorOverlay = (ImageView) findViewById(R.id.contributor_overlay);
-        FbDraweeView lastDroppedActorImage = (FbDraweeView) findViewById(R.id.contributor_image);
+        FrameLayout lastDroppedActor = (FrameLayout) findViewById(R$id.last_contributor);
+        FbTextView droppedActorsExtraCount = (FbTextView) findViewById(R$id.contributors_extra_count);
+        ImageView droppedActorOverlay = (ImageView) findViewById(R$id.contributor_overlay);
+        FbDraweeView lastDroppedActorImage = (FbDraweeView) findViewById(R$id.contributor_image);
         // With three or fewer contributors the fourth slot and its count are not needed.
         if (MAX_BIG_FACES_GROUP_SIZE >= droppedActors.size()) {
             lastDroppedActor.setVisibility(8);

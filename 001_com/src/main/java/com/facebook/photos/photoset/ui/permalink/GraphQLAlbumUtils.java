@@ -2,6 +2,7 @@ package com.facebook.photos.photoset.ui.permalink;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
+import com.facebook.graphql.model.GraphQLAlbum$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -36,7 +37,7 @@ public class GraphQLAlbumUtils {
      * fields.
      */
     public static GraphQLAlbum stripAlbum(GraphQLAlbum album) {
-        return GraphQLAlbum.Builder.from(album).setPhoto(null).setFeedback(null).setNote(null).setApplication(null).setVenue(null).build();
+        return GraphQLAlbum$Builder.from(album).setPhoto(null).setFeedback(null).setNote(null).setApplication(null).setVenue(null).build();
     }
 
     public static GraphQLAlbumUtils getInstance(@Nullable InjectorLike injector) {

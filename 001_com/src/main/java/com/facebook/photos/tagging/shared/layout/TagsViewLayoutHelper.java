@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.tagging.shared.BubbleLayout.ArrowDirection;
 import com.facebook.samples.zoomable.DefaultZoomableController;
@@ -35,7 +35,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
   /**
    * Indexed in step with tagViews and tagsWithFacebox; only rebuilt by searchArrowDirections.
    */
-  private List<DummyTagView> dummyTagViews = Lists.a();
+  private List<DummyTagView> dummyTagViews = Lists.newArrayList();
   private List<TagWithFacebox> tagsWithFacebox = Collections.emptyList();
   private List<TAGVIEW> tagViews = Collections.emptyList();
 
@@ -54,7 +54,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
       @Assisted float verticalOffset,
       DummyTagViewProvider dummyTagViewProvider) {
     this.parentView = parentView;
-    this.boundingRects = Lists.a();
+    this.boundingRects = Lists.newArrayList();
     this.dummyTagViewProvider = dummyTagViewProvider;
     this.verticalOffset = verticalOffset;
   }
@@ -70,8 +70,8 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
   public final void setTagViewMap(Map<TAGVIEW, TagWithFacebox> tagViewMap) {
     // tagViews and tagsWithFacebox are built in the same key order, so index i pairs a view with
     // its tag.
-    this.tagViews = Lists.a(Preconditions.checkNotNull(tagViewMap).keySet());
-    this.tagsWithFacebox = Lists.a();
+    this.tagViews = Lists.newArrayList(Preconditions.checkNotNull(tagViewMap).keySet());
+    this.tagsWithFacebox = Lists.newArrayList();
     for (TAGVIEW tagView : tagViews) {
       tagsWithFacebox.add(tagViewMap.get(tagView));
     }
@@ -191,7 +191,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
       boolean[] done = new boolean[tagCount];
 
       // The dimension is truncated to whole pixels.
-      int arrowLength = (int) parentView.getResources().getDimension(R.dimen.tag_typeahead_bubble_arrow_length);
+      int arrowLength = (int) parentView.getResources().getDimension(R$dimen.tag_typeahead_bubble_arrow_length);
       for (int i = 0; i < tagCount; i++) {
         View tagViewTemp = tagViews.get(i);
         // Any view not yet measured aborts the search; hasPendingLayout stays set so a later call

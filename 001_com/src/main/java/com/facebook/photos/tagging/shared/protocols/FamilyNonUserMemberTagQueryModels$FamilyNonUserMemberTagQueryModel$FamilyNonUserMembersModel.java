@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         beforeModelOperation();
         if (getEdges() != null) {
             // A null result means no edge changed, so no copy is made.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 // The clone gets the rebuilt list and the original keeps its edges.
                 copy = ModelHelper.cloneModel(null, this);

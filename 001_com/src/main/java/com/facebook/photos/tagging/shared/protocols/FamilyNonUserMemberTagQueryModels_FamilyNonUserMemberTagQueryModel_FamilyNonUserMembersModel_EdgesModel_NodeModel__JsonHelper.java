@@ -1,8 +1,8 @@
 package com.facebook.photos.tagging.shared.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.ProfilePictureModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$ProfilePictureModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Builds a NodeModel from an object token; any other current token, including null, is skipped
      * and yields null instead of a model.
      */
-    public static NodeModel parseNodeModel(JsonParser jp) {
-        NodeModel nodeModel = new NodeModel();
+    public static FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel parseNodeModel(JsonParser jp) {
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel = new FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -34,7 +34,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Returns false for unrecognised names; the caller ignores the result and lets the skip after
      * the call discard the value.
      */
-    private static boolean parseNodeField(NodeModel nodeModel, String fieldName, JsonParser jp) {
+    private static boolean parseNodeField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel, String fieldName, JsonParser jp) {
         String str = null;
         boolean handled = true;
         if ("id".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
             nodeModel.name = str;
             FieldAccessQueryTracker.trackField(jp, nodeModel, "name", nodeModel.getTrackingState(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
-            ProfilePictureModel profilePictureModel;
+            FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped with the field name so access inside the nested model is
                 // tracked under "profile_picture".
@@ -73,7 +73,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * When includeHeader is false the caller must already have opened the enclosing object; null
      * fields are left out rather than written as null.
      */
-    public static void serializeNodeModel(JsonGenerator jg, NodeModel nodeModel, boolean includeHeader) {
+    public static void serializeNodeModel(JsonGenerator jg, FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

@@ -1,8 +1,8 @@
 package com.facebook.photos.tagging.shared.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel.EdgesModel;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Returns null unless the current token starts an object, so the edges list drops entries that
      * are not objects.
      */
-    public static EdgesModel parseEdgesModel(JsonParser jp) {
-        EdgesModel edgesModel = new EdgesModel();
+    public static FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel parseEdgesModel(JsonParser jp) {
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel = new FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -32,8 +32,8 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Only "node" is recognised; a null node value leaves the field null without calling the
      * nested parser.
      */
-    private static boolean parseEdgesField(EdgesModel edgesModel, String fieldName, JsonParser jp) {
-        NodeModel nodeModel = null;
+    private static boolean parseEdgesField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel, String fieldName, JsonParser jp) {
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel = null;
         boolean handled = true;
         if ("node".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
@@ -53,7 +53,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Writes node only when present, so an edge with no node serialises as an empty object when
      * includeHeader is true.
      */
-    public static void serializeEdgesModel(JsonGenerator jg, EdgesModel edgesModel, boolean includeHeader) {
+    public static void serializeEdgesModel(JsonGenerator jg, FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

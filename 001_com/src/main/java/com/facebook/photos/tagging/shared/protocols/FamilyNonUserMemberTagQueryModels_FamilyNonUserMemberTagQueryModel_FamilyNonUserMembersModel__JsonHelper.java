@@ -1,8 +1,8 @@
 package com.facebook.photos.tagging.shared.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel.EdgesModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel__JsonHelper {
-    public static FamilyNonUserMembersModel parseFamilyNonUserMembersModel(JsonParser jp) {
-        FamilyNonUserMembersModel familyNonUserMembersModel = new FamilyNonUserMembersModel();
+    public static FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel parseFamilyNonUserMembersModel(JsonParser jp) {
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel familyNonUserMembersModel = new FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -31,7 +31,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * An edges value that is not an array, null included, leaves edges null rather than an empty
      * list, and serialisation writes that back as null.
      */
-    private static boolean parseFamilyNonUserMembersField(FamilyNonUserMembersModel familyNonUserMembersModel, String fieldName, JsonParser jp) {
+    private static boolean parseFamilyNonUserMembersField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel familyNonUserMembersModel, String fieldName, JsonParser jp) {
         boolean handled = true;
         if ("edges".equals(fieldName)) {
             ImmutableList immutableList;
@@ -41,7 +41,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
                 // Each element is parsed in place; entries that are not objects come back null and
                 // are dropped, so the list can be shorter than the input array.
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    EdgesModel edgesModel = FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
+                    FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel = FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
                     if (edgesModel != null) {
                         arrayList.add(edgesModel);
                     }
@@ -66,14 +66,14 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Unlike the other fields, "edges" is always written: as an array when set, otherwise as an
      * explicit JSON null.
      */
-    public static void serializeFamilyNonUserMembersModel(JsonGenerator jg, FamilyNonUserMembersModel familyNonUserMembersModel, boolean includeHeader) {
+    public static void serializeFamilyNonUserMembersModel(JsonGenerator jg, FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel familyNonUserMembersModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }
         jg.a("edges");
         if (familyNonUserMembersModel.getEdges() != null) {
             jg.e();
-            for (EdgesModel edgesModel : familyNonUserMembersModel.getEdges()) {
+            for (FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel : familyNonUserMembersModel.getEdges()) {
                 // Null elements are skipped, so a list holding a null writes one element fewer
                 // than its size.
                 if (edgesModel != null) {

@@ -1,8 +1,8 @@
 package com.facebook.photos.tagging.shared.protocols;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel;
-import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels.FamilyNonUserMemberTagQueryModel.FamilyNonUserMembersModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel;
+import com.facebook.photos.tagging.shared.protocols.FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Top-level entry point; returns null unless positioned on an object start, and fields not
      * recognised below are skipped.
      */
-    public static FamilyNonUserMemberTagQueryModel parseFamilyNonUserMemberTagQueryModel(JsonParser jp) {
-        FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel = new FamilyNonUserMemberTagQueryModel();
+    public static FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel parseFamilyNonUserMemberTagQueryModel(JsonParser jp) {
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel = new FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel();
         if (jp.h() != JsonToken.START_OBJECT) {
             jp.f();
             return null;
@@ -28,9 +28,9 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
         return familyNonUserMemberTagQueryModel;
     }
 
-    private static boolean parseFamilyNonUserMemberTagField(FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel, String fieldName, JsonParser jp) {
+    private static boolean parseFamilyNonUserMemberTagField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel, String fieldName, JsonParser jp) {
         String str = null;
-        FamilyNonUserMembersModel familyNonUserMembersModel = null;
+        FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel familyNonUserMembersModel = null;
         boolean handled = true;
         if ("family_non_user_members".equals(fieldName)) {
             // A null value leaves familyNonUserMembers null without calling the nested parser,
@@ -57,7 +57,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
      * Both fields are omitted when null, so an empty model writes only the braces when
      * includeHeader is true.
      */
-    public static void serializeFamilyNonUserMemberTagQueryModel(JsonGenerator jg, FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel, boolean includeHeader) {
+    public static void serializeFamilyNonUserMemberTagQueryModel(JsonGenerator jg, FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel familyNonUserMemberTagQueryModel, boolean includeHeader) {
         if (includeHeader) {
             jg.g();
         }

@@ -23,11 +23,11 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
         // The JSON key "__type__" maps to the model field graphqlObjectType. The serializer writes
         // the same key, so both sides must change together.
-        fieldMap.put("__type__", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.class.getDeclaredField("graphqlObjectType")));
-        fieldMap.put("current_city", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.class.getDeclaredField("currentCity")));
+        fieldMap.put("__type__", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMap.put("current_city", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class.getDeclaredField("currentCity")));
         // The map is assigned only after every field lookup has succeeded, so callers never see a
         // partly filled map.
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -37,7 +37,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
         throw Throwables.propagate(e);
       }
       // This runs only on the call that builds the map, so the model class is registered once.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -54,7 +54,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> properties = Sets.a();
+    Set<String> properties = Sets.newHashSet();
     properties.addAll(getJsonFieldMap().keySet());
     Set<String> superProps = FbJsonDeserializer.getJsonFields();
     if (superProps != null) {
@@ -64,7 +64,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
   }
 
   public PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeserializer() {
-    init(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.class);
+    init(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class);
   }
 
   static {

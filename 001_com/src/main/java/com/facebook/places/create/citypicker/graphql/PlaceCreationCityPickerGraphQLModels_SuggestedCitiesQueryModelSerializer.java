@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * This class performs the serialization of a graphql model.
  */
 
- public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel> {
+ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel> {
   static {
     // The serializer is registered when this class loads, so it is available only after the class
     // has been loaded.
-    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel model,
+  private static void serializeModel(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before any output is written for this model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -38,7 +38,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    * Fields are written in a fixed order, "__type__" then "current_city". These keys must match the
    * ones the deserializer maps.
    */
-  private static void serializeFields(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel model,
+  private static void serializeFields(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__",
           model.graphqlObjectType);

@@ -23,14 +23,14 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
         // The JSON keys here match the Java field names one to one. A rename on either side breaks
         // the getDeclaredField lookup.
-        fieldMap.put("id", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class.getDeclaredField("id")));
-        fieldMap.put("name", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class.getDeclaredField("name")));
+        fieldMap.put("id", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class.getDeclaredField("id")));
+        fieldMap.put("name", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class.getDeclaredField("name")));
         // "location" is a nested model, read through the deserializer registered for its own
         // class.
-        fieldMap.put("location", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class.getDeclaredField("location")));
+        fieldMap.put("location", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class.getDeclaredField("location")));
         // The map is assigned only after all three lookups have succeeded, so callers never see a
         // partly filled map.
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -39,7 +39,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
         throw Throwables.propagate(e);
       }
       // This runs only on the call that builds the map, so the model class is registered once.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -58,7 +58,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   public static Set<String> getJsonFields() {
     // Returns a fresh set on each call, holding this model's keys plus the base class's keys, if
     // any.
-    Set<String> properties = Sets.a();
+    Set<String> properties = Sets.newHashSet();
     properties.addAll(getJsonFieldMap().keySet());
     Set<String> superProps = FbJsonDeserializer.getJsonFields();
     if (superProps != null) {
@@ -68,7 +68,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   }
 
   public PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelDeserializer() {
-    init(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class);
+    init(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class);
   }
 
   static {

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * This class performs the serialization of a graphql model.
  */
 
- public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel> {
+ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel> {
   static {
     // The serializer is registered when this class loads, so it is available only after the class
     // has been loaded.
-    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelSerializer());
   }
 
   @Override
-  public final void serialize(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel model,
+  private static void serializeModel(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before any output is written for this model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -38,7 +38,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    * Writes "id", "name" and "location" in that order. These keys must match the ones the
    * deserializer maps.
    */
-  private static void serializeFields(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel model,
+  private static void serializeFields(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // id and name go out as string fields.
       AutoGenJsonHelper.writeStringField(jsonGenerator, "id",

@@ -23,11 +23,11 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMap = Maps.b();
+        Map<String, FbJsonField> fieldMap = Maps.newHashMap();
         // latitude and longitude are the only two keys. Each matches a Java field of the same
         // name.
-        fieldMap.put("latitude", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel.class.getDeclaredField("latitude")));
-        fieldMap.put("longitude", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel.class.getDeclaredField("longitude")));
+        fieldMap.put("latitude", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class.getDeclaredField("latitude")));
+        fieldMap.put("longitude", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class.getDeclaredField("longitude")));
         // The map is assigned only after both lookups have succeeded, so callers never see a
         // partly filled map.
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -36,7 +36,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
         throw Throwables.propagate(e);
       }
       // This runs only on the call that builds the map, so the model class is registered once.
-      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -55,7 +55,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   public static Set<String> getJsonFields() {
     // Returns a fresh set on each call, holding this model's keys plus the base class's keys, if
     // any.
-    Set<String> properties = Sets.a();
+    Set<String> properties = Sets.newHashSet();
     properties.addAll(getJsonFieldMap().keySet());
     Set<String> superProps = FbJsonDeserializer.getJsonFields();
     if (superProps != null) {
@@ -65,7 +65,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_Curr
   }
 
   public PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelDeserializer() {
-    init(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel.class);
+    init(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class);
   }
 
   static {

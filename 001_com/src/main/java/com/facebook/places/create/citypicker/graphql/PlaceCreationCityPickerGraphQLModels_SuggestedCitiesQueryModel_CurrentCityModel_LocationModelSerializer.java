@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * This class performs the serialization of a graphql model.
  */
 
- public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel> {
+ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelSerializer extends JsonSerializer<PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel> {
   static {
     // The serializer is registered when this class loads, so it is available only after the class
     // has been loaded.
-    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class, new PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelSerializer());
   }
 
   @Override
-  public final void serialize(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel model,
+  private static void serializeModel(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel model,
     JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before any output is written for this model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -38,7 +38,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    * Writes "latitude" then "longitude" as number fields. These keys must match the ones the
    * deserializer maps.
    */
-  private static void serializeCoordinates(PlaceCreationCityPickerGraphQLModels.SuggestedCitiesQueryModel.CurrentCityModel.LocationModel model,
+  private static void serializeCoordinates(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel model,
     JsonGenerator jsonGenerator) {
       AutoGenJsonHelper.writeNumberField(jsonGenerator, "latitude",
           model.getLatitude());

@@ -1,6 +1,6 @@
 package com.facebook.reaction.feed.corecomponents.util;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.graphql.enums.GraphQLReactionCoreImageTextImageSize;
 
 public class ReactionCoreComponentsUtil {
@@ -11,22 +11,22 @@ public class ReactionCoreComponentsUtil {
         // switch.
         switch (graphQLReactionCoreImageTextImageSize) {
             case EXTRA_LARGE:
-                i = R.dimen.fbui_content_view_tw4l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw4l_thumbnail_width_height;
                 break;
             case LARGE:
-                i = R.dimen.fbui_content_view_tw3l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw3l_thumbnail_width_height;
                 break;
             case MEDIUM:
-                i = R.dimen.fbui_content_view_tw2l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw2l_thumbnail_width_height;
                 break;
             case SMALL:
-                i = R.dimen.fbui_content_view_tw1l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw1l_thumbnail_width_height;
                 break;
             case EXTRA_SMALL:
-                i = R.dimen.fbui_content_view_tw0l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw0l_thumbnail_width_height;
                 break;
             default:
-                i = R.dimen.fbui_content_view_tw1l_thumbnail_width_height;
+                i = R$dimen.fbui_content_view_tw1l_thumbnail_width_height;
                 break;
         }
         return i;

@@ -5,11 +5,11 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQL;
 import com.facebook.privacy.protocol.FetchComposerPrivacyOptions;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragments;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsFromFriendsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragments;
 import com.google.common.collect.ImmutableSet;
 
-public class FetchMoreReviewsFromFriends$FetchMoreReviewsFromFriendsString extends TypedGraphQlQueryString<PageReviewsFragmentsModels.ReviewsFromFriendsModel> {
+public class FetchMoreReviewsFromFriends$FetchMoreReviewsFromFriendsString extends TypedGraphQlQueryString<PageReviewsFragmentsModels$ReviewsFromFriendsModel> {
   public FetchMoreReviewsFromFriends$FetchMoreReviewsFromFriendsString() {
     // Keys follow this array's positions: page_id is 0, entity_type is 3, after_cursor is 4 and
     // reviews_count is 5. Positions 1 and 2 have no setter here.

@@ -5,13 +5,13 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQL;
 import com.facebook.privacy.protocol.FetchComposerPrivacyOptions;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragments;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsOrderByModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragments;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
-public class FetchMoreReviewsOrderBy$FetchMoreReviewsOrderByString extends TypedGraphQlQueryString<PageReviewsFragmentsModels.ReviewsOrderByModel> {
+public class FetchMoreReviewsOrderBy$FetchMoreReviewsOrderByString extends TypedGraphQlQueryString<PageReviewsFragmentsModels$ReviewsOrderByModel> {
   public FetchMoreReviewsOrderBy$FetchMoreReviewsOrderByString() {
     // The positions in this array set the setter keys: entity_type is 3, order is 4, after_cursor
     // is 5 and reviews_count is 6. Inserting a name here shifts every later key.

@@ -14,7 +14,7 @@ public class FetchPageOverallRatingAndViewerReview$FetchPageOverallRatingAndView
     // The query text references the fragment names listed in getFragments, so adding or removing
     // an @Fragment here needs a matching change there. The hash string and numeric id passed
     // alongside identify this exact query text.
-    super(FetchPageOverallRatingAndViewerReviewModels.getModelType(), false, "FetchPageOverallRatingAndViewerReview", "Query FetchPageOverallRatingAndViewerReview {node(<page_id>){@PageOverallRatingAndViewerReview}}", "b3b87fa66521235fd902f816983b3db4", "node", "10153861224601729", ImmutableSet.g());
+    super(FetchPageOverallRatingAndViewerReviewModels.getModelType(), false, "FetchPageOverallRatingAndViewerReview", "Query FetchPageOverallRatingAndViewerReview {node(<page_id>){@PageOverallRatingAndViewerReview}}", "b3b87fa66521235fd902f816983b3db4", "node", "10153861224601729", ImmutableSet.of());
   }
 
   // Maps a parameter name to its positional key, matched by hash code.

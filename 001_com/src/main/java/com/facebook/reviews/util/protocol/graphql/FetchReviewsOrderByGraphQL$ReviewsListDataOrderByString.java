@@ -13,7 +13,7 @@ public class FetchReviewsOrderByGraphQL$ReviewsListDataOrderByString extends Typ
   public FetchReviewsOrderByGraphQL$ReviewsListDataOrderByString() {
     // Query text names three top-level fragments; nested ones such as PageReviews must still
     // appear in getFragments.
-    super(FetchReviewsOrderByGraphQLModels.getModelType(), false, "ReviewsListDataOrderBy", "Query ReviewsListDataOrderBy {node(<page_id>){@PageOverallRatingAndViewerReview,@SpotlightFields,@ReviewsOrderBy}}", "dc9ed7a0a2d301051ab19bb5b4c660d7", "node", "10153875937001729", ImmutableSet.g());
+    super(FetchReviewsOrderByGraphQLModels.getModelType(), false, "ReviewsListDataOrderBy", "Query ReviewsListDataOrderBy {node(<page_id>){@PageOverallRatingAndViewerReview,@SpotlightFields,@ReviewsOrderBy}}", "dc9ed7a0a2d301051ab19bb5b4c660d7", "node", "10153875937001729", ImmutableSet.of());
   }
 
   // Maps a parameter name to its positional key, matched by hash code.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewBasicFields;
 
 import javax.annotation.Nullable;
 
@@ -24,5 +24,5 @@ public interface FetchSingleViewerReviewGraphQLInterfaces$FetchSingleViewerRevie
    * Null when the viewer has no recommendation in the response.
    */
   @Nullable
-  public ReviewFragmentsInterfaces.ReviewBasicFields getViewerRecommendation();
+  public ReviewFragmentsInterfaces$ReviewBasicFields getViewerRecommendation();
 }

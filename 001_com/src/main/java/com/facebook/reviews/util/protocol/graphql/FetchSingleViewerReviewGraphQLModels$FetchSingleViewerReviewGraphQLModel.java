@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -53,7 +53,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
 
   @JsonProperty("viewer_recommendation")
   @Nullable
-  private ReviewFragmentsModels.ReviewBasicFieldsModel viewerRecommendation;
+  private ReviewFragmentsModels$ReviewBasicFieldsModel viewerRecommendation;
 
   // Used by CREATOR to reach the private Parcel constructor.
   FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel(Parcel in, byte marker) {
@@ -79,11 +79,11 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
   @Override
   @JsonGetter("viewer_recommendation")
   @Nullable
-  public ReviewFragmentsModels.ReviewBasicFieldsModel getViewerRecommendation() {
+  public ReviewFragmentsModels$ReviewBasicFieldsModel getViewerRecommendation() {
     // Lazy read: the child is pulled from buffer slot 0 only on first access and then cached, so a
     // value set by the builder, a parcel or accept is never overwritten.
     if (flatBuffer != null && viewerRecommendation == null) {
-      viewerRecommendation = ((ReviewFragmentsModels.ReviewBasicFieldsModel) flatBuffer.getModel(bufferOffset, 0, ReviewFragmentsModels.ReviewBasicFieldsModel.class));
+      viewerRecommendation = ((ReviewFragmentsModels$ReviewBasicFieldsModel) flatBuffer.getModel(bufferOffset, 0, ReviewFragmentsModels$ReviewBasicFieldsModel.class));
     }
     return viewerRecommendation;
   }
@@ -91,7 +91,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
   private FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel(Parcel in) {
     // Read order must match writeToParcel: type first, then the recommendation.
     this.graphqlObjectType = in.readParcelable(GraphQLObjectType.class.getClassLoader());
-    this.viewerRecommendation = ((ReviewFragmentsModels.ReviewBasicFieldsModel) in.readParcelable(ReviewFragmentsModels.ReviewBasicFieldsModel.class.getClassLoader()));
+    this.viewerRecommendation = ((ReviewFragmentsModels$ReviewBasicFieldsModel) in.readParcelable(ReviewFragmentsModels$ReviewBasicFieldsModel.class.getClassLoader()));
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
   public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel model = null;
     if (getViewerRecommendation() != null) {
-      ReviewFragmentsModels.ReviewBasicFieldsModel visited = (ReviewFragmentsModels.ReviewBasicFieldsModel) visitor.visit(getViewerRecommendation());
+      ReviewFragmentsModels$ReviewBasicFieldsModel visited = (ReviewFragmentsModels$ReviewBasicFieldsModel) visitor.visit(getViewerRecommendation());
       // Copy this model only when the visitor replaced the child.
       if (getViewerRecommendation() != visited) {
         // The copy shares the buffer state, but setting the cached field means its getter never

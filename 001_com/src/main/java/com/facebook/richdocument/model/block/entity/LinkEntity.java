@@ -6,15 +6,15 @@ import android.net.Uri;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLUnderlineStyle;
 import com.facebook.inject.FbInjector;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper;
 import com.facebook.richdocument.logging.RichDocumentAnalyticsLogger;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentLinkStyle;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentStyle;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces.RichDocumentText;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentLinkStyle;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentStyle;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges$Entity;
 import com.facebook.richdocument.utils.WebViewUtils;
 import com.facebook.richdocument.view.widget.RichTextUtils;
 
@@ -22,16 +22,16 @@ import javax.inject.Inject;
 
 public class LinkEntity extends BaseEntity {
   @Inject RichDocumentAnalyticsLogger analyticsLogger;
-  private final RichDocumentStyle style;
+  private final RichDocumentGraphQlInterfaces$RichDocumentStyle style;
   private int originalBgColor;
   private int selectedBgColor;
   private boolean selected;
 
-  public LinkEntity(RichDocumentStyle style, RichDocumentText.EntityRanges.Entity entity, Context context) {
+  public LinkEntity(RichDocumentGraphQlInterfaces$RichDocumentStyle style, RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges$Entity entity, Context context) {
     super(entity, context);
     FbInjector.inject(LinkEntity.class, this);
     this.style = style;
-    this.selectedBgColor = context.getResources().getColor(R.color.richdocument_link_selected_background_color);
+    this.selectedBgColor = context.getResources().getColor(R$color.richdocument_link_selected_background_color);
   }
 
   public final void setSelected(boolean selected) {
@@ -44,7 +44,7 @@ public class LinkEntity extends BaseEntity {
     int linkColor = drawState.linkColor;
     boolean isUnderlined = true;
     if (this.style != null && this.style.getLinkStyle() != null) {
-      RichDocumentLinkStyle linkStyle = this.style.getLinkStyle();
+      RichDocumentGraphQlInterfaces$RichDocumentLinkStyle linkStyle = this.style.getLinkStyle();
       // An empty or null style color keeps the paint's own linkColor rather than parsing an empty
       // string.
       if (!StringUtil.isEmpty((CharSequence) linkStyle.getColor())) {

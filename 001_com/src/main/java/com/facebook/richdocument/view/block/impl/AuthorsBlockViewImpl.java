@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -53,38 +56,38 @@ public class AuthorsBlockViewImpl
     FbInjector.inject(AuthorsBlockViewImpl.class, this);
 
     footerBackgroundColor = getContext().getResources().getColor(
-        R.color.richdocument_footer_background);
-    authorName = (TextView) view.findViewById(R.id.richdocument_author_name);
-    authorBio = (RichTextView) view.findViewById(R.id.richdocument_author_bio);
-    authorImage = (FbDraweeView) view.findViewById(R.id.richdocument_author_image);
+        R$color.richdocument_footer_background);
+    authorName = (TextView) view.findViewById(R$id.richdocument_author_name);
+    authorBio = (RichTextView) view.findViewById(R$id.richdocument_author_bio);
+    authorImage = (FbDraweeView) view.findViewById(R$id.richdocument_author_image);
     // Author image is square: width and height use the same grid unit.
     hamViewUtils.setSizeScaled(
         authorImage,
-        R.id.richdocument_ham_xs_plus_l_grid_unit,
-        R.id.richdocument_ham_xs_plus_l_grid_unit);
+        R$id.richdocument_ham_xs_plus_l_grid_unit,
+        R$id.richdocument_ham_xs_plus_l_grid_unit);
 
-    pageLikeButton = (PressStateButton) view.findViewById(R.id.richdocument_author_page_like);
+    pageLikeButton = (PressStateButton) view.findViewById(R$id.richdocument_author_page_like);
     pageLikeButton.setDrawableBaseScale(baseScale);
 
     profileFollowButton = (PressStateButton) view.findViewById(
-        R.id.richdocument_author_profile_follow);
+        R$id.richdocument_author_profile_follow);
     profileFollowButton.setDrawableBaseScale(baseScale);
     profileFollowButton.setHasAnimation(false);
 
-    View hairline = view.findViewById(R.id.hairline);
+    View hairline = view.findViewById(R$id.hairline);
     hamViewUtils.setMarginsScaled(
         hairline,
         0,
         0,
         0,
-        R.id.richdocument_ham_xs_grid_unit);
+        R$id.richdocument_ham_xs_grid_unit);
 
-    View layoutAuthorList = view.findViewById(R.id.layout_author_list);
+    View layoutAuthorList = view.findViewById(R$id.layout_author_list);
     hamViewUtils.setMarginsScaled(
         layoutAuthorList,
-        R.id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_xs_grid_unit,
         0,
-        R.id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_xs_grid_unit,
         0);
   }
 
@@ -128,17 +131,17 @@ public class AuthorsBlockViewImpl
     switch (status) {
       case CAN_SUBSCRIBE:
         BlockViewUtil.setButtonStyle(profileFollowButton,
-            R.string.richdocument_author_profile_follow,
-            R.drawable.richdocument_follow_add,
-            getContext().getResources().getColor(R.color.richdocument_20_percent_black),
-            getContext().getResources().getColor(R.color.richdocument_25_percent_black));
+            R$string.richdocument_author_profile_follow,
+            R$drawable.richdocument_follow_add,
+            getContext().getResources().getColor(R$color.richdocument_20_percent_black),
+            getContext().getResources().getColor(R$color.richdocument_25_percent_black));
         profileFollowButton.setVisibility(View.VISIBLE);
         break;
       case IS_SUBSCRIBED:
-        int blueColor = getContext().getResources().getColor(R.color.richdocument_active_blue);
+        int blueColor = getContext().getResources().getColor(R$color.richdocument_active_blue);
         BlockViewUtil.setButtonStyle(profileFollowButton,
-            R.string.richdocument_author_profile_follow,
-            R.drawable.richdocument_follow_check,
+            R$string.richdocument_author_profile_follow,
+            R$drawable.richdocument_follow_check,
             blueColor,
             blueColor);
         profileFollowButton.setVisibility(View.VISIBLE);

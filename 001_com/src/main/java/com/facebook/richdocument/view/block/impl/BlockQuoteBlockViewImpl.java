@@ -2,7 +2,7 @@ package com.facebook.richdocument.view.block.impl;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.ham.HamViewUtils;
 
@@ -20,9 +20,9 @@ public class BlockQuoteBlockViewImpl extends TextBlockViewImpl {
     // Horizontal margins on both sides set the quote apart from body text.
     hamViewUtils.setMarginsScaled(
         textView,
-        R.id.richdocument_ham_m_grid_unit,
+        R$id.richdocument_ham_m_grid_unit,
         0,
-        R.id.richdocument_ham_m_grid_unit,
+        R$id.richdocument_ham_m_grid_unit,
         0);
   }
 

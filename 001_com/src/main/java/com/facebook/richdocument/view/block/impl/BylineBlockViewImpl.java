@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -56,19 +58,19 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
 
     hamViewUtils.setSizeScaled(
         this.authorPhoto,
-        R.id.richdocument_ham_xs_plus_l_grid_unit,
-        R.id.richdocument_ham_xs_plus_l_grid_unit);
+        R$id.richdocument_ham_xs_plus_l_grid_unit,
+        R$id.richdocument_ham_xs_plus_l_grid_unit);
 
     // Half of the xs grid unit, used as the gap after each photo in the row; for example, 16 px
     // gives 8 px.
-    photoMargin = hamDimensions.getDimensionPixels(R.id.richdocument_ham_xs_grid_unit) / 2;
+    photoMargin = hamDimensions.getDimensionPixels(R$id.richdocument_ham_xs_grid_unit) / 2;
 
     hamViewUtils.setMarginsScaled(
         this.authorPhoto,
         0,
         0,
         0,
-        R.id.richdocument_ham_xs_grid_unit);
+        R$id.richdocument_ham_xs_grid_unit);
   }
 
   @Override
@@ -87,7 +89,7 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
 
     // A missing image or an empty URL shows the placeholder avatar instead.
     if (imageData == null || StringUtil.isEmpty((CharSequence) imageData.getUrl())) {
-      authorPhoto.setBackgroundResource(R.drawable.no_avatar);
+      authorPhoto.setBackgroundResource(R$drawable.no_avatar);
     } else {
       authorPhoto.setImageURI(Uri.parse(imageData.getUrl()), callerContext);
     }
@@ -103,16 +105,16 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
       FbDraweeView azavea = new FbDraweeView(getContext());
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
           (int) getRootView().getResources().getDimension(
-              R.dimen.richdocument_header_author_photo_width),
+              R$dimen.richdocument_header_author_photo_width),
           (int) getRootView().getResources().getDimension(
-              R.dimen.richdocument_header_author_photo_height));
+              R$dimen.richdocument_header_author_photo_height));
       layoutParams.setMargins(0, 0, photoMargin, 0);
       azavea.setVisibility(View.VISIBLE);
       azavea.setLayoutParams(layoutParams);
       // Only a null URL gets the placeholder here; an empty string is still parsed and loaded,
       // unlike setAuthorPhoto.
       if (imageData.getUrl() == null) {
-        azavea.setBackgroundResource(R.drawable.no_avatar);
+        azavea.setBackgroundResource(R$drawable.no_avatar);
       } else {
         azavea.setImageURI(Uri.parse(imageData.getUrl()), callerContext);
       }
@@ -136,8 +138,8 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
   private void updatePublishDatePadding() {
     if (publishDate.getVisibility() == View.VISIBLE && authorNames.getVisibility() == View.VISIBLE) {
       getContext().getResources();
-      int textSize = hamDimensions.getDimensionPixels(R.id.richdocument_ham_mini_label_text_size);
-      int lineHeight = hamDimensions.getDimensionPixels(R.id.richdocument_ham_mini_label_line_height);
+      int textSize = hamDimensions.getDimensionPixels(R$id.richdocument_ham_mini_label_text_size);
+      int lineHeight = hamDimensions.getDimensionPixels(R$id.richdocument_ham_mini_label_line_height);
       // Adds the gap between line height and text size above the date when it sits under the
       // names; for example, a 20 px line and 14 px text give 6 px.
       int paddingTop = lineHeight - textSize;
@@ -167,13 +169,13 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
 
   public static BylineBlockViewImpl create(View itemView) {
     FbDraweeView authorPhoto =
-        (FbDraweeView) itemView.findViewById(R.id.richdocument_header_author_photo);
+        (FbDraweeView) itemView.findViewById(R$id.richdocument_header_author_photo);
     LinearLayout authorPhotoRow =
-        (LinearLayout) itemView.findViewById(R.id.richdocument_header_author_photo_row);
+        (LinearLayout) itemView.findViewById(R$id.richdocument_header_author_photo_row);
     RichTextView authorNames =
-        (RichTextView) itemView.findViewById(R.id.richdocument_header_author_names);
+        (RichTextView) itemView.findViewById(R$id.richdocument_header_author_names);
     RichTextView publishDate =
-        (RichTextView) itemView.findViewById(R.id.richdocument_header_publish_date);
+        (RichTextView) itemView.findViewById(R$id.richdocument_header_publish_date);
 
     return new BylineBlockViewImpl(itemView, authorPhoto, authorPhotoRow, authorNames, publishDate);
   }

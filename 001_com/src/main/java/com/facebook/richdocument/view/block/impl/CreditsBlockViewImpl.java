@@ -2,7 +2,7 @@ package com.facebook.richdocument.view.block.impl;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.richdocument.model.block.RichText;
 import com.facebook.richdocument.presenter.TextBlockPresenter;
 import com.facebook.richdocument.view.block.CreditsBlockView;
@@ -38,6 +38,6 @@ public class CreditsBlockViewImpl extends AbstractBlockView<TextBlockPresenter> 
      * fails.
      */
     public static CreditsBlockView create(View rootView) {
-        return new CreditsBlockViewImpl(rootView, (RichTextView) rootView.findViewById(R.id.richdocument_credits_text));
+        return new CreditsBlockViewImpl(rootView, (RichTextView) rootView.findViewById(R$id.richdocument_credits_text));
     }
 }

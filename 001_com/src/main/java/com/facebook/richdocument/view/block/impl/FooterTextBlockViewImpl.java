@@ -2,7 +2,8 @@ package com.facebook.richdocument.view.block.impl;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.ham.HamViewUtils;
 import com.facebook.richdocument.view.block.CustomBackgroundAware;
@@ -25,9 +26,9 @@ public class FooterTextBlockViewImpl extends TextBlockViewImpl implements Custom
 
     // Top padding only, one large grid unit.
     hamViewUtils.setPaddingScaled(
-        textView, 0, R.id.richdocument_ham_l_grid_unit, 0, 0);
+        textView, 0, R$id.richdocument_ham_l_grid_unit, 0, 0);
     footerBackgroundColor = getContext().getResources().getColor(
-        R.color.richdocument_footer_background);
+        R$color.richdocument_footer_background);
   }
 
   @Override

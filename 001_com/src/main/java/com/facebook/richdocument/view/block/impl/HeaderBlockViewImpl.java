@@ -5,7 +5,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
@@ -109,12 +111,12 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
         for (RichDocumentImageData authorPhoto : authors) {
             // Each author gets a fixed-size photo view taken from the header dimension resources.
             SimpleDrawableHierarchyView authorView = new SimpleDrawableHierarchyView(getContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) getView().getResources().getDimension(R.dimen.richdocument_header_author_photo_width), (int) getView().getResources().getDimension(R.dimen.richdocument_header_author_photo_height));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) getView().getResources().getDimension(R$dimen.richdocument_header_author_photo_width), (int) getView().getResources().getDimension(R$dimen.richdocument_header_author_photo_height));
             authorView.setVisibility(0);
             authorView.setLayoutParams(lp);
             // Authors without a URL show the no_avatar placeholder instead of fetching an image.
             if (authorPhoto.getUrl() == null) {
-                authorView.setBackgroundResource(R.drawable.no_avatar);
+                authorView.setBackgroundResource(R$drawable.no_avatar);
             } else {
                 authorView.setController(createController(authorPhoto.getUrl(), authorPhoto.getWidth(), authorPhoto.getHeight()));
             }
@@ -126,7 +128,7 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
     public final void setAuthorPhoto(@Nullable String authorPhotoUrl, int width, int height) {
         this.authorPhotoView.setVisibility(0);
         if (authorPhotoUrl == null) {
-            this.authorPhotoView.setBackgroundResource(R.drawable.no_avatar);
+            this.authorPhotoView.setBackgroundResource(R$drawable.no_avatar);
             return;
         }
         this.authorPhotoView.setController(createController(authorPhotoUrl, width, height));
@@ -167,7 +169,7 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
      * ClassCastException, or a NullPointerException on first use.
      */
     public static HeaderBlockView create(View rootView) {
-        return new HeaderBlockViewImpl(rootView, (SimpleDrawableHierarchyView) rootView.findViewById(R.id.richdocument_header_logo), (RichTextView) rootView.findViewById(R.id.richdocument_header_title), (RichTextView) rootView.findViewById(R.id.richdocument_header_subtitle), (SimpleDrawableHierarchyView) rootView.findViewById(R.id.richdocument_header_author_photo), (LinearLayout) rootView.findViewById(R.id.richdocument_header_author_photo_row), (RichTextView) rootView.findViewById(R.id.richdocument_header_author_names), (RichTextView) rootView.findViewById(R.id.richdocument_header_publish_date));
+        return new HeaderBlockViewImpl(rootView, (SimpleDrawableHierarchyView) rootView.findViewById(R$id.richdocument_header_logo), (RichTextView) rootView.findViewById(R$id.richdocument_header_title), (RichTextView) rootView.findViewById(R$id.richdocument_header_subtitle), (SimpleDrawableHierarchyView) rootView.findViewById(R$id.richdocument_header_author_photo), (LinearLayout) rootView.findViewById(R$id.richdocument_header_author_photo_row), (RichTextView) rootView.findViewById(R$id.richdocument_header_author_names), (RichTextView) rootView.findViewById(R$id.richdocument_header_publish_date));
     }
 
     private static <T extends InjectableComponentWithContext> void inject(T component) {

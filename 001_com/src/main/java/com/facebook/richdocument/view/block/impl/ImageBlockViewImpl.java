@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.gk.GK;
 import com.facebook.gk.store.GatekeeperStore;
@@ -54,7 +54,7 @@ public class ImageBlockViewImpl extends MediaBlockView<ImageBlockPresenter, Rich
     if(isLoadingIndicatorEnabled) {
       // Inflated without attaching; it is added as an annotation on each bind.
       loadingIndicator = (CircularIndeterminateLoadingIndicator) LayoutInflater.from(getContext())
-          .inflate(R.layout.richdocument_circular_loading_indicator,
+          .inflate(R$layout.richdocument_circular_loading_indicator,
               getMediaFrame().getContainer(),
               false);
       CircularIndeterminateLoadingIndicatorPlugin loadingPlugin = new CircularIndeterminateLoadingIndicatorPlugin(

@@ -3,7 +3,7 @@ package com.facebook.richdocument.view.block.impl;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.richdocument.ham.HamViewUtils;
@@ -28,7 +28,7 @@ public class InlineRelatedArticlesHeaderBlockViewImpl extends TextBlockViewImpl 
     super(rootView);
     injectMembers(InlineRelatedArticlesHeaderBlockViewImpl.class, this);
     this.hamViewUtils.setUpView(rootView);
-    transparentColor = getContext().getResources().getColor(R.color.transparent);
+    transparentColor = getContext().getResources().getColor(R$color.transparent);
   }
 
   public static TextBlockView create(View rootView) {

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.ham.HamDimensions;
 import com.facebook.richdocument.model.block.RichText;
@@ -30,19 +30,19 @@ public class ListBlockViewImpl extends TextBlockViewImpl implements ListBlockVie
 
     FbInjector.inject(ListBlockViewImpl.class, this);
 
-    orderedListMarker = (RichTextView) view.findViewById(R.id.richdocument_ordered_list_marker);
+    orderedListMarker = (RichTextView) view.findViewById(R$id.richdocument_ordered_list_marker);
     // Minimum width keeps ordered item text aligned when marker widths differ, for example "9."
     // and "10.".
     orderedListMarker.getInnerRichTextView().setMinimumWidth(
-        hamDimensions.getDimensionPixels(R.id.richdocument_ham_l_grid_unit));
+        hamDimensions.getDimensionPixels(R$id.richdocument_ham_l_grid_unit));
     orderedListMarker.getInnerRichTextView().setGravity(Gravity.LEFT);
 
-    unorderedListMarker = (TextView) view.findViewById(R.id.richdocument_unordered_list_marker);
+    unorderedListMarker = (TextView) view.findViewById(R$id.richdocument_unordered_list_marker);
     // Right padding separates the bullet from the item text.
     unorderedListMarker.setPadding(
         0,
         0,
-        hamDimensions.getDimensionPixels(R.id.richdocument_ham_m_grid_unit),
+        hamDimensions.getDimensionPixels(R$id.richdocument_ham_m_grid_unit),
         0);
   }
 

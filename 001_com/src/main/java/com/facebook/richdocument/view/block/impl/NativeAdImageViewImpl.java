@@ -9,7 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.controller.BaseControllerListener;
@@ -78,47 +81,47 @@ public class NativeAdImageViewImpl
    * succeed after inflation. Calling this twice would add duplicate children.
    */
   private void bindViews(View rootView) {
-    nativeAdBlock = (CustomLinearLayout) rootView.findViewById(R.id.richdocument_native_ad_block);
+    nativeAdBlock = (CustomLinearLayout) rootView.findViewById(R$id.richdocument_native_ad_block);
     // The image layout is inflated first, so it sits above the body in the block's child order.
-    LayoutInflater.from(getContext()).inflate(R.layout.ia_native_ad_image_block, nativeAdBlock);
+    LayoutInflater.from(getContext()).inflate(R$layout.ia_native_ad_image_block, nativeAdBlock);
     LayoutInflater.from(getContext())
-        .inflate(R.layout.ia_native_ad_block_body, nativeAdBlock);
+        .inflate(R$layout.ia_native_ad_block_body, nativeAdBlock);
     headerBlock =
-        (CustomLinearLayout) rootView.findViewById(R.id.richdocument_native_ad_header_with_chevron);
-    bodyText = (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_body);
-    ctaButton = (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_cta_button);
-    imageView = (FbDraweeView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_image);
-    bodyBlock = (CustomLinearLayout) rootView.findViewById(R.id.richdocument_native_ad_body_block);
+        (CustomLinearLayout) rootView.findViewById(R$id.richdocument_native_ad_header_with_chevron);
+    bodyText = (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_body);
+    ctaButton = (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_cta_button);
+    imageView = (FbDraweeView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_image);
+    bodyBlock = (CustomLinearLayout) rootView.findViewById(R$id.richdocument_native_ad_body_block);
     subtitleText =
-        (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_subtitle);
-    titleText = (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_title);
+        (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_subtitle);
+    titleText = (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_title);
     titleSubtitleBlock =
-        (CustomLinearLayout) nativeAdBlock.findViewById(R.id.rich_document_native_ad_title_subtitle_block);
-    placeholderView = nativeAdBlock.findViewById(R.id.richdocument_native_ad_placeholder);
-    headerText = (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_header);
+        (CustomLinearLayout) nativeAdBlock.findViewById(R$id.rich_document_native_ad_title_subtitle_block);
+    placeholderView = nativeAdBlock.findViewById(R$id.richdocument_native_ad_placeholder);
+    headerText = (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_header);
 
     CustomLinearLayout titleSubtitleCtaBlock =
-        (CustomLinearLayout) nativeAdBlock.findViewById(R.id.rich_document_native_ad_title_subtitle_cta_block);
+        (CustomLinearLayout) nativeAdBlock.findViewById(R$id.rich_document_native_ad_title_subtitle_cta_block);
     hamViewUtils.setPadding(titleSubtitleBlock,
         0,
         0,
-        R.id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_xs_grid_unit,
         0);
     hamViewUtils.setMargins(nativeAdBlock,
-        R.id.richdocument_ham_margin_left,
+        R$id.richdocument_ham_margin_left,
         0,
-        R.id.richdocument_ham_margin_right,
+        R$id.richdocument_ham_margin_right,
         0);
     hamViewUtils.setPadding(titleSubtitleCtaBlock,
         0,
-        R.id.richdocument_ham_s_grid_unit,
+        R$id.richdocument_ham_s_grid_unit,
         0,
         0);
     hamViewUtils.setPadding(bodyBlock,
-        R.id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_xs_grid_unit,
         0,
-        R.id.richdocument_ham_xs_grid_unit,
-        R.id.richdocument_ham_s_grid_unit);
+        R$id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_s_grid_unit);
 
   }
 
@@ -168,18 +171,18 @@ public class NativeAdImageViewImpl
       subtitleText.getInnerRichTextView().setText(subtitle);
       hamViewUtils.setPadding(subtitleText,
           0,
-          R.id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
           0,
           0);
       setBody(body);
     } else {
       RichTextView bodyTextNoSubtitle =
-          (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_body_no_subtitle);
+          (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_body_no_subtitle);
       bodyTextNoSubtitle.setVisibility(View.VISIBLE);
       bodyTextNoSubtitle.getInnerRichTextView().setText(body);
       hamViewUtils.setMargins(bodyTextNoSubtitle,
           0,
-          R.id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
           0,
           0);
     }
@@ -273,7 +276,7 @@ public class NativeAdImageViewImpl
       bodyText.setVisibility(View.VISIBLE);
       hamViewUtils.setMargins(bodyText,
           0,
-          R.id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
           0,
           0);
     }
@@ -285,10 +288,10 @@ public class NativeAdImageViewImpl
       ctaButton.getInnerRichTextView().setAllCaps(true);
       ctaButton.getInnerRichTextView().setText(callToActionText);
       hamViewUtils.setPadding(ctaButton,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit);
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit);
     }
   }
 
@@ -299,8 +302,8 @@ public class NativeAdImageViewImpl
    */
   private int getImageWidth() {
     int imageWidth = getContext().getResources().getDisplayMetrics().widthPixels;
-    int marginSize = hamDimensions.getPixelSize(R.id.richdocument_ham_margin_left)
-        + hamDimensions.getPixelSize(R.id.richdocument_ham_margin_right);
+    int marginSize = hamDimensions.getPixelSize(R$id.richdocument_ham_margin_left)
+        + hamDimensions.getPixelSize(R$id.richdocument_ham_margin_right);
 
     return iaAdsUtils.isNativeAdEnabled() ? imageWidth : imageWidth - marginSize;
   }
@@ -343,22 +346,22 @@ public class NativeAdImageViewImpl
    */
   private void setHeaderIcon() {
     CustomLinearLayout headerIconBlock =
-        (CustomLinearLayout) nativeAdBlock.findViewById(R.id.richdocument_native_ad_header_icon_block);
+        (CustomLinearLayout) nativeAdBlock.findViewById(R$id.richdocument_native_ad_header_icon_block);
 
-    FbDraweeView titleIconView = (FbDraweeView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_header_title_icon);
+    FbDraweeView titleIconView = (FbDraweeView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_header_title_icon);
 
     if (headerIconBlock != null && titleIconView != null) {
-      hamViewUtils.setMargins(titleIconView, 0, 0, R.id.richdocument_ham_xs_grid_unit, 0);
+      hamViewUtils.setMargins(titleIconView, 0, 0, R$id.richdocument_ham_xs_grid_unit, 0);
       headerIconBlock.setVisibility(View.VISIBLE);
       titleIconView.setVisibility(View.VISIBLE);
     }
 
     if (headerBlock != null) {
       hamViewUtils.setPadding(headerBlock,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit);
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit);
     }
 
     if (headerText != null) {
@@ -382,7 +385,7 @@ public class NativeAdImageViewImpl
       setHeaderIcon();
       ImageRequest request = ImageRequest.fromUri(iconUri);
       FbDraweeView titleIconView =
-          (FbDraweeView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_header_title_icon);
+          (FbDraweeView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_header_title_icon);
       if (titleIconView != null) {
         titleIconView.setController(controllerBuilderProvider.get()
             .a(callerContext)
@@ -391,7 +394,7 @@ public class NativeAdImageViewImpl
             .q());
       }
       RichTextView titleTextView =
-          (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_header_title_text);
+          (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_header_title_text);
       if (!StringUtil.isNullOrEmpty(title)) {
         titleTextView.getInnerRichTextView().setText(title);
       }
@@ -410,17 +413,17 @@ public class NativeAdImageViewImpl
       hamViewUtils.setPadding(titleSubtitleBlock, 0, 0, 0, 0);
       hamViewUtils.setPadding(subtitleText, 0, 0, 0, 0);
       CustomLinearLayout ctaBlock =
-          (CustomLinearLayout) nativeAdBlock.findViewById(R.id.rich_document_native_ad_bottom_cta_block);
+          (CustomLinearLayout) nativeAdBlock.findViewById(R$id.rich_document_native_ad_bottom_cta_block);
       hamViewUtils.setMargins(ctaBlock,
           0,
-          R.id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit,
           0,
           0);
       ctaBlock.setVisibility(View.VISIBLE);
       RichTextView newCtaButton =
-          (RichTextView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_bottom_cta_button);
+          (RichTextView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_bottom_cta_button);
       GlyphView arrowGlyph =
-          (GlyphView) nativeAdBlock.findViewById(R.id.richdocument_native_ad_cta_button_glyph);
+          (GlyphView) nativeAdBlock.findViewById(R$id.richdocument_native_ad_cta_button_glyph);
 
       if (!StringUtil.isNullOrEmpty(ctaText)) {
         newCtaButton.getInnerRichTextView().setText(ctaText);
@@ -432,9 +435,9 @@ public class NativeAdImageViewImpl
 
       // The header takes the top rounded corners and the body takes the bottom ones, so together
       // they form one framed card.
-      bodyBlock.setBackgroundResource(R.drawable.native_ad_block_background_with_bottom_rounded_corner);
-      headerBlock.setBackgroundResource(R.drawable.naitve_ad_block_background_with_top_rounded_corner);
-      imageView.setBackgroundResource(R.drawable.native_ad_body_block_new_background);
+      bodyBlock.setBackgroundResource(R$drawable.native_ad_block_background_with_bottom_rounded_corner);
+      headerBlock.setBackgroundResource(R$drawable.naitve_ad_block_background_with_top_rounded_corner);
+      imageView.setBackgroundResource(R$drawable.native_ad_body_block_new_background);
       applyPadding();
     }
   }
@@ -444,14 +447,14 @@ public class NativeAdImageViewImpl
    */
   private void applyPadding() {
     int border = getContext().getResources().getDimensionPixelSize(
-        R.dimen.richdocument_native_ad_frame_border_size);
+        R$dimen.richdocument_native_ad_frame_border_size);
 
     if (iaAdsUtils.isNativeAdEnabled()) {
       hamViewUtils.setMargins(nativeAdBlock, 0, 0, 0, 0);
-      hamViewUtils.setMargins(headerBlock, R.id.richdocument_ham_xs_grid_unit, 0,
-          R.id.richdocument_ham_xs_grid_unit, 0);
-      hamViewUtils.setMargins(bodyBlock, R.id.richdocument_ham_xs_grid_unit, 0,
-          R.id.richdocument_ham_xs_grid_unit, 0);
+      hamViewUtils.setMargins(headerBlock, R$id.richdocument_ham_xs_grid_unit, 0,
+          R$id.richdocument_ham_xs_grid_unit, 0);
+      hamViewUtils.setMargins(bodyBlock, R$id.richdocument_ham_xs_grid_unit, 0,
+          R$id.richdocument_ham_xs_grid_unit, 0);
 
       // Padding and negative margins of the same border size cancel out. The image content stays
       // in place while the view reaches border pixels over its neighbours above and below.

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.graphql.enums.GraphQLDocumentMediaPresentationStyle;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -17,7 +18,7 @@ import com.facebook.richdocument.model.graphql.RichDocumentNativeAdsGraphqlModel
 import com.facebook.richdocument.model.graphql.RichDocumentNativeAdsGraphqlModels.RichDocumentNativeAdToChildAdObjectsEdgeModel;
 import com.facebook.richdocument.model.graphql.RichDocumentNativeAdsGraphqlModels.RichDocumentNativeAdToChildAdObjectsEdgeModel.NodeModel;
 import com.facebook.richdocument.view.block.NativeAdBaseMediaView;
-import com.facebook.richdocument.view.transition.TransitionStrategyFactory.StrategyType;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.inject.Inject;
@@ -57,20 +58,20 @@ public class NativeAdMultishareViewImpl implements InjectableComponentWithContex
    * while the header keeps the page margins.
    */
   private void bindViews(View rootView) {
-    container = (CustomLinearLayout) rootView.findViewById(R.id.richdocument_native_ad_block);
+    container = (CustomLinearLayout) rootView.findViewById(R$id.richdocument_native_ad_block);
     LayoutInflater.from(getContext())
-        .inflate(R.layout.ia_native_ad_multishare_block, container);
+        .inflate(R$layout.ia_native_ad_multishare_block, container);
     headerBlock =
-        (CustomLinearLayout) rootView.findViewById(R.id.richdocument_native_ad_header_with_chevron);
-    mediaFrame = rootView.findViewById(R.id.richdocument_native_ad_multishare_media_frame);
-    placeholderView = container.findViewById(R.id.richdocument_native_ad_placeholder);
+        (CustomLinearLayout) rootView.findViewById(R$id.richdocument_native_ad_header_with_chevron);
+    mediaFrame = rootView.findViewById(R$id.richdocument_native_ad_multishare_media_frame);
+    placeholderView = container.findViewById(R$id.richdocument_native_ad_placeholder);
     slideShow = (IAadsMultiShareSlideShowViewImpl) IAadsMultiShareSlideShowViewImpl.create(mediaFrame);
     slideShow.initialize();
     hamViewUtils.setMargins(container, 0, 0, 0, 0);
     hamViewUtils.setMargins(headerBlock,
-        R.id.richdocument_ham_margin_left,
+        R$id.richdocument_ham_margin_left,
         0,
-        R.id.richdocument_ham_margin_right,
+        R$id.richdocument_ham_margin_right,
         0);
   }
 
@@ -93,7 +94,7 @@ public class NativeAdMultishareViewImpl implements InjectableComponentWithContex
   @Override
   public final void prepare() {
     Bundle args = new Bundle();
-    args.putString("strategyType", StrategyType.NATIVE_ADS_ASPECT_FIT_ONLY_MULTISHARE.name());
+    args.putString("strategyType", TransitionStrategyFactory$StrategyType.NATIVE_ADS_ASPECT_FIT_ONLY_MULTISHARE.name());
     slideShow.applyArgs(args);
   }
 

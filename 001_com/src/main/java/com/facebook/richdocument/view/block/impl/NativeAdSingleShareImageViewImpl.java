@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.controller.BaseControllerListener;
@@ -77,34 +78,34 @@ public class NativeAdSingleShareImageViewImpl implements InjectableComponentWith
 
   private void bindViews(View hostView) {
     this.rootBlock = (CustomLinearLayout) hostView.findViewById(
-        R.id.richdocument_native_ad_block);
+        R$id.richdocument_native_ad_block);
     // Both layouts are attached to rootBlock in this order, and every lookup below depends on them
     // being inflated first.
-    LayoutInflater.from(getContext()).inflate(R.layout.ia_native_ad_image_block, rootBlock);
-    LayoutInflater.from(getContext()).inflate(R.layout.ia_native_ad_block_body, rootBlock);
-    bodyText = (RichTextView) rootBlock.findViewById(R.id.richdocument_native_ad_body);
-    ctaButton = (RichTextView) rootBlock.findViewById(R.id.richdocument_native_ad_cta_button);
-    image = (FbDraweeView) rootBlock.findViewById(R.id.richdocument_native_ad_image);
-    bodyBlock = (CustomLinearLayout) hostView.findViewById(R.id.richdocument_native_ad_body_block);
-    subtitle = (RichTextView) rootBlock.findViewById(R.id.richdocument_native_ad_subtitle);
-    title =  (RichTextView) rootBlock.findViewById(R.id.richdocument_native_ad_title);
+    LayoutInflater.from(getContext()).inflate(R$layout.ia_native_ad_image_block, rootBlock);
+    LayoutInflater.from(getContext()).inflate(R$layout.ia_native_ad_block_body, rootBlock);
+    bodyText = (RichTextView) rootBlock.findViewById(R$id.richdocument_native_ad_body);
+    ctaButton = (RichTextView) rootBlock.findViewById(R$id.richdocument_native_ad_cta_button);
+    image = (FbDraweeView) rootBlock.findViewById(R$id.richdocument_native_ad_image);
+    bodyBlock = (CustomLinearLayout) hostView.findViewById(R$id.richdocument_native_ad_body_block);
+    subtitle = (RichTextView) rootBlock.findViewById(R$id.richdocument_native_ad_subtitle);
+    title =  (RichTextView) rootBlock.findViewById(R$id.richdocument_native_ad_title);
     this.titleSubtitleBlock = (CustomLinearLayout) rootBlock.findViewById(
-        R.id.rich_document_native_ad_title_subtitle_block);
-    this.placeholder = rootBlock.findViewById(R.id.richdocument_native_ad_placeholder);
+        R$id.rich_document_native_ad_title_subtitle_block);
+    this.placeholder = rootBlock.findViewById(R$id.richdocument_native_ad_placeholder);
     CustomLinearLayout titleSubtitleCtaBlock =
-        (CustomLinearLayout) rootBlock.findViewById(R.id.rich_document_native_ad_title_subtitle_cta_block);
-    hamViewUtils.setPadding(titleSubtitleBlock, 0, 0, R.id.richdocument_ham_xs_grid_unit, 0);
+        (CustomLinearLayout) rootBlock.findViewById(R$id.rich_document_native_ad_title_subtitle_cta_block);
+    hamViewUtils.setPadding(titleSubtitleBlock, 0, 0, R$id.richdocument_ham_xs_grid_unit, 0);
     // The block takes 60% of the screen width, truncated to an int. For example, 1080 px gives 648
     // px.
     rootBlock.getLayoutParams().width = getMediaWidth();
     hamViewUtils.setMargins(rootBlock, 0, 0, 0, 0);
     // The horizontal padding here is the same value getImageWidth subtracts twice, so the image
     // fits exactly inside the padded block.
-    hamViewUtils.setPadding(rootBlock, R.id.richdocument_ham_native_ad_single_share_padding, 0,
-        R.id.richdocument_ham_native_ad_single_share_padding, 0);
-    hamViewUtils.setPadding(titleSubtitleCtaBlock, 0, R.id.richdocument_ham_s_grid_unit, 0, 0);
-    hamViewUtils.setPadding(bodyBlock, R.id.richdocument_ham_xs_grid_unit, 0, R.id.richdocument_ham_xs_grid_unit,
-        R.id.richdocument_ham_s_grid_unit);
+    hamViewUtils.setPadding(rootBlock, R$id.richdocument_ham_native_ad_single_share_padding, 0,
+        R$id.richdocument_ham_native_ad_single_share_padding, 0);
+    hamViewUtils.setPadding(titleSubtitleCtaBlock, 0, R$id.richdocument_ham_s_grid_unit, 0, 0);
+    hamViewUtils.setPadding(bodyBlock, R$id.richdocument_ham_xs_grid_unit, 0, R$id.richdocument_ham_xs_grid_unit,
+        R$id.richdocument_ham_s_grid_unit);
   }
 
   /**
@@ -179,14 +180,14 @@ public class NativeAdSingleShareImageViewImpl implements InjectableComponentWith
       subtitle.setVisibility(View.VISIBLE);
       subtitle.getInnerRichTextView().setText(adSubtitle);
       subtitle.setShouldCustomMeasure(false);
-      hamViewUtils.setPadding(subtitle, 0, R.id.richdocument_ham_xs_grid_unit, 0, 0);
+      hamViewUtils.setPadding(subtitle, 0, R$id.richdocument_ham_xs_grid_unit, 0, 0);
       bindBody(adBody);
     } else {
       RichTextView subtitleReplacement = (RichTextView) rootBlock.findViewById(
-          R.id.richdocument_native_ad_body_no_subtitle);
+          R$id.richdocument_native_ad_body_no_subtitle);
       subtitleReplacement.setVisibility(View.VISIBLE);
       subtitleReplacement.getInnerRichTextView().setText(adBody);
-      hamViewUtils.setMargins(subtitleReplacement, 0, R.id.richdocument_ham_xs_grid_unit, 0, 0);
+      hamViewUtils.setMargins(subtitleReplacement, 0, R$id.richdocument_ham_xs_grid_unit, 0, 0);
     }
   }
 
@@ -194,7 +195,7 @@ public class NativeAdSingleShareImageViewImpl implements InjectableComponentWith
     if (!StringUtil.a((CharSequence) adBody)) {
       bodyText.setVisibility(View.VISIBLE);
       bodyText.getInnerRichTextView().setText(adBody);
-      hamViewUtils.setMargins(bodyText, 0, R.id.richdocument_ham_xs_grid_unit, 0, 0);
+      hamViewUtils.setMargins(bodyText, 0, R$id.richdocument_ham_xs_grid_unit, 0, 0);
       // The body is forced onto one line, however long the text is.
       bodyText.getInnerRichTextView().setSingleLine(true);
       bodyText.setShouldCustomMeasure(false);
@@ -206,8 +207,8 @@ public class NativeAdSingleShareImageViewImpl implements InjectableComponentWith
       ctaButton.setVisibility(View.VISIBLE);
       ctaButton.getInnerRichTextView().setAllCaps(true);
       ctaButton.getInnerRichTextView().setText(ctaButtonText);
-      hamViewUtils.setPadding(ctaButton, R.id.richdocument_ham_xs_grid_unit, R.id.richdocument_ham_xs_grid_unit,
-          R.id.richdocument_ham_xs_grid_unit, R.id.richdocument_ham_xs_grid_unit);
+      hamViewUtils.setPadding(ctaButton, R$id.richdocument_ham_xs_grid_unit, R$id.richdocument_ham_xs_grid_unit,
+          R$id.richdocument_ham_xs_grid_unit, R$id.richdocument_ham_xs_grid_unit);
     }
   }
 
@@ -253,7 +254,7 @@ public class NativeAdSingleShareImageViewImpl implements InjectableComponentWith
    */
   private int getImageWidth() {
     return (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.6f)
-        - (hamDimensions.getPixelSize(R.id.richdocument_ham_native_ad_single_share_padding) * 2);
+        - (hamDimensions.getPixelSize(R$id.richdocument_ham_native_ad_single_share_padding) * 2);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.graphql.enums.GraphQLDocumentVideoAutoplayStyle;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -38,7 +38,7 @@ public class NativeAdVideoBlockViewImpl extends VideoBlockViewImpl {
       View rootView, NativeAdBlockViewImpl blockView) {
     super(mediaFrame, rootView);
     this.nativeAdBlockView = blockView;
-    this.adMediaFrame = (MediaFrame) rootView.findViewById(R.id.richdocument_native_ad_media_frame);
+    this.adMediaFrame = (MediaFrame) rootView.findViewById(R$id.richdocument_native_ad_media_frame);
   }
 
   @Override

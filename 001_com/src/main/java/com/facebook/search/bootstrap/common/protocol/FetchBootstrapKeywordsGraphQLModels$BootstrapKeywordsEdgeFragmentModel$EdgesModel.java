@@ -66,7 +66,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         h();
         // The child table is written first because its offset has to exist before it can go into
         // slot 0.
-        int offset = ModelHelper.a(builder, getNode());
+        int offset = ModelHelper.flatten(builder, getNode());
         
         builder.c(1);
         builder.b(0, offset);

@@ -64,7 +64,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
     public final int a(FlatBufferBuilder builder) {
         h();
         // The list is written before the table opens so its offset can fill slot 0.
-        int offset = ModelHelper.a(builder, a());
+        int offset = ModelHelper.flatten(builder, a());
         
         builder.c(1);
         builder.b(0, offset);

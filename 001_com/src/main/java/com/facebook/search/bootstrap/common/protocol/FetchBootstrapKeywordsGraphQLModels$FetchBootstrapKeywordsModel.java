@@ -58,7 +58,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsMod
         h();
         // The child offset is created before the one-slot table is started, as the table can only
         // reference finished offsets.
-        int offset = ModelHelper.a(builder, a());
+        int offset = ModelHelper.flatten(builder, a());
         
         builder.c(1);
         builder.b(0, offset);

@@ -3,7 +3,7 @@ package com.facebook.search.bootstrap.db.iterator;
 import android.database.Cursor;
 
 import com.facebook.common.cursors.CursorIterator;
-import com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart;
+import com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable;
 import com.facebook.search.bootstrap.db.model.EntityDbModel;
 
 /**
@@ -31,23 +31,23 @@ public class PhoneticEntityIterator extends CursorIterator<EntityDbModel> {
   private static EntityDbModel toEntityModel(Cursor cursor) {
     return EntityDbModel.newBuilder()
         .setId(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.ID.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.ID.getName())))
         .setName(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.NAME.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.NAME.getName())))
         .setCategory(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.CATEGORY.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.CATEGORY.getName())))
         .setPictureUri(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.PICTURE_URI.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.PICTURE_URI.getName())))
         .setSubtitle(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.SUBTITLE.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.SUBTITLE.getName())))
         .setType(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.TYPE.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.TYPE.getName())))
         .setIsVerified(cursor.getLong(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.IS_VERIFIED.getName())) == 1L)
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.IS_VERIFIED.getName())) == 1L)
         .setUrl(cursor.getString(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.URL.getName())))
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.URL.getName())))
         .setIsFriend(cursor.getLong(
-            cursor.getColumnIndex(BootstrapDbSchemaPart.EntitiesTable.Columns.IS_FRIEND.getName())) == 1L)
+            cursor.getColumnIndex(BootstrapDbSchemaPart$EntitiesTable.Columns.IS_FRIEND.getName())) == 1L)
         .setIsPhonetic(true)
         .build();
   }

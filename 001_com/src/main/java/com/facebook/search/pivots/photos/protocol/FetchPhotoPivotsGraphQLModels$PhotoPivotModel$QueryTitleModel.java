@@ -19,7 +19,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Map;
 
@@ -141,7 +140,7 @@ public final class FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel
         FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel copy = null;
         // getFragments never returns null, so this check always passes.
         if (getFragments() != null) {
-            ImmutableList$Builder visitedFragments = ModelHelper.visitList(getFragments(), visitor);
+            ImmutableList.Builder visitedFragments = ModelHelper.visitList(getFragments(), visitor);
             if (visitedFragments != null) {
                 copy = ModelHelper.cloneModel(null, this);
                 copy.fragments = visitedFragments.build();

@@ -20,7 +20,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeseri
    * Returns this model's JSON keys together with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -45,15 +45,15 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeseri
     // it twice.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
                 tempFieldMap.put("text",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.class.getDeclaredField("text")));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class.getDeclaredField("text")));
 
         // Passing FragmentsModel.class gives the element type that values under "fragments" are
         // read into.
         tempFieldMap.put("fragments",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.class.getDeclaredField("fragments"),
-          FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.FragmentsModel.class));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class.getDeclaredField("fragments"),
+          FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel$FragmentsModel.class));
 
     // The map is read-only once published, so no caller can change the lookup table shared by all
     // instances.
@@ -64,7 +64,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeseri
         throw Throwables.propagate(e);
     }
     // Registration happens inside the null check, so the model class is registered only once.
-    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeserializer());
     }
     return fieldMap;
   }
@@ -77,6 +77,6 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeseri
   }
 
   public FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelDeserializer() {
-    init(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.class);
+    init(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class);
   }
 }

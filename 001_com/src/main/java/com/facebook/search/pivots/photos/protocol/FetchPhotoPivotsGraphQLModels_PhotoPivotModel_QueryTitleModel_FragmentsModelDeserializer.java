@@ -20,7 +20,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_Fragm
    * Returns this model's JSON keys together with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -45,14 +45,14 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_Fragm
     // it twice.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
                 tempFieldMap.put("text",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.FragmentsModel.class.getDeclaredField("text")));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel$FragmentsModel.class.getDeclaredField("text")));
 
         // The JSON key "grammar_type" maps to the Java field grammarType; the two names differ and
         // both must be kept.
         tempFieldMap.put("grammar_type",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.FragmentsModel.class.getDeclaredField("grammarType")));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel$FragmentsModel.class.getDeclaredField("grammarType")));
 
     // The map is read-only once published, since it is shared by all instances.
     fieldMap = Collections.unmodifiableMap(tempFieldMap);
@@ -61,7 +61,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_Fragm
         throw Throwables.propagate(e);
     }
     // Registration happens inside the null check, so the model class is registered only once.
-    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.FragmentsModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_FragmentsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel$FragmentsModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_FragmentsModelDeserializer());
     }
     return fieldMap;
   }
@@ -74,6 +74,6 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_Fragm
   }
 
   public FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_FragmentsModelDeserializer() {
-    init(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.QueryTitleModel.FragmentsModel.class);
+    init(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel$FragmentsModel.class);
   }
 }

@@ -19,7 +19,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeseriali
    * Returns this model's JSON keys together with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -44,11 +44,11 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeseriali
     // it twice.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
                 // EdgesModel.class gives the element type that values under "edges" are read into.
                 tempFieldMap.put("edges",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.class.getDeclaredField("edges"),
-          FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.class));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel.class.getDeclaredField("edges"),
+          FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel.class));
 
     fieldMap = Collections.unmodifiableMap(tempFieldMap);
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeseriali
         throw Throwables.propagate(e);
     }
     // Registration happens inside the null check, so the model class is registered only once.
-    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeserializer());
     }
     return fieldMap;
   }
@@ -69,6 +69,6 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeseriali
   }
 
   public FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelDeserializer() {
-    init(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.class);
+    init(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel.class);
   }
 }

@@ -19,7 +19,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
    * Returns this model's JSON keys together with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -44,9 +44,9 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
     // it twice.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
                 tempFieldMap.put("node",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.class.getDeclaredField("node")));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel.class.getDeclaredField("node")));
 
     fieldMap = Collections.unmodifiableMap(tempFieldMap);
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
         throw Throwables.propagate(e);
     }
     // Registration happens inside the null check, so the model class is registered only once.
-    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModelDeserializer());
     }
     return fieldMap;
   }
@@ -67,6 +67,6 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
   }
 
   public FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModelDeserializer() {
-    init(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.class);
+    init(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel.class);
   }
 }

@@ -20,7 +20,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
    * Returns this model's JSON keys together with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -45,14 +45,14 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
     // it twice.
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
                 // The JSON key "__type__" maps to the Java field graphqlObjectType; the serializer
                 // writes the same key back.
                 tempFieldMap.put("__type__",
-        FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.NodeModel.class.getDeclaredField("graphqlObjectType")));
+        FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
         
         tempFieldMap.put("image",
-          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.NodeModel.class.getDeclaredField("image")));
+          FbJsonField.jsonField(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel$NodeModel.class.getDeclaredField("image")));
 
     fieldMap = Collections.unmodifiableMap(tempFieldMap);
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
         throw Throwables.propagate(e);
     }
     // Registration happens inside the null check, so the model class is registered only once.
-    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.NodeModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel$NodeModel.class, new FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModel_NodeModelDeserializer());
     }
     return fieldMap;
   }
@@ -73,6 +73,6 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
   }
 
   public FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesModel_NodeModelDeserializer() {
-    init(FetchPhotoPivotsGraphQLModels.PhotoPivotModel.ResultsModel.EdgesModel.NodeModel.class);
+    init(FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel$EdgesModel$NodeModel.class);
   }
 }

@@ -28,7 +28,7 @@ public static synchronized Map<String, FbJsonField> getFieldMap() {
       try {
         // Keys are the JSON names and each value wraps the model field of the same name; a missing
         // field throws NoSuchFieldException, which is rethrown unchecked.
-        Map<String, FbJsonField> fieldMapTemp = Maps.b();
+        Map<String, FbJsonField> fieldMapTemp = Maps.newHashMap();
         fieldMapTemp.put(
             "uri",
             FbJsonField.jsonField(
@@ -68,7 +68,7 @@ public static synchronized Map<String, FbJsonField> getFieldMap() {
    * callers may change it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -66,7 +66,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Celebr
     h();
     // The child offset must be built before c(1) starts this object's table, because nested data
     // cannot be written while a table is open.
-    int dateFieldsOffset = ModelHelper.a(flatBuilder, getDateFields());
+    int dateFieldsOffset = ModelHelper.flatten(flatBuilder, getDateFields());
     flatBuilder.c(1);
     flatBuilder.b(0, dateFieldsOffset);
     i();

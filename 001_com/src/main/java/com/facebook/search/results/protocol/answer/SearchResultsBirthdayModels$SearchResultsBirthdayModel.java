@@ -144,9 +144,9 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     h();
     // Every child offset and string offset is built before c(6) opens the table, because nested
     // data cannot be written while a table is open.
-    int type = ModelHelper.a(flatBuilder, getType());
-    int dateFields = ModelHelper.a(flatBuilder, getDateFields());
-    int celebrityBasicInfo = ModelHelper.a(flatBuilder, getCelebrityBasicInfo());
+    int type = ModelHelper.flatten(flatBuilder, getType());
+    int dateFields = ModelHelper.flatten(flatBuilder, getDateFields());
+    int celebrityBasicInfo = ModelHelper.flatten(flatBuilder, getCelebrityBasicInfo());
     int name = flatBuilder.b(getName());
     int subtitle = flatBuilder.b(getSubtitle());
     int url = flatBuilder.b(getUrl());

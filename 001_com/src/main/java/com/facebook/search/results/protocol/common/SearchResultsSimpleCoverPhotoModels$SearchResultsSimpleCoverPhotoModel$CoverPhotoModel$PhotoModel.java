@@ -66,7 +66,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child is written before this table is started, because its offset must exist first.
-    int offset = ModelHelper.a(flatBufferBuilder, getDefaultImageFields());
+    int offset = ModelHelper.flatten(flatBufferBuilder, getDefaultImageFields());
     // The slot count here has to match the one passed to the constructor and the slots filled
     // below.
     flatBufferBuilder.c(1);

@@ -63,7 +63,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The nested photo table is written first so that its offset can go into slot 0.
-    int offset = ModelHelper.a(flatBufferBuilder, getPhoto());
+    int offset = ModelHelper.flatten(flatBufferBuilder, getPhoto());
     flatBufferBuilder.c(1);
     flatBufferBuilder.b(0, offset);
     i();

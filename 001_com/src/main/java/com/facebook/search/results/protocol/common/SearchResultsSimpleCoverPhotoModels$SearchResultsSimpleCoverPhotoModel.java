@@ -81,7 +81,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     h();
     // A null cover photo is passed to the helper as is, and the helper decides what offset it
     // yields.
-    int offset = ModelHelper.a(flatBufferBuilder, getCoverPhoto());
+    int offset = ModelHelper.flatten(flatBufferBuilder, getCoverPhoto());
     flatBufferBuilder.c(1);
     flatBufferBuilder.b(0, offset);
     i();

@@ -58,12 +58,12 @@ public final class SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCover
      * Writes the table at position i as a JSON object, leaving out image when its slot is 0.
      */
     public static void serializePhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int imageOffset = mutableFlatBuffer.getOffset(i, 0);
         if (imageOffset != 0) {
             jsonGenerator.a("image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serializeDefaultImageFields(mutableFlatBuffer, imageOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,12 +53,12 @@ public final class SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCover
      * non-zero.
      */
     public static void serializeCoverPhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int photoOffset = mutableFlatBuffer.getOffset(i, 0);
         if (photoOffset != 0) {
             jsonGenerator.a("photo");
             SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser$PhotoParser.serializePhoto(mutableFlatBuffer, photoOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

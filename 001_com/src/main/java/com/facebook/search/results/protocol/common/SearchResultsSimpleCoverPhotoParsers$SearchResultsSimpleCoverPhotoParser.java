@@ -55,12 +55,12 @@ public final class SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCover
      * Writes the root object at i, including cover_photo only when its offset is non-zero.
      */
     public static void serializeSimpleCoverPhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int coverPhotoOffset = mutableFlatBuffer.getOffset(i, 0);
         if (coverPhotoOffset != 0) {
             jsonGenerator.a("cover_photo");
             SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser.serializeCoverPhoto(mutableFlatBuffer, coverPhotoOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

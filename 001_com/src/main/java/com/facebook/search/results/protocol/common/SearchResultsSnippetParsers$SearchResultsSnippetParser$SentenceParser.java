@@ -50,12 +50,12 @@ public final class SearchResultsSnippetParsers$SearchResultsSnippetParser$Senten
      * Writes the sentence at i as JSON, leaving out text when the buffer has no string there.
      */
     public static void serializeSentence(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,23 +69,23 @@ public final class SearchResultsSnippetParsers$SearchResultsSnippetParser {
      * Writes the vector at i as a JSON array, one object per element, in stored order.
      */
     public static void serializeSentences(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serializeSentenceEntry(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Writes one snippet object, including sentence only when its offset is non-zero.
      */
     public static void serializeSentenceEntry(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int sentenceOffset = mutableFlatBuffer.getOffset(i, 0);
         if (sentenceOffset != 0) {
             jsonGenerator.a("sentence");
             SearchResultsSnippetParsers$SearchResultsSnippetParser$SentenceParser.serializeSentence(mutableFlatBuffer, sentenceOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

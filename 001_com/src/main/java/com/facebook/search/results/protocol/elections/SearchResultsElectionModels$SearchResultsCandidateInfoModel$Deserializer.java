@@ -24,7 +24,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
     int rootPosition = 0;
 
     // Parsing builds the whole flat buffer first, and the model only wraps it afterwards.
-    mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsCandidateInfoParser.parseCandidateInfo(jp);
+    mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsCandidateInfoParser.parse(jp);
     newTreeModel = (SearchResultsElectionModels$SearchResultsCandidateInfoModel) new SearchResultsElectionModels$SearchResultsCandidateInfoModel();
     // The root position is read from the parsed buffer, so the model points at the top object and
     // not at offset zero.

@@ -45,7 +45,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_winner")) {
                         hasValue[1] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("last_name")) {
                         offsets[3] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("name")) {
@@ -110,11 +110,11 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
      * Writes a JSON array with one object per element of the vector at position.
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
      * so parse then serialize is not lossless for those values.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int electoralVoteCount = mutableFlatBuffer.a(position, 0, 0);
         if (electoralVoteCount != 0) {
             jsonGenerator.a("electoral_vote_count");
@@ -158,6 +158,6 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             jsonGenerator.a("vote_count");
             jsonGenerator.b(voteCount);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

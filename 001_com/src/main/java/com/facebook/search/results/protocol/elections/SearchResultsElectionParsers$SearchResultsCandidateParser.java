@@ -42,14 +42,14 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_winner")) {
                         hasValue[1] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("party")) {
                         // The party string is stored before the table opens because the builder
                         // cannot nest writes inside an open table.
                         offsets[3] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("unformatted_vote_percentage")) {
                         hasValue[2] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("vote_count")) {
                         hasValue[3] = true;
                         intValues[1] = jsonParser.E();
@@ -103,18 +103,18 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * Omits zero numbers, false flags and null strings, so these never appear in the output.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int electoralVoteCount = mutableFlatBuffer.a(position, 0, 0);
         if (electoralVoteCount != 0) {
             jsonGenerator.a("electoral_vote_count");
@@ -145,6 +145,6 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             jsonGenerator.a("vote_count");
             jsonGenerator.b(voteCount);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -62,11 +62,11 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -74,12 +74,12 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
      * as an empty array.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int races = mutableFlatBuffer.g(position, 0);
         if (races != 0) {
             jsonGenerator.a("races");
             SearchResultsElectionParsers$SearchResultsElectionRaceParser.serializeArray(mutableFlatBuffer, races, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

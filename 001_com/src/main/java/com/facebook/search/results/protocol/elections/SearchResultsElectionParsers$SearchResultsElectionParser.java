@@ -76,7 +76,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
      * Child vectors are emitted only when their offset is nonzero; totals of 0 are dropped.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int allCandidateData = mutableFlatBuffer.g(position, 0);
         if (allCandidateData != 0) {
             jsonGenerator.a("all_candidate_data");
@@ -107,6 +107,6 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
             jsonGenerator.a("total_electoral_votes_needed");
             jsonGenerator.b(votesNeeded);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -34,14 +34,14 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
                         offsets[0] = SearchResultsElectionParsers$SearchResultsCandidateParser.parseArray(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("polling_percentage")) {
                         hasValue[0] = true;
-                        doubleValues[0] = jsonParser.G();
+                        doubleValues[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("race_name")) {
                         offsets[2] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("state_postal")) {
                         offsets[3] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("total_electoral_votes")) {
                         hasValue[1] = true;
-                        doubleValues[1] = jsonParser.G();
+                        doubleValues[1] = jsonParser.getValueAsDouble();
                     } else {
                         jsonParser.f();
                     }
@@ -83,11 +83,11 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
      * without data.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int candidates = mutableFlatBuffer.g(position, 0);
         if (candidates != 0) {
             jsonGenerator.a("candidates");
@@ -121,6 +121,6 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             jsonGenerator.a("total_electoral_votes");
             jsonGenerator.a(totalElectoralVotes);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

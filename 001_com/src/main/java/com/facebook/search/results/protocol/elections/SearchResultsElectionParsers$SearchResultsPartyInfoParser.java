@@ -65,18 +65,18 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     /**
      * The candidates_info key is written only when its vector slot was set.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int candidatesInfo = mutableFlatBuffer.g(position, 0);
         if (candidatesInfo != 0) {
             jsonGenerator.a("candidates_info");
@@ -87,6 +87,6 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
             jsonGenerator.a("party_name");
             jsonGenerator.b(partyName);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

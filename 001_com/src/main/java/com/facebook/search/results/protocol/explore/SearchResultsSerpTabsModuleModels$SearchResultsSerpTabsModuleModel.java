@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModule
         beginAccess();
         if (getEdges() != null) {
             // A non-null builder means at least one edge was replaced by the visitor.
-            ImmutableList$Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
+            ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
             if (edgesBuilder != null) {
                 // copyIfNeeded leaves this instance untouched, so visitors never mutate a shared
                 // model.

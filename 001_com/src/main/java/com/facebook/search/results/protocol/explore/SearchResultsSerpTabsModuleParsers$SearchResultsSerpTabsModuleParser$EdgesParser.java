@@ -35,7 +35,7 @@ public final class SearchResultsSerpTabsModuleParsers$SearchResultsSerpTabsModul
                     } else if (fieldName.equals("selected")) {
                         hasSelected = true;
                         // A later duplicate key overwrites the earlier value.
-                        selected = jp.H();
+                        selected = jp.getValueAsBoolean();
                     } else {
                         jp.skipChildren();
                     }

@@ -10,7 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilters
         // The visitor returns a builder only when some filter changed.
         if (getMainFilters() != null) {
             // A null builder means every entry came back unchanged, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.visitList(getMainFilters(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getMainFilters(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.mainFilters = builder.build();

@@ -68,7 +68,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         h();
         // The child table must be built before c(1) opens this table. A null node gives an offset
         // for an empty slot.
-        int nodeOffset = ModelHelper.a(flatBufferBuilder, getNode());
+        int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, nodeOffset);
         i();

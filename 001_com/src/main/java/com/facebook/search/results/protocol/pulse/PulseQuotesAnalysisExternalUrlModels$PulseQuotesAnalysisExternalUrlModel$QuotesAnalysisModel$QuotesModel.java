@@ -69,7 +69,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list vector has to be written before c(1) opens this table.
-        int edgesOffset = ModelHelper.a(flatBufferBuilder, getEdges());
+        int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, edgesOffset);
         i();

@@ -64,7 +64,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child offset has to be built before c(1) opens this table.
-        int quotesOffset = ModelHelper.a(flatBufferBuilder, getQuotes());
+        int quotesOffset = ModelHelper.flatten(flatBufferBuilder, getQuotes());
         flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, quotesOffset);
         i();

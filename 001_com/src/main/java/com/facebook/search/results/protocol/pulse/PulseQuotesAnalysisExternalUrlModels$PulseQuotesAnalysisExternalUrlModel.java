@@ -86,7 +86,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // Both offsets must be created before c(2) opens the table, because nested data cannot be
         // written inside an open table.
         int urlOffset = flatBufferBuilder.b(getUrl());
-        int quotesAnalysisOffset = ModelHelper.a(flatBufferBuilder, getQuotesAnalysis());
+        int quotesAnalysisOffset = ModelHelper.flatten(flatBufferBuilder, getQuotesAnalysis());
         flatBufferBuilder.c(2);
         // The url slot index 0 here must match the index used by getUrl().
         flatBufferBuilder.b(0, urlOffset);

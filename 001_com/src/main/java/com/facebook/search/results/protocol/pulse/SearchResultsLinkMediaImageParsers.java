@@ -60,14 +60,14 @@ public class SearchResultsLinkMediaImageParsers {
                 }
 
                 public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-                    jsonGenerator.f();
+                    jsonGenerator.writeStartObject();
                     String uri = mutableFlatBuffer.d(i, 0);
                     // A missing uri gives an empty object, not a null uri.
                     if (uri != null) {
                         jsonGenerator.a("uri");
                         jsonGenerator.b(uri);
                     }
-                    jsonGenerator.g();
+                    jsonGenerator.writeEndObject();
                 }
             }
 
@@ -110,7 +110,7 @@ public class SearchResultsLinkMediaImageParsers {
             }
 
             public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                jsonGenerator.f();
+                jsonGenerator.writeStartObject();
                 int offset = mutableFlatBuffer.g(i, 0);
                 if (offset != 0) {
                     // This is always written as __type__, even when the input used __typename.
@@ -122,7 +122,7 @@ public class SearchResultsLinkMediaImageParsers {
                     jsonGenerator.a("image");
                     ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
                 }
-                jsonGenerator.g();
+                jsonGenerator.writeEndObject();
             }
         }
 
@@ -160,13 +160,13 @@ public class SearchResultsLinkMediaImageParsers {
         }
 
         public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-            jsonGenerator.f();
+            jsonGenerator.writeStartObject();
             int offset = mutableFlatBuffer.g(i, 0);
             if (offset != 0) {
                 jsonGenerator.a("link_media");
                 LinkMediaParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -59,13 +59,13 @@ public final class SearchResultsWikiModuleParsers$SearchResultsWikiModulePagePar
     * rather than written as null.
     */
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.f();
+      generator.writeStartObject();
       String text = buffer.getString(offset, 0);
       if (text != null) {
          generator.a("text");
          generator.b(text);
       }
 
-      generator.g();
+      generator.writeEndObject();
    }
 }

@@ -70,7 +70,7 @@ public final class SearchResultsWikiModuleParsers$SearchResultsWikiModulePagePar
     * emitting them.
     */
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-      jgen.f();
+      jgen.writeStartObject();
       int descriptionOffset = buffer.getOffset(offset, 0);
       // An offset of 0 marks a missing best_description, as in parse when the value was null,
       // absent or not an object.
@@ -91,6 +91,6 @@ public final class SearchResultsWikiModuleParsers$SearchResultsWikiModulePagePar
          jgen.b(name);
       }
 
-      jgen.g();
+      jgen.writeEndObject();
    }
 }

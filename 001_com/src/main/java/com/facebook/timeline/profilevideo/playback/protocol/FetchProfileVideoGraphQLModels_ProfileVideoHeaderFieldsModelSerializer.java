@@ -14,7 +14,7 @@ public class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSeriali
 
   static {
     // Registers this serializer for the model class once, when the class is first loaded.
-    FbSerializerProvider.a(FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel.class, new FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSerializer());
+    FbSerializerProvider.a(FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel.class, new FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSerializer());
   }
 
   @Override
@@ -22,10 +22,10 @@ public class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSeriali
       Object value, JsonGenerator jG, SerializerProvider serializerProvider)
       throws IOException {
     // The cast throws ClassCastException if handed any other type.
-    serializeModel((FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel) value, jG);
+    serializeModel((FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel) value, jG);
   }
   private static void serializeModel(
-      FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel value, JsonGenerator jG)
+      FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel value, JsonGenerator jG)
       throws IOException {
     // Passing true makes the helper wrap the fields in their own enclosing object.
     FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModel__JsonHelper.serialize(

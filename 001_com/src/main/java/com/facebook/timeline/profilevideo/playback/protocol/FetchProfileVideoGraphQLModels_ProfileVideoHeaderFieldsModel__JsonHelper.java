@@ -16,9 +16,9 @@ public final class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModel_
    * Returns null, not an empty model, when the current token does not start an object; the value
    * is skipped first so the parser stays aligned.
    */
-  public static FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel deserialize(JsonParser jP) throws IOException {
-    FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel returnValue = 
-        new FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel();
+  public static FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel deserialize(JsonParser jP) throws IOException {
+    FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel returnValue = 
+        new FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel();
     if (jP.h() != JsonToken.START_OBJECT) {
       jP.f();
       return null;
@@ -40,7 +40,7 @@ public final class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModel_
    * Returns false for field names it does not handle; callers here ignore the result and the value
    * is skipped.
    */
-  private static boolean parseField(FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel returnValue, 
+  private static boolean parseField(FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel returnValue, 
       final String fieldName, JsonParser jP) throws IOException {
     if ("id".equals(fieldName)) {
       // A JSON null stores null in the field instead of failing.
@@ -62,7 +62,7 @@ public final class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModel_
    * When writeProperName is false the caller must already have opened the enclosing object. Null
    * fields are omitted rather than written as JSON null.
    */
-  public static void serialize(JsonGenerator jG, FetchProfileVideoGraphQLModels.ProfileVideoHeaderFieldsModel value, boolean writeProperName) throws IOException {
+  public static void serialize(JsonGenerator jG, FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel value, boolean writeProperName) throws IOException {
     if (writeProperName) {
       jG.g();
     }

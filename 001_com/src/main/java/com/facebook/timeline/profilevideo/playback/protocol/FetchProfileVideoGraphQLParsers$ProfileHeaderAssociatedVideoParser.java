@@ -46,7 +46,7 @@ public final class FetchProfileVideoGraphQLParsers$ProfileHeaderAssociatedVideoP
   FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);int modelRootIndex = parseFields(jsonParser, flatBufferBuilder);flatBufferBuilder.finish(modelRootIndex);return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);}
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     int __field = mutableFlatBuffer.getReference(i, 0);
     // A 0 reference means associated_video was missing, null or not an object, so the key is left
     // out.
@@ -54,6 +54,6 @@ public final class FetchProfileVideoGraphQLParsers$ProfileHeaderAssociatedVideoP
       jsonGenerator.a("associated_video");
       FetchProfileVideoGraphQLParsers$ProfileVideoHeaderFieldsParser.serialize(mutableFlatBuffer, __field, jsonGenerator);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -51,7 +51,7 @@ public final class FetchProfileVideoGraphQLParsers$ProfileVideoHeaderFieldsParse
   FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);int modelRootIndex = parseFields(jsonParser, flatBufferBuilder);flatBufferBuilder.finish(modelRootIndex);return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);}
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-    jsonGenerator.f();
+    jsonGenerator.writeStartObject();
     // Reads slots in the order they were written. A null string means the field was absent.
     String __field = mutableFlatBuffer.getString(i, 0);
     if (__field != null) {
@@ -63,6 +63,6 @@ public final class FetchProfileVideoGraphQLParsers$ProfileVideoHeaderFieldsParse
       jsonGenerator.a("playable_url");
       jsonGenerator.b(__field1);
     }
-    jsonGenerator.g();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.timeline.widget.coverphoto.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  */
 public interface CoverPhotoGraphQLInterfaces$DefaultPortraitCoverPhotoFields extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    CommonGraphQL2Interfaces.DefaultVect2Fields getFocus();
+    CommonGraphQL2Interfaces$DefaultVect2Fields getFocus();
 
     @Nullable
     CoverPhotoGraphQLInterfaces$DefaultPortraitCoverPhotoFields$Photo getPhoto();

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,10 +41,10 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
 
     @JsonProperty("imageHighRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @JsonProperty("imageLowRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     public CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel() {
         this(new CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel$Builder());
@@ -53,12 +53,12 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
     @Override
     @JsonGetter("imageHighRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.imageHighRes == null) {
             // Slot 1 holds the high-res image because pack writes low-res as reference 0 and
             // high-res as reference 1; the two indices must stay in step.
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageHighRes;
@@ -66,12 +66,12 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
     @Override
     @JsonGetter("imageLowRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         // A null result is cached as nothing, so a field missing from the buffer is looked up
         // again on every call.
         if (this.flatBuffer != null && this.imageLowRes == null) {
             // Slot 0 is the low-res image, matching addReference(0, ...) in pack.
-            this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageLowRes;
@@ -80,8 +80,8 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
     private CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel(Parcel in) {
         // Reads low-res first, then high-res; this order must match writeToParcel exactly or the
         // two images are swapped.
-        this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
         // with no copy.
         CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel model = null;
         if (this.getImageLowRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(this.getImageLowRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageLowRes());
             if (this.getImageLowRes() != visitedImage) {
                 // Copy on write: the original is left untouched and only the clone gets the
                 // visited image.
@@ -143,7 +143,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
             }
         }
         if (this.getImageHighRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(this.getImageHighRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageHighRes());
             if (this.getImageHighRes() != visitedImage) {
                 // Passes the clone from the low-res step if there was one, so both changes land on
                 // the same copy.

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,7 +41,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
 
     @JsonProperty("imageHighRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
 
     public CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel() {
         this(new CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel$Builder());
@@ -50,12 +50,12 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
     @Override
     @JsonGetter("imageHighRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.imageHighRes == null) {
             // Here high-res sits in slot 0, unlike the combined model, because pack writes it as
             // the only reference.
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageHighRes;
@@ -63,7 +63,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
 
     private CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel(Parcel in) {
         // The single parcel field must match what writeToParcel writes.
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
         // Stays null unless the visitor replaces the image, so an unchanged model returns itself.
         CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel model = null;
         if (this.getImageHighRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(this.getImageHighRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageHighRes());
             if (this.getImageHighRes() != visitedImage) {
                 // Copy on write keeps the original model unchanged.
                 model = (CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel) ModelHelper.nullSafeClone(null, this);

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -32,7 +32,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoRes
                Cloneable {
   @JsonProperty("imageHighRes")
   @Nullable
-  ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+  ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
 
   public int bufferOffset = 0;
 
@@ -44,8 +44,8 @@ public final class CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoRes
    * The Parcel holds a single entry, which writeToParcel must keep in step with.
    */
   private CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoResolutionModel(Parcel in) {
-    this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel)
-        in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+    this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)
+        in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -110,8 +110,8 @@ public final class CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoRes
    * Slot 0 is the only slot and holds imageHighRes, as written by pack.
    */
   public final void readFromBuffer(MutableFlatBuffer mFlatBuffer, int i) {
-    this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel)
-        mFlatBuffer.getModel(i, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+    this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)
+        mFlatBuffer.getModel(i, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
   }
 
   /** Throws the given throwable without declaring it. */

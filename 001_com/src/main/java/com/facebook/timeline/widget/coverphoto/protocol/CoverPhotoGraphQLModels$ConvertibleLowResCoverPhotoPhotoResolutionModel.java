@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,7 +41,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
 
     @JsonProperty("imageLowRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     public CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel() {
         this(new CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel$Builder());
@@ -50,11 +50,11 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
     @Override
     @JsonGetter("imageLowRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.imageLowRes == null) {
             // Low-res is slot 0 because pack writes it as the only reference.
-            this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageLowRes;
@@ -62,7 +62,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
 
     private CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel(Parcel in) {
         // The single parcel field must match what writeToParcel writes.
-        this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
         // Stays null unless the visitor replaces the image, so an unchanged model returns itself.
         CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel model = null;
         if (this.getImageLowRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(this.getImageLowRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageLowRes());
             if (this.getImageLowRes() != visitedImage) {
                 // Copy on write keeps the original model unchanged.
                 model = (CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel) ModelHelper.nullSafeClone(null, this);

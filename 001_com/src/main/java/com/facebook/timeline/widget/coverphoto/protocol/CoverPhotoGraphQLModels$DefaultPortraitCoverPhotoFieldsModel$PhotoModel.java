@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,7 +41,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     private String id;
     @Nullable
     @JsonProperty("imagePortrait")
-    private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+    private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     /**
      * Position of this object's table inside flatBuffer; only meaningful once init has run.
      */
@@ -85,10 +85,10 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     @Override
     @Nullable
     @JsonGetter("imagePortrait")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortrait() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
         if (this.flatBuffer != null && this.imagePortrait == null) {
             // Slot 1 must match the slot pack writes imagePortrait to.
-            this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imagePortrait;
     }
@@ -100,7 +100,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel(Parcel source) {
         this.trackingId = 0;
         this.id = source.readString();
-        this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
         CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel result = null;
         CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photoModel = this;
         if (getImagePortrait() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
+            CommonGraphQLModels$DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
             if (getImagePortrait() != imagePortrait) {
                 // result is always null here, so a fresh clone of this is made.
                 photoModel = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel) ModelHelper.nullSafeClone(result, this);

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -38,7 +38,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("focus")
-    private CommonGraphQL2Models.DefaultVect2FieldsModel focus;
+    private CommonGraphQL2Models$DefaultVect2FieldsModel focus;
     @Nullable
     @JsonProperty("photo")
     private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo;
@@ -80,11 +80,11 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     @Override
     @Nullable
     @JsonGetter("focus")
-    public final CommonGraphQL2Models.DefaultVect2FieldsModel getFocus() {
+    public final CommonGraphQL2Models$DefaultVect2FieldsModel getFocus() {
         // A field absent in the buffer stays null and is looked up again on each call.
         if (this.flatBuffer != null && this.focus == null) {
             // Slot 1 is the focus, matching the second addOffset in pack.
-            this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQL2Models.DefaultVect2FieldsModel.class);
+            this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         }
         return this.focus;
     }
@@ -95,7 +95,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel(Parcel source) {
         this.trackingId = 0;
         this.photo = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel) source.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class.getClassLoader());
-        this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultVect2FieldsModel.class.getClassLoader());
+        this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
             }
         }
         if (getFocus() != null) {
-            CommonGraphQL2Models.DefaultVect2FieldsModel focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) modelVisitor.visit(getFocus());
+            CommonGraphQL2Models$DefaultVect2FieldsModel focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) modelVisitor.visit(getFocus());
             if (getFocus() != focus) {
                 // If photo already caused a clone, result is reused so both replacements land in
                 // the same copy.

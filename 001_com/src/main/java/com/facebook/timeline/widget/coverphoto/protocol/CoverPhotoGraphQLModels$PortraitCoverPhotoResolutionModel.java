@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -38,7 +38,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("imagePortrait")
-    private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+    private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     private int mutableFlatBufferOffset;
     public int trackingId;
 
@@ -66,12 +66,12 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
     @Override
     @Nullable
     @JsonGetter("imagePortrait")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortrait() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
         // Reads lazily from the flat buffer the first time the field is null after init; an absent
         // value is looked up again on each call.
         if (this.flatBuffer != null && this.imagePortrait == null) {
             // Slot 0 is the only slot and must match the addOffset in pack.
-            this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imagePortrait;
     }
@@ -79,7 +79,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
     private CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel(Parcel source) {
         this.trackingId = 0;
         // Reads the single parcelable that writeToParcel writes.
-        this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
         CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel result = null;
         CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel resolutionModel = this;
         if (getImagePortrait() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
+            CommonGraphQLModels$DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
             if (getImagePortrait() != imagePortrait) {
                 // result is null here, so this always clones this.
                 resolutionModel = (CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel) ModelHelper.nullSafeClone(result, this);

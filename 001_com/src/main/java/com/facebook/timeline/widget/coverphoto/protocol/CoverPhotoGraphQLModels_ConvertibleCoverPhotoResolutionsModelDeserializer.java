@@ -31,7 +31,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeseri
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeserializer.jsonFieldMap == null) {
             try {
-                final Map<String, FbJsonField> jsonMap = Maps.b();
+                final Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 // getDeclaredField throws if the model field is renamed or removed. That breaks
                 // class loading rather than failing later during parsing.
                 jsonMap.put("imageLowRes", FbJsonField.jsonField(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class.getDeclaredField("imageLowRes")));
@@ -65,7 +65,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeseri
      * appears in both is kept once.
      */
     public static Set<String> getJsonFields() {
-        final Set<String> fields = Sets.a();
+        final Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // A null parent set is tolerated, and the result then holds only this model's keys.

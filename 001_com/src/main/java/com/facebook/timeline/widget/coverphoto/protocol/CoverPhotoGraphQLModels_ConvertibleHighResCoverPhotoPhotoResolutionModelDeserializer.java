@@ -30,7 +30,7 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelDeserializer.jsonFieldMap == null) {
             try {
-                final Map<String, FbJsonField> jsonMap = Maps.b();
+                final Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 // If the model field is renamed or removed, this throws, and class initialisation
                 // fails.
                 jsonMap.put("imageHighRes", FbJsonField.jsonField(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class.getDeclaredField("imageHighRes")));
@@ -59,7 +59,7 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
      * set.
      */
     public static Set<String> getJsonFields() {
-        final Set<String> fields = Sets.a();
+        final Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // A null parent set is allowed, and the result then holds only "imageHighRes".

@@ -30,7 +30,7 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelDeserializer.jsonFieldMap == null) {
             try {
-                final Map<String, FbJsonField> jsonMap = Maps.b();
+                final Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 // Fails with an exception if the model no longer declares this field. The failure
                 // surfaces at class load, not at parse time.
                 jsonMap.put("imageLowRes", FbJsonField.jsonField(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class.getDeclaredField("imageLowRes")));
@@ -59,7 +59,7 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
      * Each call allocates a new set, so callers may change it without affecting the map.
      */
     public static Set<String> getJsonFields() {
-        final Set<String> fields = Sets.a();
+        final Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // A null parent result is skipped, and the set then holds just "imageLowRes".

@@ -5,7 +5,6 @@ import android.view.View;
 import com.facebook.ui.animations.persistent.PersistentAnimation;
 import com.google.common.annotations.VisibleForTesting;
 import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.Animator$AnimatorListener;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 
@@ -17,9 +16,9 @@ public class ScaleAnimation implements PersistentAnimation {
     private final long duration;
     private final float fromScale;
     private final float toScale;
-    private final Animator$AnimatorListener listener;
+    private final Animator.AnimatorListener listener;
 
-    public ScaleAnimation(View view, long duration, float fromScale, float toScale, Animator$AnimatorListener listener) {
+    public ScaleAnimation(View view, long duration, float fromScale, float toScale, Animator.AnimatorListener listener) {
         this.view = view;
         this.duration = duration;
         this.fromScale = fromScale;

@@ -11,7 +11,6 @@ import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 import com.facebook.widget.tokenizedtypeahead.model.BaseTokenMatcher;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public class TypeaheadMatcherFilter extends AbstractCustomFilter {
     final List<SectionedListSection<BaseToken>> results = new ArrayList<SectionedListSection<BaseToken>>();
 
     for (SectionedListSection<BaseToken> section : sections) {
-      final ImmutableList$Builder<BaseToken> resultTokens = ImmutableList.builder();
+      final ImmutableList.Builder<BaseToken> resultTokens = ImmutableList.builder();
 
       final List<BaseToken> sourceTokens;
       // Expandable sections are searched over all their items, not just the ones currently shown.

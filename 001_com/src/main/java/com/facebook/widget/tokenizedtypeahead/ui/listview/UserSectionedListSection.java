@@ -21,7 +21,7 @@ public class UserSectionedListSection implements SectionedListSection<SimpleUser
    * Tokens with the same user key id overwrite earlier ones here, while the list keeps all of
    * them.
    */
-  private final HashMap<String, SimpleUserToken> tokensByKey = Maps.b();
+  private final HashMap<String, SimpleUserToken> tokensByKey = Maps.newHashMap();
 
   /**
    * An untitled, empty section.

@@ -90,8 +90,8 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     private
     void setName(@Nullable String value) {
         this.name = value;
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 2, value);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 2, value);
         }
     }
 
@@ -136,7 +136,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         h();
         // All child offsets are built before c(3) opens the table, because nested objects cannot
         // be written inside an open table.
-        int offset_0 = ModelHelper.a(builder, getGroupLogo());
+        int offset_0 = ModelHelper.flatten(builder, getGroupLogo());
         int offset_1 = builder.b(getCommunityId());
         int offset_2 = builder.b(getName());
         // The count of 3 must equal the super(3) slots; slots 0 to 2 follow the getter indices.

@@ -77,7 +77,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
         h();
         // Child offsets are written before c(2) opens the table; writing them after would nest
         // data inside the open table.
-        int offset_0 = ModelHelper.a(builder, getCommunity());
+        int offset_0 = ModelHelper.flatten(builder, getCommunity());
         int offset_1 = builder.b(getSummary());
         // Must equal the two slots from super(2); the indices below match the getters.
         builder.c(2); // field count

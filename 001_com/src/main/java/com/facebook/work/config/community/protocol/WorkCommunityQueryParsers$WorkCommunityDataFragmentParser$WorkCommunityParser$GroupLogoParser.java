@@ -59,7 +59,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
     }
 
     public static void serializeGroupLogo(final MutableFlatBuffer mutableFlatBuffer, final int offset, final JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // Index 0 must match the slot written by parseGroupLogo; a null result means uri is left
         // out.
         String url = mutableFlatBuffer.getString(offset, 0);
@@ -67,6 +67,6 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
             jsonGenerator.a("uri");
             jsonGenerator.b(url);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

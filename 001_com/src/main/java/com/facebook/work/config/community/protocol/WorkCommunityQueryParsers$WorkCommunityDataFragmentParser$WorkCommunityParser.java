@@ -68,7 +68,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
     }
 
     public static void serializeWorkCommunity(final MutableFlatBuffer mutableFlatBuffer, final int offset, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means group_logo was absent, so the key is not written.
         int group_logo_offset = mutableFlatBuffer.getTableOffset(offset, 0);
         if (group_logo_offset != 0) {
@@ -86,6 +86,6 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -69,7 +69,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser {
 
     public static void serializeDataFragment(final MutableFlatBuffer mutableFlatBuffer,
                                              final int offset, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // A zero offset means work_community was absent and is skipped.
         int work_community_offset = mutableFlatBuffer.getTableOffset(offset, 0);
         if (work_community_offset != 0) {
@@ -87,7 +87,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser {
             jsonGenerator.a("work_subdomain");
             jsonGenerator.b(subDomain);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 
 }

@@ -64,7 +64,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
         int i,
         JsonGenerator jg,
         SerializerProvider serializerProvider) {
-      jg.f();
+      jg.writeStartObject();
       // Offset 0 means zero_balance_redirect_rules was missing or null in the JSON. The key is
       // then left out rather than written as null.
       int rulesOffset = flatBuffer.g(i, 0);
@@ -72,7 +72,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
         jg.a("zero_balance_redirect_rules");
         ZeroBalanceRedirectRulesParser.serialize(flatBuffer, rulesOffset, jg, serializerProvider);
       }
-      jg.g();
+      jg.writeEndObject();
     }
 
     public static final class ZeroBalanceRedirectRulesParser {
@@ -122,7 +122,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           int i,
           JsonGenerator jg,
           SerializerProvider serializerProvider) {
-        jg.f();
+        jg.writeStartObject();
         // An absent value and 0 read back the same, so a TTL of 0 is never written. For example,
         // parsing {"time_to_live":0} and serializing again gives {}.
         int timeToLive = flatBuffer.a(i, 0, 0);
@@ -135,7 +135,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           jg.a("zero_ip_pool_host_regexes");
           ZeroIpPoolHostRegexesParser.serialize(flatBuffer, hostRegexesOffset, jg, serializerProvider);
         }
-        jg.g();
+        jg.writeEndObject();
       }
 
       public static final class ZeroIpPoolHostRegexesParser {
@@ -192,19 +192,19 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
             int i,
             JsonGenerator jg,
             SerializerProvider serializerProvider) {
-          jg.d();
+          jg.writeStartArray();
           // Elements are written by index j, in the order they were added during parsing.
           for (int j = 0; j < flatBuffer.c(i); j++) {
             serializeItem(flatBuffer, flatBuffer.h(i, j), jg);
           }
-          jg.e();
+          jg.writeEndArray();
         }
 
         public static void serializeItem(
             MutableFlatBuffer flatBuffer,
             int i,
             JsonGenerator jg) {
-          jg.f();
+          jg.writeStartObject();
           if (flatBuffer.g(i, 0) != 0) {
             jg.a("host_regex_list");
             SerializerHelpers.a(flatBuffer.f(i, 0), jg);
@@ -216,7 +216,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
             jg.a("zero_ip_pool_type");
             jg.b(ipPoolType);
           }
-          jg.g();
+          jg.writeEndObject();
         }
       }
     }

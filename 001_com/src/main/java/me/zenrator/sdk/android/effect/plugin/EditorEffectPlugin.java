@@ -10,7 +10,7 @@ import me.zenrator.sdk.android.effect.data.EffectMetadata;
 import me.zenrator.sdk.android.effect.data.EffectRenderData;
 import me.zenrator.sdk.android.effect.data.HasEffectData;
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.texture.AssetTexture$DataProvider;
+import me.zenrator.sdk.android.gles.texture.AssetTexture;
 import me.zenrator.sdk.android.masques.EditorEffectHelper;
 import me.zenrator.sdk.android.masques.EditorEffectShapeHelper;
 import me.zenrator.sdk.android.masques.editormodel.MQDocumentModel;
@@ -48,7 +48,7 @@ public class EditorEffectPlugin implements EffectPlugin {
 
     private final HasEffectData effectData;
 
-    private final AssetTexture$DataProvider dataProvider;
+    private final AssetTexture.DataProvider dataProvider;
 
     public EditorEffectPlugin(HasEffectData effectData) {
         this.effectData = effectData;
@@ -234,8 +234,8 @@ public class EditorEffectPlugin implements EffectPlugin {
      * Each getter reads the metadata at call time, so the provider always reflects the current
      * metadata.
      */
-    private AssetTexture$DataProvider createDataProvider() {
-        return new AssetTexture$DataProvider() {
+    private AssetTexture.DataProvider createDataProvider() {
+        return new AssetTexture.DataProvider() {
 
             @Override
             public String getResolvedPath() {

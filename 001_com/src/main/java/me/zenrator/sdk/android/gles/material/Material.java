@@ -18,7 +18,6 @@ import me.zenrator.sdk.android.shape.constant.RenderType;
 import me.zenrator.sdk.android.shape.shaders.AlphaTestShader;
 import me.zenrator.sdk.android.shape.shaders.BlinnShader;
 import me.zenrator.sdk.android.shape.shaders.ComplexBlendShader;
-import me.zenrator.sdk.android.shape.shaders.ComplexBlendShader$BlendType;
 import me.zenrator.sdk.android.shape.shaders.ConstantColorShader;
 import me.zenrator.sdk.android.shape.shaders.DesaturateShader;
 import me.zenrator.sdk.android.shape.shaders.GrayscaleTextureShader;
@@ -335,10 +334,10 @@ public class Material {
             case AlphaTest: this.shader = new AlphaTestShader(); break;
             case Additive: this.shader = new LightTextureShader(); break;
             case Blinn: this.shader = new BlinnShader(); break;
-            case Blend_Mask: this.shader = new ComplexBlendShader(ComplexBlendShader$BlendType.Mask); break;
-            case Blend_SoftLight: this.shader = new ComplexBlendShader(ComplexBlendShader$BlendType.Softlight); break;
-            case Blend_Paint: this.shader = new ComplexBlendShader(ComplexBlendShader$BlendType.Paint); break;
-            case Blend_Oldify: this.shader = new ComplexBlendShader(ComplexBlendShader$BlendType.Oldify); break;
+            case Blend_Mask: this.shader = new ComplexBlendShader(ComplexBlendShader.BlendType.Mask); break;
+            case Blend_SoftLight: this.shader = new ComplexBlendShader(ComplexBlendShader.BlendType.Softlight); break;
+            case Blend_Paint: this.shader = new ComplexBlendShader(ComplexBlendShader.BlendType.Paint); break;
+            case Blend_Oldify: this.shader = new ComplexBlendShader(ComplexBlendShader.BlendType.Oldify); break;
             default:
             // Multiply and any unlisted type share the plain TextureShader; they differ only in
             // blend factors.

@@ -3,7 +3,7 @@ package me.zenrator.sdk.android.gles.shader;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import me.zenrator.sdk.android.gles.base.LayoutField;
+import me.zenrator.sdk.android.gles.base.LayoutField$Semantic;
 import me.zenrator.sdk.android.gles.util.GLUtil;
 
 /**
@@ -72,7 +72,7 @@ public class Program {
      * Maps a vertex semantic to the fixed attribute name the shaders must declare. It returns -1
      * when the semantic has no mapping or the program has no active attribute of that name.
      */
-    public final int getAttribLocation(LayoutField.Semantic semantic) {
+    public final int getAttribLocation(LayoutField$Semantic semantic) {
         int location = -1;
         switch (semantic) {
             case Position:

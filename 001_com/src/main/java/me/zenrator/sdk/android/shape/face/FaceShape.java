@@ -1,10 +1,10 @@
 package me.zenrator.sdk.android.shape.face;
 
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.base.ElementStream.ElementLayout;
-import me.zenrator.sdk.android.gles.base.LayoutField.Semantic;
-import me.zenrator.sdk.android.gles.base.VertexStream.PosField;
-import me.zenrator.sdk.android.gles.base.VertexStream.TexCoordField;
+import me.zenrator.sdk.android.gles.base.ElementStream$ElementLayout;
+import me.zenrator.sdk.android.gles.base.LayoutField$Semantic;
+import me.zenrator.sdk.android.gles.base.VertexStream$PosField;
+import me.zenrator.sdk.android.gles.base.VertexStream$TexCoordField;
 import me.zenrator.sdk.android.shape.face.builders.GeometryBuilder;
 import me.zenrator.sdk.android.shape.face.builders.HighPolyGeometryBuilder;
 import me.zenrator.sdk.android.shape.face.builders.LowPolyGeometryBuilder;
@@ -48,9 +48,9 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
     }
 
     @Override
-    public void configureLayout(ElementLayout vertices) {
-        vertices.addField(new PosField());
-        vertices.addField(new TexCoordField());
+    public void configureLayout(ElementStream$ElementLayout vertices) {
+        vertices.addField(new VertexStream$PosField());
+        vertices.addField(new VertexStream$TexCoordField());
     }
 
     /**
@@ -74,7 +74,7 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
         geometryBuilder.update(faceVO);
         // update buffer
         renderData.getVertices()
-                .setData(Semantic.Position, geometryBuilder.getVertices(), 0, 0,
+                .setData(LayoutField$Semantic.Position, geometryBuilder.getVertices(), 0, 0,
                         geometryBuilder.getVertexCount());
 
     }
@@ -94,7 +94,7 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
     public final void setIndices(short[] indices) {
         indexCount = indices.length;
         renderData.setIndexCount(indexCount);
-        renderData.getIndices().setData(Semantic.Index, indices, 0, 0, indexCount);
+        renderData.getIndices().setData(LayoutField$Semantic.Index, indices, 0, 0, indexCount);
     }
 
     /**
@@ -102,7 +102,7 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
      */
     public void setTexCoords(double[] texCoords) {
         renderData.getTexCoords()
-                .setData(Semantic.TexCoords0, texCoords, 0, texCoords.length / 2);
+                .setData(LayoutField$Semantic.TexCoords0, texCoords, 0, texCoords.length / 2);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package me.zenrator.sdk.android.shape.face;
 
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.base.ElementStream.ElementLayout;
-import me.zenrator.sdk.android.gles.base.LayoutField.Semantic;
-import me.zenrator.sdk.android.gles.base.VertexStream.PosField;
-import me.zenrator.sdk.android.gles.base.VertexStream.TexCoordField;
+import me.zenrator.sdk.android.gles.base.ElementStream$ElementLayout;
+import me.zenrator.sdk.android.gles.base.LayoutField$Semantic;
+import me.zenrator.sdk.android.gles.base.VertexStream$PosField;
+import me.zenrator.sdk.android.gles.base.VertexStream$TexCoordField;
 import me.zenrator.sdk.android.shape.rendershape.BaseRenderShape;
 import me.zenrator.sdk.android.shape.transform.CanTransform;
 import me.zenrator.sdk.android.shape.transform.ShapeTransformHelper;
@@ -45,10 +45,10 @@ public class TransformablePlane extends BaseRenderShape implements CanAttachToFa
     }
 
     @Override
-    public final void configureLayout(ElementLayout store) {
+    public final void configureLayout(ElementStream$ElementLayout store) {
         // Configure the buffers layout
-        store.addField(new PosField());
-        store.addField(new TexCoordField());
+        store.addField(new VertexStream$PosField());
+        store.addField(new VertexStream$TexCoordField());
     }
 
     public final void setSize(float width, float height) {
@@ -80,9 +80,9 @@ public class TransformablePlane extends BaseRenderShape implements CanAttachToFa
         // Fill the data
         renderData.setVertexCount(4);
         renderData.setIndexCount(6);
-        renderData.getTexCoords().setData(Semantic.TexCoords0, TEX_COORDS, 0, 0, 4);
-        renderData.getVertices().setData(Semantic.Position, vertices, 0, 0, 4);
-        renderData.getIndices().setData(Semantic.Index, INDICES, 0, 0, 6);
+        renderData.getTexCoords().setData(LayoutField$Semantic.TexCoords0, TEX_COORDS, 0, 0, 4);
+        renderData.getVertices().setData(LayoutField$Semantic.Position, vertices, 0, 0, 4);
+        renderData.getIndices().setData(LayoutField$Semantic.Index, INDICES, 0, 0, 6);
     }
 
     /**

@@ -3,9 +3,9 @@ package me.zenrator.sdk.android.shape.face;
 import android.opengl.GLES20;
 
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.base.ElementStream.ElementLayout;
-import me.zenrator.sdk.android.gles.base.LayoutField.Semantic;
-import me.zenrator.sdk.android.gles.base.VertexStream.TexCoordField;
+import me.zenrator.sdk.android.gles.base.ElementStream$ElementLayout;
+import me.zenrator.sdk.android.gles.base.LayoutField$Semantic;
+import me.zenrator.sdk.android.gles.base.VertexStream$TexCoordField;
 import me.zenrator.sdk.android.gles.texture.Texture;
 import me.zenrator.sdk.android.shape.base.SceneState;
 import me.zenrator.sdk.android.shape.base.ViewConstants;
@@ -27,10 +27,10 @@ public class VideoFaceShape extends FaceShape {
     }
 
     @Override
-    public final void configureLayout(ElementLayout faceStore) {
+    public final void configureLayout(ElementStream$ElementLayout faceStore) {
         super.configureLayout(faceStore);
         // Add extra info
-        faceStore.addField(new TexCoordField(1, 2));
+        faceStore.addField(new VertexStream$TexCoordField(1, 2));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class VideoFaceShape extends FaceShape {
 
         // Update UVs to the projected
         renderData.getTexCoords()
-                .setData(Semantic.TexCoords0, projectorBuilder.getVertices(), 0, 0,
+                .setData(LayoutField$Semantic.TexCoords0, projectorBuilder.getVertices(), 0, 0,
                         projectorBuilder.getVertexCount());
     }
 
@@ -79,7 +79,7 @@ public class VideoFaceShape extends FaceShape {
     @Override
     public final void setTexCoords(double[] texCoords) {
         renderData.getTexCoords1()
-                .setData(Semantic.TexCoords1, texCoords, 0, texCoords.length / 2);
+                .setData(LayoutField$Semantic.TexCoords1, texCoords, 0, texCoords.length / 2);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.base.ElementStream.ElementLayout;
+import me.zenrator.sdk.android.gles.base.ElementStream$ElementLayout;
 import me.zenrator.sdk.android.gles.base.IndexBuffer;
-import me.zenrator.sdk.android.gles.base.IndexStream.IndexField;
+import me.zenrator.sdk.android.gles.base.IndexStream$IndexField;
 import me.zenrator.sdk.android.gles.base.RenderData;
 import me.zenrator.sdk.android.gles.base.TransformChain;
 import me.zenrator.sdk.android.gles.base.TransformNode;
@@ -60,7 +60,7 @@ public class BaseRenderShape implements HasMaterial, RenderShape {
         Matrix.setIdentityM(mvpMatrix, 0);
         Matrix.setIdentityM(texMatrix, 0);
 
-        ElementLayout layout = new ElementLayout();
+        ElementStream$ElementLayout layout = new ElementStream$ElementLayout();
         // Subclasses define fields here; it runs before their own constructor body, so it must not
         // use their fields.
         configureLayout(layout);
@@ -70,7 +70,7 @@ public class BaseRenderShape implements HasMaterial, RenderShape {
         if (layout.getFieldCount() != 0) createRenderData(layout, config);
     }
 
-    public void configureLayout(ElementLayout layoutBuilder) {}
+    public void configureLayout(ElementStream$ElementLayout layoutBuilder) {}
 
     public final void setMaterial(Material material) {
         this.material= material;
@@ -80,9 +80,9 @@ public class BaseRenderShape implements HasMaterial, RenderShape {
         return material;
     }
 
-    private void createRenderData(ElementLayout layout, Config config) {
-        ElementLayout indexLayout = new ElementLayout()
-                .add(new IndexField());
+    private void createRenderData(ElementStream$ElementLayout layout, Config config) {
+        ElementStream$ElementLayout indexLayout = new ElementStream$ElementLayout()
+                .add(new IndexStream$IndexField());
 
         renderData = new RenderData(layout, indexLayout, config.getBufferConfig());
     }

@@ -3,7 +3,7 @@ package me.zenrator.sdk.android.shape.rendershape;
 import android.opengl.Matrix;
 
 import me.zenrator.sdk.android.gles.base.Config;
-import me.zenrator.sdk.android.gles.base.LayoutField;
+import me.zenrator.sdk.android.gles.base.LayoutField$Semantic;
 import me.zenrator.sdk.android.shape.base.ViewConstants;
 import me.zenrator.sdk.android.util.MathUtils;
 
@@ -29,7 +29,7 @@ public class RelativePositionPlane extends Square {
         renderData.setVertexCount(4);
         renderData.setIndexCount(6);
         renderData.getIndexStream().setIndices(
-                LayoutField.Semantic.Index,
+                LayoutField$Semantic.Index,
                 indices,
                 0, 0,
                 6
@@ -97,14 +97,14 @@ public class RelativePositionPlane extends Square {
         toNormalizedCoords(vertexCoords);
 
         renderData.getPositionStream().setData(
-                LayoutField.Semantic.Position,
+                LayoutField$Semantic.Position,
                 vertexCoords,
                 0, 0,
                 4
         );
 
         renderData.getTexCoords0Stream().setData(
-                LayoutField.Semantic.TexCoords0,
+                LayoutField$Semantic.TexCoords0,
                 TEX_COORDS,
                 0, 0,
                 4

@@ -35,14 +35,14 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration happens only on the call that builds the map, so it occurs once per
                 // class.
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer());
             }
             map = fieldMap;
         }
@@ -58,7 +58,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, so callers may modify it without affecting the field map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -68,7 +68,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer() {
-        init(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel.class.getDeclaredField("node")));
+                    builder.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class.getDeclaredField("node")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer());
             }
             map = fieldMap;
         }
@@ -55,7 +55,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, safe for the caller to modify.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,7 +65,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer() {
-        init(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class);
     }
 
     @Override

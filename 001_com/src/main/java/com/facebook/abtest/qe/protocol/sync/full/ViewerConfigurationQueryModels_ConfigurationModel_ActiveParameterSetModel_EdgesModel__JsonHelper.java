@@ -5,39 +5,39 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper {
-    public static ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel model = new ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel();
+    public static ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel parseFromJson(JsonParser jsonParser) {
+        ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model = new ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel();
         // A value that is not an object is skipped whole and yields null rather than an empty
         // model.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances to the field's value; the skip after processing passes over any nested
                 // structure of unknown fields.
-                jsonParser.b();
+                jsonParser.nextToken();
                 processSingleField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
     }
 
     // Returns whether the field name was recognized.
-    private static boolean processSingleField(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("node".equals(fieldName)) {
             // A JSON null leaves node null instead of parsing a nested model.
-            model.node = jsonParser.f() == JsonToken.VALUE_NULL ? null : ViewerConfigurationQueryModels_ConfigurationParameterSetModel__JsonHelper.parseFromJson(jsonParser);
+            model.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ViewerConfigurationQueryModels_ConfigurationParameterSetModel__JsonHelper.parseFromJson(jsonParser);
         } else {
             handled = false;
         }
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model) {
         jsonGenerator.g();
         // A null node is omitted rather than written as null.
         if (model.getNode() != null) {

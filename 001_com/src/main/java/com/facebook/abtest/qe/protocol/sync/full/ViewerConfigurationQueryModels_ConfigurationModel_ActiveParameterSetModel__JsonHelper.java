@@ -9,35 +9,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel__JsonHelper {
-    public static ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel parseFromJson(JsonParser jsonParser) {
-        ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel model = new ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel();
+    public static ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel parseFromJson(JsonParser jsonParser) {
+        ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel model = new ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel();
         // A value that is not an object is skipped and yields null.
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.d();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.h();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 processSingleField(model, fieldName, jsonParser);
-                jsonParser.d();
+                jsonParser.skipChildren();
             }
         }
         return model;
     }
 
     // Returns whether the field name was recognized.
-    private static boolean processSingleField(ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("edges".equals(fieldName)) {
-            List<ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel> edges;
+            List<ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel> edges;
             // Any non-array value, including null, leaves edges null rather than empty.
-            if (jsonParser.f() != JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
                 edges = null;
             } else {
                 edges = new ArrayList<>();
-                while (jsonParser.b() != JsonToken.END_ARRAY) {
-                    ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel edge = ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel edge = ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);
                     // Edges that parse to null, being non-objects, are dropped, so the list may be
                     // shorter than the JSON array.
                     if (edge != null) {
@@ -46,21 +46,21 @@ public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParam
                 }
             }
             // Stored as an immutable copy so the model's list cannot change after parsing.
-            model.edges = edges != null ? ImmutableList.a(edges) : null;
+            model.edges = edges != null ? ImmutableList.copyOf(edges) : null;
         } else {
             handled = false;
         }
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel model) {
         jsonGenerator.g();
         // Unlike node in the edges model, the field is always written, as null when the list is
         // absent.
         jsonGenerator.a("edges");
         if (model.getEdges() != null) {
             jsonGenerator.e();
-            for (ViewerConfigurationQueryModels.ConfigurationModel.ActiveParameterSetModel.EdgesModel edge : model.getEdges()) {
+            for (ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel edge : model.getEdges()) {
                 // Null entries are skipped, so the written array may be shorter than the list.
                 if (edge != null) {
                     ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edge);

@@ -34,12 +34,12 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -55,7 +55,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, safe for the caller to modify.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,7 +65,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer() {
-        init(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class);
     }
 
     @Override

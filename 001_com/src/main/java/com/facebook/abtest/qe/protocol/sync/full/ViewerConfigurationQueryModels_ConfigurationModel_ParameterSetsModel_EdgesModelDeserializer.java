@@ -34,7 +34,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
     try {
       ImmutableMap.Builder<String, FbJsonField> b = new ImmutableMap.Builder<String, FbJsonField>();
       
-      b.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.EdgesModel.class.getDeclaredField("node")));
+      b.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class.getDeclaredField("node")));
       jsonFieldMap = b.build();
     } catch(Exception e) {
       throw Throwables.propagate(e);
@@ -42,7 +42,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
 
     // Because jsonFieldMap is non-null after the first successful build, this registration runs
     // only once per class load.
-    GlobalAutoGenDeserializerCache.registerDeserializer(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer());
 
     return jsonFieldMap;
   }
@@ -60,7 +60,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
    * and contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(getJsonFieldMap().keySet());
     Set fbTypeFieldNames = FbJsonDeserializer.getJsonFields();
     if (fbTypeFieldNames != null) {
@@ -70,7 +70,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
   }
 
   public ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationModel.ParameterSetsModel.EdgesModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class SyncQuickExperimentMetaInfoMethod implements ApiMethod<SyncQuickExp
   private static ApiRequest buildRequest(SyncQuickExperimentParams params) {
     // The only query parameter is format=json. The rest of the request identity comes from the
     // path built from params.
-    List<NameValuePair> parameters = Lists.a();
+    List<NameValuePair> parameters = Lists.newArrayList();
     parameters.add(new BasicNameValuePair("format", "json"));
     
     return ApiRequest.newBuilder()

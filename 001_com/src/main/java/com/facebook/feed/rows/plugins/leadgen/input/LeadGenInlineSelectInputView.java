@@ -27,9 +27,9 @@ public class LeadGenInlineSelectInputView extends CustomRelativeLayout
     public LeadGenInlineSelectInputView(Context context)
     {
         super(context);
-        setContentView(com.facebook.R.layout.lead_gen_form_inline_select_view);
-        radioGroup = (RadioGroup)findChildView(com.facebook.R.id.lead_gen_radio_group);
-        titleView = (TextView)findChildView(com.facebook.R.id.inline_select_title);
+        setContentView(com.facebook.R$layout.lead_gen_form_inline_select_view);
+        radioGroup = (RadioGroup)findChildView(com.facebook.R$id.lead_gen_radio_group);
+        titleView = (TextView)findChildView(com.facebook.R$id.inline_select_title);
         // Runs after the child views are found. logger and leadGenUtil stay null until this call.
         inject(this);
     }
@@ -49,7 +49,7 @@ public class LeadGenInlineSelectInputView extends CustomRelativeLayout
             for(int i = 0; i < immutablelist.size(); i++)
             {
                 // Each button's id is its index in the values list.
-                RadioButton radiobutton = (RadioButton)((RadioGroup)LayoutInflater.from(getContext()).inflate(com.facebook.R.layout.lead_gen_form_inline_select_radio_button, radioGroup)).getChildAt(i);
+                RadioButton radiobutton = (RadioButton)((RadioGroup)LayoutInflater.from(getContext()).inflate(com.facebook.R$layout.lead_gen_form_inline_select_radio_button, radioGroup)).getChildAt(i);
                 radiobutton.setId(i);
                 radiobutton.setText((CharSequence)immutablelist.get(i));
             }

@@ -29,9 +29,9 @@ public class LeadGenSpinnerSelectInputView extends CustomRelativeLayout
     public LeadGenSpinnerSelectInputView(Context context)
     {
         super(context);
-        setContentView(com.facebook.R.layout.lead_gen_form_spinner_select_view);
-        spinner = (Spinner)findChildView(com.facebook.R.id.lead_gen_spinner);
-        titleView = (TextView)findChildView(com.facebook.R.id.spinner_select_title);
+        setContentView(com.facebook.R$layout.lead_gen_form_spinner_select_view);
+        spinner = (Spinner)findChildView(com.facebook.R$id.lead_gen_spinner);
+        titleView = (TextView)findChildView(com.facebook.R$id.spinner_select_title);
         inject(this);
     }
 
@@ -115,7 +115,7 @@ public class LeadGenSpinnerSelectInputView extends CustomRelativeLayout
      * Builds a new list of the values with the hint appended as the last item.
      */
     private ArrayAdapter<String> createAdapter(ImmutableList<String> list, String hint) {
-        List<String> data = Lists.a();
+        List<String> data = Lists.newArrayList();
         data.addAll(list);
         data.add(hint);
         ArrayAdapter<String> arrayAdapter = new LeadGenSpinnerSelectInputView$2(getContext(), data);

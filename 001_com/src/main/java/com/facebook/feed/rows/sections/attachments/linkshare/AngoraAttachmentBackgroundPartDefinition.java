@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.linkshare;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.abtest.ExperimentsForNewsFeedAbTestModule;
 import com.facebook.feed.environment.HasPositionInformation;
@@ -62,7 +62,7 @@ public class AngoraAttachmentBackgroundPartDefinition
       bgResource = -1;
     } else {
       paddingStyle = PaddingStyle.BOXED_ATTACHMENT;
-      bgResource = R.drawable.feed_attachment_bg_box;
+      bgResource = R$drawable.feed_attachment_bg_box;
     }
 
     subparts.addChild(

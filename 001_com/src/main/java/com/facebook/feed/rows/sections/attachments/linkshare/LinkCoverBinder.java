@@ -15,6 +15,7 @@ import com.facebook.richdocument.abtest.RichDocumentQeUniverseExperiment;
 import com.facebook.richdocument.linkcovers.AttachmentCoverLayoutSpec;
 import com.facebook.richdocument.linkcovers.LinkCoverFetchCallback;
 import com.facebook.richdocument.linkcovers.LinkCoverFetchParams;
+import com.facebook.richdocument.linkcovers.LinkCoverFetchParams$LinkCoverFetchParamBuilder;
 import com.facebook.richdocument.linkcovers.RichDocumentLinkCoverFetcher;
 import com.facebook.richdocument.linkcovers.view.LinkCoverBasicView;
 import com.facebook.richdocument.linkcovers.view.LinkCoverByLineView;
@@ -95,7 +96,7 @@ public class LinkCoverBinder extends BaseBinder {
     // A fetch only starts when the URL differs from the one already loaded, so re-preparing the
     // same article reuses the spec.
     if (isLinkCoverEnabled() && !StringUtil.equal(loadedArticleUrl, ia.getUrl())) {
-      LinkCoverFetchParams fetchParams = new LinkCoverFetchParams.LinkCoverFetchParamBuilder(ia
+      LinkCoverFetchParams fetchParams = new LinkCoverFetchParams$LinkCoverFetchParamBuilder(ia
           .getUrl())
           .build();
       // The old spec is cleared before fetching, so until the callback arrives bind shows the

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.linkshare;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.attachments.angora.actionbutton.AngoraActionButtonController;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -108,7 +108,7 @@ public class PortraitPhotoShareAttachmentPartDefinition<E extends HasInvalidate 
         this.mSidePhotoPartDefinition = sidePhotoPartDefinition;
         // Pixel size is computed once here; it sets the minimum for image selection and the side
         // photo's size, so both stay in agreement.
-        this.mImageSize = SizeUtil.b(resources, R.dimen.experimental_feed_attachment_image_size);
+        this.mImageSize = SizeUtil.b(resources, R$dimen.experimental_feed_attachment_image_size);
     }
 
     @Override

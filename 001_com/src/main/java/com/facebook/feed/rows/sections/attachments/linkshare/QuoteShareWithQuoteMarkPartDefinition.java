@@ -2,7 +2,8 @@ package com.facebook.feed.rows.sections.attachments.linkshare;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
@@ -35,7 +36,7 @@ public class QuoteShareWithQuoteMarkPartDefinition<E extends HasPositionInformat
    * The quote text child is bound to R.id.quote_text, so this layout must contain a view with that
    * id.
    */
-  public final static ViewType viewType = ViewType.fromLayoutRes(R.layout.quote_with_quote_mark_layout);
+  public final static ViewType viewType = ViewType.fromLayoutRes(R$layout.quote_with_quote_mark_layout);
   private static final PaddingStyle padding = PaddingStyle.LARGE;
   private final QuoteShareTextPartDefinition textPartDefinition;
   private final BackgroundPartDefinition backgroundPartDefinition;
@@ -80,7 +81,7 @@ public class QuoteShareWithQuoteMarkPartDefinition<E extends HasPositionInformat
     // With no extracted quote, the row still shows the background and the quote-mark layout, but
     // nothing is bound to the text view.
     if (quoteText != null) {
-      subParts.addChildWithId(R.id.quote_text, textPartDefinition, quoteText);
+      subParts.addChildWithId(R$id.quote_text, textPartDefinition, quoteText);
     }
 
     return null;

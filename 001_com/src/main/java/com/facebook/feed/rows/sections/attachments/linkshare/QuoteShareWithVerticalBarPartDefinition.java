@@ -2,7 +2,8 @@ package com.facebook.feed.rows.sections.attachments.linkshare;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
@@ -35,7 +36,7 @@ public class QuoteShareWithVerticalBarPartDefinition<E extends HasPositionInform
    * The layout must contain R.id.quote_text, because the text child is added with that id.
    */
   public final static ViewType viewType =
-      ViewType.fromLayoutRes(R.layout.quote_with_vertical_bar_layout);
+      ViewType.fromLayoutRes(R$layout.quote_with_vertical_bar_layout);
   private static final PaddingStyle padding = PaddingStyle.LARGE;
   private final QuoteShareTextPartDefinition textPartDefinition;
   private final BackgroundPartDefinition backgroundPartDefinition;
@@ -81,7 +82,7 @@ public class QuoteShareWithVerticalBarPartDefinition<E extends HasPositionInform
     String quoteText = QuoteExtractor.extract(attachment);
     // A null quote leaves the vertical-bar layout without any bound text.
     if (quoteText != null) {
-      subParts.addChildWithId(R.id.quote_text, textPartDefinition, quoteText);
+      subParts.addChildWithId(R$id.quote_text, textPartDefinition, quoteText);
     }
     return null;
   }

@@ -8,6 +8,7 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.directinstall.util.DirectInstallButtonHelper;
 import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment;
+import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment$Config;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
@@ -69,7 +70,7 @@ public class RatingBarShareAttachmentPartDefinition implements
    * Filled lazily on the first eligibility check and then reused for the life of this instance, so
    * later config changes are not picked up.
    */
-  private RatingBarShareAttachmentExperiment.Config config;
+  private RatingBarShareAttachmentExperiment$Config config;
 
   @Inject
   public RatingBarShareAttachmentPartDefinition(
@@ -113,7 +114,7 @@ public class RatingBarShareAttachmentPartDefinition implements
     // Eligible only while the experiment is enabled and the attachment's target has a rating.
     experimentController.logExposure(experiment);
     if (config == null) {
-      config = (RatingBarShareAttachmentExperiment.Config) experimentController.getConfig(experiment);
+      config = (RatingBarShareAttachmentExperiment$Config) experimentController.getConfig(experiment);
     }
     // hasTarget is checked first so getTarget is only called when a target exists.
     return config.isEnabled()

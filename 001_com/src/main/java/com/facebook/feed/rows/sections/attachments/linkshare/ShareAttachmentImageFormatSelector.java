@@ -6,6 +6,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment;
+import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment$Config;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -27,7 +28,7 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<G
   private static ShareAttachmentImageFormatSelector INSTANCE;
   private final QuickExperimentController experimentController;
   private final RatingBarShareAttachmentExperiment experiment;
-  private RatingBarShareAttachmentExperiment.Config config;
+  private RatingBarShareAttachmentExperiment$Config config;
 
   @SuppressWarnings("unchecked")
   @Inject
@@ -139,7 +140,7 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<G
     // Cached after the first call; later changes to the experiment config do not reach this
     // instance.
     if (config == null) {
-      config = (RatingBarShareAttachmentExperiment.Config) experimentController.getConfig(experiment);
+      config = (RatingBarShareAttachmentExperiment$Config) experimentController.getConfig(experiment);
     }
     // While the experiment is off, attachments with a rating are rejected as a whole and not shown
     // in any of these formats; unrated ones always pass.

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.linkshare;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
@@ -35,7 +35,7 @@ public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefini
       ButtonShareAttachmentPartFactory buttonShareAttachmentPartFactory) {
     // Pixel size from the Angora dimension; it is both the requested width and the image size of
     // the side photo.
-    final int thumbnailSize = resources.getDimensionPixelSize(R.dimen.feed_attachment_image_size_angora);
+    final int thumbnailSize = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size_angora);
     final SinglePartDefinition componentPartDefinition =
         SinglePartDefinitions.builderFor(baseShareAttachmentPartDefinition)
         .withBinderFunction(sidePhotoShareAttachmentBinderFactory.getBinderFunction(thumbnailSize))

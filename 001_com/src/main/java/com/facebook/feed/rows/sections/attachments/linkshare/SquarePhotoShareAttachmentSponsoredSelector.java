@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.attachments.angora.AttachmentHasSideImage;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -69,7 +69,7 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
    */
   private SinglePartDefinition<GraphQLStoryAttachment, V> createPrimaryPartDefinition() {
     final int thumbnailSize =
-        SizeUtil.getDimensionPixelSize(resources, R.dimen.experimental_feed_attachment_image_size);
+        SizeUtil.getDimensionPixelSize(resources, R$dimen.experimental_feed_attachment_image_size);
     return SinglePartDefinitions.builderFor(baseDefinition)
         .withViewType(LargeSquarePhotoShareAttachmentView.VIEW_TYPE)
         .withPredicate(createSizePredicate(thumbnailSize))
@@ -82,7 +82,7 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
    */
   private SinglePartDefinition<GraphQLStoryAttachment, V> createSponsoredPartDefinition() {
     final int perfectlySizedImage = SizeUtil.getDimensionPixelSize(resources,
-        R.dimen.experimental_feed_attachment_sponsored_image_size);
+        R$dimen.experimental_feed_attachment_sponsored_image_size);
 
     return SinglePartDefinitions.builderFor(baseDefinition)
         .withViewType(LargeSquarePhotoShareAttachmentView.VIEW_TYPE)

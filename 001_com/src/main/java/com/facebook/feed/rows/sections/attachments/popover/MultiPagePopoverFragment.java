@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenUtil;
@@ -76,7 +77,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   }
 
   private void setupFocusListeners(View view) {
-    contentContainer = findChildView(view, R.id.content_container);
+    contentContainer = findChildView(view, R$id.content_container);
     // Giving focus to the container moves it away from any text field, and that is when the
     // keyboard is hidden.
     contentContainer.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -119,7 +120,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
 
   @Override
   protected final int getLayoutResource() {
-    return R.layout.multi_page_popover_layout;
+    return R$layout.multi_page_popover_layout;
   }
 
   @Override
@@ -178,7 +179,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     // one.
     hideKeyboard();
     s().a()
-        .b(R.id.content_container, (Fragment) contentFragment)
+        .b(R$id.content_container, (Fragment) contentFragment)
         .a((String) null) // Adds the transaction to the back stack.
         .b();
   }
@@ -194,7 +195,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   private MultiPageBaseContentFragment getContentFragment() {
     // This reads the page currently in the container rather than the field, so after a back-stack
     // pop it returns the page that is now visible.
-    return (MultiPageBaseContentFragment) s().a(R.id.content_container);
+    return (MultiPageBaseContentFragment) s().a(R$id.content_container);
   }
 
   private static <T extends InjectableComponentWithContext>

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.feed.rows.sections.attachments.linkshare.MoreAttachmentContextExperimentUtil;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.inject.FbInjector;
@@ -50,6 +51,6 @@ public class LargeSquarePhotoShareWithMoreContextAttachmentView extends LargeSqu
         injectDependencies(this);
         // The square image size is passed as the limit the title and context text views are
         // adjusted against.
-        MoreAttachmentContextExperimentUtil.adjustTextViews(getResources().getDimensionPixelSize(R.dimen.experimental_feed_attachment_image_size), (EllipsizingTextView) getView(R.id.link_attachment_title_text), (EllipsizingTextView) getView(R.id.link_attachment_context_text));
+        MoreAttachmentContextExperimentUtil.adjustTextViews(getResources().getDimensionPixelSize(R$dimen.experimental_feed_attachment_image_size), (EllipsizingTextView) getView(R$id.link_attachment_title_text), (EllipsizingTextView) getView(R$id.link_attachment_context_text));
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.feed.rows.sections.attachments.linkshare.MoreAttachmentContextExperimentUtil;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.inject.FbInjector;
@@ -46,6 +47,6 @@ public class PortraitPhotoShareWithMoreContextAttachmentView extends PortraitPho
         // below.
         injectDependencies(this);
         // Portrait uses the image height, not a square size, as the limit for the two text views.
-        MoreAttachmentContextExperimentUtil.adjustTextViews(getResources().getDimensionPixelSize(R.dimen.experimental_feed_attachment_portrait_image_height), (EllipsizingTextView) getView(R.id.link_attachment_title_text), (EllipsizingTextView) getView(R.id.link_attachment_context_text));
+        MoreAttachmentContextExperimentUtil.adjustTextViews(getResources().getDimensionPixelSize(R$dimen.experimental_feed_attachment_portrait_image_height), (EllipsizingTextView) getView(R$id.link_attachment_title_text), (EllipsizingTextView) getView(R$id.link_attachment_context_text));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 
 /**
@@ -26,7 +26,7 @@ public class SubStoryFlatButtonItemView extends SubStoryItemView {
 
     public SubStoryFlatButtonItemView(Context context) {
         // Public entry point used by the row type; callers cannot pick another layout.
-        this(context, R.layout.substory_view);
+        this(context, R$layout.substory_view);
     }
 
     private SubStoryFlatButtonItemView(Context context, int layoutResId) {

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.attachments.videos.ui.CinemagraphVideoAttachmentView;
 import com.facebook.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -93,7 +93,7 @@ public class CinemagraphPartDefinition implements OldSinglePartDefinition {
                 // is notified even if no activity can handle the URI.
                 try {
                     this.definition.surveyController.onOffsiteLinkClicked(view);
-                    ((NativeThirdPartyUriClickHandler) this.definition.thirdPartyUriClickHandler.get()).handleClick((String) view.getTag(R.id.url), view, null);
+                    ((NativeThirdPartyUriClickHandler) this.definition.thirdPartyUriClickHandler.get()).handleClick((String) view.getTag(R$id.url), view, null);
                 } catch (ActivityNotFoundException e) {
                     // A missing handler for the URI is reported as a soft error instead of
                     // crashing the click.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.NeedsApplicationInjector;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
@@ -75,7 +75,7 @@ public class FullscreenVideoLauncher {
         // another dialog.
         if (!this.isLaunching) {
             this.isLaunching = true;
-            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.context.getString(R.string.zero_play_video_dialog_content), new ZeroDialogController.Listener() {
+            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.context.getString(R$string.zero_play_video_dialog_content), new ZeroDialogController.Listener() {
                 @Override
                 public final void onConfirm(Parcelable parcelable) {
                     // The tapped view becomes the delegate's source view only once the dialog is

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
@@ -30,6 +30,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.ExitFullScreenResult;
@@ -148,7 +149,7 @@ public class InlineVideoBinder extends BaseBinder {
         this.isAlwaysPlayVideoUnmuted = this.isAlwaysPlayVideoUnmutedProvider.get().booleanValue();
         this.videoPlayerParams = this.videoAttachmentDelegate.getVideoPlayerParams();
         this.videoPlayerListener = new OnVideoEventListener();
-        this.videoFeedStoryInfo = new VideoFeedStoryInfo.Builder(this.videoPlayerParams.videoId).setTrackingCodes(this.videoAttachmentDelegate.getTrackingCodes()).setIsSponsored(this.videoPlayerParams.isSponsored).build();
+        this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.videoPlayerParams.videoId).setTrackingCodes(this.videoAttachmentDelegate.getTrackingCodes()).setIsSponsored(this.videoPlayerParams.isSponsored).build();
         this.videoPlayerOnClickListener = new VideoPlayerOnClickListener();
         this.videoDisplayedInfo = new VideoDisplayedInfo();
         this.attachmentStyle = this.attachmentStyleUtil.getStyle(this.attachment);
@@ -376,7 +377,7 @@ public class InlineVideoBinder extends BaseBinder {
     }
 
     private int getBackgroundResource() {
-        return (CallToActionUtil.hasBottomCallToAction(this.attachment) || CallToActionUtil.hasBottomAppCallToAction(this.attachment) || this.attachmentStyleUtil.hasStyle(this.attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) ? R.drawable.feed_photo_grid_shadow_no_bottom : CallToActionUtil.hasSideCallToAction(this.attachment) ? R.drawable.feed_video_grid_shadow_only_side : R.drawable.feed_photo_grid_shadow;
+        return (CallToActionUtil.hasBottomCallToAction(this.attachment) || CallToActionUtil.hasBottomAppCallToAction(this.attachment) || this.attachmentStyleUtil.hasStyle(this.attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) ? R$drawable.feed_photo_grid_shadow_no_bottom : CallToActionUtil.hasSideCallToAction(this.attachment) ? R$drawable.feed_video_grid_shadow_only_side : R$drawable.feed_photo_grid_shadow;
     }
 
     /**

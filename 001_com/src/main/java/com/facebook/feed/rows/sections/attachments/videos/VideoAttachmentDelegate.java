@@ -9,7 +9,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.util.SizeUtil;
@@ -34,11 +35,14 @@ import com.facebook.graphql.model.GraphQLVideoChainingFeedUnit;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -105,11 +109,11 @@ public class VideoAttachmentDelegate {
         // Cover background depends on the call-to-action kind, checked in this order, so an
         // attachment matching both b or d and c gets the no-bottom shadow.
         if(CallToActionUtil.b(this.attachment) || CallToActionUtil.d(this.attachment)) {
-            playerAttachment.setCoverImageBackgroundResource(R.drawable.feed_photo_grid_shadow_no_bottom);
+            playerAttachment.setCoverImageBackgroundResource(R$drawable.feed_photo_grid_shadow_no_bottom);
         } else if(CallToActionUtil.c(this.attachment)) {
-            playerAttachment.setCoverImageBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+            playerAttachment.setCoverImageBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
-            playerAttachment.setCoverImageBackgroundResource(R.drawable.feed_photo_grid_shadow);
+            playerAttachment.setCoverImageBackgroundResource(R$drawable.feed_photo_grid_shadow);
         }
 
     }
@@ -152,7 +156,7 @@ public class VideoAttachmentDelegate {
     }
 
     private void calculateSizes() {
-        int separationSize = this.context.getResources().getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+        int separationSize = this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
         Point size = this.getDisplaySize();
         // For CallToActionUtil.b attachments the padded display width is used as is; otherwise the
         // photo-top separation is subtracted, e.g. 1080 - 24 = 1056.
@@ -210,8 +214,8 @@ public class VideoAttachmentDelegate {
         this.playableUri = this.resolvePlayableUri();
         this.isSponsored = this.attachment.getParentStory().e();
         // Sponsored stories never use the pivot channel, whatever the experiment says.
-        this.pivotChannelEnabled = !this.isSponsored && ((VideoPivotChannelExperiment.Config)this.experimentController.a(this.pivotChannelExperiment)).a();
-        this.storyInfo = (new VideoFeedStoryInfo.Builder(this.trackingCodes)).a(this.isSponsored).a();
+        this.pivotChannelEnabled = !this.isSponsored && ((VideoPivotChannelExperiment$Config)this.experimentController.a(this.pivotChannelExperiment)).a();
+        this.storyInfo = (new VideoFeedStoryInfo$Builder(this.trackingCodes)).a(this.isSponsored).a();
         // Playable duration is multiplied by 1000, so it is treated as seconds and passed on in
         // milliseconds.
         this.fullScreenParams = new FeedFullScreenParams(this.playableUri, this.video.getPlayableDuration() * 1000, (new VideoAnalyticsRequiredInfo.Builder(this.video.getId())).a(), this.storyInfo, (new SuggestedVideoInfo.Builder(false)).a(), this.coverImageParams, this.video, this.attachment);
@@ -227,7 +231,7 @@ public class VideoAttachmentDelegate {
         } else {
             uri = this.video.getUrl();
             if(uri == null) {
-                VideoCodecVP9Experiment.Config config = (VideoCodecVP9Experiment.Config)this.experimentController.a(this.vp9Experiment);
+                VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config)this.experimentController.a(this.vp9Experiment);
                 String playableUrlString = this.video.getPlayableUrlString();
                 // The codec-specific URL is used only when the experiment config exists, enables
                 // it for this sponsored state, and the string is non-empty; otherwise the default
@@ -286,7 +290,7 @@ public class VideoAttachmentDelegate {
     }
 
     public final void startPlayback(int startPosition, int positionToStopAt) {
-        VideoPivotChannelExperiment.Config config = (VideoPivotChannelExperiment.Config)this.experimentController.a(this.pivotChannelExperiment);
+        VideoPivotChannelExperiment$Config config = (VideoPivotChannelExperiment$Config)this.experimentController.a(this.pivotChannelExperiment);
         // The experiment exposure is logged only when the config's j flag is set.
         if(config.j) {
             this.experimentController.b(this.pivotChannelExperiment);
@@ -346,7 +350,7 @@ public class VideoAttachmentDelegate {
             FollowUpFeedUnitFetcher fetcher = this.followUpFetcher;
             GraphQLStory rootStory = this.story;
             GraphQLFollowUpFeedUnitActionType actionType = GraphQLFollowUpFeedUnitActionType.VIDEO_PLAY;
-            ImmutableList.a(FetchFollowUpFeedUnitParams.FollowUpFeedUnitType.VIDEO_CHAINING);
+            ImmutableList.of(FetchFollowUpFeedUnitParams.FollowUpFeedUnitType.VIDEO_CHAINING);
             fetcher.a(rootStory, actionType, new VideoAttachmentDelegate.FetchRelatedVideosCallback());
         }
 
@@ -370,18 +374,18 @@ public class VideoAttachmentDelegate {
     }
 
     private ImmutableList<GraphQLStoryAttachment> buildChannelItems() {
-        ImmutableList.Builder builder = ImmutableList.i();
-        builder.c(this.attachment);
+        ImmutableList.Builder builder = ImmutableList.builder();
+        builder.add(this.attachment);
         if(this.hasVideoChainingUnit()) {
             GraphQLVideoChainingFeedUnit unit = (GraphQLVideoChainingFeedUnit)this.story.getFollowUpFeedUnit();
             // Suggested videos and their node list can each be null; then only the tapped
             // attachment is listed.
             if(unit.getSuggestedVideos() != null && unit.getSuggestedVideos().getNodes() != null) {
-                builder.b(unit.getSuggestedVideos().getNodes());
+                builder.addAll(unit.getSuggestedVideos().getNodes());
             }
         }
 
-        return builder.b();
+        return builder.build();
     }
 
     public final void logEventTrigger(VideoAnalytics.EventTriggerType eventTriggerType) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.inject.ContextScope;
@@ -27,7 +27,7 @@ public class EndOfFeedPartDefinition extends MultiRowSinglePartDefinition {
         public final View createView(Context context) {
             // Inflated with a null parent, so the layout's root layout params are not applied
             // here.
-            return LayoutInflater.from(context).inflate(R.layout.feed_end, null);
+            return LayoutInflater.from(context).inflate(R$layout.feed_end, null);
         }
     };
     private static EndOfFeedPartDefinition instance;

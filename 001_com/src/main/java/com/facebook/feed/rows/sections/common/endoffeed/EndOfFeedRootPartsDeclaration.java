@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.common.endoffeed;
 
 import android.content.Context;
 
-import com.facebook.api.feed.data.EndOfFeedSentinel;
+import com.facebook.api.feed.data.EndOfFeedSentinel$EndOfFeedSentinelFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.RootPartRegistrationController;
 import com.facebook.feed.rows.core.RootPartsDeclaration;
@@ -34,7 +34,7 @@ public class EndOfFeedRootPartsDeclaration implements RootPartsDeclaration {
     @Override
     public final void registerParts(RootPartRegistrationController registrationController) {
         // Items of this exact sentinel class are routed to the end-of-feed part.
-        registrationController.register(EndOfFeedSentinel.EndOfFeedSentinelFeedUnit.class, this.partDefinition);
+        registrationController.register(EndOfFeedSentinel$EndOfFeedSentinelFeedUnit.class, this.partDefinition);
     }
 
     @Inject

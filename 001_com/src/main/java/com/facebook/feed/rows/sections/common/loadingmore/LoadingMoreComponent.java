@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.common.loadingmore;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -27,9 +27,9 @@ public class LoadingMoreComponent extends ComponentLifecycle {
    * At most two released builders are kept for reuse; builders released beyond that are left to
    * the garbage collector.
    */
-  static final Pools$SynchronizedPool<LoadingMoreComponent$Builder>
+  static final Pools.SynchronizedPool<LoadingMoreComponent$Builder>
           builderPool =
-          new Pools$SynchronizedPool<>(2);
+          new Pools.SynchronizedPool<>(2);
   /**
    * Volatile so that the unlocked null check in getInstance sees a fully constructed instance
    * published by another thread.

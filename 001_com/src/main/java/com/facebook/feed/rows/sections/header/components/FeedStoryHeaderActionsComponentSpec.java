@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -129,7 +129,7 @@ public class FeedStoryHeaderActionsComponentSpec<E extends CanFollowUser & CanFr
         // The right padding is applied only when the header has no menu. With a menu, the
         // indicator gets no extra padding here.
         if (!headerHasMenu) {
-            seeFirstBuilder.e(5, R.dimen.feed_story_menu_padding_right);
+            seeFirstBuilder.e(5, R$dimen.feed_story_menu_padding_right);
         }
         return seeFirstBuilder.j();
     }

@@ -6,7 +6,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
@@ -42,8 +44,8 @@ import javax.inject.Inject;
 public class FollowButtonComponentSpec<E extends CanFollowUser & HasPersistentState> {
     // android.R.attr.state_selected
     private static final int[] SELECTED_STATE_SET = new int[]{16842913};
-    static final int followIcon = R.drawable.fbui_follow_l;
-    static final int followingIcon = R.drawable.fbui_following_l;
+    static final int followIcon = R$drawable.fbui_follow_l;
+    static final int followingIcon = R$drawable.fbui_following_l;
     private static FollowButtonComponentSpec instance;
     private static final Object INSTANCE_KEY = new Object();
     private final ColorStateList colorStateList;
@@ -64,7 +66,7 @@ public class FollowButtonComponentSpec<E extends CanFollowUser & HasPersistentSt
         this.glyphColorizer = glyphColorizerDrawableReference;
         // The color list is resolved once, at construction. Later changes to the resource do not
         // reach an instance that already exists.
-        this.colorStateList = resources.getColorStateList(R.color.like_action_button_color);
+        this.colorStateList = resources.getColorStateList(R$color.like_action_button_color);
     }
 
     // Context-scoped singleton: one instance per context property bag, otherwise one shared instance.
@@ -144,7 +146,7 @@ public class FollowButtonComponentSpec<E extends CanFollowUser & HasPersistentSt
         Reference<Drawable> reference = this.glyphColorizer.create(componentContext).glyphRes(glyph).color(colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor())).build();
         // profileId is the persistent-state key. Two buttons for the same profile therefore share
         // touch-spring state.
-        return this.touchSpringIcon.create(componentContext).drawableReference(reference).environment((HasPersistentState) environment).stateKey(profileId).story(feedProps.get()).paddingRes(R.dimen.feed_story_upper_right_button_padding).withLayout().clickHandler(FollowButtonComponent.onClick(componentContext)).build();
+        return this.touchSpringIcon.create(componentContext).drawableReference(reference).environment((HasPersistentState) environment).stateKey(profileId).story(feedProps.get()).paddingRes(R$dimen.feed_story_upper_right_button_padding).withLayout().clickHandler(FollowButtonComponent.onClick(componentContext)).build();
     }
 
     /**

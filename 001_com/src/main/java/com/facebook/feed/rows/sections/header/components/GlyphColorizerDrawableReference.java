@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.reference.Reference;
 import com.facebook.components.reference.ReferenceLifecycle;
@@ -27,7 +27,7 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
      * The pool keeps at most 2 released builders; extra ones are dropped and new ones are
      * allocated when it is empty.
      */
-    static final Pools$SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private final GlyphColorizerDrawableReferenceSpec spec;
 
     private static GlyphColorizerDrawableReference createInstance(InjectorLike injectorLike) {

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -41,7 +41,7 @@ public class GroupStoryTitleComponent<E extends HasPersistentState & HasInvalida
      * Holds at most 2 released builders for reuse. initBuilder makes a new builder whenever the
      * pool has none.
      */
-    final Pools$SynchronizedPool<GroupStoryTitleComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<GroupStoryTitleComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     /**
      * The impl constructor passes this value to its superclass as the lifecycle.

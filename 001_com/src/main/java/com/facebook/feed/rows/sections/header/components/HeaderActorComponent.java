@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -33,8 +33,8 @@ public class HeaderActorComponent<E extends HasPrefetcher & HasRowKey> extends C
     private static HeaderActorComponent instance;
     // Serves as the lock and as the key of the instance in a context's property bag.
     private static final Object PROPERTY_KEY = new Object();
-    final Pools$SynchronizedPool<HeaderActorComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
-    final Pools$SynchronizedPool<HeaderActorComponent$BuilderWithLayout> builderWithLayoutPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<HeaderActorComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<HeaderActorComponent$BuilderWithLayout> builderWithLayoutPool = new Pools.SynchronizedPool<>(2);
     private final HeaderActorComponentSpec spec;
 
     private static HeaderActorComponent createInstance(InjectorLike injectorLike) {

@@ -7,7 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -122,7 +125,7 @@ public class HeaderLikeButtonComponentSpec<E extends CanLikePage & HasPersistent
         this.gatekeeperStore = gatekeeperStore;
         this.storyActionLinkUtil = storyActionLinkUtil;
         // Colors are resolved once per instance. The selected state later picks the liked color.
-        this.likeButtonColors = resources.getColorStateList(R.color.like_action_button_color);
+        this.likeButtonColors = resources.getColorStateList(R$color.like_action_button_color);
     }
 
     /**
@@ -137,10 +140,10 @@ public class HeaderLikeButtonComponentSpec<E extends CanLikePage & HasPersistent
             boolean isLiked = page.isLiked();
             // A liked page draws with the selected-state color. Otherwise it passes a null state
             // set, which falls back to the default color.
-            Reference<Drawable> iconReference = this.glyphColorizerDrawableReference.create(componentContext).glyphRes(R.drawable.feed_like_icon)
+            Reference<Drawable> iconReference = this.glyphColorizerDrawableReference.create(componentContext).glyphRes(R$drawable.feed_like_icon)
                     .color(this.likeButtonColors.getColorForState(isLiked ? SELECTED_STATE_SET : null, this.likeButtonColors.getDefaultColor())).build();
             ComponentLayout$Builder layoutBuilder = this.touchSpringIconComponent.create(componentContext).drawable(iconReference).environment((HasPersistentState) canLikePage).pageId(page.getId())
-                    .story(feedProps.getValue()).paddingRes(R.dimen.feed_story_upper_right_button_padding).withLayout()
+                    .story(feedProps.getValue()).paddingRes(R$dimen.feed_story_upper_right_button_padding).withLayout()
                     .clickHandler(HeaderLikeButtonComponent.createClickHandler(componentContext)).viewTags(VIEW_TAGS).paddingPx(1, 2);
             // With an inner component, the inner component and the button are placed side by side
             // in a container using direction 2. Otherwise only the button layout is returned.
@@ -206,6 +209,6 @@ public class HeaderLikeButtonComponentSpec<E extends CanLikePage & HasPersistent
     }
 
     static {
-        VIEW_TAGS.put(R.id.feed_story_header_like_button, 0);
+        VIEW_TAGS.put(R$id.feed_story_header_like_button, 0);
     }
 }

@@ -9,7 +9,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.Diff;
@@ -155,7 +155,7 @@ public class HeaderSubtitleComponentSpec {
         if (icon.getIntrinsicWidth() > 0 && icon.getIntrinsicHeight() > 0) {
           Resources resources = context.getResources();
           int iconSpacing =
-              resources.getDimensionPixelSize(R.dimen.feed_subtitle_icon_spacing);
+              resources.getDimensionPixelSize(R$dimen.feed_subtitle_icon_spacing);
           iconWidth = icon.getIntrinsicWidth() + iconSpacing;
           iconHeight = icon.getIntrinsicHeight();
         }
@@ -224,7 +224,7 @@ public class HeaderSubtitleComponentSpec {
     if (iconReference != null) {
       iconDrawable = Reference.a(context, iconReference);
       iconSpacing = context.getResources().getDimensionPixelSize(
-          R.dimen.feed_subtitle_icon_spacing);
+          R$dimen.feed_subtitle_icon_spacing);
     }
     drawable.setContent(
         layout,
@@ -288,7 +288,7 @@ public class HeaderSubtitleComponentSpec {
     int iconFixedWidth = 0;
     if (icon != null) {
       if (icon.getIntrinsicWidth() > 0 && icon.getIntrinsicHeight() > 0) {
-        iconFixedWidth = resources.getDimensionPixelSize(R.dimen.feed_subtitle_icon_spacing)
+        iconFixedWidth = resources.getDimensionPixelSize(R$dimen.feed_subtitle_icon_spacing)
             + icon.getIntrinsicWidth();
       }
 
@@ -314,7 +314,7 @@ public class HeaderSubtitleComponentSpec {
     TextLayoutBuilder builder = obtainTextLayoutBuilder();
     builder
         .a(title)
-        .b(resources.getDimensionPixelSize(R.dimen.feed_story_header_info_font_size))
+        .b(resources.getDimensionPixelSize(R$dimen.feed_story_header_info_font_size))
         .c(typedValue.data)
         .a(availableTextWidth);
 

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header.components;
 import android.content.Context;
 import android.support.annotation.DimenRes;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -38,7 +38,7 @@ public class HeaderTitleAndSubtitleComponentSpec<E extends HasContext & HasFeedL
 {
 
     @DimenRes
-    protected static final int feedSubtitlePaddingTop = R.dimen.feed_subtitle_padding_top;
+    protected static final int feedSubtitlePaddingTop = R$dimen.feed_subtitle_padding_top;
     private static HeaderTitleAndSubtitleComponentSpec instance;
 
 

@@ -6,7 +6,9 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.LayoutContext;
@@ -46,7 +48,7 @@ public class HeaderTitleComponentSpec<E extends HasPersistentState & HasInvalida
     private final HeaderTitleSpannableBuilder spannableBuilder;
 
     static {
-        sSponsoredViewTags.put(R.id.is_sponsored, true);
+        sSponsoredViewTags.put(R$id.is_sponsored, true);
         // The lock is also the key for this class in the context property bag, so it must not be
         // shared with any other class.
         sInstanceLock = new Object();
@@ -112,6 +114,6 @@ public class HeaderTitleComponentSpec<E extends HasPersistentState & HasInvalida
         Spannable spannable = environment.getPersistentState(headerTitlePersistentSpannableInputForTextLayout.getStateKey(), graphQLStory).spannable;
         // A single line, ellipsized at the end, with no font padding, so a long title keeps a
         // fixed height.
-        return layoutContext.newLayout(Text.create(layoutContext).text(spannable).textSizePx(resources.getDimensionPixelSize(R.dimen.content_text_size)).textColor(resources.getColor(R.color.feed_text_body_color)).ellipsize(TextUtils.TruncateAt.END).singleLine(true).shouldIncludeFontPadding(false).build()).viewTags(graphQLStory.isSponsored() ? sSponsoredViewTags : null).buildLayout();
+        return layoutContext.newLayout(Text.create(layoutContext).text(spannable).textSizePx(resources.getDimensionPixelSize(R$dimen.content_text_size)).textColor(resources.getColor(R$color.feed_text_body_color)).ellipsize(TextUtils.TruncateAt.END).singleLine(true).shouldIncludeFontPadding(false).build()).viewTags(graphQLStory.isSponsored() ? sSponsoredViewTags : null).buildLayout();
     }
 }

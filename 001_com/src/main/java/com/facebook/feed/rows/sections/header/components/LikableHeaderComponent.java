@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -41,7 +41,7 @@ public class LikableHeaderComponent<E extends CanLikePage & HasFeedListType & Ha
     /**
      * Holds up to 2 released builders for reuse; extra released builders are dropped.
      */
-    final Pools$SynchronizedPool<LikableHeaderComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<LikableHeaderComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     /**
      * The spec is resolved on the first layout, not at construction.
      */

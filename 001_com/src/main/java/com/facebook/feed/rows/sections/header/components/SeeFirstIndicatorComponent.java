@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.header.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -19,7 +19,7 @@ public final class SeeFirstIndicatorComponent extends ComponentLifecycle {
      * Keeps at most two idle builders. A builder released when the pool is full is dropped and
      * left to garbage collection.
      */
-    static final Pools$SynchronizedPool<SeeFirstIndicatorComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<SeeFirstIndicatorComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private SeeFirstIndicatorComponentSpec spec = new SeeFirstIndicatorComponentSpec();
 
     private SeeFirstIndicatorComponent() {}

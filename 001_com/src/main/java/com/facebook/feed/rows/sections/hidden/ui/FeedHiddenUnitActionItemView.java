@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -21,10 +22,10 @@ public class FeedHiddenUnitActionItemView extends CustomFrameLayout {
 
     public FeedHiddenUnitActionItemView(Context context) {
         super(context);
-        setContentView(R.layout.feed_hidden_story_item);
-        this.textView = (TextView) getView(R.id.feed_hidden_story_item_text);
-        this.imageView = (ImageView) getView(R.id.feed_hidden_story_item_image);
-        this.progressBar = (ProgressBar) getView(R.id.feed_hidden_story_item_progress);
+        setContentView(R$layout.feed_hidden_story_item);
+        this.textView = (TextView) getView(R$id.feed_hidden_story_item_text);
+        this.imageView = (ImageView) getView(R$id.feed_hidden_story_item_image);
+        this.progressBar = (ProgressBar) getView(R$id.feed_hidden_story_item_progress);
     }
 
     /**

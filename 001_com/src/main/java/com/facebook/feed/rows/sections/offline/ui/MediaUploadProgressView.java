@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule;
@@ -13,7 +15,9 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.popover.PopoverListViewWindow;
 import com.facebook.fbui.popover.PopoverMenuWindow;
-import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition;
+import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuCancelListener;
+import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuOnClickListener;
+import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuOnTouchListener;
 import com.facebook.feed.util.composer.OfflinePostProgress;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
@@ -45,19 +49,19 @@ public class MediaUploadProgressView extends CustomRelativeLayout
   private GlyphView cancelMenu;
   private Optional<PendingStory> pendingStory;
 
-  private MediaUploadProgressPartDefinition.MenuCancelListener cancelListener;
+  private MediaUploadProgressPartDefinition$MenuCancelListener cancelListener;
   private FutureCallback<GraphQLStory> progressCompleteCallback;
   private FutureCallback<GraphQLStory> progressStartedCallback;
 
   public MediaUploadProgressView(Context context) {
     super(context);
     injectView(this);
-    setContentView(R.layout.upload_progress_layout);
-    progressBar = (ProgressBar) getView(R.id.progress_horizontal);
+    setContentView(R$layout.upload_progress_layout);
+    progressBar = (ProgressBar) getView(R$id.progress_horizontal);
     // The bar runs from 0 to 1000, so progress values are tenths of a percent: 1000 is 100%.
     progressBar.setMax(1000);
-    progressPercentageText = (FbTextView) getView(R.id.progress_percentage);
-    cancelMenu = (GlyphView) getView(R.id.cancel_menu);
+    progressPercentageText = (FbTextView) getView(R$id.progress_percentage);
+    cancelMenu = (GlyphView) getView(R$id.cancel_menu);
 
     // Shows 0 with the percent sign until the first progress value arrives.
     resetProgressText();
@@ -72,9 +76,9 @@ public class MediaUploadProgressView extends CustomRelativeLayout
    * @param pendingStory the pending story, if any
    */
   public final void bindMenuListeners(
-      MediaUploadProgressPartDefinition.MenuCancelListener menuCancelListener,
-      MediaUploadProgressPartDefinition.MenuOnTouchListener onTouchListener,
-      MediaUploadProgressPartDefinition.MenuOnClickListener onClickListener,
+      MediaUploadProgressPartDefinition$MenuCancelListener menuCancelListener,
+      MediaUploadProgressPartDefinition$MenuOnTouchListener onTouchListener,
+      MediaUploadProgressPartDefinition$MenuOnClickListener onClickListener,
       Optional<PendingStory> pendingStory) {
     // The cancel listener gets the same pending story this view tracks, so a cancel acts on the
     // story whose progress is shown.
@@ -97,13 +101,13 @@ public class MediaUploadProgressView extends CustomRelativeLayout
     // The float cast keeps the fraction: 537 gives 53.7 rather than 53.
     float progress = (100 * (float) currentProgress) / progressBar.getMax();
     if (showDecimals) {
-      progressStr = getResources().getString(R.string.upload_progress_percentage_float,
+      progressStr = getResources().getString(R$string.upload_progress_percentage_float,
           progress);
-      progressStr += getResources().getString(R.string.upload_progress_percentage_sign);
+      progressStr += getResources().getString(R$string.upload_progress_percentage_sign);
     } else {
       // Math.round rounds half up, so 535 shows as 54.
-      progressStr = getResources().getString(R.string.upload_progress_percentage, Math.round(progress));
-      progressStr += getResources().getString(R.string.upload_progress_percentage_sign);
+      progressStr = getResources().getString(R$string.upload_progress_percentage, Math.round(progress));
+      progressStr += getResources().getString(R$string.upload_progress_percentage_sign);
     }
     progressPercentageText.setText(progressStr);
   }
@@ -158,7 +162,7 @@ public class MediaUploadProgressView extends CustomRelativeLayout
     cancelMenu.setOnTouchListener(null);
   }
 
-  public MediaUploadProgressPartDefinition.MenuCancelListener getCancelListener() {
+  public MediaUploadProgressPartDefinition$MenuCancelListener getCancelListener() {
     return cancelListener;
   }
 
@@ -174,8 +178,8 @@ public class MediaUploadProgressView extends CustomRelativeLayout
 
   private void resetProgressText() {
     String progressStr =
-        getResources().getString(R.string.upload_progress_percentage, 0);
-    progressStr += getResources().getString(R.string.upload_progress_percentage_sign);
+        getResources().getString(R$string.upload_progress_percentage, 0);
+    progressStr += getResources().getString(R$string.upload_progress_percentage_sign);
     progressPercentageText.setText(progressStr);
   }
 

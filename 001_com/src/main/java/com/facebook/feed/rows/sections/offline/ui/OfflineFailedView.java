@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomRelativeLayout;
 
@@ -18,11 +19,11 @@ public class OfflineFailedView extends CustomRelativeLayout {
 
   public OfflineFailedView(Context context) {
     super(context);
-    setContentView(R.layout.offline_failed_layout);
+    setContentView(R$layout.offline_failed_layout);
 
-    failButton = (ImageView) getView(R.id.fail_button);
-    cancelButton = (ImageView) getView(R.id.cancel_button);
-    errorText = (FbTextView) getView(R.id.error_text);
+    failButton = (ImageView) getView(R$id.fail_button);
+    cancelButton = (ImageView) getView(R$id.cancel_button);
+    errorText = (FbTextView) getView(R$id.error_text);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -125,8 +125,8 @@ public class AddFriendActionButton implements AngoraActionButton {
     // The glyph reflects the attachment's current state, which the optimistic mutation updates
     // before the request completes.
     view.setImageResource(attachment.isFriendRequestSent()
-        ? R.drawable.friending_glyph_friends
-        : R.drawable.friending_glyph_add_friend);
+        ? R$drawable.friending_glyph_friends
+        : R$drawable.friending_glyph_add_friend);
     return view;
   }
 

@@ -8,7 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.feed.ui.attachments.SaveButton;
@@ -50,18 +51,18 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
     // Clears any background so only the divider line and the button draw.
     CustomViewUtils.setBackground(this, (Drawable) null);
     int padding =
-        context.getResources().getDimensionPixelSize(R.dimen.feed_attachment_action_container_padding);
+        context.getResources().getDimensionPixelSize(R$dimen.feed_attachment_action_container_padding);
     setPadding(padding, padding, padding, padding);
 
     injectView(this);
 
     Resources resources = context.getResources();
     dividerPaint = new Paint();
-    dividerPaint.setColor(resources.getColor(R.color.feed_story_divider_color));
+    dividerPaint.setColor(resources.getColor(R$color.feed_story_divider_color));
     dividerPaint.setStrokeWidth(
-        resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_width));
+        resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_width));
     dividerMargin =
-        resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_margin);
+        resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
     TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -56,11 +56,11 @@ public class AngoraActionButtonController {
       return false;
     }
   };
-  private final Map<GraphQLObjectType.ObjectType, AngoraActionButton> buttonsByType;
+  private final Map<GraphQLObjectType$ObjectType, AngoraActionButton> buttonsByType;
   /**
    * Key set of buttonsByType, so any link found by getActionLink has a mapped button.
    */
-  private final GraphQLObjectType.ObjectType[] linkTypes;
+  private final GraphQLObjectType$ObjectType[] linkTypes;
   // join event action button is a standalone/not considered as action link
   private final JoinEventActionButton joinEventActionButton;
 
@@ -73,17 +73,17 @@ public class AngoraActionButtonController {
       MessagePageActionButton messagePageActionButton,
       TimelineCollectionPlusActionButton timelineCollectionPlusActionButton,
       JoinEventActionButton joinEventActionButton) {
-    buttonsByType = new ImmutableMap.Builder<GraphQLObjectType.ObjectType, AngoraActionButton>()
-      .put(GraphQLObjectType.ObjectType.AddFriendActionLink, addFriendActionButton)
-      .put(GraphQLObjectType.ObjectType.LikePageActionLink, likePageActionButton)
-      .put(GraphQLObjectType.ObjectType.LinkOpenActionLink, linkOpenActionButton)
-      .put(GraphQLObjectType.ObjectType.SaveActionLink, collectionSaveActionButton)
-      .put(GraphQLObjectType.ObjectType.MessagePageActionLink, messagePageActionButton)
-      .put(GraphQLObjectType.ObjectType.AddToTimelineAppCollectionActionLink, timelineCollectionPlusActionButton)
-      .put(GraphQLObjectType.ObjectType.RemoveFromTimelineAppCollectionActionLink, timelineCollectionPlusActionButton)
+    buttonsByType = new ImmutableMap.Builder<GraphQLObjectType$ObjectType, AngoraActionButton>()
+      .put(GraphQLObjectType$ObjectType.AddFriendActionLink, addFriendActionButton)
+      .put(GraphQLObjectType$ObjectType.LikePageActionLink, likePageActionButton)
+      .put(GraphQLObjectType$ObjectType.LinkOpenActionLink, linkOpenActionButton)
+      .put(GraphQLObjectType$ObjectType.SaveActionLink, collectionSaveActionButton)
+      .put(GraphQLObjectType$ObjectType.MessagePageActionLink, messagePageActionButton)
+      .put(GraphQLObjectType$ObjectType.AddToTimelineAppCollectionActionLink, timelineCollectionPlusActionButton)
+      .put(GraphQLObjectType$ObjectType.RemoveFromTimelineAppCollectionActionLink, timelineCollectionPlusActionButton)
       .build();
     linkTypes = buttonsByType.keySet().toArray(
-        new GraphQLObjectType.ObjectType[0]);
+        new GraphQLObjectType$ObjectType[0]);
     this.joinEventActionButton = joinEventActionButton;
   }
 

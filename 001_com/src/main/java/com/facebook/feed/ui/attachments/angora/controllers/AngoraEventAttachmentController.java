@@ -9,7 +9,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.module.AttachmentStyleUtil_ForNewsfeedMethodAutoProvider;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView.AngoraAttachmentBodyContainer;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
@@ -120,7 +120,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
 
   @Override
   protected final void bindActionButton(
-      AngoraAttachmentBodyContainer body,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer body,
       GraphQLStoryAttachment attachment,
       IFeedUnitRenderer feedUnitRenderer) {
     super.bindActionButton(body, attachment, feedUnitRenderer);

@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView.AngoraAttachmentBodyContainer;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
 import com.facebook.feed.ui.imageloader.FeedImageLoader.FeedImageType;
@@ -183,7 +183,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
   }
 
   @Override
-  protected final void bindActionButton(AngoraAttachmentBodyContainer bodyContainer,
+  protected final void bindActionButton(AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       GraphQLStoryAttachment attachment, DefaultFeedUnitRenderer clickHandler) {
     super.bindActionButton(bodyContainer, attachment, clickHandler);
     // Unbindable buttons are hidden and reset, so a recycled view keeps no state from an earlier
@@ -197,7 +197,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
   }
 
   @Override
-  protected final void bindRatingBar(AngoraAttachmentBodyContainer bodyContainer,
+  protected final void bindRatingBar(AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       GraphQLStoryAttachment attachment, DefaultFeedUnitRenderer clickHandler) {
     super.bindRatingBar(bodyContainer, attachment, clickHandler);
     if (attachment.getTarget() != null && attachment.getTarget().getStarRating() != null) {

@@ -7,10 +7,10 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView.AngoraAttachmentBodyContainer;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -44,7 +44,7 @@ public abstract class BaseAngoraAttachmentController {
    */
   public final void bind(
       GraphQLStoryAttachment attachment,
-      AngoraAttachmentBodyContainer bodyContainer,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       DefaultFeedUnitRenderer clickHandler) {
     // Each branch sets every view's visibility explicitly, because the container may be reused
     // with an earlier attachment's state.
@@ -76,7 +76,7 @@ public abstract class BaseAngoraAttachmentController {
     bodyContainer.baseContainer.setLayoutParams(
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            resources.getDimensionPixelSize(R.dimen.feed_attachment_default_height)));
+            resources.getDimensionPixelSize(R$dimen.feed_attachment_default_height)));
 
     Spannable title = getTitle(attachment);
     if (title != null) {
@@ -102,7 +102,7 @@ public abstract class BaseAngoraAttachmentController {
     if (maxLines > 1) {
       // Extra line spacing for call action links
       bodyContainer.baseContainer.getAttachmentContextText().setLineSpacing(
-          resources.getDimensionPixelSize(R.dimen.feed_attachment_event_line_spacing), 1.0F);
+          resources.getDimensionPixelSize(R$dimen.feed_attachment_event_line_spacing), 1.0F);
     } else {
       bodyContainer.baseContainer.getAttachmentContextText().setLineSpacing(0.0F, 1.0F);
     }
@@ -158,7 +158,7 @@ public abstract class BaseAngoraAttachmentController {
         : getDefaultMaxLines();
   }
 
-  protected void bindActionButton(AngoraAttachmentBodyContainer bodyContainer,
+  protected void bindActionButton(AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
                                   GraphQLStoryAttachment attachment,
                                   DefaultFeedUnitRenderer clickHandler) {
     // By default the action button is hidden. The share controller calls this first and then may
@@ -166,7 +166,7 @@ public abstract class BaseAngoraAttachmentController {
     bodyContainer.baseContainer.getActionButtonContainer().setVisibility(View.GONE);
   }
 
-  protected void bindRatingBar(AngoraAttachmentBodyContainer bodyContainer,
+  protected void bindRatingBar(AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       GraphQLStoryAttachment attachment, DefaultFeedUnitRenderer clickHandler) {
     // The rating bar may not be inflated yet; if so, there is nothing to hide.
     if (bodyContainer.baseContainer.getRatingBar() != null) {

@@ -21,7 +21,7 @@ import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
 import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQL;
 import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQL.FetchPaginatedDigitalGoodItemsQueryString;
-import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQLModels.FetchPaginatedDigitalGoodItemsQueryModel;
+import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -56,7 +56,7 @@ public class PaginatedDigitalGoodsFeedUnitFetcher extends HScrollFeedUnitFetcher
      * removed on both success and failure, so a failed fetch does not block later pagination of
      * that unit.
      */
-    final Set<String> loadingCacheIds = Sets.a();
+    final Set<String> loadingCacheIds = Sets.newHashSet();
     private final GraphQLQueryExecutor graphQLQueryExecutor;
     private final Executor executor;
     final AnalyticsLogger analyticsLogger;
@@ -204,11 +204,11 @@ public class PaginatedDigitalGoodsFeedUnitFetcher extends HScrollFeedUnitFetcher
         // zero or negative.
         int fetchAmount = Math.min(this.quickExperimentConfig.getPageSize(), this.quickExperimentConfig.getMaxItemCount() - offset);
         FetchPaginatedDigitalGoodItemsQueryString queryString = new FetchPaginatedDigitalGoodItemsQueryString().setOffset(Integer.toString(offset)).setCount(Integer.toString(fetchAmount)).setCursor(cursor);
-        GraphQLRequest<FetchPaginatedDigitalGoodItemsQueryModel> request = GraphQLRequest.create(FetchPaginatedDigitalGoodItemsGraphQL.createQuery()).setParams(queryString.getParams());
-        return Futures.transform(this.graphQLQueryExecutor.execute(request), new Function<GraphQLResult<FetchPaginatedDigitalGoodItemsQueryModel>, GraphQLAdditionalNekoAdItemsConnection>() {
+        GraphQLRequest<FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel> request = GraphQLRequest.create(FetchPaginatedDigitalGoodItemsGraphQL.createQuery()).setParams(queryString.getParams());
+        return Futures.transform(this.graphQLQueryExecutor.execute(request), new Function<GraphQLResult<FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel>, GraphQLAdditionalNekoAdItemsConnection>() {
             @Nullable
             @Override
-            public GraphQLAdditionalNekoAdItemsConnection apply(@Nullable GraphQLResult<FetchPaginatedDigitalGoodItemsQueryModel> graphQLResult) {
+            public GraphQLAdditionalNekoAdItemsConnection apply(@Nullable GraphQLResult<FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel> graphQLResult) {
                 // Unwraps the additional items connection from the GraphQL result on the injected
                 // executor.
                 return graphQLResult.getResult().getAdditionalNekoAdItems();

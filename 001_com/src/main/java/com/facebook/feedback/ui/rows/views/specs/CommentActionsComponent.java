@@ -1,7 +1,7 @@
 package com.facebook.feedback.ui.rows.views.specs;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -38,7 +38,7 @@ public class CommentActionsComponent<E extends HasCommentActions & HasContext & 
      * Holds at most 2 idle builders; extra builders released when the pool is full are dropped.
      * The pool belongs to this instance, so each context-scoped lifecycle keeps its own.
      */
-    final Pools$SynchronizedPool<CommentActionsComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    final Pools.SynchronizedPool<CommentActionsComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     private static CommentActionsComponent createInstance(InjectorLike injectorLike) {
         return new CommentActionsComponent<>(IdBasedLazy.create(injectorLike, IdBasedBindingIds.COMMENT_ACTIONS_COMPONENT_SPEC));

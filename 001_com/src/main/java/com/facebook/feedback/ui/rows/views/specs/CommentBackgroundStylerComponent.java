@@ -1,7 +1,7 @@
 package com.facebook.feedback.ui.rows.views.specs;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -33,7 +33,7 @@ public class CommentBackgroundStylerComponent extends ComponentLifecycle {
      * Unlike the actions component, the pool here is static, so all context instances share up to
      * 2 idle builders.
      */
-    static final Pools$SynchronizedPool<CommentBackgroundStylerComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<CommentBackgroundStylerComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private static final Object sInjectionLock = new Object();
     private Lazy<CommentBackgroundStylerComponentSpec> specLazy;
 

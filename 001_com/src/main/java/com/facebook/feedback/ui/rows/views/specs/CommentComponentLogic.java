@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Spannable;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$style;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.propertybag.PropertyBag;
@@ -149,12 +151,12 @@ public class CommentComponentLogic<E extends HasCommentActions & HasContext & Ha
 
   private int getAuthorTextColor() {
     if (this.authorTextColor == -1) {
-      int style = ContextUtils.b(this.context, R.attr.commentViewAuthorTextAppearance, R.style.CommentViewAuthorTextAppearanceStyle);
+      int style = ContextUtils.b(this.context, R$attr.commentViewAuthorTextAppearance, R$style.CommentViewAuthorTextAppearanceStyle);
       int[] attrs = new int[]{android.R.attr.textColor};
       TypedArray array = this.context.obtainStyledAttributes(style, attrs);
       // Stores a resource id, not a colour value, and falls back to black when the style has no
       // textColor.
-      this.authorTextColor = array.getResourceId(0, R.color.black);
+      this.authorTextColor = array.getResourceId(0, R$color.black);
       // The TypedArray must be recycled because the array came from obtainStyledAttributes.
       array.recycle();
     }

@@ -1,7 +1,7 @@
 package com.facebook.feedback.ui.rows.views.specs;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
@@ -32,7 +32,7 @@ public class CommentOfflineStatusComponent extends ComponentLifecycle {
      * Up to two released builders are kept for reuse; when the pool is empty a new builder is
      * made.
      */
-    static final Pools$SynchronizedPool<CommentOfflineStatusComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    static final Pools.SynchronizedPool<CommentOfflineStatusComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     private static CommentOfflineStatusComponent singleton;
     private static final Object INSTANCE_KEY = new Object();
     private Lazy<CommentOfflineStatusComponentSpec> specLazy;

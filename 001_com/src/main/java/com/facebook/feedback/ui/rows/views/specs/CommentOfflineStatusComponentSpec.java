@@ -2,7 +2,10 @@ package com.facebook.feedback.ui.rows.views.specs;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -53,15 +56,15 @@ public class CommentOfflineStatusComponentSpec {
         .C(2)
         .a(
             Image.c(c)
-                .g(R.drawable.flyout_comment_offline_circle)
+                .g(R$drawable.flyout_comment_offline_circle)
                 .c()
-                .e(2, R.dimen.fbui_drawable_padding)
+                .e(2, R$dimen.fbui_drawable_padding)
                 .j())
         .a(
             Text.c(c)
-                .g(R.string.ufiservices_will_appear_when_online)
-                .n(R.dimen.fbui_text_size_small)
-                .k(R.color.fbui_bluegrey_50)
+                .g(R$string.ufiservices_will_appear_when_online)
+                .n(R$dimen.fbui_text_size_small)
+                .k(R$color.fbui_bluegrey_50)
                 .c()
                 .a(1.0F)
                 .j())

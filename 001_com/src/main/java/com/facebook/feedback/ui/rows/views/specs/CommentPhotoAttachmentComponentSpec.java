@@ -3,7 +3,8 @@ package com.facebook.feedback.ui.rows.views.specs;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.attachments.photos.PhotoAttachmentInfo;
 import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
 import com.facebook.attachments.photos.PhotoAttachmentUtil;
@@ -89,12 +90,12 @@ public class CommentPhotoAttachmentComponentSpec {
         .a(info.getImage())
         .a(callerContext)
         .c(aspectRatio)
-        .g(R.color.light_grey)
-        .j(R.drawable.retry_icon)
-        .h(R.drawable.white_spinner)
+        .g(R$color.light_grey)
+        .j(R$drawable.retry_icon)
+        .h(R$drawable.white_spinner)
         .i(1000)
         .c()
-        .n(R.drawable.feed_image_shadow)
+        .n(R$drawable.feed_image_shadow)
         .e(info.getWidth())
         .j(info.getHeight())
         .a(CommentPhotoAttachmentComponent.onClick(c))

@@ -3,7 +3,9 @@ package com.facebook.feedback.ui.rows.views.specs;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.common.propertybag.PropertyBag;
@@ -54,8 +56,8 @@ public class LoadMoreCommentsComponentSpec {
         LoadMoreCommentsPersistentState commentsPersistentState = environment.getPersistentState(new LoadMoreCommentsPersistentState$Key(feedback, loadDirection), new CacheableEntityWrapper(feedback.getCacheId()));
         // While a load is running the row shows a loading message; otherwise it shows text built
         // from the comment order, the direction and the index.
-        String message = commentsPersistentState.isLoading() ? context.getResources().getString(R.string.feed_loading_comments) : LoadMoreCommentsUtil.getLoadMoreText(context.getResources(), CommentOrderType.getOrder(feedback), loadDirection, index);
-        ComponentLayout$Builder textComponentBuilder = Text.create(context).text(message).textSizeRes(R.dimen.fbui_text_size_small).textColorRes(R.color.fbui_accent_blue).withLayout().paddingDip(1, 8).paddingDip(3, 8);
+        String message = commentsPersistentState.isLoading() ? context.getResources().getString(R$string.feed_loading_comments) : LoadMoreCommentsUtil.getLoadMoreText(context.getResources(), CommentOrderType.getOrder(feedback), loadDirection, index);
+        ComponentLayout$Builder textComponentBuilder = Text.create(context).text(message).textSizeRes(R$dimen.fbui_text_size_small).textColorRes(R$color.fbui_accent_blue).withLayout().paddingDip(1, 8).paddingDip(3, 8);
         // No click handler is attached while loading, so a second load cannot start until the
         // first one finishes.
         if (!commentsPersistentState.isLoading()) {

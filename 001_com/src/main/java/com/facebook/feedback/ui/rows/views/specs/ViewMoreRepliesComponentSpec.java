@@ -3,7 +3,9 @@ package com.facebook.feedback.ui.rows.views.specs;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$plurals;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
@@ -37,7 +39,7 @@ public class ViewMoreRepliesComponentSpec {
       @Prop boolean hasMoreReplies) {
     // The same row serves both directions; hasMoreReplies picks "more" wording over "previous"
     // wording.
-    int stringId = hasMoreReplies ? R.plurals.view_more_replies : R.plurals.view_previous_replies;
+    int stringId = hasMoreReplies ? R$plurals.view_more_replies : R$plurals.view_previous_replies;
 
     // Counts only replies not already shown: with a total of 12 and 5 replies loaded, the label
     // reads 7. A negative total minus size is passed through as is.
@@ -49,8 +51,8 @@ public class ViewMoreRepliesComponentSpec {
 
     return Text.create(c)
         .text(text)
-        .textSizeRes(R.dimen.fbui_text_size_medium)
-        .textColorRes(R.color.black)
+        .textSizeRes(R$dimen.fbui_text_size_medium)
+        .textColorRes(R$color.black)
         .maxLines(1)
         .withLayout()
         .clickHandler(ViewMoreRepliesComponent.onClick(c))

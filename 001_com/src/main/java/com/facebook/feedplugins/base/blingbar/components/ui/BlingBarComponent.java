@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.base.blingbar.components.ui;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -25,8 +25,8 @@ import javax.inject.Inject;
 @ContextScoped public class BlingBarComponent extends ComponentLifecycle {
 
   private static BlingBarComponent mInstance = null;
-  static final Pools$SynchronizedPool<BlingBarComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
-  static final Pools$SynchronizedPool<BlingBarComponent$BuilderWithLayout> builderWithLayoutPool = new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<BlingBarComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<BlingBarComponent$BuilderWithLayout> builderWithLayoutPool = new Pools.SynchronizedPool<>(2);
   private static final Object contextKey = new Object();
 
   private final BlingBarComponentSpec mSpec;

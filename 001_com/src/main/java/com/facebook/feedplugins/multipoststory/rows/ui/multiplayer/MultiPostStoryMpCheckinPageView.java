@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryBasePageView;
@@ -52,7 +53,7 @@ public class MultiPostStoryMpCheckinPageView
     super(context, attrs, defStyle);
     inject(MultiPostStoryMpCheckinPageView.class, this);
     initView();
-    header = (MultiPostStoryPageHeaderView) getView(R.id.header);
+    header = (MultiPostStoryPageHeaderView) getView(R$id.header);
     // Created once per view and kept for its lifetime; getViewHolder always returns this same
     // instance.
     viewHolder = viewHolderProvider.createViewHolder(this);
@@ -60,7 +61,7 @@ public class MultiPostStoryMpCheckinPageView
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_mp_checkin_page_view;
+    return R$layout.multi_post_mp_checkin_page_view;
   }
 
   @Override

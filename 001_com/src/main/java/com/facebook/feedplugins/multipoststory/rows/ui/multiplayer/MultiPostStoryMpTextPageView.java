@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryBasePageView;
@@ -49,13 +50,13 @@ public class MultiPostStoryMpTextPageView
     super(context, attrs, defStyle);
     inject(MultiPostStoryMpTextPageView.class, this);
     initView();
-    header = (MultiPostStoryPageHeaderView)getView(R.id.header);
-    textView = (FbTextView)getView(R.id.post_text);
+    header = (MultiPostStoryPageHeaderView)getView(R$id.header);
+    textView = (FbTextView)getView(R$id.post_text);
   }
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_mp_text_page_view;
+    return R$layout.multi_post_mp_text_page_view;
   }
 
   @Override

@@ -3,7 +3,9 @@ package com.facebook.feedplugins.multipoststory.rows.ui.singleplayer;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.text.TextLayoutView;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
@@ -40,16 +42,16 @@ public class MultiPostStorySpCheckinPageView
     super(context);
     inject(MultiPostStorySpCheckinPageView.class, this);
     initView();
-    timeInfoView = (TextLayoutView) getView(R.id.post_checkin_time_info);
+    timeInfoView = (TextLayoutView) getView(R$id.post_checkin_time_info);
     viewHolder = viewHolderProvider.createViewHolder(this);
     // One builder is reused for every setTimeInfo call, so the color set here applies to all later
     // text.
-    textLayoutBuilder = textUtils.getColoredTextLayoutBuilder(R.color.fbui_bluegrey_30);
+    textLayoutBuilder = textUtils.getColoredTextLayoutBuilder(R$color.fbui_bluegrey_30);
   }
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_sp_checkin_page_view;
+    return R$layout.multi_post_sp_checkin_page_view;
   }
 
   @Override

@@ -3,7 +3,9 @@ package com.facebook.feedplugins.multipoststory.rows.ui.singleplayer;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.text.TextLayoutView;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
@@ -40,15 +42,15 @@ public class MultiPostStorySpMinutiaeWithTextPageView
     super(context);
     inject(MultiPostStorySpMinutiaeWithTextPageView.class, this);
     initView();
-    timeInfoView = (TextLayoutView) getView(R.id.post_minutiae_time_info);
+    timeInfoView = (TextLayoutView) getView(R$id.post_minutiae_time_info);
     // This builder is shared by all setTimeInfo calls and fixes the text color once.
-    textLayoutBuilder = textUtils.getColoredTextLayoutBuilder(R.color.fbui_bluegrey_30);
+    textLayoutBuilder = textUtils.getColoredTextLayoutBuilder(R$color.fbui_bluegrey_30);
     viewHolder = viewHolderProvider.createViewHolder(this);
   }
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_sp_minutiae_with_text_page_view;
+    return R$layout.multi_post_sp_minutiae_with_text_page_view;
   }
 
   @Override

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryBasePageView;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPageViewWithTextStory;
@@ -33,13 +34,13 @@ public class MultiPostStorySpTextPageView
     super(context);
     inject(MultiPostStorySpTextPageView.class, this);
     initView();
-    timeInfoView = (FbTextView) getView(R.id.post_minutiae_time_info);
-    textView = (FbTextView)getView(R.id.post_text);
+    timeInfoView = (FbTextView) getView(R$id.post_minutiae_time_info);
+    textView = (FbTextView)getView(R$id.post_text);
   }
 
   @Override
   protected int getLayoutResourceId() {
-    return R.layout.multi_post_sp_text_page_view;
+    return R$layout.multi_post_sp_text_page_view;
   }
 
   @Override

@@ -77,16 +77,16 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         // position must point at the edge vector, not at a single edge table.
         for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
             serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String displayName = mutableFlatBuffer.d(position, 0);
         if (displayName != null) {
             jsonGenerator.a("display_name");
@@ -102,6 +102,6 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
             jsonGenerator.a("privacy_illustration");
             FetchGroupVisibilityParsers$FetchGroupVisibilityParser$GroupsAppGroupVisibilitySettingsParser$EdgesParser$PrivacyIllustrationParser.serialize(mutableFlatBuffer, illustrationOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

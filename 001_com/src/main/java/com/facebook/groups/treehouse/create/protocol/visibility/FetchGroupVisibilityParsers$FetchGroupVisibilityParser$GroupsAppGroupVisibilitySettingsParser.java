@@ -48,13 +48,13 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.g(position, 0);
         // When slot 0 is 0, the edges key is left out and the object is written as {}.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             FetchGroupVisibilityParsers$FetchGroupVisibilityParser$GroupsAppGroupVisibilitySettingsParser$EdgesParser.serialize(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

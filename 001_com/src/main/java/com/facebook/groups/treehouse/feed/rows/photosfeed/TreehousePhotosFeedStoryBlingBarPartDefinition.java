@@ -9,6 +9,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.photosfeed.PhotosFeedBackgroundPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition$Props;
 import com.facebook.feedplugins.base.blingbar.BlingBarRootPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBlingBarPartDefinition;
@@ -73,7 +74,7 @@ public final class TreehousePhotosFeedStoryBlingBarPartDefinition<E extends HasP
         boolean shouldShowHighlightAnimation = BlingBarAnimationsPartDefinition.shouldShowAnimation(graphQLStory);
         partContext.addChild(
                 blingBarPartDefinition,
-                new BlingBarPartDefinition.Props(graphQLStory, shouldShowHighlightAnimation));
+                new BlingBarPartDefinition$Props(graphQLStory, shouldShowHighlightAnimation));
         partContext.addChild(
                 backgroundPartDefinition,
                 new PhotosFeedBackgroundPartDefinition.StylingData(graphQLStory, BlingBarRootPartDefinition.paddingStyle));

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.feed.rows.photosfeed;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasAnchoredTooltipProvider;
 import com.facebook.feed.environment.HasMenuButtonProvider;
@@ -13,6 +13,7 @@ import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.photosfeed.PhotosFeedBackgroundPartDefinition;
 import com.facebook.feed.rows.sections.header.StoryMenuButtonPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseHeaderTitlePartDefinition;
 import com.facebook.groups.treehouse.feed.rows.TreehouseProfilePhotoPartDefinition;
@@ -50,7 +51,7 @@ public class TreehousePhotosFeedStoryHeaderPartDefinition<E extends HasAnchoredT
      * No top padding and 11 bottom padding, so the header sits flush with the gap row above and
      * spaced from the text below.
      */
-    private static final PaddingStyle HEADER_PADDING = PaddingStyle.Builder.create().setTopPadding(0.0f).setBottomPadding(11.0f).build();
+    private static final PaddingStyle HEADER_PADDING = PaddingStyle$Builder.create().setTopPadding(0.0f).setBottomPadding(11.0f).build();
     private final PhotosFeedBackgroundPartDefinition backgroundPartDefinition;
     /**
      * The menu button binds to GroupsRowsHeaderView, so the header view type must keep that view.
@@ -115,17 +116,17 @@ public class TreehousePhotosFeedStoryHeaderPartDefinition<E extends HasAnchoredT
         // Each id points at a child view inside the header view; an id that the layout lacks would
         // leave that child with nothing to bind.
         partContext.addChildWithId(
-                R.id.header_view_actor,
+                R$id.header_view_actor,
                 profilePhotoPartDefinition,
                 graphQLStory
         );
         partContext.addChildWithId(
-                R.id.header_view_sub_title,
+                R$id.header_view_sub_title,
                 subtitlePartDefinition,
                 graphQLStory
         );
         partContext.addChildWithId(
-                R.id.header_view_title,
+                R$id.header_view_title,
                 headerTitlePartDefinition,
                 graphQLStory
         );

@@ -3,7 +3,8 @@ package com.facebook.iorg.common.upsell.ui.screencontroller;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.iorg.common.upsell.model.PromoLocation;
 import com.facebook.iorg.common.upsell.model.UpsellDialogViewModel;
@@ -75,7 +76,7 @@ public class BuyConfirmController extends AbstractUpsellDialogScreenController {
         .setPromoMessage(promoData.getMessage(), promoData.getSummary(), promoData.getDetailMessage(),
             promoData.getExtraMessage())
         .setPrimaryButton(promoData.getButtonText(), createClickListener())
-        .setSecondaryButton(fragment.getString(R.string.upsell_go_back_button), createScreenListener(
+        .setSecondaryButton(fragment.getString(R$string.upsell_go_back_button), createScreenListener(
             UpsellDialogFragment.Screen.PROMOS_LIST));  // Go back button
     view.bindModel(viewModel);
   }
@@ -107,7 +108,7 @@ public class BuyConfirmController extends AbstractUpsellDialogScreenController {
         // one exists.
         View dialogView = fragment.getView();
         if (dialogView != null) {
-          View secondaryButton = dialogView.findViewById(R.id.upsell_secondary_content_button);
+          View secondaryButton = dialogView.findViewById(R$id.upsell_secondary_content_button);
           if (secondaryButton != null) {
             secondaryButton.setEnabled(false);
           }

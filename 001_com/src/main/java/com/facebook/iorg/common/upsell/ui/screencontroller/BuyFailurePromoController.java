@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -107,19 +107,19 @@ public class BuyFailurePromoController extends AbstractUpsellDialogScreenControl
     // An empty promo title counts as missing, so the localized default error title is used
     // instead.
     return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getTitle()))
-    ? promoData.getTitle() : fragment.getString(R.string.upsell_error_title);
+    ? promoData.getTitle() : fragment.getString(R$string.upsell_error_title);
   }
 
   private String getErrorMessage() {
     // Falls back to the "did not receive promo" string when promoData is null or its message is
     // empty.
     return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getMessage()))
-      ? promoData.getMessage() : fragment.getString(R.string.upsell_did_not_receive_promo_text);
+      ? promoData.getMessage() : fragment.getString(R$string.upsell_did_not_receive_promo_text);
   }
 
   private String getCloseButtonText() {
     // Falls back to the default close text when promoData is null or its button text is empty.
     return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getButtonText()))
-      ? promoData.getButtonText() : fragment.getString(R.string.upsell_close_button_text);
+      ? promoData.getButtonText() : fragment.getString(R$string.upsell_close_button_text);
   }
 }

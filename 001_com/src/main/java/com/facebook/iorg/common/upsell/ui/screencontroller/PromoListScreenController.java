@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -133,13 +133,13 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
     // The button is "Go back" if the use data gate is on, otherwise "Cancel".
     if (useDataGate.get()) {
       model.setPrimaryButton(
-          fragment.getString(R.string.upsell_go_back_button),
+          fragment.getString(R$string.upsell_go_back_button),
           createScreenListener(UpsellDialogFragment.Screen.USE_DATA_OR_STAY_IN_FREE));
     } else {
       // Content text is shown only in the cancel variant; the go-back variant leaves it unset.
       model.setContent(recommendedPromoResult.getContent())
           .setPrimaryButton(
-              fragment.getString(R.string.dialog_cancel),
+              fragment.getString(R$string.dialog_cancel),
               createDismissListener());
     }
 
@@ -190,12 +190,12 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
           fragment.setPromoData(
               new PromoDataModel(
                   tag.getPromoId(),
-                  res.getString(R.string.upsell_plan_selected_title),
+                  res.getString(R$string.upsell_plan_selected_title),
                   "",
                   tag.getPrice(),
                   tag.getDescription(),
                   tag.getDataAmount(),
-                  res.getString(R.string.upsell_confirm_button),
+                  res.getString(R$string.upsell_confirm_button),
                   tag.getExtra(),
                   PromoLocation.INTERSTITIAL));
           fragment.showScreen(UpsellDialogFragment.Screen.BUY_CONFIRM);

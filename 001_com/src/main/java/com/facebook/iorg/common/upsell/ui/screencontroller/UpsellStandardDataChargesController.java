@@ -3,7 +3,7 @@ package com.facebook.iorg.common.upsell.ui.screencontroller;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.iorg.common.upsell.model.UpsellDialogViewModel;
 import com.facebook.iorg.common.upsell.ui.UpsellDialogView;
@@ -32,10 +32,10 @@ public class UpsellStandardDataChargesController extends AbstractUpsellDialogScr
     final UpsellDialogViewModel viewModel = createViewModel()
         .setContent(promoData.getContent())
         .setSecondaryButton(
-            fragment.getString(R.string.dialog_cancel),
+            fragment.getString(R$string.dialog_cancel),
             createDismissListener());
 
-    String primaryString = fragment.getString(R.string.dialog_continue);
+    String primaryString = fragment.getString(R$string.dialog_continue);
     ZeroFeatureKey featureKey = fragment.getFeatureKey();
     // For these four feature keys the primary button reads as an upgrade instead of "continue";
     // the listener is the same in both cases.
@@ -43,7 +43,7 @@ public class UpsellStandardDataChargesController extends AbstractUpsellDialogScr
         featureKey == ZeroFeatureKey.DIALTONE_PHOTO_CAPPING ||
         featureKey == ZeroFeatureKey.DIALTONE_FEED_CAPPING ||
         featureKey == ZeroFeatureKey.DIALTONE_FACEWEB) {
-      primaryString = fragment.getString(R.string.dialtone_upgrade_button);
+      primaryString = fragment.getString(R$string.dialtone_upgrade_button);
     }
 
     viewModel.setPrimaryButton(primaryString, createPrimaryListener());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.iorg.common.upsell.model.UpsellDialogViewModel;
 import com.facebook.iorg.common.upsell.server.ZeroRecommendedPromoResult;
@@ -67,13 +67,13 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
     UpsellDialogViewModel model = new UpsellDialogViewModel()
         .setTitle(fragment.getDialogTitle())
         .setPrimaryButton(
-            fragment.getString(R.string.dialtone_upgrade_button),
+            fragment.getString(R$string.dialtone_upgrade_button),
             createPrimaryListener())
         .setSecondaryButton(
-            fragment.getString(R.string.dialog_cancel),
+            fragment.getString(R$string.dialog_cancel),
             createDismissListener())
         .setThirdButton(
-            fragment.getString(R.string.upsell_buy_a_new_data_pack_button_text), thirdButtonOCL);
+            fragment.getString(R$string.upsell_buy_a_new_data_pack_button_text), thirdButtonOCL);
 
     // The checkbox is offered only when the handler reports it is enabled, and never for the
     // DIALTONE_PHOTO feature key.

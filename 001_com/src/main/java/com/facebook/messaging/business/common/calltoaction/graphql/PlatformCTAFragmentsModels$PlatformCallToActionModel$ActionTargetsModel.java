@@ -72,7 +72,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTa
         h();
         // The type and URL are serialized before the table opens, as nested values must come
         // first.
-        int a = ModelHelper.a(flatBufferBuilder, getTargetType());
+        int a = ModelHelper.flatten(flatBufferBuilder, getTargetType());
         int b = flatBufferBuilder.b(getTargetUrl());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, a);

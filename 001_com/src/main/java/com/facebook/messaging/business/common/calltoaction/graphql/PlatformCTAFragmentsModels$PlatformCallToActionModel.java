@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -137,7 +136,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
      */
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        ImmutableList$Builder actionTargetsBuilder = null;
+        ImmutableList.Builder actionTargetsBuilder = null;
         PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel paymentMetadataModel = null;
         PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel platformCTAUserConfirmationModel = null;
         PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel webviewMetadataModel = null;
@@ -147,7 +146,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         // rebuilt list.
         if (getActionTargets() != null && (actionTargetsBuilder = ModelHelper.a(getActionTargets(), graphQLModelMutatingVisitor)) != null) {
             model = (PlatformCTAFragmentsModels$PlatformCallToActionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            model.actionTargets = actionTargetsBuilder.b();
+            model.actionTargets = actionTargetsBuilder.build();
         }
         if (getPaymentMetadata() != null) {
             paymentMetadataModel = (PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel) graphQLModelMutatingVisitor.b(getPaymentMetadata());
@@ -189,14 +188,14 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         // Every nested value and string goes in before the table opens, since a table cannot take
         // new nested values while open.
         int a = flatBufferBuilder.a(getActionType());
-        int a2 = ModelHelper.a(flatBufferBuilder, getActionTargets());
+        int a2 = ModelHelper.flatten(flatBufferBuilder, getActionTargets());
         int b = flatBufferBuilder.b(getTitle());
         int b2 = flatBufferBuilder.b(getSubtitle());
         int b3 = flatBufferBuilder.b(getUrl());
         int b4 = flatBufferBuilder.b(getExtraText());
-        int a3 = ModelHelper.a(flatBufferBuilder, getPaymentMetadata());
-        int a4 = ModelHelper.a(flatBufferBuilder, getUserConfirmation());
-        int a5 = ModelHelper.a(flatBufferBuilder, getWebviewMetadata());
+        int a3 = ModelHelper.flatten(flatBufferBuilder, getPaymentMetadata());
+        int a4 = ModelHelper.flatten(flatBufferBuilder, getUserConfirmation());
+        int a5 = ModelHelper.flatten(flatBufferBuilder, getWebviewMetadata());
         flatBufferBuilder.c(10);
         flatBufferBuilder.b(0, a);
         flatBufferBuilder.b(1, a2);

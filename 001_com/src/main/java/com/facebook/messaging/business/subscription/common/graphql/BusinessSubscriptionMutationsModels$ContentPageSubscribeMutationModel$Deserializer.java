@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The whole response is parsed into a buffer first. The model is then handed that buffer
         // and a position instead of being filled field by field.
-        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel();
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is swapped for whatever its own a() returns. Any other model is

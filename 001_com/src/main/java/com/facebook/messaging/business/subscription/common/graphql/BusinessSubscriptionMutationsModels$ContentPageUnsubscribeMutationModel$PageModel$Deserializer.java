@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // This must be the page parser. Its layout is the one the page model reads: contentId in
         // slot 0, the flag in slot 1.
-        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel();
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its a() result. Otherwise the page model itself

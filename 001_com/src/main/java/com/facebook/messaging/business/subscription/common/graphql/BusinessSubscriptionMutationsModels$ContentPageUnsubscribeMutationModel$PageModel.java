@@ -56,9 +56,9 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
     // Also writes the value through to the backing buffer when it is mutable.
     private void setViewerSubscribed(boolean viewerSubscribed) {
         this.viewerSubscribed = viewerSubscribed;
-        if (this.c != null && this.c.f()) {
+        if (this.b != null && this.b.f()) {
             // Slot 1 here must be the same slot the buffer read and the builder use for the flag.
-            this.c.a(this.d, 1, viewerSubscribed);
+            this.b.a(this.c, 1, viewerSubscribed);
         }
     }
 

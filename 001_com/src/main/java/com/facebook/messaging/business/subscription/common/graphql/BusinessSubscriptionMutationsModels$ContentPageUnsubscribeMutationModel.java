@@ -74,7 +74,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
         // Both child offsets are made before c(2), because a flat buffer table cannot have other
         // objects written into it while it is open.
         int contentIdOffset = flatBufferBuilder.b(getContentId());
-        int pageOffset = ModelHelper.a(flatBufferBuilder, getPage());
+        int pageOffset = ModelHelper.flatten(flatBufferBuilder, getPage());
         flatBufferBuilder.c(2);
         // Slot indices here must match those read by getContentId (0) and getPage (1).
         flatBufferBuilder.b(0, contentIdOffset);

@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The full response is parsed into a buffer first. The model is then handed that buffer
         // and a position, not individual fields.
-        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel();
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its own a() result. Any other model is returned

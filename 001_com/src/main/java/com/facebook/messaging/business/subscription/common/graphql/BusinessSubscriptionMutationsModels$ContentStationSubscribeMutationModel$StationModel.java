@@ -55,9 +55,9 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
     // Also writes the value through to the backing buffer when it is mutable.
     private void setSubscribed(boolean subscribed) {
         this.subscribed = subscribed;
-        if (this.c != null && this.c.f()) {
+        if (this.b != null && this.b.f()) {
             // Slot 1 here must be the same slot the buffer read and the builder use for the flag.
-            this.c.a(this.d, 1, subscribed);
+            this.b.a(this.c, 1, subscribed);
         }
     }
 

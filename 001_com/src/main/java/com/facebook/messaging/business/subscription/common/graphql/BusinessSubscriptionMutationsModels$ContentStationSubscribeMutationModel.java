@@ -74,7 +74,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
         // Both child offsets are made before c(2), because a flat buffer table cannot have other
         // objects written into it while it is open.
         int contentIdOffset = flatBufferBuilder.b(getContentId());
-        int stationOffset = ModelHelper.a(flatBufferBuilder, getStation());
+        int stationOffset = ModelHelper.flatten(flatBufferBuilder, getStation());
         flatBufferBuilder.c(2);
         // Slot indices here must match those read by getContentId (0) and getStation (1).
         flatBufferBuilder.b(0, contentIdOffset);

@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // This must be the station parser. Its layout is the one the station model reads:
         // contentId in slot 0, the flag in slot 1.
-        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel();
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its a() result. Otherwise the station model

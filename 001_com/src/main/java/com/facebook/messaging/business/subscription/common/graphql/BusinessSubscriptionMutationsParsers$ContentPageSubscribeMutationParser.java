@@ -52,7 +52,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentPageSubscribeMuta
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.d(position, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -65,6 +65,6 @@ public final class BusinessSubscriptionMutationsParsers$ContentPageSubscribeMuta
             jsonGenerator.a("page");
             BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser$PageParser.serialize(mutableFlatBuffer, pagePosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

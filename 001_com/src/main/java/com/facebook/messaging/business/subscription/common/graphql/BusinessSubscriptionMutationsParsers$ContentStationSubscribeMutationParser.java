@@ -52,7 +52,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String clientMutationId = mutableFlatBuffer.d(position, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
@@ -65,6 +65,6 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
             jsonGenerator.a("station");
             BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser$StationParser.serialize(mutableFlatBuffer, stationPosition, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -34,7 +34,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_subscribed")) {
                         hasSubscribed[0] = true;
-                        subscribed[0] = jsonParser.H();
+                        subscribed[0] = jsonParser.getValueAsBoolean();
                     } else {
                         // Any other field name is not stored.
                         jsonParser.f();
@@ -65,7 +65,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
      * Slot 0 and slot 1 must match the indices parseInto writes.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.d(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
@@ -77,6 +77,6 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
             jsonGenerator.a("is_subscribed");
             jsonGenerator.a(isSubscribed);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

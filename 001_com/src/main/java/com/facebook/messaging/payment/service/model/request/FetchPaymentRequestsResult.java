@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.payment.model.graphql.PaymentGraphQLInterfaces$PaymentRequest;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class FetchPaymentRequestsResult implements Parcelable {
 
 	@Override
 	public String toString() {
-		return Objects.toStringHelper(this)
+		return MoreObjects.toStringHelper(this)
 				.add("paymentRequests", this.paymentRequests).toString();
 	}
 }

@@ -61,7 +61,7 @@ public class FetchIrisSequenceIdResultDeserializer extends FbJsonDeserializer {
     }
 
 	public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         // A null parent set is skipped, so the result holds at least iris_sequence_id.
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -3,7 +3,9 @@ package com.facebook.pages.common.surface.adminbar.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
@@ -38,10 +40,10 @@ public class PagesAdminTabBarView extends CustomViewGroup {
    * just inflated.
    */
   private void initViews() {
-    setContentView(R.layout.pages_admin_tab_manager_view);
-    settingsButton = getView(R.id.pages_admin_tab_manager_settings_button);
-    visibilitySwitch = getView(R.id.pages_admin_tab_manager_visibility_switch);
-    visibilitySwitchText = getView(R.id.pages_admin_tab_manager_visibility_switch_text);
+    setContentView(R$layout.pages_admin_tab_manager_view);
+    settingsButton = getView(R$id.pages_admin_tab_manager_settings_button);
+    visibilitySwitch = getView(R$id.pages_admin_tab_manager_visibility_switch);
+    visibilitySwitchText = getView(R$id.pages_admin_tab_manager_visibility_switch_text);
   }
 
   /**
@@ -49,9 +51,9 @@ public class PagesAdminTabBarView extends CustomViewGroup {
    * text and leaves the switch's checked state as it is.
    */
   private void setVisibilitySwitchText(boolean isVisible) {
-    int resId = R.string.pages_admin_tab_manager_hidden_switch_tab_admin;
+    int resId = R$string.pages_admin_tab_manager_hidden_switch_tab_admin;
     if (isVisible) {
-      resId = R.string.pages_admin_tab_manager_visible_switch_tab_admin;
+      resId = R$string.pages_admin_tab_manager_visible_switch_tab_admin;
     }
     visibilitySwitchText.setText(resId);
   }

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     beginFieldAccess();
     if (this.getConfigFields() != null) {
       // A null builder means no element changed, so no copy is made.
-      ImmutableList$Builder configFieldsBuilder = ModelHelper.visitList(this.getConfigFields(), visitor);
+      ImmutableList.Builder configFieldsBuilder = ModelHelper.visitList(this.getConfigFields(), visitor);
       if (configFieldsBuilder != null) {
         // Copies first so the original model is never mutated by the visit.
         $this = ModelHelper.copyModel(null, this);

@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     beginFieldAccess();
     if (this.getNodes() != null) {
       // Returns null when no node was replaced by the visitor.
-      ImmutableList$Builder nodes = ModelHelper.visitList(this.getNodes(), visitor);
+      ImmutableList.Builder nodes = ModelHelper.visitList(this.getNodes(), visitor);
       if (nodes != null) {
         // Rebuilds on a copy so the visited original keeps its old list.
         $this = ModelHelper.copyModel(null, this);

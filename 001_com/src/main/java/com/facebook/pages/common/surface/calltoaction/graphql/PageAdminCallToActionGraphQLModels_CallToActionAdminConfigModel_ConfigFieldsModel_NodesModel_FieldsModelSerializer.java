@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel.NodesModel.FieldsModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,15 +14,15 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Con
     static {
         // The static block registers this serializer when the class is loaded, so FieldsModel has
         // no serializer until this class is loaded.
-        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel.NodesModel.FieldsModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel_FieldsModelSerializer());
+        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel_FieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FieldsModel) obj, jsonGenerator);
+        writeModel((PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(FieldsModel fieldsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel fieldsModel, JsonGenerator jsonGenerator) {
         PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel_FieldsModel__JsonHelper.serialize(jsonGenerator, fieldsModel, true);
     }
 }

@@ -1,8 +1,8 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel.NodesModel.FieldsModel;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionConfigFieldsModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -16,8 +16,8 @@ import java.util.List;
  * CallToActionConfigFieldsModel.
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel_FieldsModel__JsonHelper {
-    public static FieldsModel parse(JsonParser jsonParser) {
-        FieldsModel fieldsModel = new FieldsModel();
+    public static PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel parse(JsonParser jsonParser) {
+        PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel fieldsModel = new PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel();
         // A value that is not an object, such as null, is skipped and gives null rather than an
         // empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -41,7 +41,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     /**
      * Returns false for keys other than "nodes", which are left unset.
      */
-    private static boolean parseField(FieldsModel fieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel fieldsModel, String str, JsonParser jsonParser) {
         ImmutableList list = null;
         boolean handled = true;
         if ("nodes".equals(str)) {
@@ -49,7 +49,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    CallToActionConfigFieldsModel item = PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel item = PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null, such as JSON nulls, are dropped, so [a, null,
                     // b] gives a list of two.
                     if (item != null) {
@@ -75,7 +75,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     }
 
     // The enclosing braces are written only when wrapInObject is set.
-    public static void serialize(JsonGenerator jsonGenerator, FieldsModel fieldsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel$FieldsModel fieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -84,7 +84,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         jsonGenerator.a("nodes");
         if (fieldsModel.getConfigFields() != null) {
             jsonGenerator.e();
-            for (CallToActionConfigFieldsModel callToActionConfigFieldsModel : fieldsModel.getConfigFields()) {
+            for (PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel callToActionConfigFieldsModel : fieldsModel.getConfigFields()) {
                 // Null elements are left out of the array, matching parse, which drops them.
                 if (callToActionConfigFieldsModel != null) {
                     PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModel__JsonHelper.serialize(jsonGenerator, callToActionConfigFieldsModel, true);

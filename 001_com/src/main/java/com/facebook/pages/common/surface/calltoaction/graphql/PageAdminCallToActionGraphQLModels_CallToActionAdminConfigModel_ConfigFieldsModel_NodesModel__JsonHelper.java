@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLPageCallToActionActionType;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel.NodesModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes a NodesModel object with the keys "action_type", "fields" and "is_active".
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel__JsonHelper {
-    public static NodesModel parse(JsonParser jsonParser) {
-        NodesModel nodesModel = new NodesModel();
+    public static PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel parse(JsonParser jsonParser) {
+        PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel nodesModel = new PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             nodesModel = null;
@@ -27,7 +27,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         return nodesModel;
     }
 
-    private static boolean parseField(NodesModel nodesModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
         boolean handled = false;
         if ("action_type".equals(str)) {
             // The enum is looked up from the string token; what a missing or unknown string maps
@@ -53,7 +53,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     }
 
     // The enclosing braces are written only when wrapInObject is set.
-    public static void serialize(JsonGenerator jsonGenerator, NodesModel nodesModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel nodesModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

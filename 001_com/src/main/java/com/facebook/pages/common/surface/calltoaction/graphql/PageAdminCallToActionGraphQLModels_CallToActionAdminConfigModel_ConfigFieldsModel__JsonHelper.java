@@ -1,8 +1,8 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.ConfigFieldsModel.NodesModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes a ConfigFieldsModel, whose one key "nodes" holds a list of NodesModel.
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel__JsonHelper {
-    public static ConfigFieldsModel parse(JsonParser jsonParser) {
-        ConfigFieldsModel configFieldsModel = new ConfigFieldsModel();
+    public static PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel parse(JsonParser jsonParser) {
+        PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel configFieldsModel = new PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel();
         // A value that is not an object gives null, not an empty ConfigFieldsModel.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -32,7 +32,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         return configFieldsModel;
     }
 
-    private static boolean parseField(ConfigFieldsModel configFieldsModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel configFieldsModel, String str, JsonParser jsonParser) {
         ImmutableList list = null;
         boolean handled = true;
         if ("nodes".equals(str)) {
@@ -40,7 +40,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NodesModel item = PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel item = PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Nodes that parse to null are dropped, so the list holds only parsed objects.
                     if (item != null) {
                         items.add(item);
@@ -63,7 +63,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     }
 
     // The enclosing braces are written only when wrapInObject is set.
-    public static void serialize(JsonGenerator jsonGenerator, ConfigFieldsModel configFieldsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel configFieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -72,7 +72,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         jsonGenerator.a("nodes");
         if (configFieldsModel.getNodes() != null) {
             jsonGenerator.e();
-            for (NodesModel nodesModel : configFieldsModel.getNodes()) {
+            for (PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$ConfigFieldsModel$NodesModel nodesModel : configFieldsModel.getNodes()) {
                 if (nodesModel != null) {
                     PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel_NodesModel__JsonHelper.serialize(jsonGenerator, nodesModel, true);
                 }

@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,12 +13,12 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Ico
     static {
         // The static block registers this deserializer in the global cache when the class is
         // loaded.
-        GlobalAutoGenDeserializerCache.register(PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelDeserializer());
     }
 
     public PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelDeserializer() {
         // init ties this deserializer to IconModel.
-        init(IconModel.class);
+        init(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelSerializer extends JsonSerializer {
     static {
         // Registration happens only when this class is loaded.
-        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelSerializer());
+        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((IconModel) obj, jsonGenerator);
+        writeModel((PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(IconModel iconModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel iconModel, JsonGenerator jsonGenerator) {
         PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel__JsonHelper.serialize(jsonGenerator, iconModel, true);
     }
 }

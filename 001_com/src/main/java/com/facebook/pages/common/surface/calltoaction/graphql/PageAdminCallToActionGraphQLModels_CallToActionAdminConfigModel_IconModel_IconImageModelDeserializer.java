@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.IconImageModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -14,11 +14,11 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Ico
     static {
         // Registers this deserializer in the global cache when the class loads, so IconImageModel
         // can be looked up.
-        GlobalAutoGenDeserializerCache.register(PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.IconImageModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModelDeserializer());
     }
 
     public PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModelDeserializer() {
-        init(IconImageModel.class);
+        init(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.IconImageModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,15 +13,15 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Ico
     static {
         // The static block registers this serializer when the class loads; IconImageModel has none
         // before that.
-        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.IconImageModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModelSerializer());
+        FbSerializerProvider.register(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel.class, new PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((IconImageModel) obj, jsonGenerator);
+        writeModel((PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(IconImageModel iconImageModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel iconImageModel, JsonGenerator jsonGenerator) {
         PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModel__JsonHelper.serialize(jsonGenerator, iconImageModel, true);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel.IconImageModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes IconImageModel, whose only known key is "uri".
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel_IconImageModel__JsonHelper {
-    public static IconImageModel parse(JsonParser jsonParser) {
-        IconImageModel iconImageModel = new IconImageModel();
+    public static PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel parse(JsonParser jsonParser) {
+        PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel iconImageModel = new PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             iconImageModel = null;
@@ -26,7 +26,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         return iconImageModel;
     }
 
-    private static boolean parseField(IconImageModel iconImageModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel iconImageModel, String str, JsonParser jsonParser) {
         String uri = null;
         boolean handled = false;
         if ("uri".equals(str)) {
@@ -42,7 +42,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     }
 
     // The enclosing braces are written only when wrapInObject is set.
-    public static void serialize(JsonGenerator jsonGenerator, IconImageModel iconImageModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel$IconImageModel iconImageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.calltoaction.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLImageSizingStyle;
-import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels.CallToActionAdminConfigModel.IconModel;
+import com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes IconModel with the keys "icon_image" and "icon_sizing".
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel__JsonHelper {
-    public static IconModel parse(JsonParser jsonParser) {
-        IconModel iconModel = new IconModel();
+    public static PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel parse(JsonParser jsonParser) {
+        PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel iconModel = new PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             iconModel = null;
@@ -27,7 +27,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         return iconModel;
     }
 
-    private static boolean parseField(IconModel iconModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel iconModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("icon_image".equals(str)) {
             // A JSON null gives a null iconImage; otherwise the nested helper parses the object.
@@ -45,7 +45,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
     }
 
     // The enclosing braces are written only when wrapInObject is set.
-    public static void serialize(JsonGenerator jsonGenerator, IconModel iconModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, PageAdminCallToActionGraphQLModels$CallToActionAdminConfigModel$IconModel iconModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

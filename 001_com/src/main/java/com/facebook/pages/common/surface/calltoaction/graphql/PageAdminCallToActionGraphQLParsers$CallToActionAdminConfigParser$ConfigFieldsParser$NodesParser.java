@@ -42,7 +42,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                         break;
                         case "is_active":
                             node_is_active_is_set_ = true;
-                            node_is_active_tmp = p.H();
+                            node_is_active_tmp = p.getValueAsBoolean();
                         break;
                         default:
                             p.f();
@@ -85,14 +85,14 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
         return ParserHelpers.a(b);
     }
     public static void writeNodes(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.d();
+        _g.writeStartArray();
         for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
             writeNode(_buffer, _buffer.h(_oParent, _idx), _g, _ser);
         }
-        _g.e();
+        _g.writeEndArray();
     }
     public static void writeNode(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.f();
+        _g.writeStartObject();
         int _offsetActionType = _buffer.g(_oParent, 0);
         if (_offsetActionType != 0) {
             _g.a("action_type");
@@ -110,6 +110,6 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             _g.a("is_active");
             _g.a(_booleanIsActive);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

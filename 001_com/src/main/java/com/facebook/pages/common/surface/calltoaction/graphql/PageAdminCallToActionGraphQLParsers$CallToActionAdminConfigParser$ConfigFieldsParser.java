@@ -53,12 +53,12 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      * Writes an object whose "nodes" key is omitted when the stored offset is 0.
      */
     public static void writeConfigFields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.f();
+        _g.writeStartObject();
         int _offsetNodes = _buffer.g(_oParent, 0);
         if (_offsetNodes != 0) {
             _g.a("nodes");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser$NodesParser.writeNodes(_buffer, _offsetNodes, _g, _ser);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

@@ -51,12 +51,12 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      * object.
      */
     public static void writeIconImage(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
-        _g.f();
+        _g.writeStartObject();
         String _stringUri = _buffer.d(_oParent, 0);
         if (_stringUri != null) {
             _g.a("uri");
             _g.b(_stringUri);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

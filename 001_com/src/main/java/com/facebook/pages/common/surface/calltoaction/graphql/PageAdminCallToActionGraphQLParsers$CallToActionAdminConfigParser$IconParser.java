@@ -58,7 +58,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      * provider.
      */
     public static void writeIcon(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.f();
+        _g.writeStartObject();
         int _offsetIconImage = _buffer.g(_oParent, 0);
         if (_offsetIconImage != 0) {
             _g.a("icon_image");
@@ -69,6 +69,6 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             _g.a("icon_sizing");
             _g.b(_buffer.c(_oParent, 1));
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

@@ -99,18 +99,18 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
         return ParserHelpers.a(b);
     }
     public static void writeCallToActionAdminConfigs(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.d();
+        _g.writeStartArray();
         for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
             writeCallToActionAdminConfig(_buffer, _buffer.h(_oParent, _idx), _g, _ser);
         }
-        _g.e();
+        _g.writeEndArray();
     }
     /**
      * Keys are written in slot order, and each is skipped when its offset is 0 or its string is
      * null.
      */
     public static void writeCallToActionAdminConfig(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.f();
+        _g.writeStartObject();
         int _offsetConfigFields = _buffer.g(_oParent, 0);
         if (_offsetConfigFields != 0) {
             _g.a("config_fields");
@@ -142,6 +142,6 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             _g.a("label");
             _g.b(_stringLabel);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

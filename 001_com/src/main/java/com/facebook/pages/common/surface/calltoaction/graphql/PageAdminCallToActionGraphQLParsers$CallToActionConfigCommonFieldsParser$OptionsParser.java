@@ -68,17 +68,17 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
         return ParserHelpers.a(b);
     }
     public static void writeOptions(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.d();
+        _g.writeStartArray();
         for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
             writeOption(_buffer, _buffer.h(_oParent, _idx), _g);
         }
-        _g.e();
+        _g.writeEndArray();
     }
     /**
      * A pair lacking either string is written without that key, so "{}" is possible.
      */
     public static void writeOption(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
-        _g.f();
+        _g.writeStartObject();
         String _stringKey = _buffer.d(_oParent, 0);
         if (_stringKey != null) {
             _g.a("key");
@@ -89,6 +89,6 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
             _g.a("value");
             _g.b(_stringValue);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

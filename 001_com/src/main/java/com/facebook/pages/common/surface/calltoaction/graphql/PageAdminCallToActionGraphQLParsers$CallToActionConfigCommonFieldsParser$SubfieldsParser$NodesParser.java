@@ -74,17 +74,17 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
         return ParserHelpers.a(b);
     }
     public static void writeSubfields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
-        _g.d();
+        _g.writeStartArray();
         for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
             writeSubfield(_buffer, _buffer.h(_oParent, _idx), _g);
         }
-        _g.e();
+        _g.writeEndArray();
     }
     /**
      * field_type is emitted as text read from slot 0, and is skipped when its offset is 0.
      */
     public static void writeSubfield(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
-        _g.f();
+        _g.writeStartObject();
         int _offsetFieldType = _buffer.g(_oParent, 0);
         if (_offsetFieldType != 0) {
             _g.a("field_type");
@@ -95,6 +95,6 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
             _g.a("field_value");
             _g.b(_stringFieldValue);
         }
-        _g.g();
+        _g.writeEndObject();
     }
 }

@@ -41,7 +41,7 @@ public final class PageAdminCallToActionGraphQLParsers$PageAdminCallToActionPars
             } else if ("can_viewer_promote_cta".equals(_fieldName)) {
                 _boolVal[0] = true;
                 // A repeated key overwrites the earlier value; the last one wins.
-                _canViewerPromoteCta = jp.H();
+                _canViewerPromoteCta = jp.getValueAsBoolean();
             } else {
                 jp.skipChildren();
             }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.text.BetterEditTextView;
 
@@ -49,10 +50,10 @@ public class PageCallToActionEmailEditView extends CustomRelativeLayout implemen
   }
 
   private void init() {
-    setContentView(R.layout.page_call_to_action_email_edit);
+    setContentView(R$layout.page_call_to_action_email_edit);
     // The included layout must contain a PageCallToActionTextWithClearButtonEditView with this id,
     // or the cast fails.
-    PageCallToActionTextWithClearButtonEditView issuesFilterView = (PageCallToActionTextWithClearButtonEditView)findChildView(R.id.page_call_to_action_email_edit_text);
+    PageCallToActionTextWithClearButtonEditView issuesFilterView = (PageCallToActionTextWithClearButtonEditView)findChildView(R$id.page_call_to_action_email_edit_text);
     // The inner edit text is used directly, so hint, text and input type apply to the field the
     // user types in.
     this.editText = issuesFilterView.getEditTextView();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.text.BetterEditTextView;
@@ -65,11 +66,11 @@ public class PageCallToActionTextWithClearButtonEditView extends CustomRelativeL
   }
 
   private void init() {
-    setContentView(R.layout.page_call_to_action_text_with_clearbutton_edit);
+    setContentView(R$layout.page_call_to_action_text_with_clearbutton_edit);
     // Both children must exist in the inflated layout; a missing id fails on the cast or the
     // listener call.
-    this.editText = (BetterEditTextView)findChildView(R.id.page_call_to_action_edit_text);
-    this.clearButton = (GlyphView)findChildView(R.id.clear_button);
+    this.editText = (BetterEditTextView)findChildView(R$id.page_call_to_action_edit_text);
+    this.clearButton = (GlyphView)findChildView(R$id.clear_button);
     this.clearButton.setOnClickListener(this.clearButtonClickListener);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.payments.auth.pin.newpin.controllers;
 
 import android.app.Activity;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -62,7 +62,7 @@ public class DeletePinActionController extends SimplePinActionController {
         }
 
         private void onDeleteSucceeded() {
-          controller.showToast(R.string.payment_pin_deleted_toast);
+          controller.showToast(R$string.payment_pin_deleted_toast);
           // The entered PIN is handed back through finishWithPin, so the caller receives it along
           // with the finished result.
           controller.finishWithPin(fragment, pin);

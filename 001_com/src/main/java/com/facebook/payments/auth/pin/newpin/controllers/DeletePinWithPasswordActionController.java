@@ -1,6 +1,6 @@
 package com.facebook.payments.auth.pin.newpin.controllers;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -83,7 +83,7 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
 
             private void onDeleteSucceeded()
             {
-                controller.showToast(R.string.payment_pin_deleted_toast);
+                controller.showToast(R$string.payment_pin_deleted_toast);
                 // Unlike the PIN flow, no secret is returned to the caller; the result is only OK.
                 controller.finishWithResult(-1);
             }
@@ -97,7 +97,7 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
                 // The fragment gets the first chance to show the error; the generic password toast
                 // appears only when it reports the error unhandled.
                 if(!fragment.handleServiceException(serviceexception))
-                    controller.showToast(R.string.payment_facebook_password_failed_to_check);
+                    controller.showToast(R$string.payment_facebook_password_failed_to_check);
             }
         }
 );

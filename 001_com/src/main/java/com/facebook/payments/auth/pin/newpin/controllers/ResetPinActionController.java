@@ -1,6 +1,6 @@
 package com.facebook.payments.auth.pin.newpin.controllers;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -123,7 +123,7 @@ public class ResetPinActionController extends SimplePinActionController {
 
         // The generic message shows only when the fragment did not handle the error itself.
         if (!fragment.handleServiceException(serviceException)) {
-          controller.showErrorMessage(R.string.payment_facebook_password_failed_to_check);
+          controller.showErrorMessage(R$string.payment_facebook_password_failed_to_check);
         }
       }
 

@@ -7,7 +7,9 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
 
@@ -48,7 +50,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
   protected final ImageView createHandView() {
     if (handImageView == null) {
       handImageView = new ImageView(context);
-      handImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.drag_finger));
+      handImageView.setImageDrawable(context.getResources().getDrawable(R$drawable.drag_finger));
       // Mirrors the hand horizontally; the frame controller draws it unmirrored.
       handImageView.setScaleX(-1);
       handImageView.setAlpha(0f);
@@ -61,9 +63,9 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
   protected final TextView createLabel() {
     if (labelView == null) {
       // The theme wrapper applies the text shadow style to the label.
-      labelView = new TextView(new ContextThemeWrapper(context, R.style.creative_editing_text_shadow_style));
+      labelView = new TextView(new ContextThemeWrapper(context, R$style.creative_editing_text_shadow_style));
       labelView.setAlpha(0f);
-      labelView.setText(R.string.filter_nux_swipe_for_more);
+      labelView.setText(R$string.filter_nux_swipe_for_more);
       labelView.setGravity(Gravity.CENTER);
       labelView.setTextColor(context.getResources().getColor(android.R.color.white));
       labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
 
@@ -39,7 +39,7 @@ public class SwipeableFrameAnimatingNuxViewController extends SwipeableAnimating
   protected final ImageView createHandView() {
     if (handImageView == null) {
       handImageView = new ImageView(context);
-      handImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.drag_finger));
+      handImageView.setImageDrawable(context.getResources().getDrawable(R$drawable.drag_finger));
       // Starts invisible so nothing shows before the enter fade.
       handImageView.setAlpha(0);
     }

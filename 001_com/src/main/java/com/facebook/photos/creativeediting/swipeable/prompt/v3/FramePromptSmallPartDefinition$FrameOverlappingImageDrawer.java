@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.photos.creativeediting.model.DraweeSwipeableItem;
 import com.facebook.photos.creativeediting.model.StickerParams;
@@ -56,7 +56,7 @@ public class FramePromptSmallPartDefinition$FrameOverlappingImageDrawer implemen
                 this.rectF = new RectF(0.0f, 0.0f, (float) i, (float) i2);
             }
             // The background is drawn first so that stickers paint over it.
-            Drawable drawable = this.resources.getDrawable(R.drawable.frame_prompt_scroll_view_item_bg);
+            Drawable drawable = this.resources.getDrawable(R$drawable.frame_prompt_scroll_view_item_bg);
             drawable.setBounds(0, 0, i, i2);
             drawable.draw(canvas);
             ImmutableList<StickerParams> stickers = this.item.getStickers();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasContext;
@@ -161,7 +161,7 @@ public class FramePromptSmallPartDefinition<E extends HasPositionInformation & P
         FrameGraphQLInterfaces$FramePack framePack = ((ProductionPromptObject) promptPartDefinitionProps.promptHolder.prompt).getPromptData().getFramePack();
         // Both the width and the height use the same dimension, so each frame is laid out in a
         // square icon.
-        ImmutableList<SwipeableParams> paramsList = this.swipeableParamsHelper.createParams(framePack, this.resources.getDimensionPixelSize(R.dimen.v3_small_prompt_icon_size), this.resources.getDimensionPixelSize(R.dimen.v3_small_prompt_icon_size));
+        ImmutableList<SwipeableParams> paramsList = this.swipeableParamsHelper.createParams(framePack, this.resources.getDimensionPixelSize(R$dimen.v3_small_prompt_icon_size), this.resources.getDimensionPixelSize(R$dimen.v3_small_prompt_icon_size));
         // Assumes createParams returns at least one entry. get(0) throws on an empty list.
         FramePromptSmallPartDefinition$FrameOverlappingImageDrawer firstDrawer = createDrawer(paramsList.get(0), environment.getContext());
         FramePromptSmallPartDefinition$FrameOverlappingImageDrawer frameOverlappingImageDrawer = null;

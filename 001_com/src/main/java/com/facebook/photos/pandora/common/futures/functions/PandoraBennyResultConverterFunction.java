@@ -4,6 +4,7 @@ import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -13,7 +14,9 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult;
 import com.facebook.photos.pandora.common.data.model.PandoraDataModel;
 import com.facebook.photos.pandora.common.data.model.PandoraSinglePhotoModel;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraAlbumQueryModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediasetQueryModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraTaggedMediasetQueryModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -83,24 +86,24 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    */
   private static OperationResult toOperationResult(@Nullable GraphQLResult<?> result) {
     OperationResult operationResult;
-    if (result == null || result.getData() == null || (!(result.getData() instanceof PandoraQueryModels.PandoraTaggedMediasetQueryModel) &&
-        !(result.getData() instanceof PandoraQueryModels.PandoraMediasetQueryModel) &&
-        !(result.getData() instanceof PandoraQueryModels.PandoraAlbumQueryModel))) {
+    if (result == null || result.getData() == null || (!(result.getData() instanceof PandoraQueryModels$PandoraTaggedMediasetQueryModel) &&
+        !(result.getData() instanceof PandoraQueryModels$PandoraMediasetQueryModel) &&
+        !(result.getData() instanceof PandoraQueryModels$PandoraAlbumQueryModel))) {
       operationResult = OperationResult.forError(ErrorCode.API_ERROR);
     } else {
       ImmutableList<PandoraDataModel> data;
       GraphQLPageInfo pageInfo;
       // Branch order matches the type check above, so the final else can only be the album model
       // and its cast cannot fail.
-      if (result.getData() instanceof PandoraQueryModels.PandoraTaggedMediasetQueryModel) {
-        data = toTaggedMediasetItems((PandoraQueryModels.PandoraTaggedMediasetQueryModel) result.getData());
-        pageInfo = getTaggedMediasetPageInfo((PandoraQueryModels.PandoraTaggedMediasetQueryModel) result.getData());
-      } else if (result.getData() instanceof PandoraQueryModels.PandoraMediasetQueryModel) {
-        data = toMediasetItems((PandoraQueryModels.PandoraMediasetQueryModel) result.getData());
-        pageInfo = getMediasetPageInfo((PandoraQueryModels.PandoraMediasetQueryModel) result.getData());
+      if (result.getData() instanceof PandoraQueryModels$PandoraTaggedMediasetQueryModel) {
+        data = toTaggedMediasetItems((PandoraQueryModels$PandoraTaggedMediasetQueryModel) result.getData());
+        pageInfo = getTaggedMediasetPageInfo((PandoraQueryModels$PandoraTaggedMediasetQueryModel) result.getData());
+      } else if (result.getData() instanceof PandoraQueryModels$PandoraMediasetQueryModel) {
+        data = toMediasetItems((PandoraQueryModels$PandoraMediasetQueryModel) result.getData());
+        pageInfo = getMediasetPageInfo((PandoraQueryModels$PandoraMediasetQueryModel) result.getData());
       } else {
-        data = toAlbumItems((PandoraQueryModels.PandoraAlbumQueryModel) result.getData());
-        pageInfo = getAlbumPageInfo((PandoraQueryModels.PandoraAlbumQueryModel) result.getData());
+        data = toAlbumItems((PandoraQueryModels$PandoraAlbumQueryModel) result.getData());
+        pageInfo = getAlbumPageInfo((PandoraQueryModels$PandoraAlbumQueryModel) result.getData());
       }
       // Success always carries non-null items and page info; both fall back to empty values when
       // the payload lacks them.
@@ -115,7 +118,7 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    * filtered out.
    */
   private static ImmutableList<PandoraDataModel> toTaggedMediasetItems(
-      PandoraQueryModels.PandoraTaggedMediasetQueryModel taggedMediaset) {
+      PandoraQueryModels$PandoraTaggedMediasetQueryModel taggedMediaset) {
     ImmutableList<PandoraDataModel> data;
     if (taggedMediaset == null || taggedMediaset.getTaggedMediaset() == null || taggedMediaset.getTaggedMediaset().getMedia() == null ||
         taggedMediaset.getTaggedMediaset().getMedia().getNodes() == null || taggedMediaset.getTaggedMediaset().getMedia().getNodes().isEmpty()) {
@@ -136,7 +139,7 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    * Same conversion as the tagged variant, with media read directly from the mediaset model.
    */
   private static ImmutableList<PandoraDataModel> toMediasetItems(
-      PandoraQueryModels.PandoraMediasetQueryModel mediaset) {
+      PandoraQueryModels$PandoraMediasetQueryModel mediaset) {
     ImmutableList<PandoraDataModel> data;
     if (mediaset == null || mediaset.getMedia() == null || mediaset.getMedia().getNodes() == null
         || mediaset.getMedia().getNodes().isEmpty()) {
@@ -161,7 +164,7 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    * Same conversion for albums; an album with no media nodes yields an empty list.
    */
   private static ImmutableList<PandoraDataModel> toAlbumItems(
-      PandoraQueryModels.PandoraAlbumQueryModel album) {
+      PandoraQueryModels$PandoraAlbumQueryModel album) {
     ImmutableList<PandoraDataModel> data;
     if (album == null || album.getMedia() == null || album.getMedia().getNodes() == null
         || album.getMedia().getNodes().isEmpty()) {
@@ -182,9 +185,9 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    * Copies the server page info field by field. When any link to it is null, the result is a
    * default-built page info.
    */
-  private static GraphQLPageInfo getTaggedMediasetPageInfo(PandoraQueryModels.PandoraTaggedMediasetQueryModel taggedMedisaet) {
+  private static GraphQLPageInfo getTaggedMediasetPageInfo(PandoraQueryModels$PandoraTaggedMediasetQueryModel taggedMedisaet) {
     GraphQLPageInfo pageInfo;
-    GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     if (taggedMedisaet == null || taggedMedisaet.getTaggedMediaset() == null || taggedMedisaet.getTaggedMediaset().getMedia() == null ||
         taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo() == null) {
       pageInfo = builder.build();
@@ -202,9 +205,9 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
    * hasNextPage is forced to false here, whatever the server reports, so a mediaset is treated as
    * complete after this page. Only the cursors and hasPreviousPage are copied.
    */
-  private static GraphQLPageInfo getMediasetPageInfo(PandoraQueryModels.PandoraMediasetQueryModel mediaset) {
+  private static GraphQLPageInfo getMediasetPageInfo(PandoraQueryModels$PandoraMediasetQueryModel mediaset) {
     GraphQLPageInfo pageInfo;
-    GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     if (mediaset == null || mediaset.getMedia() == null || mediaset.getMedia().getPageInfo() == null) {
       pageInfo = builder.build();
     } else {
@@ -217,9 +220,9 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
     return pageInfo;
   }
 
-  private static GraphQLPageInfo getAlbumPageInfo(PandoraQueryModels.PandoraAlbumQueryModel album) {
+  private static GraphQLPageInfo getAlbumPageInfo(PandoraQueryModels$PandoraAlbumQueryModel album) {
     GraphQLPageInfo pageInfo;
-    GraphQLPageInfo.Builder builder = new GraphQLPageInfo.Builder();
+    GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     // Unlike the other two, this guard checks the nodes rather than the page info. An empty album
     // therefore gets a default page info. A non-empty album whose getPageInfo() is null would
     // throw below.

@@ -9,6 +9,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache$MemoryCacheEntryKey;
 import com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult;
 import com.facebook.photos.pandora.common.data.PandoraStoryPagedCollection;
 import com.facebook.photos.pandora.common.futures.PandoraFutures;
@@ -37,14 +38,14 @@ public class PandoraMemoryCacheFunction extends PandoraFutures.PandoraFunction {
 
   @Override
   public final Object apply(Object params, @Nullable Object operationResult) {
-    return cacheResult((PandoraStoryMemoryCache.MemoryCacheEntryKey) params, (OperationResult) operationResult);
+    return cacheResult((PandoraStoryMemoryCache$MemoryCacheEntryKey) params, (OperationResult) operationResult);
   }
 
   /**
    * Appends a successful page to the collection already held in memory for this key and always
    * hands the same result on unchanged, so later functions in the chain see it as is.
    */
-  private OperationResult cacheResult(PandoraStoryMemoryCache.MemoryCacheEntryKey params, @Nullable OperationResult result) {
+  private OperationResult cacheResult(PandoraStoryMemoryCache$MemoryCacheEntryKey params, @Nullable OperationResult result) {
     // The result is dereferenced here, so a null result fails even though it is marked nullable.
     if (!result.isSuccess()) {
       // no results to cache

@@ -4,6 +4,7 @@ import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -11,7 +12,10 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult;
 import com.facebook.photos.pandora.common.data.model.PandoraDataModel;
 import com.facebook.photos.pandora.common.data.model.PandoraSingleMediaModel;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraAlbumQueryModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediasetQueryModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraTaggedMediasetQueryModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -44,22 +48,22 @@ public class PandoraResultConverterFunction implements Function {
     if (graphQLResult == null || graphQLResult.getData() == null) {
       operationResult = OperationResult.forError(ErrorCode.API_ERROR);
     } else if (
-         graphQLResult.getData() instanceof PandoraQueryModels.PandoraTaggedMediasetQueryModel
-      || graphQLResult.getData() instanceof PandoraQueryModels.PandoraMediasetQueryModel
-      || graphQLResult.getData() instanceof PandoraQueryModels.PandoraAlbumQueryModel) {
+         graphQLResult.getData() instanceof PandoraQueryModels$PandoraTaggedMediasetQueryModel
+      || graphQLResult.getData() instanceof PandoraQueryModels$PandoraMediasetQueryModel
+      || graphQLResult.getData() instanceof PandoraQueryModels$PandoraAlbumQueryModel) {
       ImmutableList<PandoraDataModel> resolvedMediaModels;
       GraphQLPageInfo pageInfo;
       // Each branch casts the same data to the type just checked, so the branch order must match
       // the instanceof list above.
-      if (graphQLResult.getData() instanceof PandoraQueryModels.PandoraTaggedMediasetQueryModel) {
-        resolvedMediaModels = toTaggedMediaModels((PandoraQueryModels.PandoraTaggedMediasetQueryModel) graphQLResult.getData());
-        pageInfo = buildTaggedMediasetPageInfo((PandoraQueryModels.PandoraTaggedMediasetQueryModel) graphQLResult.getData());
-      } else if (graphQLResult.getData() instanceof PandoraQueryModels.PandoraMediasetQueryModel) {
-        resolvedMediaModels = toMediasetModels((PandoraQueryModels.PandoraMediasetQueryModel) graphQLResult.getData());
-        pageInfo = buildMediasetPageInfo((PandoraQueryModels.PandoraMediasetQueryModel) graphQLResult.getData());
+      if (graphQLResult.getData() instanceof PandoraQueryModels$PandoraTaggedMediasetQueryModel) {
+        resolvedMediaModels = toTaggedMediaModels((PandoraQueryModels$PandoraTaggedMediasetQueryModel) graphQLResult.getData());
+        pageInfo = buildTaggedMediasetPageInfo((PandoraQueryModels$PandoraTaggedMediasetQueryModel) graphQLResult.getData());
+      } else if (graphQLResult.getData() instanceof PandoraQueryModels$PandoraMediasetQueryModel) {
+        resolvedMediaModels = toMediasetModels((PandoraQueryModels$PandoraMediasetQueryModel) graphQLResult.getData());
+        pageInfo = buildMediasetPageInfo((PandoraQueryModels$PandoraMediasetQueryModel) graphQLResult.getData());
       } else {
-        resolvedMediaModels = toAlbumModels((PandoraQueryModels.PandoraAlbumQueryModel) graphQLResult.getData());
-        pageInfo = buildAlbumPageInfo((PandoraQueryModels.PandoraAlbumQueryModel) graphQLResult.getData());
+        resolvedMediaModels = toAlbumModels((PandoraQueryModels$PandoraAlbumQueryModel) graphQLResult.getData());
+        pageInfo = buildAlbumPageInfo((PandoraQueryModels$PandoraAlbumQueryModel) graphQLResult.getData());
       }
       operationResult = OperationResult.forSuccess(new PandoraSlicedFeedResult(pageInfo, resolvedMediaModels));
     } else {
@@ -95,7 +99,7 @@ public class PandoraResultConverterFunction implements Function {
     return new PandoraResultConverterFunction();
   }
 
-  private static ImmutableList<PandoraDataModel> toTaggedMediaModels(PandoraQueryModels.PandoraTaggedMediasetQueryModel df) {
+  private static ImmutableList<PandoraDataModel> toTaggedMediaModels(PandoraQueryModels$PandoraTaggedMediasetQueryModel df) {
     ImmutableList<PandoraDataModel> pandoraDataModels;
     // getNodes() is called without a null check, so this assumes the media connection always
     // returns a list.
@@ -108,7 +112,7 @@ public class PandoraResultConverterFunction implements Function {
       ImmutableList.Builder<PandoraDataModel> builder = new ImmutableList.Builder<PandoraDataModel>();
       // Nodes keep their server order; each is wrapped as a single media model.
       for (int i = 0; i < df.getTaggedMediaset().getMedia().getNodes().size(); i++) {
-        PandoraQueryModels.PandoraMediaModel mediaModel = df.getTaggedMediaset().getMedia().getNodes().get(i);
+        PandoraQueryModels$PandoraMediaModel mediaModel = df.getTaggedMediaset().getMedia().getNodes().get(i);
         builder.add(new PandoraSingleMediaModel(mediaModel));
       }
       pandoraDataModels = builder.build();
@@ -116,7 +120,7 @@ public class PandoraResultConverterFunction implements Function {
     return pandoraDataModels;
   }
 
-  private static ImmutableList<PandoraDataModel> toMediasetModels(PandoraQueryModels.PandoraMediasetQueryModel df) {
+  private static ImmutableList<PandoraDataModel> toMediasetModels(PandoraQueryModels$PandoraMediasetQueryModel df) {
     ImmutableList<PandoraDataModel> pandoraDataModels;
     // An empty or missing media list gives an empty list rather than null, so callers can test
     // isEmpty.
@@ -127,7 +131,7 @@ public class PandoraResultConverterFunction implements Function {
     } else {
       ImmutableList.Builder<PandoraDataModel> builder = new ImmutableList.Builder<PandoraDataModel>();
       for (int i = 0; i < df.getMedia().getNodes().size(); i++) {
-        PandoraQueryModels.PandoraMediaModel mediaModel = df.getMedia().getNodes().get(i);
+        PandoraQueryModels$PandoraMediaModel mediaModel = df.getMedia().getNodes().get(i);
         builder.add(new PandoraSingleMediaModel(mediaModel));
       }
       pandoraDataModels = builder.build();
@@ -135,7 +139,7 @@ public class PandoraResultConverterFunction implements Function {
     return pandoraDataModels;
   }
 
-  private static ImmutableList<PandoraDataModel> toAlbumModels(PandoraQueryModels.PandoraAlbumQueryModel df) {
+  private static ImmutableList<PandoraDataModel> toAlbumModels(PandoraQueryModels$PandoraAlbumQueryModel df) {
     ImmutableList<PandoraDataModel> pandoraDataModels;
     if (df == null
             || df.getMedia() == null
@@ -144,7 +148,7 @@ public class PandoraResultConverterFunction implements Function {
     } else {
       ImmutableList.Builder<PandoraDataModel> builder = new ImmutableList.Builder<PandoraDataModel>();
       for (int i = 0; i < df.getMedia().getNodes().size(); i++) {
-        PandoraQueryModels.PandoraMediaModel mediaModel = df.getMedia().getNodes().get(i);
+        PandoraQueryModels$PandoraMediaModel mediaModel = df.getMedia().getNodes().get(i);
         builder.add(new PandoraSingleMediaModel(mediaModel));
       }
       pandoraDataModels = builder.build();
@@ -156,8 +160,8 @@ public class PandoraResultConverterFunction implements Function {
    * When any level is missing, a default-built page info with no cursors is returned instead of
    * null.
    */
-  private static GraphQLPageInfo buildTaggedMediasetPageInfo(PandoraQueryModels.PandoraTaggedMediasetQueryModel df) {
-    GraphQLPageInfo.Builder pageInfoBuilder = new GraphQLPageInfo.Builder();
+  private static GraphQLPageInfo buildTaggedMediasetPageInfo(PandoraQueryModels$PandoraTaggedMediasetQueryModel df) {
+    GraphQLPageInfo$Builder pageInfoBuilder = new GraphQLPageInfo$Builder();
     GraphQLPageInfo graphQLPageInfo;
     if (df == null
             || df.getTaggedMediaset() == null
@@ -175,8 +179,8 @@ public class PandoraResultConverterFunction implements Function {
     return graphQLPageInfo;
   }
 
-  private static GraphQLPageInfo buildMediasetPageInfo(PandoraQueryModels.PandoraMediasetQueryModel df) {
-    GraphQLPageInfo.Builder pageInfoBuilder = new GraphQLPageInfo.Builder();
+  private static GraphQLPageInfo buildMediasetPageInfo(PandoraQueryModels$PandoraMediasetQueryModel df) {
+    GraphQLPageInfo$Builder pageInfoBuilder = new GraphQLPageInfo$Builder();
     GraphQLPageInfo graphQLPageInfo;
     if (df == null
             || df.getMedia() == null
@@ -194,8 +198,8 @@ public class PandoraResultConverterFunction implements Function {
     return graphQLPageInfo;
   }
 
-  private static GraphQLPageInfo buildAlbumPageInfo(PandoraQueryModels.PandoraAlbumQueryModel df) {
-    GraphQLPageInfo.Builder pageInfoBuilder = new GraphQLPageInfo.Builder();
+  private static GraphQLPageInfo buildAlbumPageInfo(PandoraQueryModels$PandoraAlbumQueryModel df) {
+    GraphQLPageInfo$Builder pageInfoBuilder = new GraphQLPageInfo$Builder();
     GraphQLPageInfo graphQLPageInfo;
     // Unlike the other builders this checks the node list rather than page info, so an empty album
     // gets default page info even if the server sent cursors.

@@ -8,7 +8,7 @@ import com.facebook.auth.annotations.ViewerContextUserId;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
-import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache.MemoryCacheEntryKey;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache$MemoryCacheEntryKey;
 import com.facebook.photos.pandora.common.data.PandoraInstanceId;
 import com.facebook.photos.pandora.common.data.PandoraStoryPagedCollection;
 import com.facebook.photos.pandora.common.data.SimplePandoraInstanceId;
@@ -49,7 +49,7 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
     public boolean isFresh;
     protected boolean isInline;
     protected PandoraRendererCacheConfig rendererCacheConfig;
-    protected MemoryCacheEntryKey memoryCacheKey;
+    protected PandoraStoryMemoryCache$MemoryCacheEntryKey memoryCacheKey;
     public String currentStoryId;
     public PandoraSequenceLogger sequenceLogger;
     public boolean isCompactLayout = true;
@@ -394,9 +394,9 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
         return (PandoraRendererConfiguration) this.gridConfig.get();
     }
 
-    public final MemoryCacheEntryKey getMemoryCacheKey() {
+    public final PandoraStoryMemoryCache$MemoryCacheEntryKey getMemoryCacheKey() {
         if (this.memoryCacheKey == null) {
-            this.memoryCacheKey = new MemoryCacheEntryKey(this.instanceId, getRequestSource());
+            this.memoryCacheKey = new PandoraStoryMemoryCache$MemoryCacheEntryKey(this.instanceId, getRequestSource());
         }
         return this.memoryCacheKey;
     }

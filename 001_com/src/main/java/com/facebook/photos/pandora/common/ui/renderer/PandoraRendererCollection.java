@@ -2,6 +2,7 @@ package com.facebook.photos.pandora.common.ui.renderer;
 
 import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
 import com.google.common.collect.ImmutableList;
 
@@ -50,8 +51,8 @@ public class PandoraRendererCollection {
    * Entries with no media are left out, so the result can be shorter than getMediaCount.
    */
   public final ImmutableList<SizeAwareMedia> getMedia() {
-    ImmutableList.Builder<PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry> builder =
-        new ImmutableList.Builder<PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry>();
+    ImmutableList.Builder<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> builder =
+        new ImmutableList.Builder<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry>();
 
     for (PandoraRendererRow row : rows) {
       if (row instanceof PandoraRendererMultiMediaRow) {
@@ -59,11 +60,11 @@ public class PandoraRendererCollection {
       }
     }
 
-    ImmutableList<PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry> entries = builder.build();
+    ImmutableList<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries = builder.build();
     ImmutableList.Builder<SizeAwareMedia> mediaBuilder =
         new ImmutableList.Builder<SizeAwareMedia>();
 
-    for (PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry entry : entries) {
+    for (PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry : entries) {
       if (entry != null && entry.media != null) {
         mediaBuilder.add(entry.media);
       }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
@@ -16,10 +18,10 @@ public class EditSharedAlbumPrivacyActivity extends FbFragmentActivity {
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.edit_privacy_activity);
+    setContentView(R$layout.edit_privacy_activity);
     if (FbTitleBarUtil.hasTitleBar(this)) {
-      FbTitleBar titleBar = (FbTitleBar) getViewById(R.id.titlebar);
-      titleBar.setTitle(getString(R.string.edit_privacy_title_text));
+      FbTitleBar titleBar = (FbTitleBar) getViewById(R$id.titlebar);
+      titleBar.setTitle(getString(R$string.edit_privacy_title_text));
       titleBar.setOnBackPressedListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -36,7 +38,7 @@ public class EditSharedAlbumPrivacyActivity extends FbFragmentActivity {
       // fragment reads.
       Fragment fragment = EditSharedAlbumPrivacyFragment.newInstance(intentExtras);
       dg_().a()
-          .b(R.id.fragment_container, fragment)
+          .b(R$id.fragment_container, fragment)
           .b();
     }
   }

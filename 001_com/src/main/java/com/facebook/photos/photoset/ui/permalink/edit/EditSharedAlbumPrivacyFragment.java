@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.FbInjector;
@@ -48,7 +49,7 @@ public class EditSharedAlbumPrivacyFragment extends FbFragment {
     inject(EditSharedAlbumPrivacyFragment.class, this);
     // we filter the options to match the settings that we currently support.
     ArrayList<GraphQLPrivacyOption> dataOptions = l().getParcelableArrayList("input_album");
-    List<GraphQLPrivacyOption> filteredOptions = Lists.a();
+    List<GraphQLPrivacyOption> filteredOptions = Lists.newArrayList();
     for (GraphQLPrivacyOption dataOption : dataOptions) {
       if (privacyMapping.hasLabel(dataOption)) {
         filteredOptions.add(dataOption);
@@ -61,8 +62,8 @@ public class EditSharedAlbumPrivacyFragment extends FbFragment {
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.edit_privacy_fragment, null);
-    listView = (BetterListView) view.findViewById(R.id.list_view);
+    View view = inflater.inflate(R$layout.edit_privacy_fragment, null);
+    listView = (BetterListView) view.findViewById(R$id.list_view);
     adapter = new SharedAlbumPrivacyOptionAdapter(getContext(), options, privacyMapping);
     // Must be set before the adapter is shown so the initial check mark matches the current
     // privacy.

@@ -2,13 +2,13 @@ package com.facebook.photos.photoset.ui.permalink.edit;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionFields;
-import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces.PrivacyOptionWithIconFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -71,17 +71,17 @@ public class PrivacyMapping {
     this.context = context;
     // Both maps are keyed by the option's icon name, not its display name; the two maps use the
     // same four keys.
-    this.sharedAlbumLabels = Maps.b();
-    this.sharedAlbumLabels.put("everyone", this.context.getString(R.string.shared_album_privacy_public));
-    this.sharedAlbumLabels.put("facebook", this.context.getString(R.string.shared_album_privacy_facebook));
-    this.sharedAlbumLabels.put("only_me", this.context.getString(R.string.shared_album_privacy_contributors_only));
-    this.sharedAlbumLabels.put("friends", this.context.getString(R.string.shared_album_privacy_friends_of_contributors));
+    this.sharedAlbumLabels = Maps.newHashMap();
+    this.sharedAlbumLabels.put("everyone", this.context.getString(R$string.shared_album_privacy_public));
+    this.sharedAlbumLabels.put("facebook", this.context.getString(R$string.shared_album_privacy_facebook));
+    this.sharedAlbumLabels.put("only_me", this.context.getString(R$string.shared_album_privacy_contributors_only));
+    this.sharedAlbumLabels.put("friends", this.context.getString(R$string.shared_album_privacy_friends_of_contributors));
 
-    this.privacyLabels = Maps.b();
-    this.privacyLabels.put("everyone", this.context.getString(R.string.privacy_public));
-    this.privacyLabels.put("facebook", this.context.getString(R.string.shared_album_privacy_facebook));
-    this.privacyLabels.put("only_me", this.context.getString(R.string.privacy_only_me));
-    this.privacyLabels.put("friends", this.context.getString(R.string.privacy_friends));
+    this.privacyLabels = Maps.newHashMap();
+    this.privacyLabels.put("everyone", this.context.getString(R$string.privacy_public));
+    this.privacyLabels.put("facebook", this.context.getString(R$string.shared_album_privacy_facebook));
+    this.privacyLabels.put("only_me", this.context.getString(R$string.privacy_only_me));
+    this.privacyLabels.put("friends", this.context.getString(R$string.privacy_friends));
   }
 
   /**
@@ -89,23 +89,23 @@ public class PrivacyMapping {
    *
    * @param option        the privacy option we are trying to get the label of.
    */
-  public final boolean hasLabel(PrivacyOptionWithIconFields option) {
+  public final boolean hasLabel(PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields option) {
     // Only sharedAlbumLabels is consulted, so this decides what the fragment lists.
     return this.sharedAlbumLabels.containsKey(option.getIcon().getName());
   }
 
-  public final String getLabel(PrivacyOptionWithIconFields option) {
+  public final String getLabel(PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields option) {
     return this.hasLabel(option)
         ? this.sharedAlbumLabels.get(option.getIcon().getName())
-        : this.context.getString(R.string.shared_album_privacy_friends_of_contributors);
+        : this.context.getString(R$string.shared_album_privacy_friends_of_contributors);
   }
 
-  public final String getPrivacyLabel(PrivacyOptionFields option, boolean sharedAlbum) {
+  public final String getPrivacyLabel(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option, boolean sharedAlbum) {
     if (!sharedAlbum) {
       // Outside shared albums an unknown icon falls back to the option's own server-provided name.
       return this.privacyLabels.containsKey(option.getIcon().getName()) ? this.privacyLabels.get(option.getIcon().getName()) : option.getName();
     } else {
-      return this.sharedAlbumLabels.containsKey(option.getIcon().getName()) ? this.sharedAlbumLabels.get(option.getIcon().getName()) : this.context.getString(R.string.shared_album_privacy_friends_of_contributors);
+      return this.sharedAlbumLabels.containsKey(option.getIcon().getName()) ? this.sharedAlbumLabels.get(option.getIcon().getName()) : this.context.getString(R$string.shared_album_privacy_friends_of_contributors);
     }
   }
 }

@@ -51,7 +51,6 @@ import com.facebook.graphql.model.GraphQLSeenByConnection$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection;
 import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
@@ -360,8 +359,8 @@ public final class AlbumFeedbackConverter {
       return null;
     }
 
-    GraphQLTopLevelCommentsConnection$Builder output =
-        new GraphQLTopLevelCommentsConnection$Builder();
+    GraphQLTopLevelCommentsConnection.Builder output =
+        new GraphQLTopLevelCommentsConnection.Builder();
 
     output.a(input.a());
     output.a(input.b());

@@ -14,6 +14,7 @@ import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.widget.springbutton.TouchSpring;
+import com.facebook.widget.springbutton.TouchSpring$TouchSpringUpdateListener;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ import javax.inject.Provider;
  * an indeterminate loading spinner.
  */
 public class CircularIndeterminateLoadingIndicatorPlugin extends BaseMediaFramePlugin<Void>
-  implements RichDocumentImageView.FinalImageSetListener, TouchSpring.TouchSpringUpdateListener {
+  implements RichDocumentImageView.FinalImageSetListener, TouchSpring$TouchSpringUpdateListener {
 
   /**
    * Tension and friction for the press-scale spring.

@@ -8,14 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.android.maps.StaticMapView;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
 import com.facebook.android.maps.model.MarkerOptions;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.content.event.FbEvent;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
 import com.facebook.inject.FbInjector;
 import com.facebook.maps.FbMapViewDelegate;
 import com.facebook.maps.delegate.CameraUpdateDelegate;
@@ -26,9 +29,10 @@ import com.facebook.maps.delegate.OnMapReadyDelegateCallback;
 import com.facebook.richdocument.event.RichDocumentEventBus;
 import com.facebook.richdocument.event.RichDocumentEventSubscribers;
 import com.facebook.richdocument.event.RichDocumentEvents;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation;
 import com.facebook.richdocument.view.transition.MapState;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
+import com.facebook.richdocument.view.transition.MediaTransitionState$PresentationMode;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.ViewAttributes;
 import com.facebook.richdocument.view.transition.ViewLayout;
@@ -61,7 +65,7 @@ public class MapUnderlayPlugin
   @Inject
   RichDocumentEventBus eventBus;
   Bundle instanceState;
-  List<? extends RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation> locationAnnotations;
+  List<? extends RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation> locationAnnotations;
   private final View placeholderView;
   private final Spring spring;
   @Inject
@@ -158,7 +162,7 @@ public final boolean isEmpty() {
   /**
    * The index is stored as given; reset restores it to 1.
    */
-  public final void setAnnotations(int mapIndex, List<? extends RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation> annotations)
+  public final void setAnnotations(int mapIndex, List<? extends RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation> annotations)
   {
     this.mapIndex = mapIndex;
     locationAnnotations = annotations;
@@ -243,7 +247,7 @@ public final void detach() {
 	private void setMapState(MapState mapState) {
     if (mapState == MapState.VISIBLE)
     {
-      if (getCurrentState().getPresentationMode() == MediaTransitionState.PresentationMode.EXPANDED)
+      if (getCurrentState().getPresentationMode() == MediaTransitionState$PresentationMode.EXPANDED)
         showInteractiveMap();
       else {
         showStaticMap();
@@ -349,11 +353,11 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
     LocationAnnotationView annotationView = findLocationAnnotationView();
     if (annotationView != null)
       if (state == MapState.VISIBLE) {
-        annotationView.setText(R.string.richdocument_map_close);
-        annotationView.setIcon(getContext().getResources().getDrawable(R.drawable.richdocument_map_close_icon), R.id.richdocument_ham_map_close_icon_width, R.id.richdocument_ham_map_close_icon_height);
+        annotationView.setText(R$string.richdocument_map_close);
+        annotationView.setIcon(getContext().getResources().getDrawable(R$drawable.richdocument_map_close_icon), R$id.richdocument_ham_map_close_icon_width, R$id.richdocument_ham_map_close_icon_height);
       } else {
         annotationView.setText(annotationView.getAnnotation().getAddress());
-        annotationView.setIcon(getContext().getResources().getDrawable(R.drawable.richdocument_map_icon), R.id.richdocument_ham_map_icon_width, R.id.richdocument_ham_map_icon_height);
+        annotationView.setIcon(getContext().getResources().getDrawable(R$drawable.richdocument_map_icon), R$id.richdocument_ham_map_icon_width, R$id.richdocument_ham_map_icon_height);
       }
   }
 
@@ -379,7 +383,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
       ViewGroup body = getFrame().getBody();
       // Inflated without attaching so it can be inserted at index 0, behind the body's other
       // children.
-      staticMap = (MediaStaticMap)LayoutInflater.from(body.getContext()).inflate(R.layout.richdocument_mapview, body, false);
+      staticMap = (MediaStaticMap)LayoutInflater.from(body.getContext()).inflate(R$layout.richdocument_mapview, body, false);
       staticMap.setMapPlaceholder(placeholderView);
       staticMap.setVisibility(View.VISIBLE);
       staticMap.setOnClickListener(new View.OnClickListener() {
@@ -394,7 +398,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
       // Requires non-null, non-empty annotations. A single point has no bounds to fit, so it is
       // centered at zoom 8; several points are fitted to their bounding box.
       if (locationAnnotations.size() == 1) {
-        options.setCenter(((RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLatitude(), ((RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLongitude());
+        options.setCenter(((RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLatitude(), ((RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLongitude());
         options.setZoom(8);
       } else {
         bounds = computeBounds(locationAnnotations);
@@ -402,7 +406,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
         options.setBounds(new RectF((float)bounds.southwest.longitude, (float)bounds.northeast.latitude, (float)bounds.northeast.longitude, (float)bounds.southwest.latitude));
       }
       List<LatLng> markers = new ArrayList<LatLng>();
-      for (RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation annotation : locationAnnotations)
+      for (RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation annotation : locationAnnotations)
         markers.add(new LatLng(annotation.getLocation().getLatitude(), annotation.getLocation().getLongitude()));
       // Markers are added for every annotation, including the single-point case.
       options.setMarkers(markers, "red");
@@ -423,7 +427,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
     }
     else {
       ViewGroup container = getContainer();
-      final FbMapViewDelegate mapDelegate = (FbMapViewDelegate)LayoutInflater.from(container.getContext()).inflate(R.layout.richdocument_interactive_mapview, container, false);
+      final FbMapViewDelegate mapDelegate = (FbMapViewDelegate)LayoutInflater.from(container.getContext()).inflate(R$layout.richdocument_interactive_mapview, container, false);
       mapDelegate.setVisibility(View.VISIBLE);
       // onCreate runs with the stored instance state before the view is added, so setInstanceState
       // must have been called with a non-null Bundle.
@@ -438,7 +442,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
       // Only position the camera when there is no saved map state to restore.
       final CameraUpdateDelegate cameraUpdate = instanceState.isEmpty()
         ? (locationAnnotations.size() == 1
-          ? CameraUpdateFactoryDelegate.newLatLngZoom(new LatLng(((RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLatitude(), ((RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLongitude()), 8.0F)
+          ? CameraUpdateFactoryDelegate.newLatLngZoom(new LatLng(((RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLatitude(), ((RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation)locationAnnotations.get(0)).getLocation().getLongitude()), 8.0F)
           : CameraUpdateFactoryDelegate.newLatLngBounds(computeBounds(locationAnnotations), 0))
         : null;
       // Held softly, so the system may reclaim the view under memory pressure; getInteractiveMap
@@ -455,7 +459,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
             }
             // Markers are read from the current annotations when the map becomes ready, not from
             // those at creation time.
-            for (RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation annotation : MapUnderlayPlugin.this.locationAnnotations) {
+            for (RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation annotation : MapUnderlayPlugin.this.locationAnnotations) {
               map.addMarker(new MarkerOptions().position(new LatLng(annotation.getLocation().getLatitude(), annotation.getLocation().getLongitude())).title(annotation.getPlaceId()));
             }
             map.setOnMapClickListener(new MapDelegate.OnMapClickListener() {
@@ -474,11 +478,11 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
    * Includes every annotation's point in one bounding box; callers pass a list with more than one
    * entry.
    */
-  private static LatLngBounds computeBounds(List<? extends RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation> annotations)
+  private static LatLngBounds computeBounds(List<? extends RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation> annotations)
   {
     LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-    for (RichDocumentGraphQlInterfaces.RichDocumentLocationAnnotation annotation : annotations) {
-      CommonGraphQLInterfaces.DefaultLocationFields location = annotation.getLocation();
+    for (RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation annotation : annotations) {
+      CommonGraphQLInterfaces$DefaultLocationFields location = annotation.getLocation();
       boundsBuilder.include(new LatLng(location.getLatitude(), location.getLongitude()));
     }
     return boundsBuilder.build();

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.actionbutton.AppOpenActionButtonView;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.multirow.api.ViewType;
@@ -37,21 +38,21 @@ public class CallToActionAttachmentView extends CallToActionAttachmentViewBase {
 
     // The layout must be inflated before any getView lookup below, or the lookups find nothing to
     // cast.
-    setContentView(R.layout.call_to_action_attachment);
+    setContentView(R$layout.call_to_action_attachment);
 
     // The base class reads the text, rating and photo fields, so every one of them must be
     // assigned here before clear() or a setter runs.
-    actionButton = (AppOpenActionButtonView) getView(R.id.call_to_action_attachment_button);
+    actionButton = (AppOpenActionButtonView) getView(R$id.call_to_action_attachment_button);
 
-    titleText = (TextView) getView(R.id.call_to_action_attachment_title_text);
+    titleText = (TextView) getView(R$id.call_to_action_attachment_title_text);
 
-    contextText = (TextView) getView(R.id.call_to_action_attachment_context_text);
+    contextText = (TextView) getView(R$id.call_to_action_attachment_context_text);
 
-    subcontextText = (TextView) getView(R.id.call_to_action_attachment_subcontext_text);
+    subcontextText = (TextView) getView(R$id.call_to_action_attachment_subcontext_text);
 
-    ratingBar = (RatingBar) getView(R.id.call_to_action_attachment_rating_bar);
+    ratingBar = (RatingBar) getView(R$id.call_to_action_attachment_rating_bar);
 
-    smallPhoto = (FbDraweeView) getView(R.id.call_to_action_attachment_small_photo);
+    smallPhoto = (FbDraweeView) getView(R$id.call_to_action_attachment_small_photo);
   }
 
   @Override

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.angora.actionbutton.LeadGenActionButtonView;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.multirow.api.ViewType;
@@ -40,19 +41,19 @@ public class LeadGenCallToActionAttachmentView extends CallToActionAttachmentVie
 
     // This layout must hold every id looked up below, including the shared title, context, rating
     // and photo ids.
-    setContentView(R.layout.lead_gen_call_to_action_attachment_layout);
+    setContentView(R$layout.lead_gen_call_to_action_attachment_layout);
 
-    leadGenButton = (LeadGenActionButtonView) getView(R.id.call_to_action_attachment_lead_gen_button);
+    leadGenButton = (LeadGenActionButtonView) getView(R$id.call_to_action_attachment_lead_gen_button);
 
-    titleText = (TextView) getView(R.id.call_to_action_attachment_title_text);
+    titleText = (TextView) getView(R$id.call_to_action_attachment_title_text);
 
-    contextText = (TextView) getView(R.id.call_to_action_attachment_context_text);
+    contextText = (TextView) getView(R$id.call_to_action_attachment_context_text);
 
-    subcontextText = (TextView) getView(R.id.call_to_action_attachment_subcontext_text);
+    subcontextText = (TextView) getView(R$id.call_to_action_attachment_subcontext_text);
 
-    ratingBar = (RatingBar) getView(R.id.call_to_action_attachment_rating_bar);
+    ratingBar = (RatingBar) getView(R$id.call_to_action_attachment_rating_bar);
 
-    smallPhoto = (FbDraweeView) getView(R.id.call_to_action_attachment_small_photo);
+    smallPhoto = (FbDraweeView) getView(R$id.call_to_action_attachment_small_photo);
   }
 
   @Override

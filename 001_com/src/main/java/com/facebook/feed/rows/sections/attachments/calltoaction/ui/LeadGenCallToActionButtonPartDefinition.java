@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.attachments.angora.actionbutton.LeadGenActionButtonView;
 import com.facebook.graphql.model.GraphQLLeadGenDeepLinkUserStatus;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -45,10 +46,10 @@ public class LeadGenCallToActionButtonPartDefinition extends BaseSinglePartDefin
     boolean disabled = userStatus != null && userStatus.hasSubmitted();
     Resources resources = context.getResources();
     textColor = disabled
-      ? resources.getColor(R.color.grey80)
-      : resources.getColor(R.color.feed_story_dark_gray_text_color);
+      ? resources.getColor(R$color.grey80)
+      : resources.getColor(R$color.feed_story_dark_gray_text_color);
     // Zero means no drawable, so the checkmark appears only in the submitted state.
-    drawableRes = disabled ? R.drawable.checkmark_grey_icon : 0;
+    drawableRes = disabled ? R$drawable.checkmark_grey_icon : 0;
     return null;
   }
 

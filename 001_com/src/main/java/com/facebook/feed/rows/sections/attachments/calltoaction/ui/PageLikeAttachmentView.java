@@ -5,7 +5,9 @@ import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.feed.rows.sections.header.ui.HasClickableProfileImage;
@@ -26,18 +28,18 @@ public class PageLikeAttachmentView extends CustomLinearLayout
 
   public PageLikeAttachmentView(Context context) {
     super(context);
-    setContentView(R.layout.video_page_like_attachment);
+    setContentView(R$layout.video_page_like_attachment);
 
-    container = getView(R.id.video_page_like_attachment_container);
+    container = getView(R$id.video_page_like_attachment_container);
 
-    pageInfoText = (TextView) getView(R.id.video_page_like_attachment_page_info);
+    pageInfoText = (TextView) getView(R$id.video_page_like_attachment_page_info);
 
-    likeContextText = (TextView) getView(R.id.video_page_like_attachment_like_context);
+    likeContextText = (TextView) getView(R$id.video_page_like_attachment_like_context);
 
-    likeButton = (GlyphView) getView(R.id.video_page_like_attachment_button);
+    likeButton = (GlyphView) getView(R$id.video_page_like_attachment_button);
     // Glyph color comes from a color state list, so it follows the button's selected state set
     // below.
-    likeButton.setGlyphColor(getResources().getColorStateList(R.color.like_action_button_color));
+    likeButton.setGlyphColor(getResources().getColorStateList(R$color.like_action_button_color));
 
     // The container and the button get separate tracking nodes, so their clicks are tracked apart.
     TrackingNodes.setTrackingNode(container, TrackingNodes.TrackingNode.ATTACHMENT);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.resources.ui.ExpandingEllipsizingTextView;
 
 /**
@@ -34,7 +34,7 @@ public class QuoteExpandingEllipsizingTextView extends ExpandingEllipsizingTextV
         this.linePaint = new Paint();
         // The color is resolved once at construction, so it does not follow later resource
         // changes.
-        this.lineColor = getResources().getColor(R.color.fbui_divider);
+        this.lineColor = getResources().getColor(R$color.fbui_divider);
     }
 
     @Override

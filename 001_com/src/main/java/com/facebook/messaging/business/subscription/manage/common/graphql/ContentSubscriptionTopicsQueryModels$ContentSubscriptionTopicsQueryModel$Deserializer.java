@@ -25,7 +25,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
     public Object deserialize(JsonParser jsonparser, DeserializationContext deserializationcontext)
     {
         // The parser reads the whole JSON object into a flat buffer before any model exists.
-        MutableFlatBuffer mutableflatbuffer = ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser.a(jsonparser);
+        MutableFlatBuffer mutableflatbuffer = ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser.fromJson(jsonparser);
         Object obj = new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel();
         // The root table position is read from the buffer, and the model is bound at that
         // position.

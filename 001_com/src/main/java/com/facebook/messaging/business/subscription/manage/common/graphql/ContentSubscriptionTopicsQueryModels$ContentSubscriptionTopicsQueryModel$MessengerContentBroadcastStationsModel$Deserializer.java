@@ -26,7 +26,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
     {
         // Uses the station parser, so the JSON given here must be a single station object, not the
         // whole query result.
-        MutableFlatBuffer mutableflatbuffer = ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.a(jsonparser);
+        MutableFlatBuffer mutableflatbuffer = ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.fromJson(jsonparser);
         Object obj = new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel();
         int rootPosition = FlatBuffer.a(mutableflatbuffer.a());
         ((BaseModel) obj).a(mutableflatbuffer, rootPosition, jsonparser);

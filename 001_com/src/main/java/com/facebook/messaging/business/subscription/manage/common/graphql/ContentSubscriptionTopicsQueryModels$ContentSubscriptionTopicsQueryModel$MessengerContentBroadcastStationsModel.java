@@ -86,8 +86,8 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         this.isSubscribed = z;
         // Writes the new value back into the mutable buffer at slot 4 only when a buffer is
         // attached and f() is true; otherwise only the field changes.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 4, z);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 4, z);
         }
     }
 

@@ -70,8 +70,8 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         this.isViewerSubscribed = z;
         // The new value reaches the buffer at slot 1 only when a buffer is attached and f() is
         // true.
-        if (this.c != null && this.c.f()) {
-            this.c.a(this.d, 1, z);
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, z);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         int typeNameOffset = flatBufferBuilder.b(getTypeName());
         // The station list is written as child tables first, and its offset goes into slot 2 after
         // the table opens.
-        int stationsOffset = ModelHelper.a(flatBufferBuilder, getMessengerContentBroadcastStations());
+        int stationsOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContentBroadcastStations());
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, typeNameOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);

@@ -43,12 +43,12 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_sub_stations")) {
                         hasBooleans[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("id")) {
                         offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_subscribed")) {
                         hasBooleans[1] = true;
-                        booleanValues[1] = jsonParser.H();
+                        booleanValues[1] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("profile_pic_uri")) {
                         offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -102,15 +102,15 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
      * Writes a JSON array with one object per vector element, in the stored order.
      */
     public static void serializeStationList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeStation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeStation(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(offset, 0);
         if (text != null) {
             jsonGenerator.a("description");
@@ -143,6 +143,6 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
             jsonGenerator.a("profile_pic_uri");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -32,7 +32,7 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_viewer_subscribed_to_messenger_content")) {
                         hasBooleans[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("messenger_content_broadcast_stations")) {
                         // The station list is built into the same builder, before this table
                         // starts, and only its offset is kept.
@@ -64,7 +64,7 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
      * The serializerProvider is only passed through to the station list.
      */
     public static void serializeTopic(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(offset, 0);
         if (text != null) {
             jsonGenerator.a("id");
@@ -82,6 +82,6 @@ public final class ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopi
             jsonGenerator.a("messenger_content_broadcast_stations");
             ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.serializeStationList(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

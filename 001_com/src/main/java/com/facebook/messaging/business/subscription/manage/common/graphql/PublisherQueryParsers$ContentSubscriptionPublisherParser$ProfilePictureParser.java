@@ -48,12 +48,12 @@ public final class PublisherQueryParsers$ContentSubscriptionPublisherParser$Prof
      * Writes an empty object if the uri is absent.
      */
     public static void serializeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(offset, 0);
         if (text != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(text);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

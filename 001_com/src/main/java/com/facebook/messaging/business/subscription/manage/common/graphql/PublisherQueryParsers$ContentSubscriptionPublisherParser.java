@@ -78,15 +78,15 @@ public final class PublisherQueryParsers$ContentSubscriptionPublisherParser {
     }
 
     public static void serializePublisherList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializePublisher(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializePublisher(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The list is written only when its reference is not zero; it is read again through
         // getList.
         if (mutableFlatBuffer.getReference(offset, 0) != 0) {
@@ -113,6 +113,6 @@ public final class PublisherQueryParsers$ContentSubscriptionPublisherParser {
             jsonGenerator.a("profile_picture");
             PublisherQueryParsers$ContentSubscriptionPublisherParser$ProfilePictureParser.serializeProfilePicture(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

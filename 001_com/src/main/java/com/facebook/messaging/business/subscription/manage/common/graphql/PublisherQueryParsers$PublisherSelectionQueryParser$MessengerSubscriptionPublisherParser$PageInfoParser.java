@@ -29,7 +29,7 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser$Messenger
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasBooleans[0] = true;
-                        booleanValues[0] = jsonParser.H();
+                        booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -53,7 +53,7 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser$Messenger
     }
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(offset, 0);
         if (text != null) {
             jsonGenerator.a("end_cursor");
@@ -66,6 +66,6 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser$Messenger
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(flag);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

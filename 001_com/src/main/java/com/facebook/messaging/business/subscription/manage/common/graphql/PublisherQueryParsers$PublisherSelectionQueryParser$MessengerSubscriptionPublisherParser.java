@@ -48,7 +48,7 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser$Messenger
     }
 
     public static void serializeMessengerSubscriptionPublisher(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         // A zero offset means no nodes were parsed; an empty array still has a non-zero vector
         // reference.
@@ -61,6 +61,6 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser$Messenger
             jsonGenerator.a("page_info");
             PublisherQueryParsers$PublisherSelectionQueryParser$MessengerSubscriptionPublisherParser$PageInfoParser.serializePageInfo(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -50,12 +50,12 @@ public final class PublisherQueryParsers$PublisherSelectionQueryParser {
      * Writes {} when the connection reference is zero.
      */
     public static void serializeSelection(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int childOffset = mutableFlatBuffer.getReference(offset, 0);
         if (childOffset != 0) {
             jsonGenerator.a("messenger_subscription_publisher");
             PublisherQueryParsers$PublisherSelectionQueryParser$MessengerSubscriptionPublisherParser.serializeMessengerSubscriptionPublisher(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,7 +20,7 @@ public class SubstationQueryModels$ContentSubscriptionSubstationModel$Deserializ
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser turns the JSON into a flat buffer first; the model reads its fields lazily
         // from that buffer.
-        MutableFlatBuffer parseBuffer = SubstationQueryParsers$ContentSubscriptionSubstationParser.parseBuffer(jsonParser);
+        MutableFlatBuffer parseBuffer = SubstationQueryParsers$ContentSubscriptionSubstationParser.parseToBuffer(jsonParser);
         Object subscriptionSubstationModel = new SubstationQueryModels$ContentSubscriptionSubstationModel();
         ((BaseModel) subscriptionSubstationModel).initialize(parseBuffer, FlatBuffer.getRootPosition(parseBuffer.getBuffer()), jsonParser);
         // Postprocessing may return a different object, so the result replaces the model rather

@@ -16,7 +16,7 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$Deserializer ex
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser.parseBuffer(jsonParser);
+        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser.parseToBuffer(jsonParser);
         // Same steps as the other deserializers: parse into a buffer, initialize at the root
         // position, then optionally postprocess.
         Object nullStateSubstationQueryModel = new SubstationQueryModels$NullStateSubstationQueryModel();

@@ -18,7 +18,7 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$MessengerConten
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Uses the nested parser, so this model can be read from JSON on its own and not only as
         // part of the null-state query.
-        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.parseBuffer(jsonParser);
+        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.parseToBuffer(jsonParser);
         Object substationsModel = new SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel();
         ((BaseModel) substationsModel).initialize(parseBuffer, FlatBuffer.getRootPosition(parseBuffer.getBuffer()), jsonParser);
         if (substationsModel instanceof Postprocessable) {

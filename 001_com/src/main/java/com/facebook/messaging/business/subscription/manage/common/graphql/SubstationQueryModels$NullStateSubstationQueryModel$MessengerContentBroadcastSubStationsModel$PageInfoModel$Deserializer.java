@@ -18,7 +18,7 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$MessengerConten
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The page info has its own parser, so it can be read standalone with the same
         // buffer-then-initialize steps.
-        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.parseBuffer(jsonParser);
+        MutableFlatBuffer parseBuffer = SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.parseToBuffer(jsonParser);
         Object pageInfoModel = new SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel$PageInfoModel();
         ((BaseModel) pageInfoModel).initialize(parseBuffer, FlatBuffer.getRootPosition(parseBuffer.getBuffer()), jsonParser);
         if (pageInfoModel instanceof Postprocessable) {

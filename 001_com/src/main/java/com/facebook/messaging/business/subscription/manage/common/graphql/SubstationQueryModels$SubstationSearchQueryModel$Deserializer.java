@@ -16,7 +16,7 @@ public class SubstationQueryModels$SubstationSearchQueryModel$Deserializer exten
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer parseBuffer = SubstationQueryParsers$SubstationSearchQueryParser.parseBuffer(jsonParser);
+        MutableFlatBuffer parseBuffer = SubstationQueryParsers$SubstationSearchQueryParser.parseToBuffer(jsonParser);
         Object substationSearchQueryModel = new SubstationQueryModels$SubstationSearchQueryModel();
         ((BaseModel) substationSearchQueryModel).initialize(parseBuffer, FlatBuffer.getRootPosition(parseBuffer.getBuffer()), jsonParser);
         if (substationSearchQueryModel instanceof Postprocessable) {

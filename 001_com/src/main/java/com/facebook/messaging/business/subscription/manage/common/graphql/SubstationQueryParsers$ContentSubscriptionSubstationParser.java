@@ -36,7 +36,7 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
                         offsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("is_subscribed")) {
                         hasFlags[0] = true;
-                        flagValues[0] = jsonParser.H();
+                        flagValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -82,15 +82,15 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
      * Writes the list as a JSON array. An empty list gives an empty array.
      */
     public static void serializeSubstations(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.d();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
             serializeSubstation(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
         }
-        jsonGenerator.e();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeSubstation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.d(i, 0);
         if (value != null) {
             jsonGenerator.a("display_name");
@@ -107,6 +107,6 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
             jsonGenerator.a("is_subscribed");
             jsonGenerator.a(isSubscribed);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

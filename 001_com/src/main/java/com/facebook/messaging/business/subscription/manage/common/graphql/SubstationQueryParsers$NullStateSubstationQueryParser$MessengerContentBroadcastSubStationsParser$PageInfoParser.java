@@ -31,7 +31,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
                         offsets[0] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasFlags[0] = true;
-                        flagValues[0] = jsonParser.H();
+                        flagValues[0] = jsonParser.getValueAsBoolean();
                     } else {
                         jsonParser.f();
                     }
@@ -56,7 +56,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
     }
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         String endCursor = mutableFlatBuffer.d(i, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
@@ -68,6 +68,6 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -53,7 +53,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
     }
 
     public static void serializeSubStations(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.g(i, 0);
         // An offset of 0 means the field was missing or null when parsed, so its key is not
         // written.
@@ -67,6 +67,6 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
             SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.serializePageInfo(mutableFlatBuffer,
                     offset, jsonGenerator);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -54,7 +54,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser {
     }
 
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         // The key is written only when slot 0 was filled at parse time.
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // This key is always written as "__type__", even if the input used "__typename".
@@ -68,6 +68,6 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser {
             SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.serializeSubStations(mutableFlatBuffer,
                     offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

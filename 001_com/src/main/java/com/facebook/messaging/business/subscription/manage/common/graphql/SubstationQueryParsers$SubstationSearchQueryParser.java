@@ -53,7 +53,7 @@ public final class SubstationQueryParsers$SubstationSearchQueryParser {
     }
 
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.f();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.g(i, 0) != 0) {
             // This key is always written as "__type__", even if the input used "__typename".
             jsonGenerator.a("__type__");
@@ -65,6 +65,6 @@ public final class SubstationQueryParsers$SubstationSearchQueryParser {
             jsonGenerator.a("messenger_content_broadcast_sub_stations_search");
             SubstationQueryParsers$ContentSubscriptionSubstationParser.serializeSubstations(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.g();
+        jsonGenerator.writeEndObject();
     }
 }

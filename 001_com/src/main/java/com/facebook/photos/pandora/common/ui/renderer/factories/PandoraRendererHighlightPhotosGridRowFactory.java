@@ -8,10 +8,10 @@ import com.facebook.photos.pandora.common.data.model.PandoraMultiPhotoStoryModel
 import com.facebook.photos.pandora.common.data.model.PandoraSingleMediaModel;
 import com.facebook.photos.pandora.common.ui.renderer.highlights.PandoraHighlightsCalculator;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry.PhotoEntryType;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry$PhotoEntryType;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels.PandoraMediaModel;
+import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
       rows = ImmutableList.of();
 
     } else {
-      ImmutableList.Builder<PandoraMultiMediaStoryEntry> entryBuilder = new ImmutableList.Builder<>();
+      ImmutableList.Builder<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entryBuilder = new ImmutableList.Builder<>();
       ImmutableList.Builder<PandoraRendererRow> rowBuilder = new ImmutableList.Builder<>();
 
       for (PandoraDataModel dataModel : dataModels) {
@@ -64,15 +64,15 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
         // entries are flushed.
         if (dataModel.getType() == PandoraDataModelType.SINGLE_MEDIA) {
           PandoraSingleMediaModel model = (PandoraSingleMediaModel)dataModel;
-          PandoraMediaModel media = model.media;
+          PandoraQueryModels$PandoraMediaModel media = model.media;
           highlightsCalculator.get();
           double score = PandoraHighlightsCalculator.scoreForMedia(model.media);
-          PandoraMultiMediaStoryEntry entry = new PandoraMultiMediaStoryEntry(media, score);
+          PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry = new PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry(media, score);
           entryBuilder.add(entry);
 
         } else if (dataModel.getType() == PandoraDataModelType.MULTI_PHOTO_STORY) {
           // Create and cache entries created up to now.
-          ImmutableList<PandoraMultiMediaStoryEntry> entries = entryBuilder.build();
+          ImmutableList<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries = entryBuilder.build();
           if (!entries.isEmpty()) {
             rowBuilder.addAll(layoutRows(entries, cacheConfig));
             entryBuilder = new ImmutableList.Builder<>();
@@ -84,7 +84,7 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
         }
       }
 
-      ImmutableList<PandoraMultiMediaStoryEntry> entries = entryBuilder.build();
+      ImmutableList<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries = entryBuilder.build();
       if (!entries.isEmpty()) {
         rowBuilder.addAll(layoutRows(entries, cacheConfig));
       }
@@ -95,18 +95,18 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
   }
 
   private ImmutableList<PandoraRendererMultiMediaRow> layoutRows(
-      ImmutableList<PandoraMultiMediaStoryEntry> entries,
+      ImmutableList<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries,
       PandoraRendererCacheConfig cacheConfig) {
     ImmutableList.Builder<PandoraRendererMultiMediaRow> rowBuilder = new ImmutableList.Builder<>();
 
     int photoCountForHighlight = 0;
-    PandoraMultiMediaStoryEntry entryToHighlight = null;
+    PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entryToHighlight = null;
 
     // Start with any entries left in the cache from the previous batch.
-    List<PandoraMultiMediaStoryEntry> allEntries = new ArrayList<>();
+    List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> allEntries = new ArrayList<>();
     // Cached leftovers are prepended and then cleared, so each pending entry is laid out exactly
     // once.
-    List<PandoraMultiMediaStoryEntry> cachedEntries = getCachedEntries(cacheConfig);
+    List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> cachedEntries = getCachedEntries(cacheConfig);
     if (cachedEntries != null && !cachedEntries.isEmpty()) {
       allEntries.addAll(cachedEntries);
       cachedEntries.clear();
@@ -118,12 +118,12 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
 
     // Highlight flags are recalculated from scratch, so entries coming back from the cache lose
     // any earlier highlight.
-    for (PandoraMultiMediaStoryEntry entry : allEntries) {
+    for (PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry : allEntries) {
       entry.highlighted = false;
     }
 
     for (int index = 0; index < allEntries.size(); index++) {
-      PandoraMultiMediaStoryEntry entry = allEntries.get(index);
+      PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry = allEntries.get(index);
 
       // Due to precedence this reads: (no candidate, or same primary flag with a higher score) and
       // score above 1, or includeHighlights with primary media.
@@ -150,7 +150,7 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
           entryToHighlight.highlighted = true;
 
           // If it's not square, skip the next entry.
-          if (entryToHighlight.entryType != PhotoEntryType.SQUARE) {
+          if (entryToHighlight.entryType != PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry$PhotoEntryType.SQUARE) {
             // A non-square highlight takes an extra cell, so the next entry is left out of the
             // group count.
             index++;
@@ -165,17 +165,17 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
 
     // A row normally holds three entries; a highlighted portrait widens its row to four.
     int entriesThisRow = 3;
-    List<PandoraMultiMediaStoryEntry> rowEntries = new ArrayList<>();
+    List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> rowEntries = new ArrayList<>();
 
-    for (PandoraMultiMediaStoryEntry entry : allEntries) {
+    for (PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry : allEntries) {
       // A highlighted landscape entry gets a row of its own and does not count toward the pending
       // normal row.
-      if (entry.highlighted && entry.entryType == PhotoEntryType.LANDSCAPE) {
+      if (entry.highlighted && entry.entryType == PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry$PhotoEntryType.LANDSCAPE) {
         PandoraRendererMultiMediaRow row = new PandoraRendererMultiMediaRow(
-            ImmutableList.<PandoraMultiMediaStoryEntry>of(entry));
+            ImmutableList.<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry>of(entry));
         rowBuilder.add(row);
       } else {
-        if (entry.highlighted && entry.entryType == PhotoEntryType.PORTRAIT) {
+        if (entry.highlighted && entry.entryType == PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry$PhotoEntryType.PORTRAIT) {
           entriesThisRow = 4;
         }
 
@@ -218,7 +218,7 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
     return rows;
   }
 
-  private List<PandoraMultiMediaStoryEntry> getCachedEntries(
+  private List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> getCachedEntries(
       PandoraRendererCacheConfig cacheConfig) {
     multiMediaRowEntryCache.get();
     return PandoraRendererMultiMediaRowEntryCache.getEntries(cacheConfig);

@@ -7,7 +7,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow.PandoraMultiMediaStoryEntry;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import javax.inject.Singleton;
 public class PandoraRendererMultiMediaRowEntryCache implements IHaveUserData {
   private static volatile PandoraRendererMultiMediaRowEntryCache instance;
   // Holds entries for at most 10 configs.
-  private static LruCache<PandoraRendererCacheConfig, List<PandoraMultiMediaStoryEntry>>
+  private static LruCache<PandoraRendererCacheConfig, List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry>>
       entriesByConfig = new LruCache<>(10);
 
   private static PandoraRendererMultiMediaRowEntryCache createInstance() {
@@ -38,9 +38,9 @@ public class PandoraRendererMultiMediaRowEntryCache implements IHaveUserData {
    * Returns null for a null config; otherwise a live list that callers change in place, created
    * empty on first use.
    */
-  static List<PandoraMultiMediaStoryEntry> getEntries(
+  static List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> getEntries(
       PandoraRendererCacheConfig cacheConfig) {
-    List<PandoraMultiMediaStoryEntry> entries;
+    List<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries;
     if (cacheConfig == null) {
       entries = null;
     } else {

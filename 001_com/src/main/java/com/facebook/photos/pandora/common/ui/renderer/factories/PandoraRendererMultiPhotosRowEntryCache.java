@@ -45,7 +45,7 @@ public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
     } else {
       entries = entriesByConfig.a(cacheConfig);
       if (entries == null) {
-        entries = Lists.a();
+        entries = Lists.newArrayList();
       }
       entriesByConfig.put(cacheConfig, entries);
     }
